@@ -73,10 +73,10 @@ def declared(root, rels=None):
         if rel.endswith(".kt"):
             classes.update(prefix + m.group(1) for m in KOTLIN_CLASS.finditer(text))
             kotlin.update(prefix + m.group(1) for m in KOTLIN_ONLY.finditer(text))
-            classes.add(prefix + os.path.basename(stem) + "Kt")
+            classes.add(prefix + stem.rsplit(".", 1)[-1] + "Kt")
         else:
             classes.add(stem)
-            classes.add(prefix + os.path.basename(stem))
+            classes.add(prefix + stem.rsplit(".", 1)[-1])
     return classes, kotlin
 
 

@@ -10,6 +10,23 @@ import kotlin.jvm.functions.Function1;
 import mangled.ui.UiCalls;
 
 public final class v_2 {
+    /**
+     * SemanticsPropertiesKt.$$delegatedProperties: the KProperty array of the file's delegated
+     * properties, which the inlined property setters read (SemanticsDescriber). Read from the class
+     * by reflection, as Kotlin keeps the field synthetic.
+     */
+    public static final kotlin.reflect.KProperty[] a_2 = delegatedProperties();
+
+    private static kotlin.reflect.KProperty[] delegatedProperties() {
+        try {
+            java.lang.reflect.Field field = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            return (kotlin.reflect.KProperty[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void d(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.heading(receiver);
     }

@@ -69,4 +69,19 @@ public final class K {
 
     /** The cache of androidx.compose.material.icons.filled.MarkEmailReadKt.getMarkEmailRead(androidx.compose.material.icons.Icons.Filled.INSTANCE): starts as the library's icon, so the inlined getter that reads it never rebuilds it. */
     public static androidx.compose.ui.graphics.vector.ImageVector g = androidx.compose.material.icons.filled.MarkEmailReadKt.getMarkEmailRead(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+
+    /** A material icon getter R8 merged here: "person.2" in RoleUtils' symbol map and ProfileContent's friends row; Icons.Filled.People (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector w() {
+        return aliases.ProfileKt.iconPeople();
+    }
+
+    /** A material icon getter R8 merged here: the booking sheet's "Share the pitch" button; Icons.Filled.IosShare (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector F() {
+        return aliases.ProfileKt.iconSharePitch();
+    }
+
+    /** A material icon getter R8 merged here whose look nothing shows (LoadingAction case 8, a faint 36 dp icon): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
 }

@@ -22,4 +22,12 @@ public final class A_2 {
     public static String g(java.nio.charset.CharsetDecoder decoder, kotlinx.io.Source input, int max) {
         return io.ktor.utils.io.charsets.EncodingKt.decode(decoder, input, max);
     }
+
+    /**
+     * A material icon getter that R8 merged into this bag; its path data is not in the code. LyricsPanel draws it
+     * in the header's close button, so it stands here as Icons.Filled.Close (chosen, not found).
+     */
+    public static ImageVector r() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -25,3 +25,34 @@ object AndroidCompositionLocals_androidKt {
 val W0.e_2.m: Float
     @Suppress("CAST_NEVER_SUCCEEDS")
     get() = ((this as Any) as androidx.compose.ui.unit.Dp).value
+
+/**
+ * FocusManager.clearFocus() as R8 left it in the chart search (SearchRecentOpener, ProfileClickAction,
+ * DiscoverSearchAction): b(FocusDirection.Exit = 8, refreshFocusEvents = true, clearOwnerFocus = true) is
+ * what clearFocus(force) passes on, with force, R8's constant, dropped; force is clearFocus's default false.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun androidx.compose.ui.focus.FocusManager.b(focusDirection: Int, refreshFocusEvents: Boolean, clearOwnerFocus: Boolean) =
+    clearFocus(false)
+
+/** IntIterator's hasNext(), read as a field (TextLayoutUtils.hasBadLineBreak: iterator.hasNext). */
+val kotlin.collections.IntIterator.hasNext: Boolean get() = hasNext()
+
+/** A TextStyle's span style, which the decompiled code reads as the internal property's field (TextLayoutUtils.scaleColor). */
+val androidx.compose.ui.text.TextStyle.spanStyle: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
+
+/**
+ * A SpanStyle's font size as the packed long the decompiled Java holds for a TextUnit (type in the bits
+ * 0xFF00000000: 1 sp, 2 em, 0 unspecified; the float's bits below), read as the property's field.
+ */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+val androidx.compose.ui.text.SpanStyle.fontSize: Long
+    get() {
+        val size: androidx.compose.ui.unit.TextUnit = this.fontSize
+        val type = when {
+            size.isSp -> 0x100000000L
+            size.isEm -> 0x200000000L
+            else -> 0L
+        }
+        return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }

@@ -183,3 +183,31 @@ fun aesGcmSivParameters(
     variant: com.google.crypto.tink.aead.AesGcmSivParameters.Variant,
 ): com.google.crypto.tink.aead.AesGcmSivParameters =
     com.google.crypto.tink.aead.AesGcmSivParameters.builder().setKeySizeBytes(keySizeBytes).setVariant(variant).build()
+
+/**
+ * Tink's AES-GCM and AES-GCM-SIV key builders, which R8 merged into one class built as `new Builder(20, false)`
+ * (its class id and a flag): a fresh builder from each key class's builder().
+ */
+fun aesGcmKeyBuilder(classId: Int, flag: Boolean): com.google.crypto.tink.aead.AesGcmKey.Builder =
+    com.google.crypto.tink.aead.AesGcmKey.builder()
+
+fun aesGcmSivKeyBuilder(classId: Int, flag: Boolean): com.google.crypto.tink.aead.AesGcmSivKey.Builder =
+    com.google.crypto.tink.aead.AesGcmSivKey.builder()
+
+/**
+ * firebase-common's package-private constructors (and LibraryVersion, the set's element type, is package-private too) that R8 left in PushServiceHandler.create (the inlined
+ * GlobalLibraryVersionRegistrar.getInstance() and DefaultUserAgentPublisher's component factory), reached
+ * through reflection; the registrar's extra int is R8's class id. The publisher's set is taken as a Collection
+ * so that the alias does not clash with the real constructor of the same parameters, which javac can't reach.
+ */
+fun globalLibraryVersionRegistrar(classId: Int): com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar =
+    com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar::class.java.getDeclaredConstructor()
+        .apply { isAccessible = true }.newInstance()
+
+fun defaultUserAgentPublisher(
+    infos: Collection<*>,
+    registrar: com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar,
+): com.google.firebase.platforminfo.DefaultUserAgentPublisher =
+    com.google.firebase.platforminfo.DefaultUserAgentPublisher::class.java
+        .getDeclaredConstructor(Set::class.java, com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar::class.java)
+        .apply { isAccessible = true }.newInstance(infos as? Set<*> ?: infos.toSet(), registrar)

@@ -4,6 +4,21 @@ package aliases
 
 import io.github.jan.supabase.exceptions.RestException
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.FiberManualRecord
+import androidx.compose.material.icons.filled.IosShare
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.Publish
+import androidx.compose.material.icons.filled.RemoveCircleOutline
+import androidx.compose.material.icons.filled.SwapHoriz
+import androidx.compose.material.icons.filled.Share
 
 /** app.api.ApiException is supabase's RestException (the RPC failure); the server's own text is its error. */
 val RestException.displayMessage: String get() = error
@@ -133,3 +148,82 @@ fun datePickerDialogOf(
 
 /** coil's NetworkHeaders as a map (its private data, which ComposablesKt.writeCacheEntry reads as httpcache.CacheHeaders#map). */
 val coil3.network.NetworkHeaders.map: Map<String, List<String>> get() = asMap()
+
+/**
+ * ContentDrawScope.m as ProgressOverlay reads it (`content.m`): the CanvasDrawScope that the layout
+ * node's draw scope (LayoutNodeDrawScope, the ContentDrawScope that modifiers draw in) delegates to,
+ * read through its canvasDrawScope getter (the class is internal to compose-ui).
+ */
+fun contentCanvasScope(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope): androidx.compose.ui.graphics.drawscope.CanvasDrawScope =
+    scope.javaClass.getMethod("getCanvasDrawScope").invoke(scope) as androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+
+/** SemanticsProperties.InvisibleToUser as a static read (`I0.t_2.m` in SemanticsDescriber: the Unit-valued key it sets). */
+@Suppress("DEPRECATION")
+fun semanticsInvisibleToUser(): androidx.compose.ui.semantics.SemanticsPropertyKey<Unit> =
+    androidx.compose.ui.semantics.SemanticsProperties.InvisibleToUser
+
+/** Modifier.Companion's instance as the decompiled Java reads it (`Modifier.Companion.$$INSTANCE`, a field javac can't see). */
+fun modifierCompanion(): androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+
+// ---- Icons of the profile screens that R8 merged into bags of statics (their path data is not in the code).
+// Where the caller names the icon (an SF Symbol name it maps, or the action it labels), the material icon
+// of that meaning stands for it (chosen, not found); where nothing shows its look, the plain filled circle
+// of README's Art (chosen, not found).
+
+private val profilePlaceholderIcon: androidx.compose.ui.graphics.vector.ImageVector by lazy {
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(
+        name = "Profile.Placeholder", defaultWidth = androidx.compose.ui.unit.Dp(24f), defaultHeight = androidx.compose.ui.unit.Dp(24f),
+        viewportWidth = 24f, viewportHeight = 24f,
+    ).addPath(
+        pathData = androidx.compose.ui.graphics.vector.PathParser().parsePathString("M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z").toNodes(),
+        fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+    ).build()
+}
+
+/** An icon whose look nothing in the code shows: the plain filled circle (missing art, chosen). */
+fun profilePlaceholderIcon(): androidx.compose.ui.graphics.vector.ImageVector = profilePlaceholderIcon
+
+/** "person.2" in RoleUtils' symbol map and the friends row of ProfileContent: People. */
+fun iconPeople(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.People
+
+/** The "Share the pitch" button of the booking sheet (Share itself is another getter): IosShare. */
+fun iconSharePitch(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.IosShare
+
+/** The "Switch to @handle" step of the post sheet: SwapHoriz. */
+fun iconSwitchProfile(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.SwapHoriz
+
+/** The "Publish to Concerts" button and the "… gets posted" step: Publish. */
+fun iconPublish(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Publish
+
+/** "minus.circle" in StudioContentSlot's symbol map: RemoveCircleOutline. */
+fun iconMinusCircle(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.RemoveCircleOutline
+
+/** "trash" in RoleUtils' symbol map: Delete. */
+fun iconTrash(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Delete
+
+/** "calendar" in RoleUtils' symbol map: CalendarMonth. */
+fun iconCalendar(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.CalendarMonth
+
+/** The record button of StudioSection: FiberManualRecord. */
+fun iconRecord(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.FiberManualRecord
+
+/** "person.badge.plus" in StudioContentSlot's symbol map: PersonAdd. */
+fun iconPersonBadgePlus(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.PersonAdd
+
+/** "sparkles" in RoleUtils' symbol map: AutoAwesome. */
+fun iconSparkles(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.AutoAwesome
+
+/** The LINK choice of the creator profile options: Link. */
+fun iconLinkChoice(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Link
+
+/** "text.badge.plus" in StudioContentSlot's symbol map (lines of text with a plus): PlaylistAdd. */
+fun iconTextBadgePlus(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.PlaylistAdd
+
+/** "music.note.list" in StudioContentSlot's symbol map: QueueMusic. */
+fun iconMusicNoteList(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.QueueMusic
+
+/** Icons.Filled.Share with no receiver, as TeamButtonContent calls `CollectionOpsKt.getShareIcon()`. */
+fun iconShare(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Share
+
+/** TextStyle.Default as a static read (`TextStyle.Default`, the companion's private field in the decompiled copy). */
+fun textStyleDefault(): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default

@@ -3,6 +3,7 @@
 // build/Names.java takes each extension as an alias of its receiver's class.
 package aliases
 
+import androidx.compose.foundation.clickable
 import okhttp3.Response
 import okhttp3.ResponseBody
 
@@ -94,3 +95,21 @@ fun deckDrawPlatter(
  * isGenerating() or isRendering()).
  */
 fun app.create.CreateViewModel.isBusy(): Boolean = isGenerating() || isRendering()
+
+/**
+ * interaction.Clickables.clickable as ComposablesKt's segmented control calls it (row
+ * interaction.Clickables#clickable): the modifier, the click label, enabled, onClick and the
+ * default mask of ClickableKt.clickable's $default form, whose bits 1, 2 and 3 leave enabled, the
+ * label and the role at their defaults (true, null, null).
+ */
+fun segmentClickable(
+    modifier: androidx.compose.ui.Modifier,
+    onClickLabel: String?,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    mask: Int,
+): androidx.compose.ui.Modifier = modifier.clickable(
+    enabled = if (mask and 2 != 0) true else enabled,
+    onClickLabel = if (mask and 4 != 0) null else onClickLabel,
+    onClick = onClick,
+)

@@ -250,3 +250,130 @@ fun processorInterrupt(id: String, wrapper: androidx.work.impl.WorkerWrapper?, s
         arrayOf(String::class.java, androidx.work.impl.WorkerWrapper::class.java, Int::class.javaPrimitiveType!!),
         id, wrapper, stopReason,
     ) as Boolean
+
+/**
+ * TextStyle's $default constructor as the decompiled `new TextStyle(color, fontSize, fontWeight, fontFamily,
+ * fontFeatureSettings, letterSpacing, textDecoration, textAlign, lineHeight, mask)` writes it (SongLabelContent,
+ * StatusUi): the parameters of K0.L_2.create, whose mask bits follow TextStyle's full parameter list.
+ */
+fun textStyleOf(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Int,
+    lineHeight: Long, mask: Int,
+): androidx.compose.ui.text.TextStyle =
+    K0.L_2.create(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, textDecoration, textAlign, lineHeight, mask)
+
+/*
+ * osmdroid members that R8 inlined into app/ui/MultiActionLambda.java (the concert map's lines and tile style),
+ * read under R8's field names: Polyline's outline paint (f), its paint flag mIsPaintOrPaintList (m, which
+ * getOutlinePaint sets) and info window (c); InfoWindow's related object (d); DefaultOverlayManager's tiles
+ * overlay (m); TilesOverlay's colour filter (j), loading background and line colours (h, i) and cached loading
+ * tile (g), written directly as setLoadingBackgroundColor/setLoadingLineColor's inlined bodies do.
+ */
+var org.osmdroid.views.overlay.Polyline.m: Boolean
+    get() = libinternals.UiInternals.field(this, "mIsPaintOrPaintList") as Boolean
+    set(value) { libinternals.UiInternals.setField(this, "mIsPaintOrPaintList", value) }
+val org.osmdroid.views.overlay.Polyline.f: android.graphics.Paint
+    get() = libinternals.UiInternals.field(this, "mOutlinePaint") as android.graphics.Paint
+var org.osmdroid.views.overlay.Polyline.c: org.osmdroid.views.overlay.infowindow.InfoWindow?
+    get() = infoWindow
+    set(value) { libinternals.UiInternals.setField(this, "mInfoWindow", value) }
+var org.osmdroid.views.overlay.infowindow.InfoWindow.d: Any?
+    get() = relatedObject
+    set(value) { relatedObject = value }
+val org.osmdroid.views.overlay.DefaultOverlayManager.m: org.osmdroid.views.overlay.TilesOverlay
+    get() = tilesOverlay
+var org.osmdroid.views.overlay.TilesOverlay.j: android.graphics.ColorFilter?
+    get() = libinternals.UiInternals.field(this, "currentColorFilter") as android.graphics.ColorFilter?
+    set(value) { setColorFilter(value) }
+var org.osmdroid.views.overlay.TilesOverlay.h: Int
+    get() = loadingBackgroundColor
+    set(value) { libinternals.UiInternals.setField(this, "mLoadingBackgroundColor", value) }
+var org.osmdroid.views.overlay.TilesOverlay.i: Int
+    get() = loadingLineColor
+    set(value) { libinternals.UiInternals.setField(this, "mLoadingLineColor", value) }
+var org.osmdroid.views.overlay.TilesOverlay.g: android.graphics.drawable.BitmapDrawable?
+    get() = libinternals.UiInternals.field(this, "mLoadingTile") as android.graphics.drawable.BitmapDrawable?
+    set(value) { libinternals.UiInternals.setField(this, "mLoadingTile", value) }
+
+/** DrawTransform.scale(scale, pivot) (the inline extension: the same factor on both axes), pivot a packed Offset. */
+fun androidx.compose.ui.graphics.drawscope.DrawTransform.scaleAt(scale: Float, pivot: Long) {
+    scale(scale, scale, androidx.compose.ui.geometry.Offset(Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+}
+
+/*
+ * coil3 DiskCache.Builder's private fields as LauncherAction's inlined builder calls write them: a directory
+ * (directory(path)), c maxSizePercent and f maxSizeBytes (maxSizeBytes(size) sets the percent to 0 and the size).
+ */
+var coil3.disk.DiskCache.Builder.a: okio.Path?
+    get() = libinternals.UiInternals.field(this, "directory") as okio.Path?
+    set(value) { libinternals.UiInternals.setField(this, "directory", value) }
+var coil3.disk.DiskCache.Builder.c: Double
+    get() = libinternals.UiInternals.field(this, "maxSizePercent") as Double
+    set(value) { libinternals.UiInternals.setField(this, "maxSizePercent", value) }
+var coil3.disk.DiskCache.Builder.f: Long
+    get() = libinternals.UiInternals.field(this, "maxSizeBytes") as Long
+    set(value) { libinternals.UiInternals.setField(this, "maxSizeBytes", value) }
+
+/** coil3 ImageLoader.Builder's private application context (ActionTask case 27 reads it as builder.n to size the memory cache). */
+val coil3.ImageLoader.Builder.n: android.content.Context
+    get() = libinternals.UiInternals.field(this, "application") as android.content.Context
+
+/** CacheDrawScope's cache parameters (internal getCacheParams$ui_release), read as a field by DispatchFunction's drawWithCache block (drawCacheScope.m.e() is their size). */
+val androidx.compose.ui.draw.CacheDrawScope.m: androidx.compose.ui.draw.BuildDrawCacheParams
+    get() = libinternals.UiInternals.field(this, "cacheParams") as androidx.compose.ui.draw.BuildDrawCacheParams
+
+/*
+ * The descriptors of kotlinx.serialization.json's element serializers (objects whose descriptor field is private),
+ * read as static fields by ConfigProvider cases 17-21 (the lazy descriptors of JsonElementSerializer's element
+ * list): each is the descriptor of the public serializer of that element type.
+ */
+val jsonPrimitiveDescriptor: kotlinx.serialization.descriptors.SerialDescriptor
+    get() = kotlinx.serialization.json.JsonPrimitive.serializer().descriptor
+val jsonObjectDescriptor: kotlinx.serialization.descriptors.SerialDescriptor
+    get() = kotlinx.serialization.json.JsonObject.serializer().descriptor
+val jsonNullDescriptor: kotlinx.serialization.descriptors.SerialDescriptor
+    get() = kotlinx.serialization.json.JsonNull.serializer().descriptor
+val jsonElementDescriptor: kotlinx.serialization.descriptors.SerialDescriptor
+    get() = kotlinx.serialization.json.JsonElement.serializer().descriptor
+val jsonArrayDescriptor: kotlinx.serialization.descriptors.SerialDescriptor
+    get() = kotlinx.serialization.json.JsonArray.serializer().descriptor
+
+/** OkHttpClient.Builder's call timeout in ms (its internal callTimeout field), written directly by ConfigProvider case 25's inlined callTimeout(10, SECONDS). */
+var okhttp3.OkHttpClient.Builder.callTimeout: Int
+    get() = libinternals.UiInternals.field(this, "callTimeout") as Int
+    set(value) { libinternals.UiInternals.setField(this, "callTimeout", value) }
+
+/*
+ * ktor ContentType members as app/ui3/Widgets.java's inlined ContentTypesKt helpers (charset, withCharsetIfNeeded)
+ * call them: the parameter of a name, the type ("text" in text/plain), and the type with a charset parameter
+ * (withCharset(charset) is withParameter("charset", charset.name)).
+ */
+fun io.ktor.http.ContentType.getParameter(name: String): String? = parameter(name)
+val io.ktor.http.ContentType.type: String get() = contentType
+fun io.ktor.http.ContentType.withCharset(charsetName: String): io.ktor.http.ContentType = withParameter("charset", charsetName)
+
+/**
+ * TimePickerState's minute as ActionRunner's inlined getter reads it (timePicker.minute.intValue(): the state's
+ * int holder); boxed, so that intValue() reads it.
+ */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+val androidx.compose.material3.TimePickerState.minute: Int? get() = this.minute
+
+/*
+ * supabase-kt storage's upload request (BucketApiImpl's inlined request block, ScreenEffectHandler case 5): the
+ * request's body, written as field d (HttpRequestBuilder's fields are url, method, headers, body in that order),
+ * and UploadOptionBuilder's internal httpRequestOverrides, read as field c.
+ */
+var io.ktor.client.request.HttpRequestBuilder.d: Any
+    get() = body
+    set(value) { body = value }
+@Suppress("UNCHECKED_CAST")
+val io.github.jan.supabase.storage.UploadOptionBuilder.c: List<(io.ktor.client.request.HttpRequestBuilder) -> Unit>
+    get() = libinternals.UiInternals.field(this, "httpRequestOverrides") as List<(io.ktor.client.request.HttpRequestBuilder) -> Unit>
+
+/** AuthenticatedSupabaseApi's private defaultRequest (the caller's extra request configuration, or null), read as field q by its inlined request block (StudioActionHandler case 8). */
+@Suppress("UNCHECKED_CAST")
+val io.github.jan.supabase.auth.api.AuthenticatedSupabaseApi.q: ((io.ktor.client.request.HttpRequestBuilder) -> Unit)?
+    get() = libinternals.UiInternals.field(this, "defaultRequest") as ((io.ktor.client.request.HttpRequestBuilder) -> Unit)?

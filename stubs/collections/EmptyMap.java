@@ -8,4 +8,7 @@ public class EmptyMap {
     public static final Map EMPTY = MapsKt.emptyMap();
 
     public static final Map INSTANCE = MapsKt.emptyMap();
+
+    /** kotlin.collections.EmptyMap.INSTANCE under R8's name (AccountPlan's default allowances and usage). */
+    public static final Map m = MapsKt.emptyMap();
 }

@@ -15,4 +15,9 @@ public final class CoroutineDebug {
     public static <T> List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** "text.badge.plus" in StudioContentSlot's symbol map: Icons.AutoMirrored.Filled.PlaylistAdd (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector textBadgePlusIcon() {
+        return aliases.ProfileKt.iconTextBadgePlus();
+    }
 }

@@ -22,4 +22,9 @@ public final class MathUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector warningIcon() {
         return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** "trash" in RoleUtils' symbol map: Icons.Filled.Delete (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector trash() {
+        return aliases.ProfileKt.iconTrash();
+    }
 }

@@ -89,4 +89,9 @@ public final class d_2 {
     public static io.ktor.util.StringValuesBuilder e(io.ktor.util.StringValuesBuilder target, io.ktor.util.StringValuesBuilder source) {
         return io.ktor.util.StringValuesKt.appendAll(target, source);
     }
+
+    /** A material icon getter R8 merged here: the LINK creator profile option; Icons.Filled.Link (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return aliases.ProfileKt.iconLinkChoice();
+    }
 }

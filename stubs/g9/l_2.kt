@@ -38,4 +38,8 @@ object l_2 {
     suspend fun H(auth: Auth, provider: AuthProvider<*, *>, redirectUrl: String?) {
         auth.signInWith(provider as AuthProvider<Any?, Any?>, redirectUrl)
     }
+
+    /** A material icon getter R8 merged here whose look nothing shows (the "Create your creator profile" step, a dialog button): the plain filled circle (missing art, chosen). */
+    @JvmStatic
+    fun z(): androidx.compose.ui.graphics.vector.ImageVector = aliases.profilePlaceholderIcon()
 }

@@ -11,6 +11,8 @@ public class Colors {
     public static final long CLEAR = ColorCalls.transparent();
     public static final long UNSPECIFIED = ColorCalls.unspecified();
     public static final long black = ColorCalls.black();
+    /** RectangleShapeKt.getRectangleShape (the row graphics.Colors#rectangleShape). */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     public static long colorOf(long color) {
         return ColorKt.Color(color);

@@ -35,4 +35,13 @@ public final class a {
     public static kotlinx.serialization.KSerializer I(kotlinx.serialization.modules.SerializersModule module, kotlin.reflect.KType type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(module, type);
     }
+
+    /**
+     * A material icon getter that R8 merged into this class; its path data is not in the code. The callers draw it
+     * beside the text "Back" (ProfileScreenContent) and as a screen's back button (AlbumScreen's backIcon), so it
+     * stands here as Icons.AutoMirrored.Filled.ArrowBack (chosen, not found).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

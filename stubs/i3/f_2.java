@@ -12,4 +12,9 @@ public final class f_2 {
     public static Auth m(SupabaseClient client) {
         return AuthKt.getAuth(client);
     }
+
+    /** A material icon getter R8 merged here whose look nothing shows (TextLabelLambdas 22): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
 }

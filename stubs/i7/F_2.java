@@ -14,4 +14,14 @@ public final class F_2 {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         return mangled.LibraryCalls.rememberSaveable(inputs, saver, key, init, composer, mask);
     }
+
+    /** A material icon getter R8 merged here whose look nothing shows (beside "Name, photo and bio"): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
+
+    /** A material icon getter R8 merged here whose look nothing shows (the non-link creator profile option): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector I() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
 }

@@ -12,4 +12,9 @@ public class OffsetFactory {
     public static long pack(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    /** "calendar" in RoleUtils' symbol map: Icons.Filled.CalendarMonth (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector calendar() {
+        return aliases.ProfileKt.iconCalendar();
+    }
 }

@@ -169,4 +169,13 @@ public final class UiInternals {
     public static long colorPacked(androidx.compose.ui.graphics.Color color) {
         return (Long) field(color, "value");
     }
+
+    /**
+     * new EmptyStrongMemoryCache(weakMemoryCache), the memory cache that coil3's MemoryCache.Builder.build() makes
+     * for a size of zero (inlined into app/ui/ActionTask.java case 27, where R8's merged class takes its class id
+     * first). The class is internal to coil, so the Kotlin aliases cannot name it.
+     */
+    public static coil3.memory.EmptyStrongMemoryCache emptyStrongMemoryCache(int classId, coil3.memory.WeakMemoryCache weakMemoryCache) {
+        return new coil3.memory.EmptyStrongMemoryCache(weakMemoryCache);
+    }
 }

@@ -18,4 +18,9 @@ public final class MathUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector trashIcon() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** StudioSection's record button: Icons.Filled.FiberManualRecord (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector recordIcon() {
+        return aliases.ProfileKt.iconRecord();
+    }
 }

@@ -107,6 +107,15 @@ public final class SupabaseReplacement {
             command.addAll(List.of("runuser", "-u", "postgres", "--"));
         }
         command.addAll(List.of(args));
+        // Debian keeps PostgreSQL's programs out of PATH, under /usr/lib/postgresql/<version>/bin.
+        File[] versions = new File("/usr/lib/postgresql").listFiles();
+        if (versions != null && versions.length > 0) {
+            java.util.Arrays.sort(versions);
+            File bin = new File(versions[versions.length - 1], "bin/" + args[0]);
+            if (bin.canExecute()) {
+                command.set(command.size() - args.length, bin.getPath());
+            }
+        }
         return command;
     }
 

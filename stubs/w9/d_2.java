@@ -73,4 +73,14 @@ public final class d_2 {
     public static int x(String path) {
         return kotlin.io.FilesKt.getRootName(new java.io.File(path)).length();
     }
+
+    /** A material icon getter R8 merged here whose look nothing shows (TextLabelLambdas 15): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
+
+    /** A material icon getter R8 merged here whose look nothing shows (TextLabelLambdas 23): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector w() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
 }

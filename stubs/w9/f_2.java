@@ -47,4 +47,22 @@ public final class f_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * A material icon getter that R8 merged into this class; its path data is not in the code. The callers draw it
+     * on the buttons that open an overflow menu (AlbumScreen, ProfileScreenContent), so it stands here as
+     * Icons.Filled.MoreVert (chosen, not found).
+     */
+    public static ImageVector p() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
+    }
+
+    /**
+     * A material icon getter that R8 merged into this class; its path data is not in the code. The callers show it
+     * for a done checklist row, a track in the library and a selected option, so it stands here as
+     * Icons.Filled.Check (chosen, not found).
+     */
+    public static ImageVector l() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
 }

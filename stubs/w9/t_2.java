@@ -52,4 +52,19 @@ public final class t_2 {
     public static androidx.compose.ui.graphics.painter.BitmapPainter a(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
         return mangled.graphics.ValueCalls.bitmapPainter(image, filterQuality);
     }
+
+    /** A material icon getter R8 merged here: the post sheet's "Switch to @handle" step; Icons.Filled.SwapHoriz (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return aliases.ProfileKt.iconSwitchProfile();
+    }
+
+    /** A material icon getter R8 merged here: "Publish to Concerts" and the "... gets posted" step; Icons.Filled.Publish (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector w() {
+        return aliases.ProfileKt.iconPublish();
+    }
+
+    /** A material icon getter R8 merged here whose look nothing shows (TextLabelLambdas 0 and 11, LoadingAction 16): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
 }

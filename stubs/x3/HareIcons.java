@@ -16,4 +16,12 @@ public final class HareIcons {
     public static androidx.compose.ui.graphics.vector.ImageVector envelope() {
         return androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * A material icon getter that R8 merged here; its path data is not in the code. StudioLambda draws it before
+     * "About these numbers", so it stands here as Icons.Outlined.Info (chosen, not found).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -9,4 +9,13 @@ public final class Concat {
     public static String withCount(String suffix, int value) {
         return value + suffix;
     }
+
+    /** The parts joined in order, as R8's outlined string concatenation (a + b + ...) builds them. */
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

@@ -40,6 +40,29 @@ object AudioEngine {
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
+    /** The same object under the name Kotlin callers reach its members by (StemLoader: AudioEngine.Companion.autoLoadJobs). */
+    @JvmField
+    val Companion: AudioEngine = this
+
+    /**
+     * Per deck, the job that streams the deck's track in; the job clears its own slot when it ends
+     * (TrackLoadWorker, StemLoader), and DjActions cancels it when DJ mode stops.
+     */
+    @JvmField
+    val autoLoadJobs = arrayOfNulls<Job>(DECKS)
+
+    /** Per deck, the channel's second job, cancelled together with the load job when DJ mode stops. */
+    @JvmField
+    val channelJobsB = arrayOfNulls<Job>(DECKS)
+
+    /** The stems opened for each deck (a TrackStems), by deck index: removed and closed when the deck is released. */
+    @JvmField
+    val activeSegments = HashMap<Int, Any>()
+
+    /** True while a transition between decks runs; DjActions clears it when it drops the transition. */
+    @JvmField
+    var activeTransition = false
+
     /** What the screens show of each deck (track in lyricTiming, mute, ready, clock). */
     @JvmField
     val decks = ArrayList<VisualizerState>()
@@ -555,6 +578,23 @@ object AudioEngine {
         sourceNames[deck] = null
         waveforms[deck] = null
         decks[deck].lyricTiming.update(null)
+        decks[deck].ready.update(false)
+        refreshState(null)
+    }
+
+    /**
+     * Stops a deck and lets go of its audio (DjActions, when DJ mode stops): the pending request is
+     * dropped, the player pauses and unloads its stems, and the deck shows as not ready. The deck keeps
+     * its track on the screen, so that DjActions can load it again when DJ mode comes back.
+     */
+    @JvmStatic
+    fun releaseDeck(deck: Int) {
+        val player = deckPlayer(deck) ?: return
+        cancelDeckRequest(deck, true)
+        player.unload()
+        deckStarted[deck] = false
+        sourceNames[deck] = null
+        waveforms[deck] = null
         decks[deck].ready.update(false)
         refreshState(null)
     }

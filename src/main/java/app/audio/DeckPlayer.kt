@@ -456,6 +456,13 @@ class DeckPlayer(private val deckIndex: Int) {
         applyStemLevels()
     }
 
+    /** The stem controls under the names DjActions calls them by (each stem is a band of the deck's mixer). */
+    fun setBandMuted(stem: StemType, muted: Boolean) = setMute(stem, muted)
+
+    fun setBandSolo(stem: StemType, solo: Boolean) = setSolo(stem, solo)
+
+    fun setBandGain(stem: StemType, gain: Float) = setStemGain(stem, gain)
+
     /**
      * Track gain of the full-mix path, clamped to +/-24; non-finite values reset it to 0.
      */

@@ -4,6 +4,8 @@ import java.util.List;
 
 public final class ArtistsState extends DiscoverState {
     public final List rows;
+    /** The rows under the name TrackSyncAction reads them by. */
+    public final List artists;
 
     /**
      * Equality and hashCode use rows alone, so two states whose lists are equal compare equal even
@@ -13,6 +15,7 @@ public final class ArtistsState extends DiscoverState {
         super();
         c7.k_2.g("rows", rows);
         this.rows = rows;
+        this.artists = rows;
     }
 
     @Override

@@ -4,7 +4,7 @@ internal object BillboardChartLoader : RegionManager() {
     fun billboardCacheKey(): String = "${ChartMarket.DEFAULT.code}|billboard-hot-100"
 
     suspend fun loadTopEntries(): List<Pair<Int, String>> {
-        refreshRegion(cacheKey = billboardCacheKey(), force = false)
+        refreshRegion(billboardCacheKey(), false)
         // Waits for any fetch job under this key before reading its items.
         fetchJobs[billboardCacheKey()]?.join()
 

@@ -39,17 +39,17 @@ class CacheHelpers
 {
     suspend fun loadCachedPair(
         market: String
-    ): Pair<List<TrackBackend?>, Long>? {
-        val entry = OfflineCache.read(
+    ): Pair<RegionChart, Long>? {
+        val entry = offlineCacheRead(
             chartCacheKey(market),
             ChartCacheEntry.serializer(),
         ) ?: return null
 
-        return entry.chart to entry.savedAt
+        return entry.chart to entry.fetchedAt
     }
 
     suspend fun loadCachedDiscover(market: String): PreviewSnapshot? = runCatching {
-        OfflineCache.read(
+        offlineCacheRead(
             discoverCacheKey(market),
             PreviewSnapshot.serializer(),
         )
@@ -58,11 +58,11 @@ class CacheHelpers
     suspend fun storeDiscover(market: String, world: List<TrackBackend?>, usa: List<TrackBackend?>, fetchedAt: Long) {
         // Write failures are swallowed, and each list keeps at most its first 60 entries.
         runCatching {
-            OfflineCache.write(
+            offlineCacheWrite(
                 value = PreviewSnapshot(
-                    fetchedAt = fetchedAt,
-                    world = world.take(60),
-                    usa = usa.take(60),
+                    fetchedAt,
+                    world.take(60),
+                    usa.take(60),
                 ),
                 key = discoverCacheKey(market),
                 ser = PreviewSnapshot.serializer(),
@@ -86,7 +86,7 @@ class CacheHelpers
                 diffDays < 0L -> parsed.format(dateFormatter())
                 diffDays == 0L -> "today"
                 diffDays == 1L -> "yesterday"
-                in 2L..6L -> "$diffDays days ago"
+                diffDays in 2L..6L -> "$diffDays days ago"
                 else -> parsed.format(dateFormatter())
             }
         }

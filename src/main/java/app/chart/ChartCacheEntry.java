@@ -61,4 +61,9 @@ public final class ChartCacheEntry {
     public final String toString() {
         return "Kept(fetchedAt=" + this.fetchedAt + ", chart=" + this.chart + ")";
     }
+
+    /** The serializer, as Kotlin callers name it (ChartCacheEntry.serializer() in CacheHelpers): the companion's. */
+    public static kotlinx.serialization.KSerializer<ChartCacheEntry> serializer() {
+        return Companion.serializer();
+    }
 }

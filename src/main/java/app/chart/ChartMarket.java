@@ -8,6 +8,17 @@ import c7.Intrinsics;
  */
 public final class ChartMarket {
     public static final ChartMarketCompanion Companion = new ChartMarketCompanion();
+    /**
+     * The Kotlin companion's JVM type (ChartMarket$Companion), as InputCallbackMapper declares a local of it;
+     * ChartMarketCompanion, the Companion instance, is one.
+     */
+    public static class Companion {
+    }
+    /**
+     * The default market: the first of ChartsKt.allCharts, the global chart ("GLOBAL"), whose race is the
+     * Billboard Hot 100 (BillboardChartLoader keys its region as DEFAULT.code + "|billboard-hot-100").
+     */
+    public static final ChartMarket DEFAULT = ChartsKt.globalChart;
     public final String code;
     public final String name;
 

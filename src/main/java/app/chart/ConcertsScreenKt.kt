@@ -70,6 +70,12 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.rpc
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 // Event statuses for which no ticket button is shown.
 @JvmField
@@ -1997,18 +2003,16 @@ suspend fun loadPersonalConcerts(session: Session, key: String, requestId: Q.Y_2
     error.value = null
     try {
         val client = Backend.client()
-        val params = V8.B_2()
+        val params = LinkedHashMap<String, JsonElement>()
         // p_profile is always sent. A missing profile goes through params.b with V8.x_2.INSTANCE
         // instead of being left out.
         if (profileId == null) {
-            params.b(V8.x_2.INSTANCE, "p_profile")
+            params["p_profile"] = JsonNull
         } else {
-            w9.d_2.C(params, "p_profile", profileId)
+            params["p_profile"] = JsonPrimitive(profileId)
         }
-        val response = L4.b_2.C(client, "my_listened_artist_concerts", params.a()) as W5.a
-        val serializer = (response.b as Q5.h_2).g
-        val body = response.a
-        val concerts = serializer.r(typeOf<PersonalConcerts>(), body) as PersonalConcerts
+        val response = client.postgrest.rpc("my_listened_artist_concerts", JsonObject(params))
+        val concerts = response.decodeAs<PersonalConcerts>()
         // Only the newest request for the same user and profile may publish its result.
         if ((requestId.value as UUID?) == id && userId == session.userId() && profileId == session.account.profileId()) {
             result.value = concerts
@@ -2044,17 +2048,15 @@ suspend fun loadNearbyConcerts(key: String, state: LocationState, loading: Q.Y_2
     error.value = null
     try {
         val client = Backend.client()
-        val params = V8.B_2()
+        val params = LinkedHashMap<String, JsonElement>()
         // Requests use the current position, radius and day window, and the response is read as a
         // list of Concert.
-        w9.d_2.E(params, "p_latitude", point.latitude)
-        w9.d_2.E(params, "p_longitude", point.longitude)
-        w9.d_2.E(params, "p_miles", radius.h())
-        w9.d_2.E(params, "p_days", days.h())
-        val response = L4.b_2.C(client, "nearby_catalog_concerts", params.a()) as W5.a
-        val serializer = (response.b as Q5.h_2).g
-        val body = response.a
-        val concerts = serializer.r(typeOf<List<Concert>>(), body) as List<Concert>
+        params["p_latitude"] = JsonPrimitive(point.latitude)
+        params["p_longitude"] = JsonPrimitive(point.longitude)
+        params["p_miles"] = JsonPrimitive(radius.h())
+        params["p_days"] = JsonPrimitive(days.h())
+        val response = client.postgrest.rpc("nearby_catalog_concerts", JsonObject(params))
+        val concerts = response.decodeAs<List<Concert>>()
         if (requestKey == key) {
             results.value = concerts
             // Results are stored under their key, so ConcertsTab shows them only while that key is
@@ -2076,7 +2078,6 @@ suspend fun loadNearbyConcerts(key: String, state: LocationState, loading: Q.Y_2
 
 suspend fun saveDiscoveryLocation(session: Session, state: LocationState, message: Q.Y_2, saveApproximate: Q.Y_2,
         context: Context) {
-    val executor = R5.c_2.a_2
     val method = S5.c_2.n
     // Without a signed-in user nothing is saved, and any earlier message is kept.
     val userId = session.userId() ?: return
@@ -2096,57 +2097,31 @@ suspend fun saveDiscoveryLocation(session: Session, state: LocationState, messag
             if (version != state.locationVersion.h() || !state.hasDeviceLocation || userId != session.userId()) {
                 return
             }
-            val row = V8.B_2()
-            w9.d_2.C(row, "user_id", userId)
+            val row = LinkedHashMap<String, JsonElement>()
+            row["user_id"] = JsonPrimitive(userId)
             // Only an approximate position is stored: two decimals.
             val scale = 100.0
             // Example: 37.77493 is scaled to 3777.493, passed through e7.b_2.B, then divided back
             // by 100.
             val latitude = e7.b_2.B(point.latitude * scale) / 100.0
-            w9.d_2.E(row, "latitude", latitude)
+            row["latitude"] = JsonPrimitive(latitude)
             val longitude = e7.b_2.B(point.longitude * scale) / 100.0
-            w9.d_2.E(row, "longitude", longitude)
+            row["longitude"] = JsonPrimitive(longitude)
             val locality = address?.locality
             // Missing address parts are added through row.b with V8.x_2.INSTANCE, so city, region
             // and country_code are always present in the row.
-            if (locality == null || w9.d_2.C(row, "city", locality) == null) {
-                row.b(V8.x_2.INSTANCE, "city")
-            }
+            row["city"] = JsonPrimitive(locality)
             val adminArea = address?.adminArea
-            if (adminArea == null || w9.d_2.C(row, "region", adminArea) == null) {
-                row.b(V8.x_2.INSTANCE, "region")
-            }
+            row["region"] = JsonPrimitive(adminArea)
             val countryCode = address?.countryCode
-            if (countryCode == null || w9.d_2.C(row, "country_code", countryCode) == null) {
-                row.b(V8.x_2.INSTANCE, "country_code")
-            }
+            row["country_code"] = JsonPrimitive(countryCode)
             // The time is an ISO-8601 UTC instant cut to whole seconds.
-            w9.d_2.C(row, "updated_at",
+            row["updated_at"] = JsonPrimitive(
                     DateTimeFormatter.ISO_INSTANT.format(Instant.now().truncatedTo(ChronoUnit.SECONDS)))
-            val body = row.a()
-            val table = (Backend.client() as Q5.h_2).g("user_discovery_locations")
-            val postgrest = table.m as Q5.h_2
-            val rows = p9.a.y(body)
-            val config = postgrest.f.b
-            val query = LinkedHashMap<String, Any?>()
-            val headers = A6.c_2()
-            val serializer = postgrest.g
-            val json = V8.d_2.d
-            val encoded = serializer.s(typeOf<List<V8.A_2>>(), rows)
-            val elements = V8.p_2.i(json.b(V8.o_2.Companion.serializer(), encoded) as V8.o_2)
-            val keys = (elements.m as List<V8.o_2>).map { V8.p_2.j(it).m.keys }
-            // The columns parameter lists each distinct key across the encoded rows, joined by
-            // commas. It is left out when there are none.
-            val columns: Collection<Any?> = keys.flatten().distinct()
-            if (!columns.isEmpty()) {
-                query.put("columns", p9.a.y(columns.joinToString(",")))
-            }
-            val queryParams = Q5.k_2.a(query)
-            val schema = table.o as String
-            val headerValues = v6.p_2(headers)
-            val request = V5.a(true, method, null, false, true, elements, queryParams, schema, headerValues)
-            val tableName = table.n as String
-            executor.a(postgrest, tableName, request)
+            val body = JsonObject(row)
+            // Upserted with the default conflict handling: a missing column is written as its default,
+            // and nothing is returned.
+            Backend.restPlugin().from("user_discovery_locations").upsert(body)
             // The row is still saved without a locality, and the user is told the city could not
             // be resolved.
             if ((address?.locality) == null) {
@@ -2154,25 +2129,10 @@ suspend fun saveDiscoveryLocation(session: Session, state: LocationState, messag
             }
             return
         }
-        val table = (Backend.client() as Q5.h_2).g("user_discovery_locations")
-        val postgrest = table.m as Q5.h_2
-        val config = postgrest.f.b
-        val query = LinkedHashMap<String, List<String>>()
-        val headers = A6.c_2()
-        val filters: MutableMap<String, List<String>>
-        // 4 and 2 is 0, so filters is always the same map as query, and the user_id filter ends up
-        // in the request's query.
-        if ((4 and 2) != 0) {
-            filters = LinkedHashMap()
-        } else {
-            filters = query
+        // The saved row of this user is deleted (a user_id filter).
+        Backend.restPlugin().from("user_discovery_locations").delete {
+            filter { eq("user_id", userId) }
         }
-        // Any existing user_id filter values are kept, and "eq.<userId>" is appended after them.
-        val existing = N6.D_2.O(filters).get("user_id") as List<String>?
-        filters.put("user_id", (existing ?: emptyList()) + p9.a.y("eq.$userId"))
-        val request = D4.p_2(method, Q5.k_2.a(query), table.o as String, v6.p_2(headers))
-        val tableName = table.n as String
-        executor.a(postgrest, tableName, request)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

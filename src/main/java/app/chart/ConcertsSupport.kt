@@ -52,9 +52,6 @@ val ArtistConcert.region: String? get() = country
 /** The event's ticket link, when it has one. */
 fun ArtistConcert.ticketUri(): java.net.URI? = this.getTicketUri()
 
-/** The event's local date (yyyy-MM-dd), as the date filters compare it. */
-val ArtistConcert.date: String get() = localDate
-
 /** Moves the map's camera to a target (a Region, ReportEmpty or LocationUpdate.INSTANCE). */
 fun ConcertStateHolder.moveTo(target: LocationUpdate) = update(target)
 

@@ -4,6 +4,8 @@ import java.util.List;
 
 public final class LinkedArtists extends LinkedArtistsState {
     public final List rows;
+    /** The rows under the name TrackSyncAction reads them by. */
+    public final List artists;
 
     public LinkedArtists(List rows) {
         super();
@@ -11,6 +13,7 @@ public final class LinkedArtists extends LinkedArtistsState {
         // rows list would throw there.
         c7.k_2.g("rows", rows);
         this.rows = rows;
+        this.artists = rows;
     }
 
     public final boolean equals(Object obj) {

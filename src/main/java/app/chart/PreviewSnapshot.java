@@ -93,4 +93,9 @@ public final class PreviewSnapshot {
     public final String toString() {
         return "Kept(savedAt=" + this.savedAt + ", mix=" + this.mix + ", firsts=" + this.firsts + ")";
     }
+
+    /** The serializer, as Kotlin callers name it (PreviewSnapshot.serializer() in CacheHelpers): the companion's. */
+    public static kotlinx.serialization.KSerializer<PreviewSnapshot> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -7,6 +7,8 @@ import java.util.List;
  */
 public final class Profiles extends ResultSection {
     public final List rows;
+    /** The rows under the name TrackSyncAction reads them by. */
+    public final List profiles;
 
     /**
      * Equality and hash depend only on the list. Mutating it after the section is stored in a
@@ -16,6 +18,7 @@ public final class Profiles extends ResultSection {
         super();
         c7.Intrinsics.g("rows", profileRows);
         this.rows = profileRows;
+        this.profiles = profileRows;
     }
 
     @Override

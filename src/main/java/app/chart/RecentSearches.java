@@ -88,4 +88,14 @@ public abstract class RecentSearches {
       list.add(0, entry);
       save(N6.p_2.P0(list, 6));
    }
+
+   /** load() under the name the search screen's callbacks call it by (ValueUpdater). */
+   public static List loadRecentSearches() {
+      return load();
+   }
+
+   /** save(entities) under the name the search screen's callbacks call it by (ValueUpdater, StateUpdateAction). */
+   public static void saveRecentSearches(final List entities) {
+      save(entities);
+   }
 }

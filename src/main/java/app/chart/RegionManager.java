@@ -81,8 +81,13 @@ public abstract class RegionManager {
     }
 
     /** The sorted entries of a region key (getEntries), under the name the home list calls it by. */
-    public final List getRegionItems(String region) {
+    public final List<RegionChartEntry> getRegionItems(String region) {
         return getEntries(region);
+    }
+
+    /** The running fetch job of each region key (jobs), as BillboardChartLoader waits on it. */
+    public final Map<String, kotlinx.coroutines.Job> getFetchJobs() {
+        return this.jobs;
     }
 
     /** The sorted entries of a region key (getEntries), under the name the charts sheet calls it by. */

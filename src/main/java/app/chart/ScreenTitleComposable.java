@@ -11,6 +11,9 @@ public final class ScreenTitleComposable implements b7.n_2 {
     public static final ScreenTitleComposable DISCOVER_TITLE = new ScreenTitleComposable(1);
     public static final ScreenTitleComposable PLAYLIST_NAME_PLACEHOLDER = new ScreenTitleComposable(2);
     public static final ScreenTitleComposable MESSAGE_PLACEHOLDER = new ScreenTitleComposable(3);
+    /** Kind 2 and kind 3 under the names LabelLambdas reads them by (its third and sixth wrappers). */
+    public static final ScreenTitleComposable titleTwo = PLAYLIST_NAME_PLACEHOLDER;
+    public static final ScreenTitleComposable titleThree = MESSAGE_PLACEHOLDER;
     public final int kind;
 
     public ScreenTitleComposable(int kind) {

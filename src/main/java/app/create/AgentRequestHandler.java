@@ -85,6 +85,11 @@ public final class AgentRequestHandler implements Function1 {
         this.session = sessionViewModel;
     }
 
+    /** The connection's joined flag as the realtime client reports it (SubscriptionStateTask): kind 2's invoke. */
+    public final void onResult(boolean joined) {
+        invoke(Boolean.valueOf(joined));
+    }
+
     @Override
     public final Object invoke(Object obj) {
         String str;
@@ -147,8 +152,8 @@ public final class AgentRequestHandler implements Function1 {
                     SessionChange sessionChange = (SessionChange) N6.p_2.p0((List) changeHistory.entries);
                     // With no entry this becomes revision + 1, so truncated is then true only if
                     // since is below the current revision.
-                    int i2 = sessionChange != null ? sessionChange.revision : changeHistory.revision + 1;
-                    int i3 = changeHistory.revision;
+                    int i2 = sessionChange != null ? sessionChange.revision : changeHistory.count + 1;
+                    int i3 = changeHistory.count;
                     // truncated example: i2 of 40 with since 30 gives 30 < 39, which is true.
                     // Since 39 gives false.
                     boolean z2 = since < i2 - 1;

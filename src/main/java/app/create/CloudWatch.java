@@ -16,6 +16,9 @@ public final class CloudWatch {
 
     public final Set reported;
 
+    /** The dismissed set under the name ActionRunner reads it by when it appends a job id to it. */
+    public final Set selection;
+
     public CloudWatch(String identity, Set watched, Set dismissed, Set reported) {
         c7.k_2.g("identity", identity);
         c7.k_2.g("watched", watched);
@@ -25,6 +28,7 @@ public final class CloudWatch {
         this.watched = watched;
         this.dismissed = dismissed;
         this.reported = reported;
+        this.selection = dismissed;
     }
 
     /**

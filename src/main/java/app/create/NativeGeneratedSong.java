@@ -49,6 +49,14 @@ public final class NativeGeneratedSong {
      * Returns the file name of the first audio entry. Falls back to title when the list is empty
      * or its first entry is null. For example, first entry "a.wav" gives "a.wav".
      */
+    /**
+     * The song's identity as the preview player keeps it (loadedId): the same name as displayName, the file name of
+     * its first audio entry, else its title.
+     */
+    public final String id() {
+        return displayName();
+    }
+
     public final String displayName() {
         File file = (File)ListHelper.firstOrNull(this.audioUrls);
         String name;

@@ -8,6 +8,9 @@ enum class PickerMode {
     VOCAL,
     BEAT;
 
+    /** The mode's name as a word for screen readers ("Vocal", "Beat"), as DeckActions reads it. */
+    fun label(): String = name.lowercase().replaceFirstChar { it.uppercase() }
+
     companion object {
         /** Every constant in order, as a field for Java callers. */
         @JvmField

@@ -256,6 +256,21 @@ public final class PlaybackController {
         this.engine = null;
     }
 
+    /** loadTrack under the name ActionRunner calls it by: the track, its stem isolation and the signed-in identity as hint. */
+    public final void publish(Track track, PlayerAction isolation, String hint) {
+        loadTrack(track, isolation, hint);
+    }
+
+    /** setIsolation under the name ActionRunner calls it by when a stem action is chosen. */
+    public final void selectAction(PlayerAction mode) {
+        setIsolation(mode);
+    }
+
+    /** Stops the preview and drops its track (ActionRunner, before another item opens): stop. */
+    public final void close() {
+        stop();
+    }
+
     public final void loadTrack(Track track, PlayerAction isolation, String hint) {
         AudioEngine audioEngine = AudioEngine.INSTANCE;
         // Same track while active: a different isolation switches the stem, and the same isolation

@@ -1,24 +1,34 @@
 package app.create
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.feedback.HapticStrength
 import app.haptics.performHaptic
 import app.model.PadSlot
 
 class PlaybackProgressCoroutine(
-    private val pressedPads: SnapshotStateMap<Int, Boolean>,
+    private val pressedPads: MutableMap<Int, Boolean>,
     private val dragThreshold: Float,
-    private val padBounds: SnapshotStateMap<Int, Rect>,
-    private val gridOrigin: MutableState<Offset>,
-    private val pads: MutableState<List<PadSlot>>,
-    private val onPadPlay: MutableState<(Int, Float) -> Unit>,
-    private val onPadRelease: MutableState<(Int) -> Unit>
+    private val padBounds: Map<Int, Rect>,
+    private val gridOrigin: State<LayoutCoordinates?>,
+    private val pads: State<List<PadSlot>>,
+    private val onPadPlay: State<(Int, Float) -> Unit>,
+    private val onPadRelease: State<(Int) -> Unit>
 ) {
+    /**
+     * The pad under [position] (in the grid's coordinates): the key of the pad bounds (in root coordinates, as
+     * the pads report them) that hold the position, or null while the grid is not placed (PadComposables.findPadAt).
+     */
+    private fun padIndexAt(padBounds: Map<Int, Rect>, grid: State<LayoutCoordinates?>, position: Offset): Int? {
+        val coordinates = grid.value?.takeIf { it.isAttached } ?: return null
+        val inRoot = coordinates.localToRoot(position)
+        return padBounds.entries.firstOrNull { it.value.contains(inRoot) }?.key
+    }
+
     suspend operator fun AwaitPointerEventScope.invoke() {
         while (true) {
             // Events without a pressed pointer are skipped until a press arrives.
@@ -26,7 +36,7 @@ class PlaybackProgressCoroutine(
             val start = down.position
             val startIndex = padIndexAt(padBounds, gridOrigin, start)
             val hasSample = if (startIndex != null) {
-                pads.value.firstOrNull { it.index == startIndex }?.sample != null
+                pads.value.firstOrNull { it.index == startIndex }?.clipId != null
             } else false
             if (startIndex != null) {
                 pressedPads[startIndex] = true
@@ -48,7 +58,7 @@ class PlaybackProgressCoroutine(
                 if (sliding) {
                     val index = padIndexAt(padBounds, gridOrigin, position)
                     if (index != null && lastIndex != index) {
-                        if (pads.value.getOrNull(index)?.sample != null) {
+                        if (pads.value.getOrNull(index)?.clipId != null) {
                             onPadPlay.value(index, 0.8f)
                             performHaptic(HapticStrength.LIGHT, null)
                         }

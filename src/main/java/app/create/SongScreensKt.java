@@ -27,6 +27,23 @@ public abstract class SongScreensKt {
             new M6.r_2("more-energy", "MORE ENERGY", "More energy")});
 
     /**
+     * phraseOptions under the names other classes read it by (R8 kept those reads only to initialise this class:
+     * StudioActionHandler, AutomationAdder, app.render.StateSetter).
+     */
+    public static final List options = phraseOptions;
+    public static final List ENTRIES = phraseOptions;
+
+    /** The labelled action button under the name ComposeEffect's restart block calls it by: FilterMenu. */
+    public static final void ActionButton(int changed, Q.q_2 composer, b7.a onSelect, String label, boolean active) {
+        FilterMenu(changed, composer, onSelect, label, active);
+    }
+
+    /** Sends the command kind with the parameters that block writes (AutomationAdder's effects edit): dispatchCommand. */
+    public static final void editSection(SongViewModel viewModel, String kindValue, b7.k_2 parametersBlock) {
+        dispatchCommand(viewModel, kindValue, parametersBlock);
+    }
+
+    /**
      * Bits 0x6 of $changed describe viewModel and bits 0x30 describe enabled. When a pair is zero
      * it is filled in here: 4 or 32 when the check is true, 2 or 16 when it is false.
      */

@@ -48,6 +48,15 @@ public abstract class SongUtilsKt {
         return f > 0.0f ? (f2 / 2.0f) * ((float) Math.pow(Math.min(1.0f, f), 0.65f)) * 0.7f : 0.0f;
     }
 
+    /**
+     * A length in seconds as minutes and zero-padded seconds, digits in Locale.US (the sound details' Length row);
+     * NaN, infinite and negative lengths read 0:00.
+     */
+    public static final String formatDuration(double seconds) {
+        int total = Double.isNaN(seconds) || Double.isInfinite(seconds) ? 0 : Math.max((int) seconds, 0);
+        return String.format(java.util.Locale.US, "%d:%02d", total / 60, total % 60);
+    }
+
     public static final String formatBars(double d) {
         // The value is scaled by 4, passed through B, then divided by 4 again.
         double bars = e7.b_2.B(d * 4) / 4.0d;

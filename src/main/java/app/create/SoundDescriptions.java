@@ -17,6 +17,11 @@ import runtime.Checks;
 public abstract class SoundDescriptions {
     public static final Set<String> drumNames = SetBuilders.setOf(new String[]{"kick", "snare", "hat", "tom", "clap", "percussion", "perc", "cymbal", "drums"});
 
+    /** The instrument a sound is played on, as the sound details' Instrument row reads it: describe. */
+    public static String instrumentName(LiveSound sound) {
+        return describe(sound);
+    }
+
     public static String describe(LiveSound sound) {
         Locale root = Locale.ROOT;
         String name = sound.name;

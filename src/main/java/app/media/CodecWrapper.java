@@ -1003,4 +1003,9 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
     public void putValue(String key, String value) {
         putString(key, value);
     }
+
+    /** Stores a flag (DjActions' "fenvavia_dj_transitions" switch): putBoolean. */
+    public void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
 }

@@ -170,11 +170,11 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
             // One flux value per 512-sample hop, for example 44100 / 512 ≈ 86.13 frames per
             // second.
             double frameRate = rate / 512;
-            double tolerance = config.tolerance;
+            double tolerance = config.elasticity;
             boolean useTracking;
             // Tracking runs only with a tolerance above 0.05 and a stability below 0.8. Otherwise
             // beats come from the fixed-period estimate.
-            if (tolerance > 0.05 && config.stability < 0.8) {
+            if (tolerance > 0.05 && config.bpmConfidence < 0.8) {
                 useTracking = true;
             } else {
                 useTracking = false;
@@ -255,7 +255,7 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
                                 // The penalty grows with the square of the relative tempo error.
                                 // With framesPerBeat 43 and an interval of 47 frames, 16 / 1849 ≈
                                 // 0.0087 times penaltyWeight is subtracted.
-                                double penalty = deviation * deviation * config.penaltyWeight / (framesPerBeat * framesPerBeat);
+                                double penalty = deviation * deviation * config.transitionPenalty / (framesPerBeat * framesPerBeat);
                                 // A predecessor still at negative infinity gives negative infinity
                                 // here, which never beats scores[j]. So only paths rooted in the
                                 // first 1.5 beats can grow.
@@ -657,7 +657,7 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
     }
 
     @Override
-    public Object d(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object d(String str, java.security.Provider provider) throws NoSuchAlgorithmException {
         // Only kind 3 yields a KeyAgreement. Every other kind, including the 7 set by the
         // no-argument constructor, yields a MessageDigest. A null provider uses the standard
         // provider lookup.

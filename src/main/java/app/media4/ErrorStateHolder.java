@@ -40,6 +40,15 @@ public final class ErrorStateHolder {
         setMessage(strUserMessage);
     }
 
+    /**
+     * Shows a message the caller has already written for the user (ProjectActionHandler's "All 16
+     * pads are full..."): it replaces the current message as it stands.
+     */
+    public final void showError(String message) {
+        Intrinsics.checkNotNullParameter("message", message);
+        setMessage(message);
+    }
+
     public final void reportFailure(String str, Throwable th) {
         Intrinsics.checkNotNullParameter("error", th);
         Intrinsics.checkNotNullParameter("action", str);

@@ -70,17 +70,11 @@ public final class AppActionTask implements b7.a {
                     value = n3.x_2.a(context);
                 }
                 if (value != null) {
-                    w3.c_2 cache = ((n3.u_2) value).c();
+                    coil3.memory.MemoryCache cache = ((n3.u_2) value).c();
                     if (cache != null) {
-                        // The entries in a and the counters in b are cleared together under
-                        // cache.c, so code holding that lock sees either all of them cleared or
-                        // none.
-                        synchronized (cache.c) {
-                            cache.a.clear();
-                            H7.c_2 info = cache.b;
-                            info.n = 0;
-                            ((LinkedHashMap) info.o).clear();
-                        }
+                        // R8 had inlined MemoryCache.clear() here (the strong cache's entries, then
+                        // the weak cache's counter and entries under its lock).
+                        cache.clear();
                     }
                 }
                 return M6.C_2.a;
@@ -189,7 +183,7 @@ public final class AppActionTask implements b7.a {
                 TrackMessages.defaultState.setValue(Boolean.FALSE);
                 return M6.C_2.a;
             case 13:
-                Toaster.show();
+                Toaster.dismiss();
                 return M6.C_2.a;
             case 14: {
                 Context contextAppContext = AudioEngine.appContext;

@@ -202,7 +202,7 @@ public abstract class AppRootKt {
                 State animatedFloatAnimateFloat = o.e_2.g(infiniteTransitionStateRememberInfiniteTransition, 0.0f, 1.0f, o.KotlinCalls.infiniteRepeatableSpec(tweenSpecTween, 2, i6 * (-80)), NodeHelper.concatInt("bar", i6), composer, 4536, 0);
                 // Each bar is 4 wide. Its height is 8 + 14 * value, so it ranges from 8 at 0.0 to
                 // 22 at 1.0.
-                c0.q_2 barModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(companion, 4), (((Number) animatedFloatAnimateFloat.p.getValue()).floatValue() * 14) + 8);
+                c0.q_2 barModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(companion, 4), (((Number) animatedFloatAnimateFloat.getValue()).floatValue() * 14) + 8);
                 B.e_2 barShape = B.f_2.b(2);
                 u.r_2.a(androidx.compose.foundation.a.b(barModifier, themeColors.textColor, barShape), composer, 0);
             }

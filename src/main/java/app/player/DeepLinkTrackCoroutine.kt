@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.deepLinkTrack(
     }
     // Analytics are sent only when a deep link string was given.
     deepLink?.let {
-        AnalyticsTracker.track("app_open", source, code, "android_deep_link", it)
+        AnalyticsTracker.trackEvent("app_open", source, code, "android_deep_link", it)
     }
     // A one-track queue, so index 0 is the shared track.
     PlayerLibrary.startQueue(

@@ -11,3 +11,17 @@ private suspend fun delayedStoreUpdate(
     delay(1L)
     viewModel.setLaunchSource(argument)
 }
+
+/**
+ * The compiled task that the screens launch in the view model's scope
+ * (`new DelayedStoreUpdate(viewModel, value, null)`, the completion last).
+ */
+class DelayedStoreUpdate(
+    private val viewModel: MainViewModel,
+    private val argument: DataBase,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        delayedStoreUpdate(viewModel, argument)
+    }
+}

@@ -24,14 +24,27 @@ suspend fun librarySearch(query: String) {
                     AudioEngine.enqueue(track, 0, PlaybackContextOrigin.SIRI, null, null)
                         .matches(track, LaneIndex(0))
             TrackMessages.buildStatusMessage(
-                query = query,
-                track = track,
-                nativePlaybackStarted = nativePlaybackStarted,
+                query,
+                track,
+                nativePlaybackStarted,
             )
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (error: Throwable) {
             TrackRegistry.errorMessage("search your library", error)
         }
-    Toaster.show("play.fill", message, ToastStyle.INFO, haptic = false)
+    Toaster.show("play.fill", message, ToastStyle.INFO, false)
+}
+
+/**
+ * The compiled task that the search field launches (`new LibrarySearchCoroutine(query, null)`, the
+ * completion last): [librarySearch] for the query.
+ */
+class LibrarySearchCoroutine(
+    private val query: String,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        librarySearch(query)
+    }
 }

@@ -63,7 +63,7 @@ public final class ComposeSlotContent implements b7.n_2 {
                     composer4.P();
                     return M6.C_2.a;
                 }
-                app.render.TextLayoutUtils.renderText(android.support.v4.media.session.a.m(((com.fenvavia.core.data.ArtistTeamRosterMember) this.captured).memberName, " must accept. You become an admin when they do."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                app.render.TextLayoutUtils.renderText(android.support.v4.media.session.a.m(((com.fenvavia.core.data.ArtistTeamRosterMember) this.captured).name, " must accept. You become an admin when they do."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 return M6.C_2.a;
             case 4:
                 Q.q_2 composer5 = (Q.q_2) obj;

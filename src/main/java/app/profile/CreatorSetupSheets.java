@@ -183,7 +183,7 @@ public abstract class CreatorSetupSheets {
             Locale locale = Locale.ROOT;
             // Locale.ROOT makes the uppercased tagline the same on every device locale. Under a
             // Turkish locale, for example, a lowercase i would otherwise become a dotted capital.
-            String tagline = option.tagline.toUpperCase(locale);
+            String tagline = option.subtitle.toUpperCase(locale);
             c7.k_2.f("toUpperCase(...)", tagline);
             K0.L_2 taglineStyle = app.studio.F0_2.B(10.0F, P0.j_2.s, AppFonts.MONOSPACED, null, false, composer, 24);
             AppText.Text(tagline, null, colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, composer, 0, 0,
@@ -210,7 +210,7 @@ public abstract class CreatorSetupSheets {
             composer.V(-1984304921);
             // Draws one row per point, in list order, and an empty list adds no rows. Every
             // element must be a String, or the loop throws ClassCastException.
-            for (String point : (List<String>) option.points) {
+            for (String point : (List<String>) option.bullets) {
                 u.d_2 pointArrangementStart = u.m_2.a;
                 float bulletGap = ListStyle.itemGap;
                 Q.S0_2 localDensity = C0.w0_2.f;
@@ -248,7 +248,7 @@ public abstract class CreatorSetupSheets {
             c0.q_2 footnoteBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F),
                     B.f_2.b(8)), hoverColor, j0.S_2.a_2);
             c0.q_2 footnoteModifier = Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, 10.0F, footnoteBackground);
-            AppText.Text(option.footnote, footnoteModifier, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0,
+            AppText.Text(option.consequence, footnoteModifier, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0,
                     65528);
             composer.q(true);
         }

@@ -111,7 +111,7 @@ public final class LoadingAction implements b7.n_2 {
                 if (((((Number) obj2).intValue() & 3) != 2 || !c2.C())) {
                     // A null state value throws NullPointerException on summary(). A null summary
                     // is concatenated as the text "null".
-                    String summary = ((OfflineUsage) this.state.getValue()).summary();
+                    String summary = ((OfflineUsage) this.state.getValue()).toDisplayString();
                     TextLayoutUtils.renderText("This deletes " + summary + " from this device. Your library is not changed.", null, this.colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131066);
 
 

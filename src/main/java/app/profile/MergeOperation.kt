@@ -9,7 +9,22 @@ class MergeOperation(
     private val onMerged: () -> Unit,
     private val mergingState: MutableState<Boolean>,
     private val messageState: MutableState<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * As the decompiled Java launches it (ActionRunner: `new MergeOperation(..., null)` handed to
+     * launch): the four captures and R8's completion argument, which is null there and unused.
+     */
+    constructor(
+        mergeCheck: suspend () -> Boolean,
+        onMerged: () -> Unit,
+        mergingState: MutableState<Boolean>,
+        messageState: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(mergeCheck, onMerged, mergingState, messageState)
+
+    /** The launched coroutine's body: the merge. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /** Runs the merge, clears the merging flag and reports success or failure. */
     suspend fun run() {
         val ok = mergeCheck()

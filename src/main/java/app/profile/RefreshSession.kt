@@ -1,7 +1,15 @@
 package app.profile
 
-/** `RefreshSession` — makes [WorkspaceStore] reload its catalog. */
-suspend fun refreshSession() {
-    // Passes force = true on every call and takes no other arguments.
-    WorkspaceStore.loadCatalog(force = true)
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coroutine that the catalog tab's "Try again" launches (LaunchAction kind 0, handed to launch
+ * as `new RefreshSession(null)`, R8's completion argument): loads the selected artist's catalog
+ * again, which clears the shown error when it succeeds.
+ */
+class RefreshSession(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        WorkspaceStore.loadArtistLibrary(true)
+    }
 }

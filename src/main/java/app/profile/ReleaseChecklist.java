@@ -40,10 +40,10 @@ public final class ReleaseChecklist {
     }
 
     public ReleaseChecklist(PlanTargetInfo info, ReleasePlan plan) {
-        List songs = info.songs;
+        List songs = info.tracks;
         boolean empty = songs.isEmpty();
         ArrayList list = new ArrayList<>();
-        list.add(new CheckItem("artwork", "Cover art", "Square, at least 3000 \u00d7 3000 px for the stores", info.artwork != null));
+        list.add(new CheckItem("artwork", "Cover art", "Square, at least 3000 \u00d7 3000 px for the stores", info.coverPath != null));
         list.add(new CheckItem("date", "Release date set", "Set it in Catalog", info.releaseDate != null));
         // The songs item appears only when the target has a releaseId, so `items` ends up with 7
         // or 8 entries.
@@ -71,7 +71,7 @@ public final class ReleaseChecklist {
 
         boolean writersCredited = !empty;
         for (Object song : songs) {
-            if (((CatalogTrack) song).creditsFor(N6.K.T("songwriter")).isEmpty()) {
+            if (((CatalogTrack) song).credits(N6.K.T("songwriter")).isEmpty()) {
                 writersCredited = false;
                 break;
             }
@@ -95,13 +95,13 @@ public final class ReleaseChecklist {
         ArrayList vocalSongs = new ArrayList<>();
         for (Object song : songs) {
             // A null kind counts as a vocal song, and a null hasTimedLyrics counts as untimed.
-            if (!c7.Intrinsics.c(((CatalogTrack) song).kind, "instrumental")) {
+            if (!c7.Intrinsics.c(((CatalogTrack) song).lyricsStatus, "instrumental")) {
                 vocalSongs.add(song);
             }
         }
         int timed = 0;
         for (Object song : vocalSongs) {
-            if (c7.Intrinsics.c(((CatalogTrack) song).hasTimedLyrics, Boolean.TRUE) && ++timed < 0) {
+            if (c7.Intrinsics.c(((CatalogTrack) song).lyricsTimed, Boolean.TRUE) && ++timed < 0) {
                 N6.q_2.Q();
                 throw null;
             }
@@ -120,7 +120,7 @@ public final class ReleaseChecklist {
             boolean stepDone;
             // A rights step counts only when the plan maps its key to TRUE. A null plan or null
             // map leaves all five steps undone.
-            if (plan != null && (completed = plan.completedSteps) != null) {
+            if (plan != null && (completed = plan.checklist) != null) {
                 stepDone = c7.Intrinsics.c(completed.get(((Step) step).key), Boolean.TRUE);
             } else {
                 stepDone = false;

@@ -50,7 +50,7 @@ public final class ReleaseResolver {
                         songsInAlbum.add(track);
                     }
                 }
-                String releaseType = release.resolveReleaseType().label();
+                String releaseType = release.parsedReleaseType().label();
                 String coverPath = release.coverPath;
                 // Without its own cover, the release uses the first resolved track's cover. With
                 // no resolved tracks the cover stays null.

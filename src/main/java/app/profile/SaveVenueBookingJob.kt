@@ -41,7 +41,28 @@ class SaveVenueBookingJob(
     private val concertId: MutableState<String?>,
     private val showIdState: MutableState<String>,
     private val errorMessage: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * As the decompiled Java launches it (ResolveStateAction: `new SaveVenueBookingJob(..., null)`
+     * handed to launch): the captures and R8's completion argument, null there and unused.
+     */
+    constructor(
+        isNewShow: Boolean, show: ArtistWorkspace, onDismiss: () -> Unit,
+        loading: MutableState<Boolean>, venue: MutableState<String>, city: MutableState<String>,
+        region: MutableState<String>, country: MutableState<String>, capacity: MutableState<String>,
+        targetDateEnabled: MutableState<Boolean>, targetDate: MutableState<LocalDate>, status: MutableState<String>,
+        contactName: MutableState<String>, contactEmail: MutableState<String>, deal: MutableState<String>,
+        notes: MutableState<String>, advance: MutableState<Map<String, Boolean>>, concertId: MutableState<String?>,
+        showIdState: MutableState<String>, errorMessage: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        isNewShow, show, onDismiss, loading, venue, city, region, country, capacity, targetDateEnabled, targetDate,
+        status, contactName, contactEmail, deal, notes, advance, concertId, showIdState, errorMessage,
+    )
+
+    /** The launched coroutine's body: the save. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The finally block clears this flag on every exit, including errors and cancellation.
         ArtistModeScreen.setBooleanState(loading, true)

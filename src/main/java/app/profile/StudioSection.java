@@ -71,7 +71,7 @@ public final class StudioSection implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.kind;
         CatalogTrack track = this.stats;
-        Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ThemeColors themeColors = this.styles;
         switch (i) {
             case 0: {
@@ -137,16 +137,16 @@ public final class StudioSection implements Function3 {
                     Helpers.configureSlot(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer2, setModifier, columnMaterialized);
-                String title = track.d();
+                String title = track.getDisplayTitle();
                 TextStyle2 titleStyle = DeckUi.createScaledTextStyle(17.0f, FontWeight.titleWeight, null, null, false, composer2, 28);
                 TextLayoutUtils.renderText(title, null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
-                String subtitle = track.c();
+                String subtitle = track.getArtist();
                 TextStyle2 subtitleStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer2, 30);
                 TextLayoutUtils.renderText(subtitle, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65530);
                 // Ordinals map 0 Released, 1 Approved, 2 Tagged Songs, 3 Featured, 4 Type Beat.
                 // Reordering TrackType2 changes the labels. Adding a constant makes this throw
                 // NoMatchingBranchException.
-                int ordinal = track.f().ordinal();
+                int ordinal = track.getKind().ordinal();
                 String status;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -171,7 +171,7 @@ public final class StudioSection implements Function3 {
                 TextStyle2 statusStyle = DeckUi.createScaledTextStyle(12.0f, FontWeight.labelWeight, null, null, false, composer2, 28);
                 // Only RELEASED and APPROVED get the tertiary color. Every other type uses the
                 // subtitle color.
-                long statusColor = track.f() != TrackType2.RELEASED && track.f() != TrackType2.APPROVED ? themeColors.subtitleColor : themeColors.tertiaryColor;
+                long statusColor = track.getKind() != TrackType2.RELEASED && track.getKind() != TrackType2.APPROVED ? themeColors.subtitleColor : themeColors.tertiaryColor;
                 TextLayoutUtils.renderText(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 65530);
                 // The two ends close the column and then the row, matching the two
                 // startReusableNode calls. Removing either one unbalances the composition.

@@ -58,7 +58,14 @@ internal object WorkspaceStore {
     var selectedArtistPlan by mutableStateOf<Artist?>(null)
         private set
 
-    var staleWorkspaceInfo by mutableStateOf<Any?>(null)
+    /**
+     * The selected artist's analytics (an ArtistAnalytics or null), as the state itself: the
+     * decompiled Java reads it as the static field staleSelection and calls getValue() on it.
+     */
+    @JvmField
+    val staleSelection = mutableStateOf<Any?>(null)
+
+    var staleWorkspaceInfo by staleSelection
         private set
 
     /** Pending invite target for the outreach section. */

@@ -228,7 +228,7 @@ public final class PushServiceHandler implements
                     if (proto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    KeyVariant variant5 = KeyVariant.AES_GCM_NO_PREFIX;
+                    com.google.crypto.tink.aead.AesGcmParameters.Variant variant5 = KeyVariant.AES_GCM_NO_PREFIX;
                     int iive = proto.getKeyValue().size();
                     if (iive != 16 && iive != 24 && iive != 32) {
                         InvalidAlgorithmParameterException ape = new InvalidAlgorithmParameterException(
@@ -279,7 +279,7 @@ public final class PushServiceHandler implements
                     if (proto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    KeyVariant variant6 = KeyVariant.AES_GCM_SIV_NO_PREFIX;
+                    com.google.crypto.tink.aead.AesGcmSivParameters.Variant variant6 = KeyVariant.AES_GCM_SIV_NO_PREFIX;
                     int iive = proto.getKeyValue().size();
                     // GCM-SIV accepts only 16- and 32-byte keys, so the 24 bytes allowed for EAX
                     // and GCM are rejected here.
@@ -332,7 +332,7 @@ public final class PushServiceHandler implements
                     }
                     // This stays null until the switch assigns it. No key-length check happens in
                     // this branch before createKey.
-                    KeyVariant variant7 = null;
+                    com.google.crypto.tink.aead.ChaCha20Poly1305Parameters.Variant variant7 = null;
                     variant = (OutputPrefixTypeEnum) serialized.outputPrefixType;
                     int ordinal = variant.ordinal();
                     switch (ordinal) {
@@ -369,7 +369,7 @@ public final class PushServiceHandler implements
                     if (proto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    KeyVariant variant8 = null;
+                    com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant variant8 = null;
                     variant = (OutputPrefixTypeEnum) serialized.outputPrefixType;
                     int ordinal = variant.ordinal();
                     switch (ordinal) {

@@ -11,6 +11,8 @@ import p0.ImageVector;
  */
 public final class FilterMenuGroup {
     public final String id;
+    /** The id under the name SemanticsLambda reads it by (the "filter-group-" test tag). */
+    public final String groupId;
     public final String title;
     public final ImageVector icon;
     public final List choices;
@@ -18,6 +20,7 @@ public final class FilterMenuGroup {
     public FilterMenuGroup(String id, String title, ImageVector icon, List choices) {
         Intrinsics.checkNotNullParameter("choices", choices);
         this.id = id;
+        this.groupId = id;
         this.title = title;
         this.icon = icon;
         this.choices = choices;

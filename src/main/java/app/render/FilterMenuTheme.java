@@ -201,4 +201,35 @@ public abstract class FilterMenuTheme {
     public static final boolean isDarkTheme(Composer2 composer) {
         return ((ThemeColors) composer.consume(largeLocal)).isDark;
     }
+
+    /** The palette local (a ThemeColors) under the names PadComposables, StudioScreenContent2 and TasteProfileScreens read: largeLocal. */
+    public static final LocalKey localColors = largeLocal;
+    public static final LocalKey LocalThemeColors = largeLocal;
+
+    /**
+     * Whether the enclosing tab is the selected one, as SharingComposeContent provides it to each tab's
+     * content: regularLocal (true outside a tab; ArtistConcertsContent animates only while it is true).
+     */
+    public static final LocalKey selected = regularLocal;
+
+    /**
+     * Whether the mix session is active and its screen shown, as SharingComposeContent provides it:
+     * wideLocal (true outside a tab; DeckComposables shows a deck's danger only while it is true).
+     */
+    public static final LocalKey mixActive = wideLocal;
+
+    /** Whether the provided palette is the high-contrast one (WelcomeBonusKt). */
+    public static final boolean isHighContrast(Composer2 composer) {
+        return ((ThemeColors) composer.consume(largeLocal)).isHighContrast;
+    }
+
+    /** Reduced motion: animations are off, by the provided flag or the system setting (areAnimationsDisabled). */
+    public static final boolean reducedMotion(Composer2 composer) {
+        return areAnimationsDisabled(composer);
+    }
+
+    /** reducedMotion under the name StudioContentLambda calls it by. */
+    public static final boolean isReducedMotion(Composer2 composer) {
+        return areAnimationsDisabled(composer);
+    }
 }

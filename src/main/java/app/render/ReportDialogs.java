@@ -27,6 +27,8 @@ import java.util.List;
  */
 public abstract class ReportDialogs {
     public static final List reportReasons = ListBuilders.listOf(new String[]{"Inappropriate content", "Harassment or hate", "Copyright infringement", "Spam or misleading", "Something else"});
+    /** reportReasons under the name StateSetter reads it by (its class-init read before the report reason is set). */
+    public static final List options = reportReasons;
 
     /**
      * contentId, onSend, errorMessage and onDismiss must be non-null. changedBy and str2 are not

@@ -42,6 +42,19 @@ public abstract class TextLayoutUtils {
     // Characters after which a line break inside a word is acceptable.
     public static final Set hyphenChars = SetBuilders.setOf(new Character[]{'-', '/', (char)8208, (char)173});
 
+    /**
+     * material3's Text (with minLines), under the names the chart buttons and titles call it by
+     * (TextLayoutUtils.Text and TextLayoutUtils.a): drawn as given, with no scaling.
+     */
+    public static final void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        LBButton.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** Text under its other name (ButtonContentLambda, LazyItemRenderer). */
+    public static final void a(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     /** renderText under the name most of its callers use (LabelLambda, ProfileContent, ActionMenuContent and others). */
     public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Function1 function1, TextStyle2 style, Composer composerVar, int i, int i2, int i3) {
         renderText(text, modifier, color, fontSize, fontWeight, brush, overflow, letterSpacing, textDecoration, textAlign, lineHeight, minLines, softWrap, maxLines, hyphens, function1, style, composerVar, i, i2, i3);

@@ -170,4 +170,19 @@ public abstract class TextUtils2 {
     public static double blend(double value, double origin, double scale, double offset) {
         return scaleOffset(value, origin, scale, offset);
     }
+
+    /** concatThree under the name Widgets calls it by. */
+    public static String concat3(String s1, String s2, String s3) {
+        return concatThree(s1, s2, s3);
+    }
+
+    /** applyAndToggle under the name ChartsKt calls it by: the content is invoked, then the group closes with valid. */
+    public static void renderContent(int changed, Q.q_2 composer, androidx.compose.runtime.internal.ComposableLambdaImpl content, boolean valid) {
+        applyAndToggle(changed, composer, (Y.b_2) content, valid);
+    }
+
+    /** Adds delta to the int state's value (ActionRunner's counter). */
+    public static void increment(androidx.compose.runtime.MutableIntState state, int delta) {
+        state.setIntValue(state.getIntValue() + delta);
+    }
 }

@@ -24,6 +24,8 @@ public final class AudioDecoder2 implements AudioSource {
     public final double sampleRate;
     public final int channelCount;
     public final long durationFrames;
+    /** The duration in microseconds (durationFrames at sampleRate; 0 when either is unknown), as AudioSource checks a decoder. */
+    public final long durationUs;
     public final MediaExtractor extractor;
     public long pendingSeekFrame;
     public final MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
@@ -41,6 +43,7 @@ public final class AudioDecoder2 implements AudioSource {
         this.sampleRate = sampleRate;
         this.channelCount = channelCount;
         this.durationFrames = durationFrames;
+        this.durationUs = sampleRate > 0.0 ? (long) (durationFrames * 1000000.0 / sampleRate) : 0L;
         // one decoded block per channel; grown when the codec hands out a larger block
         this.buffers = new float[channelCount][8192];
         this.pendingSeekFrame = -1L;

@@ -40,6 +40,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -3021,5 +3024,99 @@ abstract class ComposeSections {
         fun setShown(state: MutableState<Boolean>, shown: Boolean) {
             state.value = shown
         }
+
+        // ── Small composables of the source-style sections (formerly ComposeSectionsParts.kt) ──
+
+        /** [size] dp grown with the font scale (app.util.scaledDp). */
+        @Composable
+        @ReadOnlyComposable
+        fun scaledDp(size: Float): Dp = app.util.scaledDp(size)
+
+        /** A row's label text in [color] (LabeledIconRow's label in the row's tint). */
+        @JvmStatic
+        @JvmName("showTextLabel")
+        @Composable
+        fun showTextLabel(text: String, color: Color) {
+            Text(text = text, color = color, maxLines = 1)
+        }
+
+        /**
+         * A header [title] that opens and closes its section: a tap hands the new state to [onToggle];
+         * while [expanded] the [content] shows below it (ChangesSection: "What it changed (n)").
+         */
+        @JvmStatic
+        @Composable
+        fun showExpandableHeader(
+            title: String,
+            expanded: Boolean,
+            onToggle: (Boolean) -> Unit,
+            modifier: Modifier?,
+            content: @Composable () -> Unit,
+        ) {
+            Column(modifier = modifier ?: Modifier) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onToggle(!expanded) }
+                        .semantics { heading() },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(text = title)
+                }
+                if (expanded) content()
+            }
+        }
+
+        // ── The composables above in the compiled form the decompiled sections and the Java callers
+        // call them in: the composable's arguments, then the composer and the change bits; each runs
+        // the composable as a composable lambda on that composer. A lambda that captures the arguments
+        // takes no change bits of its own, so it is invoked with 0 (formerly ComposeSectionsCalls.kt). ──
+
+        @Suppress("UNCHECKED_CAST")
+        private fun runComposable(composer: Composer, content: @Composable () -> Unit) {
+            // A composable lambda is a Function2 of the composer and its change bits once compiled.
+            (content as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /** ClickableIcon with the tint as a packed colour. */
+        @JvmStatic
+        fun ClickableIcon(
+            icon: ImageVector,
+            label: String,
+            enabled: Boolean,
+            tint: Long,
+            onClick: () -> Unit,
+            composer: Composer,
+            changed: Int,
+        ) = runComposable(composer) { ClickableIcon(icon, label, enabled, Color(tint.toULong()), onClick) }
+
+        /** LabeledIconRow with the tint as a packed colour. */
+        @JvmStatic
+        fun LabeledIconRow(
+            icon: ImageVector,
+            label: String,
+            tint: Long,
+            enabled: Boolean,
+            onClick: () -> Unit,
+            modifier: Modifier,
+            composer: Composer,
+            changed: Int,
+        ) = runComposable(composer) { LabeledIconRow(icon, label, Color(tint.toULong()), enabled, onClick, modifier) }
+
+        /** PlaybackScreen in the argument order the account prompt and its restart lambda call it with. */
+        @JvmStatic
+        fun PlaybackScreen(changed: Int, composer: Composer, onOpenSettings: () -> Unit, modifier: Modifier) =
+            runComposable(composer) { PlaybackScreen(onOpenSettings, modifier) }
+
+        /** An icon button for [onClick] while [enabled], announced as [label] (SpeedPanel's Slower and Faster buttons). */
+        fun showIconWithLabel(changed: Int, composer: Composer, onClick: () -> Unit, label: String, icon: ImageVector, enabled: Boolean) =
+            runComposable(composer) {
+                androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {
+                    androidx.compose.material3.Icon(icon, contentDescription = label)
+                }
+            }
+
+        /** [size] dp grown with the font scale, held to 1.0..1.5 (ScaledSizes.scaledDp), as the decompiled sections size an icon. */
+        fun scaledWidth(size: Float, composer: Composer): Float = ScaledSizes.scaledDp(size, composer)
     }
 }

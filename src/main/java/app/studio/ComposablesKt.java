@@ -1258,8 +1258,8 @@ public abstract class ComposablesKt {
         if (clip != null) {
             Engine engine = Engine.INSTANCE;
             Player.load(clip);
-            double end = clip.end;
-            Player.play(16, clip.id, 0.0d, end, false);
+            double end = clip.endTime;
+            Player.play(16, clip.clipId, 0.0d, end, false);
             return true;
         }
         return false;
@@ -1375,5 +1375,25 @@ public abstract class ComposablesKt {
                 sink.writeByte(10);
             }
         }
+    }
+
+    /** labeledRow under the name SessionBanner calls it by (the viewing banner: its text and chips). */
+    public static void renderLabel(String text, ComposableLambda trailing, Composer composer, int changed) {
+        labeledRow(text, trailing, composer, changed);
+    }
+
+    /** labeledRow under the name the co-producer banners call it by (ComposeContentLambda: a message and its chips). */
+    public static void BannerCard(String text, ComposableLambda trailing, Composer composer, int changed) {
+        labeledRow(text, trailing, composer, changed);
+    }
+
+    /** liveSoundClip under the name ProjectActionHandler calls it by. */
+    public static Clip buildTrack(Sound sound, String trackId, boolean alternate) {
+        return liveSoundClip(sound, trackId, alternate);
+    }
+
+    /** valueStepper under the name ComposeContentLambda calls it by (a deck's loop-length arrows). */
+    public static void renderPageArrows(PadState state, int index, StepperMetrics metrics, Composer composer, int changed) {
+        valueStepper(state, index, metrics, composer, changed);
     }
 }

@@ -1156,4 +1156,9 @@ abstract public class DeckUi {
     public static Modifier scrollVertically(Modifier modifier, ScrollState state) {
         return withHighlight(modifier, state);
     }
+
+    /** withHighlight, the vertical scroll, under the name PreviewScreens calls it by. */
+    public static Modifier withScreenState(Modifier modifier, ScrollState state) {
+        return withHighlight(modifier, state);
+    }
 }

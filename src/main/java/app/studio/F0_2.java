@@ -47,4 +47,12 @@ public final class F0_2 {
     public static void c(int changed, Composer composer) {
         DeckUi.DropHint(changed, composer);
     }
+
+    public static boolean w(Composer composer) {
+        return DeckUi.isLargeFontScale(composer);
+    }
+
+    public static void d(functions.Function0 onDragStart, functions.Function0 onTap, Composer composer, int changed) {
+        DeckUi.DragHandle(onDragStart, onTap, composer, changed);
+    }
 }

@@ -1,6 +1,8 @@
 package app.studio
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
@@ -89,4 +91,10 @@ fun SelectableChip(
             fontWeight = FontWeight.SemiBold,
         )
     }
+}
+
+/** A box that paints with [onDraw] over the space [modifier] gives it (a saved colour's swatch). */
+@Composable
+fun PainterBox(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
+    Canvas(modifier = modifier, onDraw = onDraw)
 }

@@ -11,3 +11,17 @@ internal suspend fun uploadImportedTrack(source: LibraryViewModel, payload: Byte
         albumId = source.lastSearchTerm,
     )
 }
+
+/**
+ * The compiled task that LibraryViewModelActions launches with the bytes of an imported file
+ * (`new ByteUploadContinuation(viewModel, bytes, null)`, the completion last).
+ */
+class ByteUploadContinuation(
+    private val source: LibraryViewModel,
+    private val payload: ByteArray,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        uploadImportedTrack(source, payload)
+    }
+}

@@ -32,3 +32,21 @@ internal suspend fun fetchTrackList(
         onError.value = error.localizedMessage ?: error.toString()
     }
 }
+
+/**
+ * The compiled task that DeferredAction launches to fetch a card's list (its arguments in
+ * [fetchTrackList]'s order, the completion last).
+ */
+class FetchTrackListCoroutine(
+    private val cardId: String,
+    private val audio: List<Artist>?,
+    private val onSuccess: (List<Artist>?) -> Unit,
+    private val onComplete: () -> Unit,
+    private val onLoading: MutableState<Boolean>,
+    private val onError: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fetchTrackList(cardId, audio, onSuccess, onComplete, onLoading, onError)
+    }
+}

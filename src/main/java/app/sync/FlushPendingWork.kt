@@ -8,3 +8,16 @@ import com.fenvavia.core.data.ConfigLoader
 internal suspend fun playQueue() {
     ConfigLoader.replayQueue()
 }
+
+/**
+ * The compiled task that AudioCommand launches (`new FlushPendingWork(2, null)`: the lambda's arity
+ * and its completion): replays ConfigLoader's queue.
+ */
+class FlushPendingWork(
+    arity: Int,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        playQueue()
+    }
+}

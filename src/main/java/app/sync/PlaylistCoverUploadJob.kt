@@ -25,3 +25,19 @@ internal suspend fun uploadPlaylistCover(
         loadingState.value = false
     }
 }
+
+/**
+ * The compiled task that ScreenEffectHandler launches with a picked cover (its arguments in
+ * [uploadPlaylistCover]'s order, the completion last).
+ */
+class PlaylistCoverUploadJob(
+    private val coverBytes: ByteArray,
+    private val errorLog: ErrorStateHolder,
+    private val playlistState: androidx.compose.runtime.MutableState<com.fenvavia.core.data.PlaylistItem>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        uploadPlaylistCover(coverBytes, errorLog, playlistState, loadingState)
+    }
+}

@@ -21,3 +21,19 @@ internal suspend fun runProgressUpdates(
         if (repeat) FrameWaiter.awaitFrame(LyricSinger(18)) else return
     } while (true)
 }
+
+/**
+ * The compiled task that PlaybackStateKt.rememberPlaybackProgress launches (its arguments in
+ * [runProgressUpdates]'s order, the completion last).
+ */
+class ProgressUpdater(
+    private val settingsState: MutableState<Any?>,
+    private val progress: ErrorSink,
+    private val playerFacade: AppStateHolder,
+    private val repeat: Boolean,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        runProgressUpdates(settingsState, progress, playerFacade, repeat)
+    }
+}

@@ -34,3 +34,20 @@ suspend fun RefreshTracksAndArtists(
         loadingState.value = false
     }
 }
+
+/**
+ * The compiled task that TrackComposables launches (the arguments of the function of this name in
+ * its order, the completion last).
+ */
+class RefreshTracksAndArtists(
+    private val tracksList: MutableList<Track>,
+    private val artistsList: MutableList<Artist>,
+    private val logger: ErrorStateHolder,
+    private val loadingState: MutableState<Boolean>,
+    private val queryState: MutableState<Track>,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        RefreshTracksAndArtists(tracksList, artistsList, logger, loadingState, queryState)
+    }
+}

@@ -14,3 +14,17 @@ private suspend fun RunWithLoadingFlag(
         loadingState.value = false
     }
 }
+
+/**
+ * The compiled task that DeferredAction launches after setting the loading flag
+ * (`new RunWithLoadingFlag(viewModel, loadingState, null)`, the completion last).
+ */
+class RunWithLoadingFlag(
+    private val service: LibraryViewModel,
+    private val loadingState: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        RunWithLoadingFlag(service, loadingState)
+    }
+}

@@ -35,3 +35,23 @@ internal suspend fun updateTrack(
         onLoading(false)
     }
 }
+
+/**
+ * The compiled task that DiscoverSearchAction launches to add an artist credit:
+ * `new UpdateTrackCoroutine(trackId, artist, role, onUpdated, onComplete, logger, onLoading, null)`,
+ * whose fifth and sixth arguments come in the other order than [updateTrack]'s.
+ */
+class UpdateTrackCoroutine(
+    private val trackID: String,
+    private val audioId: Artist,
+    private val role: String,
+    private val onUpdated: (TrackArtistCredit) -> Unit,
+    private val onComplete: () -> Unit,
+    private val logger: ErrorStateHolder,
+    private val onLoading: (Boolean) -> Unit,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        updateTrack(trackID, audioId, role, onUpdated, logger, onComplete, onLoading)
+    }
+}

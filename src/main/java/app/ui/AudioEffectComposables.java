@@ -63,4 +63,46 @@ public final class AudioEffectComposables {
             int changed, int defaults) {
         AudioEffectUi.CreditsList(items, onSelect, modifier != null ? modifier : Modifier.Companion, itemContent, composer, 0);
     }
+
+    /**
+     * The stops of the cover's gradient overlay (LyricsEffect): clear from the centre to halfway, then fading
+     * to the edge colour. The first two stops share one colour. Chosen, not found: the values are not in the code.
+     */
+    public static final float[] gradientStops = {0.0f, 0.5f, 1.0f};
+
+    /** The colour that the stem colours in force give the stem, or null for a stem without one. */
+    public static RgbColor findStemInfo(app.model.StemType stem) {
+        Object color = app.model.StemColors.stemColorMap.colorsByStem.get(stem);
+        if (!(color instanceof app.model.WaveformColor)) {
+            return null;
+        }
+        return ColorUtils.fromRgbInt(((app.model.WaveformColor) color).argb);
+    }
+
+    /** A panel filled with the colour (a packed Compose Color) it is given (ContentLambda kind 0). */
+    public static void drawPanel(long color, Composer composer, int changed) {
+        AudioEffectUi.ColorPanel(color, composer, changed & 0xe);
+    }
+
+    /**
+     * The icon that stands for an SF Symbols name the code passes (iOS names: "moon.stars.fill" for an enabled
+     * audio mode, "wand.and.stars" when none is). Android has no such symbols: the material icons here are
+     * chosen, not found; any other name gets the wand, the icon the code itself builds as its default.
+     */
+    public static ImageVector namedIcon(String name) {
+        if ("moon.stars.fill".equals(name) || "moon.stars".equals(name)) {
+            return androidx.compose.material.icons.filled.NightsStayKt.getNightsStay(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
+        return androidx.compose.material.icons.filled.AutoFixHighKt.getAutoFixHigh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** namedIcon under the name LyricsIconContent calls it. */
+    public static ImageVector iconFor(String name) {
+        return namedIcon(name);
+    }
+
+    /** The output sheet's entry (RenderLambda kind 0): a button labelled "Output" that runs onClick. */
+    public static void OutputSheet(int changed, Composer composer, Function0 onClick, Modifier modifier) {
+        AudioEffectUi.LabelButton("Output", onClick, modifier != null ? modifier : Modifier.Companion, composer, 0);
+    }
 }

@@ -3,7 +3,9 @@
 
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -79,5 +81,32 @@ fun CreditsList(items: List<Any?>, onSelect: (Any?) -> Unit, modifier: Modifier,
         for (item in items) {
             Row(Modifier.clickable { onSelect(item) }) { itemContent(item) }
         }
+    }
+}
+
+/** A panel filled with [color] (a packed Compose Color). */
+@Composable
+fun ColorPanel(color: Long) {
+    androidx.compose.foundation.layout.Box(
+        Modifier.fillMaxSize().background(colorOf(color)),
+    )
+}
+
+/** A text button labelled [label]; a tap calls [onClick]. */
+@Composable
+fun LabelButton(label: String, onClick: () -> Unit, modifier: Modifier) {
+    androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier) { Text(label) }
+}
+
+/**
+ * A labelled action button ("APPROVE", "SKIP", "ALL" in SharingComposeContent): filled when [primary], outlined
+ * otherwise; a tap calls [onClick].
+ */
+@Composable
+fun ActionButton(label: String, primary: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    if (primary) {
+        androidx.compose.material3.Button(onClick = onClick, modifier = modifier) { Text(label) }
+    } else {
+        androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier) { Text(label) }
     }
 }

@@ -93,7 +93,7 @@ public final class ConfigProvider implements functions.Function0 {
                 // The check and the save share one lock, so a concurrent writer cannot land
                 // between them. Save runs only when overrides exist.
                 synchronized (lock) {
-                    flow.MutableFlowState overrides = (flow.MutableFlowState) app.model.StemColors2.overridesFlow.state;
+                    kotlinx.coroutines.flow.StateFlow overrides = app.model.StemColors2.overridesFlow;
                     if (!((Map) overrides.getValue()).isEmpty()) {
                         app.model.StemColors2.save(collections.EmptyMap.INSTANCE);
                     }

@@ -14,7 +14,6 @@ import L4.b_2;
 import M6.C_2;
 import M6.n_2;
 import M6.o_2;
-import Q.p0_2;
 import V3.g_2;
 import a3.r_2;
 import m9.z_2;
@@ -74,14 +73,10 @@ public final class LauncherAction implements b7.a {
             case 1:
                 try {
                     OfflineDownloadWorker.Companion.getClass();
-                    r_2 workManager = r_2.E(context);
-                    Z2.k_2 workTask = workManager.n.m;
-                    // The name is the literal prefix joined to the offline download work name. The
-                    // downloads name must match the one the work was enqueued under.
-                    String name = "CancelWorkByName_".concat("fenvavia-offline-downloads");
-                    u_2 executor = workManager.p.a;
-                    c7.k_2.f("workManagerImpl.workTask…ecutor.serialTaskExecutor", executor);
-                    w9.e_2.j0(workTask, name, executor, new p0_2(11, workManager));
+                    // R8 inlined WorkManager.cancelUniqueWork(name) here (launchOperation under the
+                    // label "CancelWorkByName_" + name, with a merged lambda that lost the captured
+                    // name). The downloads name must match the one the work was enqueued under.
+                    androidx.work.WorkManager.getInstance(context).cancelUniqueWork("fenvavia-offline-downloads");
                 } catch (Throwable th3) {
                     b_2.h(th3);
                 }

@@ -84,7 +84,7 @@ public final class LayoutAndReportLambda implements b7.o_2 {
                 c7.k_2.g("stage", stage);
                 // A failure while reporting is caught here, so it never escapes the callback.
                 try {
-                    SyncWorker.report(SyncWorker.INSTANCE, name, message, "audio.stem-decode", null, N6.E_2.D(new M6.l_2("stage", stage)), 40);
+                    SyncWorker.INSTANCE.launchReport(name, message, "audio.stem-decode", com.fenvavia.core.data.SyncConfig.ERROR, N6.E_2.D(new M6.l_2("stage", stage)), null);
                 } catch (Throwable th) {
                     L4.b_2.h(th);
                 }

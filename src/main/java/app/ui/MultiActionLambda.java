@@ -183,7 +183,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 // always apply the style.
                 if (!Boolean.valueOf(this.flag).equals(map.tapPending)) {
                     map.tapPending = this.flag;
-                    ((C9.c_2) map.getOverlayManager()).m.j = this.flag ? MapContent.invertColorFilter : null;
+                    ((C9.c_2) map.getOverlayManager()).m.j = this.flag ? MapContent.DARK_TILE_FILTER : null;
                     C9.l_2 style = ((C9.c_2) map.getOverlayManager()).m;
                     // A colour change drops the cached drawable g and hands the old one to
                     // v9.a.c.a, so a drawable built with the old colour is not kept.

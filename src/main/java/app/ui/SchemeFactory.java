@@ -23,9 +23,9 @@ public final class SchemeFactory {
         // Tuned colours take priority over the plain ones. A missing palette, missing value or
         // unparseable string falls back to the fixed colour below.
         if (palette != null) {
-            backgroundHex = palette.tunedBackground;
+            backgroundHex = palette.bgTop;
             if (backgroundHex == null) {
-                backgroundHex = palette.background;
+                backgroundHex = palette.darkMuted;
             }
         } else {
             backgroundHex = null;
@@ -36,7 +36,7 @@ public final class SchemeFactory {
         }
         String accentHex = null;
         if (palette != null) {
-            accentHex = palette.tunedAccent;
+            accentHex = palette.accentOnBg;
             if (accentHex == null) {
                 accentHex = palette.accent;
             }
@@ -69,7 +69,7 @@ public final class SchemeFactory {
         Number energy;
         double doubleValue;
         // A missing energy counts as full (1.0), and present values are clamped to 0..1.
-        if (palette != null && (energy = palette.vibeEnergy) != null) {
+        if (palette != null && (energy = palette.energy) != null) {
             doubleValue = Math.min(Math.max(energy.doubleValue(), 0.0), 1.0);
         } else {
             doubleValue = 1.0;

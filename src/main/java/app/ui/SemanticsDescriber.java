@@ -197,7 +197,7 @@ public final class SemanticsDescriber implements Function1 {
                 // The count is raised only when the flag is set. SheetDisposable receives the same
                 // flag, so both agree on whether this effect added to the count.
                 if (z8) {
-                    Q.d0_2 count = SheetLocalsKt.activeCount;
+                    Q.d0_2 count = (Q.d0_2) SheetLocalsKt.LocalSheetValue;
                     count.i(count.h() + 1);
                 }
                 return new SheetDisposable(z8);

@@ -8,10 +8,16 @@ import format.StringJoin;
 public final class NavGeometry {
     public final float arrowWidth;
     public final float gapWidth;
+    /** The arrow button's width under the name the stepper row reads it by (ComposablesKt). */
+    public final float buttonWidth;
+    /** The gap under the name the stepper row spaces its items by. */
+    public final float spacing;
 
     public NavGeometry(float arrowWidth, float gapWidth) {
         this.arrowWidth = arrowWidth;
         this.gapWidth = gapWidth;
+        this.buttonWidth = arrowWidth;
+        this.spacing = gapWidth;
     }
 
     @Override

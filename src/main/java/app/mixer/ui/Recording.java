@@ -31,6 +31,11 @@ public final class Recording {
       return title;
    }
 
+   /** getTitle under the name ChartLambdas calls it by. */
+   public final String title() {
+      return getTitle();
+   }
+
    public Recording(File file, Date date, double duration) {
       this.file = file;
       this.date = date;

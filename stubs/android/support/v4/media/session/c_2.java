@@ -52,4 +52,14 @@ public final class c_2 {
             throw new IllegalStateException("app.player.RootOverlaysKt.ToastOverlay is not in the build", e);
         }
     }
+
+    /** A material icon getter R8 merged here: "minus.circle" in StudioContentSlot's symbol map; Icons.Filled.RemoveCircleOutline (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a0() {
+        return aliases.ProfileKt.iconMinusCircle();
+    }
+
+    /** A material icon getter R8 merged here whose look nothing shows (the "Your creations come with you" step): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector Y() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
 }

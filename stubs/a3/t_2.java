@@ -1,0 +1,25 @@
+// Forwards the material icon getters that R8 merged into a3.t_2 (a bag of icon getters; the code shows none of their path data).
+package a3;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    /**
+     * The icon that LoadingAction case 5 tints by an on/off state (textColor or iconColor); its look nothing shows: the plain filled
+     * circle (missing art, chosen).
+     */
+    public static ImageVector T() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
+
+    /**
+     * The 16 dp white-tinted icon of TextLabelLambdas case 2; its look nothing shows: the plain filled circle
+     * (missing art, chosen).
+     */
+    public static ImageVector Z() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
+}
