@@ -84,4 +84,9 @@ public final class K {
     public static androidx.compose.ui.graphics.vector.ImageVector D() {
         return aliases.ProfileKt.profilePlaceholderIcon();
     }
+
+    /** N6.K.G(): the "mix" route's icon (placeholder, app.render.RouteIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return app.render.RouteIcons.mix();
+    }
 }

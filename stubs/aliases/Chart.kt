@@ -2,6 +2,8 @@
 package aliases
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 
 /**
  * ComposerImpl.end(isNode) under the name FilterMenuTheme writes it: endReplaceableGroup(false)
@@ -56,3 +58,13 @@ val androidx.compose.ui.text.SpanStyle.fontSize: Long
         }
         return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+/**
+ * Float × Dp (androidx.compose.ui.unit's times), for the Kotlin files that multiply a Dp without importing
+ * it (SocialUiKt: the font-scale factor times Dimens.bottomInset and Dimens.panelGutter).
+ */
+@Suppress("NOTHING_TO_INLINE")
+inline operator fun Float.times(other: androidx.compose.ui.unit.Dp): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(this * other.value)
+
+/** Icons.Filled.Edit with no receiver, as FriendsScreenLambda calls `EditIcons.getIcon()` ("Edit festival pass"). */
+fun iconEditPass(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Edit

@@ -54,3 +54,18 @@ fun coilLifecycleKey(): coil3.Extras.Key<androidx.lifecycle.Lifecycle?> =
  */
 fun stringValuesMap(builder: io.ktor.util.StringValuesBuilder): Map<String, List<String>> =
     builder.entries().associate { it.key to it.value }
+
+/**
+ * Arrangement.spacedBy(space, alignment) with the space in dp as a raw Float (the Dp value class
+ * unboxed): the gap between children, the group placed by the vertical alignment
+ * (layout.ArrangementAlias.spacedBy(float, Alignment.Vertical), JukeboxScreenKt).
+ */
+fun arrangementSpacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): androidx.compose.foundation.layout.Arrangement.Vertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space), alignment)
+
+/**
+ * The Compose filter of a 4x5 colour matrix, as R8 inlined ColorMatrixColorFilter's constructor in
+ * ContentLambda2 (whose Java cannot reach the constructor that takes the ColorMatrix value class).
+ */
+fun colorMatrixColorFilter(matrix: FloatArray): androidx.compose.ui.graphics.ColorMatrixColorFilter =
+    androidx.compose.ui.graphics.ColorMatrixColorFilter(androidx.compose.ui.graphics.ColorMatrix(matrix))

@@ -367,8 +367,8 @@ val androidx.compose.material3.TimePickerState.minute: Int? get() = this.minute
  * and UploadOptionBuilder's internal httpRequestOverrides, read as field c.
  */
 var io.ktor.client.request.HttpRequestBuilder.d: Any
-    get() = body
-    set(value) { body = value }
+    get() = libinternals.UiInternals.field(this, "body")
+    set(value) { libinternals.UiInternals.setField(this, "body", value) }
 @Suppress("UNCHECKED_CAST")
 val io.github.jan.supabase.storage.UploadOptionBuilder.c: List<(io.ktor.client.request.HttpRequestBuilder) -> Unit>
     get() = libinternals.UiInternals.field(this, "httpRequestOverrides") as List<(io.ktor.client.request.HttpRequestBuilder) -> Unit>
@@ -377,3 +377,68 @@ val io.github.jan.supabase.storage.UploadOptionBuilder.c: List<(io.ktor.client.r
 @Suppress("UNCHECKED_CAST")
 val io.github.jan.supabase.auth.api.AuthenticatedSupabaseApi.q: ((io.ktor.client.request.HttpRequestBuilder) -> Unit)?
     get() = libinternals.UiInternals.field(this, "defaultRequest") as ((io.ktor.client.request.HttpRequestBuilder) -> Unit)?
+
+/**
+ * The data-class copy of CatalogTrack (the Java class that is built has only copy$default) with named
+ * arguments, as app.ui.ActionLambda and app.ui.SemanticsAction2 write it (track.copy(credits = ...)).
+ */
+fun com.fenvavia.core.data.CatalogTrack.copy(
+    trackId: String = this.trackId, creditId: String = this.creditId, role: String = this.role,
+    isOfficial: Boolean = this.isOfficial, approvalState: String = this.approvalState,
+    explicitApproval: Boolean = this.explicitApproval, title: String? = this.title, artist: String? = this.artist,
+    coverPath: String? = this.coverPath, isPublic: Boolean = this.isPublic, releaseDate: String? = this.releaseDate,
+    isrc: String? = this.isrc, albumName: String? = this.albumName, remixLabel: String? = this.remixLabel,
+    isVersion: Boolean = this.isVersion, createdAt: String? = this.createdAt,
+    durationSeconds: Double? = this.durationSeconds, genre: String? = this.genre, teamUpload: Boolean = this.teamUpload,
+    mine: Boolean? = this.mine, editable: Boolean = this.editable,
+    credits: List<com.fenvavia.core.data.CatalogCredit> = this.credits,
+    nameCredits: List<com.fenvavia.core.data.NameCredit> = this.nameCredits,
+    lyricsStatus: String? = this.lyricsStatus, lyricsTimed: Boolean? = this.lyricsTimed,
+): com.fenvavia.core.data.CatalogTrack = com.fenvavia.core.data.CatalogTrack(
+    trackId, creditId, role, isOfficial, approvalState, explicitApproval, title, artist, coverPath, isPublic,
+    releaseDate, isrc, albumName, remixLabel, isVersion, createdAt, durationSeconds, genre, teamUpload, mine,
+    editable, credits, nameCredits, lyricsStatus, lyricsTimed,
+)
+
+/** The data-class copy of CatalogRelease (the Java class that is built has no copy) with named arguments. */
+fun com.fenvavia.core.data.CatalogRelease.copy(
+    id: String = this.id, title: String = this.title, releaseType: String = this.releaseType,
+    status: String = this.status, coverPath: String? = this.coverPath, releaseDate: String? = this.releaseDate,
+    publishedAt: String? = this.publishedAt, description: String? = this.description, label: String? = this.label,
+    slug: String? = this.slug, trackCount: Int? = this.trackCount, durationSeconds: Double? = this.durationSeconds,
+    trackIds: List<*> = this.trackIds, editable: Boolean = this.editable,
+): com.fenvavia.core.data.CatalogRelease = com.fenvavia.core.data.CatalogRelease(
+    id, title, releaseType, status, coverPath, releaseDate, publishedAt, description, label, slug, trackCount,
+    durationSeconds, trackIds, editable,
+)
+
+/**
+ * LayoutCoordinates members under their minified names as app.ui.ActionLambda kind 4 calls them (rows
+ * z0.p_2#i, #R, #O): the inlined positionInParent (i()?.R(coords, 0L)) and the packed IntSize of O(). Offsets
+ * travel as the packed long the decompiled code reads (x in the high 32 bits, y in the low, as float bits).
+ */
+fun androidx.compose.ui.layout.LayoutCoordinates.i(): androidx.compose.ui.layout.LayoutCoordinates? = parentLayoutCoordinates
+
+fun androidx.compose.ui.layout.LayoutCoordinates.R(source: androidx.compose.ui.layout.LayoutCoordinates, relativeToSource: Long): Long {
+    val at = androidx.compose.ui.geometry.Offset(
+        Float.fromBits((relativeToSource ushr 32).toInt()), Float.fromBits(relativeToSource.toInt()))
+    val p = localPositionOf(source, at)
+    return (p.x.toRawBits().toLong() shl 32) or (p.y.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun androidx.compose.ui.layout.LayoutCoordinates.O(): Long =
+    (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+/** EnterTransition / ExitTransition plus under the minified name a (ActionLambda kind 6: scaleIn(..).a(fadeIn(..))). */
+fun androidx.compose.animation.EnterTransition.a(enter: androidx.compose.animation.EnterTransition): androidx.compose.animation.EnterTransition = this + enter
+fun androidx.compose.animation.ExitTransition.a(exit: androidx.compose.animation.ExitTransition): androidx.compose.animation.ExitTransition = this + exit
+
+/** DrawScope's size as the packed long the decompiled code reads (scope.e(), row l0.d_2#e; width in the high 32 bits, height in the low, as float bits). */
+fun androidx.compose.ui.graphics.drawscope.DrawScope.e(): Long =
+    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** Density's toPx of a Dp given as its float value (scope.H(5f), row W0.b_2#H). */
+fun androidx.compose.ui.unit.Density.H(dp: Float): Float = with(this) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+/** ContentDrawScope.drawContent under its minified name (ActionLambda kind 9, the graphics layer's record block: frameScope.a()). */
+fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.a() = drawContent()

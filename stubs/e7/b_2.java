@@ -75,4 +75,14 @@ public final class b_2 {
             throw new IllegalStateException("app.player.RootOverlaysKt.RootSurface is not in the build", e);
         }
     }
+
+    /** e7.b_2.n(): an icon getter that ScreenRouterKt's class initializer calls (placeholder, app.render.RouteIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector n() {
+        return app.render.RouteIcons.preloadA();
+    }
+
+    /** e7.b_2.q(): the "library" route's icon (placeholder, app.render.RouteIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector q() {
+        return app.render.RouteIcons.library();
+    }
 }

@@ -28,4 +28,12 @@ public class HashUtils extends app.util.HashUtils {
         path.moveTo(a, b);
         return path.lineToRelative(c, d);
     }
+
+    /**
+     * R8's outline of a vector path's start: a new PathBuilder with moveTo(x, y) (StudioContentSlot builds
+     * Filled.FavoriteBorder from it, where the other icons write `new PathBuilder()` then moveTo).
+     */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startAt(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }

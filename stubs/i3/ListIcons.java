@@ -8,8 +8,8 @@ public final class ListIcons {
     private ListIcons() {
     }
 
-    /** "list.number" in RoleUtils' symbol map: Icons.AutoMirrored.Filled.FormatListNumbered (chosen, not found). */
+    /** "list.number" in RoleUtils' symbol map: Icons.Filled.FormatListNumbered (chosen, not found). */
     public static ImageVector numberedList() {
-        return androidx.compose.material.icons.automirrored.filled.FormatListNumberedKt.getFormatListNumbered(Icons.AutoMirrored.Filled.INSTANCE);
+        return androidx.compose.material.icons.filled.FormatListNumberedKt.getFormatListNumbered(Icons.Filled.INSTANCE);
     }
 }

@@ -24,4 +24,18 @@ public final class F_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector I() {
         return aliases.ProfileKt.profilePlaceholderIcon();
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector unavailableIcon;
+
+    /**
+     * A material icon getter R8 merged here whose look nothing shows (the "Open <distributor> to upload" row of
+     * StudioScreenLambda2, and a chart entry that is not available): missing art, chosen, not found: a plain
+     * filled square, apart from the circle of the profile placeholders.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        if (unavailableIcon == null) {
+            unavailableIcon = icons.SolidIconsKt.solidIcon("Placeholder.Square", "M5,5h14v14h-14z", false);
+        }
+        return unavailableIcon;
+    }
 }

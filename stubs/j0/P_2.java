@@ -34,6 +34,11 @@ public final class P_2 {
         return BrushCalls.linearGradient(colors, start, end, tileMode);
     }
 
+    /** Brush.linearGradient-mHitzGk(vararg colorStops, start, end, tileMode) (LambdaDispatcher's button fill). */
+    public static Brush i(Pair[] colorStops, long start, long end, int tileMode) {
+        return BrushCalls.linearGradient(colorStops, start, end, tileMode);
+    }
+
     public static Brush j(List colors, long start, long end) {
         return BrushCalls.linearGradient(colors, start, end);
     }

@@ -31,4 +31,14 @@ public final class DrawScope {
     public static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, DrawStyle style, int blendMode, int mask) {
         DrawCalls.drawCircle(scope, color, radius, center, 1f, style, null, blendMode, mask);
     }
+
+    /** drawRoundRect-u-Aw5IA$default (colour form) as LambdaDispatcher calls it: (scope, color, topLeft, size, cornerRadius, style, mask); R8 dropped alpha, colorFilter and blendMode, whose default bits 32, 64, 128 the call sets. */
+    public static void p(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+        DrawCalls.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, 1f, null, 3, mask);
+    }
+
+    /** drawRect-AsUm42w$default (brush form) as LambdaDispatcher calls it: (scope, brush, topLeft, size, alpha, style, blendMode, mask); R8 dropped colorFilter, whose default bit 32 the call sets. */
+    public static void r(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode, int mask) {
+        DrawCalls.drawRect(scope, brush, topLeft, size, alpha, style, null, blendMode, mask | 32);
+    }
 }

@@ -1,4 +1,4 @@
-// Forwards to androidx.compose.foundation.layout.Arrangement (INSTANCE); androidx.compose.foundation.layout.Arrangement (spacedBy), through u.m_2.
+// Forwards to androidx.compose.foundation.layout.Arrangement (INSTANCE); androidx.compose.foundation.layout.Arrangement (spacedBy), through u.m_2; spacedBy(float, Alignment.Vertical) through aliases.SyncKt.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,5 +8,10 @@ public class ArrangementAlias {
 
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return u.m_2.h(space);
+    }
+
+    /** Arrangement.spacedBy(space, alignment) for a column (the vertical alignment places the group). */
+    public static Arrangement.Vertical spacedBy(float space, androidx.compose.ui.Alignment.Vertical alignment) {
+        return aliases.SyncKt.arrangementSpacedBy(space, alignment);
     }
 }

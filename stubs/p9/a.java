@@ -58,4 +58,9 @@ public final class a {
      */
     public static void a(Object viewModel, Object actions, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** p9.a.u(): the "create" route's icon (placeholder, app.render.RouteIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return app.render.RouteIcons.create();
+    }
 }

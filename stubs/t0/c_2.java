@@ -38,4 +38,9 @@ public final class c_2 {
     public static int p(android.view.KeyEvent keyEvent) {
         return mangled.LibraryCalls.keyEventType(keyEvent);
     }
+
+    /** t0.c_2.n(): the "discover" route's icon (placeholder, app.render.RouteIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector n() {
+        return app.render.RouteIcons.discover();
+    }
 }

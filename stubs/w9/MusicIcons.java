@@ -31,4 +31,14 @@ public final class MusicIcons {
     public static ImageVector c0() {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
+
+    /** The 22 dp icon over "Add a song, album or artist you love" (ReleaseSheetContent3); its look nothing shows: the plain filled circle (missing art, chosen). */
+    public static ImageVector V() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
+
+    /** The 17 dp icon of a row in ReleaseSheetContent; its look nothing shows: the plain filled circle (missing art, chosen). */
+    public static ImageVector icon() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
 }

@@ -83,4 +83,9 @@ public final class d_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector w() {
         return aliases.ProfileKt.profilePlaceholderIcon();
     }
+
+    /** w9.d_2.r(): an icon getter that ScreenRouterKt's class initializer calls (placeholder, app.render.RouteIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return app.render.RouteIcons.preloadB();
+    }
 }

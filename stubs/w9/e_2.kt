@@ -32,6 +32,15 @@ object e_2 {
     @JvmStatic
     fun c0(): ImageVector = Icons.Filled.PlayArrow
 
+    /**
+     * A material icon getter R8 merged here whose look nothing shows (StudioScreenLambda2's 52 dp accent icon, the chips
+     * of BeatPickerScreen, SearchContent and LiveShowNudgeContent): missing art, chosen, not found: a plain ring.
+     */
+    private val ringIcon: ImageVector by lazy { icons.solidIcon("Placeholder.Ring", "M2,12a10,10 0 1,0 20,0a10,10 0 1,0 -20,0zM6,12a6,6 0 1,0 12,0a6,6 0 1,0 -12,0z", true) }
+
+    @JvmStatic
+    fun a0(): ImageVector = ringIcon
+
     @JvmStatic
     fun Y(): ImageVector = Icons.Filled.DragHandle
 

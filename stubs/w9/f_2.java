@@ -65,4 +65,22 @@ public final class f_2 {
     public static ImageVector l() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The artist page QA screen (ProfileContentLambda, with the artist's slug):
+     * app.notice.QaScreensKt's ArtistPageQaScreen, reached by name so that this stub builds on its own.
+     */
+    public static void a(Object viewModel, String slug, androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            for (java.lang.reflect.Method m : Class.forName("app.notice.QaScreensKt").getMethods()) {
+                if (m.getName().equals("ArtistPageQaScreen")) {
+                    m.invoke(null, viewModel, slug, composer, changed);
+                    return;
+                }
+            }
+            throw new IllegalStateException("app.notice.QaScreensKt.ArtistPageQaScreen is not in the build");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.notice.QaScreensKt.ArtistPageQaScreen is not in the build", e);
+        }
+    }
 }

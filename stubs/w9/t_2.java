@@ -67,4 +67,22 @@ public final class t_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector r() {
         return aliases.ProfileKt.profilePlaceholderIcon();
     }
+
+    /**
+     * The concerts QA screen (ProfileContentLambda, with MainActivity's ConcertsQaConfig):
+     * app.notice.QaScreensKt's ConcertsQaScreen, reached by name so that this stub builds on its own.
+     */
+    public static void b(Object viewModel, Object config, androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            for (java.lang.reflect.Method m : Class.forName("app.notice.QaScreensKt").getMethods()) {
+                if (m.getName().equals("ConcertsQaScreen")) {
+                    m.invoke(null, viewModel, config, composer, changed);
+                    return;
+                }
+            }
+            throw new IllegalStateException("app.notice.QaScreensKt.ConcertsQaScreen is not in the build");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.notice.QaScreensKt.ConcertsQaScreen is not in the build", e);
+        }
+    }
 }

@@ -64,6 +64,11 @@ public final class R0_2 {
         return (Long.hashCode(value) + hash) * factor;
     }
 
+    /** Helpers.hashLong(seed, multiplier, value) under its readable name (OfflineSong.hashCode): the same step as d. */
+    public static int hashLong(int seed, int multiplier, long value) {
+        return d(seed, multiplier, value);
+    }
+
     /** (value.hashCode() + hash) * factor. */
     public static int e(int hash, int factor, Object value) {
         return (value.hashCode() + hash) * factor;

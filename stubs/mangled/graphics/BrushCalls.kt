@@ -37,6 +37,10 @@ object BrushCalls {
     fun linearGradient(colors: List<Color>, start: Offset, end: Offset, tileMode: TileMode): Brush =
         Brush.linearGradient(colors, start, end, tileMode)
 
+    @JvmStatic @JvmName("linearGradient")
+    fun linearGradient(colorStops: Array<Pair<Float, Color>>, start: Offset, end: Offset, tileMode: TileMode): Brush =
+        Brush.linearGradient(*colorStops, start = start, end = end, tileMode = tileMode)
+
     @JvmStatic @JvmName("radialGradient")
     fun radialGradient(colors: List<Color>, center: Offset, radius: Float): Brush = Brush.radialGradient(colors, center, radius)
 

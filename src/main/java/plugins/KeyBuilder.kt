@@ -41,5 +41,22 @@ class KeyBuilder {
                 AudioEngine.play(AudioEngine.pickActiveDeck(), true)
             }
         }
+
+        /**
+         * A chart row's tap on the song that plays now (SongLoadTask, with light feedback, as ChartsKt's
+         * playSongs does with [toggle]): toggles the current playback.
+         */
+        @JvmStatic
+        fun refresh() = toggle()
+
+        /**
+         * The drag's release on the player (ActionRunner2's last case, with rigid feedback and the drag
+         * state cleared, as its case 0 does through the bridge): the player bridge's stop-and-reset, which
+         * resets the mix (or, in jukebox mode, reloads or starts the jukebox).
+         */
+        @JvmStatic
+        fun reset() {
+            app.player.PlayerBridge.shared.stopAndReset()
+        }
     }
 }

@@ -13,6 +13,7 @@ import app.model.Track
 import app.model.TransportSnapshot
 import app.model.VisualizerState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -656,6 +657,104 @@ object AudioEngine {
         }
         deckPlayer(deck)?.pause()
         refreshState(null)
+    }
+
+    /**
+     * The active deck's track ended, with [why] possibly null (DjActions, when it drops the transition
+     * itself): the same handling as [onTrackEnded] for that deck.
+     */
+    @JvmStatic
+    fun onTrackEnded(why: String?) = onTrackEnded(why.toString(), activeDeck)
+
+    /**
+     * Loads the track that [deck] still shows onto its player again (DjActions, when DJ mode comes back
+     * after [releaseDeck]): the downloaded file or the cached one of the track's storage path. A track with
+     * neither stays unloaded here.
+     */
+    @JvmStatic
+    fun loadDeckTrack(deck: Int) {
+        val track = trackOn(deck) ?: return
+        val path = track.storagePath ?: return
+        val player = deckPlayer(deck) ?: return
+        reloadScope.launch {
+            try {
+                val file = OfflineManager.trackFile(path) ?: AudioFileCache.getFile(path) ?: return@launch
+                player.load(file)
+                sourceNames[deck] = track.trackId
+                reportDeckLoad(deck)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("AudioEngine", "reload of deck $deck failed: ${e.message}")
+            }
+        }
+    }
+
+    /** Where [loadDeckTrack] runs its loads: the main thread, which the players belong to. */
+    private val reloadScope = kotlinx.coroutines.CoroutineScope(
+        kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate
+    )
+
+    /**
+     * Puts [track] on deck [lane] and plays it (the library search of a voice request, the create
+     * screen's play): the result says whether it started there ([app.model.Started], with the
+     * milliseconds it took), was already playing there ([app.model.AlreadyPlaying]) or failed
+     * ([app.model.Failed2] with the reason the screens show). The audio is the offline or cached file
+     * of the track's storage path, else downloaded (PreloadManager.getTrackInfo). [origin] says who
+     * asked (logged). Every caller passes null for the last two arguments, and nothing shows what
+     * they carry, so they are not used.
+     */
+    @JvmStatic
+    suspend fun enqueue(
+        track: Track,
+        lane: Int,
+        origin: app.model.PlaybackOrigin,
+        extra1: Any?,
+        extra2: Any?,
+    ): app.model.TrackBinding = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+        val begin = System.currentTimeMillis()
+        Log.i("AudioEngine", "enqueue ${track.trackId} on deck $lane ($origin)")
+        val player = deckPlayer(lane)
+            ?: return@withContext app.model.Failed2(app.model.MemoryCacheStep.INSTANCE)
+        if (sourceNames[lane] == track.trackId && trackOn(lane)?.trackId == track.trackId) {
+            if (player.playing) return@withContext app.model.AlreadyPlaying(track.trackId, app.model.LaneIndex(lane))
+            play(lane, false)
+            return@withContext app.model.Started(track.trackId, app.model.LaneIndex(lane), (System.currentTimeMillis() - begin).toInt())
+        }
+        val path = track.storagePath
+            ?: return@withContext app.model.Failed2(app.model.DownloadStep.INSTANCE)
+        try {
+            val file = PreloadManager.getTrackInfo(path)
+                ?: return@withContext app.model.Failed2(app.model.DownloadStep.INSTANCE)
+            cancelDeckRequest(lane, true)
+            player.load(file)
+            sourceNames[lane] = track.trackId
+            decks[lane].track.update(track)
+            reportDeckLoad(lane)
+            play(lane, false)
+            app.model.Started(track.trackId, app.model.LaneIndex(lane), (System.currentTimeMillis() - begin).toInt())
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: app.model.PlaybackException) {
+            app.model.Failed2(e)
+        } catch (e: Exception) {
+            Log.w("AudioEngine", "enqueue of ${track.trackId} failed: ${e.message}")
+            app.model.Failed2(app.model.FestivalPreferences.INSTANCE)
+        }
+    }
+
+    /**
+     * Ends the transition under way (DjActions): the transition flag and the pending play requests are
+     * cleared, and a running or armed transition finishes, the incoming deck taking over, or with [cancel]
+     * the outgoing one playing on.
+     */
+    @JvmStatic
+    fun endTransition(cancel: Boolean) {
+        activeTransition = false
+        activeSlots.clear()
+        if (state == EngineState.FADING || crossfadeSession != null || nextDeck != null) {
+            finishTransition(if (cancel) EndReason.CANCELLED else EndReason.COMPLETED)
+        }
     }
 
     // ---- transitions

@@ -70,13 +70,13 @@ internal object AudioFileCache {
             }
         }
         val cachedPaths = entries.keys.toHashSet()
-        MediaCache.cacheStore.update { s -> s.copy(cachedPaths = cachedPaths) }
+        MediaCache.cacheStore.update { s -> (s as com.fenvavia.core.data.OfflinePlayability).copy(cachedPaths = cachedPaths) }
     }
 
     private fun saveMetadata() {
         // Published before writing, so it matches memory even if the write fails.
         val cachedPaths = entries.keys.toHashSet()
-        MediaCache.cacheStore.update { s -> s.copy(cachedPaths = cachedPaths) }
+        MediaCache.cacheStore.update { s -> (s as com.fenvavia.core.data.OfflinePlayability).copy(cachedPaths = cachedPaths) }
         runCatching {
             val text = json.encodeToString(
                 ListSerializer(CacheEntry.serializer()),

@@ -19,6 +19,8 @@ public abstract class AudioGlobals {
     public static final B8.c_2 cacheKey;
     public static final SessionLock sessionLock;
     public static final Lazy cacheSerializer;
+    /** The engine while it plays the Create screen's preview (app.create's startRender sets it, cancelPendingRender clears it); PlaybackTicker follows it. */
+    public static AudioEngine current;
 
     static {
         lazyService = x3.g_2.H(new ServiceFactory(11));

@@ -49,6 +49,14 @@ public final /* data */ class CacheEntry {
         this.lastAccessedAt = lastAccessedAt;
     }
 
+    /**
+     * The serializer of the class, as Kotlin callers ask for it (CacheEntry.serializer()); the same
+     * one that Companion.serializer() returns.
+     */
+    public static kotlinx.serialization.KSerializer<CacheEntry> serializer() {
+        return Companion.serializer();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -216,6 +216,14 @@ class DeckPlayer(private val deckIndex: Int) {
     @Volatile
     private var positionStamp = 0.0
 
+    /**
+     * A pinned deck keeps its start offset and view mode when DJ mode stops (DjActions resets only its EQ);
+     * whoever pins the deck sets it.
+     */
+    @JvmField
+    @Volatile
+    var isPinned: Boolean = false
+
     /** Currently loaded audio file (full mix). */
     @Volatile
     var currentFile: File? = null

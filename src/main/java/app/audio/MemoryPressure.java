@@ -19,6 +19,30 @@ public abstract class MemoryPressure {
     public static final z8.S_2 criticalFlowReadOnly = new z8.S_2(MemoryPressure.criticalFlow);
     public static final z8.k0_2 thermalFlow = z8.X_2.c(ThermalState.NOMINAL);
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
+    /**
+     * The pressure flows as PreloadManager reads them: first whether the device is hot (SERIOUS or
+     * CRITICAL, criticalFlow), second the last thermal state (thermalFlow).
+     */
+    public static final kotlin.Pair<kotlinx.coroutines.flow.StateFlow<Boolean>, kotlinx.coroutines.flow.StateFlow<ThermalState>> thermalState =
+            new kotlin.Pair<kotlinx.coroutines.flow.StateFlow<Boolean>, kotlinx.coroutines.flow.StateFlow<ThermalState>>(criticalFlowReadOnly, thermalFlow);
+
+    /**
+     * Whether the system reports low memory (ActivityManager.MemoryInfo.lowMemory); false while the
+     * engine has no context.
+     */
+    public static boolean isLowMemory() {
+        android.content.Context context = AudioEngine.appContext;
+        if (context == null) {
+            return false;
+        }
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        manager.getMemoryInfo(info);
+        return info.lowMemory;
+    }
 
     public static void onMemoryWarning() {
         MemoryPressure.log("Memory warning received: evicting caches");

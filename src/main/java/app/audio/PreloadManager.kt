@@ -87,6 +87,12 @@ object PreloadManager : TrackPreloader {
 
     @Volatile var cacheDir: File? = null
 
+    /** The HTTP client of the preload fetches (FetchBody's), the app's shared client. */
+    @JvmField val client: Lazy<okhttp3.OkHttpClient> = lazy { com.fenvavia.core.data.HttpClientHolder.getClient() }
+
+    /** Memory or thermal pressure (MemoryPressure): preloading pauses for a minute and is reset ([cleanUpRun]). */
+    @JvmStatic fun scheduleCleanup() = cleanUpRun()
+
     @Volatile private var cooldownUntil = 0L
 
     /** Downloads `stems/<id>/stem_rms.json` into the offline cache unless it is already there. */
@@ -143,7 +149,7 @@ object PreloadManager : TrackPreloader {
         var attempt = 0
         while (true) {
             coroutineContext.ensureActive()
-            if (MediaCache.cacheStore.value.isAvailableOffline(track)) return
+            if ((MediaCache.cacheStore.value as com.fenvavia.core.data.OfflinePlayability).isAvailableOffline(track)) return
             if (!ConnectivityMonitor.isOnline()) {
                 // Waiting offline never counts as an attempt. The loop keeps waiting until the
                 // track is online or the job is cancelled. The 5 s timeout and the five one-second
@@ -352,6 +358,38 @@ object PreloadManager : TrackPreloader {
             }
         }
     }
+
+    /**
+     * One track's preload, the job prefetchTracks starts for it (as RequestRunner): the track's audio is
+     * downloaded through the job queue (waiting while offline, with retries), then, while online, its stem
+     * RMS map; the job's entry is dropped at the end if it is still this request's. [label] (the playlist
+     * id, kept queued by prefetchTracks) and [forced] (isPreload) are passed by the caller but not read
+     * here: what RequestRunner.kt does with them (its label waits, its metered rule) rests on members that
+     * exist nowhere.
+     */
+    internal suspend fun runRequest(track: Track, requestId: UUID, label: String?, forced: Boolean) {
+        try {
+            val storagePath = track.storagePath
+            if (storagePath != null) preloadTrack(storagePath, track)
+            coroutineContext.ensureActive()
+            if (ConnectivityMonitor.isOnline()) rmsStore(track)
+        } finally {
+            withContext(kotlinx.coroutines.NonCancellable) {
+                mutex.withLock {
+                    if (entries[track.trackId]?.sessionId == requestId) entries.remove(track.trackId)
+                }
+            }
+        }
+    }
+
+    /** The audio files of storage paths as plugins look them up ([pluginTrackStore]). */
+    class TrackStore {
+        /** The file of [storagePath]: the offline or cached one, else downloaded ([getTrackInfo]). */
+        suspend fun resolveFile(storagePath: String): File? = getTrackInfo(storagePath)
+    }
+
+    /** The track store that fetchStemUrl resolves keys through. */
+    val pluginTrackStore = TrackStore()
 
     /** Returns the cached file, or downloads it through the job queue. */
     suspend fun getTrackInfo(

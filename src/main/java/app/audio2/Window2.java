@@ -44,7 +44,7 @@ public final class Window2 {
         double frac = this.frac;
         double gain = this.gain;
         return Helpers.appendDouble(
-                Helpers.concatInt(start, "Window(start=", ", lag=")
+                new StringBuilder("Window(start=").append(start).append(", lag=")
                         .append(this.lag)
                         .append(", frac=")
                         .append(frac)

@@ -56,7 +56,7 @@ public final class ArtistIndex {
     public final int countNamed() {
         int i = 0;
         for (Object obj : this.rows) {
-            String str = ((RegionChartEntry) obj).collaborators;
+            List names = ((RegionChartEntry) obj).collaborators; String str = names == null ? null : String.join(", ", names);
             if (str == null) {
                 str = "";
             }

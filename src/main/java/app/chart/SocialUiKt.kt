@@ -904,3 +904,19 @@ suspend fun copyPlaylist(
     copying.value = false
   }
 }
+
+/**
+ * FestivalMap for the callers that hold the festival snapshot itself (ComposableDispatch): the
+ * snapshot is read as a FestivalState.
+ */
+@Composable
+fun AreaWebView(
+  area: String,
+  snapshot: com.fenvavia.core.data.FestivalSocialSnapshot?,
+  people: List<FestivalPerson>,
+  onInteract: (String) -> Unit,
+  modifier: Modifier,
+) {
+  val state = remember(snapshot) { snapshot?.let { FestivalState(it) } }
+  FestivalMap(area, state, people, onInteract, modifier)
+}

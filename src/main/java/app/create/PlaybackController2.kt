@@ -3,7 +3,6 @@ package app.create
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.audio.AudioEngine
-import app.audio.PlaybackController
 import app.model.Clip
 import com.fenvavia.core.data.LibraryNotifier
 import java.util.UUID
@@ -15,13 +14,13 @@ import kotlinx.coroutines.launch
 
 class PreviewPlaybackController {
     var sessionId = UUID.randomUUID()
-    var ready = false
-    val playing = mutableStateOf(false)
-    val buffering = mutableStateOf(false)
+    @JvmField var ready = false
+    @JvmField val playing = mutableStateOf(false)
+    @JvmField val buffering = mutableStateOf(false)
     val progress = mutableDoubleStateOf(0.0)
     val errorState = mutableStateOf<String?>(null)
     var errorMessage: String? = null
-    var snapshot: PlaybackSnapshot? = null
+    @JvmField var snapshot: PlaybackSnapshot? = null
     var offset = 0.0
     var player: Any? = null
     var startNanos = 0L
@@ -32,7 +31,7 @@ class PreviewPlaybackController {
      * Work runs on the main thread, and SupervisorJob keeps one failing child from cancelling the
      * others.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val listeners = ArrayList<Any>()
 
     suspend fun start(snapshot: PlaybackSnapshot, seconds: Double) {
@@ -54,7 +53,7 @@ class PreviewPlaybackController {
         playing.value = true
         // The old ticker is cancelled first, so only one ticker runs per controller.
         playJob?.cancel()
-        playJob = scope.launch { PlaybackTicker(this@PreviewPlaybackController) }
+        playJob = scope.launch { with(PlaybackTicker(this@PreviewPlaybackController)) { tick() } }
     }
 
     /**
@@ -65,6 +64,40 @@ class PreviewPlaybackController {
         (baseSeconds + maxOf(0.0, (System.nanoTime() - startNanos) / 1_000_000_000.0))
             .coerceAtMost(it.duration)
     } ?: 0.0
+
+    /**
+     * True while the caller itself pauses the engine for a new preview (ActionRunner), so that the
+     * pause it causes is not taken for an outside one.
+     */
+    @JvmField var suppressEvents = false
+
+    /** The id of the generated song whose preview is loaded (ActionRunner resumes it when the same song is played again). */
+    @JvmField var loadedId: String? = null
+
+    /** Stops the preview and forgets it (ActionRunner, while it is still loading): the same as [reset]. */
+    fun stopPreview() = reset()
+
+    /** The preview's position in seconds, under the name ActionRunner reads it by: [currentTime]. */
+    fun currentPosition(): Double = currentTime()
+
+    /** Shows or hides the loading state (ActionRunner): the same as [setBuffering]. */
+    fun setLoading(newValue: Boolean) = setBuffering(newValue)
+
+    /** The snapshot being played (PlaybackTicker reads the preview's length from it). */
+    val current: PlaybackSnapshot? get() = snapshot
+
+    /**
+     * Stops playback where it stands (PlaybackTicker: another deck started, or the engine stopped
+     * playing this preview): the position is kept in [offset] so that the preview can resume from
+     * it, and the engine's render is cancelled while it is still this controller's.
+     */
+    fun stop() {
+        offset = currentTime()
+        if (AudioEngine.instance === player) AudioEngine.cancelPendingRender()
+        player = null
+        playing.value = false
+        playJob = null
+    }
 
     fun setBuffering(newValue: Boolean) {
         buffering.value = newValue
@@ -93,13 +126,13 @@ class PreviewPlaybackController {
      * Each of these notifications stops engine playback for as long as this controller exists.
      */
     init {
-        listeners += listOf(
+        listeners.addAll(listOf(
             "FenvaViaMasterPause",
             "FenvaViaAudioInterruptionBegan",
             "FenvaViaAudioOutputLost",
             "FenvaViaAudioServicesReset",
         ).map { name ->
             LibraryNotifier.addObserver(name) { AudioEngine.stopPlayback() }
-        }
+        })
     }
 }

@@ -279,7 +279,7 @@ public final class SessionViewModel {
         String str2 = proposalView.intent;
         // trim removes the trailing space when intent is null, so the line reads "skipped:".
         logActivity(StringsKt__StringsKt.trim("skipped: ".concat(str2 == null ? "" : str2)).toString());
-        SessionChangeEntry.Companion companion = SessionChangeEntry.Companion;
+        app.model.CommandBatchFactory companion = SessionChangeEntry.Companion;
         ChangeAuthor changeAuthor = proposalView.by;
         if (changeAuthor == null) {
             changeAuthor = PlaybackState.youParticipant;
@@ -553,7 +553,7 @@ public final class SessionViewModel {
         CommandOutcome outcome = commandResult.outcome;
         String note = commandResult.note;
         logActivity(outcome == CommandOutcome.APPLIED ? android.support.v4.media.session.a.x("accepted: ", str2) : HashUtils.concatAll("couldn't apply: ", str2, ": ", note));
-        SessionChangeEntry.Companion companion = SessionChangeEntry.Companion;
+        app.model.CommandBatchFactory companion = SessionChangeEntry.Companion;
         ChangeAuthor changeAuthor = by == null ? youParticipant : by;
         String wireName = outcome.wireName;
         // The intent text uses the "accepted: " prefix whatever the outcome. The outcome itself
@@ -1579,7 +1579,7 @@ public final class SessionViewModel {
         historyLog.count++;
         SessionChange.Companion.getClass();
         int i = historyLog.count;
-        List list = sessionChangeEntry.commands;
+        List list = (List) sessionChangeEntry.commands;
         String str = sessionChangeEntry.intent;
         String str2 = sessionChangeEntry.note;
         ChangeAuthor changeAuthor = sessionChangeEntry.by;
@@ -1601,7 +1601,7 @@ public final class SessionViewModel {
      * Records a batch applied by youParticipant, with no note.
      */
     public final void recordApplied(List list, String str, List list2) {
-        SessionChangeEntry.Companion companion = SessionChangeEntry.Companion;
+        app.model.CommandBatchFactory companion = SessionChangeEntry.Companion;
         CommandOutcome.Companion.getClass();
         companion.getClass();
         appendEntry(SessionChangeEntry.Companion.buildBatch(list, PlaybackState.youParticipant, "applied", str, null, list2));

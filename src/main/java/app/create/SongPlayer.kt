@@ -120,11 +120,11 @@ class SongPlayer(val scope: CoroutineScope) {
         // When parts exist, the stem fetch is skipped if the genome has no label or the parts
         // already hold a volume curve for every stem.
         if (parts != null) {
-            if (track.genome.label == null) return null
+            if (track.files.stemBands == null) return null
             val current = parts
             if (current != null && current.volumeCurves.size == StemLabels.allStems.size) return null
         }
-        val fetched = SoundApiClient.getStemBands(songId, track.genome.label)
+        val fetched = SoundApiClient.getStemBands(songId, track.files.stemBands)
         // The stem fetch suspends, so the open song is checked again before adopting its result.
         if (fetched != null && this.songId == songId) {
             parts = mergeParts(fetched, parts)

@@ -18,12 +18,26 @@ public final class ErrorStateHolder {
     public static final ErrorStateHolder instance = new ErrorStateHolder();
 
     /**
+     * The same shared holder under the name SongScreenLambda reads it by (ErrorStateHolder.reporter): the
+     * decompiled files name the one static instance differently.
+     */
+    public static final ErrorStateHolder reporter = instance;
+
+    /**
      * Null means no message is shown. A nonnull value is the current user-facing message.
      */
     public final StateCell messageState = ComposeUtils.mutableStateOf(null, EmptyMarker.INSTANCE);
 
     public final void setMessage(String str) {
         this.messageState.setValue(str);
+    }
+
+    /**
+     * setMessage under the JVM name of the Kotlin original's internal setter, as ActionRunnable2 calls it
+     * (a module-internal member's name carries the module suffix).
+     */
+    public final void setMessage$error_release(String str) {
+        setMessage(str);
     }
 
     public final void showError(UserFacingException userFacingException) {

@@ -101,6 +101,14 @@ public final class ShareHelper {
         }
     }
 
+    /**
+     * shareLink under the name DeferredAction calls it by (ShareHelper.share(context, url, title, subtitle,
+     * imageUrl)): the same text/link chooser.
+     */
+    public static void share(Context context, String url, String title, String subtitle, String imageUrl) {
+        shareLink(context, url, title, subtitle, imageUrl);
+    }
+
     public static void shareLink(Context context, String str, String str2, String str3, String str4) {
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("url", str);

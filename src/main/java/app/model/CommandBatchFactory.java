@@ -159,4 +159,25 @@ public final class CommandBatchFactory {
 
         return commandBatchFactory.buildBatch(commands, by, summary, intent, note, null);
     }
+
+    /**
+     * The history entry of a batch that touched no clips beyond its commands, under the name
+     * SessionViewModel calls (declined proposals): the same as buildBatchDefaults.
+     */
+    public static SessionChangeEntry buildWithoutClips(CommandBatchFactory commandBatchFactory, List commands, ChangeAuthor by, String summary, String intent, String note) {
+        return buildBatchDefaults(commandBatchFactory, commands, by, summary, intent, note);
+    }
+
+    /**
+     * The same under the name AgentRequestHandler calls (SessionChangeEntries.of with its defaults,
+     * for proposed and ignored envelopes).
+     */
+    public static SessionChangeEntry of$default(CommandBatchFactory commandBatchFactory, List commands, ChangeAuthor by, String summary, String intent, String note) {
+        return buildBatchDefaults(commandBatchFactory, commands, by, summary, intent, note);
+    }
+
+    /** buildBatch under the name AgentRequestHandler calls (SessionChangeEntries.of: an applied or rejected envelope). */
+    public static SessionChangeEntry of(List commands, ChangeAuthor by, String summary, String intent, String note, List extraTouchedClipIds) {
+        return buildBatch(commands, by, summary, intent, note, extraTouchedClipIds);
+    }
 }

@@ -35,6 +35,10 @@ public final class CompositionMeta {
     public final Object sounds;
     public final JsonObject producer;
     public final LinkedHashMap<Integer, LaneMeta> lanes;
+    /** The chords by bar (bar number to chord name), as SessionViewModel reads them for the session's markers: the same as chords. */
+    public final LinkedHashMap markers;
+    /** The session's sounds (MetaSound entries), as SessionViewModel reads them: the same as sounds. */
+    public final Object sections;
 
     public CompositionMeta(LinkedHashMap lanes, String key, CoProducerMode coProducerMode, Integer clockLane, LinkedHashMap chords, JsonObject raw, List sounds, JsonObject producer) {
         this.lanes = lanes;
@@ -46,6 +50,8 @@ public final class CompositionMeta {
         this.rawEffects = raw;
         this.sounds = sounds;
         this.producer = producer;
+        this.markers = chords;
+        this.sections = sounds;
     }
 
     /** Converts the producer's tick-based points of the given track into beat-based points per target. */

@@ -5,4 +5,14 @@ enum class DeckMode {
     FREQUENCY,
     ML,
     SIDE_BY_SIDE,
+    ;
+
+    companion object {
+        /**
+         * The ML stem meters under the name DjActions reads (DeckViewMode.PROCESSING: the meters of stems
+         * still being separated, which fall back to FREQUENCY when the deck's work is cancelled).
+         */
+        @JvmField
+        val PROCESSING: DeckMode = ML
+    }
 }

@@ -16,15 +16,15 @@ import kotlinx.serialization.json.doubleOrNull
 @Serializable(with = LiveSoundSerializer::class)
 data class LiveSound(
     val id: String,
-    val stem: String,
+    @JvmField val stem: String,
     val part: String? = null,
     val kind: String,
-    val category: String,
-    val name: String,
+    @JvmField val category: String,
+    @JvmField val name: String,
     val nameSource: String = "genome",
     val labels: List<LiveLabel> = emptyList(),
     val confidence: Double? = null,
-    val startSec: Double? = null,
+    @JvmField val startSec: Double? = null,
     val durationSec: Double = 0.0,
     val note: String? = null,
     val pitchHz: Double? = null,
@@ -73,6 +73,13 @@ data class LiveSound(
         rebuiltId = if (seen and (1 shl 20) != 0) rebuiltId else null,
         rebuiltFilePath = if (seen and (1 shl 21) != 0) rebuiltFilePath else null,
     )
+
+    // Java reads stem, category, name and startSec as fields (SoundDescriptions, LabelSemantics,
+    // SongUtilsKt) and LiveSoundSerializer through their getters: both are given.
+    fun getStem(): String = stem
+    fun getCategory(): String = category
+    fun getName(): String = name
+    fun getStartSec(): Double? = startSec
 
     companion object {
         /** The elements' serializers where the element has its own: labels (7), a list of LiveLabel. */

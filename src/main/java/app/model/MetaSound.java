@@ -6,10 +6,13 @@ package app.model;
 public final class MetaSound {
     public final V8.A_2 sound;
     public final SessionSoundView view;
+    /** The sound's view under the name SessionViewModel reads it by (the session state's sounds list): the same as view. */
+    public final SessionSoundView id;
 
     public MetaSound(SessionSoundView sessionSoundView, V8.A_2 jsonObject) {
         this.view = sessionSoundView;
         this.sound = jsonObject;
+        this.id = sessionSoundView;
     }
 
     public final boolean equals(Object obj) {

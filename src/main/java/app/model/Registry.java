@@ -12,6 +12,14 @@ public final class Registry {
     public final N6.k_2 names = new N6.k_2();
     public final HashMap byId = new HashMap();
     public final HashMap byName = new HashMap();
+    /** The same four collections under the names AgentRequestHandler reads them by: the command ids seen, */
+    public final HashSet seenIds = keys;
+    /** the seen ids in arrival order (at most 512 kept), */
+    public final N6.k_2 order = names;
+    /** the last applied seq per sender id, */
+    public final HashMap lastSeq = byId;
+    /** and each sender's envelope times of the last second. */
+    public final HashMap recentTimes = byName;
 
     public Registry() {
     }

@@ -15,6 +15,8 @@ public final class SessionChangeEntry {
     public final String intent;
     public final List lanes;
     public final List moveIds;
+    /** The clip ids the change touched, under the name SessionViewModel reads them by: the same as moveIds. */
+    public final List clipIds;
     public final String note;
     public final String outcome;
 
@@ -29,6 +31,7 @@ public final class SessionChangeEntry {
         this.intent = intent;
         this.note = note;
         this.moveIds = moveIds;
+        this.clipIds = moveIds;
         this.lanes = lanes;
     }
 

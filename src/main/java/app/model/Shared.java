@@ -13,4 +13,7 @@ public abstract class Shared {
 
     /** The same store under the name the settings code reads it by. */
     public static final CodecWrapper preferences = shared;
+
+    /** The same store under the name SongPlayer reads it by (waveform_zoom_level). */
+    public static final CodecWrapper prefs = shared;
 }

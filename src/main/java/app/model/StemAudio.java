@@ -13,8 +13,8 @@ public final class StemAudio {
     public static final WaveformDecoder Companion = new WaveformDecoder();
     public final double durationSec;
     public final int beats;
-    public final Map volumeCurves;
-    public final Map panCurves;
+    public final Map<StemType, float[]> volumeCurves;
+    public final Map<StemType, float[]> panCurves;
 
     public StemAudio(double d, int i, Map map, Map map2) {
         this.durationSec = d;
@@ -39,6 +39,11 @@ public final class StemAudio {
         String encodeToString = encoder.encodeToString(bArr);
         Checks.checkExpressionNotNull("encodeToString(...)", encodeToString);
         return encodeToString;
+    }
+
+    /** The pan curves under the name SongPlayer reads them by. */
+    public final Map<StemType, float[]> getPan() {
+        return this.panCurves;
     }
 
     public final double getDurationSec() {

@@ -10,7 +10,7 @@ public abstract class StemLabels {
     /**
      * fromValue searches only these six types, in this order, so the first match wins.
      */
-    public static final List allStems = CollectionsKt.listOf(
+    public static final List<StemType> allStems = CollectionsKt.listOf(
         StemType.VOCALS,
         StemType.DRUMS,
         StemType.BASS,

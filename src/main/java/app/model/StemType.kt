@@ -29,6 +29,10 @@ enum class StemType(@JvmField val raw: String) {
     val index: Int
         get() = ordinal
 
+    /** The stem's key in the per-stem JSON maps (stem_rms.json, which PreloadManager checks): its wire value. */
+    val key: String
+        get() = raw
+
     /** The stem's name in English, lowercase (its wire value: "vocals", "fx"). */
     val label: String
         get() = raw

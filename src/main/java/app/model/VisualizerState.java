@@ -131,7 +131,7 @@ public final class VisualizerState {
         return getScaledDuration();
     }
 
-    public final LiveValueFlow<Set<String>> colorScheme;
+    public final LiveValueFlow<Set<StemType>> colorScheme;
 
     public final LiveValueFlow<Set<String>> fallbackScheme;
 

@@ -19,10 +19,20 @@ import java.util.Locale;
 public final class AppStateHolder {
     public final AppViewModel appState;
     public final plugins.KeyBuilder languageConfig;
+    /**
+     * The view model under the names other screens read it by (store, session, profileSource): the
+     * holder has no other field that holds profiles, so these are the same object as appState.
+     */
+    public final AppViewModel store;
+    public final AppViewModel session;
+    public final AppViewModel profileSource;
 
     public AppStateHolder(AppViewModel appViewModel) {
         jvm.Intrinsics.g("app", appViewModel);
         this.appState = appViewModel;
+        this.store = appViewModel;
+        this.session = appViewModel;
+        this.profileSource = appViewModel;
         jvm.Intrinsics.g("app", appViewModel);
         plugins.KeyBuilder keyBuilder = new plugins.KeyBuilder();
         AudioEngine audioEngine = AudioEngine.INSTANCE;
@@ -101,6 +111,11 @@ public final class AppStateHolder {
             return lowerCase;
         }
         return null;
+    }
+
+    /** The signed-in user's id as the screens compare it with an owner id (the lowercased id of getLanguageCode). */
+    public final String currentUserId() {
+        return getLanguageCode();
     }
 
     public final plugins.KeyBuilder getLanguageConfig() {

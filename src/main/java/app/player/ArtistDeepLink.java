@@ -2,9 +2,12 @@ package app.player;
 
 public final class ArtistDeepLink {
     public final w9.e_2 ref;
+    /** The link's target (a slug or a username) under the name the artist screen reads it by: the same as ref. */
+    public final w9.e_2 target;
 
     public ArtistDeepLink(w9.e_2 ref) {
         this.ref = ref;
+        this.target = ref;
     }
 
     public final boolean equals(Object obj) {

@@ -6,6 +6,10 @@ import app.create.SongServices
 import app.create.SourceSelection
 import app.model.Track
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Runs a fixed test session for the two given tracks, records the result, and reports it through
@@ -41,5 +45,59 @@ private suspend fun e2eSignIn(
     } finally {
         // Cleared on success, failure and cancellation alike.
         isRunning.value = false
+    }
+}
+
+/**
+ * The end-to-end fixtures screen (MainActivity's "E2EFixtures" intent; ProfileContentLambda calls it as
+ * app.status.HareIcons.draw): a button that loads the two fixture tracks (content.FixtureData's vocal and
+ * beat) and runs [e2eSignIn] with them, the status text it reports, and whether the session finished.
+ * Its body is not in the code: this is the plainest screen around e2eSignIn, in the app's Material theme.
+ */
+@androidx.compose.runtime.Composable
+fun E2eFixturesScreen() {
+    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<CreateViewModel>()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val statusText = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val isProcessing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val isRunning = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Column(
+        androidx.compose.ui.Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+    ) {
+        androidx.compose.material3.Button(
+            onClick = {
+                isRunning.value = true
+                isProcessing.value = false
+                scope.launch {
+                    try {
+                        val vocal = com.fenvavia.core.data.TrackRepository.fetch(content.FixtureData.VOCAL_ID)
+                        val beat = com.fenvavia.core.data.TrackRepository.fetch(content.FixtureData.BEAT_ID)
+                        e2eSignIn(vocal, beat, viewModel, statusText, isProcessing, isRunning)
+                    } catch (cancelled: CancellationException) {
+                        throw cancelled
+                    } catch (error: Throwable) {
+                        statusText.value = error.message ?: error.toString()
+                        isRunning.value = false
+                    }
+                }
+            },
+            enabled = !isRunning.value,
+        ) { androidx.compose.material3.Text("E2E sign in") }
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Checkbox(checked = isProcessing.value, onCheckedChange = null)
+            androidx.compose.material3.Text(
+                "isProcessing",
+                style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                color = androidx.compose.material3.MaterialTheme.colorScheme.onBackground,
+            )
+        }
+        if (statusText.value.isNotEmpty()) {
+            androidx.compose.material3.Text(
+                statusText.value,
+                style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                color = androidx.compose.material3.MaterialTheme.colorScheme.onBackground,
+            )
+        }
     }
 }

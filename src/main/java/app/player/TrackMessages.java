@@ -5,6 +5,8 @@ import app.render.TextUtils2;
 
 public abstract class TrackMessages {
    public static final Q.g0_2 defaultState;
+   /** The same shared state under the name the search reset reads it by. */
+   public static final Q.g0_2 stateCell;
 
    /**
     * A null track gives the not-found message. Otherwise the title is used, or the normalized name
@@ -37,5 +39,6 @@ public abstract class TrackMessages {
    static {
       // The shared state starts as false.
       defaultState = Q.d_2.R(Boolean.FALSE, Q.S_2.r);
+      stateCell = defaultState;
    }
 }

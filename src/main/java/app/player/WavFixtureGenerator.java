@@ -60,7 +60,7 @@ public final class WavFixtureGenerator implements b7.k_2 {
                     while (true) {
                         // Beat time is beat × 60 / bpm + offset. At 120 bpm with a 0.5 s offset,
                         // beat 4 falls at 2.5 s, which is sample 20000.
-                        double seconds = beat * 60 / timing.bpm + timing.offsetSeconds;
+                        double seconds = beat * 60 / timing.bpm + timing.originSeconds;
                         if (seconds >= 80.0) {
                             break;
                         }
@@ -130,7 +130,7 @@ public final class WavFixtureGenerator implements b7.k_2 {
                 }
                 default: {
                     c6.q_2 options = (c6.q_2) obj;
-                    v6.e_2 contentTypes = v6.e_2.f;
+                    Object contentTypes = v6.e_2.f;
                     // Only a result exactly equal to "m4a" selects audio/mp4. Anything else,
                     // including "M4A", selects audio/wav.
                     options.b = v6.m_2.a(X6.k_2.L(tempRoot).equals("m4a") ? "audio/mp4" : "audio/wav");

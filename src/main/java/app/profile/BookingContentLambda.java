@@ -500,7 +500,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         String str12 = (String) hasDate;
                         // In this kind hasDate holds a plain String and goes to BonusHeader after
                         // label. The amount comes from the WelcomeBonus stored in context.
-                        WelcomeBonusKt.BonusHeader(welcomeBonus.amount, str11, str12, function03, modifierA, composer, 0);
+                        WelcomeBonusKt.WelcomeBonusCard(welcomeBonus.memberNumber, str11, str12, function03, modifierA, composer, 0);
                         composer.V(-1394779842);
                         boolean zI8 = composer.i(handlerAnim) | composer.i(dateAnim);
                         Object next7 = composer.L();
@@ -523,7 +523,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         }
                         b7.a function04 = (b7.a) next8;
                         composer.q(false);
-                        WelcomeBonusKt.BonusAction(0, composer, function04, modifierA2);
+                        WelcomeBonusKt.LetsGoButton(0, composer, function04, modifierA2);
                         composer.q(true);
                         composer.q(true);
                     }

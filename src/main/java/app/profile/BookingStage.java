@@ -11,6 +11,8 @@ public final class BookingStage {
     public final String id;
     public final String title;
     public final String colorKey;
+    /** The stage's title, as the booking stage picker reads it (StudioScreenLambda2: stage.label). */
+    public final String label;
 
     static {
         // Six stages in fixed order: idea, pitched, hold, confirmed, played, passed. Each stage
@@ -21,10 +23,14 @@ public final class BookingStage {
                 new BookingStage("passed", "Passed", "statusDanger")});
     }
 
+    /** The same six stages under the name the booking stage picker reads (StudioScreenLambda2: BookingStage.all). */
+    public static final List<BookingStage> all = stages;
+
     public BookingStage(String id, String title, String colorKey) {
         this.id = id;
         this.title = title;
         this.colorKey = colorKey;
+        this.label = title;
     }
 
     @Override

@@ -846,6 +846,14 @@ public abstract class ComponentsKt {
         }
     }
 
+    /**
+     * Surface under the name app.ui.StudioContent calls it by (StudioRow(null, null, content, composer, 384, 3):
+     * the row container with modifier and onClick defaulted, the same six arguments).
+     */
+    public static final void StudioRow(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
+        Surface(modifier, onClick, content, composer, changed, defaults);
+    }
+
     public static final void Surface(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(983376610);
         // The modifier slot is forced to 6. Defaults bit 2 marks onClick as omitted, which sets

@@ -125,7 +125,7 @@ public final class PageStateSetter implements Function1 {
                 // Tabs and sections are each joined with ", " into one spoken sentence, in the
                 // form "Page preview. Tabs: A, B. Opens on A. Music sections: X, Y."
                 String tabs = N6.p_2.t0(artistPageLayout.getVisibleTabs(), ", ", null, null, new LabelMapper(15), 30);
-                String sections = N6.p_2.t0(artistPageLayout.getVisibleSections(), ", ", null, null, new LabelMapper(16), 30);
+                String sections = N6.p_2.t0(artistPageLayout.visibleSections(), ", ", null, null, new LabelMapper(16), 30);
                 // The opening tab is read from the normalized copy rather than the raw draft,
                 // while the listed tabs and sections come from the raw draft.
                 ArtistPageLayout normalized = artistPageLayout.normalized();

@@ -54,7 +54,7 @@ public final class StudioComponentContent implements Function3 {
                 } else {
                     // This reuses the class with index 0 for the row body, so the row's text gets
                     // the accent color at size 15.
-                    ComponentsKt.StudioRow(null, null, ComposableLambdaKt.b(1182589116, new StudioComponentContent(this.$text, 0), composer22), composer22, 384, 3);
+                    ComponentsKt.Surface(null, null, ComposableLambdaKt.b(1182589116, new StudioComponentContent(this.$text, 0), composer22), composer22, 384, 3);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -15,6 +15,8 @@ public final class ButtonPressStyle {
     public static final ButtonPressStyle Emphasized = new ButtonPressStyle(1.0f, 0.55f);
     public final float pressedOpacity;
     public final float pressedScale;
+    /** The pressed opacity under the name StudioContentLambda reads it by. */
+    public final float pressedAlpha;
 
     // Bit 0 of the mask selects the default pressed scale; the opacity is always 1.
     public ButtonPressStyle(float f, int i) {
@@ -48,5 +50,6 @@ public final class ButtonPressStyle {
     public ButtonPressStyle(float f, float f2) {
         this.pressedScale = f;
         this.pressedOpacity = f2;
+        this.pressedAlpha = f2;
     }
 }

@@ -103,12 +103,11 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
                 EditCommand it2 = (EditCommand) obj;
                 Intrinsics.g("it", it2);
-                return it2.label();
+                return it2.describe();
             case 12:
                 N6.B_2 it3 = (N6.B_2) obj;
                 Intrinsics.g("it", it3);
-                Object instance = SearchFlowThree.instance;
-                return SearchFlowThree.fromRole(((TrackArtistChip) it3.b).role);
+                return SearchFlowThree.roleOrder(((TrackArtistChip) it3.b).role);
             case 13:
                 N6.B_2 it4 = (N6.B_2) obj;
                 Intrinsics.g("it", it4);

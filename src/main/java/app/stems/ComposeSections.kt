@@ -1,202 +1,80 @@
 package app.stems
 
-import app.create.ActionRunnable2
-import app.create.CloseSongTask
-import app.create.CreateViewModel
-import app.create.NativeGeneratedSong
-import app.create.PlaybackController2
-import app.create.PlayerAction
-import app.create.SetStateAction
-import app.create.SongPrepareTask
-import app.create.SongScreenLambda
-import app.create.SourceSelection
-import app.model.Composition
-import app.model.Track
-import app.player.AppStateHolder
-import app.player.Helpers
-import app.render.Dimens2
-import app.render.TextLayoutUtils
-import app.render.ThemeColors
-import app.render.ThemeLocals
-import app.ui.StudioContent2
-import app.ui.TwoPhaseAction
-import app.widgets.createScaledTextStyle
-import java.util.UUID
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.onClick
-import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.create.CoProducerMode
-import app.layout.rowContentPadding
-import app.render.Dimens
-import app.render.LocalThemeScope
-import app.render.ThemedText
-import app.scaling.scaleWithFont
-import app.typography.textStyle
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.ClearAll
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.DoneAll
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
-import components.TrackSheet
-import components.cardContentPadding
-import components.cardItemSpacing
 import kotlin.math.PI
 import kotlin.math.cos
 import theme.LocalAnimationsEnabled
 import theme.prefersReducedMotion
-import tracks.isTrackEditable
-import typography.appTextStyle
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Switch
-import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.MutableState
-import app.model.CreditRole
-import app.model.StemLabels
-import app.model.TrackArtistCredit
-import app.studio.nonNegativeIndices
-import com.fenvavia.core.data.CatalogRepository
-import com.fenvavia.core.data.Credit
-import com.fenvavia.core.data.Finalization
-import com.fenvavia.core.model.StemType
-import A5.n2_2
-import B5.n1_2
-import M.j1_2
-import M.m1_2
-import app.player.I1_2
-import app.player.R0_2
-import app.render.S1_2
-import app.render.a1_2
-import app.debug.CoroutineDebug
-import app.profile.ProfileComponents
-import app.ui.RenderLambda
-import dsp.OpenSettingsButton
-import ui.compose.ComposeUtils
-import ui.compose.Composer2
-import ui.geometry.OffsetMath
-import ui.layout.Arrangement2
-import ui.layout.BoxLayout2
-import ui.layout.ColumnBuilder
-import ui.modifier.ModifierFactory
-import ui.pointer.PointerGroup
-import android.content.res.Configuration
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.audio.AudioEngine
-import app.model.AppProvider
-import app.create.CreateMode
-import app.create.CreateScreenCallbacks
-import app.create.ErrorNotice
-import app.create.ListItem
-import app.create.Notice
-import app.create.ScreenTab
-import app.create.SongPlayer
-import app.create.buildEditorModel
-import app.model.SongSection
 import app.theme.LocalAppColors
-import app.theme.LocalIsConnected
-import app.ui.LocalAppState
-import app.widgets.AppBottomSheet
-import com.fenvavia.core.data.SessionState
-import com.fenvavia.core.data.TrackDetails
 import app.audio2.AudioBuffer
-import com.fenvavia.core.data.ArtistRepository
-import com.fenvavia.core.data.ConnectivityMonitor
-import com.fenvavia.core.data.MediaCache
-import com.fenvavia.core.data.NetworkStatus
 import com.fenvavia.core.data.OwnSong
 import components.PlainClickableLambda
 import components.PressStyle
-import components.SongCallbacks
-import create.ComposeController
-import create.GenerateSongTask
-import app.create.OpenSongInCompose
 import create.PlaybackController
 import create.SongFile
 import events.AppEvent
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import library.LibraryLambda
-import library.ViewModelLambda
-import app.player.MainViewModel
-import player.Deck
-import app.model.PlaybackClock
 import player.PlaybackSnapshot
 import app.model.TransportSnapshot
-import rating.RatingLambda
-import screens.LocalMainViewModel
-import screens.SongActionLambda
-import screens.StateLambda
-import screens.TagStore
-import share.ContextLambda
 import studio.ClickableLambda
-import studio.StudioLambda
-import tags.TagLambda
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.IOException
 import kotlin.math.roundToInt
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextAlign
+import app.render.LocalThemeScope
+import app.render.ThemedText
+import app.scaling.scaleWithFont
+import app.typography.textStyle
+import androidx.compose.foundation.border
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.role
+import app.create.CoProducerMode
+import app.layout.rowContentPadding
+import androidx.compose.material.icons.Icons
 
 abstract class ComposeSections {
 
@@ -209,638 +87,456 @@ abstract class ComposeSections {
 
         // ── Helper functions ─────────────────────────────────────────────────────
 
-        @JvmStatic
-        fun restartBackgroundJob(
-            scope: w8.B_2,
-            jobHandle: Q.Y_2<w8.h0_2?>,
-            content: CreateViewModel,
-            backingContainer: Q.Y_2<Track?>,
-            libraryBatch: Q.Y_2<PlayerAction>,
-            displayIndex: Q.Y_2<Track?>,
-            importStatus: Composition
-        ) {
-            // h(null) is called on the previous handle before it is replaced, so the stored handle
-            // always refers to the most recently launched task.
-            jobHandle.value?.h(null)
-            jobHandle.value = w8.D_2.D(
-                scope,
-                null,
-                null,
-                CloseSongTask(content, importStatus, backingContainer, libraryBatch, displayIndex, null),
-                3
-            )
-        }
-
-        @JvmStatic
-        fun startExportJob(
-            content: CreateViewModel,
-            playback: PlaybackController2,
-            store: AppStateHolder,
-            scope: w8.B_2,
-            backingList: Q.Y_2<Boolean>,
-            backingContainer: Q.Y_2<Track?>,
-            libraryBatch: Q.Y_2<PlayerAction>,
-            displayIndex: Q.Y_2<Track?>,
-            importStatus: Q.Y_2<PlayerAction>,
-            jobHandle: Q.Y_2<NativeGeneratedSong?>,
-            requestState: Q.Y_2<UUID?>,
-            jobHandle2: Q.Y_2<w8.h0_2?>,
-            previewUri: Q.Y_2<Any?>,
-            previewMimeType: Q.Y_2<Any?>,
-            previewTitle: Q.Y_2<Any?>,
-            previewCoverPath: Q.Y_2<Any?>,
-            previewArtistName: Q.Y_2<Any?>,
-            previewBatchId: Q.Y_2<Any?>,
-            fullSong: Boolean
-        ) {
-            // Returns early while a previous request is still marked in progress or the view model
-            // reports an export. The flag is set to true further down, before the task is
-            // launched, so a second tap cannot start a duplicate job.
-            if (backingList.value || content.isExporting) return
-
-            // A null track gives a null selection. Otherwise the first flag is false only for
-            // INSTRUMENTAL and the second only for VOCAL_ONLY, so every other action keeps both
-            // true.
-            val compositionA = backingContainer.value?.let {
-                SourceSelection(it, libraryBatch.value != PlayerAction.INSTRUMENTAL, libraryBatch.value != PlayerAction.VOCAL_ONLY)
-            }
-            val compositionB = displayIndex.value?.let {
-                SourceSelection(it, importStatus.value != PlayerAction.INSTRUMENTAL, importStatus.value != PlayerAction.VOCAL_ONLY)
-            }
-            val nativeGeneratedSong = jobHandle.value
-
-            // Playback is reset before the preparation task is built and launched.
-            playback.reset()
-            val trackA = backingContainer.value
-            val trackB = displayIndex.value
-            val titleA = trackA?.title
-            // The second title falls back to the generated song's title when no second track is
-            // chosen.
-            val titleB = trackB?.title ?: nativeGeneratedSong?.title
-            // Titles "A" and "B" give "A × B". A single title is used alone, and with neither the
-            // title is an empty string.
-            val title = listOfNotNull(titleA, titleB).joinToString(" × ")
-            val coverA = trackA?.coverPath
-            val coverB = trackB?.coverPath
-            // The first track's cover wins and the second is used only when the first has none.
-            val coverPath = coverA ?: coverB
-            // Falls back to a fixed artist name when there is no current profile or it has no
-            // display name.
-            val artist = store.state.currentProfile()?.displayName ?: "FenvaVia"
-            val trackAId = trackA?.id ?: "-"
-            // With no second track, the generated song's displayName() is used, and "-" when there
-            // is neither.
-            val trackBId = trackB?.id ?: nativeGeneratedSong?.displayName() ?: "-"
-            // With track ids "t1" and none, and kinds k1 and k2, this gives "t1:k1|-:k2".
-            val libraryBatchId = "$trackAId:${libraryBatch.value.kind}|$trackBId:${importStatus.value.kind}"
-            // languageCode holds the current session id, and voiceName holds store.languageCode.
-            // Both are passed by position to SongPrepareTask.
-            val languageCode = store.state.currentSessionId()
-            val voiceName = store.languageCode
-            // A fresh id is written to requestState before launch. The task receives both the id
-            // and requestState.
-            val batchId = UUID.randomUUID()
-            requestState.value = batchId
-            backingList.value = true
-            jobHandle2.value?.h(null)
-            // The same handle step as in restartBackgroundJob runs, so only the latest preparation
-            // task is kept in jobHandle2.
-            jobHandle2.value = w8.D_2.D(
-                scope,
-                null,
-                null,
-                SongPrepareTask(
-                    compositionA, compositionB, nativeGeneratedSong, content, store, languageCode, batchId,
-                    libraryBatchId, voiceName, title, coverPath, fullSong, trackA, trackB, artist, requestState,
-                    previewUri, previewMimeType, previewTitle, previewCoverPath, previewArtistName, previewBatchId,
-                    backingList, null
-                ),
-                3
-            )
-        }
-
         // ── Composables ──────────────────────────────────────────────────────────
 
+        /**
+         * A 44dp box around a smaller icon keeps the touch target at 44dp whatever the icon size. The
+         * label is set on the box and the icon has no description, so screen readers announce the action
+         * only once.
+         */
         @JvmStatic
-        fun renderEditControls(
-            viewModel: CreateViewModel,
-            enabled: Boolean,
-            onGenerate: () -> Unit,
-            onSave: () -> Unit,
-            onPrimaryAction: () -> Unit,
-            onSecondaryAction: () -> Unit,
-            composer: Q.q_2,
-            flags: Int
+        @Composable internal fun ClickableIcon(
+            icon: ImageVector,
+            label:String,
+            enabled:Boolean,
+            tint: Color,
+            onClick:()->Unit,
         ) {
-            composer.X(254354348)
-            // Change flags for each parameter, two bits per argument.
-            val dirtyWithViewModel: Int =
-                if ((flags and 6) == 0) {
-                    (if (composer.i(viewModel)) 4 else 2) or flags
-                } else flags
-            val dirtyWithEnabled: Int =
-                if ((flags and 48) == 0) {
-                    // For example, with flags = 0 and composer.h(enabled) true, this ORs in 32. It
-                    // ORs in 16 when that call returns false.
-                    dirtyWithViewModel or (if (composer.h(enabled)) 32 else 16)
-                } else dirtyWithViewModel
-            val dirtyWithGenerate: Int =
-                if ((flags and 384) == 0) {
-                    dirtyWithEnabled or (if (composer.i(onGenerate)) 256 else 128)
-                } else dirtyWithEnabled
-            val dirtyWithSave: Int =
-                if ((flags and 3072) == 0) {
-                    dirtyWithGenerate or (if (composer.i(onSave)) 2048 else 1024)
-                } else dirtyWithGenerate
-            val dirtyWithPrimary: Int =
-                if ((flags and 24576) == 0) {
-                    dirtyWithSave or (if (composer.i(onPrimaryAction)) 16384 else 8192)
-                } else dirtyWithSave
-            val dirty: Int =
-                if ((196608 and flags) == 0) {
-                    dirtyWithPrimary or (if (composer.i(onSecondaryAction)) 131072 else 65536)
-                } else dirtyWithPrimary
-            // The body is skipped and composer.P() is called only when the masked bits equal 74898
-            // and composer.C() is true. Any other combination re-emits the whole row.
-            if ((dirty and 74899) != 74898 || !composer.C()) {
-                val colors: ThemeColors =
-                    composer.l(ThemeLocals.colors) as ThemeColors
-                val companion = c0.n_2.b
-                val modifier =
-                    androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.c_2.f(companion, 1.0f),
-                        colors.toolbarBackground,
-                        j0.S_2.a_2
-                    )
-                val horizontalPadding = Dimens2.horizontalPadding
-                val localDensity = C0.w0_2.f
-                val modifier3 =
-                    t0.c_2.a(
-                        androidx.compose.foundation.layout.a.m(
-                            modifier,
-                            horizontalPadding,
-                            Helpers.scaledDensity(composer.l(localDensity) as W0.b_2, 1.0f, 1.5f, 10.0f)
-                        ),
-                        if (enabled) 1.0f else 0.6f
-                    )
-                val centerVertically = c0.b_2.w
-                val startArrangement = u.m_2.a
-                val row =
-                    u.i0_2.b(
-                        u.m_2.h(Dimens2.spacing),
-                        centerVertically,
-                        composer,
-                        48
-                    )
-                val compoundHashKey: Int =
-                    composer.P
-                val currentLocals =
-                    composer.n()
-                val materialize =
-                    c0.a.d(composer, modifier3)
-                val constructor =
-                    B0.j_2.b
-                composer.Z()
-                if (composer.O) composer.m(constructor) else composer.i0()
-                val setMeasurePolicy =
-                    B0.j_2.f
-                Q.d_2.Z(composer, setMeasurePolicy, row)
-                val setCompositionLocalMap =
-                    B0.j_2.e
-                Q.d_2.Z(composer, setCompositionLocalMap, currentLocals)
-                val setCompositeKeyHash =
-                    B0.j_2.g
-                if (composer.O || composer.L() != compoundHashKey) {
-                    Helpers.configureSlot(
-                        compoundHashKey,
-                        composer,
-                        compoundHashKey,
-                        setCompositeKeyHash
-                    )
-                }
-                val setModifier =
-                    B0.j_2.d
-                Q.d_2.Z(composer, setModifier, materialize)
-                val rowScope =
-                    u.m0_2.a
-                val undoIcon =
-                    w9.t_2.y()
-                val canUndo =
-                    viewModel.canUndo
-                // Clicks need both the enabled flag and canUndo. The tint depends only on canUndo,
-                // so a disabled row can still show the active tint.
-                val undoEnabled: Boolean =
-                    enabled && canUndo.value as Boolean
-                val canUndoFlag: Boolean =
-                    canUndo.value as Boolean
-                val inactiveTint: Long =
-                    colors.iconDisabled
-                val activeTint: Long =
-                    colors.icon
-                val undoTint: Long =
-                    if (canUndoFlag) activeTint else inactiveTint
-                composer.V(-300048562)
-                val undoChanged: Boolean =
-                    composer.i(viewModel)
-                var undoRememberedValue =
-                    composer.L()
-                val empty = Q.m_2.a
-                // The click lambda is rebuilt when viewModel changes or the slot is still empty.
-                // Otherwise the remembered instance is reused. Redo uses variant 9 where undo uses
-                // 8.
-                if (undoChanged || undoRememberedValue == empty) {
-                    undoRememberedValue =
-                        ActionRunnable2(viewModel, 8)
-                    composer.f0(undoRememberedValue)
-                }
-                val undoOnClick =
-                    undoRememberedValue as () -> Unit
-                composer.q(false)
-                ClickableIcon(
-                    undoIcon,
-                    "Undo",
-                    undoEnabled,
-                    undoTint,
-                    undoOnClick,
-                    composer,
-                    48
+            Box(
+                contentAlignment = Alignment.Center,
+                modifier = Modifier
+                    .size(44.dp)
+                    .clickable(enabled = enabled, onClick = onClick)
+                    .semantics { contentDescription = label }
+            ) {
+                Icon(icon, contentDescription = null, modifier = Modifier.size(scaledDp(16f)), tint = tint)
+            }
+        }
+
+        /**
+         * When disabled, the row is dimmed to 40% opacity but still laid out, so neighbouring content does
+         * not shift. The 44dp minimum height keeps the touch target usable even with the small icon.
+         */
+        @JvmStatic
+        @Composable internal fun LabeledIconRow(
+            icon: ImageVector,
+            label: String,
+            tint: Color,
+            enabled: Boolean,
+            onClick: () -> Unit,
+            modifier: Modifier
+        ) {
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = modifier
+                    .defaultMinSize(minHeight = 44.dp)
+                    .alpha(if (enabled) 1f else 0.4f)
+                    .clickable(enabled = enabled, onClick = onClick)
+            ) {
+                Icon(
+                    icon, contentDescription = null,
+                    modifier = Modifier.size(scaledDp(12f)), tint = tint
                 )
-                // Builds and caches the Redo icon on first use.
-                var redoIcon =
-                    w9.d_2.b
-                // The built icon is stored in w9.d_2.b, so later calls reuse it and skip the path
-                // building.
-                if (redoIcon == null) {
-                    val builder = p0.e_2("AutoMirrored.Filled.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                    val defaultFillType = p0.G_2.a
-                    val fill = j0.a0_2(j0.v_2.b)
-                    val path = A4.a.e(18.4f, 10.6f)
-                    path.n(
-                        16.55f,
-                        8.99f,
-                        14.15f,
-                        8.0f,
-                        11.5f,
-                        8.0f
-                    )
-                    path.o(
-                        -4.65f,
-                        0.0f,
-                        -8.58f,
-                        3.03f,
-                        -9.96f,
-                        7.22f
-                    )
-                    path.s(3.9f, 16.0f)
-                    path.o(
-                        1.05f,
-                        -3.19f,
-                        4.05f,
-                        -5.5f,
-                        7.6f,
-                        -5.5f
-                    )
-                    path.o(
-                        1.95f,
-                        0.0f,
-                        3.73f,
-                        0.72f,
-                        5.12f,
-                        1.88f
-                    )
-                    path.s(13.0f, 16.0f)
-                    path.r(9.0f)
-                    path.z(7.0f)
-                    path.t(-3.6f, 3.6f)
-                    path.m()
-                    p0.e_2.a(builder, path.m, 0, fill)
-                    redoIcon = builder.b()
-                    w9.d_2.b = redoIcon
-                }
-                val canRedo =
-                    viewModel.canRedo
-                val redoEnabled: Boolean =
-                    enabled && canRedo.value as Boolean
-                val redoTint: Long =
-                    if (canRedo.value as Boolean) activeTint else inactiveTint
-                composer.V(-300043602)
-                val redoChanged: Boolean =
-                    composer.i(viewModel)
-                var redoOnClick =
-                    composer.L()
-                if (redoChanged || redoOnClick == empty) {
-                    redoOnClick =
-                        ActionRunnable2(viewModel, 9)
-                    composer.f0(redoOnClick)
-                }
-                val redoAction =
-                    redoOnClick as () -> Unit
-                composer.q(false)
-                ClickableIcon(
-                    redoIcon,
-                    "Redo",
-                    redoEnabled,
-                    redoTint,
-                    redoAction,
-                    composer,
-                    48
-                )
-                u.e_2.b(composer, rowScope.a(1.0f, true))
-                composer.V(-300041372)
-                // The spinner and "Exporting..." label appear only while isExporting is true.
-                // composer.q(false) below runs in both branches.
-                if (viewModel.isExporting) {
-                    val exportingRow =
-                        u.i0_2.b(
-                            Helpers.toDpSize(composer.l(localDensity) as W0.b_2, 1.0f, 1.5f, 6.0f),
-                            centerVertically,
-                            composer,
-                            48
-                        )
-                    val exportingKeyHash: Int =
-                        composer.P
-                    val exportingLocals =
-                        composer.n()
-                    val exportingModifier =
-                        c0.a.d(composer, companion)
-                    composer.Z()
-                    if (composer.O) composer.m(constructor) else composer.i0()
-                    Q.d_2.Z(composer, setMeasurePolicy, exportingRow)
-                    Q.d_2.Z(composer, setCompositionLocalMap, exportingLocals)
-                    if (composer.O || composer.L() != exportingKeyHash) {
-                        Helpers.configureSlot(exportingKeyHash, composer, exportingKeyHash, setCompositeKeyHash)
-                    }
-                    Q.d_2.Z(composer, setModifier, exportingModifier)
-                    M.y2_2.a(
-                        androidx.compose.foundation.layout.c_2.o(companion, 16.0f),
-                        colors.accent,
-                        2.0f,
-                        0L,
-                        0,
-                        composer,
-                        390,
-                        24
-                    )
-                    val labelStyle =
-                        createScaledTextStyle(
-                            10.0f,
-                            P0.j_2.q,
-                            null,
-                            null,
-                            true,
-                            composer,
-                            12
-                        )
-                    TextLayoutUtils.renderText(
-                        "Exporting...",
-                        null,
-                        colors.accent,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        1,
-                        0,
-                        null,
-                        labelStyle,
-                        composer,
-                        6,
-                        3072,
-                        57338
-                    )
-                    // Closes the node opened for the exporting row, mirroring the q(true) calls
-                    // for the outer row and boxes.
-                    composer.q(true)
-                }
-                composer.q(false)
-                val offline: Boolean =
-                    isOffline(composer)
-                // Generate needs all of these: enabled, online, not exporting, not saving, and at
-                // least one snapshot entry.
-                val uiState: Boolean =
-                    enabled && !offline && !viewModel.isExporting && !viewModel.isSaving && !viewModel.snapshot.content.entries.isEmpty()
-                // Builds and caches the SmartDisplay icon on first use.
-                var smartDisplayIcon =
-                    w9.f_2.i
-                // Same caching as the Redo icon, using w9.f_2.i.
-                if (smartDisplayIcon == null) {
-                    val builder = p0.e_2("Filled.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val defaultFillType = p0.G_2.a
-                    val fill = j0.a0_2(j0.v_2.b)
-                    val path = J8.c_2(8, false)
-                    path.u(20.0f, 4.0f)
-                    path.q(4.0f)
-                    path.n(2.9f, 4.0f, 2.0f, 4.9f, 2.0f, 6.0f)
-                    path.A(12.0f)
-                    path.o(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                    path.r(16.0f)
-                    path.o(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                    path.z(6.0f)
-                    path.n(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f)
-                    path.m()
-                    path.u(9.5f, 16.5f)
-                    path.A(-9.0f)
-                    A4.a.w(path, 7.0f, 4.5f, 9.5f, 16.5f)
-                    p0.e_2.a(builder, path.m, 0, fill)
-                    smartDisplayIcon = builder.b()
-                    w9.f_2.i = smartDisplayIcon
-                }
-                val label: String =
-                    if (offline) "Needs a connection" else "Make a full song"
-                val firstUsed =
-                    rowScope.a(1.0f, false)
-                // onGenerate's change bits sit at 128/256 in dirty. Shifting by 6 moves them to
-                // 8192/16384, inside mask 57344, which is the slot for LabeledIconRow's fifth
-                // argument.
-                val shiftedFlags: Int =
-                    dirty shl 6
-                // uiState is computed here, so no change bits from `enabled` are forwarded for the
-                // fourth argument.
-                LabeledIconRow(
-                    smartDisplayIcon,
-                    label,
-                    colors.accent,
-                    uiState,
-                    onGenerate,
-                    firstUsed,
-                    composer,
-                    shiftedFlags and 57344
-                )
-                u.e_2.b(composer, rowScope.a(1.0f, true))
-                val saveIcon =
-                    i7.F_2.L()
-                val saveModifier =
-                    rowScope.a(1.0f, false)
-                // shiftedFlags and 7168 carries `enabled`'s bits 16/32 into 1024/2048. dirty shl 3
-                // moves onSave's 1024/2048 into 8192/16384.
-                LabeledIconRow(
-                    saveIcon,
-                    "Save",
-                    colors.saveAccent,
-                    enabled,
-                    onSave,
-                    saveModifier,
-                    composer,
-                    (shiftedFlags and 7168) or 48 or ((dirty shl 3) and 57344)
-                )
-                composer.V(-300002269)
-                var mutableState =
-                    composer.L()
-                // No key is checked here, so the menu state is created once with false and kept
-                // across recompositions.
-                if (mutableState == empty) {
-                    mutableState =
-                        Q.d_2.R(false, Q.S_2.r)
-                    composer.f0(mutableState)
-                }
-                val menuExpanded =
-                    mutableState as Q.Y_2<Boolean>
-                composer.q(false)
-                val boxPolicy =
-                    u.r_2.e(c0.b_2.m, false)
-                val boxKeyHash: Int =
-                    composer.P
-                val boxLocals =
-                    composer.n()
-                val boxModifier =
-                    c0.a.d(composer, companion)
-                composer.Z()
-                if (composer.O) composer.m(constructor) else composer.i0()
-                Q.d_2.Z(composer, setMeasurePolicy, boxPolicy)
-                Q.d_2.Z(composer, setCompositionLocalMap, boxLocals)
-                if (composer.O || composer.L() != boxKeyHash) {
-                    Helpers.configureSlot(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
-                }
-                Q.d_2.Z(composer, setModifier, boxModifier)
-                val contentDescription =
-                    androidx.compose.foundation.layout.c_2.o(companion, 44.0f)
-                composer.V(1725922575)
-                var mutableState2 =
-                    composer.L()
-                // Variant 7 bound to menuExpanded becomes the click handler of the 44-sized box.
-                // That handler is active only when `enabled` is true.
-                if (mutableState2 == empty) {
-                    mutableState2 =
-                        SetStateAction(7, menuExpanded)
-                    composer.f0(mutableState2)
-                }
-                val openMenu =
-                    mutableState2 as () -> Unit
-                composer.q(false)
-                val contentDescriptionRes =
-                    androidx.compose.foundation.a.f(
-                        contentDescription,
-                        enabled,
-                        null,
-                        null,
-                        openMenu,
-                        6
-                    )
-                composer.V(1725923431)
-                var semanticsValue =
-                    composer.L()
-                // Created once and reused, since no key is compared.
-                if (semanticsValue == empty) {
-                    semanticsValue =
-                        SongScreenLambda(28)
-                    composer.f0(semanticsValue)
-                }
-                val semanticsBlock =
-                    semanticsValue as (Any?) -> Unit
-                composer.q(false)
-                val semanticsModifier =
-                    I0.m_2.b(contentDescriptionRes, false, semanticsBlock)
-                val iconPolicy =
-                    u.r_2.e(c0.b_2.q, false)
-                val iconKeyHash: Int =
-                    composer.P
-                val iconLocals =
-                    composer.n()
-                val iconModifier =
-                    c0.a.d(composer, semanticsModifier)
-                composer.Z()
-                if (composer.O) composer.m(constructor) else composer.i0()
-                Q.d_2.Z(composer, setMeasurePolicy, iconPolicy)
-                Q.d_2.Z(composer, setCompositionLocalMap, iconLocals)
-                if (composer.O || composer.L() != iconKeyHash) {
-                    Helpers.configureSlot(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash)
-                }
-                Q.d_2.Z(composer, setModifier, iconModifier)
-                M.m1_2.a(
-                    w9.f_2.p(),
-                    null,
-                    androidx.compose.foundation.layout.c_2.o(companion, scaledWidth(18.0f, composer)),
-                    colors.icon,
-                    composer,
-                    48,
-                    0
-                )
-                composer.q(true)
-                // Read here, so a change to menuExpanded recomposes this scope and updates the
-                // menu.
-                val expanded: Boolean = menuExpanded.value
-                composer.V(1725933328)
-                var onDismissRequest =
-                    composer.L()
-                // Variant 8 bound to the same state is passed as the menu's dismiss callback.
-                if (onDismissRequest == empty) {
-                    onDismissRequest =
-                        SetStateAction(8, menuExpanded)
-                    composer.f0(onDismissRequest)
-                }
-                val dismissMenu =
-                    onDismissRequest as () -> Unit
-                composer.q(false)
-                M.u_2.a(
-                    expanded,
-                    dismissMenu,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    0.0f,
-                    0.0f,
-                    null,
-                    Y.g_2.b(
-                        1805780669,
-                        StudioContent2(onPrimaryAction, viewModel, onSecondaryAction, menuExpanded, 14),
-                        composer
+                showTextLabel(label, tint)
+            }
+        }
+
+        @JvmStatic
+        @Composable fun PulsingDot(
+            selected: Boolean,
+            active: Boolean
+        ) {
+            val colors = LocalAppColors.current
+            val reducedMotion = prefersReducedMotion()
+            val animate = active && !reducedMotion && LocalAnimationsEnabled.current
+            val pulseAlpha = if (animate) {
+                // This transition exists only while animate is true. When animate turns false it leaves
+                // composition, and when it turns true again the phase restarts from 0.
+                val infiniteTransition = rememberInfiniteTransition(label = "coProducerDot")
+                val phase by infiniteTransition.animateFloat(
+                    initialValue = 0f,
+                    targetValue = 1f,
+                    animationSpec = infiniteRepeatable(
+                        animation = tween(1400, easing = LinearEasing)
                     ),
-                    composer,
-                    48,
-                    48,
-                    2044
+                    label = "phase"
                 )
-                // Two closes end the menu box and the outer row.
-                composer.q(true)
-                composer.q(true)
+                // One cosine period per cycle: alpha swings between 0.35 and 1.0
+                (cos(phase * 2 * PI) * 0.325 + 0.675).toFloat()
             } else {
-                composer.P()
+                // The dot stays at full opacity when it is inactive, when reduced motion is preferred, or
+                // when animations are turned off.
+                1f
             }
-            // Lets the runtime call this function again when its scope is invalidated.
-            val restartScope =
-                composer.u()
-            // The restart lambda receives the caller's original flags, not the computed dirty
-            // value.
-            if (restartScope != null) {
-                restartScope.d = TwoPhaseAction(
-                    viewModel,
-                    enabled,
-                    onGenerate,
-                    onSave,
-                    onPrimaryAction,
-                    onSecondaryAction,
-                    flags
-                )
+
+            // The shadow is applied before the background so the accent glow is drawn beneath the filled
+            // circle. Cleared semantics keep the dot out of the accessibility tree.
+            Box(
+                modifier = Modifier
+                    .size(8.dp)
+                    .alpha(pulseAlpha)
+                    .then(
+                        if (selected) Modifier.shadow(
+                            4.dp, CircleShape,
+                            ambientColor = colors.accent.copy(alpha = 0.8f),
+                            spotColor = colors.accent.copy(alpha = 0.8f)
+                        ) else Modifier
+                    )
+                    .background(
+                        color = if (selected) colors.accent else colors.muted,
+                        shape = CircleShape
+                    )
+                    .clearAndSetSemantics {}
+            )
+        }
+
+        @JvmStatic
+        fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun angleInDegrees(offset: Long): Float {
+            // A zero offset returns 0. Otherwise e goes in as atan2's first argument and f as its
+            // second, and the result is negated and converted to degrees. For example, e = 1, f =
+            // 0 gives -90, and e = 0, f = -1 gives -180.
+            return if (i0.c_2.e(offset) != 0.0f || i0.c_2.f(offset) != 0.0f)
+                -Math.atan2(i0.c_2.e(offset).toDouble(), i0.c_2.f(offset).toDouble()).toFloat() * 180.0f / 3.1415927f
+            else 0.0f
+        }
+
+        /** Writes the low 16 bits of [value], little-endian. */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun writeShort(out: BufferedOutputStream, value: Int) {
+            // Bits above the low 16 are dropped, so 0x1234 is written as 0x34 and then 0x12.
+            out.write(value and 0xFF)
+            out.write((value shr 8) and 0xFF)
+        }
+
+        /** Writes the low 32 bits of [value], little-endian. */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun writeInt(out: BufferedOutputStream, value: Long) {
+            // Bits above the low 32 are dropped, so a RIFF size of up to 0xFFFFFFFF is written
+            // exactly.
+            out.write(((value ushr 0) and 0xFF).toInt())
+            out.write(((value ushr 8) and 0xFF).toInt())
+            out.write(((value ushr 16) and 0xFF).toInt())
+            out.write(((value ushr 24) and 0xFF).toInt())
+        }
+
+        /** Resets the controller, deletes the result's files and forgets the result. */
+        @JvmStatic
+        fun discardResult(q: PlaybackController, job: MutableState<SongFile?>) {
+            q.stop()
+            // The files are deleted before the result is cleared, because afterwards their list
+            // can no longer be reached. A null result or null list deletes nothing.
+            job.value?.audioUrls?.forEach { it.delete() }
+            job.value = null
+        }
+
+        /** A tap target with the given press [style]. */
+        @JvmStatic
+        fun Modifier.lbClickable(
+            style: PressStyle = PressStyle.Default,
+            enabled: Boolean = true,
+            onClick: () -> Unit,
+        ): Modifier {
+            val feedback = I0.h_2.box(0)
+            return c0.a.b(this, ClickableLambda(2, style, null, feedback, onClick, enabled))
+        }
+
+        @JvmStatic
+        fun setBusy(state: MutableState<Boolean>, busy: Boolean) {
+            state.value = busy
+        }
+
+        @JvmStatic
+        fun getRenderState(state: MutableState<PlaybackSnapshot?>) = state.value
+
+        /** A plain tap target; [feedback] defaults to a fresh instance. */
+        @JvmStatic
+        fun Modifier.plainClickable(
+            enabled: Boolean = true,
+            feedback: androidx.compose.ui.semantics.Role? = I0.h_2.box(0),
+            onClick: () -> Unit,
+        ): Modifier =
+            c0.a.b(this, PlainClickableLambda(enabled, feedback, onClick, 0))
+
+        @JvmStatic
+        fun getTaskState(state: MutableState<PlaybackSnapshot?>) = state.value
+
+        @JvmStatic
+        fun getUiState(state: MutableState<TransportSnapshot?>) = state.value
+
+        /**
+         * Writes [buffer] to [out] as a little-endian WAV file in [format].
+         * Throws [IOException] when there are no channels or the data would not fit the header.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun writeWav(out: File, buffer: AudioBuffer, format: WavFormat) {
+            val channels = buffer.channels
+            val numChannels = channels.size
+            val frames = buffer.frameCount
+            val rate = buffer.sampleRate.roundToInt()
+            val bytesPerSample = format.bytesPerSample
+            val blockAlign = numChannels * bytesPerSample
+            val numBytes = frames * blockAlign.toLong()
+            // The RIFF size field holds 36 + numBytes and must fit in an unsigned 32-bit value.
+            // For 16-bit stereo, blockAlign is 4, so the limit is about 1,073,741,814 frames.
+            // numBytes is multiplied as a Long so it cannot overflow Int first.
+            if (numChannels <= 0 || numBytes > 0xFFFF_FFFFL - 36) throw IOException("WAV too large")
+            // use() closes the stream even when a write throws.
+            BufferedOutputStream(out.outputStream(), 65536).use { o ->
+                val charset = s8.a.b
+                o.write("RIFF".toByteArray(charset)); writeInt(o, 36 + numBytes); o.write("WAVE".toByteArray(charset))
+                o.write("fmt ".toByteArray(charset)); writeInt(o, 16L); writeShort(o, format.formatTag); writeShort(o, numChannels)
+                // The byte rate is rate × blockAlign, for example 44100 × 4 = 176400 for 16-bit
+                // stereo. Bits per sample is bytesPerSample × 8.
+                writeInt(o, rate.toLong()); writeInt(o, rate.toLong() * blockAlign); writeShort(o, blockAlign); writeShort(o, bytesPerSample * 8)
+                o.write("data".toByteArray(charset)); writeInt(o, numBytes)
+                val m = 32767f
+                // Samples are interleaved frame by frame, channel 0 first. Every channel must hold
+                // at least frameCount samples.
+                for (n in 0 until frames) for (c in 0 until numChannels) {
+                    val sample = channels[c][n]
+                    when (format) {
+                        // Samples are clamped to [-1, 1] before scaling, so 1.0 gives 32767, -1.0
+                        // gives -32767 and 0.5 gives 16384 (16383.5 rounded). The mask keeps the
+                        // two's-complement low 16 bits, so -1 is written as 0xFFFF.
+                        WavFormat.PCM_16 -> writeShort(o, (sample.coerceIn(-1f, 1f) * m).roundToInt() and 0xFFFF)
+                        // The raw bits are written unchanged, NaN included. The mask stops
+                        // negative floats from sign-extending into the Long.
+                        WavFormat.FLOAT_32 -> writeInt(o, java.lang.Float.floatToRawIntBits(sample).toLong() and 0xFFFF_FFFFL)
+                    }
+                }
             }
+        }
+
+        @JvmStatic
+        fun getSnapshot(state: MutableState<PlaybackSnapshot?>) = state.value
+
+        @JvmStatic
+        fun getMusicInfo(state: MutableState<OwnSong?>) = state.value
+
+        @JvmStatic
+        fun isFlagSet(st: MutableState<Boolean>) = st.value
+
+        @JvmStatic
+        fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
+            state.value = flag
+        }
+
+        @JvmStatic
+        fun setShown(state: MutableState<Boolean>, shown: Boolean) {
+            state.value = shown
+        }
+
+        // ── Small composables of the source-style sections (formerly ComposeSectionsParts.kt) ──
+
+        /** [size] dp grown with the font scale (app.util.scaledDp). */
+        @Composable
+        @ReadOnlyComposable
+        fun scaledDp(size: Float): Dp = app.util.scaledDp(size)
+
+        /** A row's label text in [color] (LabeledIconRow's label in the row's tint). */
+        @JvmStatic
+        @JvmName("showTextLabel")
+        @Composable
+        fun showTextLabel(text: String, color: Color) {
+            Text(text = text, color = color, maxLines = 1)
+        }
+
+        /**
+         * A header [title] that opens and closes its section: a tap hands the new state to [onToggle];
+         * while [expanded] the [content] shows below it (ChangesSection: "What it changed (n)").
+         */
+        @JvmStatic
+        @Composable
+        fun showExpandableHeader(
+            title: String,
+            expanded: Boolean,
+            onToggle: (Boolean) -> Unit,
+            modifier: Modifier?,
+            content: @Composable () -> Unit,
+        ) {
+            Column(modifier = modifier ?: Modifier) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onToggle(!expanded) }
+                        .semantics { heading() },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(text = title)
+                }
+                if (expanded) content()
+            }
+        }
+
+        // ── The composables above in the compiled form the decompiled sections and the Java callers
+        // call them in: the composable's arguments, then the composer and the change bits; each runs
+        // the composable as a composable lambda on that composer. A lambda that captures the arguments
+        // takes no change bits of its own, so it is invoked with 0 (formerly ComposeSectionsCalls.kt). ──
+
+        @Suppress("UNCHECKED_CAST")
+        private fun runComposable(composer: Composer, content: @Composable () -> Unit) {
+            // A composable lambda is a Function2 of the composer and its change bits once compiled.
+            (content as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /** ClickableIcon with the tint as a packed colour. */
+        @JvmStatic
+        fun ClickableIcon(
+            icon: ImageVector,
+            label: String,
+            enabled: Boolean,
+            tint: Long,
+            onClick: () -> Unit,
+            composer: Composer,
+            changed: Int,
+        ) = runComposable(composer) { ClickableIcon(icon, label, enabled, Color(tint.toULong()), onClick) }
+
+        /** LabeledIconRow with the tint as a packed colour. */
+        @JvmStatic
+        fun LabeledIconRow(
+            icon: ImageVector,
+            label: String,
+            tint: Long,
+            enabled: Boolean,
+            onClick: () -> Unit,
+            modifier: Modifier,
+            composer: Composer,
+            changed: Int,
+        ) = runComposable(composer) { LabeledIconRow(icon, label, Color(tint.toULong()), enabled, onClick, modifier) }
+
+        /** An icon button for [onClick] while [enabled], announced as [label] (SpeedPanel's Slower and Faster buttons). */
+        fun showIconWithLabel(changed: Int, composer: Composer, onClick: () -> Unit, label: String, icon: ImageVector, enabled: Boolean) =
+            runComposable(composer) {
+                androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {
+                    androidx.compose.material3.Icon(icon, contentDescription = label)
+                }
+            }
+
+        /** [size] dp grown with the font scale, held to 1.0..1.5 (ScaledSizes.scaledDp), as the decompiled sections size an icon. */
+        fun scaledWidth(size: Float, composer: Composer): Float = ScaledSizes.scaledDp(size, composer)
+
+        // ── Members the Java callers name that no first-commit file declares: each boolean state
+        // setter stores the flag the caller hands it (the names are the decompiler's for one
+        // R8-merged setter of a MutableState<Boolean>). ──
+
+        @JvmStatic
+        fun setEnabled(state: MutableState<Boolean>, enabled: Boolean) {
+            state.value = enabled
+        }
+
+        @JvmStatic
+        fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
+            state.value = visible
+        }
+
+        @JvmStatic
+        fun setShowing(state: MutableState<Boolean>, showing: Boolean) {
+            state.value = showing
+        }
+
+        @JvmStatic
+        fun setOpen(state: MutableState<Boolean>, open: Boolean) {
+            state.value = open
+        }
+
+        @JvmStatic
+        fun setChecked(state: MutableState<Boolean>, checked: Boolean) {
+            state.value = checked
+        }
+
+        @JvmStatic
+        fun setSelected(state: MutableState<Boolean>, selected: Boolean) {
+            state.value = selected
+        }
+
+        @JvmStatic
+        fun updateFlag(state: MutableState<Boolean>, flag: Boolean) {
+            state.value = flag
+        }
+
+        @JvmStatic
+        fun writeFlagOne(state: MutableState<Boolean>, flag: Boolean) {
+            state.value = flag
+        }
+
+        @JvmStatic
+        fun writeFlagThree(state: MutableState<Boolean>, flag: Boolean) {
+            state.value = flag
+        }
+
+        @JvmStatic
+        fun writeFlagFive(state: MutableState<Boolean>, flag: Boolean) {
+            state.value = flag
+        }
+
+        @JvmStatic
+        fun writeFlagSix(state: MutableState<Boolean>, flag: Boolean) {
+            state.value = flag
+        }
+
+        /**
+         * plainClickable in the compiled form the Java callers call (R8's defaults mask last): bit 0
+         * of [defaults] leaves [enabled] at its default (true), bit 1 leaves [role] at its default
+         * (a button); [role] is a Role or null.
+         */
+        @JvmStatic
+        fun plainClickable(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+            modifier.plainClickable(
+                enabled = if (defaults and 1 != 0) true else enabled,
+                feedback = if (defaults and 2 != 0) I0.h_2.box(0) else role as androidx.compose.ui.semantics.Role?,
+                onClick = onClick,
+            )
+
+        /** plainClickable under the name some decompiled callers give it (same arguments and defaults mask). */
+        @JvmStatic
+        fun clickable(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+            plainClickable(modifier, enabled, role, onClick, defaults)
+
+        /** plainClickable under the name LyricsPanel gives it (same arguments and defaults mask). */
+        @JvmStatic
+        fun clickableArea(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+            plainClickable(modifier, enabled, role, onClick, defaults)
+
+        /**
+         * lbClickable in the compiled form ActionButtonLambda calls: bit 0 of [defaults] leaves the
+         * press [style] at PressStyle.Default, bit 1 leaves [enabled] at true.
+         */
+        @JvmStatic
+        fun lbClickable(modifier: Modifier, style: Any?, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
+            modifier.lbClickable(
+                style = if (defaults and 1 != 0 || style == null) PressStyle.Default else style as PressStyle,
+                enabled = if (defaults and 2 != 0) true else enabled,
+                onClick = onClick,
+            )
+
+        /**
+         * A section caption ("YOUR TRACKS", "DISCOVER" in the library list): [text] as one line in
+         * the app's secondary text colour, placed by [modifier] (null: none). In the compiled form
+         * the callers use: change bits, defaults mask (bit 0: no modifier), composer.
+         */
+        @JvmStatic
+        fun showCaption(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String) =
+            runComposable(composer) { Caption(text, if (defaults and 1 != 0) Modifier else modifier ?: Modifier) }
+
+        @Composable
+        private fun Caption(text: String, modifier: Modifier) {
+            Text(
+                text = text,
+                modifier = modifier.semantics { heading() },
+                color = LocalAppColors.current.muted,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.SemiBold,
+                maxLines = 1,
+            )
         }
 
         @Composable
@@ -939,26 +635,6 @@ abstract class ComposeSections {
 
         @Composable
         @JvmStatic
-        fun showItemList(vm: CreateViewModel, onClick: (String, String) -> Unit) {
-            val c = LocalThemeScope.current
-            val items = vm.state().catalog.itemCatalog
-            LazyColumn(
-                modifier = Modifier.fillMaxWidth().heightIn(min = 200.dp),
-            ) {
-                // Keys must be unique within the list, and LazyColumn throws on duplicate keys.
-                // Two catalog items with the same id would crash the list.
-                items(items.size, key = { i -> "item_${items[i].id}" }) { i ->
-                    val item = items[i]
-                    ItemCard(
-                        item = item,
-                        onClick = { onClick(item.id, item.name) },
-                    )
-                }
-            }
-        }
-
-        @Composable
-        @JvmStatic
         fun showSignInPrompt(onSignIn: () -> Unit) {
             val c = LocalThemeScope.current
             Column(
@@ -984,6 +660,23 @@ abstract class ComposeSections {
                 }
             }
         }
+
+        /**
+         * The spacing tokens these sections name (Dimens.xxs .. md, itemGap) as Dp. They are not in the
+         * sources (app.render.Dimens holds other sizes), so the values are chosen, not found: the
+         * extra small to medium steps of the app's 4-8-12 dp scale (Dimens2), xxs half a step below.
+         */
+        private object Dimens {
+            val xxs: Dp = 2.dp
+            val xs: Dp = app.render.Dimens2.a.dp
+            val sm: Dp = app.render.Dimens2.b.dp
+            val md: Dp = app.render.Dimens2.c.dp
+            val itemGap: Dp = app.render.Dimens2.itemGap.dp
+        }
+
+        /** showPlaceholderCard in the argument order its Java callers use (change bits, then the composer). */
+        @JvmStatic
+        fun showPlaceholderCard(changed: Int, composer: Composer) = runComposable(composer) { showPlaceholderCard() }
 
         @Composable
         @JvmStatic
@@ -1077,2046 +770,5 @@ abstract class ComposeSections {
                 }
             }
         }
-
-        /**
-         * A 44dp box around a smaller icon keeps the touch target at 44dp whatever the icon size. The
-         * label is set on the box and the icon has no description, so screen readers announce the action
-         * only once.
-         */
-        @JvmStatic
-        @Composable internal fun ClickableIcon(
-            icon: ImageVector,
-            label:String,
-            enabled:Boolean,
-            tint: Color,
-            onClick:()->Unit,
-        ) {
-            Box(
-                contentAlignment = Alignment.Center,
-                modifier = Modifier
-                    .size(44.dp)
-                    .clickable(enabled = enabled, onClick = onClick)
-                    .semantics { contentDescription = label }
-            ) {
-                Icon(icon, contentDescription = null, modifier = Modifier.size(scaledDp(16f)), tint = tint)
-            }
-        }
-
-        /**
-         * When disabled, the row is dimmed to 40% opacity but still laid out, so neighbouring content does
-         * not shift. The 44dp minimum height keeps the touch target usable even with the small icon.
-         */
-        @JvmStatic
-        @Composable internal fun LabeledIconRow(
-            icon: ImageVector,
-            label: String,
-            tint: Color,
-            enabled: Boolean,
-            onClick: () -> Unit,
-            modifier: Modifier
-        ) {
-            Row(
-                horizontalArrangement = Arrangement.spacedBy(4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                modifier = modifier
-                    .defaultMinSize(minHeight = 44.dp)
-                    .alpha(if (enabled) 1f else 0.4f)
-                    .clickable(enabled = enabled, onClick = onClick)
-            ) {
-                Icon(
-                    icon, contentDescription = null,
-                    modifier = Modifier.size(scaledDp(12f)), tint = tint
-                )
-                showTextLabel(label, tint)
-            }
-        }
-
-        @JvmStatic
-        @Composable internal fun PulsingDot(
-            selected: Boolean,
-            active: Boolean
-        ) {
-            val colors = LocalAppColors.current
-            val reducedMotion = prefersReducedMotion()
-            val animate = active && !reducedMotion && LocalAnimationsEnabled.current
-            val pulseAlpha = if (animate) {
-                // This transition exists only while animate is true. When animate turns false it leaves
-                // composition, and when it turns true again the phase restarts from 0.
-                val infiniteTransition = rememberInfiniteTransition(label = "coProducerDot")
-                val phase by infiniteTransition.animateFloat(
-                    initialValue = 0f,
-                    targetValue = 1f,
-                    animationSpec = infiniteRepeatable(
-                        animation = tween(1400, easing = LinearEasing)
-                    ),
-                    label = "phase"
-                )
-                // One cosine period per cycle: alpha swings between 0.35 and 1.0
-                (cos(phase * 2 * PI) * 0.325 + 0.675).toFloat()
-            } else {
-                // The dot stays at full opacity when it is inactive, when reduced motion is preferred, or
-                // when animations are turned off.
-                1f
-            }
-
-            // The shadow is applied before the background so the accent glow is drawn beneath the filled
-            // circle. Cleared semantics keep the dot out of the accessibility tree.
-            Box(
-                modifier = Modifier
-                    .size(8.dp)
-                    .alpha(pulseAlpha)
-                    .then(
-                        if (selected) Modifier.shadow(
-                            4.dp, CircleShape,
-                            ambientColor = colors.accent.copy(alpha = 0.8f),
-                            spotColor = colors.accent.copy(alpha = 0.8f)
-                        ) else Modifier
-                    )
-                    .background(
-                        color = if (selected) colors.accent else colors.muted,
-                        shape = CircleShape
-                    )
-                    .clearAndSetSemantics {}
-            )
-        }
-
-        @JvmStatic
-        @Composable internal fun ChangesSection(
-            session: CreateViewModel
-        ) {
-            val colors = LocalAppColors.current
-            // The expanded state uses remember, so it returns to collapsed whenever this section leaves
-            // composition.
-            var expanded by remember { mutableStateOf(false) }
-            showExpandableHeader(
-                "What it changed (${session.session.changes.size})",
-                expanded,
-                { expanded = it },
-                null
-            ) {
-                ChangeList(session, colors)
-            }
-        }
-
-        @JvmStatic
-        @Composable fun IdeaDialog(
-            track: Track,
-            onDismiss: () -> Unit,
-            onConfirm: () -> Unit
-        ) {
-            val colors = LocalAppColors.current
-            val layoutInfo = rememberLayoutInfo()
-            val editable = isTrackEditable(track)
-            // Visible is always true, so the sheet shows for as long as IdeaDialog is composed.
-            TrackSheet(
-                visible = true,
-                content = { IdeaDialogContent(track, layoutInfo, onConfirm) },
-                actions = { IdeaDialogActions(onDismiss, colors, track, editable) }
-            )
-        }
-
-        @JvmStatic
-        @Composable fun WaitingIdeasList(session: CreateViewModel, isEnabled: Boolean
-        ) {
-            val colors = LocalAppColors.current
-            val proposals = session.session.getProductRevenues()
-            val proposalCount = proposals.size
-
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clip(RoundedCornerShape(14.dp))
-                    .background(colors.surface, RectangleShape)
-                    .padding(cardContentPadding()),
-                verticalArrangement = Arrangement.spacedBy(cardItemSpacing())
-            ) {
-                Row(
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    // The count uses its own plural: 0 ideas, 1 idea, 2 ideas. The " from Riff" suffix is
-                    // added in every mode except HYBRID.
-                    Text(
-                        text = "$proposalCount idea${if (proposalCount==1) "" else "s"} waiting for your yes${if (session.session.coProducerMode()!=app.model.CoProducerMode.HYBRID) " from Riff" else ""}",
-                        modifier = Modifier.weight(1f),
-                        color = colors.accent, style = appTextStyle(12f, FontWeight.Medium))
-                    // The bulk approve and skip buttons appear only when there is more than one proposal
-                    // to act on.
-                    if (isEnabled && proposalCount>1) {
-                        TextButton(onClick = { session.approveAll() }) {
-                            Icon(Icons.Default.DoneAll, contentDescription = null, tint = colors.positive)
-                        }
-                        TextButton(onClick = { session.skipAll() }) {
-                            Icon(Icons.Default.ClearAll, contentDescription = null, tint = colors.negative)
-                        }
-                    }
-                }
-
-                // At most 8 rows are shown, but the header counts every proposal. With 12 proposals, the
-                // header says 12 and 8 rows are listed.
-                proposals.take(8).forEach { proposal ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        // When there is no intent, the row falls back to the item descriptions joined by
-                        // commas.
-                        val intent = proposal.intent
-                            ?: proposal.items.joinToString(", ") { it.description }
-                        // The ": " prefix is added only when reminders are present. Otherwise the note is
-                        // empty.
-                        val note = proposal.scheduledReminders?.let { ": $it" }.orEmpty()
-                        // Proposals with arrangeStrategy set are muted, struck through and tagged " (no
-                        // longer fits)", but they can still be approved or skipped.
-                        Text(
-                            text = "$intent$note${if (proposal.arrangeStrategy) " (no longer fits)" else ""}",
-                            color = if (proposal.arrangeStrategy) colors.muted else colors.secondaryText,
-                            maxLines = 2,
-                            overflow = TextOverflow.Ellipsis,
-                            style = appTextStyle(12f).copy(
-                                textDecoration = if (proposal.arrangeStrategy) TextDecoration.LineThrough else null
-                            ),
-                            modifier = Modifier.weight(1f)
-                        )
-                        // Each action is a 44dp box that carries both the click label and the content
-                        // description. Its inner icon has no description, so the action is announced once.
-                        if (isEnabled) {
-                            Box(
-                                contentAlignment = Alignment.Center,
-                                modifier = Modifier
-                                    .size(44.dp)
-                                    .clickable(onClickLabel = "Approve") { session.approveProposal(proposal) }
-                                    .semantics { contentDescription = "Approve ${proposal.intent.orEmpty()}" }
-                            ) {
-                                Icon(
-                                    Icons.Default.Check, contentDescription = null,
-                                    modifier = Modifier.size(scaledDp(16f)), tint = colors.positive
-                                )
-                            }
-                            Box(
-                                contentAlignment = Alignment.Center,
-                                modifier = Modifier
-                                    .size(44.dp)
-                                    .clickable(onClickLabel = "Skip") { session.skipProposal(proposal) }
-                                    .semantics { contentDescription = "Skip ${proposal.intent.orEmpty()}" }
-                            ) {
-                                Icon(
-                                    Icons.Default.Close, contentDescription = null,
-                                    modifier = Modifier.size(scaledDp(16f)), tint = colors.negative
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        @JvmStatic
-        fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
-            state.value = value
-        }
-
-        // Builds the finalization info (title, artist line, credits) for a remix of baseTrack.
-        @JvmStatic
-        suspend fun buildTrackInfo(state: AppStateHolder, otherTrack: Track?, baseTrack: Track?): Finalization? {
-            // Without a base track there is nothing to remix, so no finalization is built.
-            if (baseTrack == null) return null
-            val track = baseTrack
-
-            val myName = state.appState.profile()?.displayName ?: "FenvaVia"
-            val profileId = state.appState.profileId()
-
-            // Resolve the artist id that belongs to the current profile
-            val remixerArtistId = if (profileId != null) {
-                // A failed lookup leaves the remixer id null. The remixer credit is still added
-                // below, by name only.
-                runCatching {
-                    CatalogRepository.instance.getArtistByProfileId(profileId)
-                }.getOrNull()?.id
-            } else null
-
-            // Existing credits of the base track
-            val beatCredits: List<TrackArtistCredit> = runCatching {
-                // A failed lookup counts as no credits, so the primary artist falls back to
-                // track.artist.
-                CatalogRepository.instance.getTrackCredits(track.trackId)
-            }.getOrDefault(emptyList())
-
-            // Credits of the other track, used for the featuring credit
-            val otherCredits = if (otherTrack != null) {
-                // Without an other track, or when its lookup fails, there is no featured credit
-                // and the name comes from otherTrack?.artist.
-                runCatching {
-                    CatalogRepository.instance.getTrackCredits(otherTrack.trackId)
-                }.getOrNull() ?: emptyList()
-            } else emptyList()
-
-            // Prefer the primary credit, else the first one
-            val primaryCredit = beatCredits.firstOrNull { it.role == CreditRole.PRIMARY } ?: beatCredits.firstOrNull()
-            val featuredCredit = otherCredits.firstOrNull { it.role == CreditRole.PRIMARY } ?: otherCredits.firstOrNull()
-
-            val primaryArtist = primaryCredit?.artistName ?: track.artist
-            val featuredArtist = featuredCredit?.artistName ?: otherTrack?.artist
-
-            // When both credit lookups fail and the track has no artist, primaryArtist is null and
-            // the line is just the remixer name. Otherwise, for example, "A" and "Me" give "A &
-            // Me".
-            val artistLine = listOfNotNull(primaryArtist, myName).joinToString(" & ")
-
-            // An empty or null featured name adds no suffix. With "B" the artist name becomes "A &
-            // Me (feat. B)".
-            val featureSuffix = if (!featuredArtist.isNullOrEmpty()) " (feat. $featuredArtist)" else ""
-            val featuredArtistIdentifier = artistLine + featureSuffix
-
-            val credits = ArrayList<Credit>()
-            // The primary credit is skipped only when there is neither a credit nor a track
-            // artist.
-            if (primaryCredit != null || primaryArtist != null) {
-                credits.add(Credit(artistId = primaryCredit?.artistId, artistName = primaryArtist, role = "primary", isApproved = true, status = "pending"))
-            }
-
-            // Remixer credit for the current user
-            credits.add(Credit(artistId = remixerArtistId, artistName = myName, role = "remixer", isApproved = true, status = "approved"))
-
-            // Same emptiness check as the suffix, so the artist line and the credits always agree
-            // on featuring.
-            if (!featuredArtist.isNullOrEmpty()) {
-                credits.add(Credit(artistId = featuredCredit?.artistId, artistName = featuredArtist, role = "featuring", isApproved = false, status = "pending"))
-            }
-
-            // The other track's title wins over the base track's title. "Untitled" is used only
-            // when both are null.
-            return Finalization(
-                title = otherTrack?.title ?: track.title ?: "Untitled",
-                artistName = featuredArtistIdentifier,
-                baseTrackId = track.trackId,
-                remixTitle = "$myName remix",
-                credits = credits
-            )
-        }
-
-        @Composable
-        @JvmStatic
-        fun LaneSelector(
-            editViewModel: CreateViewModel,
-            selectedLaneId: Boolean,
-            isMuted: Boolean,
-            onAuditionToggle: () -> Unit
-        ) {
-            val themeColors = app.render.LocalThemeColors.current
-
-            val laneIndices = nonNegativeIndices(editViewModel.currentState().let { it.layout.regions.map({ pos -> pos.laneIndex }) })
-
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = Dimens2.Spacing2)
-                    .padding(bottom = Dimens2.Spacing)
-            ) {
-                laneIndices.forEachIndexed { _, laneIdx ->
-                    val laneClip = editViewModel.currentState().let { it.layout.regions.find({ pos -> pos.laneIndex == laneIdx }) }
-                    val laneClipEntity = laneClip?.let { editViewModel.clips[it.clipId] }
-
-                    // Stem label if the clip has a known stem type, else the region name before " · "
-                    val mappedStemName = laneClipEntity?.stemType
-                        ?.let { StemType.fromValue(it) }
-                        ?.let { StemLabels.displayName(it) }
-                        ?: laneClip?.name?.substringBefore(" · ")
-
-                    // Lane indices are zero-based, so lane 0 shows as "Lane 1".
-                    val resolvedName = mappedStemName ?: "Lane ${laneIdx + 1}"
-
-                    // The switch shows the opposite of this: a muted lane appears unchecked.
-                    val laneHidden = editViewModel.mutedLanes().contains(laneIdx)
-
-                    // Lane row: name, state label and mute switch
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .defaultMinSize(minHeight = 44.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Text(
-                            text = resolvedName,
-                            style = app.studio.createScaledTextStyle(16.0f),
-                            color = themeColors.textPrimary,
-                            overflow = TextOverflow.Ellipsis,
-                            maxLines = 1,
-                            modifier = Modifier.weight(1f)
-                        )
-
-                        Text(
-                            text = if (laneHidden) "MUTED" else "ON",
-                            style = app.studio.createScaledTextStyleDefault(10.0f, P0.j_2.r),
-                            color = if (laneHidden) themeColors.warning else themeColors.accent,
-                            modifier = Modifier.padding(end = Dimens2.Spacing3)
-                        )
-
-                        Switch(
-                            checked = !laneHidden,
-                            onCheckedChange = { editViewModel.toggleLaneMute(selectedLaneId, laneIdx) },
-                            modifier = Modifier.semantics { contentDescription = resolvedName },
-                            colors = SwitchDefaults.colors(
-                                checkedTrackColor = themeColors.accent
-                            )
-                        )
-                    }
-                }
-
-                HorizontalDivider(color = themeColors.divider)
-
-                // Click track toggle
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .defaultMinSize(minHeight = 44.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Text(
-                        text = "Click",
-                        style = app.studio.createScaledTextStyle(16.0f),
-                        color = themeColors.textPrimary,
-                        modifier = Modifier.weight(1f)
-                    )
-
-                    Switch(
-                        checked = isMuted,
-                        onCheckedChange = { onAuditionToggle() },
-                        colors = SwitchDefaults.colors(
-                            checkedTrackColor = themeColors.accent
-                        )
-                    )
-                }
-
-                // Show BPM
-                Text(
-                    text = "${editViewModel.currentState().bpm.toInt()} BPM",
-                    style = app.studio.createScaledTextStyle(14.0f, P0.j_2.p, bold = true),
-                    color = themeColors.textSecondary
-                )
-            }
-        }
-
-
-        @JvmStatic
-        fun SpeedPanel(
-            viewModel: CreateViewModel,
-            timerActive: Boolean,
-            onTimerClick: b7.a,
-            onFullSongClick: b7.a,
-            enabled: Boolean,
-            composer: Q.q_2,
-            changed: Int
-        ) {
-            composer.X(-1563117200)
-            // Work out which parameters changed since the last composition.
-            var dirty: Int
-            // Each parameter owns a slot in changed/dirty: 6 for viewModel, then 0x30, 0x180,
-            // 0xc00 and 0x6000. A slot the caller already filled is kept. An empty slot gets the
-            // higher value when the composer comparison reports a change and the lower value
-            // otherwise.
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.i(viewModel)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(timerActive)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onTimerClick)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(onFullSongClick)) 2048 else 1024)
-            }
-            if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(enabled)) 16384 else 8192)
-            }
-            // 0x2493 covers bit 0 and the "same" bit of each of the five slots (2, 16, 128, 1024,
-            // 8192). 9362 is that set without bit 0. The body is skipped only when every slot
-            // reads "same" and composer.C() is true. One slot holding 4 instead of 2 clears its
-            // bit and forces the body to run.
-            if ((dirty and 0x2493) == 9362 && composer.C()) {
-                composer.P()
-            } else {
-                val colors = composer.l(app.render.D0.d) as app.render.C0_2
-                val base = c0.n_2.b
-                val fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
-                val background = colors.h
-                val rectangle = j0.S_2.a_2
-                val panelModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.b(fullWidth, background, rectangle), a1_2.d,
-                    R0_2.b(composer.l(C0.w0_2.f) as W0.b_2, 1.0f, 1.5f, 10.0f)
-                )
-                val topArrangement = u.m_2.a
-                val columnPolicy = u.x_2.a(u.m_2.h(a1_2.b), c0.b_2.y, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
-                val columnModifier = c0.a.d(composer, panelModifier)
-                val createNode = B0.j_2.b
-                composer.Z()
-                // composer.O selects between creating a new node and reusing the existing one. The
-                // policy, locals and modifier setters below run in both cases.
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.i0()
-                }
-                val setPolicy = B0.j_2.f
-                Q.d_2.Z(composer, setPolicy, columnPolicy)
-                val setLocals = B0.j_2.e
-                Q.d_2.Z(composer, setLocals, columnLocals)
-                val setHash = B0.j_2.g
-                // The hash is written only for a new node or when the stored value differs from
-                // the current one.
-                if (composer.O || composer.L() != columnHash) {
-                    R0_2.z(columnHash, composer, columnHash, setHash)
-                }
-                val setModifier = B0.j_2.d
-                Q.d_2.Z(composer, setModifier, columnModifier)
-
-                // Header row: speed label and timer toggle.
-                val centerVertically = c0.b_2.w
-                val headerPolicy = u.i0_2.b(u.m_2.h(a1_2.c), centerVertically, composer, 48)
-                val headerHash = composer.P
-                val headerLocals = composer.n()
-                val headerModifier = c0.a.d(composer, base)
-                composer.Z()
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.i0()
-                }
-                Q.d_2.Z(composer, setPolicy, headerPolicy)
-                Q.d_2.Z(composer, setLocals, headerLocals)
-                if (composer.O || composer.L() != headerHash) {
-                    R0_2.z(headerHash, composer, headerHash, setHash)
-                }
-                Q.d_2.Z(composer, setModifier, headerModifier)
-                val rowScope = u.m0_2.a
-                val speedLabel = viewModel.w().b
-                val titleWeight = P0.j_2.r
-                val titleStyle = app.studio.F0_2.B(16.0f, titleWeight, null, null, true, composer, 12)
-                S1_2.a(
-                    speedLabel, rowScope.a(1.0f, true), colors.l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, titleStyle, composer, 0, 3120, 55288
-                )
-                val timerBase = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(base, 34.0f), B.f_2.a)
-                val accent = colors.t
-                val timerModifier = androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(
-                        timerBase,
-                        if (timerActive) j0.v_2.c(0.15f, accent) else colors.i, rectangle
-                    ), enabled, null, null, onTimerClick, 6
-                )
-                composer.V(-1626111879)
-                // Only the timerActive slot decides whether the semantics block is rebuilt. The
-                // slot equals 32 exactly when composer.h reported timerActive as changed.
-                val timerChanged = (dirty and 0x70) == 32
-                var timerSemantics = composer.L()
-                // The composer returns this sentinel when nothing has been remembered in the slot
-                // yet.
-                val empty = Q.m_2.a
-                if (timerChanged || timerSemantics === empty) {
-                    timerSemantics = n2_2(11, timerActive)
-                    composer.f0(timerSemantics)
-                }
-                val timerSemanticsBlock = timerSemantics as b7.k_2
-                composer.q(false)
-                val timerSemanticsModifier = I0.m_2.b(timerModifier, false, timerSemanticsBlock)
-                val timerPolicy = u.r_2.e(c0.b_2.q, false)
-                val timerHash = composer.P
-                val timerLocals = composer.n()
-                val timerNodeModifier = c0.a.d(composer, timerSemanticsModifier)
-                composer.Z()
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.i0()
-                }
-                Q.d_2.Z(composer, setPolicy, timerPolicy)
-                Q.d_2.Z(composer, setLocals, timerLocals)
-                if (composer.O || composer.L() != timerHash) {
-                    R0_2.z(timerHash, composer, timerHash, setHash)
-                }
-                Q.d_2.Z(composer, setModifier, timerNodeModifier)
-                // The timer icon is built once and cached in a static field.
-                var timerIcon: p0.f_2?
-                if (timerActive) {
-                    timerIcon = t0.c_2.i
-                    if (timerIcon == null) {
-                        val builder = p0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val defaultFillType = p0.G_2.a
-                        val black = j0.v_2.b
-                        val fill = j0.a0_2(black)
-                        val nodes = ArrayList<Any>(32)
-                        nodes.add(p0.n_2(9.0f, 1.0f))
-                        nodes.add(p0.t_2(6.0f))
-                        nodes.add(p0.z_2(2.0f))
-                        nodes.add(p0.t_2(-6.0f))
-                        nodes.add(p0.j_2.c)
-                        p0.e_2.a(builder, nodes, 0, fill)
-                        val dialFill = j0.a0_2(black)
-                        val path = A4.a.f(19.03f, 7.39f, 1.42f, -1.42f)
-                        path.o(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f)
-                        path.t(-1.42f, 1.42f)
-                        path.n(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f)
-                        path.o(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
-                        path.o(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f)
-                        path.x(9.0f, -4.03f, 9.0f, -9.0f)
-                        path.n(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f)
-                        path.m()
-                        path.u(13.0f, 14.0f)
-                        path.r(-2.0f)
-                        path.z(8.0f)
-                        path.r(2.0f)
-                        path.z(14.0f)
-                        path.m()
-                        p0.e_2.a(builder, path.m, 0, dialFill)
-                        timerIcon = builder.b()
-                        t0.c_2.i = timerIcon
-                    }
-                } else {
-                    timerIcon = w9.f_2.m
-                    if (timerIcon == null) {
-                        val builder = p0.e_2("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val defaultFillType = p0.G_2.a
-                        val fill = j0.a0_2(j0.v_2.b)
-                        val path = J8.c_2(8, false)
-                        path.u(15.0f, 1.0f)
-                        path.q(9.0f)
-                        path.A(2.0f)
-                        path.r(6.0f)
-                        path.z(1.0f)
-                        path.m()
-                        path.u(11.0f, 14.0f)
-                        path.r(2.0f)
-                        path.z(8.0f)
-                        path.r(-2.0f)
-                        path.z(14.0f)
-                        path.m()
-                        path.u(19.03f, 7.39f)
-                        path.t(1.42f, -1.42f)
-                        path.o(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f)
-                        path.t(-1.42f, 1.42f)
-                        path.n(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f)
-                        path.o(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
-                        path.x(4.02f, 9.0f, 9.0f, 9.0f)
-                        path.x(9.0f, -4.03f, 9.0f, -9.0f)
-                        path.n(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f)
-                        path.m()
-                        path.u(12.0f, 20.0f)
-                        path.o(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f)
-                        path.x(3.13f, -7.0f, 7.0f, -7.0f)
-                        path.x(7.0f, 3.13f, 7.0f, 7.0f)
-                        path.w(15.87f, 20.0f, 12.0f, 20.0f)
-                        path.m()
-                        p0.e_2.a(builder, path.m, 0, fill)
-                        timerIcon = builder.b()
-                        w9.f_2.m = timerIcon
-                    }
-                }
-                val iconTint = if (!timerActive) colors.m else accent
-                m1_2.a(
-                    timerIcon, null, androidx.compose.foundation.layout.c_2.o(base, e_2.s(18.0f, composer)), iconTint,
-                    composer, 48, 0
-                )
-                composer.q(true)
-
-                // Tempo controls: slower, current BPM, faster.
-                val canAdjust = enabled && !viewModel.O() && !viewModel.Q()
-                val controlsAlpha = t0.c_2.a(base, if (canAdjust) 1.0f else 0.5f)
-                val controlsPolicy = u.i0_2.b(u.m_2.h(a1_2.a), centerVertically, composer, 48)
-                val controlsHash = composer.P
-                val controlsLocals = composer.n()
-                val controlsModifier = c0.a.d(composer, controlsAlpha)
-                composer.Z()
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.i0()
-                }
-                Q.d_2.Z(composer, setPolicy, controlsPolicy)
-                Q.d_2.Z(composer, setLocals, controlsLocals)
-                if (composer.O || composer.L() != controlsHash) {
-                    R0_2.z(controlsHash, composer, controlsHash, setHash)
-                }
-                Q.d_2.Z(composer, setModifier, controlsModifier)
-                val slowerIcon = e4.a.w()
-                composer.V(1881754787)
-                // The action is rebuilt whenever composer.i reports viewModel as changed, so it
-                // always refers to the current viewModel.
-                val slowerChanged = composer.i(viewModel)
-                var slowerAction = composer.L()
-                if (slowerChanged || slowerAction === empty) {
-                    slowerAction = t5.j0_2(viewModel, 6)
-                    composer.f0(slowerAction)
-                }
-                val onSlower = slowerAction as b7.a
-                composer.q(false)
-                showIconWithLabel(48, composer, onSlower, "Slower", slowerIcon, canAdjust)
-                val bpmBase = androidx.compose.foundation.layout.c_2.s(base, 40.0f)
-                composer.V(1881760555)
-                // Keyed on viewModel, like the button actions, so the BPM semantics follow the
-                // current viewModel.
-                val bpmChanged = composer.i(viewModel)
-                var bpmSemantics = composer.L()
-                if (bpmChanged || bpmSemantics === empty) {
-                    bpmSemantics = I1_2(viewModel, 7)
-                    composer.f0(bpmSemantics)
-                }
-                val bpmSemanticsBlock = bpmSemantics as b7.k_2
-                composer.q(false)
-                val bpmModifier = I0.m_2.b(bpmBase, true, bpmSemanticsBlock)
-                val centerHorizontally = c0.b_2.z
-                val bpmPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48)
-                val bpmHash = composer.P
-                val bpmLocals = composer.n()
-                val bpmNodeModifier = c0.a.d(composer, bpmModifier)
-                composer.Z()
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.i0()
-                }
-                Q.d_2.Z(composer, setPolicy, bpmPolicy)
-                Q.d_2.Z(composer, setLocals, bpmLocals)
-                if (composer.O || composer.L() != bpmHash) {
-                    R0_2.z(bpmHash, composer, bpmHash, setHash)
-                }
-                Q.d_2.Z(composer, setModifier, bpmNodeModifier)
-                val bpmText = viewModel.w().c.toInt().toString()
-                val bpmStyle = app.studio.F0_2.B(14.0f, P0.j_2.p, null, null, true, composer, 12)
-                S1_2.a(
-                    bpmText, null, colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bpmStyle,
-                    composer, 0, 3072, 57338
-                )
-                val unitStyle = app.studio.F0_2.i(8.0f, titleWeight, null, false, composer, 54, 12)
-                S1_2.a(
-                    "BPM", null, colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle,
-                    composer, 6, 3072, 57338
-                )
-                composer.q(true)
-                val fasterIcon = w9.e_2.V()
-                composer.V(1881778787)
-                val fasterChanged = composer.i(viewModel)
-                var fasterAction = composer.L()
-                if (fasterChanged || fasterAction === empty) {
-                    fasterAction = t5.j0_2(viewModel, 7)
-                    composer.f0(fasterAction)
-                }
-                val onFaster = fasterAction as b7.a
-                composer.q(false)
-                showIconWithLabel(48, composer, onFaster, "Faster", fasterIcon, canAdjust)
-                composer.q(true)
-                // This second close ends the header row. The tempo controls row is therefore laid
-                // out inside the header row, not directly in the panel column.
-                composer.q(true)
-
-                // "Make a full song" link.
-                val fullSongBase = androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.layout.c_2.b(base, 0.0f, 44.0f, 1), enabled,
-                    null, null, onFullSongClick, 6
-                )
-                composer.V(1701399874)
-                var fullSongSemantics = composer.L()
-                // This block has no key. It is created the first time the slot is empty and never
-                // rebuilt here afterwards.
-                if (fullSongSemantics === empty) {
-                    fullSongSemantics = app.create.O_2(27)
-                    composer.f0(fullSongSemantics)
-                }
-                val fullSongSemanticsBlock = fullSongSemantics as b7.k_2
-                composer.q(false)
-                val fullSongModifier = I0.m_2.b(fullSongBase, false, fullSongSemanticsBlock)
-                val fullSongPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48)
-                val fullSongHash = composer.P
-                val fullSongLocals = composer.n()
-                val fullSongNodeModifier = c0.a.d(composer, fullSongModifier)
-                composer.Z()
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.i0()
-                }
-                Q.d_2.Z(composer, setPolicy, fullSongPolicy)
-                Q.d_2.Z(composer, setLocals, fullSongLocals)
-                if (composer.O || composer.L() != fullSongHash) {
-                    R0_2.z(fullSongHash, composer, fullSongHash, setHash)
-                }
-                Q.d_2.Z(composer, setModifier, fullSongNodeModifier)
-                val linkStyle = app.studio.F0_2.B(12.0f, null, null, null, false, composer, 30)
-                S1_2.a(
-                    "Make a full song", null, colors.t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    linkStyle, composer, 6, 0, 65530
-                )
-                m1_2.a(
-                    g9.l_2.y(), null, androidx.compose.foundation.layout.c_2.o(base, e_2.s(12.0f, composer)), colors.t,
-                    composer, 48, 0
-                )
-                composer.q(true)
-                renderSession(viewModel, composer, dirty and 0xe)
-                // This closes the panel column. renderSession runs inside it and receives only the
-                // viewModel slot (dirty and 0xe).
-                composer.q(true)
-            }
-            val scope = composer.u()
-            if (scope != null) {
-                // The restart block is given the caller's original changed value, not the locally
-                // computed dirty bits.
-                scope.d = n1_2(viewModel, timerActive, onTimerClick, onFullSongClick, enabled, changed)
-            }
-        }
-
-        @JvmStatic
-        fun angleInDegrees(offset: Long): Float {
-            // A zero offset returns 0. Otherwise e goes in as atan2's first argument and f as its
-            // second, and the result is negated and converted to degrees. For example, e = 1, f =
-            // 0 gives -90, and e = 0, f = -1 gives -180.
-            return if (i0.c_2.e(offset) != 0.0f || i0.c_2.f(offset) != 0.0f)
-                -Math.atan2(i0.c_2.e(offset).toDouble(), i0.c_2.f(offset).toDouble()).toFloat() * 180.0f / 3.1415927f
-            else 0.0f
-        }
-
-        @JvmStatic
-        fun loadedContent(
-            state: q.m_2,
-            action: b7.a,
-            modifier: c0.q_2?,
-            transform: b7.k_2,
-            composer: Q.q_2,
-            changed: Int
-        ) {
-            composer.X(645832757)
-            val baseDirty: Int
-            if ((changed and 6) == 0) {
-                baseDirty = (if (composer.g(state)) 4 else 2) or changed
-            } else {
-                baseDirty = changed
-            }
-            // 0x180 is forced into the modifier slot, so that slot always reads as unchanged. Only
-            // state, action and transform decide whether to skip.
-            var dirty = (if ((changed and 0x30) == 0) baseDirty or (if (composer.i(action)) 32 else 16) else baseDirty) or 0x180
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(transform)) 2048 else 1024)
-            }
-            val usedModifier: c0.q_2?
-            if ((dirty and 0x493) == 1170 && composer.C()) {
-                composer.P()
-                usedModifier = modifier
-            } else {
-                val base = c0.n_2.b
-                val value = state.a.getValue() as q.l_2
-                // Nothing is drawn until the state holds a loaded value.
-                if (value !is q.k_2) {
-                    val earlyScope = composer.u()
-                    if (earlyScope != null) {
-                        earlyScope.d = q.a(state, action, base, transform, changed, 0)
-                    }
-                    return
-                }
-                val valueChanged = composer.g(value)
-                var remembered = composer.L()
-                // The remembered value is rebuilt when composer.g reports that the loaded value
-                // changed, or when nothing is stored yet.
-                if (valueChanged || remembered === Q.m_2.a) {
-                    remembered = q.g_2(h.a.G(value.a))
-                    composer.f0(remembered)
-                }
-                // 0x1ff0 forwards the action, modifier and transform slots (bits 4–12) and drops
-                // the state slot.
-                q.n_2.c(remembered as q.g_2, action, base, transform, composer, dirty and 0x1ff0)
-                usedModifier = base
-            }
-            val scope = composer.u()
-            if (scope != null) {
-                scope.d = q.a(state, action, usedModifier, transform, changed, 1)
-            }
-        }
-
-        @JvmStatic
-        fun firstTypeArgumentInfo(typeInfo: F6.a): F6.a {
-            // This throws NullPointerException when typeInfo.b is null.
-            val type = typeInfo.b!!
-            // This throws IndexOutOfBoundsException when the type has no arguments, and
-            // NullPointerException when the first argument's b is null.
-            val argumentType = (type.a()[0] as i7.y_2).b!!
-            // This throws ClassCastException when the argument's classifier is not an i7.c_2.
-            val classifier = argumentType.c() as i7.c_2
-            return F6.a(classifier, argumentType)
-        }
-
-        @JvmStatic
-        fun stateContainer(
-            state: q.m_2,
-            action: b7.a,
-            transform: b7.k_2,
-            modifier: c0.q_2?,
-            enabled: Boolean,
-            content: Y.b_2,
-            composer: Q.q_2,
-            changed: Int,
-            defaults: Int
-        ) {
-            composer.X(-84584070)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.g(state)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(action)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(transform)) 256 else 128)
-            }
-            var allDirty = dirty or 0xc00
-            val enabledDefault = defaults and 0x10
-            // Bit 0x10 of defaults means enabled was not supplied. 0x6c00 then marks both the
-            // modifier slot and the enabled slot as unchanged, and enabled falls back to true.
-            if (enabledDefault != 0) {
-                allDirty = dirty or 0x6c00
-            } else if ((changed and 0x6000) == 0) {
-                allDirty = allDirty or (if (composer.h(enabled)) 16384 else 8192)
-            }
-            if ((0x30000 and changed) == 0) {
-                allDirty = allDirty or (if (composer.i(content)) 131072 else 65536)
-            }
-            var isEnabled = enabled
-            val usedModifier: c0.q_2?
-            if ((0x12493 and allDirty) == 74898 && composer.C()) {
-                composer.P()
-                usedModifier = modifier
-            } else {
-                val base = c0.n_2.b
-                if (enabledDefault != 0) {
-                    isEnabled = true
-                }
-                // Input handling is attached only when enabled. A disabled container uses the bare
-                // base modifier.
-                val inputModifier = if (isEnabled) v0.v_2.a(base, q.f_2.a, q.d_2(state, null)) else base
-                val boxPolicy = u.r_2.e(c0.b_2.m, true)
-                val boxHash = composer.P
-                val boxLocals = composer.n()
-                val boxModifier = c0.a.d(composer, inputModifier)
-                val createNode = B0.j_2.b
-                composer.Z()
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.i0()
-                }
-                Q.d_2.Z(composer, B0.j_2.f, boxPolicy)
-                Q.d_2.Z(composer, B0.j_2.e, boxLocals)
-                val setHash = B0.j_2.g
-                if (composer.O || composer.L() != boxHash) {
-                    R0_2.z(boxHash, composer, boxHash, setHash)
-                }
-                Q.d_2.Z(composer, B0.j_2.d, boxModifier)
-                // Shifting right by 15 moves the content slot (bits 16–17) down to bits 1–2. For
-                // example, 0x10000 becomes 2.
-                content.m(composer, (allDirty shr 15) and 0xe)
-                // The state and action slots pass through unchanged (0x7e). Shifting left by 3
-                // moves the transform slot from 0x180 to 0xc00, which is loadedContent's transform
-                // slot. The modifier slot is left at 0, and loadedContent forces that slot anyway.
-                // content is emitted first, so loadedContent follows it inside the box.
-                loadedContent(state, action, null, transform, composer, (allDirty and 0x7e) or ((allDirty shl 3) and 0x1c00))
-                composer.q(true)
-                usedModifier = base
-            }
-            val scope = composer.u()
-            if (scope != null) {
-                scope.d = j1_2(state, action, transform, usedModifier, isEnabled, content, changed, defaults)
-            }
-        }
-
-        @JvmStatic
-        fun averagePosition(event: v0.g_2, useCurrent: Boolean): Long {
-            val changes = event.a
-            val size = (changes as List<*>).size
-            var sum = 0L
-            var count = 0
-            for (index in 0 until size) {
-                val change = changes[index] as v0.q_2
-                // Only changes with both d and h set contribute. useCurrent selects c over g as
-                // the position that is summed.
-                if (change.d && change.h) {
-                    sum = i0.c_2.i(sum, if (useCurrent) change.c else change.g)
-                    count++
-                }
-            }
-            // With no pressed pointers the result is the unspecified offset value.
-            return if (count == 0) 9205357640488583168L else i0.c_2.b(count, sum)
-        }
-
-
-        @JvmStatic
-        fun AccountPrompt(changed: Int, composer: Composer2, onOpenSettings: Function0<Unit>, modifier: Modifier) {
-            composer.startRestartGroup(-78797332)
-            // Work out whether onOpenSettings changed only when the caller left its bits (changed and
-            // 6) at zero: 4 means changed and 2 means unchanged. The 0x30 is always added.
-            val flags = (changed or if ((changed and 6) == 0) (if (composer.changed(onOpenSettings)) 4 else 2) else changed) or 0x30
-            var m: Modifier
-            // Skip only when the masked flags equal 18, which is 0x10 plus the unchanged value 2, and
-            // the composer allows skipping.
-            if ((flags and 0x13) == 18 && composer.skipping()) {
-                composer.skipToGroupEnd()
-                m = modifier
-            } else {
-                val modifierDefault = Modifier
-                m = modifierDefault
-                val holder = composer.consume(app.sync.defaultState) as app.player.AppStateHolder
-                composer.startGroup(1133831239)
-                // Counts as signed in only when languageCode is set and a current user exists.
-                val signedIn = (holder.languageCode != null) && (holder.appState.currentUser() != null)
-                // This branch returns early, so it closes its own group and restart scope and
-                // registers the restart block before leaving.
-                if (signedIn) {
-                    PlaybackScreen(flags and 0x7e, composer, onOpenSettings, m)
-                    composer.endGroup(false)
-                    val scope = composer.endRestartGroup()
-                    if (scope != null) {
-                        scope.block = RenderLambda(onOpenSettings, m, changed, 4)
-                    }
-                    return
-                }
-                composer.endGroup(false)
-                val theme = composer.consume(app.render.FilterMenuTheme.largeLocal) as app.render.ThemeColors
-                val m1 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, theme.dividerColor, app.theme.Shapes.defaultShape)
-                val policy = ColumnBuilder.build(Arrangement2.Top, ui.modifier.Alignment.Start, composer, 0)
-                val g1 = composer.groupKey
-                val map = composer.currentCompositionLocalMap()
-                val collapsed = ModifierFactory.materialize(composer, m1)
-                val factory = ui.node.ComposeNodeSetters.constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeUtils.set(composer, ui.node.ComposeNodeSetters.measurePolicySetter, policy)
-                ComposeUtils.set(composer, ui.node.ComposeNodeSetters.localsSetter, map)
-                // Write the slot key only on insert or when the stored key differs from g1.
-                if (composer.inserting || composer.nextSlot() != g1) {
-                    Helpers.configureSlot(g1, composer, g1, ui.node.ComposeNodeSetters.keyHashSetter)
-                }
-                ComposeUtils.set(composer, ui.node.ComposeNodeSetters.modifierSetter, collapsed)
-                // Pass on only the onOpenSettings bits (flags and 0xe) to the button.
-                OpenSettingsButton(onOpenSettings, composer, flags and 0xe)
-                val fill = androidx.compose.foundation.layout.c_2.f(m, 1.0f)
-                // With fill set to true, the box takes the column height left below the button.
-                val weighted = ui.layout.ColumnScope.weight(fill, 1.0f, true)
-                val measure = BoxLayout2.boxMeasure(ui.modifier.Alignment.Center, false)
-                val g2 = composer.groupKey
-                val map2 = composer.currentCompositionLocalMap()
-                val collapsed2 = ModifierFactory.materialize(composer, weighted)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeUtils.set(composer, ui.node.ComposeNodeSetters.measurePolicySetter, measure)
-                ComposeUtils.set(composer, ui.node.ComposeNodeSetters.localsSetter, map2)
-                if (composer.inserting || composer.nextSlot() != g2) {
-                    Helpers.configureSlot(g2, composer, g2, ui.node.ComposeNodeSetters.keyHashSetter)
-                }
-                ComposeUtils.set(composer, ui.node.ComposeNodeSetters.modifierSetter, collapsed2)
-                // A null languageCode shows the sign-in prompt. Otherwise the box shows the loading or
-                // error state.
-                if (holder.languageCode == null) {
-                    composer.startGroup(1953168787)
-                    ProfileComponents.EmptyState(
-                        CoroutineDebug.icon(),
-                        "Create needs\nan account",
-                        "Make songs from any vocal and beat.\nEverything you make saves to your account.",
-                        "SIGN IN",
-                        holder,
-                        composer,
-                        3504,
-                    )
-                    composer.endGroup(false)
-                } else {
-                    composer.startGroup(1953556008)
-                    ProfileComponents.LoadingOrError(holder, composer, 0)
-                    composer.endGroup(false)
-                }
-                // Close the box node first and then the column node, the reverse of the order they
-                // were opened.
-                composer.endGroup(true)
-                composer.endGroup(true)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = RenderLambda(onOpenSettings, m, changed, 5)
-            }
-        }
-
-        // Mean distance of the selected, hit samples from the combined offset; 0 when that offset is unspecified.
-        @JvmStatic
-        fun averageValue(group: PointerGroup, useStart: Boolean): Float {
-            val sum = sumOfSelectedOffsets(group, useStart)
-            if (OffsetMath.isUnspecified(sum, 0x7FC000007FC00000L)) return 0f
-            var total = 0f
-            var count = 0
-            for (sample in group.samples) {
-                if (!sample.isSelected || !sample.isHit) continue
-                val point = if (useStart) sample.startOffset else sample.endOffset
-                total += OffsetMath.magnitude(OffsetMath.minus(point, sum))
-                count++
-            }
-            return total / count
-        }
-
-        /** Playback screen: holds the screen state, runs its side effects and shows the sheets above the layout. */
-        @Composable
-        @JvmStatic
-        fun PlaybackScreen(
-            onOpenSettings: () -> Unit,
-            modifier: Modifier
-        ) {
-            val provider = LocalAppState.current
-            val context = LocalContext.current
-            val theme = LocalAppColors.current
-            val scope = rememberCoroutineScope()
-            // Built on the application context, so the repository does not hold the activity. It is
-            // created once while this screen stays in composition.
-            val repository = remember { AppProvider(context.applicationContext) }
-            // Bound to the composition's scope, so its coroutines are cancelled when the screen leaves
-            // composition.
-            val player = remember { SongPlayer(scope) }
-            val fileUriLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-                repository.onDocumentPicked(uri)
-            }
-            val launchRequest = repository.launchRequest.value
-            // Runs once per distinct request value; the document the user picks comes back through
-            // onDocumentPicked in the launcher above.
-            LaunchedEffect(launchRequest) {
-                if (launchRequest != null) {
-                    fileUriLauncher.launch(launchRequest.mimeTypes)
-                    repository.onLaunchRequestHandled()
-                }
-            }
-            val isConnected = LocalIsConnected.current
-            val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-            val screenHeightDp = LocalConfiguration.current.screenHeightDp
-            // Only the tab is saveable; every other flag here starts fresh when the activity is recreated.
-            val selectedTab = rememberSaveable { mutableStateOf(ScreenTab.COMPOSE) }
-            var showOptionsSheet by remember { mutableStateOf(false) }
-            val showSaveSheet = remember { mutableStateOf(false) }
-            var showInfoSheet by remember { mutableStateOf(false) }
-            var showHelpSheet by remember { mutableStateOf(false) }
-            var activeNotice by remember { mutableStateOf<Notice?>(null) }
-            var showMixerSheet by remember { mutableStateOf(false) }
-            var showVolumeSheet by remember { mutableStateOf(false) }
-            var showDetailsSheet by remember { mutableStateOf(false) }
-            var selectedSection by remember { mutableStateOf<SongSection?>(null) }
-            var selectedItemId by remember { mutableStateOf<String?>(null) }
-            var editingItemId by remember { mutableStateOf<String?>(null) }
-            var showQueueSheet by remember { mutableStateOf(false) }
-            val queuePickerActive = remember { mutableStateOf(false) }
-            var isPlaying by remember { mutableStateOf(false) }
-            val draftLyrics = remember { mutableStateOf<String?>(null) }
-            val draftStyle = remember { mutableStateOf<String?>(null) }
-            val draftTitle = remember { mutableStateOf<String?>(null) }
-            val pendingJobId = remember { mutableStateOf<String?>(null) }
-            val pendingJobStatus = remember { mutableStateOf<String?>(null) }
-            val sessionKey = remember { mutableStateOf(UUID.randomUUID()) }
-            val playbackController = remember { PlaybackController2() }
-            val primaryEnabled = remember { mutableStateOf(false) }
-            val secondaryEnabled = remember { mutableStateOf(false) }
-            val primaryMode = remember { mutableStateOf(CreateMode.VOCAL_ONLY) }
-            val secondaryMode = remember { mutableStateOf(CreateMode.INSTRUMENTAL) }
-            val activeJobId = remember { mutableStateOf<String?>(null) }
-            val requestKey = remember { mutableStateOf(UUID.randomUUID()) }
-            val isGenerating = remember { mutableStateOf(false) }
-            val showPublishSheet = remember { mutableStateOf(false) }
-            val statusText = remember { mutableStateOf("") }
-            val statusError = remember { mutableStateOf<String?>(null) }
-            val selection = remember { mutableStateOf(ListItem()) }
-            var selectedTrack by remember { mutableStateOf<Track?>(null) }
-            var exportTrack by remember { mutableStateOf<Track?>(null) }
-            val projectTitle = remember { mutableStateOf<String?>(null) }
-            val projectCover = remember { mutableStateOf<String?>(null) }
-            val activeProject = remember { mutableStateOf<String?>(null) }
-            val sessionRestored = remember { mutableStateOf(false) }
-            val hasSession = provider.session.currentUser != null
-            val hasProfile = provider.profileId != null
-            val deckSelection by AudioEngine.selection.collectAsState()
-            // An out-of-range selection falls back to the first deck.
-            val deckIndex = deckSelection.index.takeIf { it >= 0 && it < AudioEngine.decks.size } ?: 0
-            val currentTrack by AudioEngine.decks[deckIndex].currentTrack.collectAsState()
-            var trackDetails by remember { mutableStateOf<TrackDetails?>(null) }
-            // Details reload only when the track id or the profile changes. Other changes to the track
-            // object do not trigger a reload.
-            LaunchedEffect(currentTrack?.id, provider.profileId) {
-                trackDetails = currentTrack?.let { provider.loadTrackDetails(it) }
-            }
-            // first holds the track id at the time the preview was asked for; second is true while that
-            // preview is still pending.
-            var previewRequest by remember { mutableStateOf(Pair<String?, Boolean>(null, true)) }
-            val session = provider.session
-            val soloPlayerOnly = session.mode == SessionState.CREATE && isConnected
-            // Entering create mode while connected queues a preview of the current deck's track. It fires
-            // only once trackDetails is available.
-            LaunchedEffect(soloPlayerOnly) {
-                if (soloPlayerOnly) {
-                    previewRequest = Pair(currentTrack?.id, true)
-                }
-            }
-            // previewRequest is a key here, so setting it restarts this effect. The pending flag is
-            // cleared before preview is called, so the restarted run sees false and does not preview the
-            // same track again. A request made before trackDetails has loaded waits until the details
-            // arrive.
-            LaunchedEffect(trackDetails, soloPlayerOnly, previewRequest) {
-                val details = trackDetails
-                if (soloPlayerOnly && details != null && previewRequest.second) {
-                    previewRequest = Pair(previewRequest.first, false)
-                    repository.preview(scope, deckIndex, details, currentTrack)
-                }
-            }
-            // Losing the connection drops any pending or active job and marks playback stopped.
-            LaunchedEffect(isConnected) {
-                repository.onConnectionChanged(isConnected, playbackController)
-                if (!isConnected) {
-                    activeJobId.value = null
-                    pendingJobStatus.value = null
-                    pendingJobId.value = null
-                    isPlaying = false
-                }
-            }
-            val wasPlaying = remember { mutableStateOf(false) }
-            // The effect also runs on first composition with isPlaying false. wasPlaying makes
-            // onPlaybackStopped fire only on a real true-to-false transition.
-            LaunchedEffect(isPlaying) {
-                if (isPlaying) {
-                    wasPlaying.value = true
-                } else if (wasPlaying.value) {
-                    wasPlaying.value = false
-                    repository.onPlaybackStopped()
-                }
-            }
-            // Only a tempo change restarts playback, and only while playing. isPlaying is the value read
-            // when the effect starts.
-            LaunchedEffect(repository.project.tempo) {
-                if (isPlaying) {
-                    repository.restartPlayback()
-                }
-            }
-            // sessionRestored is false while onModeChanged handles the new mode and true once it returns.
-            LaunchedEffect(session.mode) {
-                sessionRestored.value = false
-                repository.onModeChanged(provider.session.mode)
-                sessionRestored.value = true
-            }
-            LaunchedEffect(session.mode, hasSession) {
-                if (hasSession) {
-                    repository.syncSession(provider)
-                }
-            }
-            LaunchedEffect(provider.profileId, provider.accountId, isConnected) {
-                // Status is fetched only when connected and a profile exists. The error is cleared after a
-                // successful load, not before it.
-                if (isConnected && provider.profileId != null) {
-                    statusText.value = provider.loadStatus()
-                    statusError.value = null
-                }
-            }
-            // Seeded with the current name, so the first run of the effect below resets nothing. Only a
-            // later change of project name clears the drafts and project fields.
-            val lastProjectName = remember { mutableStateOf(repository.project.name) }
-            LaunchedEffect(repository.project.name) {
-                val name = repository.project.name
-                if (lastProjectName.value != name) {
-                    lastProjectName.value = name
-                    showPublishSheet.value = false
-                    draftLyrics.value = null
-                    draftStyle.value = null
-                    primaryEnabled.value = false
-                    secondaryEnabled.value = false
-                    projectTitle.value = null
-                    projectCover.value = null
-                    activeProject.value = null
-                    showDetailsSheet = false
-                    // hasSession is the value read when this effect was launched.
-                    if (hasSession) {
-                        repository.refresh(provider)
-                    }
-                }
-            }
-            val previousTab = remember { mutableStateOf(selectedTab.value) }
-            LaunchedEffect(selectedTab.value) {
-                repository.onTabChanged(previousTab.value, selectedTab.value)
-                previousTab.value = selectedTab.value
-            }
-            LaunchedEffect(playbackController.message.value) {
-                playbackController.message.value?.let { repository.showMessage(it) }
-            }
-            // Seeded with the current pair, so first composition does not trigger the reset. Any later
-            // change of account or profile wipes all screen state back to the compose tab.
-            val lastAccount = remember { mutableStateOf(Pair(provider.accountId, provider.profileId)) }
-            LaunchedEffect(provider.accountId, provider.profileId) {
-                val account = Pair(provider.accountId, provider.profileId)
-                if (lastAccount.value != account) {
-                    lastAccount.value = account
-                    player.stop()
-                    playbackController.reset()
-                    repository.reset(scope, hasSession)
-                    // Fresh random keys, so later requests and sessions do not reuse a key from the
-                    // previous account.
-                    requestKey.value = UUID.randomUUID()
-                    sessionKey.value = UUID.randomUUID()
-                    pendingJobStatus.value = null
-                    pendingJobId.value = null
-                    draftTitle.value = null
-                    activeJobId.value = null
-                    isGenerating.value = false
-                    draftLyrics.value = null
-                    draftStyle.value = null
-                    primaryEnabled.value = false
-                    secondaryEnabled.value = false
-                    primaryMode.value = CreateMode.VOCAL_ONLY
-                    secondaryMode.value = CreateMode.INSTRUMENTAL
-                    projectTitle.value = null
-                    projectCover.value = null
-                    activeProject.value = null
-                    selectedTrack = null
-                    exportTrack = null
-                    showSaveSheet.value = false
-                    showPublishSheet.value = false
-                    selection.value = ListItem()
-                    activeNotice = null
-                    showInfoSheet = false
-                    showMixerSheet = false
-                    showVolumeSheet = false
-                    showDetailsSheet = false
-                    showHelpSheet = false
-                    showOptionsSheet = false
-                    selectedSection = null
-                    selectedItemId = null
-                    editingItemId = null
-                    showQueueSheet = false
-                    queuePickerActive.value = false
-                    selectedTab.value = ScreenTab.COMPOSE
-                    sessionRestored.value = false
-                }
-            }
-            // A pending session action returns the screen to the compose tab, closes options and queues a
-            // fresh preview before the repository handles it.
-            val pendingAction = session.pendingAction.value
-            LaunchedEffect(pendingAction) {
-                if (pendingAction != null) {
-                    showOptionsSheet = false
-                    selectedTab.value = ScreenTab.COMPOSE
-                    previewRequest = Pair(currentTrack?.id, true)
-                    repository.handleAction(scope, provider, pendingAction, activeProject, activeJobId)
-                }
-            }
-            DisposableEffect(repository) {
-                onDispose {
-                    isPlaying = false
-                    repository.stopPlayback()
-                }
-            }
-            val lifecycleOwner = LocalLifecycleOwner.current
-            // Keyed on the owner, so a new owner gets a new observer and the old one is removed. Events
-            // from a previous owner are never forwarded.
-            DisposableEffect(lifecycleOwner) {
-                val observer = LifecycleEventObserver { _, event -> repository.onLifecycleEvent(event) }
-                lifecycleOwner.lifecycle.addObserver(observer)
-                onDispose {
-                    lifecycleOwner.lifecycle.removeObserver(observer)
-                }
-            }
-            LaunchedEffect(repository) {
-                repository.start()
-            }
-            DisposableEffect(repository) {
-                onDispose {
-                    activeJobId.value = null
-                    pendingJobStatus.value = null
-                    pendingJobId.value = null
-                    repository.release(player, playbackController)
-                }
-            }
-            // Busy if either a local generation is running or the repository reports processing.
-            val isBusy = isGenerating.value || repository.isProcessing()
-            // Rebuilt from repository.document on every recomposition.
-            val editorModel = buildEditorModel(repository.document)
-            // Arguments are positional, so their order must match the CreateScreenCallbacks constructor.
-            // Many of them have the same () -> Unit shape, so swapping two still compiles but silently
-            // binds each action to the wrong slot.
-            val callbacks = CreateScreenCallbacks(
-                { entry ->
-                    repository.openEntry(scope, entry, hasProfile, player)
-                    isGenerating.value = false
-                    activeJobId.value = null
-                    activeProject.value = null
-                    projectTitle.value = null
-                    projectCover.value = null
-                    selectedTab.value = ScreenTab.COMPOSE
-                },
-                { track -> selectedTrack = track },
-                { showOptionsSheet = true },
-                { showOptionsSheet = false },
-                { showOptionsSheet = !showOptionsSheet },
-                {
-                    // Set before generation starts, so isBusy is already true while startGeneration runs.
-                    isGenerating.value = true
-                    repository.startGeneration(
-                        scope,
-                        provider,
-                        playbackController,
-                        draftLyrics.value,
-                        draftStyle.value,
-                        draftTitle.value,
-                        primaryMode.value,
-                        secondaryMode.value,
-                        requestKey.value
-                    )
-                    selectedTrack = null
-                    showOptionsSheet = false
-                },
-                { showSaveSheet.value = true },
-                {
-                    repository.openEditor(scope, editorModel, activeJobId.value, activeProject.value)
-                    showOptionsSheet = false
-                    selectedTab.value = ScreenTab.COMPOSE
-                },
-                { section -> selectedSection = section },
-                { itemId -> selectedItemId = itemId },
-                { showQueueSheet = true },
-                { repository.togglePlayback() },
-                { value -> repository.onSettingChanged(value) },
-                { deck ->
-                    trackDetails = null
-                    // Details are cleared before the deck switch, so the preview effect cannot pair the
-                    // old deck's details with the new deck.
-                    repository.switchDeck(scope, deck, deckIndex, currentTrack)
-                    isGenerating.value = false
-                    activeJobId.value = null
-                    activeProject.value = null
-                    showOptionsSheet = false
-                }
-            )
-            StemScaffold(
-                repository.layoutState,
-                modifier.fillMaxSize().background(theme.background)
-            ) {
-                PlaybackLayout(
-                    onOpenSettings = onOpenSettings,
-                    repository = repository,
-                    appState = provider,
-                    editorModel = editorModel,
-                    isConnected = isConnected,
-                    player = player,
-                    callbacks = callbacks,
-                    hasProfile = hasProfile,
-                    isBusy = isBusy,
-                    selectedTab = selectedTab,
-                    colors = theme,
-                    trackDetails = trackDetails,
-                    activeJobId = activeJobId,
-                    selectedTrack = selectedTrack,
-                    onShowOptions = { showOptionsSheet = true },
-                    onShowMixer = { showMixerSheet = true },
-                    onShowVolume = { showVolumeSheet = true },
-                    onShowDetails = { showDetailsSheet = true },
-                    onShowNotice = { activeNotice = it }
-                )
-            }
-            // Sheets are placed after the scaffold so they draw above the layout. Several can be open at
-            // once, with later ones on top.
-            if (showOptionsSheet) {
-                AppBottomSheet(onDismiss = { showOptionsSheet = false }) {
-                    OptionsSheet(
-                        editorModel = editorModel,
-                        playbackController = playbackController,
-                        repository = repository,
-                        isBusy = isBusy,
-                        appState = provider,
-                        selectedTab = selectedTab,
-                        screenHeightDp = screenHeightDp,
-                        colors = theme,
-                        draftLyrics = draftLyrics,
-                        draftStyle = draftStyle,
-                        draftTitle = draftTitle,
-                        primaryEnabled = primaryEnabled,
-                        secondaryEnabled = secondaryEnabled,
-                        primaryMode = primaryMode,
-                        secondaryMode = secondaryMode,
-                        statusError = statusError,
-                        selection = selection,
-                        onSelectTrack = { selectedTrack = it },
-                        onSave = { showSaveSheet.value = true },
-                        onDismiss = { showOptionsSheet = false }
-                    )
-                }
-            }
-            if (showPublishSheet.value) {
-                AppBottomSheet(onDismiss = { showPublishSheet.value = false }) {
-                    PublishSheet(showPublishSheet, provider, repository)
-                }
-            }
-            val trackForSheet = selectedTrack
-            if (trackForSheet != null) {
-                AppBottomSheet(onDismiss = { selectedTrack = null }) {
-                    TrackSheet(
-                        track = trackForSheet,
-                        repository = repository,
-                        selectedTab = selectedTab,
-                        activeProject = activeProject,
-                        activeJobId = activeJobId,
-                        statusError = statusError,
-                        onDismiss = {
-                            selectedTrack = null
-                            showOptionsSheet = false
-                        }
-                    )
-                }
-            }
-            // The saved track opens in the track sheet only once the save sheet is closed, so the two
-            // sheets never show together. onSaved sets exportTrack and closes the save sheet in the same
-            // call.
-            LaunchedEffect(showSaveSheet.value, exportTrack) {
-                val track = exportTrack
-                if (!showSaveSheet.value && track != null) {
-                    selectedTrack = track
-                    exportTrack = null
-                }
-            }
-            if (showSaveSheet.value) {
-                AppBottomSheet(onDismiss = { showSaveSheet.value = false }) {
-                    SaveSheet(
-                        repository = repository,
-                        selectedTab = selectedTab,
-                        activeJobId = activeJobId,
-                        activeProject = activeProject,
-                        onSaved = { track ->
-                            exportTrack = track
-                            showOptionsSheet = false
-                            showSaveSheet.value = false
-                        },
-                        onDismiss = { showSaveSheet.value = false }
-                    )
-                }
-            }
-            // Only error notices are shown while the compose tab is open.
-            val visibleNotice = activeNotice?.takeUnless { it !is ErrorNotice && selectedTab.value == ScreenTab.COMPOSE }
-            if (visibleNotice != null) {
-                // Notices may rest half-expanded instead of opening straight to full height.
-                AppBottomSheet(onDismiss = { activeNotice = null }, skipPartiallyExpanded = false) {
-                    NoticeSheet(repository, visibleNotice, onDismiss = { activeNotice = null })
-                }
-            }
-            if (showMixerSheet) {
-                AppBottomSheet(onDismiss = { showMixerSheet = false }) {
-                    MixerSheet(
-                        repository = repository,
-                        isBusy = isBusy,
-                        colors = theme,
-                        onShowNotice = { activeNotice = it },
-                        onShowHelp = { showHelpSheet = true },
-                        onDismiss = { showMixerSheet = false }
-                    )
-                }
-            }
-            if (showVolumeSheet) {
-                AppBottomSheet(onDismiss = { showVolumeSheet = false }) {
-                    VolumeSheet(
-                        repository = repository,
-                        isPlaying = isPlaying,
-                        isBusy = isBusy,
-                        onDismiss = { showVolumeSheet = false }
-                    )
-                }
-            }
-            if (showDetailsSheet) {
-                AppBottomSheet(onDismiss = { showDetailsSheet = false }) {
-                    DetailsSheet(
-                        repository = repository,
-                        isBusy = isBusy,
-                        colors = theme,
-                        isLandscape = isLandscape,
-                        appState = provider,
-                        isPlaying = isPlaying,
-                        showPublishSheet = showPublishSheet,
-                        isGenerating = isGenerating,
-                        activeProject = activeProject,
-                        draftLyrics = draftLyrics,
-                        draftStyle = draftStyle,
-                        requestKey = requestKey,
-                        activeJobId = activeJobId,
-                        showSaveSheet = showSaveSheet,
-                        onSelectTrack = { selectedTrack = it },
-                        onShowHelp = { showHelpSheet = true },
-                        onDismiss = { showDetailsSheet = false }
-                    )
-                }
-            }
-            if (showHelpSheet) {
-                AppBottomSheet(onDismiss = { showHelpSheet = false }, skipPartiallyExpanded = false) {
-                    HelpSheet(repository, onDismiss = { showHelpSheet = false })
-                }
-            }
-            if (showInfoSheet) {
-                AppBottomSheet(onDismiss = { showInfoSheet = false }, skipPartiallyExpanded = false) {
-                    InfoSheet(repository, onDismiss = { showInfoSheet = false })
-                }
-            }
-            val currentPlayerTrack = player.currentTrack.value
-            val section = selectedSection
-            if (section != null) {
-                val sectionDeckIndex = AudioEngine.currentDeckIndex().let {
-                    if (it < 0 || it >= AudioEngine.deckSlots.size) 0 else it
-                }
-                val sectionDeck = AudioEngine.decks[sectionDeckIndex]
-                val deckPlaybackState = sectionDeck.playbackState.collectAsState()
-                AppBottomSheet(onDismiss = { selectedSection = null }) {
-                    SectionSheet(
-                        section = section,
-                        player = player,
-                        currentTrack = currentPlayerTrack,
-                        deck = sectionDeck,
-                        hasProfile = hasProfile,
-                        deckIndex = sectionDeckIndex,
-                        callbacks = callbacks,
-                        playbackState = deckPlaybackState.value,
-                        onOpenItem = { selectedItemId = it },
-                        onDismiss = { selectedSection = null }
-                    )
-                }
-            }
-            val itemId = selectedItemId
-            if (itemId != null) {
-                // The selected item may have left the queue. The id is then cleared from an effect,
-                // because writing state directly during composition would trigger another recomposition.
-                val item = player.queueItems().firstOrNull { it.id == itemId }
-                if (item == null) {
-                    LaunchedEffect(itemId) {
-                        selectedItemId = null
-                    }
-                } else {
-                    AppBottomSheet(onDismiss = { selectedItemId = null }) {
-                        QueueItemSheet(
-                            item = item,
-                            player = player,
-                            currentTrack = currentPlayerTrack,
-                            hasProfile = hasProfile,
-                            repository = repository,
-                            callbacks = callbacks,
-                            onEdit = { editingItemId = it },
-                            onDismiss = { selectedItemId = null }
-                        )
-                    }
-                }
-            }
-            val editId = editingItemId
-            if (editId != null) {
-                val item = player.queueItems().firstOrNull { it.id == editId }
-                if (item != null) {
-                    AppBottomSheet(onDismiss = { editingItemId = null }) {
-                        QueueItemEditor(
-                            item = item,
-                            currentTrack = currentPlayerTrack,
-                            player = player,
-                            repository = repository,
-                            onDismiss = { editingItemId = null }
-                        )
-                    }
-                }
-            }
-            if (showQueueSheet) {
-                AppBottomSheet(onDismiss = { showQueueSheet = false }) {
-                    QueueListSheet(
-                        player = player,
-                        currentTrack = currentPlayerTrack,
-                        hasProfile = hasProfile,
-                        selectedTab = selectedTab,
-                        callbacks = callbacks,
-                        pickerActive = queuePickerActive,
-                        onOpenItem = { selectedItemId = it },
-                        onDismiss = { showQueueSheet = false }
-                    )
-                }
-            }
-        }
-
-        /** Writes the low 16 bits of [value], little-endian. */
-        @JvmStatic
-        @Throws(IOException::class)
-        fun writeShort(out: BufferedOutputStream, value: Int) {
-            // Bits above the low 16 are dropped, so 0x1234 is written as 0x34 and then 0x12.
-            out.write(value and 0xFF)
-            out.write((value shr 8) and 0xFF)
-        }
-
-        /** Writes the low 32 bits of [value], little-endian. */
-        @JvmStatic
-        @Throws(IOException::class)
-        fun writeInt(out: BufferedOutputStream, value: Long) {
-            // Bits above the low 32 are dropped, so a RIFF size of up to 0xFFFFFFFF is written
-            // exactly.
-            out.write(((value ushr 0) and 0xFF).toInt())
-            out.write(((value ushr 8) and 0xFF).toInt())
-            out.write(((value ushr 16) and 0xFF).toInt())
-            out.write(((value ushr 24) and 0xFF).toInt())
-        }
-
-        /** Resets the controller, deletes the result's files and forgets the result. */
-        @JvmStatic
-        fun discardResult(q: PlaybackController, job: MutableState<SongFile?>) {
-            q.reset()
-            // The files are deleted before the result is cleared, because afterwards their list
-            // can no longer be reached. A null result or null list deletes nothing.
-            job.value?.audioUrls?.forEach { it.delete() }
-            job.value = null
-        }
-
-        /** Opens [host] in compose, starting a new load unless something is already busy. */
-        @JvmStatic
-        fun startLoading(
-            deckIndex: Int,
-            musicController: ComposeController,
-            scope: CoroutineScope,
-            music: MutableState<PlaybackSnapshot?>,
-            input: MutableState<CreateMode>,
-            button: MutableState<Boolean>,
-            task: MutableState<Job?>,
-            outcome: MutableState<AudioBuffer?>,
-            error: MutableState<String?>,
-            source: MutableState<String?>,
-            cleaner: MutableState<File?>,
-            host: OwnSong,
-        ) {
-            val deck = N6.p_2.q0(deckIndex, AudioEngine.decks) as Deck?
-            val value = music.value
-            // The current rate is carried over only when the deck exists and the snapshot is for
-            // this same track. Otherwise the load starts from 0.0.
-            val d1 = if (deck != null && value != null && value.trackId == host.trackId) {
-                PlaybackClock.effectiveRate(deck.player, value.duration)
-            } else {
-                0.0
-            }
-            // This check comes before the busy check, so returning to the song already being
-            // composed works even while busy.
-            if (s8.v_2.R(musicController.currentSong().id, host.compositionId)) {
-                // Already composing this one — just come back to it.
-                input.value = CreateMode.COMPOSE
-                return
-            }
-            // When busy, the call does nothing and reports nothing.
-            if (!button.value && !musicController.isBusy()) {
-                val taskValue = task.value
-                // Any earlier load is cancelled before its job is replaced, so this state tracks
-                // one load at a time.
-                taskValue?.cancel(null)
-
-                task.value = scope.launch(
-                    block = OpenSongInCompose(
-                        musicController,
-                        host,
-                        d1,
-                        value,
-                        outcome,
-                        error,
-                        source,
-                        cleaner,
-                        input,
-                        null,
-                    ),
-                )
-            }
-        }
-
-        /** A tap target with the given press [style]. */
-        @JvmStatic
-        fun Modifier.lbClickable(
-            style: PressStyle = PressStyle.Default,
-            enabled: Boolean = true,
-            onClick: () -> Unit,
-        ): Modifier {
-            val feedback = I0.h_2(0)
-            return c0.a.b(this, ClickableLambda(2, style, null, feedback, onClick, enabled))
-        }
-
-        /** Starts building a new song, or reports through [onResult] that the phone is busy. */
-        @JvmStatic
-        fun generateSong(
-            controller: ComposeController,
-            viewModel: MainViewModel,
-            scope: CoroutineScope,
-            busy: MutableState<Boolean>,
-            prompt: MutableState<String?>,
-            firstSnapshot: MutableState<PlaybackSnapshot?>,
-            secondSnapshot: MutableState<PlaybackSnapshot?>,
-            requestId: MutableState<UUID?>,
-            progress: MutableState<Float?>,
-            task: MutableState<Job?>,
-            onResult: ((Boolean, String) -> Unit)?,
-        ) {
-            // When busy, no task starts and requestId keeps its old value. Only onResult hears
-            // about it.
-            if (!busy.value && !controller.isBusy()) {
-                val state = viewModel.appState
-                val profileId = state.getActiveProfileId()
-                val languageCode = viewModel.getLanguageCode()
-                val uuid = UUID.randomUUID()
-                // This name is used when there is no active profile or it has no display name.
-                val profileName = state.findActiveProfile()?.displayName ?: "Tunebox"
-                val promptText = prompt.value
-                val first = firstSnapshot.value
-                val second = secondSnapshot.value
-                // The id is stored before the task starts.
-                requestId.value = uuid
-                task.value = scope.launch(
-                    block = GenerateSongTask(
-                        first,
-                        second,
-                        controller,
-                        profileName,
-                        promptText,
-                        onResult,
-                        viewModel,
-                        profileId,
-                        languageCode,
-                        uuid,
-                        requestId,
-                        progress,
-                        null,
-                    ),
-                )
-                // Returning here keeps the busy message from also being sent after a task has
-                // started.
-                return
-            }
-            onResult?.invoke(false, "the phone is busy making another song")
-        }
-
-        @JvmStatic
-        fun setBusy(state: MutableState<Boolean>, busy: Boolean) {
-            state.value = busy
-        }
-
-        @JvmStatic
-        fun getRenderState(state: MutableState<PlaybackSnapshot?>) = state.value
-
-        /** A plain tap target; [feedback] defaults to a fresh instance. */
-        @JvmStatic
-        fun Modifier.plainClickable(
-            enabled: Boolean = true,
-            feedback: I0.h_2? = I0.h_2(0),
-            onClick: () -> Unit,
-        ): Modifier =
-            c0.a.b(this, PlainClickableLambda(enabled, feedback, onClick, 0))
-
-        @JvmStatic
-        fun getTaskState(state: MutableState<PlaybackSnapshot?>) = state.value
-
-        /** Builds the song menu callbacks, rebuilt when any of the watched values changes. */
-        @JvmStatic
-        @Composable
-        fun rememberSongCallbacks(): SongCallbacks {
-            val context = LocalContext.current
-            val viewModel = LocalMainViewModel.current
-            val artistNameState = ArtistRepository.artistNameState.collectAsState()
-            val favoritesState = ArtistRepository.tracksState.collectAsState()
-            val artistIdState = ArtistRepository.artistIdState.collectAsState()
-            val tagsState = TagStore.tags.collectAsState()
-            val connectionState = ConnectivityMonitor.connectionState.collectAsState()
-            val cacheSourceState = MediaCache.cacheSource.collectAsState()
-            // The status is reduced to a Boolean, so only a switch between offline and online
-            // rebuilds the callbacks. A change between other statuses does not.
-            val offline = connectionState.value == NetworkStatus.OFFLINE
-            val artistName = artistNameState.value
-            val favorites = favoritesState.value
-            val artistId = artistIdState.value
-            val tags = tagsState.value
-            val filter = cacheSourceState.value
-            // tagsState and cacheSourceState are passed as State objects, so those lambdas read
-            // the current value when they run, not the value at build time.
-            return remember(context, artistName, favorites, artistId, tags, offline, filter) {
-                SongCallbacks(
-                    SongActionLambda(22),
-                    RatingLambda(0),
-                    ContextLambda(context, 3),
-                    StateLambda(20, tagsState),
-                    SongActionLambda(23),
-                    SongActionLambda(24),
-                    SongActionLambda(25),
-                    SongActionLambda(26),
-                    SongActionLambda(27),
-                    ContextLambda(context, 2),
-                    LibraryLambda(offline, cacheSourceState, 4),
-                    StudioLambda(5, offline),
-                    SongActionLambda(28),
-                    TagLambda(3),
-                    SongActionLambda(29),
-                    TagLambda(4),
-                    ViewModelLambda(viewModel, 6),
-                )
-            }
-        }
-
-        @JvmStatic
-        fun getUiState(state: MutableState<TransportSnapshot?>) = state.value
-
-        /**
-         * Writes [buffer] to [out] as a little-endian WAV file in [format].
-         * Throws [IOException] when there are no channels or the data would not fit the header.
-         */
-        @JvmStatic
-        @Throws(IOException::class)
-        fun writeWav(out: File, buffer: AudioBuffer, format: WavFormat) {
-            val channels = buffer.channels
-            val numChannels = channels.size
-            val frames = buffer.frameCount
-            val rate = buffer.sampleRate.roundToInt()
-            val bytesPerSample = format.bytesPerSample
-            val blockAlign = numChannels * bytesPerSample
-            val numBytes = frames * blockAlign.toLong()
-            // The RIFF size field holds 36 + numBytes and must fit in an unsigned 32-bit value.
-            // For 16-bit stereo, blockAlign is 4, so the limit is about 1,073,741,814 frames.
-            // numBytes is multiplied as a Long so it cannot overflow Int first.
-            if (numChannels <= 0 || numBytes > 0xFFFF_FFFFL - 36) throw IOException("WAV too large")
-            // use() closes the stream even when a write throws.
-            BufferedOutputStream(out.outputStream(), 65536).use { o ->
-                val charset = s8.a.b
-                o.write("RIFF".toByteArray(charset)); writeInt(o, 36 + numBytes); o.write("WAVE".toByteArray(charset))
-                o.write("fmt ".toByteArray(charset)); writeInt(o, 16L); writeShort(o, format.formatTag); writeShort(o, numChannels)
-                // The byte rate is rate × blockAlign, for example 44100 × 4 = 176400 for 16-bit
-                // stereo. Bits per sample is bytesPerSample × 8.
-                writeInt(o, rate.toLong()); writeInt(o, rate.toLong() * blockAlign); writeShort(o, blockAlign); writeShort(o, bytesPerSample * 8)
-                o.write("data".toByteArray(charset)); writeInt(o, numBytes)
-                val m = 32767f
-                // Samples are interleaved frame by frame, channel 0 first. Every channel must hold
-                // at least frameCount samples.
-                for (n in 0 until frames) for (c in 0 until numChannels) {
-                    val sample = channels[c][n]
-                    when (format) {
-                        // Samples are clamped to [-1, 1] before scaling, so 1.0 gives 32767, -1.0
-                        // gives -32767 and 0.5 gives 16384 (16383.5 rounded). The mask keeps the
-                        // two's-complement low 16 bits, so -1 is written as 0xFFFF.
-                        WavFormat.PCM_16 -> writeShort(o, (sample.coerceIn(-1f, 1f) * m).roundToInt() and 0xFFFF)
-                        // The raw bits are written unchanged, NaN included. The mask stops
-                        // negative floats from sign-extending into the Long.
-                        WavFormat.FLOAT_32 -> writeInt(o, java.lang.Float.floatToRawIntBits(sample).toLong() and 0xFFFF_FFFFL)
-                    }
-                }
-            }
-        }
-
-        @JvmStatic
-        fun getSnapshot(state: MutableState<PlaybackSnapshot?>) = state.value
-
-        @JvmStatic
-        fun getMusicInfo(state: MutableState<OwnSong?>) = state.value
-
-        @JvmStatic
-        fun getLoadState(state: MutableState<M6.l_2?>) = state.value
-
-        @JvmStatic
-        fun isFlagSet(st: MutableState<Boolean>) = st.value
-
-        @JvmStatic
-        fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
-            state.value = flag
-        }
-
-        @JvmStatic
-        fun setShown(state: MutableState<Boolean>, shown: Boolean) {
-            state.value = shown
-        }
-
-        // ── Small composables of the source-style sections (formerly ComposeSectionsParts.kt) ──
-
-        /** [size] dp grown with the font scale (app.util.scaledDp). */
-        @Composable
-        @ReadOnlyComposable
-        fun scaledDp(size: Float): Dp = app.util.scaledDp(size)
-
-        /** A row's label text in [color] (LabeledIconRow's label in the row's tint). */
-        @JvmStatic
-        @JvmName("showTextLabel")
-        @Composable
-        fun showTextLabel(text: String, color: Color) {
-            Text(text = text, color = color, maxLines = 1)
-        }
-
-        /**
-         * A header [title] that opens and closes its section: a tap hands the new state to [onToggle];
-         * while [expanded] the [content] shows below it (ChangesSection: "What it changed (n)").
-         */
-        @JvmStatic
-        @Composable
-        fun showExpandableHeader(
-            title: String,
-            expanded: Boolean,
-            onToggle: (Boolean) -> Unit,
-            modifier: Modifier?,
-            content: @Composable () -> Unit,
-        ) {
-            Column(modifier = modifier ?: Modifier) {
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { onToggle(!expanded) }
-                        .semantics { heading() },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(text = title)
-                }
-                if (expanded) content()
-            }
-        }
-
-        // ── The composables above in the compiled form the decompiled sections and the Java callers
-        // call them in: the composable's arguments, then the composer and the change bits; each runs
-        // the composable as a composable lambda on that composer. A lambda that captures the arguments
-        // takes no change bits of its own, so it is invoked with 0 (formerly ComposeSectionsCalls.kt). ──
-
-        @Suppress("UNCHECKED_CAST")
-        private fun runComposable(composer: Composer, content: @Composable () -> Unit) {
-            // A composable lambda is a Function2 of the composer and its change bits once compiled.
-            (content as Any as (Composer, Int) -> Unit).invoke(composer, 0)
-        }
-
-        /** ClickableIcon with the tint as a packed colour. */
-        @JvmStatic
-        fun ClickableIcon(
-            icon: ImageVector,
-            label: String,
-            enabled: Boolean,
-            tint: Long,
-            onClick: () -> Unit,
-            composer: Composer,
-            changed: Int,
-        ) = runComposable(composer) { ClickableIcon(icon, label, enabled, Color(tint.toULong()), onClick) }
-
-        /** LabeledIconRow with the tint as a packed colour. */
-        @JvmStatic
-        fun LabeledIconRow(
-            icon: ImageVector,
-            label: String,
-            tint: Long,
-            enabled: Boolean,
-            onClick: () -> Unit,
-            modifier: Modifier,
-            composer: Composer,
-            changed: Int,
-        ) = runComposable(composer) { LabeledIconRow(icon, label, Color(tint.toULong()), enabled, onClick, modifier) }
-
-        /** PlaybackScreen in the argument order the account prompt and its restart lambda call it with. */
-        @JvmStatic
-        fun PlaybackScreen(changed: Int, composer: Composer, onOpenSettings: () -> Unit, modifier: Modifier) =
-            runComposable(composer) { PlaybackScreen(onOpenSettings, modifier) }
-
-        /** An icon button for [onClick] while [enabled], announced as [label] (SpeedPanel's Slower and Faster buttons). */
-        fun showIconWithLabel(changed: Int, composer: Composer, onClick: () -> Unit, label: String, icon: ImageVector, enabled: Boolean) =
-            runComposable(composer) {
-                androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {
-                    androidx.compose.material3.Icon(icon, contentDescription = label)
-                }
-            }
-
-        /** [size] dp grown with the font scale, held to 1.0..1.5 (ScaledSizes.scaledDp), as the decompiled sections size an icon. */
-        fun scaledWidth(size: Float, composer: Composer): Float = ScaledSizes.scaledDp(size, composer)
     }
 }

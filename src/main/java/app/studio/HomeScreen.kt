@@ -14,6 +14,16 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import app.create.CreateScreenCallbacks
 import kotlin.math.PI
 import kotlin.math.cos
 
@@ -97,4 +107,74 @@ fun SelectableChip(
 @Composable
 fun PainterBox(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
     Canvas(modifier = modifier, onDraw = onDraw)
+}
+
+/*
+ * Composables of the create screen's home that the decompiled restart blocks call (CallSiteBridge
+ * 13, 14 and its default kind; DorteZaSheet) but whose bodies are in no file: the plainest UI that
+ * shows what the callers pass and runs what they hand it.
+ */
+
+/** A section's [title] as a heading. */
+@Composable
+fun sectionHeader(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(vertical = 8.dp).semantics { heading() },
+        style = MaterialTheme.typography.titleSmall,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/** A section's [title] as a heading, with an [action] text button at the end that runs [onAction]. */
+@Composable
+fun sectionHeader(title: String, action: String, modifier: Modifier, onAction: () -> Unit) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        sectionHeader(title)
+        TextButton(onClick = onAction) { Text(text = action) }
+    }
+}
+
+/**
+ * The create screen's home: its two lines of text ([title], [subtitle]) and a button for each of the
+ * screen's start actions in [callbacks] that takes no argument, labelled with the action's plain name.
+ */
+@Composable
+fun HomeContent(title: String, subtitle: String, callbacks: CreateScreenCallbacks, modifier: Modifier) {
+    Column(
+        modifier = modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(text = title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.SemiBold)
+        Text(text = subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        val actions: List<Pair<String, Function0<*>>> = listOf(
+            "Vocal beat" to callbacks.onVocalBeat,
+            "Make three" to callbacks.onMakeThree,
+            "Start blank" to callbacks.onStartBlank,
+            "Your songs" to callbacks.onYourSongs,
+            "Pick up" to callbacks.onPickUp,
+            "Open genome" to callbacks.onOpenGenome,
+            "Sign in" to callbacks.onSignIn,
+        )
+        actions.forEach { (label, onClick) ->
+            OutlinedButton(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { Text(text = label) }
+        }
+    }
+}
+
+/** A row of two choices: [first] runs [onFirst], [second] runs [onSecond]. */
+@Composable
+fun PromptRow(first: String, onFirst: () -> Unit, second: String, onSecond: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        SelectableChip(text = first, selected = true, onClick = onFirst)
+        SelectableChip(text = second, selected = false, onClick = onSecond)
+    }
 }

@@ -153,30 +153,30 @@ public abstract class ArtworkGenerator {
         for (Stream stream : streams) {
             Rgb color = stream.color;
             canvas.save();
-            canvas.translate(stream.radius * wPx, (stream.angle + 0.2F) * wPx);
+            canvas.translate(stream.cross * wPx, (stream.angle + 0.2F) * wPx);
             // 57.29578 is 180/π, which converts radians to degrees.
-            canvas.rotate(stream.direction * 57.29578F);
+            canvas.rotate(stream.along * 57.29578F);
             // Soft wide glow
             int[] glowColors = new int[3];
             glowColors[0] = UiUtils.colorWithAlpha(color, 0.0F);
-            float rate = stream.rate;
+            float rate = stream.alpha;
             glowColors[1] = UiUtils.colorWithAlpha(color, 0.34F * rate);
             glowColors[2] = UiUtils.colorWithAlpha(color, 0.0F);
-            float amount = stream.amount;
+            float amount = stream.hot;
             float[] glowStops = {0.0F, amount, 1.0F};
             Shader.TileMode clamp = Shader.TileMode.CLAMP;
-            float speed = stream.speed;
+            float speed = stream.length;
             additive.setShader(new LinearGradient(0.0F, 0.0F, speed, 0.0F, glowColors, glowStops, clamp));
-            float outer = stream.outer;
+            float outer = stream.width;
             float negativeOuter = -outer;
             // The glow spans 3.4 times outer above and below the axis; the core below spans half
             // of outer each way.
-            canvas.drawRect(0.0F, negativeOuter * 3.4F, stream.speed, outer * 3.4F, additive);
+            canvas.drawRect(0.0F, negativeOuter * 3.4F, stream.length, outer * 3.4F, additive);
             // Narrow core with a white hotspot
             int[] coreColors = new int[5];
             coreColors[0] = UiUtils.colorWithAlpha(color, 0.0F);
             coreColors[1] = UiUtils.colorWithAlpha(color, rate);
-            int whiteAlpha = (int) (g9.d_2.k(stream.storm, 0.0F, 1.0F) * 255.0F + 0.5F);
+            int whiteAlpha = (int) (g9.d_2.k(stream.core, 0.0F, 1.0F) * 255.0F + 0.5F);
             int whiteRed = (int) (g9.d_2.k(1.0F, 0.0F, 1.0F) * 255.0F + 0.5F);
             int whiteGreen = (int) (g9.d_2.k(1.0F, 0.0F, 1.0F) * 255.0F + 0.5F);
             coreColors[2] = (int) (g9.d_2.k(1.0F, 0.0F, 1.0F) * 255.0F + 0.5F)
@@ -185,9 +185,9 @@ public abstract class ArtworkGenerator {
             coreColors[4] = UiUtils.colorWithAlpha(color, 0.0F);
             // For example, amount 0.5 gives stops 0, 0.34, 0.5, 0.68 and 1.
             float[] coreStops = {0.0F, Math.max(0.04F, amount - 0.16F), amount, Math.min(0.97F, amount + 0.18F), 1.0F};
-            float coreLength = stream.speed;
+            float coreLength = stream.length;
             additive.setShader(new LinearGradient(0.0F, 0.0F, coreLength, 0.0F, coreColors, coreStops, clamp));
-            canvas.drawRect(0.0F, negativeOuter / two, stream.speed, outer / two, additive);
+            canvas.drawRect(0.0F, negativeOuter / two, stream.length, outer / two, additive);
             canvas.restore();
         }
         float layerTop = wPx * 0.22F;

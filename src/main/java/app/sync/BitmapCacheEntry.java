@@ -3,14 +3,14 @@ package app.sync;
 import android.graphics.Bitmap;
 
 /**
- * Pairs a bitmap with a timestamp. Nothing here sets the timestamp's unit.
+ * Pairs a bitmap with its size in bytes (ArtworkGenerator's cache sets and reads it as sizeBytes).
  */
 public final class BitmapCacheEntry {
     public final Bitmap bitmap;
-    public final long timestamp;
+    public final long sizeBytes;
 
     public BitmapCacheEntry(Bitmap bitmap, long timestamp) {
         this.bitmap = bitmap;
-        this.timestamp = timestamp;
+        this.sizeBytes = timestamp;
     }
 }

@@ -119,10 +119,9 @@ public final class ContentLambda2 implements b7.Function3 {
                 matrix[10] = redWeight;
                 matrix[11] = greenWeight;
                 matrix[12] = blueWeight + saturation;
-                j0.MatrixColorFilter colorFilter = new j0.MatrixColorFilter(new ColorMatrixColorFilter(matrix));
-                // The matrix field is set to this same array object, so later writes to the array
-                // change what the field holds.
-                colorFilter.matrix = matrix;
+                // The constructor keeps this same array object as the filter's matrix, so later
+                // writes to the array change what the field holds.
+                j0.MatrixColorFilter colorFilter = aliases.SyncKt.colorMatrixColorFilter(matrix);
                 // Only the bits of changed under mask 14 are passed through; the remaining flags
                 // are constants.
                 app.studio.StudioContent.PainterCard(painter, null, androidx.compose.foundation.layout.c_2.c, null, contentScale, 0.0f, colorFilter, composer, (changed & 14) | 25008, 40);

@@ -175,7 +175,7 @@ public final class SemanticsMapper implements b7.k_2 {
          case 28: {
             ((Boolean)value).booleanValue();
             // Touches Locals so its statics are initialized.
-            b7.a callback = Locals.defaultCallback;
+            b7.a callback = Locals.onLoad;
             return M6.C_2.a;
          }
          default:

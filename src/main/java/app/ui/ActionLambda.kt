@@ -4,7 +4,7 @@ import android.webkit.WebView
 import app.model.CreditApprovalState
 import app.model.StemType
 import app.profile.CreatorChoiceCopy
-import app.studio.QueryField
+import app.profile.PollingHelper
 import app.studio.RgbColor
 import app.studio.colorChannelByte
 import app.sync.ArtistPageTint
@@ -41,7 +41,7 @@ public class ActionLambda(
             0 -> {
                 val receiver = p1 as I0.k_2
                 val capture = captured as LyricsEditorTarget
-                I0.v_2.i(receiver, capture.label)
+                I0.v_2.i(receiver, capture.title)
                 return Unit
             }
 
@@ -56,7 +56,7 @@ public class ActionLambda(
                 return Unit
             }
             4 -> {
-                val coords = p1 as z0.p_2
+                val coords = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 val amp = i0.c_2.f(coords.i()?.R(coords, 0L) ?: 0L)
                 // Only the low 32 bits of O() are used.
                 val bot = (coords.O() and 0xFFFFFFFFL).toInt().toFloat()
@@ -72,7 +72,7 @@ public class ActionLambda(
             5 -> {
                 val semantics = p1 as I0.k_2
                 I0.v_2.f(semantics, "Repeat")
-                val mode = captured as RawAlbum
+                val mode = captured as com.fenvavia.core.data.RepeatMode
                 val state = when (mode.ordinal) {
                     0 -> "Repeat Off"
                     1 -> "Repeat All"
@@ -83,7 +83,7 @@ public class ActionLambda(
                 return Unit
             }
             6 -> {
-                val blurCore = captured as o.D_2
+                val blurCore = captured as androidx.compose.animation.core.FiniteAnimationSpec<Float>
                 val inward = n.A_2.d(blurCore, 0f, 6).a(
                     n.A_2.b(
                         blurCore,
@@ -117,7 +117,7 @@ public class ActionLambda(
                 val g = exp(-d / 0.15)
                 val out = LinkedHashMap<StemType, BandReading>()
                 for (stem in StemType.all) {
-                    val levelState = smoothing.cache.getOrPut(stem) { BandLevels() }
+                    val levelState = (smoothing.cache as HashMap<StemType, BandLevels>).getOrPut(stem) { BandLevels() }
                     val mag = levels[stem]
                     val scratch = levelState.bandLevels
                     if (mag != null) {
@@ -246,12 +246,12 @@ public class ActionLambda(
                 val review = captured as CreditApprovalState
                 // explicitApproval is set to true whatever the status is.
                 return track.copy(
-                    approvalState = review.status,
+                    approvalState = review.name.lowercase(),
                     explicitApproval = true
                 )
             }
             14 -> {
-                val scope = p1 as l0.d_2
+                val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 val halo = j0.v_2.c(0.25f, (captured as ArtistPageTint).fill)
                 // The halo radius is half of e(scope.e()), plus H(5f).
                 val radius = i0.f_2.e(scope.e()) / 2
@@ -261,13 +261,13 @@ public class ActionLambda(
             15 -> {
                 val row = p1 as I0.k_2
                 val summary = captured as LiveInterestSummaryRow
-                I0.v_2.f(row, summary.description())
+                I0.v_2.f(row, summary.describe())
                 return Unit
             }
             16 -> {
                 val s = p1 as I0.k_2
                 val analytics = captured as ArtistAnalytics
-                I0.v_2.f(s, "Daily plays, ${analytics.totalPlays} plays over ${analytics.dayCount} days")
+                I0.v_2.f(s, "Daily plays, ${analytics.plays} plays over ${analytics.days} days")
                 return Unit
             }
             17 -> {
@@ -326,13 +326,13 @@ public class ActionLambda(
                         taken++
                     }
                 }
-                (captured as QueryField).query.value = trimmed
+                (captured as PollingHelper).state.value = trimmed
                 return Unit
             }
             21 -> {
                 val semantics = p1 as I0.k_2
                 val copy = captured as CreatorChoiceCopy
-                I0.v_2.f(semantics, "${copy.title}, ${copy.subtitle}. Double tap to choose. ${copy.detail}")
+                I0.v_2.f(semantics, "${copy.title}, ${copy.subtitle}. Double tap to choose. ${copy.consequence}")
                 return Unit
             }
             // This stops a collection that contains itself from recursing forever in toString.
@@ -357,7 +357,7 @@ public class ActionLambda(
                 types.a(
                     "value",
                     x3.g_2.m(
-                        "kotlinx.serialization.Polymorphic<" + (captured as Q8.d_2).a.K() + '>', S8.i_2.n,
+                        "kotlinx.serialization.Polymorphic<" + (captured as Q8.d_2<*>).baseClass.simpleName + '>', S8.i_2.n,
                         arrayOf<S8.g_2>()
                     ),
                     emptyList(),
@@ -409,8 +409,8 @@ public class ActionLambda(
             }
             26 -> {
                 val i = p1 as Int
-                val self = captured as S8.h_2
-                return "${self.f[i]}: ${self.g[i].p()}"
+                val self = captured as kotlinx.serialization.descriptors.SerialDescriptor
+                return "${self.getElementName(i)}: ${self.getElementDescriptor(i).serialName}"
             }
             27 -> {
                 val types = p1 as S8.a
@@ -419,8 +419,8 @@ public class ActionLambda(
             }
             28 -> {
                 val i = p1 as Int
-                val self = captured as U8.g0_2
-                return "${self.e[i]}: ${self.u(i).p()}"
+                val self = captured as kotlinx.serialization.descriptors.SerialDescriptor
+                return "${self.getElementName(i)}: ${self.getElementDescriptor(i).serialName}"
             }
             else -> {
                 val builder = p1 as S8.a

@@ -105,4 +105,13 @@ public final class AudioEffectComposables {
     public static void OutputSheet(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         AudioEffectUi.LabelButton("Output", onClick, modifier != null ? modifier : Modifier.Companion, composer, 0);
     }
+
+    /**
+     * The lyrics panel (PlayerScreenComposable; DeferredComposable mode 0 as LyricsPanelKt.LyricsPanel): the track's
+     * title and artist over the lines; the two actions it is handed run on a tap (AudioEffectUi.LyricsPanel). The
+     * last int is the defaults word: a null modifier is the plain Modifier.
+     */
+    public static void LyricsPanel(Track track, List lines, Modifier modifier, Function0 onFirstAction, Function0 onSecondAction, Composer composer, int changed, int defaults) {
+        AudioEffectUi.LyricsPanel(track.title, track.artist, lines != null ? lines : java.util.Collections.emptyList(), modifier != null ? modifier : Modifier.Companion, onFirstAction, onSecondAction, composer, 0);
+    }
 }

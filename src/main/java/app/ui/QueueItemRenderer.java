@@ -153,7 +153,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     composer.V(-1021751090);
                     String label = option.label;
                     // An option is selected when its id equals the id held in primary.
-                    boolean selected = c7.k_2.c(option.id, this.primary);
+                    boolean selected = c7.k_2.c(option.value, this.primary);
                     composer.V(1768160270);
                     b7.k_2 onSelect = (b7.k_2) this.secondary;
                     // The click action is rebuilt if onSelect, the option or onDone changed.
@@ -167,7 +167,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    o8.a.d(label, selected, onClick, null, option.icon, option.subtitle, option.enabled, null, (Color) this.quaternary, composer, 0, 136);
+                    o8.a.d(label, selected, onClick, null, option.icon, option.detail, true, null, (Color) this.quaternary, composer, 0, 136);
                     composer.endReplaceGroup();
                 } else {
                     composer.P();

@@ -50,7 +50,7 @@ class SemanticsAction2(
         }
         6 -> {
             val release = target as CatalogRelease
-            release.copy(artistName = label)
+            release.copy(label = label)
         }
         7 -> target.let {
             val credit = it as TrackArtistCredit
@@ -58,11 +58,11 @@ class SemanticsAction2(
                 credit.id,
                 credit.artistId,
                 credit.artistName ?: "Artist",
-                credit.role.value,
+                credit.role.role,
                 credit.artistImagePath
             )
             // label is the openInvite key; the lambda appends this credit to the track's credits.
-            WorkspaceStore.openInvite(label) { track: CatalogTrack ->
+            WorkspaceStore.updateOutreachItem(label) { track: CatalogTrack ->
                 track.copy(credits = track.credits + catalogCredit)
             }
         }
@@ -71,16 +71,16 @@ class SemanticsAction2(
             val nameCredit = NameCredit(
                 credit.id,
                 credit.name,
-                credit.role.value
+                credit.role.role
             )
-            WorkspaceStore.openInvite(label) { track: CatalogTrack ->
+            WorkspaceStore.updateOutreachItem(label) { track: CatalogTrack ->
                 track.copy(nameCredits = track.nameCredits + nameCredit)
             }
         }
         9 -> target.let {
             val track = it as CatalogTrack
             // Drops every credit whose id equals label; with no match the list is unchanged.
-            track.copy(credits = track.credits.filterNot { credit -> credit.id == label })
+            track.copy(credits = track.credits.filterNot { credit -> credit.creditId == label })
         }
         10 -> target.let {
             val track = it as CatalogTrack
@@ -135,9 +135,7 @@ class SemanticsAction2(
                 track.title,
                 track.artist,
                 track.albumName,
-                track.genre,
-                track.subtitle,
-                track.description
+                track.genre
             ).any { value ->
                 value?.lowercase()?.contains(label) == true
             }

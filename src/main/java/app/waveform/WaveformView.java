@@ -1320,7 +1320,7 @@ public final class WaveformView extends FrameLayout implements TextureView.Surfa
                             DorteZa grid = touchScene.dorteZa;
                             if (grid != null) {
                                 double fraction = y / touchScene.height;
-                                number = (int) WaveformPalette.roundDouble(grid.beatPositionAt(((TimelineMapper) window.mapper).timeAt(fraction)));
+                                number = (int) WaveformPalette.roundDouble(grid.timeToBeat(((TimelineMapper) window.mapper).timeAt(fraction)));
                             }
                         }
                         if (number != null) {

@@ -35,7 +35,7 @@ public abstract class AuthSession {
         E5.b_2 client = client();
         // Plugins are looked up under the key "rest". A plugin of the wrong type is treated the
         // same as a missing one.
-        Object plugin = ((E5.d_2) client).g.a.get("rest");
+        Object plugin = ((E5.d_2) (Object) client).g.a.get("rest");
         if (!(plugin instanceof Q5.c_2)) {
             plugin = null;
         }

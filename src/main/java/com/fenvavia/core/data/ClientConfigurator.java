@@ -244,7 +244,7 @@ public final class ClientConfigurator implements b7.k_2 {
                     c7.k_2.g("$this$defaultRequest", request);
                     // Adds one header per map entry, so an empty map adds none. A key or value
                     // that is not a String fails the cast.
-                    for (Map.Entry entry : (Set<Map.Entry>) ApiConfig.defaultHeaders().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) ApiConfig.defaultHeaders().entrySet()) {
                         o7.e_2.l(request, (String) entry.getKey(), (String) entry.getValue());
                     }
                     return unit;
@@ -274,7 +274,7 @@ public final class ClientConfigurator implements b7.k_2 {
                 {
                     k6.f_2 request = (k6.f_2) obj;
                     c7.k_2.g("$this$defaultRequest", request);
-                    for (Map.Entry entry : (Set<Map.Entry>) ApiConfig.defaultHeaders().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) ApiConfig.defaultHeaders().entrySet()) {
                         o7.e_2.l(request, (String) entry.getKey(), (String) entry.getValue());
                     }
                     return unit;

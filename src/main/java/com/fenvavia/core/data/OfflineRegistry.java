@@ -56,7 +56,7 @@ public final class OfflineRegistry {
      * default. For example, mask 6 (0b000110) keeps accountId and songs and defaults the rest.
      */
     public OfflineRegistry(int i, int i2, String str, Map map, Map map2, long j, int i3) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         this.version = (i & 1) == 0 ? 2 : i2;
         if ((i & 2) == 0) {
             this.accountId = null;

@@ -134,7 +134,7 @@ public final class OfflineRegistrySerializer implements GeneratedSerializer {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, registry.accountId);
       }
 
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      Map emptyMap = EmptyMap.INSTANCE;
       KSerializer[] registrySerializers = OfflineRegistry.childSerializers;
       // Map equality is by content, so any empty songs map is skipped, not only the shared empty
       // instance.

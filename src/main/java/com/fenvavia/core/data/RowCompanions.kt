@@ -192,12 +192,6 @@ class `OfflineDrafts$Draft$Companion`
 /** Companion of the serializable row OfflineRegistry (in Kotlin OfflineRegistry); OfflineRegistry.Companion holds its one instance. */
 class `OfflineRegistry$Companion`
 
-/** Companion of the serializable row OfflineSong (in Kotlin OfflineSong); OfflineSong.Companion holds its one instance. serializer() gives OfflineSongSerializer. */
-class `OfflineSong$Companion` {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<OfflineSong> = OfflineSongSerializer.INSTANCE as KSerializer<OfflineSong>
-}
-
 /** Companion of the serializable row Playlist (in Kotlin Playlist); Playlist.Companion holds its one instance. serializer() gives PlaylistSerializer. */
 class `Playlist$Companion` {
     @Suppress("UNCHECKED_CAST")

@@ -74,6 +74,38 @@ object TrackRegistry {
         return RegistryChange(current, removed)
     }
 
+    /**
+     * [registry] keeping [collection] offline with its [tracks] (the ActionDispatcher's "keep offline"):
+     * the collection lists the tracks' ids and counts as synced at [now]; each track that has a file is
+     * held by the collection, and the ones not yet kept are queued for download at [now]. Tracks
+     * without a storage path are listed but not downloaded.
+     */
+    @JvmStatic
+    fun addCollection(registry: OfflineRegistry, collection: OfflineCollection, tracks: List<*>, now: Long): OfflineRegistry {
+        val collections = LinkedHashMap<Any?, Any?>(registry.collections)
+        val ids = tracks.map { (it as Track).trackId }
+        collections[collection.id] = OfflineCollection(0x3ff, collection.id, collection.kind, collection.sourceId,
+            collection.title, collection.subtitle, collection.artworkPath, ids, collection.addedAt, now)
+        val songs = LinkedHashMap<Any?, Any?>(registry.songs)
+        for (item in tracks) {
+            val track = item as Track
+            val storagePath = track.storagePath ?: continue
+            val existing = songs[track.trackId] as OfflineSong?
+            val holders = LinkedHashSet<Any?>(existing?.holders ?: emptySet<Any?>())
+            holders.add(collection.id)
+            songs[track.trackId] = if (existing != null) {
+                OfflineSong(existing.track, existing.storagePath, holders, existing.state, existing.bytes, existing.attempts,
+                    existing.nextAttemptAt, existing.lastError, existing.queuedAt, existing.downloadedAt, existing.artPath,
+                    existing.pinned, existing.missing)
+            } else {
+                OfflineSong(track, storagePath, holders, DownloadState.QUEUED, 0L, 0, 0L, null, now, null, null,
+                    emptySet<Any?>(), emptySet<Any?>())
+            }
+        }
+        return OfflineRegistry(registry.version, registry.accountId, songs, collections, registry.lastRevalidatedAt,
+            registry.unavailableNotice)
+    }
+
     /** The sentence shown when [action] failed, e.g. "Couldn't save the preview. …". */
     @JvmStatic
     fun errorMessage(action: String, error: Throwable): String = ServiceSupport.describeFailure(action, error)
