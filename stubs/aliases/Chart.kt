@@ -68,3 +68,13 @@ inline operator fun Float.times(other: androidx.compose.ui.unit.Dp): androidx.co
 
 /** Icons.Filled.Edit with no receiver, as FriendsScreenLambda calls `EditIcons.getIcon()` ("Edit festival pass"). */
 fun iconEditPass(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Edit
+
+/**
+ * TextLayoutResult.size as SegmentCanvasDrawer reads it (R8 inlined the getter: `layout.size` as a long):
+ * the packed IntSize, width in the high 32 bits, height in the low ones.
+ */
+val androidx.compose.ui.text.TextLayoutResult.size: Long
+    get() {
+        val s: androidx.compose.ui.unit.IntSize = this.size
+        return (s.width.toLong() shl 32) or (s.height.toLong() and 0xFFFFFFFFL)
+    }

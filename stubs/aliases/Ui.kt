@@ -442,3 +442,65 @@ fun androidx.compose.ui.unit.Density.H(dp: Float): Float = with(this) { androidx
 
 /** ContentDrawScope.drawContent under its minified name (ActionLambda kind 9, the graphics layer's record block: frameScope.a()). */
 fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.a() = drawContent()
+
+/** ClassSerialDescriptorBuilder.annotations under its minified field name (S8.a#b; ActionLambda kinds 24 and 27: types.b = emptyList()). */
+var kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.b: List<Annotation>
+    get() = annotations
+    set(value) { annotations = value }
+
+/*
+ * TripleSerializer's private aSerializer, bSerializer and cSerializer, read as fields a, b, c by its inlined
+ * descriptor block (ActionLambda's last branch: element("first", segs.a.descriptor) ...). TripleSerializer is
+ * internal to kotlinx-serialization, so Kotlin holds it as a KSerializer (stubs/U8/t0_2.kt); the fields exist
+ * only on a TripleSerializer.
+ */
+val kotlinx.serialization.KSerializer<*>.a: kotlinx.serialization.KSerializer<*>
+    get() = libinternals.UiInternals.field(this, "aSerializer") as kotlinx.serialization.KSerializer<*>
+val kotlinx.serialization.KSerializer<*>.b: kotlinx.serialization.KSerializer<*>
+    get() = libinternals.UiInternals.field(this, "bSerializer") as kotlinx.serialization.KSerializer<*>
+val kotlinx.serialization.KSerializer<*>.c: kotlinx.serialization.KSerializer<*>
+    get() = libinternals.UiInternals.field(this, "cSerializer") as kotlinx.serialization.KSerializer<*>
+
+/** ContentDrawScope.m for Kotlin (row ContentDrawScope#m): the CanvasDrawScope the node's draw scope delegates to (ActionLambda kind 8). */
+val androidx.compose.ui.graphics.drawscope.ContentDrawScope.m: androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+    get() = contentCanvasScope(this)
+
+/*
+ * GraphicsLayer members as ActionLambda kind 8 (a drawWithContent block: record the content into the layer,
+ * set its blend mode, draw the layer) calls them under R8's names: e = record(density, layoutDirection,
+ * size, block) with the size as a packed IntSize (width high, height low); a_2 = the layer's impl (its blend
+ * mode is the layer's); K = the blend mode as its int value (BlendMode is a value class over an int, which
+ * j0.S_2.r compares); v = the blend mode setter, whose only argument in the app, BlendMode.Screen, R8 dropped.
+ */
+fun androidx.compose.ui.graphics.layer.GraphicsLayer.e(
+    density: androidx.compose.ui.unit.Density,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    size: Long,
+    block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit,
+) = record(density, layoutDirection, androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()), block)
+val androidx.compose.ui.graphics.layer.GraphicsLayer.a_2: androidx.compose.ui.graphics.layer.GraphicsLayer get() = this
+fun androidx.compose.ui.graphics.layer.GraphicsLayer.K(): Int =
+    libinternals.UiInternals.field(blendMode as Any, "value") as Int
+fun androidx.compose.ui.graphics.layer.GraphicsLayer.v() { blendMode = androidx.compose.ui.graphics.BlendMode.Screen }
+
+/*
+ * ktor members as postgrest-kt's RestRequestExecutor request block (ActionLambda kind 25) calls them under R8's
+ * names (rows r6.c_2#a..#d, v6.o_2#t1, v6.C_2#j, v6.u_2#b/#g, S5.d_2#n): the request builder's url (a), method
+ * (field b) and bodyType setter (b(TypeInfo)), headers (c), method setter (d(method)); a StringValuesBuilder's
+ * appendAll (t1), set (K1) and append (p); URLBuilder.parameters (j) and UrlDecodedParametersBuilder's private
+ * encodedParametersBuilder (n); HttpMethod.Get and Head (b, g); Returning.Representation's columns (n).
+ */
+val io.ktor.client.request.HttpRequestBuilder.a: io.ktor.http.URLBuilder get() = url
+val io.ktor.client.request.HttpRequestBuilder.b: io.ktor.http.HttpMethod get() = method
+@OptIn(io.ktor.utils.io.InternalAPI::class)
+fun io.ktor.client.request.HttpRequestBuilder.b(info: io.ktor.util.reflect.TypeInfo) { bodyType = info }
+val io.ktor.client.request.HttpRequestBuilder.c: io.ktor.http.HeadersBuilder get() = headers
+fun io.ktor.client.request.HttpRequestBuilder.d(method: io.ktor.http.HttpMethod) { this.method = method }
+fun io.ktor.util.StringValuesBuilder.t1(values: io.ktor.util.StringValues) = appendAll(values)
+fun io.ktor.util.StringValuesBuilder.K1(name: String, value: String) = set(name, value)
+fun io.ktor.util.StringValuesBuilder.p(name: String, value: String) = append(name, value)
+val io.ktor.http.URLBuilder.j: io.ktor.http.ParametersBuilder get() = parameters
+val io.ktor.http.ParametersBuilder.n: Any get() = libinternals.UiInternals.field(this, "encodedParametersBuilder")
+val io.ktor.http.HttpMethod.Companion.b: io.ktor.http.HttpMethod get() = io.ktor.http.HttpMethod.Get
+val io.ktor.http.HttpMethod.Companion.g: io.ktor.http.HttpMethod get() = io.ktor.http.HttpMethod.Head
+val io.github.jan.supabase.postgrest.query.Returning.Representation.n: String get() = columns.value

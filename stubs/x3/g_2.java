@@ -58,4 +58,29 @@ public final class g_2 {
 
     /** Cache slot of Icons.Outlined.Verified (androidx.compose.material.icons.outlined.VerifiedKt keeps it private as _verified); the callers build and store it. R8 merged it into x3.g_2 under the same name as the method m. */
     public static androidx.compose.ui.graphics.vector.ImageVector m;
+
+    /** Cache of the placeholder icon that {@link #A()} builds. */
+    private static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon;
+
+    /**
+     * A(): one of the material icon getters that R8 merged into x3.g_2 (undecidable: no path data, name or description
+     * of the icon is in the code). Missing art: a placeholder, chosen, not found: a filled 16x16 square centred in a
+     * 24x24 viewport, in black (tinted by the caller's Icon like any material icon).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        androidx.compose.ui.graphics.vector.ImageVector icon = placeholderIcon;
+        if (icon == null) {
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Placeholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+            path.moveTo(4.0F, 4.0F);
+            path.lineTo(20.0F, 4.0F);
+            path.lineTo(20.0F, 20.0F);
+            path.lineTo(4.0F, 20.0F);
+            path.close();
+            p0.e_2.a(builder, path.getNodes(), p0.G_2.a, j0.a0_2.create(j0.v_2.b));
+            icon = builder.build();
+            placeholderIcon = icon;
+        }
+        return icon;
+    }
 }

@@ -20,6 +20,8 @@ class PreviewPlaybackController {
     val progress = mutableDoubleStateOf(0.0)
     val errorState = mutableStateOf<String?>(null)
     var errorMessage: String? = null
+    /** The preview's error text under the name resumeBeatJob sets it by: [errorState]. */
+    val error get() = errorState
     @JvmField var snapshot: PlaybackSnapshot? = null
     var offset = 0.0
     var player: Any? = null

@@ -46,3 +46,20 @@ private suspend fun CoroutineScope.PreviewLoader(
         if (controller.sessionId == requestId) controller.setBuffering(false)
     }
 }
+
+/**
+ * The preview loader as ActionRunner starts it: `new PreviewLoader(song, controller, requestId, null)`
+ * handed to launch as the coroutine's block (the last argument is the decompiled continuation slot,
+ * null at a launch). Running it runs [PreviewLoader] above in the launched scope.
+ */
+class PreviewLoader(
+    private val source: NativeGeneratedSong,
+    private val controller: PreviewPlaybackController,
+    private val requestId: UUID,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.PreviewLoader(source, controller, requestId)
+}
+
+/** The generated song's title as the preview loader names its tracks by (NativeGeneratedSong.displayName()). */
+private val NativeGeneratedSong.displayName: String get() = displayName()

@@ -28,10 +28,13 @@ import kotlin.math.ceil
  */
 class PlaybackSnapshot(
     val composition: CompositionData,
-    val sources: Map<String, String>,
+    sources: Map<String, *>,
     val bpm: Double,
     val duration: Double,
 ) {
+    /** The audio URL of each track id (PreviewLoader pairs them from NativeGeneratedSong's untyped list). */
+    val sources: Map<String, String> = sources.mapValues { it.value.toString() }
+
     /** The length that the preview's progress runs over (PlaybackTicker), in seconds. */
     val beatLength: Double get() = duration
 }

@@ -58,6 +58,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -1210,6 +1211,28 @@ class AppViewModel : ViewModel() {
     fun resolveRegion(code: String?): String? {
         val region = code?.trim()?.uppercase(Locale.ROOT) ?: return null
         return region.takeIf { it in Locale.getISOCountries() }
+    }
+
+    // ---- Members that the profile screens call (app/profile), each handing on to the state above.
+
+    /** The active profile's id, or null when none is chosen; see [activeProfileId]. */
+    fun currentProfileId(): String? = activeProfileId
+
+    /** The active profile, or null when none is chosen; see [activeProfile]. */
+    fun currentProfile(): Profile? = activeProfile
+
+    /** The account's profiles and how they relate, as the profile group holds them. */
+    fun accountLink(): com.fenvavia.core.data.AccountIdentity = profileGroup.identity
+
+    /** Loads the signed-in user's profiles again (after an account change); nothing when signed out. */
+    suspend fun refresh() {
+        currentUserId?.let { loadIdentity(it) }
+    }
+
+    /** Suspends until no identity load is in flight (see [identityEpochState]). */
+    suspend fun awaitIdle() {
+        androidx.compose.runtime.snapshotFlow { identityEpochState.intValue }
+            .first { it <= 0 }
     }
 
     companion object {

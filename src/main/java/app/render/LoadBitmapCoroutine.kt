@@ -19,7 +19,7 @@ suspend fun loadBitmap(
 ) {
     try {
         // Reading and decoding the Uri runs on the IO dispatcher.
-        val bmp = withContext(Dispatchers.IO) { LoadBitmapFromUri(ctx, uri) }
+        val bmp = withContext(Dispatchers.IO) { LoadBitmapFromUri(ctx, uri, null).invokeSuspend(Unit) as Bitmap? }
         if (bmp == null) {
             errorState.value = "This photo couldn\u2019t be loaded. Please choose it again or try another photo."
         } else {

@@ -134,6 +134,11 @@ public abstract class TextUtils2 {
         return concatWithInt(number, s1, s2);
     }
 
+    /** concatWithInt under the name DeckReplacedException calls it by: (2, "deck ", ": x") gives "deck 2: x". */
+    public static String join(int number, String s1, String s2) {
+        return concatWithInt(number, s1, s2);
+    }
+
     public static String appendAndClose(StringBuilder sb, boolean b, String s) {
         return appendBoolean(sb, b, s);
     }

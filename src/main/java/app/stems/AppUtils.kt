@@ -72,8 +72,9 @@ object AppUtils {
         var isRefreshing by remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         // Falls back to 0 when the shared state cannot be read.
+        val appContainer = LocalAppContainer.current
         val scrollToTopRequest = runCatching {
-            LocalAppContainer.current.settings.scrollToTopRequests.value
+            appContainer.settings.scrollToTopRequests.value
         }.getOrDefault(0)
         // Seeded with the current counter so the first composition does not scroll. Only a later
         // change in the request value scrolls to the top.

@@ -4,7 +4,7 @@ import android.webkit.WebView
 import app.model.CreditApprovalState
 import app.model.StemType
 import app.profile.CreatorChoiceCopy
-import app.profile.PollingHelper
+import app.studio.QueryField
 import app.studio.RgbColor
 import app.studio.colorChannelByte
 import app.sync.ArtistPageTint
@@ -326,7 +326,7 @@ public class ActionLambda(
                         taken++
                     }
                 }
-                (captured as PollingHelper).state.value = trimmed
+                (captured as QueryField).query.value = trimmed
                 return Unit
             }
             21 -> {
@@ -378,7 +378,7 @@ public class ActionLambda(
                 // Several Prefer values go out as one comma-separated header.
                 headerBuilder.K1("Prefer", request.s().joinToString(","))
                 val url = builder.a.j
-                val parameters = v6.B_2(request.p().mapValues { p9.a.y(it.value as String) }, 0)
+                val parameters = io.ktor.http.parametersOf(request.p().mapValues { listOf(it.value) })
                 o3.p_2.h(url.n as v6.o_2, parameters)
                 if (request.n() is S5.d_2) {
                     // A "select" parameter is added only when n() is a d_2.

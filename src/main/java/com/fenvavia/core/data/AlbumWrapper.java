@@ -12,6 +12,12 @@ public final class AlbumWrapper extends LibraryEntry {
         this.detail = detail;
     }
 
+    /** The entry's key (LibraryEntry.key): the album's own key. */
+    @Override
+    public String getKey() {
+        return this.detail.key;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

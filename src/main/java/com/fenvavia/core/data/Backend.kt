@@ -8,4 +8,10 @@ object Backend {
     @JvmStatic fun client(): SupabaseClient = SupabaseSession.client()
 
     @JvmStatic fun restPlugin(): Postgrest = SupabaseSession.restPlugin()
+
+    /** The database (postgrest) plugin, as ConfigLoader calls its RPCs: the same as [restPlugin]. */
+    @JvmStatic fun database(): Postgrest = SupabaseSession.restPlugin()
+
+    /** The signed-in user's id, or null when nobody is signed in. */
+    @JvmStatic fun currentUserId(): String? = SupabaseSession.userId()
 }

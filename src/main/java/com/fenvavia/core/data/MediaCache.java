@@ -24,6 +24,8 @@ public final class MediaCache {
    public static final V8.t_2 cacheScope;
    public static final z8.k0_2 cacheStore;
    public static final z8.S_2 cacheSource;
+   /** What is playable offline (an OfflinePlayability), as Locals reads it: the same read-only flow as cacheSource. */
+   public static final z8.S_2 playability;
 
    static {
       IndexedLambda configure = new IndexedLambda(14);
@@ -31,6 +33,7 @@ public final class MediaCache {
       N6.A_2 empty = N6.A_2.m;
       cacheStore = z8.X_2.c(new MediaCacheState(empty, empty));
       cacheSource = new z8.S_2(cacheStore);
+      playability = cacheSource;
    }
 
    public static File artworkFile(String storagePath) {

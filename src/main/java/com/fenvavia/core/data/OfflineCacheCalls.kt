@@ -3,6 +3,8 @@ package com.fenvavia.core.data
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 
@@ -60,5 +62,53 @@ class OfflineCachePut(
             OfflineCache.updateSize(file.length() - previous)
         }
         return Unit
+    }
+}
+
+/**
+ * OfflineCache as the Kotlin files call it (OfflineCache.putValue, putEntry, getIfFresh, ...): the Java
+ * OfflineCache's get, put and delete take the continuation themselves, which Kotlin can't call as suspend
+ * functions, so these run the same bodies (OfflineCacheGet, OfflineCachePut, OfflineCacheDelete) on the
+ * I/O dispatcher, as OfflineCache does. The Kotlin callers reach it by a type row for their file.
+ */
+object OfflineCacheOps {
+    /** The object itself, for callers that write OfflineCache.instance. */
+    @JvmStatic val instance: OfflineCacheOps get() = this
+
+    /** Writes [value] as the entry of [key], encoded with [serializer]. */
+    suspend fun <T> putValue(value: T, key: String, serializer: KSerializer<T>) {
+        withContext(Dispatchers.IO) { OfflineCachePut(key, serializer, value, null).invoke(this) }
+    }
+
+    /** The entry of [key] decoded with [serializer]; null when it is missing or does not decode. */
+    suspend fun <T> putEntry(key: String, serializer: KSerializer<T>): T? = getJson(key, serializer)
+
+    /** The entry of [key] decoded with [serializer]; null when it is missing or does not decode. */
+    suspend fun <T> getJson(key: String, serializer: KSerializer<T>): T? = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        OfflineCacheGet(key, serializer, null).invoke(this) as T?
+    }
+
+    /** The entry of [key] decoded with [deserializer]; null when it is missing or does not decode. */
+    suspend fun <T> fetchMediaData(key: String, deserializer: KSerializer<T>): T? = getJson(key, deserializer)
+
+    /**
+     * The entry of [key] when its file was written no more than [maxAgeSeconds] ago; null when it is
+     * older, missing or does not decode. This read does not renew the file's time, so the age stays that
+     * of the last write.
+     */
+    suspend fun <T> getIfFresh(key: String, serializer: KSerializer<T>, maxAgeSeconds: Double): T? =
+        withContext(Dispatchers.IO) {
+            OfflineCache.mutex.withLock {
+                val file = OfflineCache.fileFor(key)?.takeIf { it.isFile } ?: return@withLock null
+                val ageMs = System.currentTimeMillis() - file.lastModified()
+                if (ageMs > maxAgeSeconds * 1000.0) return@withLock null
+                runCatching { OfflineCache.json.decodeFromString(serializer, file.readText()) }.getOrNull()
+            }
+        }
+
+    /** Deletes the entry of [key], keeping the tracked size in step. */
+    suspend fun deleteFile(key: String) {
+        withContext(Dispatchers.IO) { OfflineCacheDelete(key, null).invoke(this) }
     }
 }

@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.fenvavia.core.data.PlaybackTrackState as VelocityTracker
 
 object PlaybackAnalytics {
+    /** The object itself, as Java callers name it (PlaybackAnalytics.instance). */
+    @JvmField val instance: PlaybackAnalytics = this
     private const val maxPendingEvents = 100
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val json = Json { ignoreUnknownKeys = true }
@@ -28,7 +30,7 @@ object PlaybackAnalytics {
     private val lock = Any()
     private val queueMutex = Mutex()
     private val flushMutex = Mutex()
-    private val flushScheduled = AtomicBoolean(false)
+    @JvmField val flushScheduled = AtomicBoolean(false)
     private var flushJob: Job? = null
     private var currentTrack: VelocityTracker? = null
 
@@ -91,7 +93,7 @@ object PlaybackAnalytics {
         sendEvent(eventType, elapsedMs, sourceType, trackId)
     }
 
-    fun sendEvent(eventType: PlaybackEventType, elapsedMs: Long, sourceType: SourceType?, trackId: String?) {
+    @JvmStatic fun sendEvent(eventType: PlaybackEventType, elapsedMs: Long, sourceType: SourceType?, trackId: String?) {
         // If the provider throws, tracking counts as disabled.
         if (!runCatching { trackingEnabledProvider() }.getOrDefault(false)) return
         val event = runCatching { buildEvent(eventType, elapsedMs, sourceType, trackId) }.getOrNull() ?: return

@@ -743,6 +743,15 @@ object PlayerLibrary {
     /** Whether the queue plays the shared Jukebox channel (its request's source is "jukebox:..."); QueueManager.isJukebox. */
     fun isJukeboxMode(): Boolean = isJukebox()
 
+    /** Replaces the queue's tracks (ConfigLoader appends the Jukebox schedule's new tracks to it). */
+    fun setTracks(tracks: List<Track>) = synchronized(lock) { setQueue(tracks) }
+
+    /** Marks whether the queue has played to its end. */
+    fun setFinished(finished: Boolean) = synchronized(lock) { queueEnded = finished }
+
+    /** Saves the queue for [restoreQueue] (one pending save, as after every queue change). */
+    fun persist() = refreshState()
+
     /** True when the current request is an Only Firsts queue. */
     private fun isOnlyFirsts() = currentRequest?.sourceId?.startsWith("only-firsts:") == true
 

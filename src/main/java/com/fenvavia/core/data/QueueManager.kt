@@ -2,6 +2,7 @@ package com.fenvavia.core.data
 
 import app.model.Track
 import model.PlayRequest
+import model.SkipReason
 
 /** The play queue under the names the view model uses; hands on to [PlayerLibrary]. */
 object QueueManager {
@@ -75,6 +76,27 @@ object QueueManager {
     /** Whether the queue plays the shared Jukebox channel, whose queue is fixed (PlaybackBridge, the jukebox screens). */
     @JvmStatic
     fun isJukebox(): Boolean = PlayerLibrary.isJukeboxMode()
+
+    /** The current track (ConfigLoader's name). */
+    fun currentTrack(): Track? = PlayerLibrary.currentTrack
+
+    /** The queue's tracks (ConfigLoader's name). */
+    fun tracks(): List<Track> = PlayerLibrary.queue
+
+    /** The current track's index in the queue (ConfigLoader's name). */
+    fun currentIndex(): Int = PlayerLibrary.index
+
+    fun setTracks(tracks: List<Track>) = PlayerLibrary.setTracks(tracks)
+
+    fun setFinished(finished: Boolean) = PlayerLibrary.setFinished(finished)
+
+    fun persist() = PlayerLibrary.persist()
+
+    /** Moves on to the next queued track, as at the end of a track. */
+    fun playNext(): Track? = PlayerLibrary.skipToNext(SkipReason.TRACK_END)
+
+    /** Starts playing [request] (ConfigLoader's name for [startQueue]). */
+    fun play(request: PlayRequest) = PlayerLibrary.startQueue(request)
 
     /** The same as [isJukebox] (ConfigLoader's name). */
     @JvmStatic

@@ -63,6 +63,24 @@ fun PlayRequest(
     keepOrder: Boolean,
 ): PlaybackContext = PlaybackContext(sourceId, tracks, selectedIndex, null, null, origin, null, null, keepOrder, 8 or 16 or 64 or 128)
 
+/**
+ * A request with every policy given, as ConfigLoader starts the shared Jukebox channel (it calls it as
+ * PlayRequest(...), a row for its file): [order],
+ * [announcement] and [origin] as passed, no preferred deck, and [startPositionSeconds] (when given)
+ * read when the first track loads, for the seconds to start it at.
+ */
+object JukeboxPlayRequest {
+    operator fun invoke(
+        sourceId: String,
+        tracks: List<Track>,
+        selectedIndex: Int,
+        order: app.model.ResourceOrder,
+        announcement: AnnouncementPolicy,
+        origin: app.model.PlaybackOrigin,
+        startPositionSeconds: (() -> Double)? = null,
+    ): PlaybackContext = PlaybackContext(sourceId, tracks, selectedIndex, order, announcement, origin, null, startPositionSeconds, false, 0)
+}
+
 /** An unplayable failure: one whose track can't be played at all (PlaybackException.isFatal). */
 fun PlaybackException.isUnplayable(): Boolean = isFatal()
 
@@ -467,4 +485,42 @@ object Diagnostics {
             SyncWorker.enqueueReport(event, detail, component, severity, emptyMap(), null)
         }
     }
+}
+
+// ---- The transport as ConfigLoader drives the shared Jukebox channel on its player (PlaybackDefaults.player):
+// its drift correction reads the followed deck's time and length and seeks it, and the schedule's transition
+// plans go to the planner's cache.
+
+/** True when some deck is playing. */
+fun AudioPlayer.isPlaying(): Boolean = AudioEngine.anyDeckActive()
+
+/** Stops every deck. */
+fun AudioPlayer.stop() = AudioEngine.stopPlayback()
+
+/** True while a crossfade runs. */
+fun AudioPlayer.isTransitioning(): Boolean = AudioEngine.isCrossfading
+
+/** The length in seconds of the track on the deck the transport follows (0 when it holds none). */
+fun AudioPlayer.duration(): Double = AudioEngine.deckPlayer(AudioEngine.pickActiveDeck())?.durationSeconds ?: 0.0
+
+/** The position in seconds on the deck the transport follows (0 when it holds no track). */
+fun AudioPlayer.currentTime(): Double = AudioEngine.deckPlayer(AudioEngine.pickActiveDeck())?.currentSeconds() ?: 0.0
+
+/** Moves the deck the transport follows to [fraction] (0..1) of its track. */
+fun AudioPlayer.seekToFraction(fraction: Double) {
+    val deck = AudioEngine.pickActiveDeck()
+    val seconds = AudioEngine.deckPlayer(deck)?.durationSeconds ?: return
+    if (seconds > 0.0) AudioEngine.seekTo(fraction.coerceIn(0.0, 1.0) * seconds, deck)
+}
+
+/**
+ * Hands the schedule's transition plans (JSON, as the server sends them) to the planner's cache, so the
+ * transitions between those tracks follow them; a plan that does not decode is skipped.
+ */
+suspend fun AudioPlayer.preloadPlans(plans: List<kotlinx.serialization.json.JsonElement>) {
+    val serializer = app.transition.TransitionPlanCompanion().serializer()
+    val decoded = plans.mapNotNull { plan ->
+        runCatching { app.command.JsonFormat.json.decodeFromJsonElement(serializer, plan) }.getOrNull()
+    }
+    app.transition.TransitionPlanner.shared.cachePlans(decoded)
 }
