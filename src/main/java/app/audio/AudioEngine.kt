@@ -744,6 +744,51 @@ object AudioEngine {
     }
 
     /**
+     * Loads [track] onto deck [deck] without playing it (the transition planner's preload of the next
+     * track, the player bridge): the offline or cached file of the track's storage path, else downloaded
+     * (PreloadManager.getTrackInfo), on the main thread that the players belong to. [cacheTransition] (the
+     * planner's AutoTransitionCheck, null from the bridge) is asked once the audio is at hand: when it
+     * answers false, the deck is left as it is and the load gives way (DeckReplacedException). The result
+     * is the failure, null when the track loaded. [availableBrain] is null at every call and nothing shows what it
+     * carries, so it is not used; [selectionOrigin] says who asked (logged).
+     */
+    @JvmStatic
+    suspend fun loadTrack(
+        track: Track,
+        deck: Int,
+        cacheTransition: Function0<*>?,
+        availableBrain: Any?,
+        selectionOrigin: app.model.RequestOrigin,
+    ): Exception? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+        Log.i("AudioEngine", "load ${track.trackId} on deck $deck ($selectionOrigin)")
+        val player = deckPlayer(deck)
+            ?: return@withContext app.model.MemoryCacheStep.INSTANCE
+        val path = track.storagePath
+            ?: return@withContext app.model.DownloadStep.INSTANCE
+        try {
+            val file = PreloadManager.getTrackInfo(path)
+                ?: return@withContext app.model.DownloadStep.INSTANCE
+            if (cacheTransition != null && cacheTransition.invoke() != true) {
+                return@withContext DeckReplacedException(deck, false)
+            }
+            cancelDeckRequest(deck, true)
+            player.load(file)
+            sourceNames[deck] = track.trackId
+            decks[deck].track.update(track)
+            reportDeckLoad(deck)
+            refreshState(null)
+            null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: app.model.PlaybackException) {
+            e
+        } catch (e: Exception) {
+            Log.w("AudioEngine", "load of ${track.trackId} on deck $deck failed: ${e.message}")
+            app.model.FestivalPreferences.INSTANCE
+        }
+    }
+
+    /**
      * Ends the transition under way (DjActions): the transition flag and the pending play requests are
      * cleared, and a running or armed transition finishes, the incoming deck taking over, or with [cancel]
      * the outgoing one playing on.
