@@ -1235,6 +1235,23 @@ class AppViewModel : ViewModel() {
             .first { it <= 0 }
     }
 
+    // ---- Members that Java screens call under these names, each the state or check above.
+
+    /** Whether the active profile may post (ActionRunner asks before it opens publishing). */
+    fun canPublish(): Boolean = canPostAsActiveProfile
+
+    /** Root shows the splash while this is true: the profile group is still loading. */
+    @JvmField
+    val showSplash = isLoadingProfileGroupState
+
+    /** The message of the last profile action that failed (e.g. a switch), shown under the post button. */
+    @JvmField
+    val statusMessage = identityActionErrorState
+
+    /** The offline-mode state that StudioActions writes when the user switches offline mode. */
+    @JvmField
+    val offlineMode = isOfflineModeState
+
     companion object {
         @JvmStatic
         fun showError(error: Throwable) {
