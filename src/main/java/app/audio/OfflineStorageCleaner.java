@@ -31,7 +31,7 @@ public final class OfflineStorageCleaner extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2)obj;
 
         OfflineStorageCleaner cleaner = (OfflineStorageCleaner)create(coroutineScope, (Continuation)obj2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         cleaner.invokeSuspend(unit);
         return unit;
     }

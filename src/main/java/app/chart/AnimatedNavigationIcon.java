@@ -40,14 +40,14 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
             rememberedValue = new AlbumDetail(26);
             composer.f0(rememberedValue);
         }
-        Function1 function1 = (Function1) rememberedValue;
+        b7.k_2 function1 = (b7.k_2) rememberedValue;
         composer.endReplaceGroup();
-        Modifier clickableSemanticsModifier = I0.m_2.b(clickableModifier, false, function1);
-        Alignment alignment = c0.b_2.q;
+        c0.q_2 clickableSemanticsModifier = I0.m_2.b(clickableModifier, false, function1);
+        c0.i_2 alignment = c0.b_2.q;
         app.layout.F_2 boxMeasurePolicy = u.r_2.e(alignment, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = c0.a.d(composer, clickableSemanticsModifier);
+        c0.q_2 materialized = c0.a.d(composer, clickableSemanticsModifier);
         B0.k_2.b.getClass();
         B0.i_2 nodeFactory = B0.j_2.b;
         composer.Z();
@@ -77,7 +77,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         app.layout.F_2 boxMeasurePolicy2 = u.r_2.e(alignment, false);
         int keyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier materialized2 = c0.a.d(composer, backgroundModifier);
+        c0.q_2 materialized2 = c0.a.d(composer, backgroundModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);

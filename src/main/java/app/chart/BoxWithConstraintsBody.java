@@ -60,8 +60,8 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
             Modifier.Companion modifier = c0.n_2.b;
             Modifier sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifier, u.w_2.c(scope)),
                     W0.e_2.unbox(boxSize));
-            Alignment alignment = c0.b_2.q;
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            c0.i_2 alignment = c0.b_2.q;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier aligned = boxScope.align(sized, alignment);
 
             composer.V(-1087834535);
@@ -81,7 +81,7 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
             // Each composer.V block ends with composer.q(false) before the next one opens. All
             // four blocks read, compare and store in the same order.
             composer.endReplaceGroup();
-            Modifier chartModifier = I0.m_2.b(aligned, false, deckActions);
+            c0.q_2 chartModifier = I0.m_2.b(aligned, false, deckActions);
 
             composer.V(-1087839971);
             b7.k_2 onChange = this.onChange;
@@ -91,7 +91,7 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
                 changeMapper = new InputCallbackMapper(5, onChange);
                 composer.f0(changeMapper);
             }
-            Function1 onChangeCallback = (Function1) changeMapper;
+            b7.k_2 onChangeCallback = (b7.k_2) changeMapper;
             composer.endReplaceGroup();
 
             composer.V(-1087845188);
@@ -102,7 +102,7 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
                 resetMapper = new InputCallbackMapper(6, onReset);
                 composer.f0(resetMapper);
             }
-            Function1 onResetCallback = (Function1) resetMapper;
+            b7.k_2 onResetCallback = (b7.k_2) resetMapper;
             composer.endReplaceGroup();
 
             composer.V(-1087843311);
@@ -114,7 +114,7 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
                 secondChangeMapper = new InputCallbackMapper(7, onChange);
                 composer.f0(secondChangeMapper);
             }
-            Function1 onChangeEndCallback = (Function1) secondChangeMapper;
+            b7.k_2 onChangeEndCallback = (b7.k_2) secondChangeMapper;
             composer.endReplaceGroup();
 
             GlobeScreen.drawGlobe(list, null, onChangeCallback, chartModifier, 0, this.steps, this.maxLines, 3.0, false, false, false,

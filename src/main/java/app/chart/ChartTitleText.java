@@ -39,9 +39,9 @@ public final class ChartTitleText implements b7.n_2 {
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
             int currentLevel = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a.d(composer, background);
+            c0.q_2 materialized = c0.a.d(composer, background);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -50,7 +50,7 @@ public final class ChartTitleText implements b7.n_2 {
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, currentLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), currentLevel)) {
                 Helpers.configureSlot(currentLevel, composer, currentLevel, setKeyHash);
             }

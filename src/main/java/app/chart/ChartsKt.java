@@ -406,7 +406,7 @@ public abstract class ChartsKt {
             long divider = ((ThemeColors) composer.l(FilterMenuTheme.largeLocal)).dividerColor;
             stops[1] = j0.v_2.a(divider);
             List colorStops = N6.q_2.K(stops);
-            Modifier gradient = androidx.compose.foundation.a.a(fillMaxSize,
+            c0.q_2 gradient = androidx.compose.foundation.a.a(fillMaxSize,
                     j0.I.create(colorStops, null, 0L, 9187343241974906880L, 0), null, 6);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.s, false);
             int keyHash = composer.P;
@@ -873,7 +873,7 @@ public abstract class ChartsKt {
             ChartComposables.chartRaceLabel(race.source, null, race.title, 36, accent, composer,
                     dirtyAll << 3 & 0xe000 | 0xc00, 2);
             Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textPolicy = u.x_2.a(u.m_2.h(2), start, composer, 6);
+            u.y_2 textPolicy = u.x_2.a(u.m_2.h(2), start, composer, 6);
             int textKeyHash = composer.P;
             Q.j0_2 textLocals = composer.n();
             c0.q_2 textMaterialized = c0.a.d(composer, weighted);
@@ -1145,7 +1145,7 @@ public abstract class ChartsKt {
             K0.L_2 messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
             TextLayoutUtils.renderText(message, null, colors.subtitleColor, 0L, null, null, null, 0L, null,
                     V0.i_2.a(3), 0L, 0, false, 0, 0, null, messageStyle, composer, dirtyAll & 0xe, 0, 65018);
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+            c0.q_2 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.layout.c_2.j(base, 44, 0.0F, 2), false, null, null, onRetry, 7), 12,
                     0.0F, 2);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
@@ -1277,7 +1277,7 @@ public abstract class ChartsKt {
             K0.L_2 labelStyle = app.studio.F0_2.B(12.0F, P0.j_2.q, null, null, false, composer, 28);
             TextLayoutUtils.renderText(label, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, labelStyle, composer, dirtyAll & 0xe, 3120, 55290);
-            TextStyle titleStyle = app.studio.F0_2.B(14.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(14.0F, P0.j_2.r, null, null, false, composer, 28);
             TextAlign titleAlign = V0.i_2.a(3);
             // dirtyAll >> 3 & 0xe passes title's field. The label and subtitle use & 0xe and >> 6
             // the same way.
@@ -1286,7 +1286,7 @@ public abstract class ChartsKt {
             composer.V(889575078);
             // A null subtitle draws nothing, leaving just label and title.
             if (subtitle != null) {
-                TextStyle subtitleStyle = app.studio.F0_2.B(10.0F, null, null, null, false, composer, 30);
+                K0.L_2 subtitleStyle = app.studio.F0_2.B(10.0F, null, null, null, false, composer, 30);
                 TextAlign subtitleAlign = V0.i_2.a(3);
                 TextLayoutUtils.renderText(subtitle, null, colors.hintColor, 0L, null, null, null, 0L, null,
                         subtitleAlign, 0L, 2, false, 2, 0, null, subtitleStyle, composer, dirtyAll >> 6 & 0xe, 3120,

@@ -85,7 +85,7 @@ public final class ChartsScreen implements b7.o_2 {
         } else {
             double width = u.w_2.c(constraintsScope);
             double height = u.w_2.b(constraintsScope);
-            MutableState selectedChart = this.selectedChart;
+            Q.Y_2 selectedChart = this.selectedChart;
             double panelHeight;
             // With no market selected the panel takes no height, so the globe can use the full
             // height.
@@ -126,11 +126,11 @@ public final class ChartsScreen implements b7.o_2 {
                 semanticsBlock = new ValueCallbackAction(zoomLevel, 8);
                 composer.f0(semanticsBlock);
             }
-            Function1 semanticsAction = (Function1) semanticsBlock;
+            b7.k_2 semanticsAction = (b7.k_2) semanticsBlock;
             composer.endReplaceGroup();
-            Modifier semanticGlobe = I0.m_2.b(globeModifier, false, semanticsAction);
+            c0.q_2 semanticGlobe = I0.m_2.b(globeModifier, false, semanticsAction);
             composer.startReplaceGroup(1845623095);
-            Function1 onSelect = this.onSelect;
+            b7.k_2 onSelect = this.onSelect;
             // Both select handlers are rebuilt whenever onSelect changes. This keeps a cached
             // handler from calling an outdated callback.
             boolean selectChanged = composer.g(onSelect);
@@ -148,12 +148,12 @@ public final class ChartsScreen implements b7.o_2 {
                 cameraBlock = new StateLambda(22, cameraState);
                 composer.f0(cameraBlock);
             }
-            Function1 onCameraChange = (Function1) cameraBlock;
+            b7.k_2 onCameraChange = (b7.k_2) cameraBlock;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1845620328);
             boolean selectChangedAgain = composer.changed(onSelect);
             Object secondSelectBlock = composer.rememberedValue();
-            State camera;
+            Q.R0_2 camera;
             if (!selectChangedAgain && secondSelectBlock != empty) {
                 camera = cameraState;
             } else {
@@ -164,7 +164,7 @@ public final class ChartsScreen implements b7.o_2 {
                         refreshState, selectedChart, 2);
                 composer.f0(secondSelectBlock);
             }
-            Function1 onPinSecondarySelect = (Function1) secondSelectBlock;
+            b7.k_2 onPinSecondarySelect = (b7.k_2) secondSelectBlock;
             composer.endReplaceGroup();
             GlobeView.globe(pins, selectedCode, onPinSelect, semanticGlobe, 0, 0, zoom, 6.0, false, true, false,
                     onCameraChange, onPinSecondarySelect, false, composer, 918552576, 48, 9264);
@@ -241,9 +241,9 @@ public final class ChartsScreen implements b7.o_2 {
                         markerSemanticsBlock = new SemanticsLambda(6);
                         composer.f0(markerSemanticsBlock);
                     }
-                    Function1 markerSemantics = (Function1) markerSemanticsBlock;
+                    b7.k_2 markerSemantics = (b7.k_2) markerSemanticsBlock;
                     composer.endReplaceGroup();
-                    Modifier markerModifier = I0.m_2.a(fillMaxSize, markerSemantics);
+                    c0.q_2 markerModifier = I0.m_2.a(fillMaxSize, markerSemantics);
                     composer.startReplaceGroup(1845651912);
                     // The single | makes every change check run on each pass, so the calls happen
                     // in the same order every time.
@@ -258,7 +258,7 @@ public final class ChartsScreen implements b7.o_2 {
                         painterBlock = new MarkerPainter(width, markerOffset, offsetX, offsetY, available, color);
                         composer.f0(painterBlock);
                     }
-                    Function1 drawMarker = (Function1) painterBlock;
+                    b7.k_2 drawMarker = (b7.k_2) painterBlock;
                     composer.endReplaceGroup();
                     p.x_2.b(markerModifier, drawMarker, composer, 0);
                 }
@@ -272,10 +272,10 @@ public final class ChartsScreen implements b7.o_2 {
                                 androidx.compose.foundation.layout.a.i(baseModifier, padding,
                                         (float) (available + gap)), (float) (width - 32)), (float) panelHeight),
                                 B.f_2.b(padding)), colors.h, shape), 12);
-                MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
+                u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = c0.a.d(composer, panelModifier);
+                c0.q_2 columnModifier = c0.a.d(composer, panelModifier);
                 B0.k_2.b.getClass();
                 B0.i_2 nodeConstructor = B0.j_2.b;
                 composer.Z();
@@ -298,12 +298,12 @@ public final class ChartsScreen implements b7.o_2 {
                 }
                 B0.h_2 setModifier = B0.j_2.d;
                 Q.d_2.Z(composer, setModifier, columnModifier);
-                ColumnScope columnScope = u.z_2.a;
+                u.z_2 columnScope = u.z_2.a;
                 Alignment.Vertical centerVertically = c0.b_2.w;
-                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = c0.a.d(composer, baseModifier);
+                c0.q_2 rowModifier = c0.a.d(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -325,13 +325,13 @@ public final class ChartsScreen implements b7.o_2 {
                     flagSemanticsBlock = new SemanticsLambda(7);
                     composer.f0(flagSemanticsBlock);
                 }
-                Function1 flagSemantics = (Function1) flagSemanticsBlock;
+                b7.k_2 flagSemantics = (b7.k_2) flagSemanticsBlock;
                 composer.endReplaceGroup();
                 app.render.S1_2.a(flag, I0.m_2.a(baseModifier, flagSemantics), 0L, flagSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-                FontWeight titleWeight;
-                FontWeight buttonWeight = titleWeight = P0.j_2.q;
-                TextStyle titleStyle = app.studio.F0_2.B(17.0F, titleWeight, null, null, false, composer, 28);
+                P0.j_2 titleWeight;
+                P0.j_2 buttonWeight = titleWeight = P0.j_2.q;
+                K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, titleWeight, null, null, false, composer, 28);
                 Modifier titleModifier = androidx.compose.foundation.layout.a.p(rowScope.weight(Modifier.Companion, 1.0F, true), 4, 0.0F, 0.0F,
                         0.0F, 14);
                 app.render.S1_2.a(pinned.name, titleModifier, colors.l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
@@ -344,7 +344,7 @@ public final class ChartsScreen implements b7.o_2 {
                     searchBlock = new StateToggle(5, searchState);
                     composer.f0(searchBlock);
                 }
-                Function0 onSearch = (Function0) searchBlock;
+                b7.a onSearch = (b7.a) searchBlock;
                 composer.endReplaceGroup();
                 ChartComposables.roundIconButton(390, composer, onSearch, "Search country charts", searchIcon);
                 composer.endNode();
@@ -385,7 +385,7 @@ public final class ChartsScreen implements b7.o_2 {
                     refreshBlock = new RefreshCharts(repository, countryCode, null);
                     composer.f0(refreshBlock);
                 }
-                Function1 onRefresh = (Function1) refreshBlock;
+                b7.k_2 onRefresh = (b7.k_2) refreshBlock;
                 composer.endReplaceGroup();
                 Modifier listModifier = columnScope.weight(baseModifier, 1.0F, true);
                 B8.c_2 navigator = this.navigator;
@@ -414,14 +414,14 @@ public final class ChartsScreen implements b7.o_2 {
                         expandBlock = new StateToggle(6, expandedState);
                         composer.f0(expandBlock);
                     }
-                    Function0 onExpand = (Function0) expandBlock;
+                    b7.a onExpand = (b7.a) expandBlock;
                     composer.endReplaceGroup();
-                    Modifier clickableModifier = androidx.compose.foundation.a.f(buttonModifier, false, null, null,
+                    c0.q_2 clickableModifier = androidx.compose.foundation.a.f(buttonModifier, false, null, null,
                             onExpand, 7);
                     app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = c0.a.d(composer, clickableModifier);
+                    c0.q_2 boxModifier = c0.a.d(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -449,12 +449,12 @@ public final class ChartsScreen implements b7.o_2 {
             c0.q_2 zoomModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.i(
                     baseModifier, 16, (float) Math.max(0.0, available - 44)), B.f_2.a), j0.v_2.c(0.85F, colors.i),
                     shape);
-            MeasurePolicy zoomRowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+            u.k0_2 zoomRowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
             int zoomHash = composer.getCompoundKeyHash();
             CompositionLocalMap zoomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier zoomRowModifier = c0.a.d(composer, zoomModifier);
+            c0.q_2 zoomRowModifier = c0.a.d(composer, zoomModifier);
             B0.k_2.b.getClass();
-            Function0 zoomConstructor = B0.j_2.b;
+            B0.i_2 zoomConstructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(zoomConstructor);
@@ -463,7 +463,7 @@ public final class ChartsScreen implements b7.o_2 {
             }
             Q.d_2.Z(composer, B0.j_2.f, zoomRowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, zoomLocals);
-            Function2 zoomSetHash = B0.j_2.g;
+            B0.h_2 zoomSetHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), zoomHash)) {
                 app.player.R0_2.z(zoomHash, composer, zoomHash, zoomSetHash);
             }
@@ -477,7 +477,7 @@ public final class ChartsScreen implements b7.o_2 {
                 zoomOutBlock = new StateAction(zoomLevel, 13);
                 composer.f0(zoomOutBlock);
             }
-            Function0 onZoomOut = (Function0) zoomOutBlock;
+            b7.a onZoomOut = (b7.a) zoomOutBlock;
             composer.endReplaceGroup();
             ChartComposables.roundIconButton(390, composer, onZoomOut, "Zoom out", zoomOutIcon);
             p0.f_2 zoomInIcon = w9.e_2.V();
@@ -488,7 +488,7 @@ public final class ChartsScreen implements b7.o_2 {
                 zoomInBlock = new StateAction(zoomLevel, 16);
                 composer.f0(zoomInBlock);
             }
-            Function0 onZoomIn = (Function0) zoomInBlock;
+            b7.a onZoomIn = (b7.a) zoomInBlock;
             composer.endReplaceGroup();
             ChartComposables.roundIconButton(390, composer, onZoomIn, "Zoom in", zoomInIcon);
             composer.endNode();

@@ -5,15 +5,15 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Path;
 
-public final class ConcertCanvasDrawer implements Function1 {
-    public final Offset $effectiveMs;
+public final class ConcertCanvasDrawer implements b7.k_2 {
+    public final i0.c_2 $effectiveMs;
     public final long $gravity;
     public final double $limit;
     public final double $radius;
     public final double $screenHeight;
     public final double $screenWidth;
 
-    public ConcertCanvasDrawer(double d, Offset offset, double d2, double d3, double d4, long j) {
+    public ConcertCanvasDrawer(double d, i0.c_2 offset, double d2, double d3, double d4, long j) {
         this.$screenWidth = d;
         this.$effectiveMs = offset;
         this.$limit = d2;
@@ -24,7 +24,7 @@ public final class ConcertCanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        l0.d_2 drawScope = (l0.d_2) obj;
         c7.k_2.g("$this$Canvas", drawScope);
         // Scale from screen units to canvas pixels. Example: a 720 px canvas over $screenWidth 360
         // gives 2.
@@ -35,7 +35,7 @@ public final class ConcertCanvasDrawer implements Function1 {
         // End point is 28% across the screen width and $radius + 20 units down. Example: width 360
         // gives x 100.8 units.
         long offset3 = i7.F_2.b((float) (this.$screenWidth * 0.28d * fWidth), (float) ((this.$radius + 20) * fWidth));
-        Path pathPath = j0.S_2.i();
+        j0.i_2 pathPath = j0.S_2.i();
         pathPath.moveTo(i0.c_2.e(offset2), i0.c_2.f(offset2));
         // The first control point is right of the start by min(60, 15% of width). Example: width
         // 360 gives 54 units; width 500 caps at 60.

@@ -50,7 +50,7 @@ public final class ConcertDetailScreen implements b7.o_2 {
                             dismissAction = new StateResetter(18, this.selectedState);
                             composer.f0(dismissAction);
                         }
-                        Function0 onDismiss = (Function0) dismissAction;
+                        b7.a onDismiss = (b7.a) dismissAction;
                         composer.endReplaceGroup();
                         SocialUiKt.FriendRow(profile, this.repository, null, false, onDismiss, composer, 24576);
                     }
@@ -75,7 +75,7 @@ public final class ConcertDetailScreen implements b7.o_2 {
                             dismissAction = new StateResetter(22, this.selectedState);
                             composer.f0(dismissAction);
                         }
-                        Function0 onDismiss = (Function0) dismissAction;
+                        b7.a onDismiss = (b7.a) dismissAction;
                         composer.endReplaceGroup();
                         SocialUiKt.FriendRow(profile, this.repository, null, false, onDismiss, composer, 24576);
                     }

@@ -210,7 +210,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             b7.k_2 onSearch = (b7.k_2) searchAction;
             composer.t();
             androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onSearch, null);
-            TextFieldDefaults textFieldDefaults = M.z3.a_2;
+            M.z3 textFieldDefaults = M.z3.a_2;
             ThemeColors colors = this.colors;
             long containerColor = colors.getContainerColor();
             long containerColor2 = colors.getContainerColor();

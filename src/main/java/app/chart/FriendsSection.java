@@ -143,11 +143,11 @@ public final class FriendsSection implements Function3 {
             MutableState searchText = this.searchText;
             String query = (String) searchText.getValue();
             KeyboardOptions keyboardOptions = C.q0_2.of(0, Boolean.FALSE, 0, 3, 116);
-            TextFieldDefaults textFieldDefaults = M.z3.a_2;
+            M.z3 textFieldDefaults = M.z3.a_2;
             long transparent = j0.v_2.j;
             long textColor;
             long focusedTextColor = textColor = colors.textColor;
-            TextFieldColors fieldColors = M.z3.c(textColor, focusedTextColor, transparent, transparent, transparent, transparent, composer);
+            M.u3_2 fieldColors = M.z3.c(textColor, focusedTextColor, transparent, transparent, transparent, transparent, composer);
             Modifier fieldModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             composer.V(-406129906);
             // Built only when the slot is empty, then reused. It keeps the searchText state

@@ -52,7 +52,7 @@ public final class GlobeRenderer extends S6.SuspendLambda implements b7.Function
         // invokeSuspend never returns the suspended marker, so the whole render runs within this
         // call.
         GlobeRenderer renderer = (GlobeRenderer) create(coroutineScope, (Continuation) continuation);
-        Unit unit = M6.Unit.INSTANCE;
+        M6.Unit unit = M6.Unit.INSTANCE;
         renderer.invokeSuspend(unit);
         return unit;
     }

@@ -41,7 +41,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
         // The body is skipped only when nothing changed and the composer allows skipping.
         // Otherwise everything below runs.
         if ((i & 19) != 18 || !composer.C()) {
-            Density density = (Density) composer.l(C0.w0_2.f);
+            W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
             double maxWidth = u.w_2.c(scope);
             double maxHeight = u.w_2.b(scope);
             MapState state = this.state;
@@ -106,7 +106,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
             Object objectValue2a = composer.L();
             if (changedInstance4 || objectValue2a == emptyMarker) {
                 long textColor = j0.v_2.c;
-                FontWeight fontWeight = P0.j_2.q;
+                P0.j_2 fontWeight = P0.j_2.q;
                 long fontSize = AppUiKt.packFloat(34.0F / density.getDensity() / density.getFontScale(), 4294967296L);
                 objectValue2a = K0.L_2.create(textColor, fontSize, fontWeight, null, null, 0L, null, 0, 0L, 16777208);
                 composer.f0(objectValue2a);

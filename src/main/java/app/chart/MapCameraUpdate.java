@@ -39,9 +39,9 @@ public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+        Q6.c_2 continuation = (Q6.c_2) obj2;
         MapCameraUpdate mapCameraUpdate = (MapCameraUpdate) create((w8.B_2) obj, continuation);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         mapCameraUpdate.invokeSuspend(unit);
         return unit;
     }

@@ -64,7 +64,7 @@ public abstract class MapContent {
                 remembered = new MarkerPainter(fillColor, accent);
                 composer.f0(remembered);
             }
-            Function1 onDraw = (Function1) remembered;
+            b7.k_2 onDraw = (b7.k_2) remembered;
             composer.endReplaceGroup();
             p.x_2.b(canvasModifier, onDraw, composer, 0);
         }
@@ -256,7 +256,7 @@ public abstract class MapContent {
                 rememberedCallback = Q.d_2.R(onMapIdleValue, Q.S_2.r);
                 composer.f0(rememberedCallback);
             }
-            MutableState latestCallback = (MutableState) rememberedCallback;
+            Q.Y_2 latestCallback = (Q.Y_2) rememberedCallback;
             composer.endReplaceGroup();
             // This is written on every pass. The map is built once below and reaches onMapIdle
             // only through this holder, so it always gets the newest one.
@@ -350,7 +350,7 @@ public abstract class MapContent {
                 rememberedInteraction = new MapStateCallback(2, isInteracting);
                 composer.f0(rememberedInteraction);
             }
-            Function0 onInteraction = (Function0) rememberedInteraction;
+            b7.a onInteraction = (b7.a) rememberedInteraction;
             composer.endReplaceGroup();
             mapView.onInteraction = onInteraction;
             androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
@@ -364,7 +364,7 @@ public abstract class MapContent {
                 rememberedEffect = new LifecycleEffect(lifecycle, 14, mapView);
                 composer.f0(rememberedEffect);
             }
-            Function1 lifecycleEffect = (Function1) rememberedEffect;
+            b7.k_2 lifecycleEffect = (b7.k_2) rememberedEffect;
             composer.endReplaceGroup();
             Q.d_2.d(lifecycle, mapView, lifecycleEffect, composer);
             composer.V(-1669129642);
@@ -376,7 +376,7 @@ public abstract class MapContent {
                 rememberedSemantics = new SemanticsBlock(contentDescription, 18);
                 composer.f0(rememberedSemantics);
             }
-            Function1 semantics = (Function1) rememberedSemantics;
+            b7.k_2 semantics = (b7.k_2) rememberedSemantics;
             composer.endReplaceGroup();
             u.e_2.a(I0.m_2.b(modifier, false, semantics), null, false,
                     Y.g_2.b(1488019601,
@@ -412,9 +412,9 @@ public abstract class MapContent {
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a.d(composer, outer);
+            c0.q_2 materialized = c0.a.d(composer, outer);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

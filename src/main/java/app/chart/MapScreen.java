@@ -150,7 +150,7 @@ public final class MapScreen implements b7.Function3 {
                 restarting = new MapCameraUpdate(maxWidth, maxHeight, state, onSelect, location, arraylist1, this.cameraState, selected, this.zoomState, this.selectedItem, null);
                 composer2.f0(restarting);
             }
-            Function2 cameraEffect = (Function2) restarting;
+            b7.Function2 cameraEffect = (b7.Function2) restarting;
             composer2.endReplaceGroup();
             Q.d_2.i(keys, cameraEffect, composer2);
             composer2.V(-154084752);
@@ -161,7 +161,7 @@ public final class MapScreen implements b7.Function3 {
                 restarting = new MapLambda(2, onSelect);
                 composer2.f0(restarting);
             }
-            Function1 factory = (Function1) restarting;
+            b7.Function1 factory = (b7.Function1) restarting;
             composer2.endReplaceGroup();
             Modifier.Companion modifierCompanion = c0.n_2.b;
             Modifier fill = androidx.compose.foundation.layout.c_2.c;
@@ -178,7 +178,7 @@ public final class MapScreen implements b7.Function3 {
                 mutablestate = new app.ui.MultiActionLambda(layers, showOverlay, attribution, 5);
                 composer2.f0(mutablestate);
             }
-            Function1 update = (Function1) mutablestate;
+            b7.Function1 update = (b7.Function1) mutablestate;
             composer2.endReplaceGroup();
             androidx.compose.ui.viewinterop.a.a(factory, fill, update, composer2, 48, 0);
             composer2.V(-154073447);
@@ -210,9 +210,9 @@ public final class MapScreen implements b7.Function3 {
             // hash differs, and the modifier last. The nodes below repeat this order.
             int i = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionlocalmap = composer2.getCurrentCompositionLocalMap();
-            Modifier rootModifier = c0.a.d(composer2, fill);
+            c0.q_2 rootModifier = c0.a.d(composer2, fill);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -223,7 +223,7 @@ public final class MapScreen implements b7.Function3 {
             Q.d_2.Z(composer2, setMeasurePolicy, previewPolicy);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer2, setLocals, compositionlocalmap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                 app.core.ComposeOutlines.updateCompositeKeyHash(i, composer2, i, setKeyHash);
             }
@@ -238,7 +238,7 @@ public final class MapScreen implements b7.Function3 {
                 app.layout.F_2 measurepolicy2 = u.r_2.e(topStart, false);
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                Modifier userModifier = c0.a.d(composer2, modifierCompanion);
+                c0.q_2 userModifier = c0.a.d(composer2, modifierCompanion);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
@@ -273,7 +273,7 @@ public final class MapScreen implements b7.Function3 {
                     if (source == empty) {
                         source = app.core.ComposeOutlines.rememberInteractionSource(composer2);
                     }
-                    MutableInteractionSource interactionSource = (MutableInteractionSource) source;
+                    t.l_2 interactionSource = (t.l_2) source;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1861181422);
                     boolean changed3 = composer2.changed(onClick);
@@ -284,7 +284,7 @@ public final class MapScreen implements b7.Function3 {
                         delegatingAction = new app.render.DelegatingAction(onClick, 24);
                         composer2.f0(delegatingAction);
                     }
-                    Function0 clickAction = (Function0) delegatingAction;
+                    b7.Function0 clickAction = (b7.Function0) delegatingAction;
                     composer2.endReplaceGroup();
                     markerModifier = androidx.compose.foundation.a.e(modifierCompanion, interactionSource, null, false, null, null, clickAction, 28);
                 } else {
@@ -293,9 +293,9 @@ public final class MapScreen implements b7.Function3 {
                 app.layout.F_2 measurepolicy3 = u.r_2.e(topStart, false);
                 int keyHash1 = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals1 = composer2.getCurrentCompositionLocalMap();
-                Modifier markerNodeModifier = c0.a.d(composer2, markerModifier);
+                c0.q_2 markerNodeModifier = c0.a.d(composer2, markerModifier);
                 B0.k_2.b.getClass();
-                Function0 markerConstructor = B0.j_2.b;
+                B0.i_2 markerConstructor = B0.j_2.b;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(markerConstructor);
@@ -304,7 +304,7 @@ public final class MapScreen implements b7.Function3 {
                 }
                 Q.d_2.Z(composer2, B0.j_2.f, measurepolicy3);
                 Q.d_2.Z(composer2, B0.j_2.e, locals1);
-                Function2 markerSetKeyHash = B0.j_2.g;
+                B0.h_2 markerSetKeyHash = B0.j_2.g;
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash1)) {
                     app.core.ComposeOutlines.updateCompositeKeyHash(keyHash1, composer2, keyHash1, markerSetKeyHash);
                 }
@@ -318,18 +318,18 @@ public final class MapScreen implements b7.Function3 {
             // Closes the marker group, then the root node.
             composer2.endReplaceGroup();
             composer2.endNode();
-            Alignment topEnd = c0.b_2.o;
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            c0.i_2 topEnd = c0.b_2.o;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Control column pinned to the top-end corner.
             c0.q_2 modifier17 = boxScope.a(modifierCompanion, topEnd);
             float spacing = 8;
-            Modifier modifier15 = androidx.compose.foundation.layout.a.p(modifier17, 0.0F, this.bottomPadding, spacing, 0.0F, 9);
-            MeasurePolicy measurepolicy4 = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
+            c0.q_2 modifier15 = androidx.compose.foundation.layout.a.p(modifier17, 0.0F, this.bottomPadding, spacing, 0.0F, 9);
+            u.y_2 measurepolicy4 = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
             int keyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a.d(composer2, modifier15);
+            c0.q_2 columnModifier = c0.a.d(composer2, modifier15);
             B0.k_2.b.getClass();
-            Function0 columnConstructor = B0.j_2.b;
+            B0.i_2 columnConstructor = B0.j_2.b;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(columnConstructor);
@@ -340,7 +340,7 @@ public final class MapScreen implements b7.Function3 {
             Q.d_2.Z(composer2, columnSetMeasurePolicy, measurepolicy4);
             B0.h_2 columnSetLocals = B0.j_2.e;
             Q.d_2.Z(composer2, columnSetLocals, locals2);
-            Function2 columnSetKeyHash = B0.j_2.g;
+            B0.h_2 columnSetKeyHash = B0.j_2.g;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                 app.core.ComposeOutlines.updateCompositeKeyHash(keyHash2, composer2, keyHash2, columnSetKeyHash);
             }
@@ -362,9 +362,9 @@ public final class MapScreen implements b7.Function3 {
                     mutablestate4 = new app.render.DelegatingAction(onLocate, 25);
                     composer2.f0(mutablestate4);
                 }
-                Function0 locateAction = (Function0) mutablestate4;
+                b7.Function0 locateAction = (b7.Function0) mutablestate4;
                 composer2.endReplaceGroup();
-                Modifier modifier11 = androidx.compose.foundation.a.f(modifier7, false, null, null, locateAction, 7);
+                c0.q_2 modifier11 = androidx.compose.foundation.a.f(modifier7, false, null, null, locateAction, 7);
                 composer2.startReplaceGroup(-1041335594);
                 Object semanticsBlock = composer2.rememberedValue();
                 // The semantics block has no inputs, so it is built once.
@@ -372,13 +372,13 @@ public final class MapScreen implements b7.Function3 {
                     semanticsBlock = new UiCallbacks(6);
                     composer2.f0(semanticsBlock);
                 }
-                Function1 locateSemantics = (Function1) semanticsBlock;
+                b7.Function1 locateSemantics = (b7.Function1) semanticsBlock;
                 composer2.endReplaceGroup();
-                Modifier modifier32 = I0.m_2.b(modifier11, false, locateSemantics);
+                c0.q_2 modifier32 = I0.m_2.b(modifier11, false, locateSemantics);
                 app.layout.F_2 measurepolicy = u.r_2.e(center, false);
                 int keyHash3 = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
-                Modifier buttonModifier = c0.a.d(composer2, modifier32);
+                c0.q_2 buttonModifier = c0.a.d(composer2, modifier32);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(columnConstructor);
@@ -440,22 +440,22 @@ public final class MapScreen implements b7.Function3 {
                             mutablestate5 = new app.callbacks.ViewAction(6, onSelect);
                             composer2.f0(mutablestate5);
                         }
-                        Function0 compassAction = (Function0) mutablestate5;
+                        b7.Function0 compassAction = (b7.Function0) mutablestate5;
                         composer2.endReplaceGroup();
-                        Modifier modifier11 = androidx.compose.foundation.a.f(modifier7, false, null, null, compassAction, 7);
+                        c0.q_2 modifier11 = androidx.compose.foundation.a.f(modifier7, false, null, null, compassAction, 7);
                         composer2.startReplaceGroup(-1041313474);
                         Object semanticsBlock1 = composer2.rememberedValue();
                         if (semanticsBlock1 == empty) {
                             semanticsBlock1 = new UiCallbacks(7);
                             composer2.f0(semanticsBlock1);
                         }
-                        Function1 compassSemantics = (Function1) semanticsBlock1;
+                        b7.Function1 compassSemantics = (b7.Function1) semanticsBlock1;
                         composer2.endReplaceGroup();
-                        Modifier modifier31 = I0.m_2.b(modifier11, false, compassSemantics);
+                        c0.q_2 modifier31 = I0.m_2.b(modifier11, false, compassSemantics);
                         app.layout.F_2 measurepolicy1 = u.r_2.e(center, false);
                         int keyHash4 = composer2.getCompoundKeyHash();
                         CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
-                        Modifier compassModifier = c0.a.d(composer2, modifier31);
+                        c0.q_2 compassModifier = c0.a.d(composer2, modifier31);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(columnConstructor);
@@ -495,7 +495,7 @@ public final class MapScreen implements b7.Function3 {
                     openLink = new app.ui.ContextAction(context, 3);
                     composer2.f0(openLink);
                 }
-                Function0 linkAction = (Function0) openLink;
+                b7.Function0 linkAction = (b7.Function0) openLink;
                 composer2.endReplaceGroup();
                 linkModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, null, linkAction, 7);
             } else {

@@ -87,7 +87,7 @@ public final class PlaylistMenuContent implements Function2 {
                     // with L() and handed to configureSlot.
                     int i = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = c0.a.d(composer4, modifierBackground);
+                    c0.q_2 modifierMaterialize = c0.a.d(composer4, modifierBackground);
                     B0.k_2.b.getClass();
                     B0.i_2 composeNodeFactory = B0.j_2.b;
                     // Z() here pairs with q(true) at the end of this case. The calls between them
@@ -343,9 +343,9 @@ public final class PlaylistMenuContent implements Function2 {
                     app.layout.F_2 measurePolicyBoxMeasurePolicy2 = u.r_2.e(c0.b_2.q, false);
                     int i3 = composer16.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = c0.a.d(composer16, modifier2);
+                    c0.q_2 modifierMaterialize2 = c0.a.d(composer16, modifier2);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory2 = B0.j_2.b;
+                    B0.i_2 composeNodeFactory2 = B0.j_2.b;
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
                         composer16.createNode(composeNodeFactory2);
@@ -354,7 +354,7 @@ public final class PlaylistMenuContent implements Function2 {
                     }
                     Q.d_2.Z(composer16, B0.j_2.f, measurePolicyBoxMeasurePolicy2);
                     Q.d_2.Z(composer16, B0.j_2.e, currentCompositionLocalMap2);
-                    Function2 nodeSetter2 = B0.j_2.g;
+                    B0.h_2 nodeSetter2 = B0.j_2.g;
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), i3)) {
                         Helpers.configureSlot(i3, composer16, i3, nodeSetter2);
                     }
@@ -404,9 +404,9 @@ public final class PlaylistMenuContent implements Function2 {
                     app.layout.F_2 measurePolicyBoxMeasurePolicy3 = u.r_2.e(c0.b_2.q, false);
                     int i5 = composer20.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = c0.a.d(composer20, modifier4);
+                    c0.q_2 modifierMaterialize3 = c0.a.d(composer20, modifier4);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory3 = B0.j_2.b;
+                    B0.i_2 composeNodeFactory3 = B0.j_2.b;
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(composeNodeFactory3);
@@ -415,7 +415,7 @@ public final class PlaylistMenuContent implements Function2 {
                     }
                     Q.d_2.Z(composer20, B0.j_2.f, measurePolicyBoxMeasurePolicy3);
                     Q.d_2.Z(composer20, B0.j_2.e, currentCompositionLocalMap3);
-                    Function2 nodeSetter3 = B0.j_2.g;
+                    B0.h_2 nodeSetter3 = B0.j_2.g;
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), i5)) {
                         Helpers.configureSlot(i5, composer20, i5, nodeSetter3);
                     }
@@ -445,9 +445,9 @@ public final class PlaylistMenuContent implements Function2 {
                     app.layout.F_2 measurePolicyBoxMeasurePolicy4 = u.r_2.e(c0.b_2.q, false);
                     int i6 = composer22.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer22.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize4 = c0.a.d(composer22, modifier5);
+                    c0.q_2 modifierMaterialize4 = c0.a.d(composer22, modifier5);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory4 = B0.j_2.b;
+                    B0.i_2 composeNodeFactory4 = B0.j_2.b;
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(composeNodeFactory4);
@@ -456,7 +456,7 @@ public final class PlaylistMenuContent implements Function2 {
                     }
                     Q.d_2.Z(composer22, B0.j_2.f, measurePolicyBoxMeasurePolicy4);
                     Q.d_2.Z(composer22, B0.j_2.e, currentCompositionLocalMap4);
-                    Function2 nodeSetter4 = B0.j_2.g;
+                    B0.h_2 nodeSetter4 = B0.j_2.g;
                     if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), i6)) {
                         Helpers.configureSlot(i6, composer22, i6, nodeSetter4);
                     }

@@ -84,9 +84,9 @@ public final class RegionChartEntryCard implements b7.n_2 {
                 clickHandler = new ActionRunner2(4, entry, onSelect, onAction, prepared);
                 composer.f0(clickHandler);
             }
-            Function0 onClick = (Function0) clickHandler;
+            b7.a onClick = (b7.a) clickHandler;
             composer.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a.f(fillWidth, false, null, null, onClick, 7);
+            c0.q_2 clickable = androidx.compose.foundation.a.f(fillWidth, false, null, null, onClick, 7);
             // Remembered semantics block
             composer.V(1535601452);
             // The semantics block captures title, available, prepared, loading, playing, onShare
@@ -105,9 +105,9 @@ public final class RegionChartEntryCard implements b7.n_2 {
                         this.playing, this.onShare, this.entry);
                 composer.f0(semanticsBlock);
             }
-            Function1 semantics = (Function1) semanticsBlock;
+            b7.k_2 semantics = (b7.k_2) semanticsBlock;
             composer.endReplaceGroup();
-            Modifier withSemantics = I0.m_2.a(clickable, semantics);
+            c0.q_2 withSemantics = I0.m_2.a(clickable, semantics);
             // Remembered background drawing
             composer.V(1535614708);
             j0.v_2 color = this.color;
@@ -118,19 +118,19 @@ public final class RegionChartEntryCard implements b7.n_2 {
                 drawBlock = new ChartLambdas(0, color);
                 composer.f0(drawBlock);
             }
-            Function1 onDraw = (Function1) drawBlock;
+            b7.k_2 onDraw = (b7.k_2) drawBlock;
             composer.endReplaceGroup();
-            Modifier drawn = androidx.compose.ui.draw.a.c(withSemantics, onDraw);
+            c0.q_2 drawn = androidx.compose.ui.draw.a.c(withSemantics, onDraw);
             // Passed to the padding call and also used as the spacing between row children.
             float spacing = 10;
-            Modifier padded = androidx.compose.foundation.layout.a.m(drawn, 12, spacing);
+            c0.q_2 padded = androidx.compose.foundation.layout.a.m(drawn, 12, spacing);
             Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy policy = u.i0_2.b(u.m_2.h(spacing), centerVertically, composer, 54);
+            u.k0_2 policy = u.i0_2.b(u.m_2.h(spacing), centerVertically, composer, 54);
             int currentLevel = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a.d(composer, padded);
+            c0.q_2 materialized = c0.a.d(composer, padded);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -151,12 +151,12 @@ public final class RegionChartEntryCard implements b7.n_2 {
             Q.d_2.Z(composer, setModifier, materialized);
             u.m0_2 rowScope = u.m0_2.a;
             // Rank column
-            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.s(modifier, 36);
+            c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.s(modifier, 36);
             Alignment.Horizontal centerHorizontally = c0.b_2.z;
-            MeasurePolicy rankPolicy = u.x_2.a(u.m_2.h(3), centerHorizontally, composer, 54);
+            u.y_2 rankPolicy = u.x_2.a(u.m_2.h(3), centerHorizontally, composer, 54);
             int rankLevel = composer.getCompoundKeyHash();
             CompositionLocalMap rankLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rankMaterialized = c0.a.d(composer, sizedModifier);
+            c0.q_2 rankMaterialized = c0.a.d(composer, sizedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -197,10 +197,10 @@ public final class RegionChartEntryCard implements b7.n_2 {
             Modifier flexModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             // Also passed as the third argument at 259, so changing it affects both places.
             float rowSpacing = 2;
-            MeasurePolicy infoPolicy = u.x_2.a(u.m_2.h(rowSpacing), c0.b_2.y, composer, 6);
+            u.y_2 infoPolicy = u.x_2.a(u.m_2.h(rowSpacing), c0.b_2.y, composer, 6);
             int infoLevel = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = c0.a.d(composer, flexModifier);
+            c0.q_2 infoMaterialized = c0.a.d(composer, flexModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -274,7 +274,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxLevel = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = c0.a.d(composer, actionBackground);
+            c0.q_2 boxMaterialized = c0.a.d(composer, actionBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

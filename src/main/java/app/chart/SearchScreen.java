@@ -320,11 +320,11 @@ public final class SearchScreen implements b7.o_2 {
                     // Wraps the query in curly quotes. For example, the query abc gives: No
                     // Results for “abc”.
                     String concatThree = TextUtils2.concatThree("No Results for “", (String) mutableState.getValue(), "”");
-                    TextStyle createScaledTextStyle = DeckUi.createScaledTextStyle(20.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 createScaledTextStyle = DeckUi.createScaledTextStyle(20.0F, P0.j_2.r, null, null, false, composer, 28);
                     TextAlign textAlign = V0.i_2.a(3);
                     TextLayoutUtils.renderText(concatThree, null, this.state.labelColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, createScaledTextStyle, composer, 0, 0, 65018);
-                    TextStyle createScaledTextStyle2 = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
-                    Modifier hintModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
+                    K0.L_2 createScaledTextStyle2 = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                    c0.q_2 hintModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
                     TextAlign hintAlign = V0.i_2.a(3);
                     TextLayoutUtils.renderText("Check the spelling or try a new search.", hintModifier, this.state.subtitleColor, 0L, null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, createScaledTextStyle2, composer, 54, 0, 65016);
                     composer.q(true);

@@ -23,7 +23,7 @@ public final class SegmentActionLambda extends suspending.SuspendLambda implemen
         // Each call builds a fresh instance through create and runs its body at once, so no state
         // carries over between invocations.
         SegmentActionLambda segmentActionLambda = (SegmentActionLambda) create(coroutineScope, (Continuation) obj2);
-        Unit unit = core.Unit.INSTANCE;
+        core.Unit unit = core.Unit.INSTANCE;
         segmentActionLambda.invokeSuspend(unit);
         return unit;
     }

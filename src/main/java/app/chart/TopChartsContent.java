@@ -628,7 +628,7 @@ public final class TopChartsContent implements b7.o_2 {
                 long accentColor = this.accentColor;
                 M.m1_2.a(icon, null, iconModifier, accentColor, composer, 48, 0);
                 String label = hslColor.label;
-                TextStyle titleStyle = DeckUi.createScaledTextStyle(20.0F, P0.j_2.r, null, null, false, composer, 28);
+                K0.L_2 titleStyle = DeckUi.createScaledTextStyle(20.0F, P0.j_2.r, null, null, false, composer, 28);
                 app.render.S1_2.a(label, rowScope.weight(Modifier.Companion, 1.0F, true), colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65528);
                 // The badge shows the section's song count; a list of 25 gives "25".

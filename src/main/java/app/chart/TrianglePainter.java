@@ -28,7 +28,7 @@ public final class TrianglePainter implements b7.k_2 {
         upper.lineTo(i0.f_2.e(l0.d_2.e(drawScope)) * 0.18F + centerX, i0.f_2.c(l0.d_2.e(drawScope)) / two);
         upper.lineTo(centerX - i0.f_2.e(l0.d_2.e(drawScope)) * 0.18F, i0.f_2.c(l0.d_2.e(drawScope)) / two);
         upper.close();
-        Path lower = j0.S_2.i();
+        j0.i_2 lower = j0.S_2.i();
         lower.moveTo(centerX, i0.f_2.c(l0.d_2.e(drawScope)));
         lower.lineTo(i0.f_2.e(l0.d_2.e(drawScope)) * 0.18F + centerX, i0.f_2.c(l0.d_2.e(drawScope)) / two);
         lower.lineTo(centerX - i0.f_2.e(l0.d_2.e(drawScope)) * 0.18F, i0.f_2.c(l0.d_2.e(drawScope)) / two);

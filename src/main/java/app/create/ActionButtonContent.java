@@ -36,7 +36,7 @@ public final class ActionButtonContent implements b7.n_2 {
                             onClick = new B5.e1_2(10, visibleState, this.pendingState);
                             composer.f0(onClick);
                         }
-                        Function0 clickCallback = (Function0) onClick;
+                        b7.a clickCallback = (b7.a) onClick;
                         composer.endReplaceGroup();
                         M.y1_2.g(clickCallback, null, false, null, null, null, null, null, null,
                                 FeatureKeys.iconContent, composer, 805306374, 510);
@@ -55,7 +55,7 @@ public final class ActionButtonContent implements b7.n_2 {
                             onClick = new B5.e1_2(11, visibleState, this.pendingState);
                             composer.f0(onClick);
                         }
-                        Function0 clickCallback = (Function0) onClick;
+                        b7.a clickCallback = (b7.a) onClick;
                         composer.endReplaceGroup();
                         M.y1_2.g(clickCallback, null, false, null, null, null, null, null, null,
                                 FeatureKeys.altIconContent, composer, 805306374, 510);

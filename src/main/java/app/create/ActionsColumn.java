@@ -46,11 +46,11 @@ public final class ActionsColumn implements b7.n_2 {
                     } else {
                         Alignment.Horizontal alignment = c0.b_2.A;
                         Modifier.Companion modifier = c0.n_2.b;
-                        MeasurePolicy measurePolicy = u.x_2.a(u.m_2.c, alignment, composer, 48);
+                        u.y_2 measurePolicy = u.x_2.a(u.m_2.c, alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = c0.a.d(composer, modifier);
-                        Function0 factory = B0.j_2.b;
+                        c0.q_2 materialized = c0.a.d(composer, modifier);
+                        B0.i_2 factory = B0.j_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -85,7 +85,7 @@ public final class ActionsColumn implements b7.n_2 {
                             firstCallback = new ArtistLyricsContext(firstState, scope, secondState, repository, thirdState, intState);
                             composer.f0(firstCallback);
                         }
-                        Function0 onFirst = (Function0) firstCallback;
+                        b7.a onFirst = (b7.a) firstCallback;
                         composer.endReplaceGroup();
                         M.y1_2.g(onFirst, null, false, null, null, null, null, null, null, FeatureKeys.loopKey, composer, 805306368, 510);
                         composer.V(-1101564562);
@@ -96,7 +96,7 @@ public final class ActionsColumn implements b7.n_2 {
                             secondCallback = new RepositoryStateAction(firstState, repository, thirdState, intState);
                             composer.f0(secondCallback);
                         }
-                        Function0 onSecond = (Function0) secondCallback;
+                        b7.a onSecond = (b7.a) secondCallback;
                         composer.endReplaceGroup();
                         M.y1_2.g(onSecond, null, false, null, null, null, null, null, null,
                                 Y.g_2.b(199884832, new TeamButtonContent(17, theme), composer), composer, 805306368, 510);
@@ -108,7 +108,7 @@ public final class ActionsColumn implements b7.n_2 {
                             thirdCallback = new StateAction(1, firstState);
                             composer.f0(thirdCallback);
                         }
-                        Function0 onThird = (Function0) thirdCallback;
+                        b7.a onThird = (b7.a) thirdCallback;
                         composer.endReplaceGroup();
                         M.y1_2.g(onThird, null, false, null, null, null, null, null, null, FeatureKeys.dismissKey, composer, 805306374, 510);
                         composer.endNode();
@@ -133,7 +133,7 @@ public final class ActionsColumn implements b7.n_2 {
                             callback = new ArtistLyricsContext(repository, scope, this.firstState, secondState, this.thirdState, this.intState);
                             composer.f0(callback);
                         }
-                        Function0 onClick = (Function0) callback;
+                        b7.a onClick = (b7.a) callback;
                         composer.endReplaceGroup();
                         M.y1_2.g(onClick, null, false, null, null, null, null, null, null,
                                 Y.g_2.b(-72215253, new TeamButtonContent(19, theme), composer), composer, 805306368, 510);

@@ -26,7 +26,7 @@ public final class AutoStartCoroutine extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         AutoStartCoroutine autoStartCoroutine = (AutoStartCoroutine) create(coroutineScope, (Continuation) obj2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         autoStartCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -517,7 +517,7 @@ public final class BeatPickerScreen implements Function3 {
                     int colorId = j0.v_2.l;
                     chipColor = j0.P_2.c();
                 }
-                Modifier chipBackground = androidx.compose.foundation.a.c(chipShape, chipColor);
+                c0.q_2 chipBackground = androidx.compose.foundation.a.c(chipShape, chipColor);
                 Role chipRole = I0.h_2.box(0);
                 composer.V(13834845);
                 // The click action is rebuilt when the option or the view model changes. Each chip

@@ -100,7 +100,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onDone = new SheetStateAction(17, onCreate);
                 composer.f0(onDone);
             }
-            Function0 doneCallback = (Function0) onDone;
+            b7.a doneCallback = (b7.a) onDone;
             composer.endReplaceGroup();
             app.stems.L0_2.Y("New song", null, "Done", doneCallback, composer, 3462, 2);
             // composer.V(1765231165) is matched by composer.q(false) at 167, which sits outside
@@ -128,19 +128,19 @@ public final class CreateSongSheetContent implements b7.o_2 {
                     composer.f0(resumeAction);
                     onResume = resumeAction;
                 }
-                Function0 resumeCallback = (Function0) onResume;
+                b7.a resumeCallback = (b7.a) onResume;
                 composer.endReplaceGroup();
                 // resumeCallback is attached to the full-width row modifier, not to the OPEN
                 // label.
                 c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth,
                         false, null, null, resumeCallback, 7), o3.p_2.q(0, composer), o3.p_2.x(0, composer));
                 Alignment.Vertical verticalAlignment = c0.b_2.w;
-                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(12), verticalAlignment, composer, 54);
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(12), verticalAlignment, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = c0.a.d(composer, rowModifier);
+                c0.q_2 rowMaterialized = c0.a.d(composer, rowModifier);
                 B0.k_2.b.getClass();
-                Function0 nodeFactory = B0.j_2.b;
+                B0.i_2 nodeFactory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -161,10 +161,10 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 Q.d_2.Z(composer, setModifier, rowMaterialized);
                 Modifier weighted = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
                 // The text column uses the same node factory and the same setter order as the row.
-                MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = c0.a.d(composer, weighted);
+                c0.q_2 columnMaterialized = c0.a.d(composer, weighted);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -193,13 +193,13 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 // composer.q(true) at 165 ends the row. Moving the label above this line would put
                 // it inside the column.
                 composer.endNode();
-                TextStyle openStyle = app.studio.F0_2.i(10.0F, openWeight, null, false, composer, 54, 12);
+                K0.L_2 openStyle = app.studio.F0_2.i(10.0F, openWeight, null, false, composer, 54, 12);
                 app.render.S1_2.a("OPEN", null, strings.t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         openStyle, composer, 6, 0, 65530);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            MutableState trackSt = this.trackSt;
+            Q.Y_2 trackSt = this.trackSt;
             r5.j7_2 track = (r5.j7_2) trackSt.getValue();
             composer.V(1765259766);
             Object onTrackChange = composer.L();
@@ -210,9 +210,9 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onTrackChange = new app.render.Q0_2(19, trackSt);
                 composer.f0(onTrackChange);
             }
-            Function1 trackCallback = (Function1) onTrackChange;
+            b7.k_2 trackCallback = (b7.k_2) onTrackChange;
             composer.endReplaceGroup();
-            State trackSt2 = this.trackSt2;
+            Q.R0_2 trackSt2 = this.trackSt2;
             r5.j7_2 track2 = (r5.j7_2) trackSt2.getValue();
             composer.V(1765262250);
             PlaybackController2 playback = viewModel;
@@ -225,9 +225,9 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onTrack2Change = new A5.W0_2(playback, previewState, trackSt2, 20);
                 composer.f0(onTrack2Change);
             }
-            Function1 track2Callback = (Function1) onTrack2Change;
+            b7.k_2 track2Callback = (b7.k_2) onTrack2Change;
             composer.endReplaceGroup();
-            MutableState toggleState = this.toggleState;
+            Q.Y_2 toggleState = this.toggleState;
             boolean toggled = (Boolean) toggleState.getValue();
             composer.V(1765266805);
             Object onToggle = composer.L();
@@ -235,9 +235,9 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onToggle = new app.render.Q0_2(14, toggleState);
                 composer.f0(onToggle);
             }
-            Function1 toggleCallback = (Function1) onToggle;
+            b7.k_2 toggleCallback = (b7.k_2) onToggle;
             composer.endReplaceGroup();
-            MutableState secondToggleState = this.secondToggleState;
+            Q.Y_2 secondToggleState = this.secondToggleState;
             boolean secondToggled = (Boolean) secondToggleState.getValue();
             composer.V(1765269620);
             Object onSecondToggle = composer.L();
@@ -245,9 +245,9 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onSecondToggle = new app.render.Q0_2(15, secondToggleState);
                 composer.f0(onSecondToggle);
             }
-            Function1 secondToggleCallback = (Function1) onSecondToggle;
+            b7.k_2 secondToggleCallback = (b7.k_2) onSecondToggle;
             composer.endReplaceGroup();
-            MutableState selectionState = this.selectionState;
+            Q.Y_2 selectionState = this.selectionState;
             SongOption selection = (SongOption) selectionState.getValue();
             composer.V(1765272695);
             Object onSelect = composer.L();
@@ -255,9 +255,9 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onSelect = new app.render.Q0_2(16, selectionState);
                 composer.f0(onSelect);
             }
-            Function1 selectCallback = (Function1) onSelect;
+            b7.k_2 selectCallback = (b7.k_2) onSelect;
             composer.endReplaceGroup();
-            MutableState secondSelectionState = this.secondSelectionState;
+            Q.Y_2 secondSelectionState = this.secondSelectionState;
             SongOption secondSelection = (SongOption) secondSelectionState.getValue();
             composer.V(1765275766);
             Object onSecondSelect = composer.L();
@@ -265,7 +265,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onSecondSelect = new app.render.Q0_2(17, secondSelectionState);
                 composer.f0(onSecondSelect);
             }
-            Function1 secondSelectCallback = (Function1) onSecondSelect;
+            b7.k_2 secondSelectCallback = (b7.k_2) onSecondSelect;
             composer.endReplaceGroup();
             // Preview, playing, progress and loading are read on each pass and handed down as
             // plain values.
@@ -282,7 +282,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onPlayPreview = new U8.A_2(playback, 28, previewState);
                 composer.f0(onPlayPreview);
             }
-            Function0 playPreviewCallback = (Function0) onPlayPreview;
+            b7.a playPreviewCallback = (b7.a) onPlayPreview;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1765286674);
             boolean previewActionChanged = composer.i(playback) | composer.i(vm);
@@ -291,7 +291,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onPreviewAction = new A5.N2_2(playback, vm, previewState, 24);
                 composer.f0(onPreviewAction);
             }
-            Function0 previewActionCallback = (Function0) onPreviewAction;
+            b7.a previewActionCallback = (b7.a) onPreviewAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1765296470);
             boolean stopChanged = composer.i(playback);
@@ -330,7 +330,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                         this.progressState, onCreate, titleSt, this.outputState, 2);
                 composer.f0(onSecondCreateJob);
             }
-            Function0 secondCreateCallback = (Function0) onSecondCreateJob;
+            b7.a secondCreateCallback = (b7.a) onSecondCreateJob;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1765303824);
             boolean submitChanged = composer.changed(titleSt) | composer.i(vm) | composer.i(playback) | composer.i(theme)
@@ -352,7 +352,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onConfirm = new B5.e1_2(12, onCreate, confirmState);
                 composer.f0(onConfirm);
             }
-            Function0 confirmCallback = (Function0) onConfirm;
+            b7.a confirmCallback = (b7.a) onConfirm;
             composer.endReplaceGroup();
             Integer count = (Integer) countState.getValue();
             Q.Y_2 modeState = this.modeState;
@@ -363,7 +363,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 onModeChange = new app.render.Q0_2(18, modeState);
                 composer.f0(onModeChange);
             }
-            Function1 modeCallback = (Function1) onModeChange;
+            b7.k_2 modeCallback = (b7.k_2) onModeChange;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1765324153);
             // The edit action is rebuilt when theme, scope or vm changes. nameSt, onCreate and
@@ -375,7 +375,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 composer.f0(editAction);
                 onEdit = editAction;
             }
-            Function1 editCallback = (Function1) onEdit;
+            b7.k_2 editCallback = (b7.k_2) onEdit;
             composer.endReplaceGroup();
             // The form takes full width and then a second size of widthFraction * 0.78F. For
             // example, widthFraction 400 gives 312.0. The int is widened to float before the

@@ -41,7 +41,7 @@ public final class DialogButtonContent implements b7.Function3 {
                     app.layout.MeasurePolicy measurePolicyE = u.BoxLayout2.measurePolicy(c0.Alignment.q, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierD = c0.ModifierFactory.materialize(composer, k);
+                    c0.Modifier modifierD = c0.ModifierFactory.materialize(composer, k);
                     B0.ComposeNodeCompanion.INSTANCE.getClass();
                     B0.ComposeNodeFactory composeNodeFactory = B0.ComposeNodeSetters.factory;
                     composer.startReusableNode();

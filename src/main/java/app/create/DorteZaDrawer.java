@@ -69,9 +69,9 @@ public final class DorteZaDrawer implements b7.k_2 {
                     K0.L_2 measureStyle = this.textStyle;
                     K0.J_2 textMeasurerCasted = this.textMeasurer;
                     long emptyConstraints = 0L;
-                    TextLayoutResult beatNumberResult = K0.J_2.a(textMeasurerCasted, numText, measureStyle, 0, 0, emptyConstraints, null, 1020);
+                    K0.H beatNumberResult = K0.J_2.a(textMeasurerCasted, numText, measureStyle, 0, 0, emptyConstraints, null, 1020);
                     j2 = K0.H.size(beatNumberResult);
-                    DrawScope _drawScope = drawScope;
+                    l0.d_2 _drawScope = drawScope;
                     // This centers the number in its beat cell. With spacing 40, lineX 80 and text
                     // width 10, x = 20 + 80 - 5 = 95.
                     float beatNumberXPosition = (this.spacing / 2) + lineX - ((int) (j2 >> 32)) / 2.0f;
@@ -90,7 +90,7 @@ public final class DorteZaDrawer implements b7.k_2 {
                 long gridLineColor = j0.v_2.c(largeAlpha, j3);
                 // Gridlines start at the bottom of the header and run to the bottom of the canvas.
                 long gridLineStart = i7.F_2.b(snapToPixel, this.height);
-                DrawScope _drawScope1 = drawScope;
+                l0.d_2 _drawScope1 = drawScope;
                 long gridLineEnd = i7.F_2.b(snapToPixel, i0.f_2.c(l0.d_2.e(drawScope)));
                 float strokeWidth = density.getDensity() * (isBeat ? 1.0f : 0.5f);
                 l0.d_2.v(_drawScope1, gridLineColor, gridLineStart, gridLineEnd, strokeWidth, 0, null, 0, 496);

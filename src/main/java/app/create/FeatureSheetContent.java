@@ -113,7 +113,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                 composer.f0(remembered);
             }
 
-            Function1 onReset = (Function1) remembered;
+            b7.k_2 onReset = (b7.k_2) remembered;
             composer.endReplaceGroup();
 
             LaneRowKt.laneRow(action,

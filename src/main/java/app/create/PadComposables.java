@@ -854,7 +854,7 @@ public abstract class PadComposables {
                     w9.t_2.m = touchIcon;
                 }
                 M.m1_2.a(touchIcon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledSize(24.0f, composer)), j0.v_2.c(0.5f, themeColors.textSecondary), composer, 48, 0);
-                TextStyle hintStyle = DeckUi.textStyle(12.0f, P0.j_2.p, null, null, true, composer, 12);
+                K0.L_2 hintStyle = DeckUi.textStyle(12.0f, P0.j_2.p, null, null, true, composer, 12);
                 TextLayoutUtils.text("Long-press any pad to assign a sound", null, j0.v_2.c(0.6f, themeColors.textSecondary), 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65018);
                 composer.q(true);
             }

@@ -35,7 +35,7 @@ public final class RefreshAction extends S6.i_2 implements b7.n_2 {
         // u builds a fresh copy bound to the given continuation. The body runs on that copy, not
         // on this instance, and its result is dropped in favour of Unit.
         RefreshAction action = (RefreshAction) this.create(scope, (Continuation) p1);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         action.invokeSuspend(unit);
         return unit;
     }

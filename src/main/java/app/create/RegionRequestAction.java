@@ -31,20 +31,20 @@ public final class RegionRequestAction implements b7.a {
         // at that moment.
         switch (this.variant) {
             case 0:
-                JsonObjectBuilder builder = android.support.v4.media.session.a.h("kind", "regenerate");
+                V8.B_2 builder = android.support.v4.media.session.a.h("kind", "regenerate");
                 builder.put("region", region);
                 w9.d_2.C(builder, "direction", (String) nameState.getValue());
                 exporter.export(builder.a());
                 return unit;
             case 1:
-                JsonObjectBuilder builder2 = android.support.v4.media.session.a.h("kind", "capture-pattern");
+                V8.B_2 builder2 = android.support.v4.media.session.a.h("kind", "capture-pattern");
                 builder2.put("region", region);
                 List list2 = SongScreensKt.phraseOptions;
                 w9.d_2.C(builder2, "name", (String) nameState.getValue());
                 exporter.export(builder2.a());
                 return unit;
             default:
-                JsonObjectBuilder builder3 = android.support.v4.media.session.a.h("kind", "section");
+                V8.B_2 builder3 = android.support.v4.media.session.a.h("kind", "section");
                 builder3.put("region", region);
                 List list3 = SongScreensKt.phraseOptions;
                 w9.d_2.C(builder3, "name", (String) nameState.getValue());

@@ -52,7 +52,7 @@ public final class RegionSyncCoroutine extends S6.i_2 implements b7.n_2 {
         // Each call builds a fresh copy through u and runs it with Unit. u ignores the scope
         // passed in, so the copy keeps the scope captured at construction.
         RegionSyncCoroutine coroutine = (RegionSyncCoroutine) create(coroutineScope, (Continuation) continuation);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

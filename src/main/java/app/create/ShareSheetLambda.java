@@ -25,7 +25,7 @@ public final class ShareSheetLambda extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each run uses a fresh copy built by u, not this instance.
         ShareSheetLambda shareSheetLambda = (ShareSheetLambda) create(coroutineScope, (Continuation) obj2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         shareSheetLambda.invokeSuspend(unit);
         return unit;
     }

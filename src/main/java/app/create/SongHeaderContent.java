@@ -168,9 +168,9 @@ public final class SongHeaderContent implements b7.o_2 {
             $composer.V(-873317716);
             c0.n_2 modifierCompanion = c0.n_2.b;
             // Short cards get scaled down
-            Modifier scaledModifier = cardHeight < 140.0F ? DeckUi.scaled(modifierCompanion, DeckUi.rememberScale($composer)) : modifierCompanion;
+            c0.q_2 scaledModifier = cardHeight < 140.0F ? DeckUi.scaled(modifierCompanion, DeckUi.rememberScale($composer)) : modifierCompanion;
             $composer.endReplaceGroup();
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier outerModifier = fillMaxSize.then(scaledModifier);
             // The value 8 is also used as the vertical padding of the songs link, so changing it
             // moves both.
@@ -189,8 +189,8 @@ public final class SongHeaderContent implements b7.o_2 {
             // match the stored value against the new key.
             int outerCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = c0.a.d($composer, paddedModifier);
-            Function0 createNode = B0.j_2.b;
+            c0.q_2 outerMaterialized = c0.a.d($composer, paddedModifier);
+            B0.i_2 createNode = B0.j_2.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -201,7 +201,7 @@ public final class SongHeaderContent implements b7.o_2 {
             Q.d_2.Z($composer, setMeasurePolicy, outerColumnPolicy);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, outerLocals);
-            Function2 setCompositeKey = B0.j_2.g;
+            B0.h_2 setCompositeKey = B0.j_2.g;
             if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), outerCompositeKey)) {
                 Helpers.configureSlot(outerCompositeKey, $composer, outerCompositeKey, setCompositeKey);
             }
@@ -211,7 +211,7 @@ public final class SongHeaderContent implements b7.o_2 {
             app.layout.F_2 boxPolicy = u.r_2.e(alignTopStart, false);
             int boxCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = c0.a.d($composer, modifierCompanion);
+            c0.q_2 boxMaterialized = c0.a.d($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -226,11 +226,11 @@ public final class SongHeaderContent implements b7.o_2 {
             Q.d_2.Z($composer, setModifier, boxMaterialized);
             // The box scope is kept for the preparing overlay at the end. That overlay is emitted
             // after all other content in this box.
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-            MeasurePolicy innerColumnPolicy = u.x_2.a(u.m_2.h(spacing), alignStart, $composer, 0);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            u.y_2 innerColumnPolicy = u.x_2.a(u.m_2.h(spacing), alignStart, $composer, 0);
             int innerCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = c0.a.d($composer, modifierCompanion);
+            c0.q_2 innerMaterialized = c0.a.d($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -245,10 +245,10 @@ public final class SongHeaderContent implements b7.o_2 {
             Q.d_2.Z($composer, setModifier, innerMaterialized);
             Arrangement.HorizontalOrVertical rowArrangement = u.m_2.h(spacing);
             Alignment.Vertical alignTop = c0.b_2.v;
-            MeasurePolicy rowPolicy = u.i0_2.b(rowArrangement, alignTop, $composer, 0);
+            u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, alignTop, $composer, 0);
             int rowCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = c0.a.d($composer, modifierCompanion);
+            c0.q_2 rowMaterialized = c0.a.d($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -331,11 +331,11 @@ public final class SongHeaderContent implements b7.o_2 {
                     activeKindSlot = Q.d_2.R(null, Q.S_2.r);
                     $composer.f0(activeKindSlot);
                 }
-                MutableState activeKindState = (MutableState) activeKindSlot;
+                Q.Y_2 activeKindState = (Q.Y_2) activeKindSlot;
                 $composer.endReplaceGroup();
                 float widthPx = W0.b_2.H(density, cardWidth);
                 float heightPx = W0.b_2.H(density, safeHeight);
-                Modifier sizedCard = androidx.compose.foundation.layout.c_2.p(modifierCompanion, cardWidth, safeHeight);
+                c0.q_2 sizedCard = androidx.compose.foundation.layout.c_2.p(modifierCompanion, cardWidth, safeHeight);
                 float cornerRadius = Cards.cornerRadius;
                 // The OR forces the top byte of the low 32 bits to 0xff, whatever trackColor
                 // returns. For example, 0x00336699 becomes 0xff336699 before j0.S_2.d and the 0.2
@@ -357,9 +357,9 @@ public final class SongHeaderContent implements b7.o_2 {
                     gestureSlot = new SplitDragGesture(widthPx, heightPx, activeKindState, controller, onPlaybackAction, splitState, null);
                     $composer.f0(gestureSlot);
                 }
-                Function2 gesture = (Function2) gestureSlot;
+                b7.n_2 gesture = (b7.n_2) gestureSlot;
                 $composer.endReplaceGroup();
-                Modifier gestureModifier = v0.v_2.b(cardBackground, widthKey, heightKey, gesture);
+                c0.q_2 gestureModifier = v0.v_2.b(cardBackground, widthKey, heightKey, gesture);
                 $composer.startReplaceGroup(-1937934170);
                 // The content description setter is rebuilt only when combinedTitle changes, or on
                 // the first pass.
@@ -369,13 +369,13 @@ public final class SongHeaderContent implements b7.o_2 {
                     semanticsSlot = new ContentDescriptionSetter(combinedTitle, 5);
                     $composer.f0(semanticsSlot);
                 }
-                Function1 semanticsBlock = (Function1) semanticsSlot;
+                b7.k_2 semanticsBlock = (b7.k_2) semanticsSlot;
                 $composer.endReplaceGroup();
-                Modifier cardModifier = I0.m_2.b(gestureModifier, false, semanticsBlock);
+                c0.q_2 cardModifier = I0.m_2.b(gestureModifier, false, semanticsBlock);
                 app.layout.F_2 cardBoxPolicy = u.r_2.e(alignTopStart, false);
                 int cardCompositeKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier cardMaterialized = c0.a.d($composer, cardModifier);
+                c0.q_2 cardMaterialized = c0.a.d($composer, cardModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
@@ -405,15 +405,15 @@ public final class SongHeaderContent implements b7.o_2 {
                     drawSlot = new SimpleLambda(19);
                     $composer.f0(drawSlot);
                 }
-                Function1 drawBlock = (Function1) drawSlot;
+                b7.k_2 drawBlock = (b7.k_2) drawSlot;
                 $composer.endReplaceGroup();
                 u.r_2.a(androidx.compose.ui.draw.a.c(fillMaxSize, drawBlock), $composer, 0);
                 StudioScreensKt.centerDivider(density, safeHeight, $composer);
-                Modifier titlePadding = androidx.compose.foundation.layout.a.l(fillMaxSize, contentPadding);
-                MeasurePolicy titleColumnPolicy = u.x_2.a(u.m_2.d, alignStart, $composer, 6);
+                c0.q_2 titlePadding = androidx.compose.foundation.layout.a.l(fillMaxSize, contentPadding);
+                u.y_2 titleColumnPolicy = u.x_2.a(u.m_2.d, alignStart, $composer, 6);
                 int titleCompositeKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier titleMaterialized = c0.a.d($composer, titlePadding);
+                c0.q_2 titleMaterialized = c0.a.d($composer, titlePadding);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
@@ -428,11 +428,11 @@ public final class SongHeaderContent implements b7.o_2 {
                 Q.d_2.Z($composer, setModifier, titleMaterialized);
                 cards.title(0, 2, $composer, null, combinedTitle);
                 $composer.endNode();
-                Modifier labelsPadding = androidx.compose.foundation.layout.a.l(fillMaxSize, contentPadding);
-                MeasurePolicy labelsColumnPolicy = u.x_2.a(u.m_2.c, alignStart, $composer, 0);
+                c0.q_2 labelsPadding = androidx.compose.foundation.layout.a.l(fillMaxSize, contentPadding);
+                u.y_2 labelsColumnPolicy = u.x_2.a(u.m_2.c, alignStart, $composer, 0);
                 int labelsCompositeKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap labelsLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier labelsMaterialized = c0.a.d($composer, labelsPadding);
+                c0.q_2 labelsMaterialized = c0.a.d($composer, labelsPadding);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
@@ -445,12 +445,12 @@ public final class SongHeaderContent implements b7.o_2 {
                     Helpers.configureSlot(labelsCompositeKey, $composer, labelsCompositeKey, setCompositeKey);
                 }
                 Q.d_2.Z($composer, setModifier, labelsMaterialized);
-                ColumnScope columnScope = u.z_2.a;
+                u.z_2 columnScope = u.z_2.a;
                 Arrangement.Horizontal arrangementStart = u.m_2.a;
-                MeasurePolicy topLabelRowPolicy = u.i0_2.b(arrangementStart, alignTop, $composer, 0);
+                u.k0_2 topLabelRowPolicy = u.i0_2.b(arrangementStart, alignTop, $composer, 0);
                 int topLabelCompositeKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap topLabelLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier topLabelMaterialized = c0.a.d($composer, modifierCompanion);
+                c0.q_2 topLabelMaterialized = c0.a.d($composer, modifierCompanion);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
@@ -466,10 +466,10 @@ public final class SongHeaderContent implements b7.o_2 {
                 StudioScreensKt.kindLabel(vocalKind, $composer);
                 $composer.endNode();
                 u.e_2.b($composer, columnScope.weight(modifierCompanion, 1.0F, true));
-                MeasurePolicy bottomLabelRowPolicy = u.i0_2.b(arrangementStart, alignTop, $composer, 0);
+                u.k0_2 bottomLabelRowPolicy = u.i0_2.b(arrangementStart, alignTop, $composer, 0);
                 int bottomLabelCompositeKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap bottomLabelLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier bottomLabelMaterialized = c0.a.d($composer, modifierCompanion);
+                c0.q_2 bottomLabelMaterialized = c0.a.d($composer, modifierCompanion);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
@@ -495,7 +495,7 @@ public final class SongHeaderContent implements b7.o_2 {
                     resetSlot = new StateLambda(14, activeKindState);
                     $composer.f0(resetSlot);
                 }
-                Function0 onResetActive = (Function0) resetSlot;
+                b7.a onResetActive = (b7.a) resetSlot;
                 $composer.endReplaceGroup();
                 StudioScreensKt.sourceControls(colors, controller, onPlaybackAction, vocalEnabled, beatEnabled, onVocalSelected,
                         onBeatSelected, onClearVocal, onVocalRemoved, onBeatRemoved, beatTrack, customBeat, vocalTrack, onClearBeat,
@@ -503,13 +503,13 @@ public final class SongHeaderContent implements b7.o_2 {
                 $composer.endNode();
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(1360223087);
-                Modifier controlsSize = androidx.compose.foundation.layout.c_2.p(modifierCompanion, cardWidth, safeHeight);
-                Modifier controlsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(w9.d_2.k(controlsSize,
+                c0.q_2 controlsSize = androidx.compose.foundation.layout.c_2.p(modifierCompanion, cardWidth, safeHeight);
+                c0.q_2 controlsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(w9.d_2.k(controlsSize,
                         B.f_2.b(cornerRadius)), surfaceColor, rectangleShape), Cards.contentPadding(safeHeight));
-                MeasurePolicy controlsColumnPolicy = u.x_2.a(u.m_2.h(10), alignStart, $composer, 6);
+                u.y_2 controlsColumnPolicy = u.x_2.a(u.m_2.h(10), alignStart, $composer, 6);
                 int controlsCompositeKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap controlsLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier controlsMaterialized = c0.a.d($composer, controlsModifier);
+                c0.q_2 controlsMaterialized = c0.a.d($composer, controlsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
@@ -547,7 +547,7 @@ public final class SongHeaderContent implements b7.o_2 {
                         toggleSlot = new MutableStateSetter(5, toggle);
                         $composer.f0(toggleSlot);
                     }
-                    Function1 onToggle = (Function1) toggleSlot;
+                    b7.k_2 onToggle = (b7.k_2) toggleSlot;
                     $composer.endReplaceGroup();
                     MixSettings settings = mixSettings;
                     b7.k_2 onSettingChange = this.onSettingChange;
@@ -587,7 +587,7 @@ public final class SongHeaderContent implements b7.o_2 {
                         generateSlot = new ControllerAction(onGenerate, controller, onPlaybackAction, 0);
                         $composer.f0(generateSlot);
                     }
-                    Function0 onGenerateClick = (Function0) generateSlot;
+                    b7.a onGenerateClick = (b7.a) generateSlot;
                     $composer.endReplaceGroup();
                     // The label content gets a new ButtonLabel on every pass and takes the current
                     // locked value each time.
@@ -608,7 +608,7 @@ public final class SongHeaderContent implements b7.o_2 {
                             alternativeSlot = new ControllerAction(onGenerateAlternative, controller, onPlaybackAction, 1);
                             $composer.f0(alternativeSlot);
                         }
-                        Function0 onAlternativeClick = (Function0) alternativeSlot;
+                        b7.a onAlternativeClick = (b7.a) alternativeSlot;
                         $composer.endReplaceGroup();
                         M.y1_2.f(onAlternativeClick, secondaryButtonModifier, secondaryEnabled, null, null, null, null, null, null,
                                 Y.g_2.b(960373142, new LabelContent(22, colors), $composer), $composer, 805306416, 504);
@@ -620,10 +620,10 @@ public final class SongHeaderContent implements b7.o_2 {
                     // notice this block emits nothing.
                     if (preparing && showSecondary != 0) {
                         $composer.startReplaceGroup(-891597237);
-                        MeasurePolicy preparingRowPolicy = u.i0_2.b(u.m_2.h(6), alignCenterVertically, $composer, 54);
+                        u.k0_2 preparingRowPolicy = u.i0_2.b(u.m_2.h(6), alignCenterVertically, $composer, 54);
                         int preparingCompositeKey = $composer.getCompoundKeyHash();
                         CompositionLocalMap preparingLocals = $composer.getCurrentCompositionLocalMap();
-                        Modifier preparingMaterialized = c0.a.d($composer, modifierCompanion);
+                        c0.q_2 preparingMaterialized = c0.a.d($composer, modifierCompanion);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(createNode);
@@ -655,9 +655,9 @@ public final class SongHeaderContent implements b7.o_2 {
                             dismissSlot = new StateAction(noticeDismissState, 4);
                             $composer.f0(dismissSlot);
                         }
-                        Function0 onNoticeClick = (Function0) dismissSlot;
+                        b7.a onNoticeClick = (b7.a) dismissSlot;
                         $composer.endReplaceGroup();
-                        Modifier clickableNotice = androidx.compose.foundation.a.f(noticeSize, false, null, buttonRole, onNoticeClick, 3);
+                        c0.q_2 clickableNotice = androidx.compose.foundation.a.f(noticeSize, false, null, buttonRole, onNoticeClick, 3);
                         $composer.startReplaceGroup(248356598);
                         boolean noticeChanged = $composer.changed(notice);
                         Object noticeSemanticsSlot = $composer.rememberedValue();
@@ -665,13 +665,13 @@ public final class SongHeaderContent implements b7.o_2 {
                             noticeSemanticsSlot = new ContentDescriptionSetter(notice, 4);
                             $composer.f0(noticeSemanticsSlot);
                         }
-                        Function1 noticeSemantics = (Function1) noticeSemanticsSlot;
+                        b7.k_2 noticeSemantics = (b7.k_2) noticeSemanticsSlot;
                         $composer.endReplaceGroup();
-                        Modifier noticeModifier = I0.m_2.b(clickableNotice, false, noticeSemantics);
-                        MeasurePolicy noticeRowPolicy = u.i0_2.b(u.m_2.h(6), alignCenterVertically, $composer, 54);
+                        c0.q_2 noticeModifier = I0.m_2.b(clickableNotice, false, noticeSemantics);
+                        u.k0_2 noticeRowPolicy = u.i0_2.b(u.m_2.h(6), alignCenterVertically, $composer, 54);
                         int noticeCompositeKey = $composer.getCompoundKeyHash();
                         CompositionLocalMap noticeLocals = $composer.getCurrentCompositionLocalMap();
-                        Modifier noticeMaterialized = c0.a.d($composer, noticeModifier);
+                        c0.q_2 noticeMaterialized = c0.a.d($composer, noticeModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(createNode);
@@ -722,10 +722,10 @@ public final class SongHeaderContent implements b7.o_2 {
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            MeasurePolicy resultRowPolicy = u.i0_2.b(u.m_2.h(spacing), alignTop, $composer, 0);
+            u.k0_2 resultRowPolicy = u.i0_2.b(u.m_2.h(spacing), alignTop, $composer, 0);
             int resultCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap resultLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier resultMaterialized = c0.a.d($composer, modifierCompanion);
+            c0.q_2 resultMaterialized = c0.a.d($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -756,10 +756,10 @@ public final class SongHeaderContent implements b7.o_2 {
             float iconSize = 14;
             c0.q_2 songsBarPadded = androidx.compose.foundation.layout.a.n(songsBar, iconSize, 0.0F, 2);
             float rowSpacing = 12;
-            MeasurePolicy songsRowPolicy = u.i0_2.b(u.m_2.h(rowSpacing), alignCenterVertically, $composer, 54);
+            u.k0_2 songsRowPolicy = u.i0_2.b(u.m_2.h(rowSpacing), alignCenterVertically, $composer, 54);
             int songsCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap songsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier songsMaterialized = c0.a.d($composer, songsBarPadded);
+            c0.q_2 songsMaterialized = c0.a.d($composer, songsBarPadded);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -776,10 +776,10 @@ public final class SongHeaderContent implements b7.o_2 {
             // button sit outside it, so they are not part of that click.
             Modifier songsLink = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(rowScope.weight(Modifier.Companion, 1.0F, true),
                     false, null, I0.h_2.box(0), onOpenSongs, 3), 0.0F, verticalPadding, 1);
-            MeasurePolicy linkRowPolicy = u.i0_2.b(u.m_2.h(rowSpacing), alignCenterVertically, $composer, 54);
+            u.k0_2 linkRowPolicy = u.i0_2.b(u.m_2.h(rowSpacing), alignCenterVertically, $composer, 54);
             int linkCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap linkLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier linkMaterialized = c0.a.d($composer, songsLink);
+            c0.q_2 linkMaterialized = c0.a.d($composer, songsLink);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -796,10 +796,10 @@ public final class SongHeaderContent implements b7.o_2 {
                     androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 32), 22),
                     colors.accent, $composer, 432, 0);
             Modifier textColumnModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textColumnPolicy = u.x_2.a(u.m_2.h(3), alignStart, $composer, 6);
+            u.y_2 textColumnPolicy = u.x_2.a(u.m_2.h(3), alignStart, $composer, 6);
             int textCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = c0.a.d($composer, textColumnModifier);
+            c0.q_2 textMaterialized = c0.a.d($composer, textColumnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -836,16 +836,16 @@ public final class SongHeaderContent implements b7.o_2 {
                 toggleSemanticsSlot = new SimpleLambda(18);
                 $composer.f0(toggleSemanticsSlot);
             }
-            Function1 toggleSemantics = (Function1) toggleSemanticsSlot;
+            b7.k_2 toggleSemantics = (b7.k_2) toggleSemanticsSlot;
             $composer.endReplaceGroup();
-            Modifier toggleModifier = I0.m_2.b(toggleSize, false, toggleSemantics);
+            c0.q_2 toggleModifier = I0.m_2.b(toggleSize, false, toggleSemantics);
             $composer.startReplaceGroup(242522258);
             Object messageSlot = $composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = new StateLambda(12, message);
                 $composer.f0(messageSlot);
             }
-            Function0 onMessageClick = (Function0) messageSlot;
+            b7.a onMessageClick = (b7.a) messageSlot;
             $composer.endReplaceGroup();
             M.y1_2.d(onMessageClick, toggleModifier, toggled, null, null, Y.g_2.b(31423055, new ToggleIconContent(colors, toggle, 5), $composer), $composer, 196614,
                     24);
@@ -862,7 +862,7 @@ public final class SongHeaderContent implements b7.o_2 {
                     blockerSlot = new PointerBlocker(2, null);
                     $composer.f0(blockerSlot);
                 }
-                Function2 blocker = (Function2) blockerSlot;
+                b7.n_2 blocker = (b7.n_2) blockerSlot;
                 $composer.endReplaceGroup();
                 // The only key is the constant unit, so nothing here rebuilds the blocker while
                 // preparing stays true. It is built once and reused from its slot.

@@ -98,7 +98,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             // becomes 340. c() = 200 gives 136, which becomes 160.
             Dp clampedSize = (Dp) g9.d_2.o(W0.e_2.box(availableWidth), W0.e_2.box(160), W0.e_2.box(340));
             Modifier.Companion companion = c0.n_2.b;
-            Modifier modifier = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), app.studio.F0_2.A(composer2));
+            c0.q_2 modifier = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), app.studio.F0_2.A(composer2));
             // This 24 is also the size of the progress indicator shown when hidden, so changing it
             // resizes that indicator too.
             float horizontalPadding = 24;
@@ -154,7 +154,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             float smallSpacing = 6;
             u.e_2.b(composer2, androidx.compose.foundation.layout.c_2.s(companion, smallSpacing));
             String str = ((Track) songState.getValue()).isPublic ? "Your song \u00b7 Public" : "Your song \u00b7 Private";
-            TextStyle textStyleB = app.studio.F0_2.B(15.0F, P0.j_2.p, null, null, false, composer2, 28);
+            K0.L_2 textStyleB = app.studio.F0_2.B(15.0F, P0.j_2.p, null, null, false, composer2, 28);
             TextLayoutUtils.renderText(str, boxScope.weight(Modifier.Companion, 1.0F, true), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleB, composer2, 0, 3072, 57336);
             composer2.V(221940967);
             Q.Y_2 visibilityState = this.visibilityState;
@@ -183,7 +183,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             // The unlisted note is read from songState after the visibility row closes and is
             // shown only for tracks that are not public.
             if (!((Track) Helpers.closeGroupAndRead(composer2, true, 742533065, songState)).isPublic) {
-                TextStyle textStyleB2 = app.studio.F0_2.B(12.0F, null, null, null, false, composer2, 30);
+                K0.L_2 textStyleB2 = app.studio.F0_2.B(12.0F, null, null, null, false, composer2, 30);
                 TextAlign textOptions = V0.i_2.a(3);
                 TextLayoutUtils.renderText("Unlisted. Anyone with the link can listen.", null, colors.secondaryText, 0L, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, textStyleB2, composer2, 0, 0, 65018);
             }
@@ -192,7 +192,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             // The same clamped size sizes the cover and is handed to CoverImageContent, so both
             // always agree.
             float coverSize = W0.e_2.unbox(clampedSize);
-            Modifier modifierCover = androidx.compose.foundation.layout.c_2.o(companion, coverSize);
+            c0.q_2 modifierCover = androidx.compose.foundation.layout.c_2.o(companion, coverSize);
             // mediumSpacing sets the cover corner value and the gaps in both the action row and
             // the make-public row.
             float mediumSpacing = 10;
@@ -218,7 +218,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             if (str2 == null) {
                 str2 = "Untitled";
             }
-            TextStyle textStyleB3 = app.studio.F0_2.B(22.0F, P0.j_2.r, null, null, false, composer2, 28);
+            K0.L_2 textStyleB3 = app.studio.F0_2.B(22.0F, P0.j_2.r, null, null, false, composer2, 28);
             TextAlign textOptions2 = V0.i_2.a(3);
             TextLayoutUtils.renderText(str2, null, colors.primaryText, 0L, null, null, null, 0L, null, textOptions2, 0L, 0, false, 0, 0, null, textStyleB3, composer2, 0, 0, 65018);
             String str3 = ((Track) songState.getValue()).subtitle;
@@ -228,7 +228,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             }
             composer2.V(221973251);
             if (str3 != null) {
-                TextStyle textStyleB4 = app.studio.F0_2.B(17.0F, null, null, null, false, composer2, 30);
+                K0.L_2 textStyleB4 = app.studio.F0_2.B(17.0F, null, null, null, false, composer2, 30);
                 TextAlign textOptions3 = V0.i_2.a(3);
                 TextLayoutUtils.renderText(str3, null, colors.secondaryText, 0L, null, null, null, 0L, null, textOptions3, 0L, 0, false, 0, 0, null, textStyleB4, composer2, 0, 0, 65018);
             }
@@ -430,7 +430,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             String str5 = (String) description.getValue();
             composer2.V(742661404);
             if (str5 != null) {
-                TextStyle textStyleB7 = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
+                K0.L_2 textStyleB7 = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
                 TextAlign textOptions4 = V0.i_2.a(3);
                 TextLayoutUtils.renderText(str5, null, colors.secondaryText, 0L, null, null, null, 0L, null, textOptions4, 0L, 0, false, 0, 0, null, textStyleB7, composer2, 0, 0, 65018);
             }

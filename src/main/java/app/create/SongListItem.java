@@ -136,7 +136,7 @@ public final class SongListItem extends Lambda implements Function4 {
         composer.q(false);
         composer.q(true);
         Modifier weighted = rowScope.weight(Modifier.Companion, 1.0f, true);
-        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+        u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
         int i3 = composer.P;
         Q.j0_2 localMap3 = composer.n();
         c0.q_2 columnModifier = c0.a.d(composer, weighted);

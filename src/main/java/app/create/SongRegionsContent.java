@@ -121,7 +121,7 @@ public final class SongRegionsContent implements b7.o_2 {
             // The 62 taken off here must stay equal to the label column width set below. For
             // example, a 422-wide box leaves 360 for the timeline.
             float timelineWidth = u.w_2.c(boxWithConstraintsScope) - 62.0F;
-            MutableDoubleState scale = this.scale;
+            Q.b0_2 scale = this.scale;
             // Width of one unit of scale.h() across the visible timeline. For example, 360 / 8
             // gives 45.
             float barWidth = timelineWidth / (float) scale.getDoubleValue();
@@ -521,7 +521,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 b7.k_2 regionOffset = (b7.k_2) offsetValue;
                 composer.t();
                 // A dragged region is drawn at 0.75 opacity so it reads as in motion.
-                Modifier regionBaseModifier = w9.d_2.k(t0.c_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a.h(companion,
+                c0.q_2 regionBaseModifier = w9.d_2.k(t0.c_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a.h(companion,
                         regionOffset), W0.e_2.unbox(regionWidth)), 48.0F), isRegionDragging ? 0.75F : 1.0F), regionShape);
 
                 // Indicador visual para regiões selecionadas
@@ -722,7 +722,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 // For example, a 4-bar marker at barWidth 45 is 180 wide.
                 W0.e_2 markerDurationWidth = W0.e_2.a((float) block.durationBars * barWidth);
                 float markerCorner = 4;
-                Modifier markerBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(markerOffsetModifier,
+                c0.q_2 markerBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(markerOffsetModifier,
                         W0.e_2.unbox(((Dp) e7.b_2.v(markerDurationWidth, W0.e_2.a(markerCorner))))), 48.0F), j0.v_2.c(0.12F, markerColor), B.f_2.b(markerCorner));
                 composer.startReplaceGroup(-1298210325);
                 boolean markerColorChanged = composer.changed(markerColor);

@@ -129,7 +129,7 @@ public final class SongScreenLambda implements b7.k_2 {
                 DrawScope drawScope = drawWithContentScope;
                 float width = i0.f_2.e(l0.d_2.e(drawScope));
                 float height = i0.f_2.c(l0.d_2.e(drawScope));
-                Path path = j0.S_2.i();
+                j0.i_2 path = j0.S_2.i();
                 // The points used are (0, height) and (width, 0).
                 path.moveTo(0.0f, height);
                 path.lineTo(width, 0.0f);

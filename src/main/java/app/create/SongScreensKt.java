@@ -63,7 +63,7 @@ public abstract class SongScreensKt {
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             Object scopeSlot = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Q.S_2 empty = Q.m_2.a;
             B8.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? o.j_2.c(Q.d_2.B(composer), composer) : scopeSlot)).getCoroutineScope();
 
             composer.V(1712260216);
@@ -158,7 +158,7 @@ public abstract class SongScreensKt {
                 upperTextSlot = Q.d_2.R(upperCase, policy);
                 composer.f0(upperTextSlot);
             }
-            MutableState upperText = (MutableState) upperTextSlot;
+            Q.Y_2 upperText = (Q.Y_2) upperTextSlot;
             composer.endReplaceGroup();
 
             M6.C_2 unit = M6.C_2.a;
@@ -168,7 +168,7 @@ public abstract class SongScreensKt {
                 disposeSlot = new app.render.Q0_2(23, selected);
                 composer.f0(disposeSlot);
             }
-            Function1 disposableEffect = (Function1) disposeSlot;
+            b7.k_2 disposableEffect = (b7.k_2) disposeSlot;
             composer.endReplaceGroup();
             Q.d_2.c(unit, disposableEffect, composer);
 
@@ -183,7 +183,7 @@ public abstract class SongScreensKt {
                 composer.f0(loader);
                 launchSlot = loader;
             }
-            Function2 launchedEffect = (Function2) launchSlot;
+            b7.n_2 launchedEffect = (b7.n_2) launchSlot;
             composer.endReplaceGroup();
             Q.d_2.f(composer, launchedEffect, currentValue);
 
@@ -197,7 +197,7 @@ public abstract class SongScreensKt {
                 toggleSlot = new app.render.Q0_2(24, expanded);
                 composer.f0(toggleSlot);
             }
-            Function1 onExpandedChange = (Function1) toggleSlot;
+            b7.k_2 onExpandedChange = (b7.k_2) toggleSlot;
             composer.endReplaceGroup();
 
             app.stems.L0_2.T(label, isExpanded, onExpandedChange, null,
@@ -285,7 +285,7 @@ public abstract class SongScreensKt {
                 phraseSlot = Q.d_2.R("new-phrase", policy);
                 composer.f0(phraseSlot);
             }
-            MutableState phrase = (MutableState) phraseSlot;
+            Q.Y_2 phrase = (Q.Y_2) phraseSlot;
             composer.endReplaceGroup();
 
             V8.A_2 songDoc = viewModel.x();
@@ -386,11 +386,11 @@ public abstract class SongScreensKt {
             c0.q_2 modifier = t0.c_2.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), colors.h, j0.S_2.a_2), o3.p_2.r(0, composer)), !playing ? 1.0F : 0.5F);
             Arrangement.Horizontal topArrangement = u.m_2.a;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.x(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.x(0, composer)), c0.b_2.y, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a.d(composer, modifier);
-            Function0 columnConstructor = B0.j_2.b;
+            c0.q_2 columnModifier = c0.a.d(composer, modifier);
+            B0.i_2 columnConstructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
@@ -399,7 +399,7 @@ public abstract class SongScreensKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, columnLocals);
-            Function2 setColumnKey = B0.j_2.g;
+            B0.h_2 setColumnKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKey)) {
                 app.player.R0_2.z(columnKey, composer, columnKey, setColumnKey);
             }
@@ -427,7 +427,7 @@ public abstract class SongScreensKt {
                     fromBarLambdaSlot = new m5_2(notPlaying, fromBar, 0);
                     composer.f0(fromBarLambdaSlot);
                 }
-                Function1 onFromBarChange = (Function1) fromBarLambdaSlot;
+                b7.k_2 onFromBarChange = (b7.k_2) fromBarLambdaSlot;
                 composer.endReplaceGroup();
                 Object rangeCompanion = h7.j_2.p;
                 // From bar is kept at least one below To bar. With toBar at 1 the range collapses
@@ -443,7 +443,7 @@ public abstract class SongScreensKt {
                     toBarLambdaSlot = new m5_2(notPlaying, toBar, 1);
                     composer.f0(toBarLambdaSlot);
                 }
-                Function1 onToBarChange = (Function1) toBarLambdaSlot;
+                b7.k_2 onToBarChange = (b7.k_2) toBarLambdaSlot;
                 composer.endReplaceGroup();
                 // To bar runs from one past From bar to 64 bars past it, so fromBar 3 gives 4..67.
                 int firstToBar = fromBar.h() + 1;
@@ -477,7 +477,7 @@ public abstract class SongScreensKt {
                     trackLambdaSlot = new m5_2(notPlaying, trackNumber, 2);
                     composer.f0(trackLambdaSlot);
                 }
-                Function1 onTrackChange = (Function1) trackLambdaSlot;
+                b7.k_2 onTrackChange = (b7.k_2) trackLambdaSlot;
                 composer.endReplaceGroup();
 
                 h7.h_2 trackRange = new h7.j_2(1, maxTrackInt, 1);
@@ -518,7 +518,7 @@ public abstract class SongScreensKt {
                     showAllLambdaSlot = new app.render.Q0_2(21, showAll);
                     composer.f0(showAllLambdaSlot);
                 }
-                Function1 onShowAllChange = (Function1) showAllLambdaSlot;
+                b7.k_2 onShowAllChange = (b7.k_2) showAllLambdaSlot;
                 composer.endReplaceGroup();
                 ToggleRow("All instruments", isChecked, notPlaying, onShowAllChange, composer, 3078);
 
@@ -527,8 +527,8 @@ public abstract class SongScreensKt {
                 MeasurePolicy rowPolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, spacing), c0.b_2.v, composer, 0);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = c0.a.d(composer, companion);
-                Function0 rowConstructor = B0.j_2.b;
+                c0.q_2 rowModifier = c0.a.d(composer, companion);
+                B0.i_2 rowConstructor = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
@@ -537,7 +537,7 @@ public abstract class SongScreensKt {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-                Function2 setRowKey = B0.j_2.g;
+                B0.h_2 setRowKey = B0.j_2.g;
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKey)) {
                     app.player.R0_2.z(rowKey, composer, rowKey, setRowKey);
                 }
@@ -552,7 +552,7 @@ public abstract class SongScreensKt {
                     cueSlot = new U8.A_2(viewModel, 29, fromBar);
                     composer.f0(cueSlot);
                 }
-                Function0 onCue = (Function0) cueSlot;
+                b7.a onCue = (b7.a) cueSlot;
                 composer.endReplaceGroup();
                 o7.e_2.b("CUE", onCue, null, false, null, notPlaying, composer, 6, 28);
 
@@ -563,7 +563,7 @@ public abstract class SongScreensKt {
                     protectSlot = new n5_2(filter, viewModel, 0);
                     composer.f0(protectSlot);
                 }
-                Function0 onProtect = (Function0) protectSlot;
+                b7.a onProtect = (b7.a) protectSlot;
                 composer.endReplaceGroup();
                 o7.e_2.b("PROTECT", onProtect, null, false, null, notPlaying, composer, 6, 28);
                 composer.endNode();
@@ -576,7 +576,7 @@ public abstract class SongScreensKt {
                     phraseLambdaSlot = new B5.P0_2(notPlaying, phrase, 3);
                     composer.f0(phraseLambdaSlot);
                 }
-                Function1 onPhraseChange = (Function1) phraseLambdaSlot;
+                b7.k_2 onPhraseChange = (b7.k_2) phraseLambdaSlot;
                 composer.endReplaceGroup();
                 Iterable options = SongScreensKt.phraseOptions;
                 int phraseCount = N6.r_2.S(options, 10);
@@ -590,9 +590,9 @@ public abstract class SongScreensKt {
                     phraseLabelSlot = new i4_2(7);
                     composer.f0(phraseLabelSlot);
                 }
-                Function1 phraseLabel = (Function1) phraseLabelSlot;
+                b7.k_2 phraseLabel = (b7.k_2) phraseLabelSlot;
                 composer.endReplaceGroup();
-                Modifier dropdownModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                c0.q_2 dropdownModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                 app.render.A0_2 dropdownStyle = app.render.A0_2.RACK;
                 composer.V(-637828521);
                 Object phraseHintSlot = composer.L();
@@ -600,7 +600,7 @@ public abstract class SongScreensKt {
                     phraseHintSlot = new i4_2(8);
                     composer.f0(phraseHintSlot);
                 }
-                Function1 phraseHint = (Function1) phraseHintSlot;
+                b7.k_2 phraseHint = (b7.k_2) phraseHintSlot;
                 composer.endReplaceGroup();
                 p.w_2.c(selectedKey, onPhraseChange, mapResult2, phraseLabel, dropdownModifier, null, dropdownStyle, null, null, "Direction",
                         phraseHint, composer, 806906880, 6, 416);
@@ -612,7 +612,7 @@ public abstract class SongScreensKt {
                     regenerateSlot = new o5_2(filter, phrase, viewModel, 0);
                     composer.f0(regenerateSlot);
                 }
-                Function0 onRegenerate = (Function0) regenerateSlot;
+                b7.a onRegenerate = (b7.a) regenerateSlot;
                 composer.endReplaceGroup();
                 o7.e_2.b("REGENERATE SELECTION", onRegenerate, null, true, null, notPlaying, composer, 3078, 20);
 
@@ -636,7 +636,7 @@ public abstract class SongScreensKt {
                         rangeSlot = new n5_2(range, viewModel, 1);
                         composer.f0(rangeSlot);
                     }
-                    Function0 onRangeClick = (Function0) rangeSlot;
+                    b7.a onRangeClick = (b7.a) rangeSlot;
                     composer.endReplaceGroup();
                     M.y1_2.g(onRangeClick, null, notPlaying, null, null, null, null, null, null,
                             Y.g_2.b(-1228060071, new B5.w4_2(startBar, endBar, colors, 1), composer), composer, 805306368, 506);
@@ -661,8 +661,8 @@ public abstract class SongScreensKt {
                 app.layout.F_2 outerPolicy = u.r_2.e(topStart, false);
                 int outerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier outerModifier = c0.a.d(composer, pianoMod);
-                Function0 boxConstructor = B0.j_2.b;
+                c0.q_2 outerModifier = c0.a.d(composer, pianoMod);
+                B0.i_2 boxConstructor = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxConstructor);
@@ -673,7 +673,7 @@ public abstract class SongScreensKt {
                 Q.d_2.Z(composer, setPolicy, outerPolicy);
                 B0.h_2 setLocals = B0.j_2.e;
                 Q.d_2.Z(composer, setLocals, outerLocals);
-                Function2 setBoxKey = B0.j_2.g;
+                B0.h_2 setBoxKey = B0.j_2.g;
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), outerKey)) {
                     app.player.R0_2.z(outerKey, composer, outerKey, setBoxKey);
                 }
@@ -685,7 +685,7 @@ public abstract class SongScreensKt {
                 app.layout.F_2 innerPolicy = u.r_2.e(topStart, false);
                 int innerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = c0.a.d(composer, grid);
+                c0.q_2 innerModifier = c0.a.d(composer, grid);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxConstructor);
@@ -908,11 +908,11 @@ public abstract class SongScreensKt {
             c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
                     1.0F), 0.0F, 44, 1);
             Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = c0.a.d(composer, fillMaxWidth);
-            Function0 rowConstructor = B0.j_2.b;
+            c0.q_2 rowModifier = c0.a.d(composer, fillMaxWidth);
+            B0.i_2 rowConstructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
@@ -921,7 +921,7 @@ public abstract class SongScreensKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-            Function2 setRowKey = B0.j_2.g;
+            B0.h_2 setRowKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKey)) {
                 app.player.R0_2.z(rowKey, composer, rowKey, setRowKey);
             }
@@ -940,7 +940,7 @@ public abstract class SongScreensKt {
                 toggleSlot = new A5.t_2(selected, onToggle, 9);
                 composer.f0(toggleSlot);
             }
-            Function1 onCheckedChange = (Function1) toggleSlot;
+            b7.k_2 onCheckedChange = (b7.k_2) toggleSlot;
             composer.endReplaceGroup();
             // i >> 3 & 0xe moves enabled's bits from 0x70 into the first slot, and 0xe000 & i << 6
             // moves selected's bits from 0x380 into the fifth. These match enabled and selected
@@ -1080,7 +1080,7 @@ public abstract class SongScreensKt {
                 momentumSlot = Q.d_2.N(1.0);
                 composer.f0(momentumSlot);
             }
-            MutableDoubleState momentum = (MutableDoubleState) momentumSlot;
+            Q.b0_2 momentum = (Q.b0_2) momentumSlot;
             composer.endReplaceGroup();
 
             V8.A_2 songDoc = viewModel.x();
@@ -1169,7 +1169,7 @@ public abstract class SongScreensKt {
                 syncSlot = new u5_2(producer, trackIndex, activityDensity, spaciousness, reverb, delay, filter, null);
                 composer.f0(syncSlot);
             }
-            Function2 syncEffect = (Function2) syncSlot;
+            b7.n_2 syncEffect = (b7.n_2) syncSlot;
             composer.endReplaceGroup();
             // trackKey and revisionKey are passed with syncEffect, so another track index or a new
             // producer revision gives different keys.
@@ -1182,7 +1182,7 @@ public abstract class SongScreensKt {
                 toggleSlot = new app.render.Q0_2(22, expanded);
                 composer.f0(toggleSlot);
             }
-            Function1 onExpandedChange = (Function1) toggleSlot;
+            b7.k_2 onExpandedChange = (b7.k_2) toggleSlot;
             composer.endReplaceGroup();
             app.stems.L0_2.T("Patterns, groove and automation", isExpanded, onExpandedChange, null,
                     Y.g_2.b(-595681556,
@@ -1223,12 +1223,12 @@ public abstract class SongScreensKt {
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             Modifier.Companion companion = c0.n_2.b;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = c0.a.d(composer, fillMaxWidth);
-            Function0 columnConstructor = B0.j_2.b;
+            c0.q_2 nodeModifier = c0.a.d(composer, fillMaxWidth);
+            B0.i_2 columnConstructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
@@ -1237,7 +1237,7 @@ public abstract class SongScreensKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, locals);
-            Function2 setColumnKey = B0.j_2.g;
+            B0.h_2 setColumnKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKey)) {
                 app.player.R0_2.z(columnKey, composer, columnKey, setColumnKey);
             }
@@ -1269,9 +1269,9 @@ public abstract class SongScreensKt {
                 semanticsSlot = new V0_2(label, 10);
                 composer.f0(semanticsSlot);
             }
-            Function1 sliderSemantics = (Function1) semanticsSlot;
+            b7.k_2 sliderSemantics = (b7.k_2) semanticsSlot;
             composer.endReplaceGroup();
-            Modifier sliderModifier = I0.m_2.b(companion, false, sliderSemantics);
+            c0.q_2 sliderModifier = I0.m_2.b(companion, false, sliderSemantics);
 
             composer.V(-921588111);
             // The change handler follows the same rule: it is rebuilt only when onChange's bits in
@@ -1282,7 +1282,7 @@ public abstract class SongScreensKt {
                 changeSlot = new A5.o4_2(4, onChange);
                 composer.f0(changeSlot);
             }
-            Function1 onValueChange = (Function1) changeSlot;
+            b7.k_2 onValueChange = (b7.k_2) changeSlot;
             composer.endReplaceGroup();
 
             // $dirty & 0x1c00 forwards enabled's bits, which sit in the fourth slot both in this

@@ -28,7 +28,7 @@ public final class StartupCoroutine extends S6.i_2 implements b7.n_2 {
         // Each call works on a fresh copy made by u, so the scope is stored on that copy and this
         // instance is never changed.
         StartupCoroutine startupCoroutine = (StartupCoroutine) create(coroutineScope, (Continuation) obj2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         startupCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -61,11 +61,11 @@ public abstract class TimelineDragState {
         }
         C4.a controller = timelineController;
         if (controller != null) {
-            Rect bounds = (Rect) ((MutableState) controller.p_3).getValue();
+            i0.d_2 bounds = (i0.d_2) ((Q.Y_2) controller.p_3).getValue();
             if (bounds != null && !(i0.c_2.f(position) < bounds.getTop()) && !(i0.c_2.f(position) > bounds.getBottom())) {
-                int count = ((List) ((M6.r_2) ((MutableState) controller.q).getValue()).m).size();
-                Density density = (Density) controller.r;
-                MutableFloatState scrollOffset = (MutableFloatState) controller.s;
+                int count = ((List) ((M6.r_2) ((Q.Y_2) controller.q).getValue()).m).size();
+                W0.b_2 density = (W0.b_2) controller.r;
+                Q.c0_2 scrollOffset = (Q.c0_2) controller.s;
                 TimelineGrid grid = p.d0_2.n(density, scrollOffset, bounds, count);
                 float overflow = grid.overflow;
                 // No scrolling when the content fits, i.e. when overflow is zero or less.

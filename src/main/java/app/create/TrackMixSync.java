@@ -32,7 +32,7 @@ public final class TrackMixSync extends S6.i_2 implements b7.n_2 {
     public final Object m(Object o, Object o1) {
         w8.B_2 receiver = (w8.B_2) o;
         TrackMixSync sync = (TrackMixSync) create(receiver, (Continuation) o1);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         sync.invokeSuspend(unit);
         return unit;
     }

@@ -788,7 +788,7 @@ public final class TrackSheetContent implements Function3 {
                             // A null title is shown as "Untitled". An empty string is shown as it
                             // is.
                             String displayTitle = rawTitle == null ? "Untitled" : rawTitle;
-                            TextStyle titleStyle = app.studio.F0_2.B(20.0F, P0.j_2.r, null, null, false, composer, 28);
+                            K0.L_2 titleStyle = app.studio.F0_2.B(20.0F, P0.j_2.r, null, null, false, composer, 28);
                             TextAlign titleAlign = V0.i_2.a(3);
                             app.render.S1_2.a(displayTitle, null, colors.primaryText, 0L, null, null, null, 0L, null,
                                     titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
@@ -797,7 +797,7 @@ public final class TrackSheetContent implements Function3 {
                             // The artist line is skipped when the name is null or empty. Nothing
                             // takes its place.
                             if (artistName != null && artistName.length() != 0) {
-                                TextStyle artistStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+                                K0.L_2 artistStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
                                 TextAlign artistAlign = V0.i_2.a(3);
                                 app.render.S1_2.a(artistName, null, colors.secondaryText, 0L, null, null, null, 0L, null,
                                         artistAlign, 0L, 0, false, 0, 0, null, artistStyle, composer, 0, 0, 65018);
@@ -1009,8 +1009,8 @@ public final class TrackSheetContent implements Function3 {
                         if (!c7.k_2.c(((Track) track.getValue()).userId, appState.currentUserId())) {
                             Y.b_2 reportIcon = Y.g_2.b(1603053578, new PlaylistDialogContent(7, colors), composer);
                             long reportColor = colors.secondaryText;
-                            BorderStroke border = p.w_2.a(1, j0.v_2.c(0.3F, reportColor));
-                            RoundedCornerShape cornerShape = B.f_2.b(cornerRadius);
+                            p.v_2 border = p.w_2.a(1, j0.v_2.c(0.3F, reportColor));
+                            B.e_2 cornerShape = B.f_2.b(cornerRadius);
                             SolidColor borderBrush = (SolidColor) border.getBrush();
                             // The report button draws a 1-wide border in secondaryText at 0.3
                             // alpha, instead of the accent fill used by Share.

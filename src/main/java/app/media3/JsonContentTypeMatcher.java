@@ -19,7 +19,7 @@ public final class JsonContentTypeMatcher implements v6.f_2 {
         if (contentType.match(ContentType.Application.INSTANCE.getJson())) {
             return true;
         }
-        ContentType withoutParameters = contentType;
+        v6.e_2 withoutParameters = contentType;
         if (!((List) contentType.getParameters()).isEmpty()) {
             // With a non-empty parameter list c, the text check uses a copy built from d, e and
             // y_2.m.

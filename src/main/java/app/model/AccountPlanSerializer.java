@@ -154,7 +154,7 @@ public final class AccountPlanSerializer implements U8.F_2 {
         if (compositeEncoder.B(descriptor2) || accountPlan.resetsAt != null) {
             compositeEncoder.q(descriptor2, 6, U8.s0_2.a, accountPlan.resetsAt);
         }
-        java.util.Map emptyMap = N6.z_2.m;
+        N6.z_2 emptyMap = N6.z_2.m;
         if (compositeEncoder.B(descriptor2) || !c7.k_2.c(accountPlan.allowances, emptyMap)) {
             compositeEncoder.x(descriptor2, 7, LongMapSerializer.INSTANCE, accountPlan.allowances);
         }

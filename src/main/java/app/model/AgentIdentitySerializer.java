@@ -66,7 +66,7 @@ public final class AgentIdentitySerializer implements U8.F_2 {
     public final void d(T8.d_2 encoder, Object value) {
         AgentIdentity identity = (AgentIdentity) value;
         c7.k_2.g("value", identity);
-        SerialDescriptor desc = descriptor;
+        S8.g_2 desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
         enc.encodeStringElement(desc, 0, identity.clientId);
         enc.encodeStringElement(desc, 1, identity.name);

@@ -91,12 +91,12 @@ public final class ArtistPageLayoutSerializer implements U8.F_2 {
         // from the one compared here, so a reader gets nothing for an omitted element. For
         // defaultTab that compared value is "music".
         if (output.shouldEncodeElementDefault(desc, 0) || !c7.k_2.c(layout.tabs, ArtistPageLayout.defaultTabs)) {
-            KSerializer[] serializers = ArtistPageLayout.childSerializers;
+            Q8.a[] serializers = ArtistPageLayout.childSerializers;
             output.encodeSerializableElement(desc, 0, serializers[0], layout.tabs);
         }
 
         if (output.shouldEncodeElementDefault(desc, 1) || !c7.k_2.c(layout.hiddenTabs, N6.y_2.m)) {
-            KSerializer[] serializers = ArtistPageLayout.childSerializers;
+            Q8.a[] serializers = ArtistPageLayout.childSerializers;
             output.encodeSerializableElement(desc, 1, serializers[1], layout.hiddenTabs);
         }
 
@@ -105,12 +105,12 @@ public final class ArtistPageLayoutSerializer implements U8.F_2 {
         }
 
         if (output.shouldEncodeElementDefault(desc, 3) || !c7.k_2.c(layout.sections, ArtistPageLayout.defaultSections)) {
-            KSerializer[] serializers = ArtistPageLayout.childSerializers;
+            Q8.a[] serializers = ArtistPageLayout.childSerializers;
             output.encodeSerializableElement(desc, 3, serializers[3], layout.sections);
         }
 
         if (output.shouldEncodeElementDefault(desc, 4) || !c7.k_2.c(layout.hiddenSections, N6.y_2.m)) {
-            KSerializer[] serializers = ArtistPageLayout.childSerializers;
+            Q8.a[] serializers = ArtistPageLayout.childSerializers;
             output.encodeSerializableElement(desc, 4, serializers[4], layout.hiddenSections);
         }
 

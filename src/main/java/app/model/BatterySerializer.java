@@ -101,7 +101,7 @@ public final class BatterySerializer implements U8.F_2 {
       }
 
       encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
-      KSerializer intSerializer;
+      Q8.a intSerializer;
       if(encodeDefaults || battery.right != null) {
          intSerializer = U8.M_2.a;
          compositeEncoder.q(descriptor, 1, intSerializer, battery.right);

@@ -17,7 +17,7 @@ public final class SpectralMatrix {
     static {
         SpectralMatrix$Companion spectralMatrix$Companion = new SpectralMatrix$Companion();
         Companion = spectralMatrix$Companion;
-        FloatSerializer elementSerializer = U8.E_2.a;
+        U8.E_2 elementSerializer = U8.E_2.a;
         childSerializers = new KSerializer[]{new ArrayListSerializer(elementSerializer), null};
     }
 

@@ -281,7 +281,7 @@ public abstract class AppRootKt {
                 c0.q_2 bannerBackground = androidx.compose.foundation.a.b(companion, ((ThemeColors) composer.l(FilterMenuTheme.largeLocal)).dividerColor, j0.S_2.a_2);
                 WeakHashMap weakHashMap = u.x0_2.v;
                 Modifier modifierA = u.z0_2.a(bannerBackground, u.d_2.e(composer).getStatusBars());
-                MeasurePolicy measurePolicy2Column2 = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                u.y_2 measurePolicy2Column2 = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int i4 = composer.P;
                 Q.j0_2 currentCompositionLocalMap2 = composer.n();
                 c0.q_2 modifierComposed2 = c0.a.d(composer, modifierA);

@@ -15,7 +15,7 @@ public final class ArtistLoadTask extends S6.SuspendLambda implements b7.Functio
         w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         // Each invoke builds a fresh instance bound to the given continuation and runs it at once.
         ArtistLoadTask artistLoadTask = (ArtistLoadTask) create(coroutineScope, (Continuation) obj2);
-        Unit unit = M6.Unit.INSTANCE;
+        M6.Unit unit = M6.Unit.INSTANCE;
         artistLoadTask.invokeSuspend(unit);
         return unit;
     }

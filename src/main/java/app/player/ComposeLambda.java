@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function3 {
                 // The tint arrives boxed; its long field a_2 is what gets checked with f and
                 // passed on.
                 long tint = j0.v_2.unbox(((Color) obj));
-                Composer composer = (Composer) obj2;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)
@@ -119,7 +119,7 @@ public final class ComposeLambda implements Function3 {
 
             case 4: {
                 long tint = j0.v_2.unbox(((Color) obj));
-                Composer composer = (Composer) obj2;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function3 {
 
             case 5: {
                 long tint = j0.v_2.unbox(((Color) obj));
-                Composer composer = (Composer) obj2;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)

@@ -16,7 +16,7 @@ public final class DiscoverCoroutine extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each invocation builds a fresh instance through u and runs it at once with Unit.
         DiscoverCoroutine coroutine = (DiscoverCoroutine) create(coroutineScope, (Continuation) obj2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

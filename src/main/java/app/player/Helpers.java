@@ -39,7 +39,7 @@ public abstract class Helpers {
    /**
     * Calls q with the flag before V with the key. createWithFlags uses the opposite order.
     */
-   public static boolean runComposition(final int key, final Composer composer, final CreateViewModel model, final boolean flag) {
+   public static boolean runComposition(final int key, final Q.q_2 composer, final CreateViewModel model, final boolean flag) {
       if (flag) composer.endNode(); else composer.endReplaceGroup();
       composer.startReplaceGroup(key);
       return composer.i(model);
@@ -96,7 +96,7 @@ public abstract class Helpers {
       return B0.j_2.b();
    }
 
-   public static B8.y_2 createWithFlags(final int key, final Composer composer, final boolean flag) {
+   public static B8.y_2 createWithFlags(final int key, final Q.q_2 composer, final boolean flag) {
       composer.startReplaceGroup(key);
       if (flag) composer.endNode(); else composer.endReplaceGroup();
       return new B8.y_2();
@@ -123,13 +123,13 @@ public abstract class Helpers {
       return composer.L();
    }
 
-   public static Object getValueFlagged(final int key, final Composer composer, final boolean flag) {
+   public static Object getValueFlagged(final int key, final Q.q_2 composer, final boolean flag) {
       if (flag) composer.endNode(); else composer.endReplaceGroup();
       composer.startReplaceGroup(key);
       return composer.rememberedValue();
    }
 
-   public static Object getStateValue(final Composer composer, final boolean flag, final int key, final MutableState state) {
+   public static Object getStateValue(final Q.q_2 composer, final boolean flag, final int key, final Q.Y_2 state) {
       if (flag) composer.endNode(); else composer.endReplaceGroup();
       composer.startReplaceGroup(key);
       return state.getValue();
@@ -184,7 +184,7 @@ public abstract class Helpers {
    /**
     * The same holder that was handed to f0 is returned to the caller.
     */
-   public static MutableInteractionSource createState(final Composer composer) {
+   public static t.l_2 createState(final Q.q_2 composer) {
       final MutableInteractionSource holder = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
       composer.f0(holder);
       return holder;

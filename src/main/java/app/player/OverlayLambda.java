@@ -68,7 +68,7 @@ public final class OverlayLambda implements b7.o_2 {
                     obj4 = new AgentInfo(appViewModel, 11);
                     composer3.f0(obj4);
                 }
-                Function0 function0 = (Function0) obj4;
+                b7.a function0 = (b7.a) obj4;
                 composer3.endReplaceGroup();
                 // Offline mode forces MeterMode.COVER whatever getThemeMode() returns.
                 MeterMode themeMode = appViewModel.isOfflineMode() ? MeterMode.COVER : appViewModel.getThemeMode();
@@ -80,7 +80,7 @@ public final class OverlayLambda implements b7.o_2 {
                     obj5 = new FadeState(appViewModel, 3);
                     composer3.f0(obj5);
                 }
-                Function1 function1 = (Function1) obj5;
+                b7.k_2 function1 = (b7.k_2) obj5;
                 composer3.endReplaceGroup();
                 AudioEffectComposables.TrackItem(track, function0, null, themeMode, colorPalette, function1, appViewModel.deckCount.current(), appViewModel.isSidebarOpen(), composer3, intValue & 14);
                 // DialogContent appears only while isSidebarOpen() is true, the same call whose
@@ -93,7 +93,7 @@ public final class OverlayLambda implements b7.o_2 {
                         obj6 = new AgentInfo(appViewModel, 12);
                         composer3.f0(obj6);
                     }
-                    Function0 function02 = (Function0) obj6;
+                    b7.a function02 = (b7.a) obj6;
                     composer3.endReplaceGroup();
                     AppUiKt.DialogContent(function02, new a1.q_2(true, true, false), Y.g_2.b(-1041516516, new ScreenContent2(appViewModel, track), composer3), composer3, 432);
                 }
@@ -142,7 +142,7 @@ public final class OverlayLambda implements b7.o_2 {
                         obj8 = new AgentInfo(appViewModel, 23);
                         composer5.f0(obj8);
                     }
-                    Function0 onClose = (Function0) obj8;
+                    b7.a onClose = (b7.a) obj8;
                     composer5.endReplaceGroup();
                     JukeboxScreenKt.JukeboxDialog(0, composer5, onClose, null);
                 }

@@ -6,8 +6,8 @@ public abstract class OverlayLambdas {
   /**
    * Static fields, so each body and key pair is built once per process.
    */
-  public static final ComposableLambdaImpl firstRunLambda =
+  public static final Y.b_2 firstRunLambda =
       new ComposableLambdaImpl(1966656842, false, PreviewScreens.ERROR_STATE);
-  public static final ComposableLambdaImpl welcomeLambda =
+  public static final Y.b_2 welcomeLambda =
       new ComposableLambdaImpl(-304562434, false, PreviewScreens.ARTIST_CREDITS);
 }

@@ -24,7 +24,7 @@ public final class PixelOffsetModifier implements b7.Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         c7.Intrinsics.g("$this$offset", (W0.b_2) obj);
         // The state is read on every call, so the offset follows later changes to it.
-        State mutableState = this.offsetState;
+        Q.R0_2 mutableState = this.offsetState;
         double x = i0.c_2.e(i0.c_2.unbox(((Offset) mutableState.getValue())));
         double scale = this.density;
         int xPx = e7.b_2.B(this.xFraction * scale + x);

@@ -30,7 +30,7 @@ public final class PlaybackPositionUpdater implements b7.n_2 {
         List list = SignInScreen.orbits;
         long jAdd = i0.c_2.i(i0.c_2.unbox(((Offset) mutableState.getValue())), i0.c_2.unbox(delta));
         mutableState.setValue(i0.c_2.box(jAdd));
-        Function1 callback = (Function1) this.callbackState.getValue();
+        b7.k_2 callback = (b7.k_2) this.callbackState.getValue();
         // The offset is read back after setValue, so the callback's check includes this delta.
         long packed = i0.c_2.unbox(((Offset) mutableState.getValue()));
         callback.a(SignInScreen.isWithinReach(this.scale, this.totalDistance, packed));

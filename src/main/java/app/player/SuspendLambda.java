@@ -33,7 +33,7 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
             case 1: {
                 w8.B_2 scope = (w8.B_2) obj;
                 long offset = i0.c_2.unbox(((Offset) obj2));
-                Continuation completion = (Continuation) obj3;
+                Q6.c_2 completion = (Q6.c_2) obj3;
                 SuspendLambda lambda = new SuspendLambda(3, completion, 1);
                 M6.C_2 unit = M6.C_2.a;
                 // Kinds 1 to 3 ignore their scope and value arguments and complete with unit.
@@ -52,7 +52,7 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
             case 3: {
                 r.j0_2 gestureScope = (r.j0_2) obj;
                 long offset = i0.c_2.unbox(((Offset) obj2));
-                Continuation completion = (Continuation) obj3;
+                Q6.c_2 completion = (Q6.c_2) obj3;
                 SuspendLambda lambda = new SuspendLambda(3, completion, 3);
                 M6.C_2 unit = M6.C_2.a;
                 lambda.w(unit);

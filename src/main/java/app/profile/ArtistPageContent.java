@@ -724,7 +724,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 expandedState = Q.d_2.S(Boolean.FALSE);
                 composer.f0(expandedState);
             }
-            MutableState menuExpanded = (MutableState) expandedState;
+            Q.Y_2 menuExpanded = (Q.Y_2) expandedState;
             composer.endReplaceGroup();
             Modifier menuBoxModifier = row.weight(Modifier.Companion, 1.0F, false);
             app.layout.F_2 menuBoxPolicy = u.r_2.e(c0.b_2.m, false);

@@ -86,7 +86,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 rememberedValue = new StateLambda(8, screenState);
                 composer.f0(rememberedValue);
             }
-            Function1 onModeChange = (Function1) rememberedValue;
+            b7.k_2 onModeChange = (b7.k_2) rememberedValue;
             composer.endReplaceGroup();
             T6.a modes = SearchMode.ENTRIES;
             composer.V(-1738605435);
@@ -107,7 +107,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 keyValue = new SelectorLambda(12);
                 composer.f0(keyValue);
             }
-            Function1 modeKey = (Function1) keyValue;
+            b7.k_2 modeKey = (b7.k_2) keyValue;
             composer.endReplaceGroup();
             // The selector gets the mode read from screenState, and the lambda that changes it.
             ComposeNodeLifecycle.selector(mode, onModeChange, modes, modeLabel, null, modeIcon, null, null, null,
@@ -125,7 +125,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = c0.a.d(composer, boxModifier);
+                c0.q_2 materialized = c0.a.d(composer, boxModifier);
                 B0.k_2.b.getClass();
                 B0.i_2 factory = B0.j_2.b;
                 composer.Z();
@@ -164,7 +164,7 @@ public final class ArtistTabContent implements b7.o_2 {
                     refreshValue = new StateLambda(11, onRefresh);
                     composer.f0(refreshValue);
                 }
-                Function1 onRefreshChange = (Function1) refreshValue;
+                b7.k_2 onRefreshChange = (b7.k_2) refreshValue;
                 composer.endReplaceGroup();
                 ArtistPageUtils.showDistribution(artist, showArtwork, onRefreshChange, composer, 384);
                 composer.endReplaceGroup();
@@ -176,12 +176,12 @@ public final class ArtistTabContent implements b7.o_2 {
                 float spacing = q5.a1_2.e;
                 Arrangement.HorizontalOrVertical columnSpacing = Helpers.scaledSpacing((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, spacing);
                 Alignment.Horizontal start = c0.b_2.y;
-                MeasurePolicy columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
+                u.y_2 columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = c0.a.d(composer, modifier);
+                c0.q_2 columnModifier = c0.a.d(composer, modifier);
                 B0.k_2.b.getClass();
-                Function0 factory = B0.j_2.b;
+                B0.i_2 factory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -190,7 +190,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                Function2 setKeyHash = B0.j_2.g;
+                B0.h_2 setKeyHash = B0.j_2.g;
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -211,7 +211,7 @@ public final class ArtistTabContent implements b7.o_2 {
                     overviewValue = new StateToggleLambda(1, onTrackClick);
                     composer.f0(overviewValue);
                 }
-                Function0 onOverviewClick = (Function0) overviewValue;
+                b7.a onOverviewClick = (b7.a) overviewValue;
                 composer.endReplaceGroup();
                 boolean isFollowed = this.isFollowed;
                 ArtistPageUtils.outreachOverview(entries, isFollowed, onOverviewClick, composer, 384);
@@ -231,7 +231,7 @@ public final class ArtistTabContent implements b7.o_2 {
                         stageValue = new StateLambda(12, onTrackClick);
                         composer.f0(stageValue);
                     }
-                    Function1 onStageChange = (Function1) stageValue;
+                    b7.k_2 onStageChange = (b7.k_2) stageValue;
                     composer.endReplaceGroup();
                     ArtistPageUtils.bookingStageCard(stage, stageEntries, onStageChange, composer, 384);
                 }
@@ -243,12 +243,12 @@ public final class ArtistTabContent implements b7.o_2 {
                         concertsSpacing);
                 c0.q_2 concertsLayout = androidx.compose.ui.layout.a.b(modifier,
                         new PaddedLayoutMeasure(scaledConcertsSpacing));
-                MeasurePolicy concertsPolicy = u.x_2.a(u.m_2.c, start, composer, 0);
+                u.y_2 concertsPolicy = u.x_2.a(u.m_2.c, start, composer, 0);
                 int concertsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap concertsLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier concertsModifier = c0.a.d(composer, concertsLayout);
+                c0.q_2 concertsModifier = c0.a.d(composer, concertsLayout);
                 B0.k_2.b.getClass();
-                Function0 concertsFactory = B0.j_2.b;
+                B0.i_2 concertsFactory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(concertsFactory);
@@ -257,7 +257,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, concertsPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, concertsLocalMap);
-                Function2 setConcertsKeyHash = B0.j_2.g;
+                B0.h_2 setConcertsKeyHash = B0.j_2.g;
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), concertsKeyHash)) {
                     Helpers.configureSlot(concertsKeyHash, composer, concertsKeyHash, setConcertsKeyHash);
                 }
@@ -268,7 +268,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 // This closes the concerts column only; the outer column stays open for the editor
                 // and the actions.
                 composer.endNode();
-                MutableState title = this.title;
+                Q.Y_2 title = this.title;
                 String titleValue = (String) title.getValue();
                 composer.V(-388698529);
                 Object titleLambda = composer.L();
@@ -276,7 +276,7 @@ public final class ArtistTabContent implements b7.o_2 {
                     titleLambda = new StateLambda(13, title);
                     composer.f0(titleLambda);
                 }
-                Function1 onTitleChange = (Function1) titleLambda;
+                b7.k_2 onTitleChange = (b7.k_2) titleLambda;
                 composer.endReplaceGroup();
                 // An empty items list turns hasItems off in the editor.
                 boolean hasItems = !items.isEmpty();
@@ -288,7 +288,7 @@ public final class ArtistTabContent implements b7.o_2 {
                     loadingLambda = new StateLambda(9, isLoading);
                     composer.f0(loadingLambda);
                 }
-                Function1 onLoadingChange = (Function1) loadingLambda;
+                b7.k_2 onLoadingChange = (b7.k_2) loadingLambda;
                 composer.endReplaceGroup();
                 List relatedValue = (List) related.getValue();
                 boolean saved = (Boolean) this.isSaved.getValue();
@@ -307,7 +307,7 @@ public final class ArtistTabContent implements b7.o_2 {
                     trackLambda = new StateLambda(10, onTrackClick);
                     composer.f0(trackLambda);
                 }
-                Function1 onTrackSelected = (Function1) trackLambda;
+                b7.k_2 onTrackSelected = (b7.k_2) trackLambda;
                 composer.endReplaceGroup();
                 ArtistPageUtils.outreachMessageEditor(titleValue, onTitleChange, hasItems, loading, onLoadingChange,
                         relatedValue, saved, subtitleValue, expanded, onToggleExpanded, isFollowed, onTrackSelected,
@@ -322,7 +322,7 @@ public final class ArtistTabContent implements b7.o_2 {
                     actionsLambda = new StudioActions(callbacks, 0);
                     composer.f0(actionsLambda);
                 }
-                Function1 onAction = (Function1) actionsLambda;
+                b7.k_2 onAction = (b7.k_2) actionsLambda;
                 composer.endReplaceGroup();
                 ArtistPageUtils.artistActions(artist, onAction, composer, 0);
                 ArtistPageUtils.bottomSpacer(0, composer);

@@ -84,7 +84,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
                 K0.L_2 textStyle = TextStyles.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);
                 long color = themeColors.labelColor;
                 float padding = Dimens2.contentPadding;
-                float scaledPadding = Helpers.scaledPadding((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, padding);
+                float scaledPadding = Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, padding);
                 TextLayoutUtils.text(message, BeatFrame.artistCardModifier(modifierCompanion, W0.e_2.box(scaledPadding), composer, 0), color, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             }

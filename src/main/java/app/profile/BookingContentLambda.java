@@ -543,7 +543,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         // NaN above every value, so a NaN reading also takes the wide branch.
                         int wide = Float.compare(u.w_2.c(boxWithConstraintsScope2), 700) >= 0 ? 1 : 0;
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(10), c0.b_2.y, composer, 6);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(10), c0.b_2.y, composer, 6);
                         int i4 = composer.P;
                         Q.j0_2 compositionLocalMapN3 = composer.n();
                         c0.q_2 modifierD3 = c0.a.d(composer, fillElement);

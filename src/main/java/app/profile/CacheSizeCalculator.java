@@ -26,7 +26,7 @@ public final class CacheSizeCalculator extends S6.SuspendLambda implements b7.Fu
 
     @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         return ((CacheSizeCalculator) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.Unit.INSTANCE);
     }
 

@@ -104,7 +104,7 @@ public final class ChartDrawer implements b7.k_2 {
                     points = offsets;
                 }
                 if (!points.isEmpty()) {
-                    Path linePath = j0.S_2.i();
+                    j0.i_2 linePath = j0.S_2.i();
                     linePath.moveTo(i0.c_2.e(i0.c_2.unbox(((Offset) points.get(0)))), i0.c_2.f(i0.c_2.unbox(((Offset) points.get(0)))));
                     List list2 = LaneName.all;
                     int count = points.size();
@@ -175,8 +175,8 @@ public final class ChartDrawer implements b7.k_2 {
                         controlPoints[0] = i0.c_2.box(from);
                         float fromX = i0.c_2.e(from);
                         float fromY = i0.c_2.f(from);
-                        controlPoints[1] = new Offset(i7.F_2.b(fromX + third, ((Number) tangents.get(start)).floatValue() * third + fromY));
-                        controlPoints[2] = new Offset(i7.F_2.b(i0.c_2.e(to) - third, i0.c_2.f(to) - ((Number) tangents.get(end)).floatValue() * third));
+                        controlPoints[1] = new i0.c_2(i7.F_2.b(fromX + third, ((Number) tangents.get(start)).floatValue() * third + fromY));
+                        controlPoints[2] = new i0.c_2(i7.F_2.b(i0.c_2.e(to) - third, i0.c_2.f(to) - ((Number) tangents.get(end)).floatValue() * third));
                         controlPoints[3] = i0.c_2.box(to);
                         segments.add(N6.q_2.K(controlPoints));
                     }
@@ -194,7 +194,7 @@ public final class ChartDrawer implements b7.k_2 {
                     fillPath.lineTo(i0.c_2.e(i0.c_2.unbox(((Offset) N6.p_2.v0(points)))), i0.f_2.c(l0.d_2.e(drawScope)));
                     fillPath.lineTo(i0.c_2.e(i0.c_2.unbox(((Offset) N6.p_2.n0(points)))), i0.f_2.c(l0.d_2.e(drawScope)));
                     fillPath.close();
-                    Color[] gradientColors = new Color[2];
+                    j0.v_2[] gradientColors = new j0.v_2[2];
                     gradientColors[0] = j0.v_2.a(j0.v_2.c(0.35f, color));
                     gradientColors[1] = j0.v_2.a(j0.v_2.c(0.02f, color));
                     l0.d_2.W(drawScope, fillPath, j0.P_2.m(N6.q_2.K(gradientColors), 0.0f, 0.0f, 14), 0.0f, null, 60);

@@ -331,7 +331,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             Helpers.configureSlot(dateRowHash, composer, dateRowHash, setHash);
                         }
                         Q.d_2.Z(composer, setModifier, dateRowMaterialized);
-                        TextStyle dateLabelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                        K0.L_2 dateLabelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
                         TextLayoutUtils.renderText("Local date and time", rowScope.weight(Modifier.Companion, 1.0F, true), theme.labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateLabelStyle, composer, 6,
                                 0, 65528);
@@ -388,7 +388,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             Helpers.configureSlot(confirmRowHash, composer, confirmRowHash, setHash);
                         }
                         Q.d_2.Z(composer, setModifier, confirmRowMaterialized);
-                        TextStyle confirmLabelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                        K0.L_2 confirmLabelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
                         Modifier confirmLabelModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                         long confirmLabelColor = theme.labelColor;
                         TextLayoutUtils.renderText("Time confirmed", confirmLabelModifier, confirmLabelColor, 0L, null,

@@ -108,7 +108,7 @@ public final class ConditionalLambda implements b7.n_2 {
                             remembered = new DialogWindowSetup(view, 1, checked);
                             composer.f0(remembered);
                         }
-                        Function0 windowSetup = (Function0) remembered;
+                        b7.a windowSetup = (b7.a) remembered;
                         composer.endReplaceGroup();
                         Q.d_2.j(windowSetup, composer);
                         DialogComposablesKt.ContentWithProvider(null,

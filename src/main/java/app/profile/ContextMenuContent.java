@@ -61,7 +61,7 @@ public final class ContextMenuContent implements b7.p_2 {
                         remembered = new ChartMenuAction(dismiss, action, 5);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.a onClick = (b7.a) remembered;
                     composer.endReplaceGroup();
                     M.u_2.b(text, onClick, null, null, Y.g_2.b(-1276320564, new PlaylistMenuContent(22, entry), composer), false, null, null, null, composer, 24582, 492);
                 }
@@ -91,7 +91,7 @@ public final class ContextMenuContent implements b7.p_2 {
                         remembered = new DismissingAction(dismiss, 24, action);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.a onClick = (b7.a) remembered;
                     composer.endReplaceGroup();
                     M.u_2.b(text, onClick, null, null, Y.g_2.b(537976823, new LongPressMenuContent(14, entry), composer), false, null, null, null, composer, 24582, 492);
                 }

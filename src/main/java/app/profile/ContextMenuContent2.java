@@ -175,14 +175,14 @@ public final class ContextMenuContent2 implements b7.Function4 {
                             L2 = new DispatchAction(function1, track3, 1);
                             composer2.f0(L2);
                         }
-                        function02 = (Function0) L2;
+                        function02 = (b7.Function0) L2;
                         composer2.endReplaceGroup();
                     }
                     composer2.endReplaceGroup();
-                    Function0 function03 = function02;
+                    b7.Function0 function03 = function02;
                     composer2.startReplaceGroup(-594753787);
-                    Function1 function12 = (Function1) this.colors;
-                    Function0 function04 = null;
+                    b7.Function1 function12 = (b7.Function1) this.colors;
+                    b7.Function0 function04 = null;
                     if (function12 != null) {
                         composer2.V(1796126807);
                         boolean g3 = composer2.g(function12) | composer2.i(track3);
@@ -191,11 +191,11 @@ public final class ContextMenuContent2 implements b7.Function4 {
                             L3 = new DispatchAction(function12, track3, 2);
                             composer2.f0(L3);
                         }
-                        function04 = (Function0) L3;
+                        function04 = (b7.Function0) L3;
                         composer2.endReplaceGroup();
                     }
                     composer2.endReplaceGroup();
-                    Function0 function05 = function04;
+                    b7.Function0 function05 = function04;
                     int i10 = intValue & 14;
                     // Unlike the other variants, the third of the five booleans is true here, and
                     // the second flags int is 384 rather than 0 or 24576.

@@ -160,7 +160,7 @@ public abstract class CreatorSetupSheets {
                     dirty >> 3 & 0xe | 0x30, 0);
             composer.q(true);
             Modifier titleColumnSize = rowScope.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy titleColumnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getResponsiveScale(composer) * 2.0F), start, composer, 0);
+            u.y_2 titleColumnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getResponsiveScale(composer) * 2.0F), start, composer, 0);
             int titleColumnKeyHash = composer.P;
             Q.j0_2 titleColumnLocals = composer.n();
             c0.q_2 titleColumnModifier = c0.a.d(composer, titleColumnSize);
@@ -237,7 +237,7 @@ public abstract class CreatorSetupSheets {
                         androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F,
                         Helpers.scaledOffset((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, 6.0F), 0.0F, 0.0F, 13), UiScale.scaledDp(4.0F, composer)), colors.secondaryTextColor, composer,
                         48, 0);
-                TextStyle pointStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+                K0.L_2 pointStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                 AppText.Text(point, rowScope.weight(Modifier.Companion, 1.0F, true), colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         pointStyle, composer, 0, 0, 65528);
                 composer.q(true);
@@ -841,7 +841,7 @@ public abstract class CreatorSetupSheets {
         // A disabled action always uses disabledColor, even when it carries a custom color. An
         // enabled action without a color uses accentColor.
         if (enabled) {
-            Color customColor = action.color;
+            j0.v_2 customColor = action.color;
             labelColor = customColor != null ? j0.v_2.unbox(customColor) : colors.accentColor;
         } else {
             labelColor = colors.disabledColor;
@@ -935,7 +935,7 @@ public abstract class CreatorSetupSheets {
                     57338);
             composer.q(true);
             Modifier textWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingF(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 textPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingF(0, composer)), c0.b_2.y, composer, 0);
             int textKeyHash = composer.P;
             Q.j0_2 textLocals = composer.n();
             c0.q_2 textModifier = c0.a.d(composer, textWeight);
@@ -969,7 +969,7 @@ public abstract class CreatorSetupSheets {
             Q.d_2.Z(composer, setModifier, titleRowModifier);
             M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, UiScale.scaledDp(15.0F, composer)), colors.textColor, composer,
                     0x30 | dirty >> 3 & 0xe, 0);
-            TextStyle titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.r, null, null, false, composer, 28);
             AppText.Text(title, rowScope.weight(Modifier.Companion, 1.0F, true), colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty >> 6 & 0xe, 0, 65528);
             composer.q(true);

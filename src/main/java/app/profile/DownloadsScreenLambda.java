@@ -96,7 +96,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-380411564);
-                        State failedState = (MutableState) fourth;
+                        Q.R0_2 failedState = (Q.Y_2) fourth;
                         int failedCount = ((Number) failedState.getValue()).intValue();
                         Q.S_2 empty = Q.m_2.a;
                         // The retry row and its divider appear only for a positive failed count.
@@ -115,7 +115,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                                 remembered = new ConfigProvider(12);
                                 composer.f0(remembered);
                             }
-                            Function0 onRetry = (Function0) remembered;
+                            b7.a onRetry = (b7.a) remembered;
                             composer.endReplaceGroup();
                             ArtistModeScreen.toggleRow(label, colors.accent, false, onRetry, composer, 3072, 4);
                         }
@@ -131,7 +131,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             remembered = new FlagSetterAction(9, (Q.Y_2) fifth);
                             composer.f0(remembered);
                         }
-                        Function0 onRemoveAll = (Function0) remembered;
+                        b7.a onRemoveAll = (b7.a) remembered;
                         composer.endReplaceGroup();
                         ArtistModeScreen.toggleRow("Remove all downloads", colors.danger, enabled, onRemoveAll, composer, 3078, 0);
                     }
@@ -156,10 +156,10 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             composer.startReplaceGroup(-131684771);
                             Alignment.Horizontal horizontalAlignment = c0.b_2.z;
                             Arrangement.Horizontal arrangement = u.m_2.a;
-                            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.spacing(0, composer)), horizontalAlignment, composer, 48);
+                            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.spacing(0, composer)), horizontalAlignment, composer, 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier nodeModifier = c0.a.d(composer, modifier);
+                            c0.q_2 nodeModifier = c0.a.d(composer, modifier);
                             B0.k_2.b.getClass();
                             B0.i_2 factory = B0.j_2.b;
                             // Each node below is emitted in the same order. Z() comes first, then
@@ -176,7 +176,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             Q.d_2.Z(composer, setPolicy, columnPolicy);
                             B0.h_2 setLocalMap = B0.j_2.e;
                             Q.d_2.Z(composer, setLocalMap, localMap);
-                            Function2 setKeyHash = B0.j_2.g;
+                            B0.h_2 setKeyHash = B0.j_2.g;
                             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                                 LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
@@ -184,10 +184,10 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             Q.d_2.Z(composer, setModifier, nodeModifier);
                             Boolean yes = Boolean.TRUE;
                             firstContent.invoke(yes, yes, composer, 438);
-                            MeasurePolicy rowPolicy = LayoutHelpers.rowMeasurePolicy(composer, 0, verticalAlignment, composer, 48);
+                            u.k0_2 rowPolicy = LayoutHelpers.rowMeasurePolicy(composer, 0, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = c0.a.d(composer, modifier);
+                            c0.q_2 rowModifier = c0.a.d(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -226,9 +226,9 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             MeasurePolicy rowPolicy = u.i0_2.b(LayoutHelpers.spacedArrangement((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, baseSpacing), verticalAlignment, composer, 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier nodeModifier = c0.a.d(composer, modifier);
+                            c0.q_2 nodeModifier = c0.a.d(composer, modifier);
                             B0.k_2.b.getClass();
-                            Function0 factory = B0.j_2.b;
+                            B0.i_2 factory = B0.j_2.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -239,7 +239,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             Q.d_2.Z(composer, setPolicy, rowPolicy);
                             B0.h_2 setLocalMap = B0.j_2.e;
                             Q.d_2.Z(composer, setLocalMap, localMap);
-                            Function2 setKeyHash = B0.j_2.g;
+                            B0.h_2 setKeyHash = B0.j_2.g;
                             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                                 LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
@@ -249,7 +249,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = c0.a.d(composer, weightedModifier);
+                            c0.q_2 boxModifier = c0.a.d(composer, weightedModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);

@@ -39,7 +39,7 @@ public final class DualActionContent implements b7.n_2 {
                 onClick = new app.ui.RunBothActions(function0, function02, 1);
                 composer.f0(onClick);
             }
-            Function0 function03 = (Function0) onClick;
+            b7.a function03 = (b7.a) onClick;
             composer.endReplaceGroup();
             M.y1_2.g(function03, null, false, null, null, null, null, null, null, Y.g_2.b(-1448928223, new TextButtonContent(this.label, this.selected, this.colors), composer), composer, 805306368, 510);
         }

@@ -87,8 +87,8 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                     c0.n_2 modifierCompanion = c0.n_2.b;
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
                     int keyHash = composer22.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier = c0.a.d(composer22, modifierCompanion);
+                    Q.j0_2 currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
+                    c0.Modifier modifierMaterializeModifier = c0.a.d(composer22, modifierCompanion);
                     B0.k_2.b.getClass();
                     B0.i_2 composeNodeFactory = B0.j_2.b;
                     composer22.startReusableNode();

@@ -55,7 +55,7 @@ public abstract class FaceSelector {
             FaceShape faceShape = FaceShape.CAPSULE;
             long j = themeColors.labelColor;
             Color labelColor = j0.v_2.a(j);
-            Color dividerColor = new Color(themeColors.dividerColor);
+            j0.v_2 dividerColor = new j0.v_2(themeColors.dividerColor);
             c.V(-2015880764);
             Object object3 = c.L();
             if (object3 == empty) {

@@ -112,13 +112,13 @@ public final class InviteSheetContent implements b7.Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        ArtistModeScreen.SheetHeader(6, composer, (Function0) onInvite, "Invite a teammate", null);
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.l(app.studio.F0_2.E(modifier, app.studio.F0_2.A(composer)), o3.p_2.q(0, composer));
+                        ArtistModeScreen.SheetHeader(6, composer, (b7.Function0) onInvite, "Invite a teammate", null);
+                        c0.q_2 columnModifier = androidx.compose.foundation.layout.a.l(app.studio.F0_2.E(modifier, app.studio.F0_2.A(composer)), o3.p_2.q(0, composer));
                         Arrangement.Horizontal arrangementTop = u.m_2.a;
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.y, composer, 0);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.y, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = c0.a.d(composer, columnModifier);
+                        c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
                         B0.k_2.b.getClass();
                         B0.i_2 constructor = B0.j_2.b;
                         // Each layout node below repeats these steps in this order. It starts the
@@ -134,15 +134,15 @@ public final class InviteSheetContent implements b7.Function3 {
                         Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                         B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, columnLocals);
-                        Function2 setCompositeKeyHash = B0.j_2.g;
+                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
                         if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             app.auth.ComposeHelpers.configureSlot(columnHash, composer, columnHash, setCompositeKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, columnMaterialized);
                         KeyboardOptions emailOptions = C.q0_2.of(0, Boolean.FALSE, 6, 0, 120);
-                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                        ComposableLambdaImpl label = InviteSheetLambdas.emailLabel;
+                        c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                        Y.b_2 label = InviteSheetLambdas.emailLabel;
                         String emailText;
                         String emailValue = emailText = (String) email;
                         M.o2_2.b(emailText, (b7.Function1) onEmailChange, fieldModifier, false, false, null, null, label, null, null, null, null, null, false,
@@ -150,7 +150,7 @@ public final class InviteSheetContent implements b7.Function3 {
                         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = c0.a.d(composer, modifier);
+                        c0.q_2 boxMaterialized = c0.a.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -180,14 +180,14 @@ public final class InviteSheetContent implements b7.Function3 {
                             openMenu = new StateToggle(27, menuExpanded);
                             composer.f0(openMenu);
                         }
-                        Function0 onOpenMenu = (Function0) openMenu;
+                        b7.Function0 onOpenMenu = (b7.Function0) openMenu;
                         composer.endReplaceGroup();
-                        Modifier rowClickable = androidx.compose.foundation.a.f(rowSized, false, null, null, onOpenMenu, 7);
+                        c0.q_2 rowClickable = androidx.compose.foundation.a.f(rowSized, false, null, null, onOpenMenu, 7);
                         Alignment.Vertical centerVertically = c0.b_2.w;
-                        MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                        u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = c0.a.d(composer, rowClickable);
+                        c0.q_2 rowMaterialized = c0.a.d(composer, rowClickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -224,10 +224,10 @@ public final class InviteSheetContent implements b7.Function3 {
                             closeMenu = new StateToggle(28, menuExpanded);
                             composer.f0(closeMenu);
                         }
-                        Function0 onDismissMenu = (Function0) closeMenu;
+                        b7.Function0 onDismissMenu = (b7.Function0) closeMenu;
                         composer.endReplaceGroup();
                         M.u_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                                Y.g_2.b(-1646750630, new app.shared.RoleMenuContent((O6.b_2) content, (Function1) onTextChange, menuExpanded, 13), composer), composer, 48, 48, 2044);
+                                Y.g_2.b(-1646750630, new app.shared.RoleMenuContent((O6.b_2) content, (b7.Function1) onTextChange, menuExpanded, 13), composer), composer, 48, 48, 2044);
                         composer.endNode();
                         String roleDescription = TeamRoles.description(role);
                         K0.L_2 descriptionStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
@@ -258,7 +258,7 @@ public final class InviteSheetContent implements b7.Function3 {
                                 linkAction = new ContextAction(2, ctx, inviteLink);
                                 composer.f0(linkAction);
                             }
-                            Function0 onLinkClick = (Function0) linkAction;
+                            b7.Function0 onLinkClick = (b7.Function0) linkAction;
                             composer.endReplaceGroup();
                             M.y1_2.g(onLinkClick, androidx.compose.foundation.layout.c_2.j(modifier, minHeight, 0.0F, 2), false, null, null,
                                     null, null, null, null, Y.g_2.b(-219820473, new ThemedButtonContent(2, colors), composer), composer, 805306416,
@@ -284,7 +284,7 @@ public final class InviteSheetContent implements b7.Function3 {
                             M.y_2 buttonColors = M.z_2.a(colors.accent, onAccent, 0L, 0L, composer, 12);
                             Y.b_2 buttonContent = Y.g_2.b(1662112643, new SendButtonContent(busy, colors, 1), composer);
                             // onCancel is what runs when this send button is pressed.
-                            M.y1_2.b((Function0) onCancel, buttonModifier, canSend, null, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 488);
+                            M.y1_2.b((b7.Function0) onCancel, buttonModifier, canSend, null, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 488);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -303,9 +303,9 @@ public final class InviteSheetContent implements b7.Function3 {
                     MeasurePolicy columnPolicy = u.x_2.a(app.auth.ComposeHelpers.scaledSpacing((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, 14.0F), c0.b_2.y, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = c0.a.d(composer, modifier);
+                    c0.q_2 columnMaterialized = c0.a.d(composer, modifier);
                     B0.k_2.b.getClass();
-                    Function0 constructor = B0.j_2.b;
+                    B0.i_2 constructor = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -314,7 +314,7 @@ public final class InviteSheetContent implements b7.Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, columnLocals);
-                    Function2 setCompositeKeyHash = B0.j_2.g;
+                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
                     if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         app.auth.ComposeHelpers.configureSlot(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
@@ -326,7 +326,7 @@ public final class InviteSheetContent implements b7.Function3 {
                     final String str = (String) confirmState.getValue();
                     final KeyboardOptions options = C.q0_2.of(0, Boolean.FALSE, 7, 7, 113);
                     composer.startReplaceGroup(1036480933);
-                    FocusManager focusManager = (FocusManager) onInvite;
+                    h0.g_2 focusManager = (h0.g_2) onInvite;
                     boolean focusChanged = composer.changedInstance(focusManager);
                     boolean busy = enabled;
                     // busy is captured by value in the done action, so it has to be part of the
@@ -350,10 +350,10 @@ public final class InviteSheetContent implements b7.Function3 {
                         doneAction = new app.auth.ConfirmPasswordAction(errorState, (Q.MutableState) member, ownState, cancelState, passwordValue, focusManager, controller, coroutineScope, busy);
                         composer.f0(doneAction);
                     }
-                    Function1 onDone = (Function1) doneAction;
+                    b7.Function1 onDone = (b7.Function1) doneAction;
                     composer.endReplaceGroup();
                     androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
-                    MutableState showPassword = (MutableState) content;
+                    Q.MutableState showPassword = (Q.MutableState) content;
                     boolean masked = !(Boolean) showPassword.getValue();
                     // The field is styled as valid only while no auth error is set.
                     boolean noError = (app.auth.AuthError) errorState.getValue() == null;
@@ -374,9 +374,9 @@ public final class InviteSheetContent implements b7.Function3 {
                         rememberedValue2 = new StateSetter(20, focusedField);
                         composer.f0(rememberedValue2);
                     }
-                    Function1 function12 = (Function1) rememberedValue2;
+                    b7.Function1 function12 = (b7.Function1) rememberedValue2;
                     composer.endReplaceGroup();
-                    ComposableLambdaImpl function3 = Y.g_2.b(-12510200, new app.ui.ContentLambda2(10, showPassword), composer);
+                    Y.b_2 function3 = Y.g_2.b(-12510200, new app.ui.ContentLambda2(10, showPassword), composer);
                     app.player.SignInScreen.LabeledTextField("CONFIRM PASSWORD", scaleLambda, isFocused, str, function1, "Confirm password", options, keyboardActions, function12, noError, (h0.n_2) errorText,
                             masked, function3, composer, 102457398, 390, 0);
                     s8.l_2 pattern = app.auth.AuthValidation.pattern;

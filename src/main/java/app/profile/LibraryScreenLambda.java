@@ -240,7 +240,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                                 app.player.Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materializedModifier);
-                            TextStyle messageStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
+                            K0.L_2 messageStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
                             TextAlign messageAlign = V0.i_2.a(3);
                             app.render.TextLayoutUtils.text(error, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, messageAlign, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
                             K0.L_2 retryStyle = app.studio.DeckUi.textStyle(13.0f, P0.j_2.q, null, null, false, composer, 28);
@@ -286,12 +286,12 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             // library, any typed text shows "No matches" and hides the import hint
                             // below, even text that left the list unfiltered.
                             String emptyMessage = ((String) this.searchText.getValue()).length() == 0 ? "No tracks in your library yet" : "No matches";
-                            TextStyle messageStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
+                            K0.L_2 messageStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
                             TextAlign messageAlign = V0.i_2.a(3);
                             app.render.TextLayoutUtils.text(emptyMessage, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, messageAlign, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
                             composer.V(212448636);
                             if (((String) this.searchText.getValue()).length() == 0) {
-                                TextStyle hintStyle = app.studio.DeckUi.textStyle(11.0f, null, null, null, false, composer, 30);
+                                K0.L_2 hintStyle = app.studio.DeckUi.textStyle(11.0f, null, null, null, false, composer, 30);
                                 TextAlign hintAlign = V0.i_2.a(3);
                                 app.render.TextLayoutUtils.text("Import some music first, then pin your four.", null, themeColors.accentColor, 0L, null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65018);
                             }

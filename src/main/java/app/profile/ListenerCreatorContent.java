@@ -53,8 +53,8 @@ public final class ListenerCreatorContent implements Function2 {
                     MeasurePolicy measurePolicyBox = u.i0_2.b(Helpers.toDpSize((Density) composer2.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.v, composer2, 0);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = c0.a.d(composer2, fillModifier);
-                    Function0 nodeConstructor = B0.j_2.b;
+                    c0.q_2 modifierMaterialize = c0.a.d(composer2, fillModifier);
+                    B0.i_2 nodeConstructor = B0.j_2.b;
                     composer2.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused and only its properties are set below.

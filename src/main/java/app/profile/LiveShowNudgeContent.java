@@ -138,7 +138,7 @@ public final class LiveShowNudgeContent implements Function2 {
                 // repeat this order.
                 int compositeKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap composerRef = composer2.getCurrentCompositionLocalMap();
-                Modifier columnModifier = c0.a.d(composer2, modifier);
+                c0.q_2 columnModifier = c0.a.d(composer2, modifier);
                 B0.k_2.b.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
                 // Outer column node
@@ -192,11 +192,11 @@ public final class LiveShowNudgeContent implements Function2 {
                     }
                     Function1 lambda = (Function1) obj9;
                     composer2.endReplaceGroup();
-                    Modifier clickable = I0.m_2.b(iconModifierFinal, true, lambda);
-                    MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer2)), centerVertically, composer2, 0);
+                    c0.q_2 clickable = I0.m_2.b(iconModifierFinal, true, lambda);
+                    u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer2)), centerVertically, composer2, 0);
                     int rowKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowComposerRef = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = c0.a.d(composer2, clickable);
+                    c0.q_2 rowModifier = c0.a.d(composer2, clickable);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -248,7 +248,7 @@ public final class LiveShowNudgeContent implements Function2 {
                     }
                     Function1 semantics = (Function1) resultFinal;
                     composer2.endReplaceGroup();
-                    Modifier sendStatusResultModifier = I0.m_2.b(modifier2, false, semantics);
+                    c0.q_2 sendStatusResultModifier = I0.m_2.b(modifier2, false, semantics);
                     composer2.startReplaceGroup(-337977956);
                     // Bitwise | rather than || makes both the i and g calls run on every pass;
                     // with || the g call would be skipped once i returns true. Only session and
@@ -292,12 +292,12 @@ public final class LiveShowNudgeContent implements Function2 {
                     }
                     Function0 onCardClick = (Function0) requestAction;
                     composer2.endReplaceGroup();
-                    Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardBase, cardEnabled, null,
+                    c0.q_2 cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardBase, cardEnabled, null,
                             null, onCardClick, 6), PlayerUiUtils.getHorizontalPadding(0, composer2), PlayerUiUtils.getVerticalPadding(0, composer2));
-                    MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer2)), centerVertically, composer2, 0);
+                    u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer2)), centerVertically, composer2, 0);
                     int rowKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowComposerRef = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = c0.a.d(composer2, cardModifier);
+                    c0.q_2 rowModifier = c0.a.d(composer2, cardModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);

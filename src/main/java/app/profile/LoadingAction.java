@@ -81,7 +81,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(199226792, new TeamButtonContent(6, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -99,7 +99,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(488046182, new TeamButtonContent(7, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -136,9 +136,9 @@ public final class LoadingAction implements b7.n_2 {
                         remembered = new StateSetter(2, this.state);
                         composer23.f0(remembered);
                     }
-                    Function1 function1 = (Function1) remembered;
+                    b7.k_2 function1 = (b7.k_2) remembered;
                     composer23.endReplaceGroup();
-                    Modifier modifier = c0.n_2.b;
+                    c0.q_2 modifier = c0.n_2.b;
                     // fraction feeds the width modifier and both padding calls, so changing it
                     // moves all three. The first padding starts from Dimens2.contentPadding and
                     // the second from 10.0f, and both are scaled with this fraction and 1.5f.
@@ -167,7 +167,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(-976414708, new TeamButtonContent(16, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -201,7 +201,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(-929155797, new ComposeContent(9, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -219,7 +219,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(727850444, new ComposeContent(11, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -263,7 +263,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(-744352460, new ComposeContent(14, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -281,7 +281,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(-1132677754, new ComposeContent(23, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -299,7 +299,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(530656475, new ComposeContent(25, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -318,7 +318,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(1656254940, new ComposeContent(26, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -349,7 +349,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(1481356517, new ColorContent(3, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();
@@ -368,7 +368,7 @@ public final class LoadingAction implements b7.n_2 {
                         composer2.f0(remembered);
                     }
                     composer2.endReplaceGroup();
-                    M.y1_2.g((Function0) remembered, null, false, null, null, null, null, null, null,
+                    M.y1_2.g((b7.a) remembered, null, false, null, null, null, null, null, null,
                             Y.g_2.b(109660309, new ColorContent(8, this.colors), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.P();

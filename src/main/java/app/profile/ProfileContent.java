@@ -351,7 +351,7 @@ public final class ProfileContent implements b7.o_2 {
                         Y.b_2 avatarPlaceholder = Y.g_2.b(2121874861, new dsp.ThemedContent(29, colors), composer);
                         app.render.StorageImageKt.StorageImage(profile.avatarPath, avatarModifier, null, 0, null, null, null, avatarPlaceholder, null, composer, 12582912, 380);
                         Modifier nameColumnModifier = boxScope.weight(Modifier.Companion, 1.0f, true);
-                        MeasurePolicy nameColumnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                        u.y_2 nameColumnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                         int nameColumnHash = composer.P;
                         Q.j0_2 nameColumnLocals = composer.n();
                         c0.q_2 nameColumnMaterialized = c0.a.d(composer, nameColumnModifier);

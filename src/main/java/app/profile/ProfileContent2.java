@@ -132,7 +132,7 @@ public final class ProfileContent2 implements b7.o_2 {
                     float maxWidth = Math.max(0.0f, u.w_2.c(BoxWithConstraints) - (max * 2));
                     Arrangement.HorizontalOrVertical horizontalAlignmentH = u.m_2.h(2);
                     Modifier.Companion modifierCompanion2 = c0.n_2.b;
-                    MeasurePolicy measurePolicy2 = u.i0_2.b(horizontalAlignmentH, c0.b_2.v, composer2, 6);
+                    u.k0_2 measurePolicy2 = u.i0_2.b(horizontalAlignmentH, c0.b_2.v, composer2, 6);
                     int i3 = composer2.P;
                     Q.j0_2 compositionLocalMapN = composer2.n();
                     c0.q_2 current2 = c0.a.d(composer2, modifierCompanion2);

@@ -43,9 +43,9 @@ public final class ProfileDetailEntry implements b7.n_2 {
                     MeasurePolicy measurePolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.v, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = c0.a.d(composer, modifier);
+                    c0.q_2 materialized = c0.a.d(composer, modifier);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

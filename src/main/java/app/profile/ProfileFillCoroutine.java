@@ -56,7 +56,7 @@ public final class ProfileFillCoroutine extends S6.i_2 implements b7.n_2 {
     public final Object m(Object scopeArg, Object continuationArg) {
         w8.B_2 scope = (w8.B_2) scopeArg;
         ProfileFillCoroutine coroutine = (ProfileFillCoroutine) create(scope, (Continuation) continuationArg);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

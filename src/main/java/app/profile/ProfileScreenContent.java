@@ -96,11 +96,11 @@ public final class ProfileScreenContent implements b7.o_2 {
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), o3.p_2.x(0, composer), 0.0F, 2);
             Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = c0.a.d(composer, headerModifier);
-            Function0 nodeFactory = B0.j_2.b;
+            c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             // Every node in this method uses the same sequence. First composer.P and composer.n()
             // are captured. Then m(nodeFactory) or i0() is chosen by composer.O. Then policy,
@@ -130,10 +130,10 @@ public final class ProfileScreenContent implements b7.o_2 {
             b7.a onBack = this.onBack;
             c0.q_2 backModifier = androidx.compose.foundation.layout.a.n(
                     app.stems.L0_2.r0(backSizeModifier, false, null, onBack, 3), o3.p_2.x(0, composer), 0.0F, 2);
-            MeasurePolicy backPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(0, composer)), centerVertically, composer, 48);
+            u.k0_2 backPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(0, composer)), centerVertically, composer, 48);
             int backKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-            Modifier backMaterialized = c0.a.d(composer, backModifier);
+            c0.q_2 backMaterialized = c0.a.d(composer, backModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -175,9 +175,9 @@ public final class ProfileScreenContent implements b7.o_2 {
                 cachedAction = new A5.q_2(context, 29, viewModel);
                 composer.f0(cachedAction);
             }
-            Function0 onContextAction = (Function0) cachedAction;
+            b7.a onContextAction = (b7.a) cachedAction;
             composer.endReplaceGroup();
-            Modifier actionClickModifier = app.stems.L0_2.r0(actionSizeModifier, false, null, onContextAction, 3);
+            c0.q_2 actionClickModifier = app.stems.L0_2.r0(actionSizeModifier, false, null, onContextAction, 3);
             composer.startReplaceGroup(-2095192421);
             Object cachedActionSemantics = composer.rememberedValue();
             // T6_2(7) takes no screen state, so it is built once and reused.
@@ -185,14 +185,14 @@ public final class ProfileScreenContent implements b7.o_2 {
                 cachedActionSemantics = new T6_2(7);
                 composer.f0(cachedActionSemantics);
             }
-            Function1 actionSemantics = (Function1) cachedActionSemantics;
+            b7.k_2 actionSemantics = (b7.k_2) cachedActionSemantics;
             composer.endReplaceGroup();
-            Modifier actionModifier = I0.m_2.b(actionClickModifier, false, actionSemantics);
-            Alignment center = c0.b_2.q;
+            c0.q_2 actionModifier = I0.m_2.b(actionClickModifier, false, actionSemantics);
+            c0.i_2 center = c0.b_2.q;
             app.layout.F_2 actionBoxPolicy = u.r_2.e(center, false);
             int actionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionMaterialized = c0.a.d(composer, actionModifier);
+            c0.q_2 actionMaterialized = c0.a.d(composer, actionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -222,7 +222,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     app.layout.F_2 menuAnchorPolicy = u.r_2.e(c0.b_2.m, false);
                     int menuAnchorKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap menuAnchorLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier menuAnchorMaterialized = c0.a.d(composer, baseModifier);
+                    c0.q_2 menuAnchorMaterialized = c0.a.d(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -245,22 +245,22 @@ public final class ProfileScreenContent implements b7.o_2 {
                         cachedMenuOpen = new b6(25, pendingFlag);
                         composer.f0(cachedMenuOpen);
                     }
-                    Function0 onMenuOpen = (Function0) cachedMenuOpen;
+                    b7.a onMenuOpen = (b7.a) cachedMenuOpen;
                     composer.endReplaceGroup();
-                    Modifier menuClickModifier = app.stems.L0_2.r0(menuSizeModifier, false, null, onMenuOpen, 3);
+                    c0.q_2 menuClickModifier = app.stems.L0_2.r0(menuSizeModifier, false, null, onMenuOpen, 3);
                     composer.startReplaceGroup(1961665881);
                     Object cachedMenuSemantics = composer.rememberedValue();
                     if (cachedMenuSemantics == emptyMarker) {
                         cachedMenuSemantics = new T6_2(8);
                         composer.f0(cachedMenuSemantics);
                     }
-                    Function1 menuSemantics = (Function1) cachedMenuSemantics;
+                    b7.k_2 menuSemantics = (b7.k_2) cachedMenuSemantics;
                     composer.endReplaceGroup();
-                    Modifier menuModifier = I0.m_2.b(menuClickModifier, false, menuSemantics);
+                    c0.q_2 menuModifier = I0.m_2.b(menuClickModifier, false, menuSemantics);
                     app.layout.F_2 menuBoxPolicy = u.r_2.e(center, false);
                     int menuKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier menuMaterialized = c0.a.d(composer, menuModifier);
+                    c0.q_2 menuMaterialized = c0.a.d(composer, menuModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -287,9 +287,9 @@ public final class ProfileScreenContent implements b7.o_2 {
                         cachedMenuDismiss = new b6(26, pendingFlag);
                         composer.f0(cachedMenuDismiss);
                     }
-                    Function0 onMenuDismiss = (Function0) cachedMenuDismiss;
+                    b7.a onMenuDismiss = (b7.a) cachedMenuDismiss;
                     composer.endReplaceGroup();
-                    ComposableLambdaImpl menuContent = Y.g_2.b(1718326819, new j2_2(repository, appState, onBack, profileName, palette,
+                    Y.b_2 menuContent = Y.g_2.b(1718326819, new j2_2(repository, appState, onBack, profileName, palette,
                             pendingFlag, filterState, this.sortState, this.titleState, this.subtitleState), composer);
                     M.u_2.a(menuExpanded, onMenuDismiss, null, 0L, null, null, null, palette.i, 0.0F, 0.0F, null,
                             menuContent, composer, 48, 48, 1916);
@@ -312,7 +312,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                 cachedTitleClear = new b6(27, titleState);
                 composer.f0(cachedTitleClear);
             }
-            Function0 onTitleAction = (Function0) cachedTitleClear;
+            b7.a onTitleAction = (b7.a) cachedTitleClear;
             composer.endReplaceGroup();
             o5.w_2.p(title, onTitleAction, composer, 48);
 
@@ -322,10 +322,10 @@ public final class ProfileScreenContent implements b7.o_2 {
                     app.studio.F0_2.A(composer));
             Arrangement.Vertical top = u.m_2.c;
             Alignment.Horizontal start = c0.b_2.y;
-            MeasurePolicy bodyPolicy = u.x_2.a(top, start, composer, 0);
+            u.y_2 bodyPolicy = u.x_2.a(top, start, composer, 0);
             int bodyKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = c0.a.d(composer, bodyModifier);
+            c0.q_2 bodyMaterialized = c0.a.d(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -356,7 +356,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     cachedSongsAction = new Z2_2(songsState, viewModel);
                     composer.f0(cachedSongsAction);
                 }
-                onSongsAction = (Function0) cachedSongsAction;
+                onSongsAction = (b7.a) cachedSongsAction;
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -383,7 +383,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     composer.f0(avatarAction);
                     cachedAvatarAction = avatarAction;
                 }
-                Function0 onAvatarAction = (Function0) cachedAvatarAction;
+                b7.a onAvatarAction = (b7.a) cachedAvatarAction;
                 composer.endReplaceGroup();
                 float avatarTopPadding = o3.p_2.r(0, composer);
                 c0.q_2 avatarModifier = androidx.compose.foundation.layout.a.p(baseModifier, o3.p_2.F(0, composer),
@@ -396,11 +396,11 @@ public final class ProfileScreenContent implements b7.o_2 {
             composer.V(-2095094373);
             // isLoading must hold a non-null Boolean, as the value is unboxed.
             if ((Boolean) isLoading.getValue()) {
-                Modifier loadingModifier = androidx.compose.foundation.layout.a.l(baseModifier, o3.p_2.q(0, composer));
-                MeasurePolicy loadingPolicy = app.player.R0_2.D(composer, 0, centerVertically, composer, 48);
+                c0.q_2 loadingModifier = androidx.compose.foundation.layout.a.l(baseModifier, o3.p_2.q(0, composer));
+                u.k0_2 loadingPolicy = app.player.R0_2.D(composer, 0, centerVertically, composer, 48);
                 int loadingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier loadingMaterialized = c0.a.d(composer, loadingModifier);
+                c0.q_2 loadingMaterialized = c0.a.d(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -430,10 +430,10 @@ public final class ProfileScreenContent implements b7.o_2 {
             if (error != null) {
                 c0.q_2 errorModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), o3.p_2.q(0, composer));
-                MeasurePolicy errorPolicy = u.x_2.a(top, c0.b_2.z, composer, 48);
+                u.y_2 errorPolicy = u.x_2.a(top, c0.b_2.z, composer, 48);
                 int errorKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier errorMaterialized = c0.a.d(composer, errorModifier);
+                c0.q_2 errorMaterialized = c0.a.d(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -446,7 +446,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     app.player.R0_2.z(errorKeyHash, composer, errorKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, errorMaterialized);
-                TextStyle errorTextStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+                K0.L_2 errorTextStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
                 TextAlign errorAlign = V0.i_2.a(3);
                 app.render.S1_2.a(error, null, palette.m, 0L, null, null, null, 0L, null, errorAlign, 0L, 0, false, 0, 0, null,
                         errorTextStyle, composer, 0, 0, 65018);
@@ -457,9 +457,9 @@ public final class ProfileScreenContent implements b7.o_2 {
                     cachedRetry = new A5.p4_2(retryFlag, 3);
                     composer.f0(cachedRetry);
                 }
-                Function0 onRetry = (Function0) cachedRetry;
+                b7.a onRetry = (b7.a) cachedRetry;
                 composer.endReplaceGroup();
-                ComposableLambdaImpl retryContent = Y.g_2.b(1508908296, new P3_2(10, palette), composer);
+                Y.b_2 retryContent = Y.g_2.b(1508908296, new P3_2(10, palette), composer);
                 M.y1_2.g(onRetry, null, false, null, null, null, null, null, null, retryContent, composer, 805306374, 510);
                 composer.endNode();
             }
@@ -477,10 +477,10 @@ public final class ProfileScreenContent implements b7.o_2 {
             if (!((List) songsState.getValue()).isEmpty()) {
                 c0.q_2 songsModifier = androidx.compose.foundation.layout.a.p(baseModifier, 0.0F, o3.p_2.q(0, composer),
                         0.0F, 0.0F, 13);
-                MeasurePolicy songsPolicy = android.support.v4.media.session.a.s(composer, 0, start, composer, 0);
+                u.y_2 songsPolicy = android.support.v4.media.session.a.s(composer, 0, start, composer, 0);
                 int songsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap songsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier songsMaterialized = c0.a.d(composer, songsModifier);
+                c0.q_2 songsMaterialized = c0.a.d(composer, songsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

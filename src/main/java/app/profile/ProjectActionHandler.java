@@ -227,7 +227,7 @@ public final class ProjectActionHandler implements Function2 {
                 // latter is tested against the bounds.
                 playbackState.setPosition(i0.c_2.i(i0.c_2.unbox(((Offset) playbackState.positionState.getValue())), i0.c_2.unbox(offset3)));
                 long seekPosition = playbackState.lastSeekMs = i0.c_2.i(playbackState.lastSeekMs, i0.c_2.unbox(offset3));
-                SnapshotStateMap bounds = playbackState.queue;
+                a0.x_2 bounds = playbackState.queue;
                 // Find the entry whose bounds contain the current position.
                 Iterator boundsIterator = bounds.getEntries().iterator();
                 Object hit;

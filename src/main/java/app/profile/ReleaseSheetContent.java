@@ -359,7 +359,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
       float spacing = app.render.Dimens2.spacing;
       // spacer grows with the font scale, capped at 1.5x
       u.e_2.b(composer3, androidx.compose.foundation.layout.c_2.s(modifierCompanion, g9.RangesKt.coerceIn(((Density) composer3.consume(C0.w0_2.f)).getFontScale(), 1.0f, 1.5f) * spacing));
-      TextStyle textStyle2 = app.studio.DeckUi.createScaledTextStyle(17.0f, null, null, null, false, composer3, 30);
+      K0.L_2 textStyle2 = app.studio.DeckUi.createScaledTextStyle(17.0f, null, null, null, false, composer3, 30);
       Modifier weight = rowScope.weight(Modifier.Companion, 1.0f, true);
       long j2 = themeColors.labelColor;
       app.render.TextLayoutUtils.renderText("Vocals", weight, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 6, 0, 65528);

@@ -401,7 +401,7 @@ public final class ScreenContent implements b7.o_2 {
                     String nameValue = (String) nameInput.getValue();
                     long accent = colors.accentColor;
                     SolidColor cursorBrush = j0.a0_2.create(accent);
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+                    c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                     composer3.V(-19520862);
                     Object nameHandler = composer3.L();
                     if (nameHandler == emptyMarker) {

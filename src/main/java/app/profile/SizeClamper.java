@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState;
 /**
  * Both classId branches run the same code.
  */
-public final class SizeClamper implements Function1 {
+public final class SizeClamper implements b7.k_2 {
     public final int classId;
     public final float minScale;
-    public final MutableState scale;
+    public final Q.Y_2 scale;
 
-    public SizeClamper(float f10, MutableState scale, int i10) {
+    public SizeClamper(float f10, Q.Y_2 scale, int i10) {
         this.classId = i10;
         this.minScale = f10;
         this.scale = scale;
@@ -20,13 +20,13 @@ public final class SizeClamper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i10 = this.classId;
-        TextLayoutResult layout = (TextLayoutResult) obj;
+        K0.H layout = (K0.H) obj;
         switch (i10) {
             case 0:
                 c7.k_2.g("layout", layout);
                 // Shrink step by step while the layout still overflows, down to the minimum.
                 if (layout.getHasVisualOverflow()) {
-                    MutableState mutableState = this.scale;
+                    Q.Y_2 mutableState = this.scale;
                     if (((Number) mutableState.getValue()).floatValue() > this.minScale) {
                         // Each step passes scale minus 0.05, together with minScale, to g9.d_2.f;
                         // from 1.0 the candidates are 0.95, 0.90 and so on. The guard above stops
@@ -38,7 +38,7 @@ public final class SizeClamper implements Function1 {
             default:
                 c7.k_2.g("layout", layout);
                 if (layout.getHasVisualOverflow()) {
-                    MutableState mutableState2 = this.scale;
+                    Q.Y_2 mutableState2 = this.scale;
                     if (((Number) mutableState2.getValue()).floatValue() > this.minScale) {
                         mutableState2.setValue(g9.d_2.f(((Number) mutableState2.getValue()).floatValue() - 0.05f, this.minScale));
                     }

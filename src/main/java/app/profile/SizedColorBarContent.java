@@ -49,7 +49,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = c0.a.d(composer, sizedModifier);
+                c0.q_2 materialized = c0.a.d(composer, sizedModifier);
                 B0.k_2.b.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
                 // Z opens the node and q(true) below closes it. m(nodeFactory) runs when
@@ -83,7 +83,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 app.render.ThemeColors themeColors = this.colors;
                 // The first gradient stop derives from textColor with 0.85f; the second is
                 // containerColor.
-                List gradientColors = N6.q_2.K(new Color[]{new Color(j0.v_2.c(0.85f, themeColors.textColor)), new Color(themeColors.containerColor)});
+                List gradientColors = N6.q_2.K(new j0.v_2[]{new j0.v_2(j0.v_2.c(0.85f, themeColors.textColor)), new j0.v_2(themeColors.containerColor)});
                 u.r_2.a(androidx.compose.foundation.a.a(sizedModifier2, j0.I.create(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), composer2, 0);
                 return M6.C_2.a;
             default:
@@ -99,9 +99,9 @@ public final class SizedColorBarContent implements b7.n_2 {
                 app.layout.F_2 measurePolicy2 = u.r_2.e(c0.b_2.q, false);
                 int compoundKey2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                Modifier materialized2 = c0.a.d(composer3, background);
+                c0.q_2 materialized2 = c0.a.d(composer3, background);
                 B0.k_2.b.getClass();
-                Function0 nodeFactory2 = B0.j_2.b;
+                B0.i_2 nodeFactory2 = B0.j_2.b;
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
@@ -110,7 +110,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 }
                 Q.d_2.Z(composer3, B0.j_2.f, measurePolicy2);
                 Q.d_2.Z(composer3, B0.j_2.e, localMap2);
-                Function2 setCompoundKey2 = B0.j_2.g;
+                B0.h_2 setCompoundKey2 = B0.j_2.g;
                 if (composer3.getInserting() || !c7.k_2.c(composer3.rememberedValue(), compoundKey2)) {
                     app.player.Helpers.configureSlot(compoundKey2, composer3, compoundKey2, setCompoundKey2);
                 }

@@ -62,11 +62,11 @@ public final class SlotLambda implements b7.n_2 {
                         cached = new app.create.O_2(22);
                         composer3.f0(cached);
                     }
-                    Function1 semanticsBlock = (Function1) cached;
+                    b7.k_2 semanticsBlock = (b7.k_2) cached;
                     composer3.endReplaceGroup();
-                    Modifier semanticsModifier = I0.m_2.b(baseModifier, false, semanticsBlock);
-                    ComposableLambdaImpl labelContent3 = Y.g_2.b(-368176434, new q5.g_2(10, this.theme), composer3);
-                    Function0 onClick3 = this.content;
+                    c0.q_2 semanticsModifier = I0.m_2.b(baseModifier, false, semanticsBlock);
+                    Y.b_2 labelContent3 = Y.g_2.b(-368176434, new q5.g_2(10, this.theme), composer3);
+                    b7.a onClick3 = this.content;
                     M.y1_2.d(onClick3, semanticsModifier, false, null, null, labelContent3, composer3, 196608, 28);
                 }
                 return M6.C_2.a;

@@ -127,7 +127,7 @@ public final class SongEditSheetContent implements b7.Function3 {
                 objL = new TrackLoadAction(catalogTrack, callback, sheetState, repository, nameState, artistState, albumState, genreState, lyricsState, tagsState, coverState, pendingState, errorState, loadingState, draftState, publishState, shareState, likeState, title, isSaving, playState);
                 composer.f0(objL);
             }
-            Function0 callback2 = (Function0) objL;
+            b7.Function0 callback2 = (b7.Function0) objL;
             composer.endReplaceGroup();
             // The Save action gets the enabled flag computed above and, separately, the raw saving
             // flag as its third argument.
@@ -140,9 +140,9 @@ public final class SongEditSheetContent implements b7.Function3 {
                 app.layout.MeasurePolicy measurePolicyE = u.r_2.e(c0.b_2.q, false);
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
-                Modifier modifierC = c0.a.d(composer, modifierS);
+                c0.Modifier modifierC = c0.a.d(composer, modifierS);
                 B0.k_2.b.getClass();
-                Function0 composeNodeFactory = B0.j_2.b;
+                B0.i_2 composeNodeFactory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -151,7 +151,7 @@ public final class SongEditSheetContent implements b7.Function3 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, measurePolicyE);
                 Q.d_2.Z(composer, B0.j_2.e, compositionLocalMapN);
-                Function2 nodeSetter = B0.j_2.g;
+                B0.h_2 nodeSetter = B0.j_2.g;
                 if (composer.getInserting() || !c7.Intrinsics.c(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                     app.player.Helpers.configureSlot(iHashCode, composer, iHashCode, nodeSetter);
                 }

@@ -138,14 +138,14 @@ public final class StudioFormContent2 implements Function3 {
                 c0.n_2 base = c0.n_2.b;
                 c0.q_2 mod = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
                 float padding = Dimens2.screenPadding;
-                Modifier paddedMod = androidx.compose.foundation.layout.a.n(mod, 0.0F,
+                c0.q_2 paddedMod = androidx.compose.foundation.layout.a.n(mod, 0.0F,
                         Helpers.scaledDensity((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, padding), 1);
                 Alignment.Horizontal align = c0.b_2.z;
-                MeasurePolicy measure = u.x_2.a(u.m_2.c, align, composer, 48);
+                u.y_2 measure = u.x_2.a(u.m_2.c, align, composer, 48);
                 int flags2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier finalMod = c0.a.d(composer, paddedMod);
-                Function0 factory = B0.j_2.b;
+                c0.q_2 finalMod = c0.a.d(composer, paddedMod);
+                B0.i_2 factory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -154,7 +154,7 @@ public final class StudioFormContent2 implements Function3 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, measure);
                 Q.d_2.Z(composer, B0.j_2.e, locals);
-                Function2 setter = B0.j_2.g;
+                B0.h_2 setter = B0.j_2.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(flags2))) {
                     Helpers.configureSlot(flags2, composer, flags2, setter);
                 }

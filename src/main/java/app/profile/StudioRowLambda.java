@@ -75,7 +75,7 @@ public final class StudioRowLambda implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, modifier);
                     B0.k_2.b.getClass();
-                    kotlin.jvm.functions.Function0 factory = B0.j_2.b;
+                    B0.i_2 factory = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -84,7 +84,7 @@ public final class StudioRowLambda implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, policy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    kotlin.jvm.functions.Function2 setter = B0.j_2.g;
+                    B0.h_2 setter = B0.j_2.g;
                     if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }
@@ -123,14 +123,14 @@ public final class StudioRowLambda implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
-                    androidx.compose.ui.Modifier.Companion companion = c0.n_2.b;
+                    c0.n_2 companion = c0.n_2.b;
                     Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, modifier);
                     B0.k_2.b.getClass();
-                    kotlin.jvm.functions.Function0 factory = B0.j_2.b;
+                    B0.i_2 factory = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -139,7 +139,7 @@ public final class StudioRowLambda implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    kotlin.jvm.functions.Function2 setter = B0.j_2.g;
+                    B0.h_2 setter = B0.j_2.g;
                     if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }

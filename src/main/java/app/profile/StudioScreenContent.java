@@ -238,11 +238,11 @@ public final class StudioScreenContent implements b7.o_2 {
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     o3.p_2.x(0, composer), 0.0F, 2);
             Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = c0.a.d(composer, headerModifier);
-            Function0 nodeFactory = B0.j_2.b;
+            c0.q_2 materializedModifier = c0.a.d(composer, headerModifier);
+            B0.i_2 nodeFactory = B0.j_2.b;
             // A node opened with Z() is closed by the q(true) after its children. Here the header
             // row closes at the q(true) after the spacer, before the body column opens.
             composer.startReusableNode();
@@ -255,7 +255,7 @@ public final class StudioScreenContent implements b7.o_2 {
             Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, headerLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
                 app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
@@ -271,12 +271,12 @@ public final class StudioScreenContent implements b7.o_2 {
                     0, 0, null, titleStyle, composer, 6, 0, 65016);
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(baseModifier, 72));
             composer.endNode();
-            Modifier bodyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
+            c0.q_2 bodyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     o3.p_2.q(0, composer));
-            MeasurePolicy bodyPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 bodyPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.y, composer, 0);
             int bodyKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBody = c0.a.d(composer, bodyModifier);
+            c0.q_2 materializedBody = c0.a.d(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -292,17 +292,17 @@ public final class StudioScreenContent implements b7.o_2 {
             Q.Y_2 codeState = state;
             String text = (String) codeState.getValue();
             KeyboardOptions keyboardOptions = C.q0_2.of(0, Boolean.FALSE, 0, 0, 124);
-            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
+            c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
             composer.startReplaceGroup(738412419);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Q.S_2 empty = Q.m_2.a;
             // Built only when nothing was stored yet. It captures only codeState, which comes from
             // a final field and so is the same object on every pass.
             if (rememberedValue == empty) {
                 rememberedValue = new ValueChangeHandler(28, codeState);
                 composer.f0(rememberedValue);
             }
-            Function1 onValueChange = (Function1) rememberedValue;
+            b7.k_2 onValueChange = (b7.k_2) rememberedValue;
             composer.endReplaceGroup();
             M.o2_2.b(text, onValueChange, fieldModifier, false, false, null, null, JoinTeamSlots.codePlaceholder, null, null, null, null, null, false, null, keyboardOptions,
                     null, true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8224632);
@@ -320,7 +320,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         0, 0, 65530);
             }
             composer.endReplaceGroup();
-            MutableState busyState = (MutableState) this.fifth;
+            Q.Y_2 busyState = (Q.Y_2) this.fifth;
             // The button needs both conditions: no join in flight, and code text that is non-empty
             // after s8.o_2.R0. An empty code field keeps the button disabled.
             boolean enabled = !(Boolean) busyState.getValue() && s8.o_2.R0((String) codeState.getValue()).toString().length() > 0;
@@ -344,7 +344,7 @@ public final class StudioScreenContent implements b7.o_2 {
                 joinAction = new A5.N_2(scope, appState, dismissAction, busyState, codeState, errorState);
                 composer.f0(joinAction);
             }
-            Function0 onJoin = (Function0) joinAction;
+            b7.a onJoin = (b7.a) joinAction;
             composer.endReplaceGroup();
             M.y1_2.b(onJoin, buttonModifier, enabled, null, buttonColors, null, null, null, null, Y.g_2.b(-434440674, new ButtonLabelContent(colors, busyState, 6), composer), composer,
                     805306416, 488);
@@ -368,11 +368,11 @@ public final class StudioScreenContent implements b7.o_2 {
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.m(app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c,
                     app.studio.F0_2.A(composer)), o3.p_2.F(0, composer), o3.p_2.q(0, composer));
             Arrangement.Horizontal topArrangement = u.m_2.a;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.H(composer)), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.H(composer)), c0.b_2.y, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = c0.a.d(composer, columnModifier);
-            Function0 nodeFactory = B0.j_2.b;
+            c0.q_2 materializedModifier = c0.a.d(composer, columnModifier);
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -383,7 +383,7 @@ public final class StudioScreenContent implements b7.o_2 {
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -416,7 +416,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         rememberedValue = new A5.o1_2(6, linkHandler);
                         composer.f0(rememberedValue);
                     }
-                    Function0 openPlans = (Function0) rememberedValue;
+                    b7.a openPlans = (b7.a) rememberedValue;
                     composer.endReplaceGroup();
                     o7.e_2.b("Plans and pricing", openPlans, androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), false, null,
                             false, composer, 390, 56);
@@ -438,7 +438,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         rememberedValue = new A5.N2_2(scope, appState, loadFailed, 10);
                         composer.f0(rememberedValue);
                     }
-                    Function0 onRetry = (Function0) rememberedValue;
+                    b7.a onRetry = (b7.a) rememberedValue;
                     composer.endReplaceGroup();
                     ProfileSections.planLoadError(onRetry, composer, 0);
                     composer.endReplaceGroup();
@@ -449,7 +449,7 @@ public final class StudioScreenContent implements b7.o_2 {
                     app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedBox = c0.a.d(composer, boxModifier);
+                    c0.q_2 materializedBox = c0.a.d(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -500,7 +500,7 @@ public final class StudioScreenContent implements b7.o_2 {
                 rememberedValue = new DialogStateAction(18, (Q.Y_2) primary, (Q.Y_2) secondary);
                 composer.f0(rememberedValue);
             }
-            Function0 onCreate = (Function0) rememberedValue;
+            b7.a onCreate = (b7.a) rememberedValue;
             composer.endReplaceGroup();
             app.chart.F4_2.o(24576, 4, composer, onCreate, createLabel, createIcon, enabled, false);
             composer.V(928153460);
@@ -524,7 +524,7 @@ public final class StudioScreenContent implements b7.o_2 {
                     openAction = new u5.n_2(playlist, (Q.Y_2) this.fourth, (Q.Y_2) fifth, 8);
                     composer.f0(openAction);
                 }
-                Function0 onOpen = (Function0) openAction;
+                b7.a onOpen = (b7.a) openAction;
                 composer.endReplaceGroup();
                 app.chart.F4_2.o(0, 6, composer, onOpen, name, playlistIcon, false, false);
             }
@@ -578,8 +578,8 @@ public final class StudioScreenContent implements b7.o_2 {
                         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedBox = c0.a.d(composer, baseModifier);
-                        Function0 nodeFactory = B0.j_2.b;
+                        c0.q_2 materializedBox = c0.a.d(composer, baseModifier);
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -588,7 +588,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, boxLocals);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
                             app.player.R0_2.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
@@ -611,7 +611,7 @@ public final class StudioScreenContent implements b7.o_2 {
                             rememberedValue = new A5.q5_2(13, expandedState);
                             composer.f0(rememberedValue);
                         }
-                        Function0 onDismiss = (Function0) rememberedValue;
+                        b7.a onDismiss = (b7.a) rememberedValue;
                         composer.endReplaceGroup();
                         List options = (List) fifth;
                         b7.k_2 onSelect = (b7.k_2) tertiary;
@@ -684,12 +684,12 @@ public final class StudioScreenContent implements b7.o_2 {
                         // "Lead" row. No leads shows the placeholder section instead.
                         if (size > 1) {
                             composer.startReplaceGroup(89765141);
-                            Modifier columnModifier = androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 8, 1);
-                            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(6), c0.b_2.y, composer, 6);
+                            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 8, 1);
+                            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(6), c0.b_2.y, composer, 6);
                             int columnKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier materializedColumn = c0.a.d(composer, columnModifier);
-                            Function0 nodeFactory = B0.j_2.b;
+                            c0.q_2 materializedColumn = c0.a.d(composer, columnModifier);
+                            B0.i_2 nodeFactory = B0.j_2.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -698,7 +698,7 @@ public final class StudioScreenContent implements b7.o_2 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, columnLocals);
-                            Function2 setKeyHash = B0.j_2.g;
+                            B0.h_2 setKeyHash = B0.j_2.g;
                             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
@@ -718,7 +718,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new LeadJoinerChange(editable, mainState, 0);
                                 composer.f0(rememberedValue);
                             }
-                            Function1 onJoinerChange = (Function1) rememberedValue;
+                            b7.k_2 onJoinerChange = (b7.k_2) rememberedValue;
                             composer.endReplaceGroup();
                             T6.a joinerEntries = LeadJoiner.ENTRIES;
                             composer.V(1269977247);
@@ -728,7 +728,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 labelMapper = new A5.G3_2(29);
                                 composer.f0(labelMapper);
                             }
-                            Function1 joinerLabel = (Function1) labelMapper;
+                            b7.k_2 joinerLabel = (b7.k_2) labelMapper;
                             composer.endReplaceGroup();
                             p.w_2.c(joiner, onJoinerChange, joinerEntries, joinerLabel, null, null, null, null, null, "Join the leads with", null, composer,
                                     805309440, 0, 1520);
@@ -758,7 +758,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new ToggleChange(4, featuresState);
                                 composer.f0(rememberedValue);
                             }
-                            Function1 onToggle = (Function1) rememberedValue;
+                            b7.k_2 onToggle = (b7.k_2) rememberedValue;
                             composer.endReplaceGroup();
                             StudioFormParts.switchRow(billFeatures, onToggle, "Bill features (feat. \u2026)", null, composer, 432, 8);
                         }
@@ -775,7 +775,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new ToggleChange(5, producersState);
                                 composer.f0(rememberedValue);
                             }
-                            Function1 onToggle = (Function1) rememberedValue;
+                            b7.k_2 onToggle = (b7.k_2) rememberedValue;
                             composer.endReplaceGroup();
                             StudioFormParts.switchRow(billProducers, onToggle, "Bill producers (prod. \u2026)", null, composer, 432, 8);
                         }
@@ -838,7 +838,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new A5.n4_2(credit, scope, uri, errorState, busyState);
                                 composer.f0(rememberedValue);
                             }
-                            Function0 onRemove = (Function0) rememberedValue;
+                            b7.a onRemove = (b7.a) rememberedValue;
                             composer.endReplaceGroup();
                             ProfileSections.creditRow(artistName, roleLabel, removable, onRemove, composer, 0);
                             first = 0;
@@ -872,7 +872,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new A5.n4_2(nameCredit, uri, scope, errorState, busyState);
                                 composer.f0(rememberedValue);
                             }
-                            Function0 onRemove = (Function0) rememberedValue;
+                            b7.a onRemove = (b7.a) rememberedValue;
                             composer.endReplaceGroup();
                             ProfileSections.creditRow(name, roleLabel, removable, onRemove, composer, 0);
                             first = 0;
@@ -886,7 +886,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 StudioFormParts.rowDivider(0, composer);
                             }
                             composer.endReplaceGroup();
-                            ImageVector tagIcon = g9.d_2.J();
+                            p0.f_2 tagIcon = g9.d_2.J();
                             composer.startReplaceGroup(-2050689268);
                             Object rememberedValue = composer.rememberedValue();
                             // Built once; it captures only the tag dialog state from the final
@@ -896,7 +896,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new ShowDialogAction(4, tagDialogState);
                                 composer.f0(rememberedValue);
                             }
-                            Function0 onTag = (Function0) rememberedValue;
+                            b7.a onTag = (b7.a) rememberedValue;
                             composer.endReplaceGroup();
                             StudioFormParts.actionRow(24582, 12, composer, onTag, "Tag an artist", tagIcon, false, false);
                         }
@@ -944,7 +944,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                     rememberedValue = new A5.I(onChangeRole, member, role, menuState, 6);
                                     composer.f0(rememberedValue);
                                 }
-                                Function0 onClick = (Function0) rememberedValue;
+                                b7.a onClick = (b7.a) rememberedValue;
                                 composer.endReplaceGroup();
                                 M.u_2.b(roleText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                             }
@@ -964,7 +964,7 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new MemberMenuAction(onPermissionAction, member, menuState, 0);
                                 composer.f0(rememberedValue);
                             }
-                            Function0 onClick = (Function0) rememberedValue;
+                            b7.a onClick = (b7.a) rememberedValue;
                             composer.endReplaceGroup();
                             M.u_2.b(manageLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         }
@@ -979,7 +979,7 @@ public final class StudioScreenContent implements b7.o_2 {
                             rememberedValue = new MemberMenuAction(onMemberAction, member, menuState, 1);
                             composer.f0(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue;
+                        b7.a onClick = (b7.a) rememberedValue;
                         composer.endReplaceGroup();
                         M.u_2.b(memberActionText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         return unit;
@@ -1019,9 +1019,9 @@ public final class StudioScreenContent implements b7.o_2 {
                             rememberedValue = new DownloadListContent(downloads, options, selection, themeColors, appState, queryState);
                             composer.f0(rememberedValue);
                         }
-                        Function1 listContent = (Function1) rememberedValue;
+                        b7.k_2 listContent = (b7.k_2) rememberedValue;
                         composer.endReplaceGroup();
-                        o5.x_2.w(fillMaxSize, (LazyListState) primary, null, false, null, null, null, false, listContent, composer, 6, 252);
+                        o5.x_2.w(fillMaxSize, (v.w_2) primary, null, false, null, null, null, false, listContent, composer, 6, 252);
                     }
                     return unit;
                 }
@@ -1037,11 +1037,11 @@ public final class StudioScreenContent implements b7.o_2 {
                         c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier,
                                 1.0F), o3.p_2.q(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, o3.p_2.r(0, composer), 7);
                         Arrangement.Horizontal topArrangement = u.m_2.a;
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.G(0, composer)), c0.b_2.y, composer, 0);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.G(0, composer)), c0.b_2.y, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = c0.a.d(composer, columnModifier);
-                        Function0 nodeFactory = B0.j_2.b;
+                        c0.q_2 materializedColumn = c0.a.d(composer, columnModifier);
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1052,17 +1052,17 @@ public final class StudioScreenContent implements b7.o_2 {
                         Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                         B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, columnLocals);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                             app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, materializedColumn);
                         Alignment.Vertical centerVertically = c0.b_2.w;
-                        MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(0, composer)), centerVertically, composer, 48);
+                        u.k0_2 headerPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(0, composer)), centerVertically, composer, 48);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedHeader = c0.a.d(composer, baseModifier);
+                        c0.q_2 materializedHeader = c0.a.d(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1100,9 +1100,9 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new v5.b0_2(28, mainState);
                                 composer.f0(rememberedValue);
                             }
-                            Function0 onShuffle = (Function0) rememberedValue;
+                            b7.a onShuffle = (b7.a) rememberedValue;
                             composer.endReplaceGroup();
-                            Modifier chipModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a.n(app.stems.L0_2.r0(chipBackground,
+                            c0.q_2 chipModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a.n(app.stems.L0_2.r0(chipBackground,
                                     false, null, onShuffle, 3), o3.p_2.r(0, composer), 0.0F, 2), 32, 0.0F, 2);
                             composer.V(-594891070);
                             Object semanticsValue = composer.L();
@@ -1110,13 +1110,13 @@ public final class StudioScreenContent implements b7.o_2 {
                                 semanticsValue = new v5.h4_2(25);
                                 composer.f0(semanticsValue);
                             }
-                            Function1 semantics = (Function1) semanticsValue;
+                            b7.k_2 semantics = (b7.k_2) semanticsValue;
                             composer.endReplaceGroup();
-                            Modifier chipSemantics = I0.m_2.b(chipModifier, false, semantics);
-                            MeasurePolicy chipPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(0, composer)), centerVertically, composer, 48);
+                            c0.q_2 chipSemantics = I0.m_2.b(chipModifier, false, semantics);
+                            u.k0_2 chipPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(0, composer)), centerVertically, composer, 48);
                             int chipKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier materializedChip = c0.a.d(composer, chipSemantics);
+                            c0.q_2 materializedChip = c0.a.d(composer, chipSemantics);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1139,7 +1139,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         composer.startReplaceGroup(78135496);
-                        State pendingState = (MutableState) tertiary;
+                        Q.R0_2 pendingState = (Q.Y_2) tertiary;
                         // Pending downloads show the progress text when there is one. Otherwise
                         // the text is built from the count: 1 gives "Downloading 1 song", and 3
                         // gives "Downloading 3 songs".
@@ -1154,7 +1154,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(78140287);
-                        State failedState = (MutableState) fifth;
+                        Q.R0_2 failedState = (Q.Y_2) fifth;
                         // The failed-download line appears only for a count above 0. It is
                         // clickable through onRetry, which is built once.
                         if (((Number) failedState.getValue()).intValue() > 0) {
@@ -1168,16 +1168,16 @@ public final class StudioScreenContent implements b7.o_2 {
                                 rememberedValue = new r5.f6_2(25);
                                 composer.f0(rememberedValue);
                             }
-                            Function0 onRetry = (Function0) rememberedValue;
+                            b7.a onRetry = (b7.a) rememberedValue;
                             composer.endReplaceGroup();
-                            Modifier clickableRetry = app.stems.L0_2.r0(retryModifier, false, null, onRetry, 3);
+                            c0.q_2 clickableRetry = app.stems.L0_2.r0(retryModifier, false, null, onRetry, 3);
                             composer.startReplaceGroup(78150691);
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsValue == empty) {
                                 semanticsValue = new v5.h4_2(26);
                                 composer.f0(semanticsValue);
                             }
-                            Function1 semantics = (Function1) semanticsValue;
+                            b7.k_2 semantics = (b7.k_2) semanticsValue;
                             composer.endReplaceGroup();
                             app.render.S1_2.a(failedText,
                                     androidx.compose.foundation.layout.a.n(I0.m_2.b(clickableRetry, false, semantics), 0.0F,
@@ -1186,7 +1186,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(78154469);
-                        MutableIntState unavailableCount = (MutableIntState) primary;
+                        Q.d0_2 unavailableCount = (Q.d0_2) primary;
                         if (unavailableCount.getIntValue() > 0) {
                             int count = unavailableCount.getIntValue();
                             // A count of 1 uses a fixed singular sentence. Larger counts pass the

@@ -71,13 +71,13 @@ public final class StudioSectionContent implements b7.Function3 {
                     StudioComponents.Divider(0, composer);
                 }
                 composer.endReplaceGroup();
-                Modifier padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, 0.0F, 4, 1);
-                MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
+                c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, 0.0F, 4, 1);
+                u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = c0.a.d(composer, padded);
+                c0.q_2 materialized = c0.a.d(composer, padded);
                 B0.k_2.b.getClass();
-                Function0 constructor = B0.j_2.b;
+                B0.i_2 constructor = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -86,7 +86,7 @@ public final class StudioSectionContent implements b7.Function3 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                Function2 setCompositeKeyHash = B0.j_2.g;
+                B0.h_2 setCompositeKeyHash = B0.j_2.g;
                 if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     app.auth.ComposeHelpers.configureSlot(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
@@ -166,7 +166,7 @@ public final class StudioSectionContent implements b7.Function3 {
                         rememberedValue = new app.shared.InvitationSerializer(26);
                         composer.f0(rememberedValue);
                     }
-                    Function1 function1 = (Function1) rememberedValue;
+                    b7.Function1 function1 = (b7.Function1) rememberedValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1579656253);
                     // Keyed on songId, so the setter writes to the track now in this slot and not
@@ -177,7 +177,7 @@ public final class StudioSectionContent implements b7.Function3 {
                         rememberedValue2 = new app.shared.TeaserVisibilitySetter(songId, earlyIds, hiddenIds, 2);
                         composer.f0(rememberedValue2);
                     }
-                    Function1 onSelect = (Function1) rememberedValue2;
+                    b7.Function1 onSelect = (b7.Function1) rememberedValue2;
                     composer.endReplaceGroup();
                     StudioComponents.DropdownSelector("Teaser visibility", visibility, strings, function1, onSelect, composer, 3462);
                 }

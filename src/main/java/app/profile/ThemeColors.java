@@ -23,7 +23,7 @@ public abstract class ThemeColors {
         accent = DeckUi.setAlpha(1.0f, 1314590);
         // accentFaint uses the same base color as the first gradient stop, at 0.18 alpha.
         accentFaint = DeckUi.setAlpha(0.18f, 10639871);
-        Color[] gradientColors = new Color[3];
+        j0.v_2[] gradientColors = new j0.v_2[3];
         gradientColors[0] = j0.v_2.a(DeckUi.setAlpha(1.0f, 10639871));
         gradientColors[1] = j0.v_2.a(DeckUi.setAlpha(1.0f, 15325439));
         gradientColors[2] = j0.v_2.a(DeckUi.setAlpha(1.0f, 7349949));

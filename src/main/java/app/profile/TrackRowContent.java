@@ -93,7 +93,7 @@ public final class TrackRowContent implements b7.o_2 {
                     if (z) {
                         str = Helpers.concatInt("Track ", i);
                     }
-                    TextStyle numberStyle = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
+                    K0.L_2 numberStyle = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
                     Modifier.Companion modifierCompanion = c0.n_2.b;
                     TextLayoutUtils.renderText(str, StudioRow.weight(Modifier.Companion, 1.0f, true), themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                     String str2 = song.previewUrl;
@@ -125,7 +125,7 @@ public final class TrackRowContent implements b7.o_2 {
                             remembered = new StateTask2(str2, playbackScope, this.title, this.expanded, this.selectedState, 2);
                             composer.f0(remembered);
                         }
-                        Function0 onClick = (Function0) remembered;
+                        b7.a onClick = (b7.a) remembered;
                         composer.endReplaceGroup();
                         M.m1_2.a(imageVectorC0, title, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(iconModifier, enabled, null, null, onClick, 6), 10), tint, composer, 0, 0);
                         composer.endReplaceGroup();

@@ -660,7 +660,7 @@ public abstract class AnimatedWidgets {
             gradientColors[0] = j0.v_2.a(topColor);
             long bottomColor = j0.S_2.e(0.065F, 0.065F, 0.065F, 0.0F, 24);
             gradientColors[1] = j0.v_2.a(bottomColor);
-            Modifier background = androidx.compose.foundation.a.a(sized, j0.P_2.m(N6.q_2.K(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            c0.q_2 background = androidx.compose.foundation.a.a(sized, j0.P_2.m(N6.q_2.K(gradientColors), 0.0F, 0.0F, 14), null, 6);
             composer.V(614713865);
             // The backdrop is rebuilt only when accentColor's group reads 16384.
             int accentChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;

@@ -80,7 +80,7 @@ public final class ComposableBlock implements b7.o_2 {
 
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = c0.a.d(composer, f4);
+                    c0.q_2 materialized = c0.a.d(composer, f4);
                     B0.k_2.b.getClass();
                     B0.i_2 factory = B0.j_2.b;
                     composer.Z();
@@ -220,7 +220,7 @@ public final class ComposableBlock implements b7.o_2 {
                     remembered = new LyricsEffect(tint, size, 1);
                     composer.f0(remembered);
                 }
-                Function1 function1 = (Function1) remembered;
+                b7.k_2 function1 = (b7.k_2) remembered;
                 composer.endReplaceGroup();
 
                 c0.q_2 res = androidx.compose.ui.draw.a.c(k, function1);

@@ -68,7 +68,7 @@ public final class ContentLambda implements b7.o_2 {
                     effect = new EffectCallback(16, token);
                     composer.f0(effect);
                 }
-                Function1 effectFunction = (Function1) effect;
+                b7.k_2 effectFunction = (b7.k_2) effect;
                 composer.endReplaceGroup();
                 Q.d_2.d(null, token, effectFunction, composer);
                 composer.endReplaceGroup();

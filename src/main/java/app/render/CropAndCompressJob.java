@@ -79,7 +79,7 @@ public final class CropAndCompressJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
-        final State sizeState = this.sizeState;
+        final Q.R0_2 sizeState = this.sizeState;
         final float e = i0.f_2.e(i0.f_2.unbox(((Size)sizeState.getValue())));
         final float c = i0.f_2.c(i0.f_2.unbox(((Size)sizeState.getValue())));
         final float h = this.density.getFloatValue();

@@ -45,9 +45,9 @@ public final class ModalSheetContent implements b7.o_2 {
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = c0.a.d(composer, modifier);
+            c0.q_2 materializedModifier = c0.a.d(composer, modifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

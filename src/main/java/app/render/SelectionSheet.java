@@ -63,10 +63,10 @@ public final class SelectionSheet implements b7.n_2 {
                     o3.p_2.G(6, composer), 1);
             Arrangement.Vertical top = u.m_2.c;
             Alignment.Horizontal start = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(top, start, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a.d(composer, containerModifier);
+            c0.q_2 columnModifier = c0.a.d(composer, containerModifier);
             B0.k_2.b.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             // Every node below repeats this order: take P and the locals, materialize the
@@ -83,7 +83,7 @@ public final class SelectionSheet implements b7.n_2 {
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
-            Function2 setHash = B0.j_2.g;
+            B0.h_2 setHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 app.player.Helpers.configureSlot(columnHash, composer, columnHash, setHash);
             }
@@ -94,10 +94,10 @@ public final class SelectionSheet implements b7.n_2 {
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0f),
                     o3.p_2.q(6, composer), 0.0f, o3.p_2.G(6, composer), 0.0f, 10);
             Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = c0.a.d(composer, headerModifier);
+            c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -128,9 +128,9 @@ public final class SelectionSheet implements b7.n_2 {
                 closeAction = new app.player.StateResetAction(18, selectedState);
                 composer.f0(closeAction);
             }
-            Function0 onClose = (Function0) closeAction;
+            b7.a onClose = (b7.a) closeAction;
             composer.endReplaceGroup();
-            Modifier closeClickable = app.stems.L0_2.r0(closeModifier, false, null, onClose, 3);
+            c0.q_2 closeClickable = app.stems.L0_2.r0(closeModifier, false, null, onClose, 3);
             composer.startReplaceGroup(-1128465797);
             Object closeSemanticsAction = composer.rememberedValue();
             // This is also built once and captures nothing from this call.
@@ -138,14 +138,14 @@ public final class SelectionSheet implements b7.n_2 {
                 closeSemanticsAction = new FunctionDispatch(25);
                 composer.f0(closeSemanticsAction);
             }
-            Function1 closeSemantics = (Function1) closeSemanticsAction;
+            b7.k_2 closeSemantics = (b7.k_2) closeSemanticsAction;
             composer.endReplaceGroup();
-            Modifier closeButton = I0.m_2.b(closeClickable, false, closeSemantics);
-            Alignment center = c0.b_2.q;
+            c0.q_2 closeButton = I0.m_2.b(closeClickable, false, closeSemantics);
+            c0.i_2 center = c0.b_2.q;
             app.layout.F_2 closeBoxPolicy = u.r_2.e(center, false);
             int closeHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier closeMaterialized = c0.a.d(composer, closeButton);
+            c0.q_2 closeMaterialized = c0.a.d(composer, closeButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -175,11 +175,11 @@ public final class SelectionSheet implements b7.n_2 {
             // stays the same. An empty or single-item list shows neither the tabs nor their
             // divider.
             if (size > 1) {
-                Modifier tabsModifier = androidx.compose.foundation.layout.a.l(app.studio.F0_2.v(companion, app.studio.F0_2.A(composer)), o3.p_2.r(6, composer));
-                MeasurePolicy tabsPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(6, composer)), c0.b_2.v, composer, 0);
+                c0.q_2 tabsModifier = androidx.compose.foundation.layout.a.l(app.studio.F0_2.v(companion, app.studio.F0_2.A(composer)), o3.p_2.r(6, composer));
+                u.k0_2 tabsPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(6, composer)), c0.b_2.v, composer, 0);
                 int tabsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tabsMaterialized = c0.a.d(composer, tabsModifier);
+                c0.q_2 tabsMaterialized = c0.a.d(composer, tabsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -207,9 +207,9 @@ public final class SelectionSheet implements b7.n_2 {
                         tabAction = new U8.SelectItemAction(filterMenuGroup, 15, this.dismissState);
                         composer.f0(tabAction);
                     }
-                    Function0 onTabClick = (Function0) tabAction;
+                    b7.a onTabClick = (b7.a) tabAction;
                     composer.endReplaceGroup();
-                    Modifier tabClickable = app.stems.L0_2.r0(companion, false, null, onTabClick, 3);
+                    c0.q_2 tabClickable = app.stems.L0_2.r0(companion, false, null, onTabClick, 3);
                     composer.startReplaceGroup(326275913);
                     // Uses | rather than || so both checks run on every pass.
                     boolean semanticsChanged = composer.h(isSelected) | composer.i(filterMenuGroup);
@@ -218,19 +218,19 @@ public final class SelectionSheet implements b7.n_2 {
                         tabSemanticsAction = new A5.SemanticsLambda(isSelected, filterMenuGroup, 4);
                         composer.f0(tabSemanticsAction);
                     }
-                    Function1 tabSemantics = (Function1) tabSemanticsAction;
+                    b7.k_2 tabSemantics = (b7.k_2) tabSemanticsAction;
                     composer.endReplaceGroup();
                     // A selected tab puts onAccent content on accent; other tabs put textSecondary
                     // on surface.
                     c0.q_2 tabModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a.b(w9.d_2.k(I0.m_2.b(tabClickable,
                             false, tabSemantics), B.f_2.a()), isSelected ? accent : style.surface, rectangle), 0.0f, closeSize, 1), o3.p_2.r(6, composer), 0.0f, 2);
                     Arrangement.Horizontal tabArrangement = u.m_2.a;
-                    MeasurePolicy tabPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(6, composer)), centerVertically, composer, 48);
+                    u.k0_2 tabPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(6, composer)), centerVertically, composer, 48);
                     int tabHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier tabMaterialized = c0.a.d(composer, tabModifier);
+                    c0.q_2 tabMaterialized = c0.a.d(composer, tabModifier);
                     B0.k_2.b.getClass();
-                    Function0 tabNodeFactory = B0.j_2.b;
+                    B0.i_2 tabNodeFactory = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(tabNodeFactory);
@@ -239,7 +239,7 @@ public final class SelectionSheet implements b7.n_2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, tabPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, tabLocals);
-                    Function2 tabSetHash = B0.j_2.g;
+                    B0.h_2 tabSetHash = B0.j_2.g;
                     if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(tabHash))) {
                         app.player.Helpers.configureSlot(tabHash, composer, tabHash, tabSetHash);
                     }
@@ -268,13 +268,13 @@ public final class SelectionSheet implements b7.n_2 {
                 base = companion;
                 listModifier = androidx.compose.foundation.layout.c_2.j(base, 0.0f, 350, 1);
             }
-            Modifier scrollModifier = app.studio.F0_2.E(listModifier, app.studio.F0_2.A(composer));
-            MeasurePolicy listPolicy = u.x_2.a(u.m_2.c, start, composer, 0);
+            c0.q_2 scrollModifier = app.studio.F0_2.E(listModifier, app.studio.F0_2.A(composer));
+            u.y_2 listPolicy = u.x_2.a(u.m_2.c, start, composer, 0);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = c0.a.d(composer, scrollModifier);
+            c0.q_2 listMaterialized = c0.a.d(composer, scrollModifier);
             B0.k_2.b.getClass();
-            Function0 listNodeFactory = B0.j_2.b;
+            B0.i_2 listNodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(listNodeFactory);
@@ -283,7 +283,7 @@ public final class SelectionSheet implements b7.n_2 {
             }
             Q.d_2.Z(composer, B0.j_2.f, listPolicy);
             Q.d_2.Z(composer, B0.j_2.e, listLocals);
-            Function2 listSetHash = B0.j_2.g;
+            B0.h_2 listSetHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(listHash))) {
                 app.player.Helpers.configureSlot(listHash, composer, listHash, listSetHash);
             }
@@ -304,9 +304,9 @@ public final class SelectionSheet implements b7.n_2 {
                     choiceAction = new U8.SelectItemAction(filterMenuChoice, 16, selectedState);
                     composer.f0(choiceAction);
                 }
-                Function0 onChoiceClick = (Function0) choiceAction;
+                b7.a onChoiceClick = (b7.a) choiceAction;
                 composer.endReplaceGroup();
-                Modifier rowClickable = app.stems.L0_2.r0(rowModifier, false, null, onChoiceClick, 3);
+                c0.q_2 rowClickable = app.stems.L0_2.r0(rowModifier, false, null, onChoiceClick, 3);
                 composer.startReplaceGroup(326332376);
                 boolean choiceSemanticsChanged = composer.changed(filterMenuChoice);
                 Object choiceSemanticsAction = composer.rememberedValue();
@@ -314,9 +314,9 @@ public final class SelectionSheet implements b7.n_2 {
                     choiceSemanticsAction = new W8.RenderCallback(14, filterMenuChoice);
                     composer.f0(choiceSemanticsAction);
                 }
-                Function1 choiceSemantics = (Function1) choiceSemanticsAction;
+                b7.k_2 choiceSemantics = (b7.k_2) choiceSemanticsAction;
                 composer.endReplaceGroup();
-                Modifier rowSemantic = I0.m_2.b(rowClickable, false, choiceSemantics);
+                c0.q_2 rowSemantic = I0.m_2.b(rowClickable, false, choiceSemantics);
                 long rowBackground;
                 // Selected rows take a tint derived from accent; other rows use j0.v_2.j.
                 if (filterMenuChoice.selected) {
@@ -328,12 +328,12 @@ public final class SelectionSheet implements b7.n_2 {
                 c0.q_2 rowFinal = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a.b(rowSemantic,
                         rowBackground, rectangle), 0.0f, 52, 1), o3.p_2.r(6, composer));
                 Arrangement.Horizontal rowArrangement = u.m_2.a;
-                MeasurePolicy rowPolicy = app.player.Helpers.createLayoutFixed(composer, 6, centerVertically, composer, 48);
+                u.k0_2 rowPolicy = app.player.Helpers.createLayoutFixed(composer, 6, centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = c0.a.d(composer, rowFinal);
+                c0.q_2 rowMaterialized = c0.a.d(composer, rowFinal);
                 B0.k_2.b.getClass();
-                Function0 rowNodeFactory = B0.j_2.b;
+                B0.i_2 rowNodeFactory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
@@ -344,7 +344,7 @@ public final class SelectionSheet implements b7.n_2 {
                 Q.d_2.Z(composer, rowSetMeasurePolicy, rowPolicy);
                 B0.h_2 rowSetLocals = B0.j_2.e;
                 Q.d_2.Z(composer, rowSetLocals, rowLocals);
-                Function2 rowSetHash = B0.j_2.g;
+                B0.h_2 rowSetHash = B0.j_2.g;
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     app.player.Helpers.configureSlot(rowHash, composer, rowHash, rowSetHash);
                 }
@@ -357,7 +357,7 @@ public final class SelectionSheet implements b7.n_2 {
                 app.layout.F_2 circlePolicy = u.r_2.e(center, false);
                 int circleHash = composer.getCompoundKeyHash();
                 CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
-                Modifier circleMaterialized = c0.a.d(composer, iconCircle);
+                c0.q_2 circleMaterialized = c0.a.d(composer, iconCircle);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
@@ -376,10 +376,10 @@ public final class SelectionSheet implements b7.n_2 {
                 M.m1_2.a(choiceIcon, null, choiceIconSize, choiceIconTint, composer, 48, 0);
                 composer.endNode();
                 Modifier textWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
-                MeasurePolicy textPolicy = u.x_2.a(u.m_2.h(3), start, composer, 6);
+                u.y_2 textPolicy = u.x_2.a(u.m_2.h(3), start, composer, 6);
                 int textHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                Modifier textMaterialized = c0.a.d(composer, textWeight);
+                c0.q_2 textMaterialized = c0.a.d(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);

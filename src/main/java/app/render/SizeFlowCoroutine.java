@@ -25,7 +25,7 @@ public final class SizeFlowCoroutine extends S6.i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
+      w8.B_2 coroutineScope = (w8.B_2)scope;
       SizeFlowCoroutine coroutine = (SizeFlowCoroutine)this.create(coroutineScope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.w(unit);

@@ -42,7 +42,7 @@ public final class SliderTrackLambda implements b7.k_2 {
                 // The shadow radius is the thumb radius plus shadowShift, and one center
                 // coordinate moves by the same shift.
                 l0.d_2.b0(drawScope, shadowColor, shadowRadius, i0.c_2.a(center, W0.b_2.H(drawScope, shadowShift) + coordinate, 1), null, 0, 120);
-                List colorList = N6.q_2.K(new Color[]{new Color(((CropState) this.valueState).surface), new Color(((CropState) this.valueState).background)});
+                List colorList = N6.q_2.K(new j0.v_2[]{new j0.v_2(((CropState) this.valueState).surface), new j0.v_2(((CropState) this.valueState).background)});
                 long gradientStart = i0.c_2.h(center, i7.F_2.b(radius, radius));
                 long gradientEnd = i0.c_2.i(center, i7.F_2.b(radius, radius));
                 l0.d_2.u0(drawScope, j0.I.create(colorList, null, gradientStart, gradientEnd, 0), radius, center, null, 0, 120);

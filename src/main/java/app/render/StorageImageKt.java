@@ -133,7 +133,7 @@ public abstract class StorageImageKt {
                 contextEffect = new ContextEffect(context, null);
                 composer.f0(contextEffect);
             }
-            Function2 contextBlock = (Function2) contextEffect;
+            b7.n_2 contextBlock = (b7.n_2) contextEffect;
             composer.endReplaceGroup();
             Q.d_2.f(composer, contextBlock, context);
             ResourceFetcher fetcher = (ResourceFetcher) composer.l(ImageLoaderLocal);
@@ -161,7 +161,7 @@ public abstract class StorageImageKt {
                 composer.f0(newState);
                 urlStateValue = newState;
             }
-            MutableState urlState = (MutableState) urlStateValue;
+            Q.Y_2 urlState = (Q.Y_2) urlStateValue;
             composer.endReplaceGroup();
             // The download URL is resolved again whenever one of these keys changes.
             Object[] effectKeys = {actualCategory, path, version, size, fetcher};
@@ -175,7 +175,7 @@ public abstract class StorageImageKt {
                 resolveEffect = new ResolveUrlEffect(path, fetcher, actualCategory, urlState, version, null);
                 composer.f0(resolveEffect);
             }
-            Function2 resolveBlock = (Function2) resolveEffect;
+            b7.n_2 resolveBlock = (b7.n_2) resolveEffect;
             composer.endReplaceGroup();
             Q.d_2.i(effectKeys, resolveBlock, composer);
             c0.i_2 boxAlignment = c0.b_2.m;
@@ -184,9 +184,9 @@ public abstract class StorageImageKt {
             // then its measure policy, locals, composite key and modifier are updated.
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a.d(composer, actualModifier);
+            c0.q_2 materialized = c0.a.d(composer, actualModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -258,7 +258,7 @@ public abstract class StorageImageKt {
                 app.layout.F_2 innerMeasurePolicy = u.r_2.e(boxAlignment, false);
                 int innerCompositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = c0.a.d(composer, fadedModifier);
+                c0.q_2 innerMaterialized = c0.a.d(composer, fadedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -42,7 +42,7 @@ public final class TextBox implements b7.o_2 {
                 objL = new BackdropPainter(color, 6);
                 composer.f0(objL);
             }
-            Function1 function1 = (Function1) objL;
+            b7.k_2 function1 = (b7.k_2) objL;
             composer.endReplaceGroup();
             p.x_2.b(fill, function1, composer, 6);
             composer.V(-1725443601);
@@ -52,8 +52,8 @@ public final class TextBox implements b7.o_2 {
             Density density = (Density) composer.consume(C0.w0_2.f);
             long fontSize = e4.a.E(W0.m_2.c(j4) / density.getFontScale(), 4294967296L);
             composer.endReplaceGroup();
-            FontWeight fontWeight = P0.j_2.s;
-            GenericFontFamily textOverflow = P0.q_2.b;
+            P0.j_2 fontWeight = P0.j_2.s;
+            P0.l_2 textOverflow = P0.q_2.b;
             // Text is drawn from j0.v_2.c at factor 0.95.
             long textColor = j0.v_2.c(0.95F, j0.v_2.c);
             H3_2.b(this.text, null, textColor, fontSize, null, fontWeight, textOverflow, 0L, null, null, 0L, 1, false, 1, 0, null, null, composer, 196992, 3504, 116626);

@@ -90,10 +90,10 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
                 composer.f0(handler);
                 swipeHandler = handler;
             }
-            Function1 onSwipe = (Function1) swipeHandler;
+            b7.Function1 onSwipe = (b7.Function1) swipeHandler;
             composer.endReplaceGroup();
-            SwipeToDismissBoxState dismissState = M.o3_2.b(onSwipe, composer);
-            Modifier baseModifier = c0.n_2.b;
+            M.p3_2 dismissState = M.o3_2.b(onSwipe, composer);
+            c0.q_2 baseModifier = c0.n_2.b;
             // A selected row is fully opaque and an unselected row has alpha 0. The tint layer
             // below is remembered and keyed on selected alone.
             c0.q_2 alphaModifier = c0.a.e(baseModifier, selected ? 1.0F : 0.0F);
@@ -105,9 +105,9 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
                 tintBlock = new TintLayer(selected, tint);
                 composer.f0(tintBlock);
             }
-            Function1 layerBlock = (Function1) tintBlock;
+            b7.Function1 layerBlock = (b7.Function1) tintBlock;
             composer.endReplaceGroup();
-            Modifier layeredModifier = androidx.compose.ui.graphics.a.a(alphaModifier, layerBlock);
+            c0.q_2 layeredModifier = androidx.compose.ui.graphics.a.a(alphaModifier, layerBlock);
             composer.startReplaceGroup(-1056821840);
             Map titles = this.titles;
             boolean titlesChanged = composer.i(titles) | composer.i(track);
@@ -118,7 +118,7 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
                 sizeBlock = new A3.c_2(titles, 9, track);
                 composer.f0(sizeBlock);
             }
-            Function1 onSized = (Function1) sizeBlock;
+            b7.Function1 onSized = (b7.Function1) sizeBlock;
             composer.endReplaceGroup();
             // The item-scope modifier is applied only to unselected rows; selected rows get the
             // plain base modifier.
@@ -127,9 +127,9 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a.d(composer, itemModifier);
+            c0.q_2 materialized = c0.a.d(composer, itemModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -29,9 +29,9 @@ public final class AlbumLoadEffect extends S6.SuspendLambda implements b7.Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         AlbumLoadEffect effect = (AlbumLoadEffect) create(coroutineScope, (Continuation) continuation);
-        Unit unit = M6.Unit.a;
+        M6.Unit unit = M6.Unit.a;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -57,7 +57,7 @@ public final class ArtistActionsContent implements b7.n_2 {
                         rememberedValue2 = new LibraryViewModelActions(libraryViewModel2, 8);
                         composer2.f0(rememberedValue2);
                     }
-                    Function0 onClick2 = (Function0) rememberedValue2;
+                    b7.a onClick2 = (b7.a) rememberedValue2;
                     composer2.endReplaceGroup();
 
                     M.y1_2.g(onClick2, null, false, null, null, null, null, null, null, Y.g_2.b(2041176024, new app.create.ComposeContent(16, this.content), composer2), composer2, 805306368, 510);

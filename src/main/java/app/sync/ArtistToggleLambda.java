@@ -21,7 +21,7 @@ public final class ArtistToggleLambda extends S6.i_2 implements b7.n_2 {
     public final Object m(Object p1, Object p2) {
         w8.B_2 coroutineScope = (w8.B_2) p1;
         ArtistToggleLambda lambda = (ArtistToggleLambda) create(coroutineScope, (Continuation) p2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

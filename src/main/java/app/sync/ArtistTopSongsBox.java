@@ -44,13 +44,13 @@ public final class ArtistTopSongsBox implements b7.o_2 {
             // horizontal padding: at most 300, otherwise 60% of the available width
             Dp horizontalPadding = (Dp) e7.b_2.v(W0.e_2.box(300), new Dp(u.w_2.b(boxWithConstraintsScope) * 0.6f));
             Modifier.Companion companion = c0.n_2.b;
-            Modifier scrollModifier = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c, app.studio.F0_2.A(composer));
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            c0.q_2 scrollModifier = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c, app.studio.F0_2.A(composer));
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = c0.a.d(composer, scrollModifier);
+            c0.q_2 materialize = c0.a.d(composer, scrollModifier);
             B0.k_2.b.getClass();
-            Function0 composeNodeFactory = B0.j_2.b;
+            B0.i_2 composeNodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -73,7 +73,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
             // Busy is checked first, so a loading page shows the busy branch even when an artist
             // is already set.
             boolean isPageBusy = (Boolean) artistViewModel.isPageBusy.getValue();
-            Alignment center = c0.b_2.q;
+            c0.i_2 center = c0.b_2.q;
             float paddingValue = W0.e_2.unbox(horizontalPadding);
             app.render.ThemeColors content = this.content;
             if (isPageBusy) {
@@ -85,7 +85,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
                 app.layout.F_2 measurePolicy = u.r_2.e(center, false);
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize2 = c0.a.d(composer, padding);
+                c0.q_2 materialize2 = c0.a.d(composer, padding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -116,7 +116,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
                     app.layout.F_2 measurePolicy2 = u.r_2.e(center, false);
                     int i3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = c0.a.d(composer, padding2);
+                    c0.q_2 materialize3 = c0.a.d(composer, padding2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);

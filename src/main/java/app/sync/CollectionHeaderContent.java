@@ -47,12 +47,12 @@ public final class CollectionHeaderContent implements b7.n_2 {
                         rememberedItems = new TrackListAction(items, 1);
                         composer.f0(rememberedItems);
                     }
-                    Function1 onClickWith = (Function1) rememberedItems;
+                    b7.k_2 onClickWith = (b7.k_2) rememberedItems;
                     composer.endReplaceGroup();
-                    Modifier iconModifier = androidx.compose.ui.graphics.a.a(modifier, onClickWith);
+                    c0.q_2 iconModifier = androidx.compose.ui.graphics.a.a(modifier, onClickWith);
                     composer.startReplaceGroup(-1431303492);
                     boolean changedItems2 = composer.changed(items);
-                    MutableState playlistState = this.playlistState;
+                    Q.Y_2 playlistState = this.playlistState;
                     // The action reads both items and playlistState, so a change to either one
                     // rebuilds it.
                     boolean changedState = changedItems2 | composer.g(playlistState);
@@ -61,7 +61,7 @@ public final class CollectionHeaderContent implements b7.n_2 {
                         rememberedAction = new ToggleActionCallback(items, playlistState, 1);
                         composer.f0(rememberedAction);
                     }
-                    Function0 onAction = (Function0) rememberedAction;
+                    b7.a onAction = (b7.a) rememberedAction;
                     composer.endReplaceGroup();
                     ActionIcon.iconButton(icon, onAction, iconModifier, 0L, notEmpty, composer, 48);
                 }

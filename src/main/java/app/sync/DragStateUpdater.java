@@ -33,13 +33,13 @@ public final class DragStateUpdater implements b7.n_2 {
 
     @Override
     public final Object invoke(Object changeArg, Object dragAmountArg) {
-        PointerInputChange change = (PointerInputChange) changeArg;
-        Offset dragAmount = (Offset) dragAmountArg;
+        v0.q_2 change = (v0.q_2) changeArg;
+        i0.c_2 dragAmount = (i0.c_2) dragAmountArg;
         change.consume();
-        MutableState offsetX = this.$offsetX;
+        Q.Y_2 offsetX = this.$offsetX;
         long current = i0.c_2.unbox(((Offset) offsetX.getValue()));
         float dragX = i0.c_2.e(i0.c_2.unbox(dragAmount));
-        Density density = this.$density;
+        W0.b_2 density = this.$density;
         // Drag deltas arrive in pixels; the stored offset is in density-independent units
         long adjusted = i0.c_2.i(current, i7.F_2.b(dragX / density.getDensity(), i0.c_2.f(i0.c_2.unbox(dragAmount)) / density.getDensity()));
         offsetX.setValue(i0.c_2.box(adjusted));

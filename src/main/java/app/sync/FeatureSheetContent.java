@@ -53,7 +53,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                         remembered = new ViewModelAction(artistViewModel, 25);
                         composer.f0(remembered);
                     }
-                    Function0 onClose = (Function0) remembered;
+                    b7.a onClose = (b7.a) remembered;
                     composer.endReplaceGroup();
                     ForwardHelper.ArtistSheet(artist.id, onClose, null, null, null, false, false, false, null, null, composer, 0, 1020);
                 } else {
@@ -78,7 +78,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                         remembered = new ArtistViewModelActions(artistViewModel, 6);
                         composer.f0(remembered);
                     }
-                    Function1 onSelect = (Function1) remembered;
+                    b7.k_2 onSelect = (b7.k_2) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1263474452);
                     boolean changed2 = composer.i(artistViewModel);
@@ -87,7 +87,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                         remembered2 = new ViewModelAction(artistViewModel, 26);
                         composer.f0(remembered2);
                     }
-                    Function0 onClose = (Function0) remembered2;
+                    b7.a onClose = (b7.a) remembered2;
                     composer.endReplaceGroup();
                     ForwardHelper.SectionListSheet(artist.id, sections, hasInspiredBy, onSelect, onClose, composer, 0);
                 } else {
@@ -109,7 +109,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                         remembered = new ArtistViewModelActions(artistViewModel, 7);
                         composer.f0(remembered);
                     }
-                    Function1 onSelect = (Function1) remembered;
+                    b7.k_2 onSelect = (b7.k_2) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1263464247);
                     boolean changed2 = composer.i(artistViewModel);
@@ -118,7 +118,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                         remembered2 = new ViewModelAction(artistViewModel, 27);
                         composer.f0(remembered2);
                     }
-                    Function0 onClose = (Function0) remembered2;
+                    b7.a onClose = (b7.a) remembered2;
                     composer.endReplaceGroup();
                     LibraryEditScreens.TopPlaysSheet(artist.id, topPlays, onSelect, onClose, composer, 0);
                 } else {
@@ -221,7 +221,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                         remembered = new ArtistViewModelActions(artistViewModel, 8);
                         composer.f0(remembered);
                     }
-                    Function1 onSelect = (Function1) remembered;
+                    b7.k_2 onSelect = (b7.k_2) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1263442428);
                     boolean changed2 = composer.i(artistViewModel);
@@ -230,7 +230,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                         remembered2 = new ViewModelAction(artistViewModel, 28);
                         composer.f0(remembered2);
                     }
-                    Function0 onClose = (Function0) remembered2;
+                    b7.a onClose = (b7.a) remembered2;
                     composer.endReplaceGroup();
                     LibraryEditScreens.AccentColorSheet(artist.id, colorChoices, pageTint, subtitle, hasVividAccent, onSelect, onClose, composer, 0);
                 } else {

@@ -29,7 +29,7 @@ public final class GlowDrawer implements b7.k_2 {
         l0.d_2 drawScope = (l0.d_2) obj;
         c7.k_2.g("$this$drawBehind", drawScope);
         float stroke = W0.b_2.H(drawScope, this.strokeWidth);
-        Dp radius = this.cornerRadius;
+        W0.e_2 radius = this.cornerRadius;
         // Without a radius the outline is fully rounded
         float corner = radius != null ? W0.b_2.H(drawScope, W0.e_2.unbox(radius)) : i0.f_2.c(l0.d_2.e(drawScope)) / 2;
         // The rectangle is inset by half the stroke so the stroke stays inside the bounds. For

@@ -41,13 +41,13 @@ public final class HorizontalPagerContent implements b7.p_2 {
         Q.q_2 composer = (Q.q_2) obj3;
         ((Number) obj4).intValue();
         c7.k_2.g("$this$HorizontalPager", pagerScope);
-        Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
-        MeasurePolicy measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+        c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+        u.y_2 measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = c0.a.d(composer, fillWidth);
+        c0.q_2 materialized = c0.a.d(composer, fillWidth);
         B0.k_2.b.getClass();
-        Function0 nodeFactory = B0.j_2.b;
+        B0.i_2 nodeFactory = B0.j_2.b;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -56,7 +56,7 @@ public final class HorizontalPagerContent implements b7.p_2 {
         }
         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
         Q.d_2.Z(composer, B0.j_2.e, localMap);
-        Function2 keySetter = B0.j_2.g;
+        B0.h_2 keySetter = B0.j_2.g;
         if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKey)) {
             Helpers.configureSlot(compositeKey, composer, compositeKey, keySetter);
         }

@@ -27,7 +27,7 @@ public final class IconCanvasPainter implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        DrawScope drawScope = (DrawScope) p1;
+        l0.d_2 drawScope = (l0.d_2) p1;
         float sizePx = W0.b_2.H(drawScope, size);
         long offset = this.offset;
         // The pivot sits 0.44 of the size right of the offset and 0.42 of the size above it. For
@@ -59,7 +59,7 @@ public final class IconCanvasPainter implements Function1 {
             // rectangle moved by shadowShift.
             l0.d_2.p(drawScope, shadowColor, i0.c_2.h(shadowOrigin, i7.F_2.b(shaftRadius, 0.0F)), N6.K.d(shaftWidth, shaftHeight),
                     g9.l_2.a(shaftRadius, shaftRadius), null, 240);
-            Color[] shaftColors = new Color[2];
+            j0.v_2[] shaftColors = new j0.v_2[2];
             shaftColors[0] = j0.v_2.a(j0.S_2.e(0.68F, 0.68F, 0.68F, 0.0F, 24));
             shaftColors[1] = j0.v_2.a(j0.S_2.e(0.38F, 0.38F, 0.38F, 0.0F, 24));
             // The gradient bounds are the pivot x minus and plus shaftRadius, which matches the
@@ -70,7 +70,7 @@ public final class IconCanvasPainter implements Function1 {
             // The head starts shaftHeight from the pivot, where the shaft ends, and is centred on
             // the pivot's x.
             long headOrigin = i0.c_2.i(pivot, i7.F_2.b(-headWidth / two, shaftHeight));
-            Color[] headColors = new Color[2];
+            j0.v_2[] headColors = new j0.v_2[2];
             headColors[0] = j0.v_2.a(j0.S_2.e(0.76F, 0.76F, 0.76F, 0.0F, 24));
             headColors[1] = j0.v_2.a(j0.S_2.e(0.48F, 0.48F, 0.48F, 0.0F, 24));
             // This gradient runs from the head's top edge to its bottom edge.
@@ -115,7 +115,7 @@ public final class IconCanvasPainter implements Function1 {
             float baseRadius = baseWidth / two;
             l0.d_2.p(drawScope, baseColor, baseOrigin, baseSize, g9.l_2.a(baseRadius, baseRadius), null, 240);
             float knobRadius = W0.b_2.H(drawScope, 5.5F);
-            Color[] knobColors = new Color[2];
+            j0.v_2[] knobColors = new j0.v_2[2];
             knobColors[0] = j0.v_2.a(j0.S_2.e(0.42F, 0.42F, 0.42F, 0.0F, 24));
             knobColors[1] = j0.v_2.a(j0.S_2.e(0.24F, 0.24F, 0.24F, 0.0F, 24));
             // The knob is drawn after the stem and base so it covers their ends at the pivot. Its

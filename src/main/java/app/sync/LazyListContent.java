@@ -52,9 +52,9 @@ public final class LazyListContent implements Function1 {
         c7.k_2.g("$this$LazyColumn", lazyListScope);
         app.profile.StudioScreenContent studioScreenContent = new app.profile.StudioScreenContent(this.$navigator, this.$listState, this.$myMusic$delegate, this.$playlists$delegate, this.$music$delegate, this.$musicPage$delegate, this.$search$delegate);
         v.h_2.o(lazyListScope, "header", new ComposableLambdaImpl(1913547120, true, studioScreenContent), 2);
-        MutableState mutableState = this.$myMusic$delegate;
-        MutableState mutableState2 = this.$myCollections$delegate;
-        MutableState mutableState3 = this.$music$delegate;
+        Q.Y_2 mutableState = this.$myMusic$delegate;
+        Q.Y_2 mutableState2 = this.$myCollections$delegate;
+        Q.Y_2 mutableState3 = this.$music$delegate;
         // The placeholder appears only if both lists are empty and music is 0. If music is
         // non-zero and both lists are empty, only the header remains.
         if (((List) mutableState.getValue()).isEmpty() && ((List) mutableState2.getValue()).isEmpty() && ((Number) mutableState3.getValue()).intValue() == 0) {

@@ -186,7 +186,7 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
                         }
                         // This case's callback is a Function1, unlike the Function0 used for
                         // deleted tracks.
-                        Function1 function1 = (Function1) remembered;
+                        b7.Function1 function1 = (b7.Function1) remembered;
                         composer.endReplaceGroup();
                         ForwardHelper.TakedownInboxRow(takedownInboxItem, contains, function1, composer, 0);
                         composer.endReplaceGroup();
@@ -239,7 +239,7 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
                             remembered2 = new HandlerLambda(doubleState, 10, items);
                             composer.f0(remembered2);
                         }
-                        Function1 function12 = (Function1) remembered2;
+                        b7.Function1 function12 = (b7.Function1) remembered2;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1112441580);
                         Context context = (Context) this.$controller;
@@ -252,7 +252,7 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
                             remembered3 = new CallbackLambda(context, recording, selectedIds, 13);
                             composer.f0(remembered3);
                         }
-                        Function0 function05 = (Function0) remembered3;
+                        b7.Function0 function05 = (b7.Function0) remembered3;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1112452519);
                         boolean recordingChanged2 = composer.changedInstance(recording);
@@ -263,7 +263,7 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
                             remembered4 = new CallbackLambda(recording, sortState, showDetails, 14);
                             composer.f0(remembered4);
                         }
-                        Function0 function06 = (Function0) remembered4;
+                        b7.Function0 function06 = (b7.Function0) remembered4;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1112455339);
                         boolean recordingChanged3 = composer.changedInstance(recording);
@@ -275,7 +275,7 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
                         }
                         // Each remembered callback sits in its own V/q group, opened and closed in
                         // the same order on every pass.
-                        Function0 function07 = (Function0) remembered5;
+                        b7.Function0 function07 = (b7.Function0) remembered5;
                         composer.endReplaceGroup();
                         BrowseStateLoader.RecordingRow(recording, isCurrent, h, idle, function04, function12, function05, function06, function07, composer, 196608);
                         composer.endReplaceGroup();

@@ -32,7 +32,7 @@ public final class LoadSessionCoroutine extends S6.i_2 implements b7.n_2 {
         // Each call gets a fresh instance bound to the new continuation, so captured arguments are
         // never shared between runs.
         LoadSessionCoroutine coroutine = (LoadSessionCoroutine) create(scope, (Continuation) obj2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -48,15 +48,15 @@ public final class NowPlayingCard implements b7.n_2 {
             c0.q_2 modifierClip = w9.d_2.k(modifier, B.f_2.b(12));
             app.render.ThemeColors colors = this.colors;
             long surfaceColor = colors.surfaceColor;
-            Shape rectangle = j0.S_2.a_2;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(modifierClip, surfaceColor, rectangle), app.util.Dimens.padding(composer) * 10.0F);
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(modifierClip, surfaceColor, rectangle), app.util.Dimens.padding(composer) * 10.0F);
             Arrangement.Horizontal topArrangement = u.m_2.a;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(app.util.Dimens.spacing(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(app.util.Dimens.spacing(0, composer)), c0.b_2.y, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = c0.a.d(composer, cardModifier);
+            c0.q_2 materializedColumn = c0.a.d(composer, cardModifier);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -80,7 +80,7 @@ public final class NowPlayingCard implements b7.n_2 {
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBox = c0.a.d(composer, artworkModifier);
+            c0.q_2 materializedBox = c0.a.d(composer, artworkModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -131,7 +131,7 @@ public final class NowPlayingCard implements b7.n_2 {
                     cachedSecond = new StateToggleAction(13, loadingState);
                     composer.f0(cachedSecond);
                 }
-                Function0 secondAction = (Function0) cachedSecond;
+                b7.a secondAction = (b7.a) cachedSecond;
                 composer.endReplaceGroup();
                 // The controls get 1 while loading and 0 otherwise, the reverse of the image's
                 // loading case.
@@ -143,7 +143,7 @@ public final class NowPlayingCard implements b7.n_2 {
             app.layout.F_2 badgePolicy = u.r_2.e(topStart, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBadge = c0.a.d(composer, badgeModifier);
+            c0.q_2 materializedBadge = c0.a.d(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -161,7 +161,7 @@ public final class NowPlayingCard implements b7.n_2 {
             // below goes in the column.
             composer.endNode();
             composer.endNode();
-            TextStyle labelStyle = app.studio.DeckUi.createScaledTextStyle(13.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 labelStyle = app.studio.DeckUi.createScaledTextStyle(13.0F, P0.j_2.q, null, null, false, composer, 28);
             app.render.TextLayoutUtils.renderText("Orchard Radio", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 6, 3120, 55290);
             String currentTrackName = (String) this.trackName.getValue();
             // A non-null track name is shown in accentColor. Otherwise title is shown in
@@ -169,14 +169,14 @@ public final class NowPlayingCard implements b7.n_2 {
             if (currentTrackName != null) {
                 composer.V(1675730599);
                 long fontSize = e4.a.y(9);
-                FontWeight fontWeight = P0.j_2.p;
+                P0.j_2 fontWeight = P0.j_2.p;
                 TextStyle trackStyle = K0.L_2.create(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145);
                 app.render.TextLayoutUtils.renderText(currentTrackName, null, colors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trackStyle, composer, 0, 3120, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.V(1675880484);
                 long fontSize = e4.a.y(9);
-                FontWeight fontWeight = P0.j_2.p;
+                P0.j_2 fontWeight = P0.j_2.p;
                 TextStyle titleStyle = K0.L_2.create(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145);
                 app.render.TextLayoutUtils.renderText(this.title, null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                 composer.endReplaceGroup();

@@ -32,7 +32,7 @@ public final class OffsetProvider implements b7.Function1 {
         W0.Density density = (W0.Density) obj;
         c7.Intrinsics.checkNotNullParameter("$this$offset", density);
         float anchorX = ((Dp) this.anchorState.getValue()).getValue();
-        State widthState = this.anchorWidthState;
+        Q.State widthState = this.anchorWidthState;
         float width = ((Dp) widthState.getValue()).getValue();
         // Divisor for half the width. For example, anchorX 100 and width 40 give a start of 80
         // before density.H.

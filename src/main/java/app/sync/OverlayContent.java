@@ -64,7 +64,7 @@ public final class OverlayContent implements Function2 {
             // The first stop derives from color through j0.v_2.c with 0.85. The second stop is the
             // theme's primary color.
             colors[0] = j0.v_2.a(j0.v_2.c(0.85F, this.color));
-            colors[1] = new Color(((ThemeColors) this.state).primaryColor);
+            colors[1] = new j0.v_2(((ThemeColors) this.state).primaryColor);
             List list = N6.q_2.K(colors);
             u.r_2.a(androidx.compose.foundation.a.a(fill, j0.I.create(list, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
             return Unit.INSTANCE;

@@ -6,17 +6,17 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class PlaybackState {
     public String title;
-    public final ParcelableSnapshotMutableState itemState;
-    public final ParcelableSnapshotMutableState positionState;
+    public final Q.g0_2 itemState;
+    public final Q.g0_2 positionState;
     public long lastSeekMs;
-    public final SnapshotStateMap queue;
+    public final a0.x_2 queue;
 
     public PlaybackState() {
         SnapshotMutationPolicy policyRefEq = Q.S_2.r;
         // Both states use the Q.S_2.r policy. The item starts as null.
         itemState = Q.d_2.R((Object) null, policyRefEq);
         positionState = Q.d_2.R(i0.c_2.box(0L), policyRefEq);
-        queue = new SnapshotStateMap();
+        queue = new a0.x_2();
         lastSeekMs = 0L;
     }
 

@@ -17,7 +17,7 @@ public abstract class PlaybackStateKt {
         c7.k_2.g("<this>", appStateHolder);
         composer2.V(1423838832);
         // Reads languageConfig.stateFlow as state, inside its own V/q span.
-        MutableState x = Q.d_2.x((z8.S_2) appStateHolder.languageConfig.stateFlow, composer2);
+        Q.Y_2 x = Q.d_2.x((z8.S_2) appStateHolder.languageConfig.stateFlow, composer2);
         composer2.endReplaceGroup();
         return x;
     }
@@ -34,7 +34,7 @@ public abstract class PlaybackStateKt {
             L = Q.d_2.N(0.0);
             composer2.f0(L);
         }
-        MutableDoubleState progress = (MutableDoubleState) L;
+        Q.b0_2 progress = (Q.b0_2) L;
         composer2.endReplaceGroup();
         Boolean valueOf2 = Boolean.valueOf(z);
         Integer valueOf = ((app.model.TransportSnapshot) collectPlaylistState.getValue()).displayDeck;

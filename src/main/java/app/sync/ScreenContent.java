@@ -78,12 +78,12 @@ public final class ScreenContent implements Function3 {
                         remembered = new ViewModelAction(artistViewModel2, 20);
                         composer3.f0(remembered);
                     }
-                    Function0 action = (Function0) remembered;
+                    b7.a action = (b7.a) remembered;
                     composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-1005718582);
                     // The extra content is built only for featured artists. For other artists null
                     // is passed on.
-                    ComposableLambdaImpl featuredContent = artistViewModel2.isFeaturedArtist() ? Y.g_2.b(-15011475, new ArtistSongRow(artistViewModel2, 0), composer3) : null;
+                    Y.b_2 featuredContent = artistViewModel2.isFeaturedArtist() ? Y.g_2.b(-15011475, new ArtistSongRow(artistViewModel2, 0), composer3) : null;
                     composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-1005714433);
                     boolean changed2 = composer3.i(artistViewModel2);
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function3 {
                         remembered2 = new StateHandler(11, artistViewModel2);
                         composer3.f0(remembered2);
                     }
-                    Function2 handler = (Function2) remembered2;
+                    b7.n_2 handler = (b7.n_2) remembered2;
                     composer3.endReplaceGroup();
                     LibraryEditScreens.showCreditsScreen(artistName, rankByScore, map, action, featuredContent, handler, composer3, 0);
                 }

@@ -102,10 +102,10 @@ public final class SettingsSectionContent implements Function2 {
                 // factors 1.0 and 1.5.
                 Arrangement.HorizontalOrVertical size = app.player.Helpers.toDpSize((Density) composer24.consume(C0.w0_2.f), 1.0f, 1.5f, f);
                 Modifier.Companion modifierCompanion = c0.n_2.b;
-                MeasurePolicy measurePolicy = u.x_2.a(size, c0.b_2.y, composer24, 0);
+                u.y_2 measurePolicy = u.x_2.a(size, c0.b_2.y, composer24, 0);
                 int hash = composer24.getCompoundKeyHash();
                 CompositionLocalMap locals = composer24.getCurrentCompositionLocalMap();
-                Modifier modifier = c0.a.d(composer24, modifierCompanion);
+                c0.q_2 modifier = c0.a.d(composer24, modifierCompanion);
                 B0.k_2.b.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
                 composer24.Z();

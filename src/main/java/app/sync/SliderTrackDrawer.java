@@ -44,7 +44,7 @@ public final class SliderTrackDrawer implements Function1 {
         float radius = diameter / two;
         // shadow below the knob
         l0.d_2.b0(drawScope, j0.v_2.c(0.3F, j0.v_2.b), radius, i0.c_2.i(center, i7.F_2.b(0.0F, W0.b_2.H(drawScope, 3))), null, 0, 120);
-        Color[] gradientColors = new Color[2];
+        j0.v_2[] gradientColors = new j0.v_2[2];
         ThemeColors colors = this.colors;
         gradientColors[0] = new j0.v_2(colors.primaryColor);
         gradientColors[1] = new j0.v_2(colors.secondaryColor);

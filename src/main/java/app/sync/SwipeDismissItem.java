@@ -76,11 +76,11 @@ public final class SwipeDismissItem implements b7.o_2 {
                 cachedClick = new app.tracks.TrackAction(track, this.titleState, this.focusKey, 11);
                 composer.f0(cachedClick);
             }
-            Function0 onClick = (Function0) cachedClick;
+            b7.a onClick = (b7.a) cachedClick;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1836581044);
             boolean swipeChanged = composer.changed(this.reverseSwipe) | composer.changed(this.confirmState);
-            SnapshotStateList callbacks = this.callbacks;
+            a0.u_2 callbacks = this.callbacks;
             boolean dragChanged = swipeChanged | composer.changed(callbacks) | composer.changedInstance(this.pendingDismissals);
             Object cachedDrag = composer.rememberedValue();
             // onDrag is rebuilt when reverseSwipe, confirmState, callbacks or pendingDismissals
@@ -89,7 +89,7 @@ public final class SwipeDismissItem implements b7.o_2 {
                 cachedDrag = new ReorderDragHandler(this.reverseSwipe, this.callbacks, this.focusKey, this.confirmState, this.pendingDismissals);
                 composer.f0(cachedDrag);
             }
-            Function1 onDrag = (Function1) cachedDrag;
+            b7.k_2 onDrag = (b7.k_2) cachedDrag;
             composer.endReplaceGroup();
             B8.c_2 coroutineScope = this.scope;
             composer.V(1836621065);
@@ -101,7 +101,7 @@ public final class SwipeDismissItem implements b7.o_2 {
                 cachedToggle = new SelectionToggleHandler(this.item, this.titleState, this.focusKey, this.callbacks, this.scope, this.player, this.selectedState, this.trackIdState);
                 composer.f0(cachedToggle);
             }
-            Function1 onToggle = (Function1) cachedToggle;
+            b7.k_2 onToggle = (b7.k_2) cachedToggle;
             composer.endReplaceGroup();
             // All three handlers go into one RunWithLockJob, which is passed together with the
             // item's trackId.
@@ -111,9 +111,9 @@ public final class SwipeDismissItem implements b7.o_2 {
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBox = c0.a.d(composer, modifierPointerInput);
+            c0.q_2 materializedBox = c0.a.d(composer, modifierPointerInput);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -134,10 +134,10 @@ public final class SwipeDismissItem implements b7.o_2 {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedBox);
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = c0.a.d(composer, modifier);
+            c0.q_2 materializedColumn = c0.a.d(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -152,11 +152,11 @@ public final class SwipeDismissItem implements b7.o_2 {
             Q.d_2.Z(composer, setModifier, materializedColumn);
             // The same 20 is used for the row padding and the divider inset, so the two line up.
             float horizontalPadding = 20;
-            Modifier modifierPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0F, 2), 0.0F, app.util.Dimens.verticalSpacing(0, composer), 1);
-            MeasurePolicy rowPolicy = app.player.Helpers.createLayoutFixed(composer, 0, c0.b_2.w, composer, 48);
+            c0.q_2 modifierPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0F, 2), 0.0F, app.util.Dimens.verticalSpacing(0, composer), 1);
+            u.k0_2 rowPolicy = app.player.Helpers.createLayoutFixed(composer, 0, c0.b_2.w, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = c0.a.d(composer, modifierPadding);
+            c0.q_2 materializedRow = c0.a.d(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -176,7 +176,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             app.render.TextLayoutUtils.renderText(number, androidx.compose.foundation.layout.c_2.s(modifier, 24), colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48, 0, 65528);
             Modifier modifierWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             composer.startReplaceGroup(796872411);
-            SnapshotStateList rowCallbacks = this.callbacks;
+            a0.u_2 rowCallbacks = this.callbacks;
             // onRowClick depends on callbacks, selectedState and track, and a change to any of
             // them rebuilds it.
             boolean rowChanged = composer.g(rowCallbacks) | composer.g(this.selectedState) | composer.i(track);
@@ -185,7 +185,7 @@ public final class SwipeDismissItem implements b7.o_2 {
                 cachedRowClick = new app.tracks.TrackAction(track, rowCallbacks, this.selectedState, 12);
                 composer.f0(cachedRowClick);
             }
-            Function0 onRowClick = (Function0) cachedRowClick;
+            b7.a onRowClick = (b7.a) cachedRowClick;
             composer.endReplaceGroup();
             TrackComponents.showTrackRow(track, onRowClick, modifierWeight, null, false, false, false, false, false, false, null, false, null, null, composer, 12582912, 0, 16248);
             // This closes the row. The divider below goes in the column, under the row.
@@ -193,7 +193,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             M.y1_2.c(androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0F, 2), 0.0F, colors.containerColor, composer, 6, 2);
             // This closes the column. The box stays open until the sheet has been added.
             composer.endNode();
-            MutableState trackIdState = this.trackIdState;
+            Q.Y_2 trackIdState = this.trackIdState;
             // The sheet is open only while trackIdState holds this track's id. A null id keeps it
             // closed.
             boolean isCurrent = c7.k_2.c((String) trackIdState.getValue(), track.trackId);
@@ -205,9 +205,9 @@ public final class SwipeDismissItem implements b7.o_2 {
                 cachedDismiss = new app.ui.StateSetterAction2(3, trackIdState);
                 composer.f0(cachedDismiss);
             }
-            Function0 onDismissRequest = (Function0) cachedDismiss;
+            b7.a onDismissRequest = (b7.a) cachedDismiss;
             composer.endReplaceGroup();
-            ComposableLambdaImpl sheetContent = Y.g_2.b(3259588, new app.profile.ChartsSheet(track, this.shape, this.scope, this.selectedState, this.callbacks, this.player, trackIdState, this.dismissTimeState), composer);
+            Y.b_2 sheetContent = Y.g_2.b(3259588, new app.profile.ChartsSheet(track, this.shape, this.scope, this.selectedState, this.callbacks, this.player, trackIdState, this.dismissTimeState), composer);
             M.u_2.a(isCurrent, onDismissRequest, null, 0L, null, null, null, colors.containerColor, 0.0F, 0.0F, null, sheetContent, composer, 48, 48, 1916);
             // This closes the outer box that was opened for the pointer-input modifier.
             composer.endNode();

@@ -28,7 +28,7 @@ public final class TimerLoopAction extends S6.SuspendLambda implements b7.Functi
         // Creates a fresh copy bound to the given continuation and runs it. Its result is
         // discarded and Unit is returned.
         TimerLoopAction action = (TimerLoopAction) create(coroutineScope, (Continuation) obj2);
-        Unit unit = M6.Unit.INSTANCE;
+        M6.Unit unit = M6.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

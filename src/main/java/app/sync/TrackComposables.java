@@ -400,8 +400,8 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, setModifier, headerMaterialized);
             RowScope rowScope = u.m0_2.a;
-            FontWeight labelWeight = P0.j_2.q;
-            TextStyle headerStyle = DeckUi.createScaledTextStyle(10.0F, labelWeight, null, null, true, $composer, 12);
+            P0.j_2 labelWeight = P0.j_2.q;
+            K0.L_2 headerStyle = DeckUi.createScaledTextStyle(10.0F, labelWeight, null, null, true, $composer, 12);
             TextLayoutUtils.renderText("ARTIST CREDITS", rowScope.weight(Modifier.Companion, 1.0F, true), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, headerStyle, $composer, 6, 0, 65528);
             // The same 44 size is used for the Add target and for every remove target below.
@@ -555,7 +555,7 @@ public abstract class TrackComposables {
                     if (name == null) {
                         name = "Unknown";
                     }
-                    TextStyle nameStyle = DeckUi.createScaledTextStyle(13.0F, P0.j_2.p, null, null, false, $composer, 28);
+                    K0.L_2 nameStyle = DeckUi.createScaledTextStyle(13.0F, P0.j_2.p, null, null, false, $composer, 28);
                     TextLayoutUtils.renderText(name, rowScope.weight(Modifier.Companion, 1.0F, false), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, nameStyle, $composer, 0, 3120, 55288);
                     Boolean verified = Boolean.TRUE;
@@ -663,7 +663,7 @@ public abstract class TrackComposables {
                     B0.h_2 rowSetModifier = B0.j_2.d;
                     Q.d_2.Z($composer, rowSetModifier, rowMaterialized);
                     Modifier infoWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
-                    MeasurePolicy infoPolicy = u.x_2.a(u.m_2.h(2), startAlignment, $composer, 6);
+                    u.y_2 infoPolicy = u.x_2.a(u.m_2.h(2), startAlignment, $composer, 6);
                     int infoHash = $composer.P;
                     Q.j0_2 infoLocals = $composer.n();
                     c0.q_2 infoMaterialized = c0.a.d($composer, infoWeight);
@@ -1193,7 +1193,7 @@ public abstract class TrackComposables {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, rowMaterialized);
             Modifier textWeight = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = u.x_2.a(Helpers.scaledWidth((Density) $composer.l(localDensity), 1.0F, 1.5F, 2.0F), c0.b_2.y, $composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(Helpers.scaledWidth((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 2.0F), c0.b_2.y, $composer, 0);
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
             c0.q_2 columnMaterialized = c0.a.d($composer, textWeight);

@@ -84,9 +84,9 @@ public final class TrackRowContent implements b7.n_2 {
                 clickHandler = new RowClickHandler(isStack, isPlaying, onClick, 1);
                 composer.f0(clickHandler);
             }
-            Function0 onRowClick = (Function0) clickHandler;
+            b7.a onRowClick = (b7.a) clickHandler;
             composer.endReplaceGroup();
-            Modifier clickableRow = app.stems.L0_2.r0(rowBase, false, null, onRowClick, 3);
+            c0.q_2 clickableRow = app.stems.L0_2.r0(rowBase, false, null, onRowClick, 3);
             composer.startReplaceGroup(-52739238);
             Track track = this.$track;
             boolean trackChanged = composer.i(track);
@@ -112,7 +112,7 @@ public final class TrackRowContent implements b7.n_2 {
                         isStackValue);
                 composer.f0(semantics);
             }
-            Function1 semanticsBlock = (Function1) semantics;
+            b7.k_2 semanticsBlock = (b7.k_2) semantics;
             composer.endReplaceGroup();
             // Stacked rows are drawn at reduced opacity.
             c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(
@@ -121,11 +121,11 @@ public final class TrackRowContent implements b7.n_2 {
             Arrangement.Horizontal arrangement = u.m_2.a;
             Arrangement.HorizontalOrVertical rowArrangement = u.m_2.h(Spacing.rowSpacing(0, composer));
             Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy rowPolicy = u.i0_2.b(rowArrangement, centerVertically, composer, 48);
+            u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = c0.a.d(composer, rowModifier);
-            Function0 nodeConstructor = B0.j_2.b;
+            c0.q_2 rowMaterialized = c0.a.d(composer, rowModifier);
+            B0.i_2 nodeConstructor = B0.j_2.b;
             composer.startReusableNode();
             // Each nested layout below repeats this sequence. The node is created when composer.O
             // is set and reused otherwise. Then the measure policy, locals, key hash and modifier
@@ -157,7 +157,7 @@ public final class TrackRowContent implements b7.n_2 {
                 app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = c0.a.d(composer, indicatorSize);
+                c0.q_2 boxModifier = c0.a.d(composer, indicatorSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -181,10 +181,10 @@ public final class TrackRowContent implements b7.n_2 {
             composer.endReplaceGroup();
             TrackRowParts.artwork(track, clip, $showIcon, composer, 0);
             Modifier columnWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = u.x_2.a(app.player.R0_2.w(3.0F, composer), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(app.player.R0_2.w(3.0F, composer), c0.b_2.y, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a.d(composer, columnWeight);
+            c0.q_2 columnModifier = c0.a.d(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -197,10 +197,10 @@ public final class TrackRowContent implements b7.n_2 {
                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, columnModifier);
-            MeasurePolicy titlePolicy = u.i0_2.b(u.m_2.h(Spacing.inlineSpacing(0, composer)), centerVertically, composer, 48);
+            u.k0_2 titlePolicy = u.i0_2.b(u.m_2.h(Spacing.inlineSpacing(0, composer)), centerVertically, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = c0.a.d(composer, emptyModifier);
+            c0.q_2 titleModifier = c0.a.d(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -232,10 +232,10 @@ public final class TrackRowContent implements b7.n_2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            MeasurePolicy detailPolicy = u.i0_2.b(u.m_2.h(Spacing.unit(composer) * 6.0F), centerVertically, composer, 48);
+            u.k0_2 detailPolicy = u.i0_2.b(u.m_2.h(Spacing.unit(composer) * 6.0F), centerVertically, composer, 48);
             int detailKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailModifier = c0.a.d(composer, emptyModifier);
+            c0.q_2 detailModifier = c0.a.d(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

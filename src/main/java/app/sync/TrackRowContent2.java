@@ -102,19 +102,19 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
                 composer.f0(action);
                 cached = action;
             }
-            Function0 onClick = (Function0) cached;
+            b7.a onClick = (b7.a) cached;
             composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(alphaModifier, enabled, null, null, onClick, 6), PlayerUiUtils.horizontalPadding(0, composer), PlayerUiUtils.verticalPadding(0, composer));
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(alphaModifier, enabled, null, null, onClick, 6), PlayerUiUtils.horizontalPadding(0, composer), PlayerUiUtils.verticalPadding(0, composer));
             Alignment.Vertical verticalAlignment = c0.b_2.w;
             Arrangement.Horizontal alignment = u.m_2.a;
-            MeasurePolicy columnPolicy = Helpers.rowMeasurePolicy(composer, 0, verticalAlignment, composer, 48);
+            u.k0_2 columnPolicy = Helpers.rowMeasurePolicy(composer, 0, verticalAlignment, composer, 48);
             // The setters looked up in this block are reused by the three nested nodes below. Each
             // node repeats the same sequence: measure policy, locals, key hash, then modifier.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = c0.a.d(composer, rowModifier);
+            c0.q_2 composedModifier = c0.a.d(composer, rowModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -125,7 +125,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             B0.h_2 setResolvedLocals = B0.j_2.e;
             Q.d_2.Z(composer, setResolvedLocals, localMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
                 Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeHash);
             }
@@ -140,7 +140,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             app.layout.F_2 boxMeasure = u.r_2.e(c0.b_2.q, false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier tintedModifier = c0.a.d(composer, clickableModifier);
+            c0.q_2 tintedModifier = c0.a.d(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -158,10 +158,10 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             StorageImageKt.StorageImage(artist.imagePath, androidx.compose.foundation.layout.c_2.c, "audio", 0, null, null, null, Y.g_2.b(907558124, new ColumnType(5, themeColors), composer), null, composer, 12583344, 376);
             composer.endNode();
             Modifier weightModifier = boxScope.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy rowPolicy = u.x_2.a(Helpers.spacedArrangement(2.0F, composer), c0.b_2.y, composer, 0);
+            u.y_2 rowPolicy = u.x_2.a(Helpers.spacedArrangement(2.0F, composer), c0.b_2.y, composer, 0);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier weightedModifier = c0.a.d(composer, weightModifier);
+            c0.q_2 weightedModifier = c0.a.d(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -174,10 +174,10 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
                 Helpers.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, weightedModifier);
-            MeasurePolicy boxPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), verticalAlignment, composer, 48);
+            u.k0_2 boxPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), verticalAlignment, composer, 48);
             int compositeKeyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = c0.a.d(composer, modifier);
+            c0.q_2 titleModifier = c0.a.d(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -190,7 +190,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
                 Helpers.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, titleModifier);
-            TextStyle titleStyle = DeckUi.textStyle(14.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = DeckUi.textStyle(14.0F, P0.j_2.q, null, null, false, composer, 28);
             Modifier boxWeight = boxScope.weight(Modifier.Companion, 1.0F, false);
             TextLayoutUtils.renderText(artist.name, boxWeight, themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
             ArtistUi.artistLabel(0.0F, 0, 6, composer, null, artist.badge);

@@ -60,10 +60,10 @@ public final class TrackRowContent3 implements b7.n_2 {
             Modifier.Companion modifierCompanion = c0.n_2.b;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(10), centerVertically, composer, 54);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(10), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = c0.a.d(composer, fillElement);
+            c0.q_2 rowModifier = c0.a.d(composer, fillElement);
             B0.k_2.b.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             // Node sequence used four times (row, artwork box, column, button). Each opened node
@@ -104,7 +104,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             app.layout.F_2 artworkPolicy = u.r_2.e(c0.b_2.m, false);
             int artworkKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap artworkLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier artworkNodeModifier = c0.a.d(composer, artworkModifier);
+            c0.q_2 artworkNodeModifier = c0.a.d(composer, artworkModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -122,10 +122,10 @@ public final class TrackRowContent3 implements b7.n_2 {
             // Closes the artwork box before the title column opens.
             composer.endNode();
             Modifier weightModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a.d(composer, weightModifier);
+            c0.q_2 columnModifier = c0.a.d(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -164,11 +164,11 @@ public final class TrackRowContent3 implements b7.n_2 {
                 TextLayoutUtils.renderText(playsText, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle4, composer, 0, 3456, 53242);
             }
             composer.endReplaceGroup();
-            Modifier buttonModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30), B.f_2.a), this.highlightColor, backgroundShape);
+            c0.q_2 buttonModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30), B.f_2.a), this.highlightColor, backgroundShape);
             app.layout.F_2 buttonPolicy = u.r_2.e(c0.b_2.q, false);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonNodeModifier = c0.a.d(composer, buttonModifier);
+            c0.q_2 buttonNodeModifier = c0.a.d(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

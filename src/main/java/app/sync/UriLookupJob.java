@@ -19,7 +19,7 @@ public final class UriLookupJob extends jvm.SuspendLambda implements functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
         return ((UriLookupJob) this.create(coroutineScope, (Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
     }
 

@@ -53,7 +53,7 @@ public final class EnergyRowSerializer implements U8.F_2 {
     public final void d(T8.d_2 encoder, Object obj) {
         EnergyRow energyRow = (EnergyRow) obj;
         c7.k_2.g("value", energyRow);
-        SerialDescriptor serialDescriptor = descriptor;
+        S8.g_2 serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         EnergyPayload stemEnergy = energyRow.stemEnergy;

@@ -15,7 +15,7 @@ public final class StructureRow {
      * Index 0 is the serializer for the sections list. StructureRowSerializer reads it for both
      * decoding and encoding.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{
+    public static final Q8.a[] childSerializers = new Q8.a[]{
         new ArrayListSerializer(TransitionSectionSerializer.INSTANCE)
     };
     public final List sections;

@@ -63,15 +63,15 @@ public final class BoxWithConstraintsContent2 implements b7.o_2 {
         if ((((changed & 6) == 0 ? changed | (composer.g(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            androidx.compose.foundation.ScrollState deckState = app.studio.F0_2.A(composer);
+            app.studio.K0_2 deckState = app.studio.F0_2.A(composer);
             Modifier scrollModifier = androidx.compose.foundation.layout.c_2.t(app.studio.F0_2.v(c0.n_2.b, deckState), u.w_2.c(boxWithConstraintsScope), 0.0F, 2);
             Arrangement.Horizontal arrangement = u.m_2.a;
-            MeasurePolicy measurePolicy = u.i0_2.b(u.m_2.i(10), c0.b_2.w, composer, 54);
+            u.k0_2 measurePolicy = u.i0_2.b(u.m_2.i(10), c0.b_2.w, composer, 54);
             int cCompoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = c0.a.d(composer, scrollModifier);
+            c0.q_2 materializedModifier = c0.a.d(composer, scrollModifier);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

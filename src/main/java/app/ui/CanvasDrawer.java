@@ -59,8 +59,8 @@ public final class CanvasDrawer implements Function1 {
                 float alpha = this.enabled ? 0.0f : ((float) Math.abs(Math.sin((this.angleDeg * 3.141592653589793) / 180.0))) * 0.45f;
                 if (alpha > 0.0f) {
                     long size = l0.d_2.e(scope);
-                    LayoutDirection direction = W0.k_2.Ltr;
-                    RoundedCornerShape shape = (RoundedCornerShape) this.source;
+                    W0.k_2 direction = W0.k_2.Ltr;
+                    B.e_2 shape = (B.e_2) this.source;
                     j0.S_2.p(scope, shape.d(size, direction, scope), j0.v_2.c(alpha, j0.v_2.b));
                 }
                 return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class ComposableBlock implements b7.n_2 {
                     // Kind 2 replaces the solid fill with two stops taken from the same color. The
                     // factors are 0.85 and 0.35, in that order.
                     r_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c,
-                            j0.P_2.m(N6.q_2.K(new Color[]{
+                            j0.P_2.m(N6.q_2.K(new j0.v_2[]{
                                     j0.v_2.a(j0.v_2.c(0.85f, this.color)),
                                     j0.v_2.a(j0.v_2.c(0.35f, this.color))}), 0.0f, 0.0f, 14), null, 6),
                             composer3, 0);

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Path;
 
 public final class DashedPathRenderer {
-    public TextLayoutResult bounds;
+    public K0.H bounds;
     public float[][] segments;
     public float[] scales;
 
@@ -14,7 +14,7 @@ public final class DashedPathRenderer {
      * The path is reset first. Row i then gets amounts[i] × scales[i] of length across its
      * segments. Non-positive amounts are skipped, and rows beyond segments are ignored.
      */
-    public final void applyDashes(Path path, double[] amounts) {
+    public final void applyDashes(j0.O_2 path, double[] amounts) {
         Intrinsics.g("path", path);
         ((Path) path).reset();
         int length = amounts.length;
@@ -35,7 +35,7 @@ public final class DashedPathRenderer {
                         // remains. With width 10 and 15 remaining, the first gets 10 and the next
                         // gets 5.
                         float fMin = Math.min(rowSegments[i7 + 2] - f10, f);
-                        j0.O_2.c(path, new Rect(f10, rowSegments[i7 + 1], f10 + fMin, rowSegments[i7 + 3]));
+                        j0.O_2.c(path, new i0.d_2(f10, rowSegments[i7 + 1], f10 + fMin, rowSegments[i7 + 3]));
                         f -= fMin;
                         i7 += 4;
                     }

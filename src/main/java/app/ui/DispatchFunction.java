@@ -382,7 +382,7 @@ public final class DispatchFunction implements b7.k_2 {
                 // throws instead of drawing a partial shape.
                 if (create3.h(create, create2, 0)) {
                     Brush k2 = j0.P_2.k(N6.q_2.K(new Color[]{j0.v_2.a(ProfilePalette.accent), j0.v_2.a(j0.v_2.j)}), 0L, drawCacheScope.b() * WelcomeBonusKt.glowRadius);
-                    LinearGradient j2 = j0.P_2.j(ProfilePalette.gradientColors, 0L, i7.F_2.b(i0.f_2.e(drawCacheScope.m.e()), i0.f_2.c(drawCacheScope.m.e())));
+                    j0.I j2 = j0.P_2.j(ProfilePalette.gradientColors, 0L, i7.F_2.b(i0.f_2.e(drawCacheScope.m.e()), i0.f_2.c(drawCacheScope.m.e())));
                     // The bar is at least 35% of the box width, or the minimum bar width if that
                     // is larger.
                     return drawCacheScope.a(new ProgressOverlay(create3, k2, (drawCacheScope.b() * Dimens.barOffset) + b, lineY, b2, j0.P_2.a(new float[]{drawCacheScope.b() * WelcomeBonusKt.dashLength, drawCacheScope.b() * WelcomeBonusKt.gapLength}), (b7.a) obj2, j2, Math.max(i0.f_2.e(drawCacheScope.m.e()) * 0.35f, drawCacheScope.b() * WelcomeBonusKt.minBarWidth)));
@@ -442,7 +442,7 @@ public final class DispatchFunction implements b7.k_2 {
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.225f, j0.v_2.b), f5 + (4 * width2), i0.c_2.i(i4, i7.F_2.b(0.0f, 4 * width2)), null, 0, 120);
                 List listOf2 = N6.q_2.K(new j0.v_2[]{new j0.v_2(colors.gradientStart), new j0.v_2(colors.gradientEnd)});
                 long h = i0.c_2.h(i4, i7.F_2.b(f5, f5));
-                l0.d_2.u0(drawScope2, new LinearGradient(listOf2, null, h, i0.c_2.i(i4, i7.F_2.b(f5, f5)), 0), f5, i4, null, 0, 120);
+                l0.d_2.u0(drawScope2, new j0.I(listOf2, null, h, i0.c_2.i(i4, i7.F_2.b(f5, f5)), 0), f5, i4, null, 0, 120);
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.1f, j0.v_2.c), f5 - (0.5f * width2), i4, l0.h_2.create(1 * width2, 0.0f, 0, 0, null, 30), 0, 104);
                 Iterator it = N6.q_2.K(new Float[]{0.84f, 0.64f}).iterator();
                 while (it.hasNext()) {

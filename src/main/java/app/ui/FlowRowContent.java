@@ -142,8 +142,8 @@ public final class FlowRowContent implements b7.o_2 {
                 long fontSize = e4.a.E(textSize / this.fontScale, 4294967296L);
                 P0.j_2 fontWeight = P0.j_2.q;
                 long color = this.contentColor;
-                BorderStroke borderStroke = p.w_2.a(1, color);
-                RoundedCornerShape shape = B.f_2.a;
+                p.v_2 borderStroke = p.w_2.a(1, color);
+                B.e_2 shape = B.f_2.a;
                 SolidColor brush = (SolidColor) borderStroke.getBrush();
                 Modifier borderModifier = androidx.compose.foundation.BorderKt.border(modifierCompanion, borderStroke, shape);
                 float spacing = app.render.Dimens2.spacing;

@@ -61,8 +61,8 @@ public final class IntensityIcon implements b7.Function1 {
                 // Outer glow, scaled up with the intensity
                 try {
                     ((f8.a) canvasState.o).q0(pulseScale, pulseScale, centerOffset);
-                    List<Color> glowColors = N6.q_2.K(new Color[]{
-                            new Color(j0.v_2.c(0.45f, colors.primaryColor)),
+                    List<j0.v_2> glowColors = N6.q_2.K(new j0.v_2[]{
+                            new j0.v_2(j0.v_2.c(0.45f, colors.primaryColor)),
                             j0.v_2.a(j0.v_2.j)});
                     float outerRadius = size * 0.62f;
                     l0.DrawScope.u0(drawScope2, j0.P_2.k(glowColors, centerOffset, outerRadius), outerRadius, centerOffset, null, 0, 120);
@@ -79,8 +79,8 @@ public final class IntensityIcon implements b7.Function1 {
                 canvasState.k().p();
                 try {
                     ((f8.a) canvasState.o).q0(pulseScale, pulseScale, centerOffset);
-                    List<Color> coreColors = N6.q_2.K(new Color[]{
-                            new Color(j0.v_2.c(0.3f, colors.borderColor)),
+                    List<j0.v_2> coreColors = N6.q_2.K(new j0.v_2[]{
+                            new j0.v_2(j0.v_2.c(0.3f, colors.borderColor)),
                             j0.v_2.a(j0.v_2.j)});
                     float coreRadius = size * 0.48f;
                     l0.DrawScope.u0(drawScope2, j0.P_2.k(coreColors, centerOffset, coreRadius), coreRadius, centerOffset, null, 0, 120);

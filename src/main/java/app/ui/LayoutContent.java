@@ -86,7 +86,7 @@ public final class LayoutContent implements b7.n_2 {
                         app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = c0.a.d(composer, modifier);
+                        c0.q_2 materialized = c0.a.d(composer, modifier);
                         B0.k_2.b.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
@@ -132,9 +132,9 @@ public final class LayoutContent implements b7.n_2 {
                         app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = c0.a.d(composer, modifier);
+                        c0.q_2 materialized = c0.a.d(composer, modifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -143,7 +143,7 @@ public final class LayoutContent implements b7.n_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setCompositeKeyHash = B0.j_2.g;
+                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
                         if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
                             app.player.R0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }

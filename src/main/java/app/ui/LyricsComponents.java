@@ -143,7 +143,7 @@ public abstract class LyricsComponents {
             // Both time labels share this fixed width of 44, so the row does not shift as the
             // digit count changes.
             float timeWidth = 44;
-            Modifier timeModifier = androidx.compose.foundation.layout.c_2.t(modifier, timeWidth, 0.0f, 2);
+            c0.q_2 timeModifier = androidx.compose.foundation.layout.c_2.t(modifier, timeWidth, 0.0f, 2);
             TextAlign align = V0.i_2.a(3);
             long timeColor = LyricsComponents.textColor;
             Q.R0_2 elapsedRef = elapsedSeconds;

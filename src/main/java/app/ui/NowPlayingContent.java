@@ -191,7 +191,7 @@ public final class NowPlayingContent implements b7.o_2 {
             // The artwork size is derived from both values read from boxScope, so it follows the
             // available space on every pass.
             float artworkSize = NowPlayingLayout.b(maxWidth, u.w_2.b(boxScope));
-            State compactState = this.compactState;
+            Q.R0_2 compactState = this.compactState;
             boolean compactValue = (Boolean) compactState.getValue();
             // Compact mode is read once per pass. Each spacer below then chooses 0 instead of its
             // normal height.

@@ -66,7 +66,7 @@ public final class PaletteCanvasDrawer implements b7.k_2 {
                 color = j0.v_2.unbox(((Color) this.stemColors.get(i)));
             }
             long centerOffset = i7.F_2.b(i0.f_2.e(l0.d_2.e(drawScope)) * ((float) xFraction), i0.f_2.c(l0.d_2.e(drawScope)) * ((float) yFraction));
-            Color[] gradient = new Color[2];
+            j0.v_2[] gradient = new j0.v_2[2];
             // The computed alpha scales the colour's own alpha rather than replacing it.
             long fadedColor = j0.v_2.c(j0.v_2.e(color) * alpha, color);
             gradient[0] = j0.v_2.a(fadedColor);

@@ -130,10 +130,10 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                         remembered = new QueueIndexAction(0, queueIndex);
                         composer.f0(remembered);
                     }
-                    Function0 onReplay = (Function0) remembered;
+                    b7.a onReplay = (b7.a) remembered;
                     composer.endReplaceGroup();
-                    ComposableLambdaImpl trackContent = Y.g_2.b(1718490554, new TrackContent(track, 0), composer);
-                    TrackRows.TrackRow(track, (TrackActions) this.primary, (Function1) this.secondary, inQueue, "Plays this track again", onReplay, null, trackContent, composer, 12607488, 64);
+                    Y.b_2 trackContent = Y.g_2.b(1718490554, new TrackContent(track, 0), composer);
+                    TrackRows.TrackRow(track, (TrackActions) this.primary, (b7.k_2) this.secondary, inQueue, "Plays this track again", onReplay, null, trackContent, composer, 12607488, 64);
                     composer.endReplaceGroup();
                 } else {
                     composer.P();
@@ -165,7 +165,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                         remembered = new E7.x_2(onSelect, option, onDone, 3);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.a onClick = (b7.a) remembered;
                     composer.endReplaceGroup();
                     o8.a.d(label, selected, onClick, null, option.icon, option.detail, true, null, (Color) this.quaternary, composer, 0, 136);
                     composer.endReplaceGroup();
@@ -187,10 +187,10 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     composer.V(-228004815);
                     // Each track becomes a padded column holding the menu row and a divider.
                     Modifier padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, app.player.R0_2.b((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, Spacing.screenPadding), 0.0f, 2);
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = c0.a.d(composer, padded);
+                    c0.q_2 materialized = c0.a.d(composer, padded);
                     B0.k_2.b.getClass();
                     B0.i_2 factory = B0.j_2.b;
                     // The node started here is closed by q(true) below, before q(false) closes the

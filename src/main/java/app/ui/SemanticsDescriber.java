@@ -125,12 +125,12 @@ public final class SemanticsDescriber implements Function1 {
                 // The two branches differ only in the first argument to o.e_2.r, which is 0 when
                 // the flag is set and 250 otherwise.
                 if (this.$isLoading) {
-                    EnterTransition enter = n.A_2.b(o.e_2.r(0, 0, null, 6), 0.0f, 2);
-                    ExitTransition exit = n.A_2.c(o.e_2.r(0, 0, null, 6), 2);
+                    n.F_2 enter = n.A_2.b(o.e_2.r(0, 0, null, 6), 0.0f, 2);
+                    n.G_2 exit = n.A_2.c(o.e_2.r(0, 0, null, 6), 2);
                     transform = androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 } else {
-                    EnterTransition enter = n.A_2.b(o.e_2.r(250, 0, null, 6), 0.0f, 2);
-                    ExitTransition exit = n.A_2.c(o.e_2.r(250, 0, null, 6), 2);
+                    n.F_2 enter = n.A_2.b(o.e_2.r(250, 0, null, 6), 0.0f, 2);
+                    n.G_2 exit = n.A_2.c(o.e_2.r(250, 0, null, 6), 2);
                     transform = androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 }
                 return transform;

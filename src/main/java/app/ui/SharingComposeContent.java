@@ -82,8 +82,8 @@ public final class SharingComposeContent implements b7.n_2 {
         M.m1_2.a(icon, null, iconModifier, colors.accent, composer, 48, 0);
         K0.L_2 messageStyle = app.studio.F0_2.B(12.0F, P0.j_2.p, null, null, true, composer, 12);
         Q.S0_2 localDensity = C0.w0_2.f;
-        Modifier messageModifier = androidx.compose.foundation.layout.a.n(companion,
-                app.player.Helpers.scaled((Density) composer.l(localDensity), 1.0F, 1.5F, 30.0F), 0.0F, 2);
+        c0.q_2 messageModifier = androidx.compose.foundation.layout.a.n(companion,
+                app.player.Helpers.scaled((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, 30.0F), 0.0F, 2);
         TextAlign centered = V0.i_2.a(3);
         app.render.TextLayoutUtils.text((String) secondary, messageModifier, colors.textPrimary, 0L, null, null, null, 0L, null,
                 centered, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65016);

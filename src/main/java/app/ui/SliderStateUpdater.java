@@ -43,7 +43,7 @@ public final class SliderStateUpdater implements b7.n_2 {
             }
             default: {
                 float position = (Float) arg1;
-                Offset offset = (Offset) arg2;
+                i0.c_2 offset = (i0.c_2) arg2;
                 this.floatState.setFloatValue(position);
                 long packed = i0.c_2.unbox(offset);
                 // The new offset wraps the same packed value.

@@ -353,7 +353,7 @@ public final class StateLambda implements b7.k_2 {
                     ((b7.a) this.arg2).b();
                 } else {
                     long position = i0.c_2.unbox(offset);
-                    LayoutCoordinates coordinates = (LayoutCoordinates) ((Q.Y_2) this.arg1).getValue();
+                    z0.p_2 coordinates = (z0.p_2) ((Q.Y_2) this.arg1).getValue();
                     if (coordinates != null) {
                         // The offset is converted only when coordinates exist and G() is true.
                         // Otherwise the raw offset is used.

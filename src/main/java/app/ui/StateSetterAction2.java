@@ -1,8 +1,8 @@
 package app.ui;
 
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import Q.MutableState;
+import b7.Function0;
 
 /**
  * Each caseIndex writes one fixed value to flag: 0, 3 and 4 clear it to null, 1 sets true, 2 sets

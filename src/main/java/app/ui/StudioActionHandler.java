@@ -239,7 +239,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 i0.c_2 offset = (i0.c_2) arg;
                 long pointerPosition = ((ui.pointer.B_2) first).I;
                 long offsetValue = i0.c_2.unbox(offset);
-                ArtistModeScreen.updateDrag((Function1) second, (Q.Y_2) third, pointerPosition, offsetValue);
+                ArtistModeScreen.updateDrag((b7.k_2) second, (Q.Y_2) third, pointerPosition, offsetValue);
                 return unit;
             }
             case 5: {

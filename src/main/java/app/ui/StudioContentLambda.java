@@ -866,7 +866,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         // Weight 1 lets the text column take the row width left over after the
                         // icon.
                         Modifier weightModifier = buttonScope.weight(Modifier.Companion, 1.0F, true);
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, weightModifier);

@@ -1199,7 +1199,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 AppText.Text(label, rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer2, 0, 0, 65528);
                 u.e_2.b(composer2, androidx.compose.foundation.layout.c_2.s(companion, Gaps.small(0, composer2)));
-                TextStyle valueStyle = app.studio.F0_2.B(15.0F, null, null, null, true, composer2, 14);
+                K0.L_2 valueStyle = app.studio.F0_2.B(15.0F, null, null, null, true, composer2, 14);
                 TextAlign semantics = V0.i_2.a(6);
                 AppText.Text(value, null, colors.textSecondary, 0L, null, null, null, 0L, null, semantics, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0,
                         65018);

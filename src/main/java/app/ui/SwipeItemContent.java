@@ -64,9 +64,9 @@ public final class SwipeItemContent implements b7.o_2 {
                 layoutCallback = new LayoutStateCallback(layoutState, 1);
                 composer.f0(layoutCallback);
             }
-            Function1 layoutBlock = (Function1) layoutCallback;
+            b7.k_2 layoutBlock = (b7.k_2) layoutCallback;
             composer.endReplaceGroup();
-            Modifier layoutModifier = androidx.compose.ui.layout.a.f(backgroundModifier, layoutBlock);
+            c0.q_2 layoutModifier = androidx.compose.ui.layout.a.f(backgroundModifier, layoutBlock);
             composer.startReplaceGroup(-1159503654);
             // The layer block is rebuilt whenever layerValue changes, so a new value is not drawn
             // with the old captured one.
@@ -76,15 +76,15 @@ public final class SwipeItemContent implements b7.o_2 {
                 layerCallback = new LayerBlock(layerValue, 2);
                 composer.f0(layerCallback);
             }
-            Function1 layerBlock = (Function1) layerCallback;
+            b7.k_2 layerBlock = (b7.k_2) layerCallback;
             composer.endReplaceGroup();
-            Modifier layerModifier = androidx.compose.ui.graphics.a.a(layoutModifier, layerBlock);
+            c0.q_2 layerModifier = androidx.compose.ui.graphics.a.a(layoutModifier, layerBlock);
             Alignment.Vertical verticalAlignment = c0.b_2.w;
 
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = c0.a.d(composer, layerModifier);
+            c0.q_2 rowModifier = c0.a.d(composer, layerModifier);
             B0.k_2.b.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
@@ -119,7 +119,7 @@ public final class SwipeItemContent implements b7.o_2 {
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = c0.a.d(composer, weightModifier);
+            c0.q_2 boxModifier = c0.a.d(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -151,7 +151,7 @@ public final class SwipeItemContent implements b7.o_2 {
                     startAction = new ReorderAction(1, onClick);
                     composer.f0(startAction);
                 }
-                Function0 onDragStart = (Function0) startAction;
+                b7.a onDragStart = (b7.a) startAction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-762574846);
                 boolean dragChanged = composer.changed(onClick);
@@ -160,7 +160,7 @@ public final class SwipeItemContent implements b7.o_2 {
                     dragAction = new ReorderDragCallback(onClick, layoutState, 0);
                     composer.f0(dragAction);
                 }
-                Function2 onDrag = (Function2) dragAction;
+                b7.n_2 onDrag = (b7.n_2) dragAction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-762572630);
                 boolean endChanged = composer.changed(onClick);
@@ -169,7 +169,7 @@ public final class SwipeItemContent implements b7.o_2 {
                     endAction = new ReorderAction(2, onClick);
                     composer.f0(endAction);
                 }
-                Function0 onDragEnd = (Function0) endAction;
+                b7.a onDragEnd = (b7.a) endAction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-762571059);
                 boolean cancelChanged = composer.changed(onClick);
@@ -178,12 +178,12 @@ public final class SwipeItemContent implements b7.o_2 {
                     cancelAction = new ReorderAction(3, onClick);
                     composer.f0(cancelAction);
                 }
-                Function0 onDragCancel = (Function0) cancelAction;
+                b7.a onDragCancel = (b7.a) cancelAction;
                 composer.endReplaceGroup();
                 callbacks = new GestureCallbacks(onDragStart, onDrag, onDragEnd, onDragCancel);
             }
             composer.endReplaceGroup();
-            ComposableLambdaImpl rowContent = Y.g_2.b(-1338121494, new app.mixer.ui.S_2(track, index), composer);
+            Y.b_2 rowContent = Y.g_2.b(-1338121494, new app.mixer.ui.S_2(track, index), composer);
             TrackRowKt.TrackRow(track, itemColors, onSwapRemove, !editMode, "Plays this track now", onSwapAdd, callbacks, rowContent, composer, 12607488, 0);
             // This closes the box node opened above; the q(true) at the end closes the row.
             // Swapping them would nest the nodes incorrectly.
@@ -204,7 +204,7 @@ public final class SwipeItemContent implements b7.o_2 {
                     handleInput = new ReorderHandleInput(onClick, layoutState, null);
                     composer.f0(handleInput);
                 }
-                Function2 handleBlock = (Function2) handleInput;
+                b7.n_2 handleBlock = (b7.n_2) handleInput;
                 composer.endReplaceGroup();
                 M.m1_2.a(reorderIcon, reorderDescription, v0.v_2.a(handleModifier, unit, handleBlock), item.o, composer, 48, 0);
             }

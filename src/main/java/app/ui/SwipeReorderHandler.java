@@ -72,12 +72,12 @@ public final class SwipeReorderHandler implements Function2 {
                 return unit;
             }
             case 1: {
-                Offset offset = (Offset) obj2;
+                i0.c_2 offset = (i0.c_2) obj2;
                 change.consume();
-                MutableFloatState animatable = (MutableFloatState) size;
+                Q.c0_2 animatable = (Q.c0_2) size;
                 float offset2 = animatable.getFloatValue();
                 ArtistModeScreen.setSliderValue(animatable, i0.c_2.f(i0.c_2.unbox(offset)) + offset2);
-                List currentList = (List) ((MutableState) player).getValue();
+                List currentList = (List) ((Q.Y_2) player).getValue();
                 // An item no longer in the list (index -1) only moves the offset, and no reorder
                 // happens.
                 int indexOf = currentList.indexOf((String) selectedTracks);
@@ -118,12 +118,12 @@ public final class SwipeReorderHandler implements Function2 {
                 return unit;
             }
             case 2: {
-                Offset offset = (Offset) obj2;
+                i0.c_2 offset = (i0.c_2) obj2;
                 change.consume();
-                MutableFloatState animatable = (MutableFloatState) player;
+                Q.c0_2 animatable = (Q.c0_2) player;
                 float offset2 = animatable.getFloatValue();
                 ProfileComponents.setDragOffset(animatable, i0.c_2.f(i0.c_2.unbox(offset)) + offset2);
-                List currentList = (List) ((MutableState) selectedTracks).getValue();
+                List currentList = (List) ((Q.Y_2) selectedTracks).getValue();
                 SessionState dragged = (SessionState) orNull;
                 int indexOf = currentList.indexOf(dragged);
                 if (indexOf >= 0) {
@@ -170,10 +170,10 @@ public final class SwipeReorderHandler implements Function2 {
                 i0.c_2 offset = (i0.c_2) obj2;
                 change.a();
                 List accentColours = LibraryEditScreens.accentColours;
-                MutableFloatState animatable = (MutableFloatState) orNull;
+                Q.c0_2 animatable = (Q.c0_2) orNull;
                 float offset2 = animatable.getFloatValue();
                 LibraryEditScreens.setFloatValue(animatable, i0.c_2.f(i0.c_2.unbox(offset)) + offset2);
-                SnapshotStateList items = (SnapshotStateList) selectedTracks;
+                a0.u_2 items = (a0.u_2) selectedTracks;
                 // Linear search by key. n stays -1 when no item's key equals the dragged one.
                 ListIterator it = items.listIterator();
                 // Find the index of the item whose key matches the dragged key

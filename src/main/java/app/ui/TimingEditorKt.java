@@ -627,7 +627,7 @@ public abstract class TimingEditorKt {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
-            TextStyle messageStyle = DeckUi.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
+            K0.L_2 messageStyle = DeckUi.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
             M.H3_2.b(message, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
                     dirty & 0xe, 0, 65018);
             // Retry is a fixed 44-high box that calls onRetry. The message text above is centred.
@@ -1178,7 +1178,7 @@ public abstract class TimingEditorKt {
             M.H3_2.b(countLabel, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                     65530);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
-            Modifier editModifier = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.b(modifier, 0.0f, 44, 1), false, null, onEditWords, 3);
+            c0.q_2 editModifier = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.b(modifier, 0.0f, 44, 1), false, null, onEditWords, 3);
             app.layout.F_2 editPolicy = u.r_2.e(c0.b_2.q, false);
             int editHash = composer.P;
             Q.j0_2 editLocalMap = composer.n();
@@ -1230,7 +1230,7 @@ public abstract class TimingEditorKt {
                 }
                 b7.k_2 messageSemantics = (b7.k_2) messageSemanticsValue;
                 composer.q(false);
-                Modifier messageModifier = I0.m_2.b(messagePadding, false, messageSemantics);
+                c0.q_2 messageModifier = I0.m_2.b(messagePadding, false, messageSemantics);
                 TextAlign centered = V0.i_2.a(3);
                 M.H3_2.b(subtitle, messageModifier, activeTheme.textSecondary, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, messageStyle, composer,
                         dirty >> 12 & 0xe, 0, 65016);
@@ -1732,8 +1732,8 @@ public abstract class TimingEditorKt {
             long accent = activeTheme.accent;
             SolidColor cursorBrush = j0.a0_2.create(accent);
             Modifier fieldShape = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(columnScope.weight(modifier, 1.0f, true), 1.0f), B.f_2.b(10));
-            Shape rectangle = j0.S_2.a_2;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(fieldShape, activeTheme.surface, rectangle),
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(fieldShape, activeTheme.surface, rectangle),
                     PlayerUiUtils.smallSpacing(0, composer));
             composer.V(-173301908);
             Object fieldSemanticsValue = composer.L();

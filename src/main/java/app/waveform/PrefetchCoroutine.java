@@ -22,7 +22,7 @@ public final class PrefetchCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         PrefetchCoroutine prefetchCoroutine = (PrefetchCoroutine) create(coroutineScope, (Continuation) continuation);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         prefetchCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -441,7 +441,7 @@ public abstract class WaveformUi {
                 effectSlot = new LifecycleStopEffect(lifecycleOwner, 0, pendingTracks);
                 composer.f0(effectSlot);
             }
-            Function1 lifecycleEffect = (Function1) effectSlot;
+            b7.k_2 lifecycleEffect = (b7.k_2) effectSlot;
             composer.endReplaceGroup();
             Q.d_2.c(lifecycleOwner, lifecycleEffect, composer);
             composer.V(-1715538514);
@@ -453,7 +453,7 @@ public abstract class WaveformUi {
                 factorySlot = new WaveformViewFactory(pendingTracks, 0);
                 composer.f0(factorySlot);
             }
-            Function1 viewFactory = (Function1) factorySlot;
+            b7.k_2 viewFactory = (b7.k_2) factorySlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1715535571);
             boolean releaseChanged = composer.i(pendingTracks);
@@ -462,7 +462,7 @@ public abstract class WaveformUi {
                 releaseSlot = new WaveformViewFactory(pendingTracks, 1);
                 composer.f0(releaseSlot);
             }
-            Function1 viewRelease = (Function1) releaseSlot;
+            b7.k_2 viewRelease = (b7.k_2) releaseSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1715530352);
             // A new updater is built when any slot reads its 4-valued pattern (e.g. (dirty & 14)
@@ -481,7 +481,7 @@ public abstract class WaveformUi {
                 composer.f0(updater);
                 updaterSlot = updater;
             }
-            Function1 viewUpdater = (Function1) updaterSlot;
+            b7.k_2 viewUpdater = (b7.k_2) updaterSlot;
             composer.endReplaceGroup();
             // dirty & 112 forwards only the modifier's slot.
             androidx.compose.ui.viewinterop.a.b(viewFactory, modifier, null, viewRelease, viewUpdater, composer, dirty & 112);

@@ -706,14 +706,14 @@ public abstract class WelcomeBonusKt {
         Float startStop = 0.0F;
         long transparent = graphics.Color.Transparent;
         graphics.Color startColor = j0.v_2.a(transparent);
-        stops[0] = new Pair(startStop, startColor);
+        stops[0] = new lang.Pair(startStop, startColor);
         Float middleStop = 0.5F;
         long shine = ThemeColors.ShineColor;
         graphics.Color middleColor = j0.v_2.a(shine);
-        stops[1] = new Pair(middleStop, middleColor);
+        stops[1] = new lang.Pair(middleStop, middleColor);
         Float endStop = 1.0F;
         graphics.Color endColor = j0.v_2.a(transparent);
-        stops[2] = new Pair(endStop, endColor);
+        stops[2] = new lang.Pair(endStop, endColor);
         // Transparent at both ends and the shine color at the midpoint, giving a soft band instead
         // of a hard edge.
         return graphics.Brushes.linearGradient(stops, geometry.Offsets.minus(center, direction), geometry.Offsets.plus(center, direction), 0);

@@ -132,7 +132,7 @@ public final class DorteZaSheet implements b7.o_2 {
             b7.a onSave = this.onSave;
             M.y1_2.g(onSave, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
-            TextStyle titleStyle = DeckUi.createScaledTextStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
             M.H3_2.b("Beat grid", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
@@ -284,7 +284,7 @@ public final class DorteZaSheet implements b7.o_2 {
                 Q.Y_2 bpmText = this.bpmText;
                 String bpmValue = (String) bpmText.getValue();
                 KeyboardOptions bpmKeyboard = C.q0_2.of(0, null, 9, 0, 123);
-                Modifier bpmFieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                c0.q_2 bpmFieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                 composer.V(-1866073217);
                 Object rememberedValue12 = composer.L();
                 if (rememberedValue12 == empty) {
@@ -324,7 +324,7 @@ public final class DorteZaSheet implements b7.o_2 {
                 Q.Y_2 firstAnchorText = this.firstAnchorText;
                 String firstValue = (String) firstAnchorText.getValue();
                 KeyboardOptions firstKeyboard = C.q0_2.of(0, null, 3, 0, 123);
-                Modifier firstFieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                c0.q_2 firstFieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                 composer.V(-1866043038);
                 Object rememberedValue12 = composer.L();
                 if (rememberedValue12 == empty) {
@@ -339,7 +339,7 @@ public final class DorteZaSheet implements b7.o_2 {
                 Q.Y_2 secondAnchorText = this.secondAnchorText;
                 String secondValue = (String) secondAnchorText.getValue();
                 KeyboardOptions secondKeyboard = C.q0_2.of(0, null, 9, 0, 123);
-                Modifier secondFieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                c0.q_2 secondFieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                 composer.V(-1866032798);
                 Object rememberedValue13 = composer.L();
                 if (rememberedValue13 == empty) {
@@ -413,7 +413,7 @@ public final class DorteZaSheet implements b7.o_2 {
                     // offset 1.0 and time 12.3456 reads "Beat 32.0 · 12.346 s".
                     String anchorLabel = StringJoin.concat("Beat ", ComposeComponentsKt.formatUs("%.1f", knot.beat - dorteZaMap.downbeatOffset),
                             " \u00b7 ", ComposeComponentsKt.formatUs("%.3f", knot.time), " s");
-                    TextStyle anchorStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
+                    K0.L_2 anchorStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
                     M.H3_2.b(anchorLabel, rowScope.weight(Modifier.Companion, 1.0F, true), colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, anchorStyle, composer, 0, 0, 65528);
                     // The first and last knot cannot be removed

@@ -19,9 +19,9 @@ public final class LoadEnabler extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        w8.B_2 scope = (w8.B_2) o;
         LoadEnabler lambda = (LoadEnabler) create(scope, (Continuation) o1);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

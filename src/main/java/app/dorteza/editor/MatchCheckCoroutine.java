@@ -28,14 +28,14 @@ implements b7.n_2 {
         // u builds a fresh instance bound to the given continuation. w runs on that new instance,
         // not on this one.
         MatchCheckCoroutine task = (MatchCheckCoroutine)this.create(object, (Continuation)object2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         task.w(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        MutableState mutableState = this.currentTrack;
+        Q.Y_2 mutableState = this.currentTrack;
         return new MatchCheckCoroutine(this.trackId, this.onMismatch, mutableState, continuation);
     }
 

@@ -83,7 +83,7 @@ public final class MixConstraintsContent implements Function3 {
       }
       else {
          final float dpAsPx = u.w_2.b(scope);
-         final Modifier modifier = DeckUi.withScroll(androidx.compose.foundation.layout.c_2.f(n_2.b, 1.0f), DeckUi.rememberScroll(composer));
+         final c0.q_2 modifier = DeckUi.withScroll(androidx.compose.foundation.layout.c_2.f(n_2.b, 1.0f), DeckUi.rememberScroll(composer));
          final List $decks = this.$decks;
          final Y_2 $viewMode = this.$viewMode;
          final Y_2 $retryTick = this.$retryTick;

@@ -196,8 +196,8 @@ public final class MixContent implements Function2 {
          final z0.F_2 measurePolicy = r_2.e(c0.b_2.m, false);
          final int hashCode = composer.getCompoundKeyHash();
          final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         final Modifier materialized = c0.a.d(composer, flexModifier);
-         final Function0 constructor = B0.j_2.b;
+         final c0.q_2 materialized = c0.a.d(composer, flexModifier);
+         final B0.i_2 constructor = B0.j_2.b;
          // Z() here pairs with q(true) after the pager content, and everything in between is
          // content of this Box node.
          composer.startReusableNode();

@@ -46,14 +46,14 @@ public final class DispatchLambda implements Function1 {
             case 8:
                return ((MixStationDeck) p1).filter;
             case 9: {
-               EnterTransition enter = n.A_2.b(o.e_2.r(250, 0, null, 6), 0.0F, 2);
-               ExitTransition exit = n.A_2.c(o.e_2.r(250, 0, null, 6), 2);
+               n.F_2 enter = n.A_2.b(o.e_2.r(250, 0, null, 6), 0.0F, 2);
+               n.G_2 exit = n.A_2.c(o.e_2.r(250, 0, null, 6), 2);
                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 10:
                return ((Recording) p1).file.getAbsolutePath();
             case 11: {
-               JsonBuilder builder = (JsonBuilder) p1;
+               V8.j_2 builder = (V8.j_2) p1;
                builder.setEncodeDefaults(true);
                builder.setLenient(true);
                builder.setAllowSpecialFloatingPointValues(true);

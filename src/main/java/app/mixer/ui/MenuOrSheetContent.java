@@ -72,8 +72,8 @@ public final class MenuOrSheetContent implements b7.o_2 {
                         composer.f0(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    M.u_2.b(labelContent, (Function0) rememberedValue, null, MixerMenuStyles.mixItemContent, null, false, null, null, null, composer, 3078, 500);
-                    ComposableLambdaImpl content1 = Y.g_2.b(489865431, new CallbackSlot(22, (ThemeColors) callback), composer);
+                    M.u_2.b(labelContent, (b7.a) rememberedValue, null, MixerMenuStyles.mixItemContent, null, false, null, null, null, composer, 3078, 500);
+                    Y.b_2 content1 = Y.g_2.b(489865431, new CallbackSlot(22, (ThemeColors) callback), composer);
 
                     composer.V(1472079087);
                     // There is no key here, so the DataCallback is created once and reused for as
@@ -84,7 +84,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
                         composer.f0(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    M.u_2.b(content1, (Function0) rememberedValue2, null, null, null, false, null, null, null, composer, 196662, 476);
+                    M.u_2.b(content1, (b7.a) rememberedValue2, null, null, null, false, null, null, null, composer, 196662, 476);
                 }
                 return M6.C_2.a;
             }
@@ -93,15 +93,15 @@ public final class MenuOrSheetContent implements b7.o_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier scrollable = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), app.studio.F0_2.A(composer));
-                    Modifier elementPadding = androidx.compose.foundation.layout.a.l(scrollable, (float) 16);
+                    c0.q_2 scrollable = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), app.studio.F0_2.A(composer));
+                    c0.q_2 elementPadding = androidx.compose.foundation.layout.a.l(scrollable, (float) 16);
                     float bottomPadding = LayoutUtils.scaledPadding((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, (float) 40);
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a.p(elementPadding, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-                    MeasurePolicy measurePolicy = u.x_2.a(u.m_2.h(Dimens.itemSpacing), c0.b_2.y, composer, 0);
+                    c0.q_2 modifierPadding = androidx.compose.foundation.layout.a.p(elementPadding, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                    u.y_2 measurePolicy = u.x_2.a(u.m_2.h(Dimens.itemSpacing), c0.b_2.y, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = c0.a.d(composer, modifierPadding);
-                    Function0 factory2 = B0.j_2.b;
+                    c0.q_2 modifierMaterialize = c0.a.d(composer, modifierPadding);
+                    B0.i_2 factory2 = B0.j_2.b;
                     // Z() opens the node that q(true) at the end closes, and every V(...) in
                     // between is closed by q(false) before the next one; keep these pairs balanced
                     // when branches change.

@@ -51,7 +51,7 @@ public final class ProgressBarContent implements b7.o_2 {
             }
             c0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.s(companion, value);
             {
-                Modifier modifier4 = androidx.compose.foundation.layout.c_2.h(modifier2, clamp);
+                c0.q_2 modifier4 = androidx.compose.foundation.layout.c_2.h(modifier2, clamp);
                 Color[] colors = new Color[]{j0.v_2.a(j0.v_2.c(0.7f, this.tint)), j0.v_2.a(j0.v_2.c(0.3f, this.tint))};
                 modifier4 = androidx.compose.foundation.a.a(modifier4, j0.P_2.m(N6.q_2.K(colors), 0.0f, 0.0f, 14), commonShape, 4);
                 u.r_2.a(modifier4, composer, 0);

@@ -36,7 +36,7 @@ public final class SaveMixSuspendAction extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         SaveMixSuspendAction action = (SaveMixSuspendAction) create(coroutineScope, (Continuation) obj2);
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         // m runs the body at once, with Unit as the result argument.
         action.w(unit);
         return unit;

@@ -82,9 +82,9 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
                 composer.f0(launchStemsAction);
                 rememberedValue = launchStemsAction;
             }
-            Function0 onClick = (Function0) rememberedValue;
+            b7.a onClick = (b7.a) rememberedValue;
             composer.endReplaceGroup();
-            Modifier plainClickable = StemDialogs.plainClickable(rowModifier, enabled, onClick, 2);
+            c0.q_2 plainClickable = StemDialogs.plainClickable(rowModifier, enabled, onClick, 2);
             composer.startReplaceGroup(-1804974501);
             boolean changedInstance = composer.changedInstance(pair);
             Object rememberedValue2 = composer.rememberedValue();
@@ -94,18 +94,18 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
                 rememberedValue2 = new ActionHandler(4, pair);
                 composer.f0(rememberedValue2);
             }
-            Function1 semanticsProperties = (Function1) rememberedValue2;
+            b7.k_2 semanticsProperties = (b7.k_2) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(I0.m_2.b(plainClickable, true, semanticsProperties), Dimens2.rowHorizontalPadding, Dimens2.rowVerticalPadding);
+            c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(I0.m_2.b(plainClickable, true, semanticsProperties), Dimens2.rowHorizontalPadding, Dimens2.rowVerticalPadding);
             Arrangement.Horizontal arrangement = u.m_2.a;
             float spacing = Dimens2.rowSpacing;
             Density density = (Density) composer.consume(C0.w0_2.f);
-            MeasurePolicy measurePolicy = u.x_2.a(Helpers.scaledSpacing(density, 1.0f, 1.5f, spacing), c0.b_2.y, composer, 0);
+            u.y_2 measurePolicy = u.x_2.a(Helpers.scaledSpacing(density, 1.0f, 1.5f, spacing), c0.b_2.y, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap stateRecord = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a.d(composer, paddedModifier);
+            c0.q_2 materialized = c0.a.d(composer, paddedModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -114,7 +114,7 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, stateRecord);
-            Function2 nodeSetter = B0.j_2.g;
+            B0.h_2 nodeSetter = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.configureSlot(keyHash, composer, keyHash, nodeSetter);
             }

@@ -241,7 +241,7 @@ public abstract class PlayerUiUtils {
             }
             MutableState pressed = (MutableState) cached3;
             composer.endReplaceGroup();
-            State scale = o.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, o.e_2.r(100, 0, null, 6),
+            Q.R0_2 scale = o.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, o.e_2.r(100, 0, null, 6),
                     "cuePress", composer, 3120, 20);
             Boolean isPlaying = (Boolean) isPlayingState.getValue();
             composer.V(381837677);
@@ -252,7 +252,7 @@ public abstract class PlayerUiUtils {
                 effectCached = new n0_2(cueActive, isPlayingState, cueLatched, null);
                 composer.f0(effectCached);
             }
-            Function2 playingEffect = (Function2) effectCached;
+            b7.n_2 playingEffect = (b7.n_2) effectCached;
             composer.endReplaceGroup();
             Q.d_2.f(composer, playingEffect, isPlaying);
             Boolean active = (Boolean) cueActive.getValue();
@@ -270,9 +270,9 @@ public abstract class PlayerUiUtils {
                 composer.f0(gesture);
                 gestureCached = gesture;
             }
-            Function2 gestureHandler = (Function2) gestureCached;
+            b7.n_2 gestureHandler = (b7.n_2) gestureCached;
             composer.endReplaceGroup();
-            Modifier withInput = v0.v_2.a(styled, deckKey, gestureHandler);
+            c0.q_2 withInput = v0.v_2.a(styled, deckKey, gestureHandler);
             composer.startReplaceGroup(381885541);
             Object semanticsCached = composer.rememberedValue();
             // The semantics block takes no inputs, so it is created once and reused.
@@ -280,14 +280,14 @@ public abstract class PlayerUiUtils {
                 semanticsCached = new j0_2(14);
                 composer.f0(semanticsCached);
             }
-            Function1 semanticsBlock = (Function1) semanticsCached;
+            b7.k_2 semanticsBlock = (b7.k_2) semanticsCached;
             composer.endReplaceGroup();
-            Modifier withSemantics = I0.m_2.b(withInput, false, semanticsBlock);
+            c0.q_2 withSemantics = I0.m_2.b(withInput, false, semanticsBlock);
             F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a.d(composer, withSemantics);
-            Function0 constructor = B0.j_2.b;
+            c0.q_2 materialized = c0.a.d(composer, withSemantics);
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -296,7 +296,7 @@ public abstract class PlayerUiUtils {
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, locals);
-            Function2 setCompositeKey = B0.j_2.g;
+            B0.h_2 setCompositeKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKey)) {
                 R0_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -365,9 +365,9 @@ public abstract class PlayerUiUtils {
                 clickCached = new q3.b_2(14, player);
                 composer.f0(clickCached);
             }
-            Function0 onClick = (Function0) clickCached;
+            b7.a onClick = (b7.a) clickCached;
             composer.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a.f(sized, false, null, null, onClick, 7);
+            c0.q_2 clickable = androidx.compose.foundation.a.f(sized, false, null, null, onClick, 7);
             composer.startReplaceGroup(1294166745);
             boolean queuedStateChanged = composer.changed(queuedState);
             Object semanticsCached = composer.rememberedValue();
@@ -375,15 +375,15 @@ public abstract class PlayerUiUtils {
                 semanticsCached = new J2_2(28, queuedState);
                 composer.f0(semanticsCached);
             }
-            Function1 semanticsBlock = (Function1) semanticsCached;
+            b7.k_2 semanticsBlock = (b7.k_2) semanticsCached;
             composer.endReplaceGroup();
-            Modifier withSemantics = I0.m_2.b(clickable, false, semanticsBlock);
-            Alignment center = c0.b_2.q;
+            c0.q_2 withSemantics = I0.m_2.b(clickable, false, semanticsBlock);
+            c0.i_2 center = c0.b_2.q;
             F_2 outerPolicy = u.r_2.e(center, false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = c0.a.d(composer, withSemantics);
-            Function0 constructor = B0.j_2.b;
+            c0.q_2 outerMaterialized = c0.a.d(composer, withSemantics);
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -394,7 +394,7 @@ public abstract class PlayerUiUtils {
             Q.d_2.Z(composer, setMeasurePolicy, outerPolicy);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, outerLocals);
-            Function2 setCompositeKey = B0.j_2.g;
+            B0.h_2 setCompositeKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), outerKey)) {
                 R0_2.z(outerKey, composer, outerKey, setCompositeKey);
             }
@@ -412,7 +412,7 @@ public abstract class PlayerUiUtils {
             F_2 innerPolicy = u.r_2.e(center, false);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = c0.a.d(composer, bordered);
+            c0.q_2 innerMaterialized = c0.a.d(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -491,8 +491,8 @@ public abstract class PlayerUiUtils {
             MeasurePolicy rowPolicy = i0_2.b(u.m_2.h(a1_2.b), c0.b_2.w, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = c0.a.d(composer, baseModifier);
-            Function0 constructor = B0.j_2.b;
+            c0.q_2 rowMaterialized = c0.a.d(composer, baseModifier);
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -503,7 +503,7 @@ public abstract class PlayerUiUtils {
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
-            Function2 setCompositeKey = B0.j_2.g;
+            B0.h_2 setCompositeKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKey)) {
                 R0_2.z(rowKey, composer, rowKey, setCompositeKey);
             }
@@ -519,7 +519,7 @@ public abstract class PlayerUiUtils {
                 playCached = new PlayerCommand(deck, false, 13);
                 composer.f0(playCached);
             }
-            Function0 onPlay = (Function0) playCached;
+            b7.a onPlay = (b7.a) playCached;
             composer.endReplaceGroup();
             // 48 marks the size slot as static; isPlaying and onPlay are left to be compared.
             playPauseButton(isPlaying, buttonSize, null, onPlay, composer, 48);
@@ -535,23 +535,23 @@ public abstract class PlayerUiUtils {
                 resetCached = new PlayerCommand(deck, false, 14);
                 composer.f0(resetCached);
             }
-            Function0 onReset = (Function0) resetCached;
+            b7.a onReset = (b7.a) resetCached;
             composer.endReplaceGroup();
-            Modifier resetClickable = androidx.compose.foundation.a.f(resetBackground, false, null, null, onReset, 7);
+            c0.q_2 resetClickable = androidx.compose.foundation.a.f(resetBackground, false, null, null, onReset, 7);
             composer.startReplaceGroup(783733069);
             Object resetSemanticsCached = composer.rememberedValue();
             if (resetSemanticsCached == empty) {
                 resetSemanticsCached = new j0_2(15);
                 composer.f0(resetSemanticsCached);
             }
-            Function1 resetSemantics = (Function1) resetSemanticsCached;
+            b7.k_2 resetSemantics = (b7.k_2) resetSemanticsCached;
             composer.endReplaceGroup();
-            Modifier resetModifier = I0.m_2.b(resetClickable, false, resetSemantics);
-            Alignment center = c0.b_2.q;
+            c0.q_2 resetModifier = I0.m_2.b(resetClickable, false, resetSemantics);
+            c0.i_2 center = c0.b_2.q;
             F_2 resetPolicy = u.r_2.e(center, false);
             int resetKey = composer.getCompoundKeyHash();
             CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();
-            Modifier resetMaterialized = c0.a.d(composer, resetModifier);
+            c0.q_2 resetMaterialized = c0.a.d(composer, resetModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -578,7 +578,7 @@ public abstract class PlayerUiUtils {
             F_2 menuBoxPolicy = u.r_2.e(c0.b_2.m, false);
             int menuBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap menuBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier menuBoxMaterialized = c0.a.d(composer, baseModifier);
+            c0.q_2 menuBoxMaterialized = c0.a.d(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -598,22 +598,22 @@ public abstract class PlayerUiUtils {
                 toggleCached = new w5.l_2(15, menuExpanded);
                 composer.f0(toggleCached);
             }
-            Function0 onToggleMenu = (Function0) toggleCached;
+            b7.a onToggleMenu = (b7.a) toggleCached;
             composer.endReplaceGroup();
-            Modifier timelineClickable = androidx.compose.foundation.a.f(timelineSize, false, null, null, onToggleMenu, 7);
+            c0.q_2 timelineClickable = androidx.compose.foundation.a.f(timelineSize, false, null, null, onToggleMenu, 7);
             composer.startReplaceGroup(735775788);
             Object timelineSemanticsCached = composer.rememberedValue();
             if (timelineSemanticsCached == empty) {
                 timelineSemanticsCached = new j0_2(16);
                 composer.f0(timelineSemanticsCached);
             }
-            Function1 timelineSemantics = (Function1) timelineSemanticsCached;
+            b7.k_2 timelineSemantics = (b7.k_2) timelineSemanticsCached;
             composer.endReplaceGroup();
-            Modifier timelineModifier = I0.m_2.b(timelineClickable, false, timelineSemantics);
+            c0.q_2 timelineModifier = I0.m_2.b(timelineClickable, false, timelineSemantics);
             F_2 timelinePolicy = u.r_2.e(center, false);
             int timelineKey = composer.getCompoundKeyHash();
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
-            Modifier timelineMaterialized = c0.a.d(composer, timelineModifier);
+            c0.q_2 timelineMaterialized = c0.a.d(composer, timelineModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -686,7 +686,7 @@ public abstract class PlayerUiUtils {
                 dismissCached = new w5.l_2(16, menuExpanded);
                 composer.f0(dismissCached);
             }
-            Function0 onDismissMenu = (Function0) dismissCached;
+            b7.a onDismissMenu = (b7.a) dismissCached;
             composer.endReplaceGroup();
             M.u_2.a(expanded, onDismissMenu, null, 0L, null, null, null, colors.i, 0.0F, 0.0F, null,
                     Y.g_2.b(662534098, new StudioContentLambda2(onMenuAction, colors, snapEnabled, menuExpanded, selectionState,
@@ -709,7 +709,7 @@ public abstract class PlayerUiUtils {
                     closeCached = new w5.l_2(17, showSheet);
                     composer.f0(closeCached);
                 }
-                Function0 onCloseSheet = (Function0) closeCached;
+                b7.a onCloseSheet = (b7.a) closeCached;
                 composer.endReplaceGroup();
                 // The same swapped slots are passed here, and 0x6000 marks the onCloseSheet slot
                 // as static because that lambda is created once.
@@ -758,7 +758,7 @@ public abstract class PlayerUiUtils {
             }
             MutableState pressed = (MutableState) pressedCached;
             composer.endReplaceGroup();
-            State scale = o.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F,
+            Q.R0_2 scale = o.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F,
                     o.e_2.q(0.6F, 1500.0F, null, 4), "playPress", composer, 3120, 20);
             Boolean pressedValue = (Boolean) pressed.getValue();
             composer.V(-1063880784);
@@ -767,7 +767,7 @@ public abstract class PlayerUiUtils {
                 releaseCached = new q0_2(pressed, null);
                 composer.f0(releaseCached);
             }
-            Function2 releaseEffect = (Function2) releaseCached;
+            b7.n_2 releaseEffect = (b7.n_2) releaseCached;
             composer.endReplaceGroup();
             Q.d_2.f(composer, releaseEffect, pressedValue);
             long contentColor;
@@ -787,9 +787,9 @@ public abstract class PlayerUiUtils {
                 clickCached = new A5.a0_2(action, pressed, 14);
                 composer.f0(clickCached);
             }
-            Function0 onClick = (Function0) clickCached;
+            b7.a onClick = (b7.a) clickCached;
             composer.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, null, onClick, 7);
+            c0.q_2 clickable = androidx.compose.foundation.a.f(background, false, null, null, onClick, 7);
             composer.startReplaceGroup(-1063863796);
             // Rebuilt when isPlaying changed, so the semantics describe the current state.
             int playingChanged = (0xe & dirtyAll) == 4 ? 1 : 0;
@@ -798,14 +798,14 @@ public abstract class PlayerUiUtils {
                 semanticsCached = new SemanticsDescriber(23, isPlaying);
                 composer.f0(semanticsCached);
             }
-            Function1 semanticsBlock = (Function1) semanticsCached;
+            b7.k_2 semanticsBlock = (b7.k_2) semanticsCached;
             composer.endReplaceGroup();
-            Modifier withSemantics = I0.m_2.b(clickable, false, semanticsBlock);
+            c0.q_2 withSemantics = I0.m_2.b(clickable, false, semanticsBlock);
             F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = c0.a.d(composer, withSemantics);
-            Function0 constructor = B0.j_2.b;
+            c0.q_2 boxMaterialized = c0.a.d(composer, withSemantics);
+            B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -816,7 +816,7 @@ public abstract class PlayerUiUtils {
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, boxLocals);
-            Function2 setCompositeKey = B0.j_2.g;
+            B0.h_2 setCompositeKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKey)) {
                 R0_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
@@ -826,7 +826,7 @@ public abstract class PlayerUiUtils {
             MeasurePolicy columnPolicy = u.x_2.a(R0_2.x((Density) composer.consume(w0_2.f), 1.0F, 1.5F, 1.0F), centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = c0.a.d(composer, baseModifier);
+            c0.q_2 columnMaterialized = c0.a.d(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -143,9 +143,9 @@ public abstract class SampleBrowserKt {
             MeasurePolicy rowMeasure = i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = c0.a.d(composer, weighted);
+            c0.q_2 rowModifier = c0.a.d(composer, weighted);
             B0.k_2.b.getClass();
-            Function0 ctor = B0.j_2.b;
+            B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -154,7 +154,7 @@ public abstract class SampleBrowserKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, rowMeasure);
             Q.d_2.Z(composer, B0.j_2.e, compositionLocals);
-            Function2 setter = B0.j_2.g;
+            B0.h_2 setter = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter);
             }
@@ -162,8 +162,8 @@ public abstract class SampleBrowserKt {
             m0_2 scope = m0_2.a;
             long textColor = r7_2.e;
             long fontSize = e4.a.y(10);
-            FontWeight fontWeight = P0.j_2.r;
-            GenericFontFamily fontFamily = P0.q_2.c;
+            P0.j_2 fontWeight = P0.j_2.r;
+            P0.l_2 fontFamily = P0.q_2.c;
             S1_2.a(title, scope.weight(Modifier.Companion, 1.0F, true), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty1 & 0xe | 0x30d80, 0, 130960);
             // Shifting by 3 moves value's slot into the first slot S1_2.a reads, as title's slot
@@ -247,9 +247,9 @@ public abstract class SampleBrowserKt {
             MeasurePolicy rowMeasure = i0_2.b(u.m_2.h(rowSpacing), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = c0.a.d(composer, rowModifier3);
+            c0.q_2 rowModifier = c0.a.d(composer, rowModifier3);
             B0.k_2.b.getClass();
-            Function0 ctor = B0.j_2.b;
+            B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -260,7 +260,7 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, setMeasure, rowMeasure);
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, compositionLocals);
-            Function2 setter = B0.j_2.g;
+            B0.h_2 setter = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter);
             }
@@ -270,10 +270,10 @@ public abstract class SampleBrowserKt {
             u.r_2.a(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 34),
                     B.f_2.b(smallSpacing)), color, S_2.a_2), composer, 0);
             Modifier textColumnModifier = scope2.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 textColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnModifier1 = c0.a.d(composer, textColumnModifier);
+            c0.q_2 textColumnModifier1 = c0.a.d(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -320,7 +320,7 @@ public abstract class SampleBrowserKt {
                 tmpRecomposeScope1 = new L0_2(isPlaying, title, 2);
                 composer.f0(tmpRecomposeScope1);
             }
-            Function1 playSemantics = (Function1) tmpRecomposeScope1;
+            b7.k_2 playSemantics = (b7.k_2) tmpRecomposeScope1;
             composer.endReplaceGroup();
             S1_2.a(playLabel, I0.m_2.b(playModifier, false, playSemantics), accentColor, playSize, null, color4, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
@@ -340,7 +340,7 @@ public abstract class SampleBrowserKt {
                     tmpRecomposeScope2 = new f6_2(9);
                     composer.f0(tmpRecomposeScope2);
                 }
-                Function0 onLabelPress = (Function0) tmpRecomposeScope2;
+                b7.a onLabelPress = (b7.a) tmpRecomposeScope2;
                 composer.endReplaceGroup();
                 // onRemove's slot is the eighth, at bits 22–24. Shifting by 21 lands it in bits
                 // 1–3 for F0_2.d.
@@ -385,7 +385,7 @@ public abstract class SampleBrowserKt {
                 tmpRecomposeScope = new h1_2(onDismiss, 9);
                 composer.f0(tmpRecomposeScope);
             }
-            Function0 closeSampleBrowser = (Function0) tmpRecomposeScope;
+            b7.a closeSampleBrowser = (b7.a) tmpRecomposeScope;
             composer.endReplaceGroup();
             e4.a.a(notListed, closeSampleBrowser, composer, 0, 0);
             C_2 backKey = C_2.a;
@@ -395,7 +395,7 @@ public abstract class SampleBrowserKt {
                 tmpRecomposeScope2 = new O_2(11);
                 composer.f0(tmpRecomposeScope2);
             }
-            Function1 onBack = (Function1) tmpRecomposeScope2;
+            b7.k_2 onBack = (b7.k_2) tmpRecomposeScope2;
             composer.endReplaceGroup();
             Q.d_2.c(backKey, onBack, composer);
             c0.n_2 fillSheet = c0.n_2.b;
@@ -404,9 +404,9 @@ public abstract class SampleBrowserKt {
             F_2 sheetBoxMeasure = u.r_2.e(c0.b_2.m, false);
             int sheetKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sheetContentModifier = c0.a.d(composer, sheetBoxModifier);
+            c0.q_2 sheetContentModifier = c0.a.d(composer, sheetBoxModifier);
             B0.k_2.b.getClass();
-            Function0 ctorFactory = B0.j_2.b;
+            B0.i_2 ctorFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctorFactory);
@@ -417,7 +417,7 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, setSheetBoxMeasure, sheetBoxMeasure);
             B0.h_2 setSheetCompositionLocals = B0.j_2.e;
             Q.d_2.Z(composer, setSheetCompositionLocals, sheetCompositionLocals);
-            Function2 tmpNodeSetter = B0.j_2.g;
+            B0.h_2 tmpNodeSetter = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), sheetKeyHash)) {
                 R0_2.z(sheetKeyHash, composer, sheetKeyHash, tmpNodeSetter);
             }
@@ -426,10 +426,10 @@ public abstract class SampleBrowserKt {
             androidx.compose.foundation.layout.b_2 sheetBoxScope = androidx.compose.foundation.layout.b_2.a;
             long scrimColor = j0.v_2.c(0.45F, j0.v_2.b);
             P_2 brushFactory = S_2.a_2;
-            Modifier scrimBackdropModifier = androidx.compose.foundation.a.b(fillMax, scrimColor, brushFactory);
+            c0.q_2 scrimBackdropModifier = androidx.compose.foundation.a.b(fillMax, scrimColor, brushFactory);
             composer.startReplaceGroup(2018823211);
             Object interactionSlot = composer.rememberedValue();
-            MutableInteractionSource scrimInteractionSource = (MutableInteractionSource) (interactionSlot == empty ? R0_2.v(composer) : interactionSlot);
+            t.l_2 scrimInteractionSource = (t.l_2) (interactionSlot == empty ? R0_2.v(composer) : interactionSlot);
             composer.endReplaceGroup();
             composer.startReplaceGroup(2018828744);
             boolean dismissChanged = dirty2 == 4;
@@ -440,7 +440,7 @@ public abstract class SampleBrowserKt {
                 onScrimClickSlot = new h1_2(onDismiss, 10);
                 composer.f0(onScrimClickSlot);
             }
-            Function0 onScrimClick = (Function0) onScrimClickSlot;
+            b7.a onScrimClick = (b7.a) onScrimClickSlot;
             composer.endReplaceGroup();
             u.r_2.a(androidx.compose.foundation.a.e(scrimBackdropModifier, scrimInteractionSource, null, false,
                     "Close the Browser", null, onScrimClick, 20), composer, 0);
@@ -448,14 +448,14 @@ public abstract class SampleBrowserKt {
                     sheetBoxScope.a(fillSheet, c0.b_2.t), 1.0F), 0.82F);
             float topRadius = 16;
             float bottomRadius = 0;
-            RoundedCornerShape defaultShape = B.f_2.a;
-            Modifier sheetSurfaceModifier = androidx.compose.foundation.a.b(w9.d_2.k(sheetModifier,
+            B.e_2 defaultShape = B.f_2.a;
+            c0.q_2 sheetSurfaceModifier = androidx.compose.foundation.a.b(w9.d_2.k(sheetModifier,
                     new RoundedCornerShape(mangled.foundation.ShapeCalls.cornerSize(topRadius), mangled.foundation.ShapeCalls.cornerSize(topRadius), mangled.foundation.ShapeCalls.cornerSize(bottomRadius),
                     mangled.foundation.ShapeCalls.cornerSize(bottomRadius))), r7_2.c, brushFactory);
-            MeasurePolicy sheetColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 sheetColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sheetSurface = c0.a.d(composer, sheetSurfaceModifier);
+            c0.q_2 sheetSurface = c0.a.d(composer, sheetSurfaceModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctorFactory);
@@ -615,7 +615,7 @@ public abstract class SampleBrowserKt {
                 tmpRecomposeScope8 = new O_2(12);
                 composer.f0(tmpRecomposeScope8);
             }
-            Function1 keyExtractor = (Function1) tmpRecomposeScope8;
+            b7.k_2 keyExtractor = (b7.k_2) tmpRecomposeScope8;
             composer.endReplaceGroup();
             Q.d_2.c(reloadKey, keyExtractor, composer);
             Boolean isSignedIn = signedIn;
@@ -629,7 +629,7 @@ public abstract class SampleBrowserKt {
                         null);
                 composer.f0(tmpRecomposeScope9);
             }
-            Function2 loadTask = (Function2) tmpRecomposeScope9;
+            b7.n_2 loadTask = (b7.n_2) tmpRecomposeScope9;
             composer.endReplaceGroup();
             Q.d_2.f(composer, loadTask, isSignedIn);
             c0.n_2 companion = c0.n_2.b;
@@ -638,12 +638,12 @@ public abstract class SampleBrowserKt {
             P_2 brushFactory = S_2.a_2;
             c0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(fullWidth, background,
                     brushFactory), 420, 0.0F, 2);
-            MeasurePolicy columnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = c0.a.d(composer, modifier2);
+            c0.q_2 modifier3 = c0.a.d(composer, modifier2);
             B0.k_2.b.getClass();
-            Function0 ctor = B0.j_2.b;
+            B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -654,7 +654,7 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, setter, columnMeasure);
             B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
-            Function2 setter3 = B0.j_2.g;
+            B0.h_2 setter3 = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
@@ -663,12 +663,12 @@ public abstract class SampleBrowserKt {
             c0.q_2 headerRowMinHeight = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                     companion, 1.0F), 48, 0.0F, 2);
             float smallPadding = 4;
-            Modifier headerRowPadding = androidx.compose.foundation.layout.a.n(headerRowMinHeight, smallPadding, 0.0F, 2);
+            c0.q_2 headerRowPadding = androidx.compose.foundation.layout.a.n(headerRowMinHeight, smallPadding, 0.0F, 2);
             Alignment.Vertical alignment = c0.b_2.w;
             MeasurePolicy headerRowMeasure = i0_2.b(u.m_2.a, alignment, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerRowModifier = c0.a.d(composer, headerRowPadding);
+            c0.q_2 headerRowModifier = c0.a.d(composer, headerRowPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -687,7 +687,7 @@ public abstract class SampleBrowserKt {
             int colorCompanion = j0.v_2.l;
             long titleColor = j0.v_2.c;
             long titleSize = e4.a.y(16);
-            FontWeight color = P0.j_2.q;
+            P0.j_2 color = P0.j_2.q;
             S1_2.a("Browser", androidx.compose.foundation.layout.a.p(headerScope.weight(Modifier.Companion, 1.0F, true), 0.0F, 0.0F, 64, 0.0F, 11),
                     titleColor, titleSize, null, color, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, null,
                     composer, 200070, 0, 130512);
@@ -708,7 +708,7 @@ public abstract class SampleBrowserKt {
                         tmpRecomposeScope11 = new V0_2(openInfo, 0);
                         composer.f0(tmpRecomposeScope11);
                     }
-                    Function1 infoSemantics = (Function1) tmpRecomposeScope11;
+                    b7.k_2 infoSemantics = (b7.k_2) tmpRecomposeScope11;
                     composer.endReplaceGroup();
                     S1_2.a(openInfo, I0.m_2.b(padding, false, infoSemantics), titleColor, infoSize, null, null, null, 0L,
                             null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120816);
@@ -746,7 +746,7 @@ public abstract class SampleBrowserKt {
                 pillLabelSlot = new O_2(4);
                 composer.f0(pillLabelSlot);
             }
-            Function1 pillLabel = (Function1) pillLabelSlot;
+            b7.k_2 pillLabel = (b7.k_2) pillLabelSlot;
             composer.endReplaceGroup();
             p.w_2.c(selectedTab, onSelected, labels, pillLabel, padded, null, pillContainer, null, null, "Browser", null,
                     composer, 806906928, 0, 1440);
@@ -768,7 +768,7 @@ public abstract class SampleBrowserKt {
                         tmpRecomposeScope14 = new O_2(5);
                         composer.f0(tmpRecomposeScope14);
                     }
-                    Function1 listContent = (Function1) tmpRecomposeScope14;
+                    b7.k_2 listContent = (b7.k_2) tmpRecomposeScope14;
                     composer.endReplaceGroup();
                     o5.x_2.w(listModifier, null, null, false, null, null, null, false, listContent, composer, 100663302, 254);
                     composer.endReplaceGroup();
@@ -848,7 +848,7 @@ public abstract class SampleBrowserKt {
                         composer.f0(stemList);
                         tmpRecomposeScope15 = stemList;
                     }
-                    Function1 listContent = (Function1) tmpRecomposeScope15;
+                    b7.k_2 listContent = (b7.k_2) tmpRecomposeScope15;
                     composer.endReplaceGroup();
                     o5.x_2.w(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                     composer.endReplaceGroup();
@@ -860,7 +860,7 @@ public abstract class SampleBrowserKt {
                 MeasurePolicy flowMeasure = i0_2.b(u.m_2.h(6), c0.b_2.v, composer, 6);
                 int flowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap flowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier flowModifier = c0.a.d(composer, chipsPadding);
+                c0.q_2 flowModifier = c0.a.d(composer, chipsPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ctor);
@@ -902,7 +902,7 @@ public abstract class SampleBrowserKt {
                         tmpRecomposeScope10 = new P0_2(category, selectedCategory, 1);
                         composer.f0(tmpRecomposeScope10);
                     }
-                    Function0 onChipClick = (Function0) tmpRecomposeScope10;
+                    b7.a onChipClick = (b7.a) tmpRecomposeScope10;
                     composer.endReplaceGroup();
                     S1_2.a(upperLabel,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
@@ -911,7 +911,7 @@ public abstract class SampleBrowserKt {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Modifier gridModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
+                c0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                         companion, 1.0F), 320, 0.0F, 2);
                 composer.V(-1569979055);
                 // The grid content is rebuilt when signedIn, colors, list or the str, onUse and
@@ -926,7 +926,7 @@ public abstract class SampleBrowserKt {
                     composer.f0(collectionList);
                     tmpRecomposeScope16 = collectionList;
                 }
-                Function1 gridContent = (Function1) tmpRecomposeScope16;
+                b7.k_2 gridContent = (b7.k_2) tmpRecomposeScope16;
                 composer.endReplaceGroup();
                 o5.x_2.w(gridModifier, null, null, false, null, null, null, false, gridContent, composer, 6, 254);
                 composer.endReplaceGroup();
@@ -973,9 +973,9 @@ public abstract class SampleBrowserKt {
             F_2 rowMeasure = u.r_2.e(c0.b_2.m, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier3 = c0.a.d(composer, rowModifier2);
+            c0.q_2 rowModifier3 = c0.a.d(composer, rowModifier2);
             B0.k_2.b.getClass();
-            Function0 ctor = B0.j_2.b;
+            B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -986,20 +986,20 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, setter, rowMeasure);
             B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
-            Function2 setter3 = B0.j_2.g;
+            B0.h_2 setter3 = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
             B0.h_2 setter4 = B0.j_2.d;
             Q.d_2.Z(composer, setter4, rowModifier3);
-            BoxScope scope4 = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 scope4 = androidx.compose.foundation.layout.b_2.a;
             Modifier leadingModifier = scope4.align(companion, c0.b_2.p);
             Arrangement.Horizontal leadingHorizontal = u.m_2.a;
             Alignment.Vertical leadingAlignment = c0.b_2.v;
             MeasurePolicy leadingMeasure = i0_2.b(leadingHorizontal, leadingAlignment, composer, 0);
             int leadingKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leadingModifier2 = c0.a.d(composer, leadingModifier);
+            c0.q_2 leadingModifier2 = c0.a.d(composer, leadingModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -1029,7 +1029,7 @@ public abstract class SampleBrowserKt {
             MeasurePolicy trailingMeasure = i0_2.b(leadingHorizontal, leadingAlignment, composer, 0);
             int trailingKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trailingModifier2 = c0.a.d(composer, trailingModifier);
+            c0.q_2 trailingModifier2 = c0.a.d(composer, trailingModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -1126,13 +1126,13 @@ public abstract class SampleBrowserKt {
             }
             MutableState anchorWidth = (MutableState) tmpRecomposeScope3;
             composer.endReplaceGroup();
-            Alignment options = c0.b_2.m;
+            c0.i_2 options = c0.b_2.m;
             F_2 boxMeasure = u.r_2.e(options, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = c0.a.d(composer, currentModifier);
+            c0.q_2 boxModifier = c0.a.d(composer, currentModifier);
             B0.k_2.b.getClass();
-            Function0 ctor = B0.j_2.b;
+            B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -1143,7 +1143,7 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, setter, boxMeasure);
             B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
-            Function2 setter3 = B0.j_2.g;
+            B0.h_2 setter3 = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
@@ -1155,19 +1155,19 @@ public abstract class SampleBrowserKt {
                 tmpRecomposeScope4 = new s5_2(27, anchorWidth);
                 composer.f0(tmpRecomposeScope4);
             }
-            Function1 onSizeChanged = (Function1) tmpRecomposeScope4;
+            b7.k_2 onSizeChanged = (b7.k_2) tmpRecomposeScope4;
             composer.endReplaceGroup();
-            Modifier sizedModifier = androidx.compose.ui.layout.a.f(companion, onSizeChanged);
+            c0.q_2 sizedModifier = androidx.compose.ui.layout.a.f(companion, onSizeChanged);
             composer.startReplaceGroup(934267238);
             Object tmpRecomposeScope5 = composer.rememberedValue();
             if (tmpRecomposeScope5 == empty) {
                 tmpRecomposeScope5 = new k5.n0_2(16, expanded);
                 composer.f0(tmpRecomposeScope5);
             }
-            Function0 onOpen = (Function0) tmpRecomposeScope5;
+            b7.a onOpen = (b7.a) tmpRecomposeScope5;
             composer.endReplaceGroup();
-            State widthState = anchorWidth;
-            Modifier clickableModifier = app.stems.L0_2.r0(sizedModifier, false, null, onOpen, 3);
+            Q.R0_2 widthState = anchorWidth;
+            c0.q_2 clickableModifier = app.stems.L0_2.r0(sizedModifier, false, null, onOpen, 3);
             composer.startReplaceGroup(934271719);
             // The semantics object depends on both label and selectedValue, so a change in either
             // slot rebuilds it.
@@ -1177,9 +1177,9 @@ public abstract class SampleBrowserKt {
                 tmpRecomposeScope6 = new p4_2(4, selectedValue, label);
                 composer.f0(tmpRecomposeScope6);
             }
-            Function1 semantics = (Function1) tmpRecomposeScope6;
+            b7.k_2 semantics = (b7.k_2) tmpRecomposeScope6;
             composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.a.b(w9.d_2.k(I0.m_2.b(clickableModifier, false, semantics), B.f_2.a()),
                     colors.t, S_2.a_2), 0.0F, 44, 1), 14, 0.0F, 2);
             u.d_2 startArrangement = u.m_2.a;
@@ -1187,7 +1187,7 @@ public abstract class SampleBrowserKt {
             MeasurePolicy rowMeasure = i0_2.b(R0_2.x((Density) composer.consume(w0_2.f), 1.0F, 1.5F, spacing), c0.b_2.w, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier2 = c0.a.d(composer, rowModifier);
+            c0.q_2 rowModifier2 = c0.a.d(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -1217,7 +1217,7 @@ public abstract class SampleBrowserKt {
                     tmpRecomposeScope7 = new k5.n0_2(17, expanded);
                     composer.f0(tmpRecomposeScope7);
                 }
-                Function0 dismiss = (Function0) tmpRecomposeScope7;
+                b7.a dismiss = (b7.a) tmpRecomposeScope7;
                 composer.endReplaceGroup();
                 a1.k_2.b(options, menuOffset, dismiss, new a1.y_2(14, true),
                         Y.g_2.b(-1505944999, new app.render.F_2(pills, colors, groups, selectedValue, expanded, section,

@@ -68,7 +68,7 @@ public final class AudioDurationReader extends SuspendLambda implements Function
         MediaExtractor mediaExtractor = new MediaExtractor();
         try {
             mediaExtractor.setDataSource(this.$file.getAbsolutePath());
-            kotlin.collections.IntIterator it = g9.d_2.e0(0, mediaExtractor.getTrackCount()).iterator();
+            h7.i_2 it = g9.d_2.e0(0, mediaExtractor.getTrackCount()).iterator();
             Double duration = null;
             while (true) {
                 if (it.hasNext()) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class CacheHolder {
     public static volatile List cachedItems;
-    public static final kotlinx.coroutines.sync.Mutex flow = F8.e_2.a();
+    public static final F8.d_2 flow = F8.e_2.a();
     public static volatile kotlinx.coroutines.CoroutineDispatcher cachedClient;
 
     static {

@@ -96,7 +96,7 @@ public final class CreditRowSerializer implements U8.F_2 {
     public final void d(T8.d_2 encoder, Object obj) {
         ArtistCreditRow artistCreditRow = (ArtistCreditRow) obj;
         c7.k_2.g("value", artistCreditRow);
-        SerialDescriptor serialDescriptor = descriptor;
+        S8.g_2 serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, artistCreditRow.creditId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, artistCreditRow.trackId);

@@ -13,7 +13,7 @@ public final class LibraryNotifier {
 	 * not affect that post.
 	 */
 	public static final CopyOnWriteArrayList observers = new CopyOnWriteArrayList();
-	public static final MutableSharedFlow events = z8.X_2.b(0, 64, null, 5);
+	public static final z8.W_2 events = z8.X_2.b(0, 64, null, 5);
 	public static final SharedFlow sharedEvents = FlowKt.asSharedFlow(events);
 
 	public static RegistrationHandle addObserver(String name, b7.k_2 callback) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializable snapshot of the playback queue plus the owning userId.
  */
-@Serializable
+@Q8.h_2
 public final class PersistedQueueState {
     public static final PersistedQueueState$Companion Companion = new PersistedQueueState$Companion();
     /**
@@ -29,7 +29,7 @@ public final class PersistedQueueState {
     public final Boolean keepsOrder;
 
     static {
-        StringSerializer stringSerializer = U8.s0_2.a;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         $childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), null, null, null,
                 new ArrayListSerializer(stringSerializer), null, null, new ArrayListSerializer(stringSerializer), null};
     }

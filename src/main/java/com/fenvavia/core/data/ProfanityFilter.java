@@ -31,7 +31,7 @@ public abstract class ProfanityFilter {
             String pattern = "\\b" + quoted + "\\b";
             RegexOption[] options = RegexOption.values();
             Regex regex = new Regex(pattern);
-            list.add(new Pair(word, regex));
+            list.add(new M6.l_2(word, regex));
         }
         blockedPatterns = list;
     }
@@ -114,7 +114,7 @@ public abstract class ProfanityFilter {
                 entry = iterator.next();
                 regex = (Regex) ((Pair) entry).getSecond();
             } while (!regex.toPattern().matcher(normalized).find());
-            Pair pair = (Pair) entry;
+            M6.l_2 pair = (M6.l_2) entry;
             if (pair != null) {
                 matched = (String) pair.getFirst();
             }

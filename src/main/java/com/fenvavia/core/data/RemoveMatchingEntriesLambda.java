@@ -20,7 +20,7 @@ public final class RemoveMatchingEntriesLambda extends S6.i_2 implements b7.n_2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        MutablePreferences map = (MutablePreferences) obj;
+        u1.b_2 map = (u1.b_2) obj;
         return ((RemoveMatchingEntriesLambda) create(map, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
     }
 

@@ -103,7 +103,7 @@ public final class TransitionStructureRowSerializer implements U8.F_2 {
             encoded.q(descriptor, 0, U8.v_2.a, bpm);
         }
         final boolean encodeBeats = encoded.shouldEncodeElementDefault(descriptor, 1);
-        final KSerializer[] kSerializerArr = TransitionStructureRow.$childSerializers;
+        final Q8.a[] kSerializerArr = TransitionStructureRow.$childSerializers;
         final List beats = row.beats;
         if (encodeBeats || beats != null) {
             encoded.q(descriptor, 1, kSerializerArr[1], beats);
