@@ -78,3 +78,126 @@ val androidx.compose.ui.text.TextLayoutResult.size: Long
         val s: androidx.compose.ui.unit.IntSize = this.size
         return (s.width.toLong() shl 32) or (s.height.toLong() and 0xFFFFFFFFL)
     }
+
+/**
+ * Projection's private state that R8 inlined from Projection.toPixels into the concert map's layout
+ * (StateLambda case 5): horizontalWrapEnabled, verticalWrapEnabled, mMercatorMapSize and mOrientation,
+ * read from the real fields; pixelXFromMercator / pixelYFromMercator are the private
+ * getLongPixelXFromMercator / getLongPixelYFromMercator, rotateAndScale the public rotateAndScalePoint.
+ */
+private fun projectionField(projection: org.osmdroid.views.Projection, name: String): Any? =
+    org.osmdroid.views.Projection::class.java.getDeclaredField(name).apply { isAccessible = true }.get(projection)
+
+private fun projectionCall(projection: org.osmdroid.views.Projection, name: String, mercator: Long, wrap: Boolean): Long =
+    org.osmdroid.views.Projection::class.java
+        .getDeclaredMethod(name, Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }
+        .invoke(projection, mercator, wrap) as Long
+
+val org.osmdroid.views.Projection.horizontalWrap: Boolean
+    get() = projectionField(this, "horizontalWrapEnabled") as Boolean
+
+val org.osmdroid.views.Projection.verticalWrap: Boolean
+    get() = projectionField(this, "verticalWrapEnabled") as Boolean
+
+val org.osmdroid.views.Projection.mapSize: Double
+    get() = projectionField(this, "mMercatorMapSize") as Double
+
+val org.osmdroid.views.Projection.orientation: Float
+    get() = projectionField(this, "mOrientation") as Float
+
+fun org.osmdroid.views.Projection.pixelXFromMercator(mercatorX: Long, wrap: Boolean): Long =
+    projectionCall(this, "getLongPixelXFromMercator", mercatorX, wrap)
+
+fun org.osmdroid.views.Projection.pixelYFromMercator(mercatorY: Long, wrap: Boolean): Long =
+    projectionCall(this, "getLongPixelYFromMercator", mercatorY, wrap)
+
+fun org.osmdroid.views.Projection.rotateAndScale(x: Int, y: Int, out: android.graphics.Point): android.graphics.Point =
+    rotateAndScalePoint(x, y, out)
+
+/** A field of an osmdroid object that R8 inlined its accessors around (read or written where the code does). */
+private fun osmField(owner: Class<*>, name: String): java.lang.reflect.Field =
+    owner.getDeclaredField(name).apply { isAccessible = true }
+
+/**
+ * MapView's scrollable-area latitude limit as MapContent.OsmMap writes it (E = mScrollableAreaLimitLatitude,
+ * F = mScrollableAreaLimitNorth, G = mScrollableAreaLimitSouth; what setScrollableAreaLimitLatitude sets).
+ */
+var org.osmdroid.views.MapView.E: Boolean
+    get() = osmField(org.osmdroid.views.MapView::class.java, "mScrollableAreaLimitLatitude").getBoolean(this)
+    set(value) = osmField(org.osmdroid.views.MapView::class.java, "mScrollableAreaLimitLatitude").setBoolean(this, value)
+
+var org.osmdroid.views.MapView.F: Double
+    get() = osmField(org.osmdroid.views.MapView::class.java, "mScrollableAreaLimitNorth").getDouble(this)
+    set(value) = osmField(org.osmdroid.views.MapView::class.java, "mScrollableAreaLimitNorth").setDouble(this, value)
+
+var org.osmdroid.views.MapView.G: Double
+    get() = osmField(org.osmdroid.views.MapView::class.java, "mScrollableAreaLimitSouth").getDouble(this)
+    set(value) = osmField(org.osmdroid.views.MapView::class.java, "mScrollableAreaLimitSouth").setDouble(this, value)
+
+/** MapView's listener list (mListners) that MapContent adds its scale-bar listener to, as addMapListener does. */
+@Suppress("UNCHECKED_CAST")
+val org.osmdroid.views.MapView.a0: MutableList<org.osmdroid.events.MapListener>
+    get() = osmField(org.osmdroid.views.MapView::class.java, "mListners").get(this) as MutableList<org.osmdroid.events.MapListener>
+
+/** CustomZoomButtonsController.setVisibility with R8's unboxed enum (ordinal + 1: 1 ALWAYS, 2 NEVER, 3 SHOW_AND_FADEOUT). */
+fun org.osmdroid.views.CustomZoomButtonsController.c(visibility: Int) =
+    setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.values()[visibility - 1])
+
+/** RotationGestureOverlay's rotation detector (mRotationDetector), which setEnabled null-checks (MapContent reads it so). */
+val org.osmdroid.views.overlay.gestures.RotationGestureOverlay.c: Any
+    get() = osmField(org.osmdroid.views.overlay.gestures.RotationGestureOverlay::class.java, "mRotationDetector").get(this)!!
+
+/** MapEventsOverlay's receiver (mReceiver), set after the overlay is built (MapContent: eventsOverlay.c = receiver). */
+var org.osmdroid.views.overlay.MapEventsOverlay.c: org.osmdroid.events.MapEventsReceiver?
+    get() = osmField(org.osmdroid.views.overlay.MapEventsOverlay::class.java, "mReceiver").get(this) as org.osmdroid.events.MapEventsReceiver?
+    set(value) = osmField(org.osmdroid.views.overlay.MapEventsOverlay::class.java, "mReceiver").set(this, value)
+
+/** ScaleBarOverlay's unitsOfMeasure with R8's unboxed enum (ordinal + 1: 1 metric, 2 imperial, 3 nautical). */
+var org.osmdroid.views.overlay.ScaleBarOverlay.e: Int
+    get() = unitsOfMeasure.ordinal + 1
+    set(value) { unitsOfMeasure = org.osmdroid.views.overlay.ScaleBarOverlay.UnitsOfMeasure.values()[value - 1] }
+
+/** ScaleBarOverlay's minZoom (setMinZoom). */
+var org.osmdroid.views.overlay.ScaleBarOverlay.j: Double
+    get() = osmField(org.osmdroid.views.overlay.ScaleBarOverlay::class.java, "minZoom").getDouble(this)
+    set(value) = setMinZoom(value)
+
+/** ScaleBarOverlay's xOffset and yOffset (setScaleBarOffset sets both). */
+var org.osmdroid.views.overlay.ScaleBarOverlay.c: Int
+    get() = osmField(org.osmdroid.views.overlay.ScaleBarOverlay::class.java, "xOffset").getInt(this)
+    set(value) = setScaleBarOffset(value, d)
+
+var org.osmdroid.views.overlay.ScaleBarOverlay.d: Int
+    get() = osmField(org.osmdroid.views.overlay.ScaleBarOverlay::class.java, "yOffset").getInt(this)
+    set(value) = setScaleBarOffset(c, value)
+
+/** Projection's mOrientation read as R8's field p (ProjectionChangeListener compares it between draws). */
+val org.osmdroid.views.Projection.p: Float
+    get() = orientation
+
+/**
+ * ImageRequest.Builder's data, sizeResolver and memoryCacheKey as StorageImage writes them (R8's fields c, m
+ * and e): the write goes through the builder's data(Object), size(SizeResolver) and memoryCacheKey(String).
+ */
+private fun builderField(name: String): java.lang.reflect.Field =
+    coil3.request.ImageRequest.Builder::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+var coil3.request.ImageRequest.Builder.c: Any?
+    get() = builderField("data").get(this)
+    set(value) { data(value) }
+
+var coil3.request.ImageRequest.Builder.m: coil3.size.SizeResolver?
+    get() = builderField("sizeResolver").get(this) as coil3.size.SizeResolver?
+    set(value) { if (value != null) size(value) }
+
+var coil3.request.ImageRequest.Builder.e: String?
+    get() = builderField("memoryCacheKey").get(this) as String?
+    set(value) { memoryCacheKey(value) }
+
+/** Job.join() under R8's name h0 (ForEachActionJob waits for each region's fetch job in turn). */
+suspend fun kotlinx.coroutines.Job.h0() = join()
+
+/** MapController's map view (protected mMapView), which R8's inlined setZoom reads as field a (MapCameraUpdate). */
+val org.osmdroid.views.MapController.a: org.osmdroid.views.MapView
+    get() = osmField(org.osmdroid.views.MapController::class.java, "mMapView").get(this) as org.osmdroid.views.MapView

@@ -5,6 +5,7 @@ package aliases
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import io.github.jan.supabase.postgrest.postgrest
+import io.ktor.client.request.request
 
 /**
  * CompositeEncoder#B with the descriptor only: R8 dropped the element index from
@@ -91,3 +92,17 @@ val io.github.jan.supabase.auth.exception.AuthRestException.m: String get() = er
  */
 val app.model.ProfileType.key: String get() = app.model.ProfileType.serializer().descriptor.getElementName(ordinal)
 
+
+/**
+ * SupabaseClient.request { .. }: a plain HTTP call through the client's own ktor client (its
+ * HttpTimeout and default headers included), as SoundApiClient sends its API calls on
+ * AuthSession.client().
+ */
+@OptIn(io.github.jan.supabase.annotations.SupabaseInternal::class)
+suspend fun io.github.jan.supabase.SupabaseClient.request(
+    block: io.ktor.client.request.HttpRequestBuilder.() -> Unit,
+): io.ktor.client.statement.HttpResponse =
+    httpClient.httpClient.request(io.ktor.client.request.HttpRequestBuilder().apply(block))
+
+/** PlayerBridge.instance (LikedSongsRepository): the haptics player itself, TrackMenuUtils. */
+val app.player.ui.TrackMenuUtils.instance: app.player.ui.TrackMenuUtils? get() = this

@@ -6,6 +6,7 @@ package aliases
 import androidx.compose.foundation.clickable
 import okhttp3.Response
 import okhttp3.ResponseBody
+import kotlin.time.Duration.Companion.seconds
 
 /** okhttp3.Response's fields by R8's order (m request, n protocol, o message, p code, q handshake, r headers, s body), read as fields. */
 val Response.p: Int get() = code
@@ -113,3 +114,37 @@ fun segmentClickable(
     onClickLabel = if (mask and 4 != 0) null else onClickLabel,
     onClick = onClick,
 )
+
+/*
+ * ApiConfig and FixtureHooks members under the names StemSeparator reads (com.fenvavia.core.data's
+ * ApiConfig.kt is the data part's; these hand on to it or hold the stem service's own settings).
+ */
+/** StemSeparator.getBaseUrl reads the settings first (ApiConfig.load is ApiConfig.ensureReady, as ChartRepositoryApi's refresh). */
+fun com.fenvavia.core.data.ApiConfig.load() = ensureReady()
+
+/**
+ * The stem separation deadline: StemSeparator.pollUntilComplete fails with "Stem separation timed
+ * out after 3 minutes." once it has passed, so 180 seconds (the first Duration that the decompiled
+ * ApiConfig.java's static block sets).
+ */
+val com.fenvavia.core.data.ApiConfig.TIMEOUT: kotlin.time.Duration
+    get() = 180.seconds
+
+/**
+ * The wait between two stem status requests: the Duration that ApiConfig.java's static block sets
+ * right after the 180-second deadline (3 seconds), doubled by pollUntilComplete after the first minute.
+ */
+val com.fenvavia.core.data.ApiConfig.POLL_INTERVAL: kotlin.time.Duration
+    get() = 3.seconds
+
+/** TestHooks.statusStub is FixtureHooks.stemStatus (rows com.fenvavia.core.data.TestHooks#statusStub), for Kotlin. */
+val com.fenvavia.core.data.FixtureHooks.statusStub: ((String) -> String)? get() = stemStatus
+
+/**
+ * The wait that StemSeparator.requestSeparation names in its "Rate limit exceeded. Try again in N
+ * seconds." message when a 429 answer has no usable Retry-After header. Chosen, not found: the
+ * decompiled ApiConfig.java sets nine Durations (180, 3, 10, 120, 15, 180, 10, 30, 60 seconds) under
+ * invented names, and which one this is can't be told; 60 seconds is the last of them.
+ */
+val com.fenvavia.core.data.ApiConfig.DEFAULT_RETRY_AFTER_SECONDS: kotlin.time.Duration
+    get() = 60.seconds

@@ -504,3 +504,15 @@ val io.ktor.http.ParametersBuilder.n: Any get() = libinternals.UiInternals.field
 val io.ktor.http.HttpMethod.Companion.b: io.ktor.http.HttpMethod get() = io.ktor.http.HttpMethod.Get
 val io.ktor.http.HttpMethod.Companion.g: io.ktor.http.HttpMethod get() = io.ktor.http.HttpMethod.Head
 val io.github.jan.supabase.postgrest.query.Returning.Representation.n: String get() = columns.value
+
+/**
+ * AnnotatedString's $default constructor as the decompiled `new RichText(mask, text, spanStyles)` writes it
+ * (ActionRunner's copied "Title - Artist" text: mask 6): bit 2 of mask takes the default span styles (none),
+ * bit 4 the default paragraph styles (none, always here: the code passes none).
+ */
+fun richTextOf(mask: Int, text: String, spanStyles: List<*>?): androidx.compose.ui.text.AnnotatedString {
+    @Suppress("UNCHECKED_CAST")
+    val spans = if (mask and 2 != 0 || spanStyles == null) emptyList()
+    else spanStyles as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>
+    return androidx.compose.ui.text.AnnotatedString(text, spans)
+}

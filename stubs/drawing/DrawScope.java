@@ -27,6 +27,11 @@ public class DrawScope {
         DrawCalls.drawRect(scope, color, topLeft, size, alpha, style, null, 0, mask);
     }
 
+    /** drawRect-AsUm42w$default(brush, topLeft, size, alpha, style, colorFilter, blendMode): R8 dropped colorFilter, whose default bit 32 the callers set. */
+    public static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode, int mask) {
+        DrawCalls.drawRect(scope, brush, topLeft, size, alpha, style, null, blendMode, mask);
+    }
+
     public static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
         DrawCalls.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, 1f, null, 0, mask);
     }

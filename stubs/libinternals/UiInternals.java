@@ -165,6 +165,11 @@ public final class UiInternals {
         return (Long) field(size, "packedValue");
     }
 
+    /** A boxed Offset's packed value (its private packedValue, x and y as float bits; DeckActions reads it as a field). */
+    public static long offsetPacked(androidx.compose.ui.geometry.Offset offset) {
+        return (Long) field(offset, "packedValue");
+    }
+
     /** A boxed Color's packed value (its private value; read as a field by the decompiled code). */
     public static long colorPacked(androidx.compose.ui.graphics.Color color) {
         return (Long) field(color, "value");

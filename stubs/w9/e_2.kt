@@ -4,6 +4,7 @@
 package w9
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.DragHandle
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.Modifier
@@ -43,6 +44,15 @@ object e_2 {
 
     @JvmStatic
     fun Y(): ImageVector = Icons.Filled.DragHandle
+
+    /**
+     * Icons.Filled.Add: the icon of "Add to Library" (SongHeaderContent2, where the track already in the library
+     * shows another), of the create button of ScreenContent, of an empty pad slot (PadComposables) and of the
+     * "Save album" menu entry (PlaylistMenuContent). R8 names the merged getters in the alphabetical order of the
+     * icons' names, and V comes before Y, DragHandle.
+     */
+    @JvmStatic
+    fun V(): ImageVector = Icons.Filled.Add
 
     /** androidx.compose.ui.draw.RotateKt#rotate(Modifier, float). */
     @JvmStatic

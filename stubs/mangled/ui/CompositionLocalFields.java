@@ -3,12 +3,15 @@
 package mangled.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class CompositionLocalFields {
     private CompositionLocalFields() {
     }
 
-    public static final ProvidableCompositionLocal LocalContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    /** LocalContext is built with staticCompositionLocalOf; StorageImage holds it as a StaticProvidableCompositionLocal (Q.S0_2). */
+    public static final StaticProvidableCompositionLocal LocalContext =
+            (StaticProvidableCompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal LocalView = AndroidCompositionLocals_androidKt.getLocalView();
 }

@@ -39,8 +39,8 @@ public abstract class VocalAligner {
         if (rate != v.sampleRate) {
             return alignFailure(m, v, AlignmentKind.RATE_MISMATCH);
         }
-        int mixFrames = m.frames;
-        int vocalFrames = v.frames;
+        int mixFrames = m.count;
+        int vocalFrames = v.count;
         if (Math.abs(mixFrames - vocalFrames) > rate * 1.0d) {
             return alignFailure(m, v, AlignmentKind.LENGTH_MISMATCH);
         }
@@ -216,8 +216,8 @@ public abstract class VocalAligner {
             window.lag = bestLag;
             window.frac = frac;
             window.gain = gain;
-            window.correlation = c0;
-            window.center = centerFrame;
+            window.peak = c0;
+            window.start = centerFrame;
             double cross = 0.0d;
             double vRms = 0.0d;
             // This is the least-squares scale fitting the shifted vocals to the raw mix samples.
@@ -272,11 +272,11 @@ public abstract class VocalAligner {
                 }
             }
         }
-        return new AnalysisResult(kind == AlignmentKind.ALIGNED, kind, lag, Double.valueOf(fracMed), windowEstimates, m.sampleRate, m.frames, v.frames);
+        return new AnalysisResult(kind == AlignmentKind.ALIGNED, kind, lag, Double.valueOf(fracMed), windowEstimates, m.sampleRate, m.count, v.count);
     }
 
     public static final AnalysisResult alignFailure(AudioChunk m, AudioChunk v, AlignmentKind kind) {
-        return new AnalysisResult(false, kind, 0, (Double) null, N6.y_2.m, m.sampleRate, m.frames, v.frames);
+        return new AnalysisResult(false, kind, 0, (Double) null, N6.y_2.m, m.sampleRate, m.count, v.count);
     }
 
     /**
@@ -413,7 +413,7 @@ public abstract class VocalAligner {
         }
         int channelCount = Math.max(1, channels.length);
         int s = Math.max(0, start);
-        int e = Math.min(a.frames, start + 21185);
+        int e = Math.min(a.count, start + 21185);
         if (e > s) {
             for (float[] fArr : channels) {
                 for (int i = s; i < e; i++) {
@@ -452,7 +452,7 @@ public abstract class VocalAligner {
         double onRate = mixSource.getSampleRate();
         double midsRate = vocalSource.getSampleRate();
         if (Math.abs(onRate - midsRate) >= 0.5d) {
-            cache.record("vocals-first rejected: rate-mismatch mix=" + onRate + " vocals=" + midsRate);
+            cache.invoke("vocals-first rejected: rate-mismatch mix=" + onRate + " vocals=" + midsRate);
             return null;
         }
         int onChannels = mixSource.getChannelCount();
@@ -486,7 +486,7 @@ public abstract class VocalAligner {
         }
         MemoryLease lease2 = lease;
         if (lease2 == null) {
-            cache.record("vocals-first skipped: over memory budget (" + (laneBudget / 1048576) + " MB lane)");
+            cache.invoke("vocals-first skipped: over memory budget (" + (laneBudget / 1048576) + " MB lane)");
             return null;
         }
         // ok becomes true only when the lease passes to TrackResource. On every other exit,
@@ -521,14 +521,14 @@ public abstract class VocalAligner {
                         lease2.close();
                         return null;
                     }
-                    Double dAnalysis = analysis.frac;
+                    Double dAnalysis = analysis.fracMedian;
                     double frac = dAnalysis != null ? dAnalysis.doubleValue() : 0.0d;
-                    if (!analysis.aligned) {
-                        cache.record("vocals-first rejected: " + analysis.kind.label + " best lag " + analysis.lag + " frames, frac " + frac + ", rate " + analysis.sampleRate + ", windows " + ((List) analysis.windows).size());
+                    if (!analysis.accepted) {
+                        cache.invoke("vocals-first rejected: " + analysis.reason.label + " best lag " + analysis.lag + " frames, frac " + frac + ", rate " + analysis.sampleRate + ", windows " + ((List) analysis.windows).size());
                         lease2.close();
                         return null;
                     }
-                    cache.record("vocals-first aligned: lag 0, frac " + frac + ", windows " + ((List) analysis.windows).size());
+                    cache.invoke("vocals-first aligned: lag 0, frac " + frac + ", windows " + ((List) analysis.windows).size());
                     if (((Boolean) isCancelled.invoke()).booleanValue()) {
                         lease2.close();
                         return null;
@@ -545,7 +545,7 @@ public abstract class VocalAligner {
                         if (resampling) {
                             residual = resampler.resample(residual, target);
                             if (residual == null) {
-                                cache.record("vocals-first skipped: resample failed");
+                                cache.invoke("vocals-first skipped: resample failed");
                                 lease2.close();
                                 return null;
                             }
@@ -562,7 +562,7 @@ public abstract class VocalAligner {
                             return null;
                         }
                         ok = true;
-                        TrackResource trackResource = new TrackResource(source.id, title, source.location, residual, source.format, lease2);
+                        TrackResource trackResource = new TrackResource(source.trackId, title, source.label, residual, source.resource, lease2);
                         return trackResource;
                     }
                 }

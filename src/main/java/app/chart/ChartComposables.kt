@@ -4,6 +4,26 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.fenvavia.core.data.ArtistConcert
@@ -184,4 +204,125 @@ object ChartComposables {
     /** radiansPerPixel in degrees. */
     @JvmStatic fun degreesPerPixel(viewportSize: Double, zoom: Double): Double =
         Math.toDegrees(radiansPerPixel(viewportSize, zoom))
+
+    /**
+     * Constraints as Constraints$default builds them, with R8's default mask as the last argument (bits 1, 2, 4
+     * and 8 take minWidth 0, maxWidth Infinity, minHeight 0 and maxHeight Infinity; the fourth value itself is
+     * not passed): PreviewLayoutPolicy measures every marker with createConstraints(0, 0, 0, 15), unbounded.
+     */
+    @JvmStatic @JvmName("createConstraints")
+    fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, mask: Int): androidx.compose.ui.unit.Constraints =
+        androidx.compose.ui.unit.Constraints(
+            if (mask and 1 != 0) 0 else minWidth,
+            if (mask and 2 != 0) androidx.compose.ui.unit.Constraints.Infinity else maxWidth,
+            if (mask and 4 != 0) 0 else minHeight,
+            androidx.compose.ui.unit.Constraints.Infinity,
+        )
+
+    /**
+     * The zoom at which a span of the Web Mercator world (fractions of the world's width and height) fits a
+     * view of width by height px, the world being 256 px wide at zoom 0: the smaller of the two fits.
+     * An empty span gives Infinity, which MapCameraUpdate caps.
+     */
+    @JvmStatic fun fitZoom(spanX: Double, spanY: Double, width: Double, height: Double): Double =
+        minOf(ln(width / (256.0 * spanX)), ln(height / (256.0 * spanY))) / ln(2.0)
+
+    // ---- Pieces of the chart rows (ChartsKt.ChartEntryRow, ChartOverviewContent) whose bodies are not in the
+    // sources: the plainest UI that shows what the callers pass. The skeleton's and the breakdown's greys are
+    // chosen placeholders, not found.
+
+    private fun color(value: Long): Color = Color(value.toULong())
+
+    private val placeholderGrey = Color(0xFF8A8A96)
+
+    /** A race's badge: a [size] dp rounded square in the accent's tint with the initials of its title. */
+    @JvmStatic @Composable
+    fun chartRaceLabel(source: String?, modifier: Modifier? = null, title: String, size: Int, accent: Long) {
+        val tint = color(accent)
+        Box(
+            (modifier ?: Modifier).size(size.dp).background(tint.copy(alpha = 0.18f), RoundedCornerShape(8.dp)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(initials(title), color = tint, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /**
+     * The genres of a chart's entries as one bar, [height] dp high, each genre's width its share of the
+     * entries (in the entry's artwork accent where it has one); expanded, the genre names are listed under it.
+     */
+    @JvmStatic @Composable
+    fun genreBreakdown(entries: List<*>, modifier: Modifier, height: Float, expanded: Boolean) {
+        val groups = entries.filterIsInstance<RegionChartEntry>()
+            .groupBy { it.genreName ?: it.genreId ?: "" }.filterKeys { it.isNotEmpty() }
+        if (groups.isEmpty()) return
+        val colors = themeColors()
+        Column(modifier) {
+            Row(Modifier.fillMaxWidth().height(height.dp).clip(RoundedCornerShape(50))) {
+                for ((_, group) in groups) {
+                    val accent = group.firstNotNullOfOrNull { entry -> entry.artworkAccent?.let { parseAccent(it) } }
+                    Box(Modifier.weight(group.size.toFloat()).fillMaxHeight().background(accent ?: placeholderGrey))
+                }
+            }
+            if (expanded) {
+                Text(
+                    groups.entries.joinToString("  ") { "${it.key} ${it.value.size}" },
+                    color = colors?.let { color(it.subtitleColor) } ?: Color.Unspecified,
+                    fontSize = 12.sp,
+                )
+            }
+        }
+    }
+
+    private fun parseAccent(text: String): Color? =
+        runCatching { Color(android.graphics.Color.parseColor(if (text.startsWith("#")) text else "#$text")) }.getOrNull()
+
+    @Composable
+    private fun themeColors(): app.render.ThemeColors? =
+        app.theme.AppTheme.LocalColors.current as? app.render.ThemeColors
+
+    /** The rows a chart shows while it loads: five grey bars in the rows' place. */
+    @JvmStatic @Composable
+    fun chartsSkeleton(modifier: Modifier) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            repeat(5) {
+                Box(Modifier.fillMaxWidth().height(56.dp).background(placeholderGrey.copy(alpha = 0.2f), RoundedCornerShape(8.dp)))
+            }
+        }
+    }
+
+    /**
+     * One chart entry: its rank, title and artist (the title in the accent while [isCurrent]); a tap runs
+     * [onClick], and Open and More buttons run [onOpen] and [onAction], each with the entry.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic @Composable
+    fun showEntry(
+        entry: RegionChartEntry, accent: Long, isCurrent: Boolean, onClick: Function1<*, *>?, onOpen: Function1<*, *>?,
+        onAction: Function1<*, *>?, modifier: Modifier? = null, isWeekly: Boolean = false, hasHistory: Boolean,
+    ) {
+        val colors = themeColors()
+        val label = colors?.let { color(it.labelColor) } ?: Color.Unspecified
+        val subtitle = colors?.let { color(it.subtitleColor) } ?: Color.Unspecified
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().clickable { (onClick as Function1<Any?, Any?>?)?.invoke(entry) },
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(entry.rank.toString(), color = label, fontWeight = FontWeight.Bold)
+            Column(Modifier.weight(1f)) {
+                Text(entry.title ?: "", color = if (isCurrent) color(accent) else label, maxLines = 1)
+                Text(entry.artist ?: "", color = subtitle, maxLines = 1)
+            }
+            if (onOpen != null) {
+                TextButton({ (onOpen as Function1<Any?, Any?>).invoke(entry) }) { Text("Open") }
+            }
+            if (onAction != null) {
+                TextButton({ (onAction as Function1<Any?, Any?>).invoke(entry) }) { Text("More") }
+            }
+        }
+    }
 }
+
+/** The key under which a race's chart of a market is fetched and cached: ChartsKt.songKey (ForEachActionJob). */
+fun chartFetchKey(market: ChartMarket, race: ChartRace): String = ChartsKt.songKey(market, race)

@@ -71,7 +71,7 @@ public final class ChartLambdas implements Function1 {
                     String description;
                     // A null topArtist falls back to "No top artist yet", and I0.v_2.l is then
                     // skipped.
-                    if (topArtist == null || (description = J.a.h(new StringBuilder("Top artist, ").append(topArtist.name).append(", "), topArtist.songCount,
+                    if (topArtist == null || (description = J.a.h(new StringBuilder("Top artist, ").append(topArtist.name).append(", "), topArtist.count,
                             " songs on this chart")) == null) {
                         description = "No top artist yet";
                     }

@@ -66,7 +66,7 @@ public final class ConcertRowLambda implements b7.n_2 {
                 } else {
                     // Wraps a variant-0 instance, keeping $title as the title and $label as the
                     // subtitle.
-                    AnimatedWidgets.drawDirectionalArrow(ChartsKt.rowHeight, this.$subtitle, null, null, 0.0f, Y.g_2.b(-1114776945, new ConcertRowLambda((String) this.$title, (String) this.$label, this.$subtitle), composer2), composer2, 196614, 28);
+                    AnimatedWidgets.drawSleeve(ChartsKt.rowHeight, this.$subtitle, null, null, 0.0f, Y.g_2.b(-1114776945, new ConcertRowLambda((String) this.$title, (String) this.$label, this.$subtitle), composer2), composer2, 196614, 28);
                 }
                 return M6.C_2.a;
             default:

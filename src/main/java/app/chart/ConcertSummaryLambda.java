@@ -56,7 +56,7 @@ public final class ConcertSummaryLambda implements functions.Function2 {
                         String rank = String.valueOf(entry.rank);
                         list.add(new base.Pair(rank, entry.title));
                     }
-                    ArrowCards.rankedList(f8, this.title, list, this.subtitle, this.color, null, composer2, 6);
+                    ArrowCards.drawSleeveBack(f8, this.title, list, this.subtitle, this.color, null, composer2, 6);
                 }
                 return base.Unit.INSTANCE;
             default:
@@ -72,7 +72,7 @@ public final class ConcertSummaryLambda implements functions.Function2 {
                     long j8 = this.color;
                     // The nested kind 0 instance gets the same title, entries, subtitle and
                     // colour, so the arrow and its list always agree.
-                    ArrowCards.drawDirectionalArrow(f8, j8, null, horizontalAlignment, 0.0f, composable.ComposableLambdas.composableLambda(357501648, new ConcertSummaryLambda(str, list, str2, j8), composer22), composer22, 199686, 20);
+                    ArrowCards.drawSleeve(f8, j8, null, horizontalAlignment, 0.0f, composable.ComposableLambdas.composableLambda(357501648, new ConcertSummaryLambda(str, list, str2, j8), composer22), composer22, 199686, 20);
                 }
                 return base.Unit.INSTANCE;
         }

@@ -132,7 +132,7 @@ object MapUtils {
     private const val EARTH_RADIUS_METERS = 6371008.8
 
     /** The map settings the concerts screen passes: the map's defaults. */
-    @JvmField val defaultMapOptions: MapSettings = MapSettings.DEFAULT
+    @JvmField val defaultMapOptions: ConcertMapInsets = ConcertMapInsets.ZERO
 
     /** The great-circle distance in meters between two points (haversine). */
     @JvmStatic fun distanceMeters(a: Coordinate, b: Coordinate): Double {

@@ -200,7 +200,7 @@ public abstract class MapContent {
                 // highlight colour, and padding 8.
                 if (settingsDefault != 0) {
                     MapSettings.Companion.getClass();
-                    settingsValue = MapSettings.DEFAULT;
+                    settingsValue = MapSettings.ZERO;
                 } else {
                     settingsValue = settings;
                 }
@@ -331,8 +331,8 @@ public abstract class MapContent {
                     scaleBar.c = offsetX;
                     scaleBar.d = offsetY;
                     scaleBar.a_2 = false;
-                    mapView.scaleBarOverlay = scaleBar;
-                    mapView.getOverlays().add(mapView.scaleBarOverlay);
+                    mapView.infoBalloon = scaleBar;
+                    mapView.getOverlays().add(mapView.infoBalloon);
                     ScaleBarUpdater scaleBarUpdater = new ScaleBarUpdater(mapView);
                     mapView.a0.add(scaleBarUpdater);
                 }
@@ -343,7 +343,7 @@ public abstract class MapContent {
             composer.endReplaceGroup();
             // This is reassigned on every pass, so unlike showScaleBar, a new value reaches the
             // existing map.
-            mapView.interactive = interactive;
+            mapView.touchEnabled = interactive;
             composer.V(-1669152870);
             Object rememberedInteraction = composer.L();
             if (rememberedInteraction == empty) {
@@ -352,7 +352,7 @@ public abstract class MapContent {
             }
             b7.a onInteraction = (b7.a) rememberedInteraction;
             composer.endReplaceGroup();
-            mapView.onInteraction = onInteraction;
+            mapView.onTapListener = onInteraction;
             androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                     .d();
             composer.V(-1669148458);

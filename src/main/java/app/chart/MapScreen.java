@@ -109,7 +109,7 @@ public final class MapScreen implements b7.Function3 {
             double maxWidth = u.w_2.c(scope);
             double maxHeight = u.w_2.b(scope);
             ConcertStateHolder state = this.state;
-            LocationUpdate location = (LocationUpdate) state.state.getValue();
+            LocationUpdate location = (LocationUpdate) state._uiState.getValue();
             ArrayList items = this.items;
             ArrayList arraylist = new ArrayList<>(N6.r_2.S(items, 10));
             Iterator iterator = items.iterator();
@@ -251,7 +251,7 @@ public final class MapScreen implements b7.Function3 {
                     app.core.ComposeOutlines.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer2, setModifier, userModifier);
-                MapContent.MapLegend(0, composer2);
+                MapContent.UserLocationDot(0, composer2);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             }
@@ -311,7 +311,7 @@ public final class MapScreen implements b7.Function3 {
                 Q.d_2.Z(composer2, B0.j_2.d, markerNodeModifier);
                 // Change flags 0 leave the marker content to work out for itself what changed.
                 Integer integer1 = 0;
-                marker1.content.invoke(composer2, integer1);
+                marker1.style.invoke(composer2, integer1);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             }
@@ -468,7 +468,7 @@ public final class MapScreen implements b7.Function3 {
                             app.core.ComposeOutlines.updateCompositeKeyHash(keyHash4, composer2, keyHash4, columnSetKeyHash);
                         }
                         Q.d_2.Z(composer2, columnSetModifier, compassModifier);
-                        MapContent.drawTintedIcon(heading.getFloatValue(), composer2, 0);
+                        MapContent.ConcertMarker(heading.getFloatValue(), composer2, 0);
                         composer2.endNode();
                     }
                 }

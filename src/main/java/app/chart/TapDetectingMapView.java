@@ -45,60 +45,14 @@ public final class TapDetectingMapView extends B9.l_2 {
     public final void b() {
         // Removed first so a pending long press cannot fire while the map is being torn down.
         this.mainHandler.removeCallbacks((Runnable)this.longPressRunnable);
-        final C9.c_2 overlayManager = (C9.c_2)this.getOverlayManager();
-        final C9.l_2 overlay = overlayManager.m;
-        if (overlay != null) {
-            overlay.c();
-        }
-        // The overlay list may change while it is read; retry until a reverse iterator is obtained.
-        while (true) {
-            ListIterator iterator;
-            try {
-                final CopyOnWriteArrayList items = overlayManager.n;
-                iterator = items.listIterator(items.size());
-            }
-            catch (IndexOutOfBoundsException ex) {
-                continue;
-            }
-            final C9.a reversed = new C9.a(iterator);
-            // Each overlay is released from last to first before the manager is cleared.
-            while (((ListIterator)reversed.n).hasPrevious()) {
-                ((C9.g_2)reversed.next()).c();
-            }
-            overlayManager.clear();
-            MapResources.release();
-            final B9.c_2 y = super.y;
-            if (y != null) {
-                y.i = true;
-                y.c.cancel();
-            }
-            final Handler handler = super.L;
-            if (handler instanceof y9.b_2) {
-                ((y9.b_2)handler).a = null;
-            }
-            super.L = null;
-            super.o_3 = null;
-            final B9.m_2 d0 = this.d0;
-            // Iteration and clearing happen under the set's own lock.
-            synchronized (d0.c) {
-                for (final F9.b_2 b2 : (HashSet<F9.b_2>)d0.c) {
-                    b2.a();
-                    final View a2 = b2.a;
-                    if (a2 != null) {
-                        a2.setTag(null);
-                    }
-                    b2.a = null;
-                    b2.c = null;
-                    N6.K.x().getClass();
-                }
-                d0.c.clear();
-            }
-            d0.a = null;
-            d0.b = null;
-            this.a0.clear();
-            // Teardown runs once. The loop only repeats while obtaining the iterator fails.
-            return;
-        }
+        // MapView.onDetach(), which R8 had inlined here (overlays, tile provider, zoom controller, tile handler,
+        // projection, info windows and listeners are released).
+        super.onDetach();
+    }
+
+    /** Releases the map when its composable leaves (DisposeObserver): the view's onDetach, as b() above. */
+    public final void dispose() {
+        onDetach();
     }
 
     @Override

@@ -30,6 +30,17 @@ public final class ButtonContentLambda2 implements b7.o_2 {
     public static final ButtonContentLambda2 songsIntro = new ButtonContentLambda2(16);
     public static final ButtonContentLambda2 closeLabel2 = new ButtonContentLambda2(17);
     /**
+     * The contents of SettingKeys' six lambdas, under the names SettingKeys reads: one holder's lambdas get
+     * consecutive ids in declaration order, and the last one (keyKey, the first item of SongScreenLambda's lazy
+     * list) must be a lazy item, so they are ids 4 to 9 (Close, then the five list items).
+     */
+    public static final ButtonContentLambda2 gainContent = closeLabel;
+    public static final ButtonContentLambda2 panContent = signInHint;
+    public static final ButtonContentLambda2 muteContent = nothingKeptHint;
+    public static final ButtonContentLambda2 soloContent = spacerItem;
+    public static final ButtonContentLambda2 bpmContent = playSongHint;
+    public static final ButtonContentLambda2 keyContent = instrumentsHint;
+    /**
      * Any value outside 0 to 16 renders the accent-colored "Close".
      */
     public final int variant;

@@ -529,6 +529,27 @@ public final class CreateViewModel extends ViewModel {
         dispatchCommand(command);
     }
 
+    /**
+     * The same under the names the editor's actions send their commands by: ChannelToggleAction (send: a track's
+     * mute or solo), RegionRequestAction (export: regenerate, capture-pattern, section), SectionActionCallback
+     * (applyEdit: protect, unprotect, reorder-section), ViewActions (submit: clear a track's automation).
+     */
+    public final void send(kotlinx.serialization.json.JsonObject command) {
+        dispatchCommand(command);
+    }
+
+    public final void export(kotlinx.serialization.json.JsonObject command) {
+        dispatchCommand(command);
+    }
+
+    public final void applyEdit(kotlinx.serialization.json.JsonObject command) {
+        dispatchCommand(command);
+    }
+
+    public final void submit(kotlinx.serialization.json.JsonObject command) {
+        dispatchCommand(command);
+    }
+
     /** The song's generated project (its JSON document), null when it has none or it can't be read. */
     public final kotlinx.serialization.json.JsonObject projectJson() {
         String text = compositionState.getValue().data.generatedProjectJSON;

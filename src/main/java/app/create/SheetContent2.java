@@ -151,7 +151,7 @@ public final class SheetContent2 implements b7.o_2 {
                     String title = name == null ? "Section" : name;
                     K0.L_2 titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                     long textColor = ((ThemeColors)this.extra).textColor;
-                    TextLayoutUtils.renderText(title, new VerticalAlignElement(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextLayoutUtils.renderText(title, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, titleStyle, composer, 0, 0, 65528);
                     composer.V(-2131056292);
                     CreateViewModel owner = this.owner;

@@ -41,6 +41,15 @@ public final class SongDialogLambda implements Function2 {
     public static final SongDialogLambda ASSIGN_SOUND_DIALOG = new SongDialogLambda(16);
     public static final SongDialogLambda DEFAULT_ACTION = new SongDialogLambda(17);
     /**
+     * The contents of ColorKeys' three lambdas, under the names ColorKeys reads: StudioContentLambda2's source
+     * menu shows clipColorKey for "My preferences" (ModeApplier 0, PREFERENCES) and sceneColorKey for "Random"
+     * (ModeApplier 1, RANDOM), ids 6 and 7; one holder's lambdas get consecutive ids in declaration order, so
+     * trackColorKey, declared first, is id 5.
+     */
+    public static final SongDialogLambda trackColorContent = SWAP_ICON_BUTTON;
+    public static final SongDialogLambda clipColorContent = PREFERENCES_DIALOG;
+    public static final SongDialogLambda sceneColorContent = RANDOM_DIALOG;
+    /**
      * Set once at construction. Any value not listed as a case, including 17, runs the default
      * branch.
      */

@@ -32,6 +32,8 @@ public abstract class SongScreensKt {
      */
     public static final List options = phraseOptions;
     public static final List ENTRIES = phraseOptions;
+    /** The same, as PatternShiftAction reads it (PatternSupport.entries; names.tsv joins PatternSupport here). */
+    public static final List entries = phraseOptions;
 
     /** The labelled action button under the name ComposeEffect's restart block calls it by: FilterMenu. */
     public static final void ActionButton(int changed, Q.q_2 composer, b7.a onSelect, String label, boolean active) {
@@ -844,7 +846,7 @@ public abstract class SongScreensKt {
                     b7.k_2 onLengthChange = (b7.k_2) lengthSlot;
                     composer.t();
                     // Length is limited to 0.125..32.0 beats.
-                    h7.d_2 lengthRange = new h7.d_2(0.125, 32.0);
+                    h7.d_2 lengthRange = kotlin.ranges.RangesKt.rangeTo(0.125, 32.0);
                     composer.V(-637711865);
                     Object lengthLabelSlot = composer.L();
                     if (lengthLabelSlot == empty) {
@@ -1253,7 +1255,7 @@ public abstract class SongScreensKt {
             // becomes the start and range.n the end.
             float rangeStart = (float) Double.valueOf(range.m).doubleValue();
             float rangeEnd = (float) Double.valueOf(range.n).doubleValue();
-            h7.e_2 valueRange = new h7.e_2(rangeStart, rangeEnd);
+            h7.e_2 valueRange = kotlin.ranges.RangesKt.rangeTo(rangeStart, rangeEnd);
             M.T2_2 sliderDefaults = M.T2_2.a_2;
             long activeTrackColor;
             long selectedColor = activeTrackColor = colors.t;

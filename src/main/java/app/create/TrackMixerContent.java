@@ -328,7 +328,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         double swingValue = swingState.h();
                         // Swing is bounded to 0.0 through 0.5, half the span of the humanize range
                         // below.
-                        h7.d_2 swingRange = new h7.d_2(0.0, 0.5);
+                        h7.d_2 swingRange = kotlin.ranges.RangesKt.rangeTo(0.0, 0.5);
                         composer.V(2137856945);
                         Object swingSetter = composer.L();
                         if (swingSetter == empty) {
@@ -342,7 +342,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         // the humanize state.
                         Q.b0_2 humanizeState = (Q.b0_2) enabled;
                         double humanizeValue = humanizeState.h();
-                        h7.d_2 humanizeRange = new h7.d_2(0.0, 1.0);
+                        h7.d_2 humanizeRange = kotlin.ranges.RangesKt.rangeTo(0.0, 1.0);
                         composer.V(2137859572);
                         Object humanizeSetter = composer.L();
                         if (humanizeSetter == empty) {
@@ -407,7 +407,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         Q.b0_2 levelState = (Q.b0_2) levelValue;
                         double level = levelState.h();
                         // Level runs from 0.0 to 2.0, allowing up to twice the base value.
-                        h7.d_2 levelRange = new h7.d_2(0.0, 2.0);
+                        h7.d_2 levelRange = kotlin.ranges.RangesKt.rangeTo(0.0, 2.0);
                         composer.V(2137884625);
                         Object levelSetter = composer.L();
                         if (levelSetter == empty) {
@@ -420,7 +420,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         Q.b0_2 panState = (Q.b0_2) pan;
                         double panValue = panState.h();
                         // Pan is symmetric from -1.0 to 1.0, with 0.0 at the centre.
-                        h7.d_2 panRange = new h7.d_2(-1.0, 1.0);
+                        h7.d_2 panRange = kotlin.ranges.RangesKt.rangeTo(-1.0, 1.0);
                         composer.V(2137887311);
                         Object panSetter = composer.L();
                         if (panSetter == empty) {
@@ -445,7 +445,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         MixerControls.actionButton(6, composer, onApplyMix, "Apply level and pan", expanded);
                         Q.b0_2 reverbState = (Q.b0_2) reverbSend;
                         double reverb = reverbState.h();
-                        h7.d_2 reverbRange = new h7.d_2(0.0, 1.0);
+                        h7.d_2 reverbRange = kotlin.ranges.RangesKt.rangeTo(0.0, 1.0);
                         composer.V(2137896178);
                         Object reverbSetter = composer.L();
                         if (reverbSetter == empty) {
@@ -457,7 +457,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         MixerControls.slider("Reverb send", reverb, reverbRange, expanded, onReverbChange, composer, 24582);
                         Q.b0_2 delayState = (Q.b0_2) delaySend;
                         double delay = delayState.h();
-                        h7.d_2 delayRange = new h7.d_2(0.0, 1.0);
+                        h7.d_2 delayRange = kotlin.ranges.RangesKt.rangeTo(0.0, 1.0);
                         composer.V(2137898999);
                         Object delaySetter = composer.L();
                         if (delaySetter == empty) {
@@ -470,7 +470,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         Q.b0_2 lowPassState = (Q.b0_2) lowPass;
                         double cutoff = lowPassState.h();
                         // The cutoff is bounded to 40 through 20000.
-                        h7.d_2 cutoffRange = new h7.d_2(40.0, 20000.0);
+                        h7.d_2 cutoffRange = kotlin.ranges.RangesKt.rangeTo(40.0, 20000.0);
                         composer.V(2137902130);
                         Object cutoffSetter = composer.L();
                         if (cutoffSetter == empty) {
@@ -510,7 +510,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         Q.b0_2 gainState = (Q.b0_2) automationGain;
                         double gain = gainState.h();
                         // Gain uses the same 0.0 to 2.0 range as level.
-                        h7.d_2 gainRange = new h7.d_2(0.0, 2.0);
+                        h7.d_2 gainRange = kotlin.ranges.RangesKt.rangeTo(0.0, 2.0);
                         composer.V(2137917882);
                         Object gainSetter = composer.L();
                         if (gainSetter == empty) {

@@ -60,7 +60,7 @@ public final class SectionsWriter implements b7.k_2 {
                     V8.B_2 jsonObjectBuilder = new V8.B_2();
                     w9.d_2.C(jsonObjectBuilder, "id", (String) ((b7.a) commandProcessor.input).b());
                     w9.d_2.C(jsonObjectBuilder, "name", s8.o_2.R0(mm.name).toString());
-                    List table = StretchPlanner.table;
+                    List table = StretchPlanner.steps;
                     w9.d_2.E(jsonObjectBuilder, "startTick", StretchPlanner.roundHalfUp(mm.startBeat * rawPpq));
                     w9.d_2.E(jsonObjectBuilder, "lengthTicks", StretchPlanner.roundHalfUp(mm.lengthBeats * rawPpq));
                     arrayList.add(jsonObjectBuilder.a());

@@ -19,6 +19,19 @@ public abstract class StemLabels {
         StemType.FX
     );
 
+    /** The same list under the name ComposablesKt reads for the class's init (Categories.ALL). */
+    public static final List<StemType> ALL = allStems;
+
+    /** A stem type by its value, as ComposablesKt.liveSoundClip looks up a sound's stem (Categories.find): fromValue. */
+    public static StemType find(String raw) {
+        return fromValue(raw);
+    }
+
+    /** A stem type's label, as ComposablesKt.liveSoundClip names the clip's category (Labels.nameOf): displayName. */
+    public static String nameOf(StemType stem) {
+        return displayName(stem);
+    }
+
     public static String displayName(StemType stem) {
         Intrinsics.g("stem", stem);
         String label;

@@ -50,6 +50,8 @@ public final class VisualizerState {
     /** The track loaded on the deck (AudioEngine.trackOn reads it): the same flow as lyricTiming. */
     public final LiveValueFlow track = lyricTiming;
     public final LiveValueFlow trackFlow = lyricTiming;
+    /** The same flow under R8's field name a, as the sample browser and the player sheet read the deck's track (its value a Track). */
+    public final LiveValueFlow a = lyricTiming;
     /** The deck's beat grid: the same flow as activeSegment. */
     public final LiveValueFlow<DorteZa> dorteZa;
     /** The deck's playback clock: the same object as player. */

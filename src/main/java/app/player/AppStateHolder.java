@@ -94,7 +94,7 @@ public final class AppStateHolder {
     }
 
     public final AccountPlan getSession() {
-        return this.appState.getAccountState();
+        return this.appState.getAccountPlan();
     }
 
     public final String getTitle() {

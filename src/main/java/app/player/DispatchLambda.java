@@ -75,13 +75,13 @@ public final class DispatchLambda implements b7.k_2 {
                 // together.
                 LibraryStore.ensureLoaded(store);
                 synchronized (LibraryStore.lock) {
-                    TrackEntry entry = (TrackEntry) LibraryStore.state.tracks.get(trackId);
-                    Set groupIds = entry != null ? entry.groupIds : null;
+                    TrackEntry entry = (TrackEntry) LibraryStore.state.songs.get(trackId);
+                    Set groupIds = entry != null ? entry.holders : null;
                     // An unknown track, or one with no group ids, iterates an empty collection and
                     // returns null. Otherwise the first group with a non-null title wins, and
                     // groups missing from state are skipped.
                     for (String groupId : (List<String>) N6.p_2.M0((Iterable) (groupIds == null ? N6.A_2.m : groupIds))) {
-                        TrackGroup group = (TrackGroup) LibraryStore.state.groups.get(groupId);
+                        TrackGroup group = (TrackGroup) LibraryStore.state.collections.get(groupId);
                         String title = group != null ? group.title : null;
                         if (title != null) {
                             result = title;
@@ -98,7 +98,7 @@ public final class DispatchLambda implements b7.k_2 {
                 LibraryStore.ensureLoaded(store);
                 Object tracks;
                 synchronized (LibraryStore.lock) {
-                    TrackGroup group = (TrackGroup) LibraryStore.state.groups.get(groupId);
+                    TrackGroup group = (TrackGroup) LibraryStore.state.collections.get(groupId);
                     // An unknown group returns a shared constant instead of a fresh list.
                     if (group == null) {
                         tracks = N6.y_2.m;
@@ -106,8 +106,8 @@ public final class DispatchLambda implements b7.k_2 {
                         ArrayList list = new ArrayList<>();
                         // Ids with no entry or no track are dropped, so the result can be shorter
                         // than group.trackIds.
-                        for (String trackId : (Iterable<String>) group.trackIds) {
-                            TrackEntry entry = (TrackEntry) LibraryStore.state.tracks.get(trackId);
+                        for (String trackId : (Iterable<String>) group.memberIds) {
+                            TrackEntry entry = (TrackEntry) LibraryStore.state.songs.get(trackId);
                             Track track = entry != null ? entry.track : null;
                             if (track != null) {
                                 list.add(track);
@@ -142,11 +142,11 @@ public final class DispatchLambda implements b7.k_2 {
                 StateUpdate update;
                 LibraryState newState;
                 synchronized (LibraryStore.lock) {
-                    TrackGroup group = (TrackGroup) LibraryStore.state.groups.get(groupId);
+                    TrackGroup group = (TrackGroup) LibraryStore.state.collections.get(groupId);
                     // The source is read before removeGroup replaces LibraryStore.state. It stays
                     // null for an unknown group, and removeGroup still runs.
                     if (group != null) {
-                        result = group.source;
+                        result = group.artworkPath;
                     }
                     update = StateReducers.removeGroup(LibraryStore.state, groupId);
                     // The state swap happens inside the lock. Persisting, notifying and syncing

@@ -847,6 +847,22 @@ public abstract class ComponentsKt {
     }
 
     /**
+     * Surface under the name ConcertEditorContent calls it by as StudioComponents.card(null, null, content, composer,
+     * 384, 3): the studio section container with modifier and onClick defaulted, the same six arguments.
+     */
+    public static final void card(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
+        Surface(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    /**
+     * ActionButton under the name ConcertEditorContent calls it by as StudioComponents.actionButton(6, 4, composer,
+     * onPublish, "Publish to Concerts", icon, false, canPublish): the same eight arguments.
+     */
+    public static final void actionButton(int changed, int flags, ComposeContext composer, Action0 onClick, String title, VectorIcon icon, boolean enabled, boolean bold) {
+        ActionButton(changed, flags, composer, onClick, title, icon, enabled, bold);
+    }
+
+    /**
      * Surface under the name app.ui.StudioContent calls it by (StudioRow(null, null, content, composer, 384, 3):
      * the row container with modifier and onClick defaulted, the same six arguments).
      */
@@ -919,6 +935,52 @@ public abstract class ComponentsKt {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestart(finalModifier, finalOnClick, content, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * The studio form as StudioContentLambda2's song picker calls it, Surface(null, content, composer, 48): a
+     * full-width column that hands its ColumnScope to the content (StudioListContent reads it as
+     * "$this$StudioForm"). The form's own decoration is not in the code; the plain column is chosen.
+     */
+    public static final void Surface(UiModifier modifier, ComposableBlock content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1581306471);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier formModifier = androidx.compose.foundation.layout.c_2.f(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0f);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier materialized = Modifiers.materialize(composer, formModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnContent.INSTANCE, composer, 6);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FormRestart(modifier, content, changed);
         }
     }
 

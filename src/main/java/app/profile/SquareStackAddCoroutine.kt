@@ -9,8 +9,22 @@ import com.fenvavia.core.data.TrackRegistry
 import com.fenvavia.core.data.ToastStyle
 import G5.ApiException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun SquareStackAddCoroutine(repository: ArtistWorkspace, request: CatalogRelease, tagName: String, statusState: MutableState<Any?>, messageState: MutableState<Any?>) {
+/**
+ * The coroutine that DeferredAction launches as `new SquareStackAddCoroutine(workspace, release, id, menuState,
+ * error, null)` (R8's lambda class, with no continuation yet): adds the track to the release.
+ */
+class SquareStackAddCoroutine(
+    private val repository: ArtistWorkspace,
+    private val request: CatalogRelease,
+    private val tagName: String,
+    private val statusState: MutableState<Any?>,
+    private val messageState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // The finally block clears this again on success, failure and cancellation alike.
     ArtistModeScreen.setCheckedState(statusState, true)
     try {
@@ -18,7 +32,7 @@ suspend fun SquareStackAddCoroutine(repository: ArtistWorkspace, request: Catalo
         // The catalog reload and the toast run only if saveReleaseTracks returned without
         // throwing.
         WorkspaceStore.instance.loadCatalog(true)
-        Refresher.instance.show("square.stack", "Added to ${request.title}", ToastStyle.SUCCESS)
+        Refresher.show("square.stack", "Added to ${request.title}", ToastStyle.SUCCESS)
     } catch (p0: CancellationException) {
         throw p0
     } catch (p0: Throwable) {
@@ -34,4 +48,5 @@ suspend fun SquareStackAddCoroutine(repository: ArtistWorkspace, request: Catalo
     } finally {
         ArtistModeScreen.setCheckedState(statusState, false)
     }
+}
 }

@@ -77,7 +77,7 @@ public final class StudioContentLambda implements Function3 {
                 } else {
                     // When collapsed, the label counts every timeline entry, e.g. 12 entries give
                     // "Show all 12".
-                    String label = this.flag ? "Show less" : Helpers.concatInt("Show all ", ((ActivityTimeline) this.first).entries.size());
+                    String label = this.flag ? "Show less" : Helpers.concatInt("Show all ", ((ActivityTimeline) this.first).activity.size());
                     TextStyle2 textStyle = AppFonts.textStyle(13.0f, Color2.semiBold, null, null, false, composer, 28);
                     TextLayoutUtils.text(label, null, ((ThemeColors) this.second).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     break;

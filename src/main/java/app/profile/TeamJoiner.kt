@@ -9,14 +9,22 @@ import com.fenvavia.core.data.ArtistRepository
 import com.fenvavia.core.data.TransferScope
 import com.fenvavia.core.data.TrackRegistry.errorMessage
 import com.fenvavia.core.data.TrackRegistry.isCancellation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun TeamJoiner(
-    controller: AppStateHolder,
-    onDone: () -> Unit,
-    joining: MutableState<Boolean>,
-    pin: MutableState<String>,
-    joinError: MutableState<String?>,
-) {
+/**
+ * The coroutine that DeferredAction (case 6) launches as `new TeamJoiner(holder, onSuccess, joining, pin, joinError,
+ * null)` (R8's lambda class, with no continuation yet): joins the team with the pin.
+ */
+internal class TeamJoiner(
+    private val controller: AppStateHolder,
+    private val onDone: () -> Unit,
+    private val joining: MutableState<Boolean>,
+    private val pin: MutableState<String>,
+    private val joinError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     joining.value = true
     try {
         // The pin is trimmed, so surrounding whitespace never reaches the join call.
@@ -41,4 +49,5 @@ internal suspend fun TeamJoiner(
         // joining is cleared on success, failure and cancellation.
         joining.value = false
     }
+}
 }

@@ -329,7 +329,7 @@ public final class StateLambda implements Function1 {
             case 5: {
                 LayoutScope layoutScope = (LayoutScope) input;
                 ParamChecks.checkNotNull("$this$layout", layoutScope);
-                ColorMatrixColorFilter invertFilter = MapContent.invertColorFilter;
+                ColorMatrixColorFilter invertFilter = MapContent.DARK_TILE_FILTER;
                 // Nothing is placed when seventh holds a negative value or the view has zero
                 // width.
                 if (((IntState) this.seventh).getIntValue() >= 0) {
@@ -352,7 +352,7 @@ public final class StateLambda implements Function1 {
                         int offsetCapacity = Iterables.collectionSizeOrDefault(markers, 10);
                         ArrayList markerOffsets = new ArrayList<>(offsetCapacity);
                         for (ConcertMarker marker : (ArrayList<ConcertMarker>) markers) {
-                            markerOffsets.add(marker.iconOffset);
+                            markerOffsets.add(marker.content);
                         }
                         ArrayList offsets = ListOps.plus(userOffsets, markerOffsets);
                         int index = 0;

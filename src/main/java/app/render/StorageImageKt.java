@@ -116,7 +116,7 @@ public abstract class StorageImageKt {
             }
             app.layout.K fit = z0.i_2.a;
             if (placeholderDefault != 0) {
-                actualPlaceholder = DefaultPlaceholder.content;
+                actualPlaceholder = DefaultPlaceholder.cachedContent;
             } else {
                 actualPlaceholder = placeholder;
             }

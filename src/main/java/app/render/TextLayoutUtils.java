@@ -55,6 +55,11 @@ public abstract class TextLayoutUtils {
         Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** renderText under the name SongListItemContent and StudioComponentContent call (the set bits of i3 take the defaults there). */
+    public static final void renderText$default(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Function1 function1, TextStyle2 style, Composer composerVar, int i, int i2, int i3) {
+        renderText(text, modifier, color, fontSize, fontWeight, brush, overflow, letterSpacing, textDecoration, textAlign, lineHeight, minLines, softWrap, maxLines, hyphens, function1, style, composerVar, i, i2, i3);
+    }
+
     /** renderText under the name most of its callers use (LabelLambda, ProfileContent, ActionMenuContent and others). */
     public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Function1 function1, TextStyle2 style, Composer composerVar, int i, int i2, int i3) {
         renderText(text, modifier, color, fontSize, fontWeight, brush, overflow, letterSpacing, textDecoration, textAlign, lineHeight, minLines, softWrap, maxLines, hyphens, function1, style, composerVar, i, i2, i3);

@@ -25,18 +25,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import app.audio.AudioRouteManager
-import app.concurrent.CallbackSource
-import app.crop.CropRatio
 import app.media4.ColorValue
 import app.media4.clamp01
 import app.media4.colourAt
 import app.media4.huePalette
 import app.media4.toHsv
 import app.storage.StorageVolume
-import kotlinx.coroutines.suspendCancellableCoroutine
-import typesystem.ClassifierRef
-import typeutils.toTypeProjection
-import types.TypeSubstitution
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileNotFoundException
@@ -44,7 +38,6 @@ import java.io.FileReader
 import java.io.IOException
 import java.util.Scanner
 import java.util.StringTokenizer
-import kotlin.coroutines.resume
 import kotlin.math.max
 import kotlin.math.min
 
@@ -140,19 +133,6 @@ fun ColourGradientPanel(
     }
 }
 
-/**
- * The completion runs directly on the calling thread. Cancelling the coroutine forwards to
- * source.cancel().
- */
-suspend fun awaitCallback(source: CallbackSource): ColorValue? =
-    suspendCancellableCoroutine { cont ->
-        source.register(
-            { cont.resume(source.result()) },
-            { it.run() },
-        )
-        cont.invokeOnCancellation { source.cancel() }
-    }
-
 fun saveColours(
     context: Context,
     colours: List<ColorValue>,
@@ -168,64 +148,6 @@ fun saveColours(
                 colours.joinToString(",") { it.toString() },
             ).apply()
     }
-}
-
-fun computeClampedOffset(
-    overlayWidth: Float,
-    overlayHeight: Float,
-    bitmapWidth: Float,
-    bitmapHeight: Float,
-    baseScale: CropRatio,
-    scale: Float,
-    offsetX: Float,
-    offsetY: Float,
-): Offset {
-    val scaledSize = computeScaledSize(bitmapWidth, bitmapHeight, baseScale)
-    val fillScale = max(scaledSize.width / overlayWidth, scaledSize.height / overlayHeight) * scale
-    // coerceAtLeast(0) keeps each range non-empty, because coerceIn throws when min > max. For
-    // example, with a 200x200 overlay, a 400x266.67 scaled size and scale 1: fillScale = 2, maxX =
-    // 0 and maxY = 66.67.
-    val maxX = ((overlayWidth * fillScale - scaledSize.width) / 2f).coerceAtLeast(0f)
-    val maxY = ((overlayHeight * fillScale - scaledSize.height) / 2f).coerceAtLeast(0f)
-
-    val clampedX = offsetX.coerceIn(-maxX, maxX)
-    val clampedY = offsetY.coerceIn(-maxY, maxY)
-
-    return Offset(clampedX, clampedY)
-}
-
-fun createTypeSubstitution(
-    source: ClassifierRef,
-    destination: ClassifierRef,
-): TypeSubstitution {
-    source.declaredTypeParameters.size
-    destination.declaredTypeParameters.size
-    // Source parameters are paired with destination default types by position. zip stops at the
-    // shorter list.
-    return TypeSubstitution(
-        substitution =
-            source.declaredTypeParameters
-                .map { it.typeConstructor() }
-                .zip(
-                    destination.declaredTypeParameters
-                        .map { it.defaultType }
-                        .map { it.toTypeProjection() },
-                ).toMap(),
-        isErrorSubstitution = false,
-    )
-}
-
-fun computeScaledSize(
-    maxWidth: Float,
-    maxHeight: Float,
-    baseScale: CropRatio,
-): Size {
-    // A 32px margin is reserved on each axis. baseScale.value() acts as width/height. For example
-    // 432x332 at 1.5 gives viewW=400 and viewH=300, so the size is 400x266.67.
-    val viewW = max(0f, maxWidth - 32f)
-    val viewH = max(0f, maxHeight - 32f)
-    val scale = min(viewW, baseScale.value() * viewH)
-    return Size(width = scale, height = scale / baseScale.value())
 }
 
 /**
@@ -313,7 +235,7 @@ fun findBestStorageVolume(context: Context?): StorageVolume? {
 fun getOutputSampleRate(): Double =
     runCatching {
         AudioRouteManager
-            .manager
+            .audioManager
             ?.getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE)
             ?.toDoubleOrNull() ?: 48_000.0
     }.getOrElse {
@@ -384,7 +306,7 @@ fun getStorageVolumes(): ArrayList<StorageVolume> {
         }
 
     // The primary volume is listed only when it is mounted, read-write or read-only.
-    val r = internalstorage@{
+    val r = (internalstorage@{
         if (primaryExternalStorageVisible) {
             return@internalstorage StorageVolume(
                 -1,
@@ -394,7 +316,7 @@ fun getStorageVolumes(): ArrayList<StorageVolume> {
             )
         }
         return@internalstorage null
-    }.invoke()
+    }).invoke()
     if (r != null) storageVolumes += r
     // An empty path here means no /proc/mounts line is skipped as the primary.
     val primaryVolumePath = r?.path ?: ""

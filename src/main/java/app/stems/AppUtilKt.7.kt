@@ -144,9 +144,9 @@ fun PaletteSwatch(
     if ((dirty and 0x13) != 18 || !composer.C()) {
         val alpha = palette.alpha
         // Packed 0xRRGGBB of the current colour, used to find its cell in the palette grid
-        val colorRgb = (ColorMathKt.rgbToInt(palette.r) shl 16) or
-            (ColorMathKt.rgbToInt(palette.g) shl 8) or
-            ColorMathKt.rgbToInt(palette.b)
+        val colorRgb = (ColorMathKt.channelToInt(palette.r) shl 16) or
+            (ColorMathKt.channelToInt(palette.g) shl 8) or
+            ColorMathKt.channelToInt(palette.b)
         // The 10 by 12 grid is scanned row by row and the first matching cell wins. target is null
         // when the colour is not in the grid.
         val target = run {
@@ -293,7 +293,7 @@ fun ColourPickerDialog(
         if (savedSlot === empty) {
             // Falls back to no saved colours when the stored list cannot be read
             val savedColours = runCatching {
-                ColorMathKt.parseColours(
+                ColorMathKt.parseColorList(
                     context.getSharedPreferences("fenvavia.colorPicker", 0).getString("savedColours", null)
                 )
             }.getOrDefault(emptyList())
@@ -337,7 +337,7 @@ fun updateColour(
         val max = Math.max(g, b)
         val r = normalized.r
         // Grey colours have no hue of their own, so the previous hue is kept
-        newHue = if (ColorMathKt.rgbToInt(Math.max(r, max)) != ColorMathKt.rgbToInt(Math.min(r, Math.min(g, b)))) {
+        newHue = if (ColorMathKt.channelToInt(Math.max(r, max)) != ColorMathKt.channelToInt(Math.min(r, Math.min(g, b)))) {
             ColorMathKt.toHsv(normalized).hue
         } else {
             hueState.h()
@@ -353,7 +353,7 @@ fun updateColour(
     }
     colorState.value = normalized
     val onColorChange = onColorChangeState.value
-    val argb = j0.S_2.c(ColorMathKt.toArgb(normalized))
+    val argb = j0.S_2.c(ColorMathKt.toArgbInt(normalized))
     onColorChange(j0.v_2(argb))
 }
 

@@ -24,3 +24,9 @@ fun hueStops(): List<Double> = ColorMathKt.huePalette().map { (it as Number).toD
 
 /** The label style of the picker's readouts: [size] sp in [weight] (app.studio.scaledTextStyle). */
 fun themedTextStyle(size: Float, weight: FontWeight?): TextStyle = scaledTextStyle(size, weight)
+
+/** HslColor's saturation under the short name the gradient panel reads (ColourGradientPanel). */
+val app.media4.HslColor.s: Double get() = saturation
+
+/** HslColor's HSV value (ColorMathKt.toHsv keeps it in lightness) under the short name the gradient panel reads. */
+val app.media4.HslColor.v: Double get() = lightness

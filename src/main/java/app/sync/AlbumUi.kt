@@ -1,6 +1,11 @@
 package app.sync
 
 import android.os.Build
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /**
@@ -26,4 +31,37 @@ fun setLibraryAlbumKind(state: MutableState<String>, kind: String) {
 /** Writes a flag state. */
 fun setBoolStateAlt(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
+}
+
+/** Writes a flag state (DeferredAction sets the library's busy flag with it before a removal). */
+fun setBoolState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * Updates the set of saved track ids that [state] holds after a batch of library saves or removals:
+ * [ids] are added when [saved] is true (SelectionSaveJob, BulkItemProcessor) and taken out when it
+ * is false (RemoveFromLibraryJob). A null set counts as empty.
+ */
+fun setTrackSelection(state: MutableState<*>, ids: List<String>, saved: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    val selection = state as MutableState<Set<String>?>
+    val current = selection.value ?: emptySet()
+    selection.value = if (saved) current + ids else current - ids.toSet()
+}
+
+/** A filter chip: [label], marked while [selected]; a tap runs [onClick]. */
+@OptIn(ExperimentalMaterial3Api::class)
+private val filterChip: @Composable (String, Boolean, () -> Unit) -> Unit = { label, selected, onClick ->
+    FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
+}
+
+/**
+ * The filter chip under the signature its callers use, the composer and the changed flags first (the
+ * album page's edition chips, AlbumScreen, and its restart lambda, ComposeEffect). The flags are not
+ * handed on: the chip compares its arguments itself.
+ */
+fun showFilterChip(changed: Int, composer: Composer, onClick: () -> Unit, label: String, selected: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (filterChip as (String, Boolean, () -> Unit, Composer, Int) -> Unit).invoke(label, selected, onClick, composer, 0)
 }

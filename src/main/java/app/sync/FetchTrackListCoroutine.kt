@@ -17,7 +17,7 @@ internal suspend fun fetchTrackList(
 ) {
     try {
         // A null list stays null rather than becoming an empty list of ids.
-        val tracks = audio?.map { it.id }
+        val tracks = audio?.mapTo(ArrayList()) { it.id }
         val fetchedTracks = ArtistRepository.instance.setInspirations(cardId, tracks)
         onLoading.value = false
         TrackMenuUtils.vibrateType(SaveResult.SUCCESS)
@@ -49,4 +49,13 @@ class FetchTrackListCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         fetchTrackList(cardId, audio, onSuccess, onComplete, onLoading, onError)
     }
+}
+
+/**
+ * The artists that [ids] name, in the order of [ids] (the order the server saved), taken from
+ * [artists], the list that was sent; an id that the sent list does not hold is left out.
+ */
+internal fun withFallback(ids: List<String>, artists: List<Artist>): List<Artist> {
+    val byId = artists.associateBy { it.id }
+    return ids.mapNotNull { byId[it] }
 }

@@ -9,7 +9,13 @@ internal class LoadPlaylistTask(
     private val ownerId: String,
     private val listName: String,
     private val controller: LibraryViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The compiled task's constructor, as LibraryViewModelActions launches it (the completion last). */
+    constructor(ownerId: String, listName: String, controller: LibraryViewModel, completion: kotlin.coroutines.Continuation<Unit>?) :
+        this(ownerId, listName, controller)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val list = PlaylistRepository.createPlaylist(ownerId, listName)

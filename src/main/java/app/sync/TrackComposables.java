@@ -1553,4 +1553,27 @@ public abstract class TrackComposables {
             endRestartGroup.d = new CallSiteBridge(track, onDelete, function1_onUpdate, onDismiss, $changed, 22);
         }
     }
+
+    /**
+     * labelledValue under the name its restart lambda (ArgLambda kind 1) calls: the labelled value row
+     * drawn again on recomposition.
+     */
+    public static final void textItem(String label, String value, long valueColor, c0.q_2 modifier, b7.a onClick, Q.q_2 $composer, int $changed) {
+        labelledValue(label, value, valueColor, modifier, onClick, $composer, $changed);
+    }
+
+    /** infoCard under the name its restart lambda (ArgLambda kind 2) calls. */
+    public static final void contentItem(Y.b_2 accent, String value, long valueColor, c0.q_2 modifier, b7.a onClick, Q.q_2 $composer, int $changed) {
+        infoCard(accent, value, valueColor, modifier, onClick, $composer, $changed);
+    }
+
+    /** artworkPicker under the name its restart lambda (ComposableSwitchLambda id 5) calls. */
+    public static final void TrackRow(Track track, boolean showEdit, boolean saving, b7.a onClick, Q.q_2 $composer, int $changed) {
+        artworkPicker(track, showEdit, saving, onClick, $composer, $changed);
+    }
+
+    /** trackActionsDialog under the name its restart lambda (CallSiteBridge id 22) calls. */
+    public static final void TrackRow(Track track, b7.a onDelete, b7.k_2 onUpdate, b7.a onDismiss, Q.q_2 $composer, int $changed) {
+        trackActionsDialog(track, onDelete, onUpdate, onDismiss, $composer, $changed);
+    }
 }

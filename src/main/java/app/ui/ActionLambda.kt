@@ -56,7 +56,7 @@ public class ActionLambda(
                 return Unit
             }
             4 -> {
-                val coords = p1 as z0.p_2
+                val coords = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 val amp = i0.c_2.f(coords.i()?.R(coords, 0L) ?: 0L)
                 // Only the low 32 bits of O() are used.
                 val bot = (coords.O() and 0xFFFFFFFFL).toInt().toFloat()
@@ -83,7 +83,7 @@ public class ActionLambda(
                 return Unit
             }
             6 -> {
-                val blurCore = captured as o.D_2
+                val blurCore = captured as androidx.compose.animation.core.FiniteAnimationSpec<Float>
                 val inward = n.A_2.d(blurCore, 0f, 6).a(
                     n.A_2.b(
                         blurCore,
@@ -251,7 +251,7 @@ public class ActionLambda(
                 )
             }
             14 -> {
-                val scope = p1 as l0.d_2
+                val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 val halo = j0.v_2.c(0.25f, (captured as ArtistPageTint).fill)
                 // The halo radius is half of e(scope.e()), plus H(5f).
                 val radius = i0.f_2.e(scope.e()) / 2

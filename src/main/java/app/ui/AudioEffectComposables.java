@@ -16,10 +16,12 @@ import kotlin.jvm.functions.Function1;
  * App composables that R8 merged into one class, under the names and argument orders the compiled
  * callers use; their bodies are not in the code. Written so far: TrackItem, isExpanded, sectionLabel,
  * iconWithLabel, showTrackInfo, DetailCard, StemChip and CreditsList (the plain composables of AudioEffectUi.kt; the
- * parameters that only the missing bodies would use are taken and not shown).
+ * parameters that only the missing bodies would use are taken and not shown). R8 also made it the base of the
+ * lyrics timing results (Refused and DoneResult, which LyricLineAction holds as an AudioEffectComposables), so it
+ * stays open to subclasses.
  */
-public final class AudioEffectComposables {
-    private AudioEffectComposables() {
+public class AudioEffectComposables {
+    protected AudioEffectComposables() {
     }
 
     /**

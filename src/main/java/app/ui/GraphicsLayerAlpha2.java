@@ -29,7 +29,7 @@ public final class GraphicsLayerAlpha2 implements Fn1 {
         AnimatedValue animatedValue = this.levelState;
         // Without an animated level the layer keeps scale 1.
         if (animatedValue != null) {
-            floatValue = ((Number) animatedValue.state.getValue()).floatValue();
+            floatValue = ((Number) animatedValue.getValue()).floatValue();
         }
         graphicsLayerScope.setScaleX(floatValue);
         graphicsLayerScope.setScaleY(floatValue);

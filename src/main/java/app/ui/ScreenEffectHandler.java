@@ -207,7 +207,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 v6.e_2 contentType = options.b;
                 // Without an explicit content type, one is derived from path.
                 if(contentType == null) {
-                    v6.e_2 fallback = v6.e_2.f;
+                    Object fallback = v6.e_2.f;
                     contentType = v6.i_2.a(path);
                 }
                 o7.e_2.l(request, "Content-Type", contentType);

@@ -13,7 +13,7 @@ public final class SearchState {
     public final androidx.compose.runtime.MutableState<Object> queryState;
 
     public SearchState() {
-        ColorToken defaultColor = ColorUtils.defaultColor;
+        ColorToken defaultColor = ColorUtils.fallbackColor;
         // The initial color is LyricInk.paleColor run through adjustLightness, then converted with
         // 0.9.
         LyricInk.Companion.getClass();

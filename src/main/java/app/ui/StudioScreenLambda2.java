@@ -587,7 +587,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         if (date != null) {
                             composer2.V(-1102298930);
                             ReleaseChecklist.Companion.getClass();
-                            Iterator iterator = ReleaseChecklist.timedSteps.iterator();
+                            Iterator iterator = ReleaseChecklist.timelineSteps.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
@@ -679,7 +679,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     // skip case.
                     if ((flags & 0x11) != 16 || !composer2.C()) {
                         composer2.V(-2113706935);
-                        Iterator iterator = ((ReleaseChecklist) first).entries.iterator();
+                        Iterator iterator = ((ReleaseChecklist) first).items.iterator();
                         int index = 0;
                         ThemeColors colors;
                         while (true) {

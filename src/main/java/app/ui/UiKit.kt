@@ -40,6 +40,17 @@ object Spacing {
 
     @JvmStatic fun rowSpacing(changed: Int, composer: Composer): Float = Dimens2.spacing * unit(composer)
     @JvmStatic fun inlineSpacing(changed: Int, composer: Composer): Float = Dimens2.inlineSpacing * unit(composer)
+
+    /** The four steps of the scale, font-scaled, as the studio layouts read them (Spacing.spaceMedium(0, composer)). */
+    @JvmStatic fun spaceTiny(changed: Int, composer: Composer): Float = Dimens2.tinySpacing * unit(composer)
+    @JvmStatic fun spaceSmall(changed: Int, composer: Composer): Float = Dimens2.smallSpacing * unit(composer)
+    @JvmStatic fun spaceMedium(changed: Int, composer: Composer): Float = Dimens2.spacing * unit(composer)
+    @JvmStatic fun spaceLarge(changed: Int, composer: Composer): Float = Dimens2.horizontalPadding * unit(composer)
+
+    /** The same steps under the names the studio screen's gaps use (Gaps.small(0, composer)). */
+    @JvmStatic fun small(changed: Int, composer: Composer): Float = spaceSmall(changed, composer)
+    @JvmStatic fun medium(changed: Int, composer: Composer): Float = spaceMedium(changed, composer)
+    @JvmStatic fun large(changed: Int, composer: Composer): Float = spaceLarge(changed, composer)
 }
 
 /** [size] scaled by [density]'s font scale held to [min]..[max]. */

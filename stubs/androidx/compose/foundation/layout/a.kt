@@ -18,6 +18,9 @@ object a {
     @JvmStatic @JvmName("p") fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(dp(mask, 0, start), dp(mask, 1, top), dp(mask, 2, end), dp(mask, 3, bottom))
     @JvmStatic @JvmName("a") fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues = PaddingValues(dp(mask, 0, horizontal), dp(mask, 1, vertical))
+    /** PaddingValues(start, top, end, bottom) with R8's default mask (bit n set: side n is 0.dp), PaddingKt's PaddingValues-a9UjIt4$default. */
+    @JvmStatic @JvmName("c") fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(dp(mask, 0, start), dp(mask, 1, top), dp(mask, 2, end), dp(mask, 3, bottom))
     @JvmStatic @JvmName("i") fun i(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Raw.dp(x), Raw.dp(y))
     @JvmStatic @JvmName("j") fun j(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifier.offset(dp(mask, 0, x), dp(mask, 1, y))
     @JvmStatic @JvmName("h") fun h(modifier: Modifier, offset: Density.() -> IntOffset): Modifier = modifier.offset(offset)

@@ -813,16 +813,16 @@ public abstract class SampleBrowserKt {
                             // The entry id joins the track id and the stem key with "_": track id
                             // t1 and key k give "t1_k". One track therefore yields one entry per
                             // X6_2 value.
-                            String entryId = J.a.f(loadedTrack.a_2, "_", stemType.m);
+                            String entryId = J.a.f(loadedTrack.trackId, "_", stemType.m);
                             String displayTitle = "Untitled";
-                            String trackTitle = loadedTrack.b;
+                            String trackTitle = loadedTrack.title;
                             String title = trackTitle == null ? "Untitled" : trackTitle;
                             if (trackTitle != null) {
                                 displayTitle = trackTitle;
                             }
                             String entryLabel = deckLabel + ": " + displayTitle + " - " + stemType.c();
-                            String trackId = loadedTrack.a_2;
-                            double trackLength = loadedTrack.e;
+                            String trackId = loadedTrack.trackId;
+                            double trackLength = loadedTrack.duration;
                             T9 entry = new T9(entryId, trackId, title, deckLabel, stemType, entryLabel, trackLength);
                             // Vocal stems are collected apart and handed to N6.p_2.E0 ahead of the
                             // others, so vocals come first in the list whatever the deck order.

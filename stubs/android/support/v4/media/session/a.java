@@ -58,6 +58,11 @@ public final class a {
         return builder;
     }
 
+    /** h under the name PatternShiftAction calls it by (app.create.JsonBuilders.builderOf, names.tsv). */
+    public static JsonObjectBuilder builderOf(String key, String value) {
+        return h(key, value);
+    }
+
     public static JsonObjectBuilder i(String key, String value, String key2, String value2) {
         JsonObjectBuilder builder = h(key, value);
         JsonElementBuildersKt.put(builder, key2, value2);

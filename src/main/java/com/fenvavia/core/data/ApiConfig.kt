@@ -24,13 +24,23 @@ object ApiConfig {
     /** The longest a whole request may take (uploads and slow answers included). */
     private val longTimeout: Duration = 120.seconds
 
-    /** The whole-request timeout of the app's ktor client, in milliseconds (ClientConfigurator 27). */
+    /**
+     * The whole-request timeout of the app's ktor client (ClientConfigurator 27). The decompiled Java
+     * reads it as a kotlin.time.Duration (through Duration.getInWholeMilliseconds-impl), so the field
+     * holds the Duration's JVM value, not plain milliseconds: see [durationBits].
+     */
     @JvmField
-    val requestTimeoutMillis: Long = longTimeout.inWholeMilliseconds
+    val requestTimeoutMillis: Long = durationBits(longTimeout)
 
-    /** The connect and socket timeout of the app's ktor client, in milliseconds. */
+    /** The connect and socket timeout of the app's ktor client, as a Duration's JVM value (the same). */
     @JvmField
-    val ioTimeoutMillis: Long = requestTimeout.inWholeMilliseconds
+    val ioTimeoutMillis: Long = durationBits(requestTimeout)
+
+    /**
+     * The JVM value of a Duration as Java code holds it: the whole nanoseconds shifted left by one
+     * (Duration's form for every value under about 146 years; the low bit 0 marks nanoseconds).
+     */
+    private fun durationBits(duration: Duration): Long = duration.inWholeNanoseconds shl 1
 
     /**
      * Whether the catalog has been cleared for this install (ConfigProvider 29: forced by the

@@ -94,7 +94,7 @@ public final class ClientConfigurator implements b7.k_2 {
                     Track track = (Track) obj;
                     c7.k_2.g("it", track);
                     // Inverted: returns true only for tracks that are not available.
-                    return !track.available;
+                    return !track.isPublic;
                 }
             case 9:
                 {
@@ -135,7 +135,7 @@ public final class ClientConfigurator implements b7.k_2 {
                 {
                     Track track = (Track) obj;
                     c7.k_2.g("it", track);
-                    return track.releaseDate;
+                    return track.releaseYear;
                 }
             case 14:
                 {
@@ -158,7 +158,7 @@ public final class ClientConfigurator implements b7.k_2 {
                 {
                     OfflineSong song = (OfflineSong) obj;
                     c7.k_2.g("it", song);
-                    return song.filePath;
+                    return song.storagePath;
                 }
             case 17:
                 {

@@ -228,6 +228,7 @@ object ConfigLoader {
 
     /** Tear the channel down: stop the engine and drop the shared state.
      *  A no-op when the channel is not running. */
+    @JvmStatic
     fun reset() {
         if (!running.value) return
         running.value = false

@@ -184,4 +184,11 @@ object ConnectivityMonitor : DataMarker {
 
     @Volatile
     private var transportType: String = "unknown"
+
+    /**
+     * The current transport as a label ("wifi", "cellular", "wired", "offline", or "unknown"
+     * before the first capabilities arrive), as ConfigProvider 23 reports it.
+     */
+    @JvmStatic
+    val statusLabel: String get() = transportType
 }

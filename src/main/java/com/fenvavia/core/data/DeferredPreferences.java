@@ -18,7 +18,15 @@ public final class DeferredPreferences extends CodecWrapper {
      */
     public final CountDownLatch readyLatch = new CountDownLatch(1);
     public final B8.c_2 scope;
-    public final PreferenceStorage storage;
+    public final PreferenceStorage<androidx.datastore.preferences.core.Preferences> storage;
+    /**
+     * The values of the store (CodecWrapper kind 18's primary map, which its reads and writes use):
+     * prefetchCacheJob fills it from the DataStore before readyLatch opens; contains reads it.
+     */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<String, Object> cache = (java.util.Map<String, Object>) primary;
+    /** The same map under the name contains reads it. */
+    public final java.util.Map<String, Object> entries = cache;
 
     public DeferredPreferences(PreferenceStorage preferenceStorage) {
         super(18);

@@ -19,6 +19,9 @@ data class EnqueueResult(
         if (!queued) throw error ?: UnexpectedErrorException(null)
     }
 
+    /** Whether the outbox accepted the write, as SoundApiClient.keepSound tests it. */
+    val ok: Boolean get() = queued
+
     /** The same check, under the names the repositories and the view model call it. */
     fun throwIfFailed() = rethrowIfFailed()
 

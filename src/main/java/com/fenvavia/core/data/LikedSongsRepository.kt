@@ -36,7 +36,7 @@ object LikedSongsRepository {
 
     @Volatile private var lastSyncTime: Long = 0L
 
-    private val clock = CurrentTimeMillisRef
+    private val clock = System::currentTimeMillis
 
     /**
      * Pushes the current set in the background; does nothing until a user is known.

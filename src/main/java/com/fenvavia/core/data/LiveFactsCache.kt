@@ -72,6 +72,50 @@ internal object LiveFactsCache {
         return facts
     }
 
+    /**
+     * Caches a track's live parts for [songId]'s account (SoundApiClient.getLiveTrack): the decoded
+     * [facts] in memory and their [json] text in a facts_ file, which loadFacts reads back. Only the
+     * 60 most recently written facts files are kept.
+     */
+    internal suspend fun storeLive(songId: String?, trackId: String, facts: LiveTrack, json: String) {
+        val key = factsFileName(songId, trackId)
+        putCached(factsCache, key, facts)
+        withContext(Dispatchers.IO) {
+            val dir = liveFactsDirectory() ?: return@withContext
+            dir.mkdirs()
+            runCatching { File(dir, key).writeText(json) }
+            val written = ArrayList<Pair<String, Long>>()
+            dir.listFiles()?.forEach { file ->
+                if (file.isFile && file.name.startsWith("facts_")) written.add(file.name to file.lastModified())
+            }
+            for (name in staleIds(written)) File(dir, name).delete()
+        }
+    }
+
+    /** Drops the cached live parts of [trackId] for [songId]'s account (the server no longer knows the track). */
+    internal suspend fun evictLive(songId: String?, trackId: String) {
+        val key = factsFileName(songId, trackId)
+        synchronized(factsCache) { factsCache.remove(key) }
+        withContext(Dispatchers.IO) {
+            liveFactsDirectory()?.let { File(it, key) }?.takeIf { it.isFile }?.delete()
+        }
+    }
+
+    /**
+     * Caches the stem bands fetched for [trackId] (SoundApiClient.getStemBands): [bands] in memory
+     * and the fetched [json] text in the bands_ file that loadBands reads.
+     */
+    internal suspend fun storeBands(trackId: String, json: String, bands: Stem6Bands) {
+        val key = bandsFileName(trackId)
+        putCached(bandsCache, key, bands)
+        withContext(Dispatchers.IO) {
+            liveFactsDirectory()?.let { dir ->
+                dir.mkdirs()
+                File(dir, key).writeText(json)
+            }
+        }
+    }
+
     internal suspend fun storeBands(trackId: String, bands: Stem6Bands) {
         val key = deviceBandsFileName(trackId)
         // Cached before encoding, so a failed encode or write still leaves the memory entry. This

@@ -47,6 +47,12 @@ data class OutboxEntry(
     /** A nested object of the payload, or null. */
     fun optObject(key: String): JsonObject? = payload[key] as? JsonObject
 
+    /** optString under the name SoundApiClient.deliverKeep reads an action's arguments. */
+    fun stringArg(key: String): String? = optString(key)
+
+    /** optObject under the name SoundApiClient.deliverKeep reads an action's arguments. */
+    fun objectArg(key: String): JsonObject? = optObject(key)
+
     /** The elements of an array that read as text; a missing or non-array value gives an empty list. */
     fun optStringList(key: String): List<String> {
         val array = payload[key] as? JsonArray ?: return emptyList()

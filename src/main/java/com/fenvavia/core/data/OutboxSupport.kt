@@ -142,3 +142,7 @@ suspend fun OfflineOutbox.submitNow(action: ActionType, payload: JsonObject): En
 /** enqueue under the parameter names the settings store passes. */
 suspend fun OfflineOutbox.enqueue(kind: ActionType, payload: JsonObject, userId: String?): EnqueueResult =
     enqueue(action = kind, payload = payload, profileId = userId)
+
+/** Queues a write for the current profile (enqueue without a profile id), as SoundApiClient.keepSound calls it. */
+suspend fun OfflineOutbox.enqueue(action: ActionType, payload: JsonObject): EnqueueResult =
+    enqueue(action, payload, null)

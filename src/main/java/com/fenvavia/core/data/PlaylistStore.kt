@@ -51,10 +51,10 @@ object PlaylistStore {
         return File(dir, safe)
     }
 
-    private suspend fun <T> readJson(owner: String, fileName: String, serializer: KSerializer<T>): T? =
+    suspend fun <T> readJson(owner: String, fileName: String, serializer: KSerializer<T>): T? =
         withContext(dispatcher) { @Suppress("UNCHECKED_CAST") (CachedLyricsReader(owner, fileName, serializer as KSerializer<Any>)() as T?) }
 
-    private suspend fun <T> writeJson(owner: String, fileName: String, value: T, serializer: KSerializer<T>) =
+    suspend fun <T> writeJson(owner: String, fileName: String, value: T, serializer: KSerializer<T>) =
         withContext(dispatcher) { OfflineIndexWriter(owner, fileName, serializer, value) }
 
     suspend fun saveSnapshot(owner: String, tracks: List<Track>) {

@@ -18,3 +18,16 @@ internal suspend fun prefetchCacheJob(prefs: DeferredPreferences) {
         prefs.readyLatch.countDown()
     }
 }
+
+/**
+ * The load as DeferredPreferences starts it once it is built (new PrefetchCacheJob(prefs, null)):
+ * a suspend block for launch; the completion argument follows the compiled lambda's constructor.
+ */
+class PrefetchCacheJob(
+    private val prefs: DeferredPreferences,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        prefetchCacheJob(prefs)
+    }
+}

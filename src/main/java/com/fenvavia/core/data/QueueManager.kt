@@ -101,4 +101,28 @@ object QueueManager {
     /** The same as [isJukebox] (ConfigLoader's name). */
     @JvmStatic
     fun isJukeboxMode(): Boolean = PlayerLibrary.isJukeboxMode()
+
+    /** Clears the queue (PlayerLibrary.clearQueue), as ConfigProvider 4 calls it. */
+    @JvmStatic
+    fun clearQueue(showUndo: Boolean): kotlinx.coroutines.Job = PlayerLibrary.clearQueue(showUndo)
+
+    /** Whether [track] may be queued now (PlayerLibrary.canQueue). */
+    @JvmStatic
+    fun canQueue(track: Track): Boolean = PlayerLibrary.canQueue(track)
+
+    /** The player's queue state, as the jukebox screen collects it (PlayerLibrary.playStateFlow). */
+    @JvmField
+    val playStateFlow = PlayerLibrary.playStateFlow
+
+    /** The smart-queue switch that PlayerLibrary keeps, as the settings actions set it. */
+    @JvmField
+    val smartQueueHolder = PlayerLibrary.smartQueueHolder
+
+    /** Saves the queue snapshot now (PlayerLibrary.saveQueueSnapshot), after a queue edit. */
+    @JvmStatic
+    fun saveQueue() = PlayerLibrary.saveQueueSnapshot()
+
+    /** Schedules a snapshot save (PlayerLibrary.persist: rapid changes collapse into one save). */
+    @JvmStatic
+    fun refreshState() = PlayerLibrary.persist()
 }

@@ -47,4 +47,10 @@ public final class Refusal {
     public final String toString() {
         return android.support.v4.media.session.a.o(new StringBuilder("Refusal(error="), this.error, ")");
     }
+
+    /** The serializer of the class, as Kotlin callers ask the class for it (Refusal.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Refusal> serializer() {
+        return (kotlinx.serialization.KSerializer<Refusal>) (Object) LiveRefusalSerializer.INSTANCE;
+    }
 }

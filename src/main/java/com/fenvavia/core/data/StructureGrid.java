@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Beat and downbeat lists for a track. Equality and hashing go by list contents.
  */
 public final class StructureGrid {
-    public final List beats;
-    public final List downbeats;
+    public final List<Double> beats;
+    public final List<Integer> downbeats;
 
     public StructureGrid(List beats, List downbeats) {
         this.beats = beats;

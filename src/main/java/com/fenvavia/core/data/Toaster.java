@@ -12,6 +12,8 @@ public final class Toaster {
     public static final z8.k0_2 dismissedState;
 
     public static final Toaster instance = new Toaster();
+    /** The same instance under the name DjActions reads it. */
+    public static final Toaster INSTANCE = instance;
     public static final B8.c_2 scope;
 
     public static w8.x0_2 hideJob = null;
@@ -102,6 +104,14 @@ public final class Toaster {
     /** Shows an auto-dismissing toast without an action. */
     public static void show(String icon, String message, ToastStyle style) {
         showToast(icon, message, style, null, true, false);
+    }
+
+    /**
+     * Shows an auto-dismissing toast whose action undoes what it reports (LikedSongsRepository's
+     * "Removed from Liked Songs" toggles the track back).
+     */
+    public static void show(String icon, String message, ToastStyle style, b7.a action) {
+        showToast(icon, message, style, action, true, true);
     }
 
     /** Shows a toast without an action; a toast that is not dismissible stays until replaced. */

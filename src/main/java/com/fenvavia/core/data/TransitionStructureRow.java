@@ -12,10 +12,10 @@ public final class TransitionStructureRow {
      * the other slots are null.
      */
     public static final KSerializer[] $childSerializers = { null, new ArrayListSerializer(U8.v_2.a), new ArrayListSerializer(U8.M_2.a), null, null };
-    public final List beats;
+    public final List<Double> beats;
     public final Double bpm;
     public final Double downbeatConfidence;
-    public final List downbeatIndices;
+    public final List<Integer> downbeatIndices;
     public final Integer phraseBeats;
 
     /**

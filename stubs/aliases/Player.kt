@@ -1,0 +1,28 @@
+// Members that the player part's Java code (app.player, app.audio, app.model, ...) calls under names the
+// libraries give only to Kotlin (extension properties), handed on to the real members.
+package aliases
+
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull as realContentOrNull
+
+/** kotlinx.serialization's JsonPrimitive.contentOrNull (null for JsonNull), as ProjectEdit calls it. */
+fun JsonPrimitive.contentOrNull(): String? = this.realContentOrNull
+
+/**
+ * FontFamily.Monospace as a static value: the decompiled code reads it as a static field of FontFamily.Companion
+ * (`FontFamily.Companion.MONOSPACED`, PlayerUiUtils' queue label).
+ */
+fun monospaceFamily(): androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Monospace
+
+/**
+ * FontWeight.Bold as a static value: the decompiled code reads a weight constant as a static field of FontWeight
+ * (`FontWeight.STRONG`, ComposablesKt's option labels); Bold as the rows of fonts.Weight#STRONG chose it.
+ */
+fun boldWeight(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+
+/**
+ * The Java SourceSelection built with named arguments, as E2eSignInCoroutine picks the vocal and the beat source (a
+ * Java constructor can't take them): isVocal is its vocalsEnabled, isBeat its instrumentalEnabled.
+ */
+fun SourceSelection(track: app.model.Track, isVocal: Boolean, isBeat: Boolean): app.create.SourceSelection =
+    app.create.SourceSelection(track, isVocal, isBeat)
