@@ -34,4 +34,8 @@ object q0_2 {
             autoCorrectEnabled = if (set(mask, 1)) null else autoCorrectEnabled,
             keyboardType = if (set(mask, 2)) KeyboardType.Unspecified else keyboardType(keyboardType),
             imeAction = if (set(mask, 3)) ImeAction.Unspecified else imeAction(imeAction))
+
+    // The same constructor as Kotlin code writes it (`C.q0_2(0, null, 3, 7, 115)`, AppUtilKt's colour fields).
+    operator fun invoke(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions =
+        of(capitalization, autoCorrectEnabled, keyboardType, imeAction, mask)
 }

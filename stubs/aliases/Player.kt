@@ -26,3 +26,16 @@ fun boldWeight(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui
  */
 fun SourceSelection(track: app.model.Track, isVocal: Boolean, isBeat: Boolean): app.create.SourceSelection =
     app.create.SourceSelection(track, isVocal, isBeat)
+
+/**
+ * new PopupProperties(mask, focusable) as R8 left it (the $default constructor of PopupProperties(focusable,
+ * dismissOnBackPress, dismissOnClickOutside, clippingEnabled) with its arguments reordered; SampleBrowserKt's
+ * dropdown passes mask 14): a masked parameter (bits 2, 4, 8) takes its default, which is true for all three.
+ */
+fun popupProperties(mask: Int, focusable: Boolean): androidx.compose.ui.window.PopupProperties =
+    androidx.compose.ui.window.PopupProperties(
+        focusable = if ((mask and 1) != 0) false else focusable,
+        dismissOnBackPress = true,
+        dismissOnClickOutside = true,
+        clippingEnabled = true,
+    )

@@ -62,9 +62,9 @@ public final class MixerFunction implements b7.n_2 {
                             if (dorteZa != null) {
                                 DorteZa syncTargetDorteZa = (DorteZa) registry.deck(d).dorteZa.getValue();
                                 if (syncTargetDorteZa != null) {
-                                    double speed = DeckRegistry.deckState(number).rate;
+                                    double speed = ((Number) DeckRegistry.deckState(number).rate.getValue()).doubleValue();
                                     if (!(speed <= 0.0)) {
-                                        double slaveSpeed = DeckRegistry.deckState(d).rate;
+                                        double slaveSpeed = ((Number) DeckRegistry.deckState(d).rate.getValue()).doubleValue();
                                         if (!(slaveSpeed <= 0.0)) {
                                             // The position is multiplied by the follower's rate
                                             // before alignment, and the result is divided back by

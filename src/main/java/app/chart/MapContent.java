@@ -395,6 +395,16 @@ public abstract class MapContent {
         }
     }
 
+    /** UserLocationDot under the name MapScreen and its restart block (ActionDispatchLambda case 24) call it by. */
+    public static final void MapLegend(int changed, Q.q_2 composer) {
+        UserLocationDot(changed, composer);
+    }
+
+    /** ConcertMarker (the rotated needle) under the name MapScreen's compass calls it by. */
+    public static final void drawTintedIcon(float rotation, Q.q_2 composer, int changed) {
+        ConcertMarker(rotation, composer, changed);
+    }
+
     public static final void UserLocationDot(int changed, Q.q_2 composer) {
         composer.X(706722406);
         // changed is the only parameter. A value of 0 together with composer.C() takes the

@@ -251,7 +251,7 @@ public final class MapScreen implements b7.Function3 {
                     app.core.ComposeOutlines.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer2, setModifier, userModifier);
-                MapContent.UserLocationDot(0, composer2);
+                MapContent.MapLegend(0, composer2);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             }
@@ -468,7 +468,7 @@ public final class MapScreen implements b7.Function3 {
                             app.core.ComposeOutlines.updateCompositeKeyHash(keyHash4, composer2, keyHash4, columnSetKeyHash);
                         }
                         Q.d_2.Z(composer2, columnSetModifier, compassModifier);
-                        MapContent.ConcertMarker(heading.getFloatValue(), composer2, 0);
+                        MapContent.drawTintedIcon(heading.getFloatValue(), composer2, 0);
                         composer2.endNode();
                     }
                 }

@@ -20,7 +20,7 @@ internal fun shareAlbumTask(
         DataRepository.createShareLink(url, "release", releaseId, "android_album")
     } else {
         // Without a release id, the plain url is shared and the share is tracked by slug.
-        AnalyticsTracker.track("share", "release", slug, "android_album", null)
+        AnalyticsTracker.trackEvent("share", "release", slug, "android_album", null)
         url
     }
     ShareLauncher.share(context, link, title, subtitle ?: "Album on Tunebox", imageUrl)

@@ -9,6 +9,10 @@ import com.fenvavia.core.model.CollectionSound$Companion;
 @Q8.h_2
 public final class CollectionSound {
     public static final CollectionSound$Companion Companion = new CollectionSound$Companion();
+    /** The generated serializer, as a static for the Kotlin callers that write CollectionSound.serializer(); hands on to the companion's. */
+    public static kotlinx.serialization.KSerializer<CollectionSound> serializer() {
+        return Companion.serializer();
+    }
     public final String id;
     public final String collectionId;
     public final String take;

@@ -9,6 +9,10 @@ import com.fenvavia.core.model.CollectionSummary$Companion;
 public final class CollectionSummary {
 
     public static final CollectionSummary$Companion Companion = new CollectionSummary$Companion();
+    /** The generated serializer, as a static for the Kotlin callers that write CollectionSummary.serializer(); hands on to the companion's. */
+    public static kotlinx.serialization.KSerializer<CollectionSummary> serializer() {
+        return Companion.serializer();
+    }
 
     public final String id;
 

@@ -9,6 +9,10 @@ import serialization.Serializable;
 @Serializable
 public final class CommandResult {
     public static final CommandResult$Companion Companion = new CommandResult$Companion();
+    /** The generated serializer, as a static for the Kotlin callers that write CommandResult.serializer(); hands on to the companion's. */
+    public static kotlinx.serialization.KSerializer<CommandResult> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indices follow field order. Only outcome, at index 1, needs its own serializer.
      */

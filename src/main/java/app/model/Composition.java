@@ -9,6 +9,10 @@ import com.fenvavia.core.model.Composition$Companion;
 @Q8.Serializable2(with = CompositionSerializer.class)
 public final class Composition {
     public static final Composition$Companion Companion = new Composition$Companion();
+    /** The generated serializer, as a static for the Kotlin callers that write Composition.serializer(); hands on to the companion's. */
+    public static kotlinx.serialization.KSerializer<Composition> serializer() {
+        return Companion.serializer();
+    }
 
     public final String id;
 

@@ -19,6 +19,14 @@ public abstract class CreateCommand {
     public static final CreateCommand$Companion Companion = new CreateCommand$Companion();
 
     /**
+     * The command's line as MixerPresets.applyCommands names it in a failure ("command 2 of 3
+     * (label): ..."): the same text as describe().
+     */
+    public final String label() {
+        return describe();
+    }
+
+    /**
      * Short human-readable line for the command. An unknown command
      * reads as its wire type.
      */

@@ -17,6 +17,10 @@ import java.util.Set;
 @Q8.Serializable2
 public final class DorteZa {
     public static final DorteZa$Companion Companion = new DorteZa$Companion();
+    /** The generated serializer, as a static for the Kotlin callers that write DorteZa.serializer(); hands on to the companion's. */
+    public static kotlinx.serialization.KSerializer<DorteZa> serializer() {
+        return Companion.serializer();
+    }
 
     public final double fallbackBpm;
 

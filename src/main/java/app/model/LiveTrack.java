@@ -18,6 +18,10 @@ import java.util.List;
 @Serializable
 public final class LiveTrack {
     public static final LiveTrack$Companion Companion = new LiveTrack$Companion();
+    /** The generated serializer, as a static for the Kotlin callers that write LiveTrack.serializer(); hands on to the companion's. */
+    public static kotlinx.serialization.KSerializer<LiveTrack> serializer() {
+        return Companion.serializer();
+    }
     public final LiveTrackInfo track;
     public final LiveGrid grid;
     public final String key;

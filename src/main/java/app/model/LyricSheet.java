@@ -26,6 +26,10 @@ import java.util.List;
 public final class LyricSheet {
   public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, new ListSerializer(LyricLineSerializer.INSTANCE, 0), null, null, null, new ListSerializer(LyricSingerSerializer.INSTANCE, 0), null};
   public static final LyricSheet$Companion Companion = new LyricSheet$Companion();
+  /** The generated serializer, as a static for the Kotlin callers that write LyricSheet.serializer(); hands on to the companion's. */
+  public static kotlinx.serialization.KSerializer<LyricSheet> serializer() {
+    return Companion.serializer();
+  }
   /**
    * Shared sheet with every flag false, an empty lines list and null singers.
    */

@@ -110,6 +110,13 @@ public final class MixerPresets {
 	public static final Object CONFIG = PARAMETERS;
 
 	/**
+	 * The static that SessionViewModel reads just before applyCommands, only to have this class
+	 * initialised (R8 kept the read, not its use). By its name one of the validation patterns; which one
+	 * is not shown: the colour pattern.
+	 */
+	public static final Object pattern = HEX_COLOR;
+
+	/**
 	 * Returns null both when the key is missing and when its value is not a JSON object.
 	 */
 	public static JsonObject getMapOrNull(JsonObject obj, String key) {

@@ -149,6 +149,10 @@ public final class Profile {
     }
 
     public static final Profile$Companion Companion = new Profile$Companion();
+    /** The generated serializer, as a static for the Kotlin callers that write Profile.serializer(); hands on to the companion's. */
+    public static kotlinx.serialization.KSerializer<Profile> serializer() {
+        return Companion.serializer();
+    }
     /**
      * One slot per field in declaration order. Only indices 6 and 7 (profileType, visibility)
      * carry an entry.

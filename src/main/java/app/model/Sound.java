@@ -6,13 +6,14 @@ import compare.Equality;
 /**
  * A PlaybackKey made of a sound id and a take. Equality uses both fields.
  */
-public final class Sound extends PlaybackKey {
+public final class Sound extends PlaybackKey.Sound {
 
     public final String soundId;
 
     public final String take;
 
     public Sound(String soundId2, String take2) {
+        super(soundId2, take2);
         this.soundId = soundId2;
         this.take = take2;
     }

@@ -11,6 +11,51 @@ import ranges.MathUtil;
 
 public final class StemAudio {
     public static final WaveformDecoder Companion = new WaveformDecoder();
+
+    /**
+     * Reads a stem bands file (the JSON of StemBandsFile) into per-stem curves; null when the text
+     * does not parse. SoundApiClient parses the server's answer with it.
+     */
+    public static StemAudio parse(String json) {
+        return WaveformDecoder.parse(json);
+    }
+
+    /** Reads a cached stem bands file (as written through serializer()); null when it does not parse. */
+    public static StemAudio read(String json) {
+        return WaveformDecoder.parse(json);
+    }
+
+    /**
+     * The serializer LiveFactsCache stores the bands with: a StemAudio goes to and from the wire as its
+     * StemBandsFile (toStemData on the way out, WaveformDecoder.toWaveformData on the way in), so what it
+     * writes reads back through parse/read.
+     */
+    public static kotlinx.serialization.KSerializer<StemAudio> serializer() {
+        return BandsSerializer.INSTANCE;
+    }
+
+    static final class BandsSerializer implements kotlinx.serialization.KSerializer<StemAudio> {
+        static final BandsSerializer INSTANCE = new BandsSerializer();
+
+        private static kotlinx.serialization.KSerializer<StemBandsFile> file() {
+            return StemBandsFile.Companion.serializer();
+        }
+
+        @Override
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+            return file().getDescriptor();
+        }
+
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, StemAudio value) {
+            encoder.encodeSerializableValue(file(), value.toStemData());
+        }
+
+        @Override
+        public StemAudio deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            return WaveformDecoder.toWaveformData(decoder.decodeSerializableValue(file()));
+        }
+    }
     public final double durationSec;
     public final int beats;
     public final Map<StemType, float[]> volumeCurves;

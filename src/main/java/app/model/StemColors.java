@@ -19,6 +19,11 @@ public final class StemColors {
      * volatile lets readers see the latest registry without taking lock.
      */
     public static volatile ProviderRegistry stemColorMap;
+    /**
+     * The stems in the order the static block lists them (FX first, VOCALS last), which DeckUi reads
+     * as StemColors.stems.
+     */
+    public static final List stems = CollectionsKt.listOf((Object[]) new StemType[]{StemType.FX, StemType.PIANO, StemType.GUITAR, StemType.BASS, StemType.DRUMS, StemType.VOCALS});
 
     static {
         // GUITAR and MELODY share the same color value.

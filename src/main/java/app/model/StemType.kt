@@ -22,6 +22,9 @@ enum class StemType(@JvmField val raw: String) {
     @JvmField
     val value: String = raw
 
+    /** The wire value, as the Java comparators call it (getValue(); value itself is a field for Java). */
+    fun getValue(): String = raw
+
     /**
      * The stem's slot in a deck's mixer (StemMixer.stems and its gains, seven slots): its position in
      * the declaration order.

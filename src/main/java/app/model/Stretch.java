@@ -4,7 +4,7 @@ package app.model;
  * name is always null here, so equality rests on trackId, stem and both bounds. The bounds compare
  * through Double.compare, so NaN matches NaN.
  */
-public final class Stretch extends PlaybackKey {
+public final class Stretch extends PlaybackKey.Stretch {
     public final String trackId;
     public final String stem;
     public final String name;
@@ -15,7 +15,7 @@ public final class Stretch extends PlaybackKey {
      * Nothing checks that startSec is at most endSec; both are stored as given.
      */
     public Stretch(String trackId, String stem, double startSec, double endSec) {
-        super();
+        super(trackId, stem, startSec, endSec, null);
         c7.k_2.g("trackId", trackId);
         c7.k_2.g("stem", stem);
         this.trackId = trackId;

@@ -16,6 +16,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class VocalEnergyFile {
 
     public static final VocalEnergyFile$Companion Companion = new VocalEnergyFile$Companion();
+    /** The generated serializer, as a static for the Kotlin callers that write VocalEnergyFile.serializer(); hands on to the companion's. */
+    public static kotlinx.serialization.KSerializer<VocalEnergyFile> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Only slot 5 (rangeDb) carries an element serializer, built on DoubleSerializer; the others
      * are null.

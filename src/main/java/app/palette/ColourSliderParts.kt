@@ -49,7 +49,7 @@ private fun fraction(x: Float, width: Int): Double = if (width <= 0) 0.0 else (x
  * The slider's drawing: its track filled with the colour gradient (faded when disabled) and a ring at the
  * value's place.
  */
-class SliderDrawLambda(private val enabled: Boolean, private val brush: LinearGradient, private val value: Double) :
+class SliderDrawLambda(private val enabled: Boolean, private val brush: androidx.compose.ui.graphics.Brush, private val value: Double) :
     (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         with(scope) {
@@ -64,7 +64,7 @@ class SliderDrawLambda(private val enabled: Boolean, private val brush: LinearGr
 /** The restart block of ColourSlider. */
 class SliderRestartLambda(
     private val value: Double,
-    private val brush: LinearGradient,
+    private val brush: androidx.compose.ui.graphics.Brush,
     private val enabled: Boolean,
     private val label: String,
     private val modifier: Modifier,
@@ -72,7 +72,7 @@ class SliderRestartLambda(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        ColourSlider(value, brush as j0.I, enabled, label, modifier, onChange, composer, Q.d_2.d0(changed or 1))
+        ColourSlider(value, brush, enabled, label, modifier, onChange, composer, Q.d_2.d0(changed or 1))
     }
 }
 

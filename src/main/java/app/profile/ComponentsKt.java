@@ -870,6 +870,45 @@ public abstract class ComponentsKt {
         Surface(modifier, onClick, content, composer, changed, defaults);
     }
 
+    /**
+     * TitledSection under the name StudioListContent calls it by (StudioSection(null, null, content, composer, 384, 3):
+     * header and footer defaulted). Its content checks "$this$StudioSection", a ColumnScope, which is what
+     * TitledSection hands its content (ReleaseSheetContent2's TitledSection content reads it the same way).
+     */
+    public static final void StudioSection(String header, String footer, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
+        TitledSection(header, footer, content, composer, changed, defaults);
+    }
+
+    /**
+     * Surface under the name StudioContentLambda2 calls it by (SectionCard(null, null, content, composer, 384, 3)):
+     * its content (StyleTagsContent kind 0) checks "$this$StudioRow", the row that Surface hands its content.
+     */
+    public static final void SectionCard(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
+        Surface(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    /**
+     * Surface under the name app.ui.ActionMenuContent calls it by (frame(null, null, content, composer, 384, 3)):
+     * its content (StudioLambda 15) checks "$this$StudioRow", the row that Surface hands its content.
+     */
+    public static final void frame(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
+        Surface(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    /**
+     * TopBarAction under the name app.ui.DelegatingAction calls it by: DelegatingAction kind 2 is the restart
+     * block OptionRow(action, modifier, composer, changed), and TopBarAction's restart block is the same
+     * (action, modifier, changed, 2) lambda.
+     */
+    public static final void OptionRow(StudioToolbarAction action, UiModifier modifier, ComposeContext composer, int changed) {
+        TopBarAction(action, modifier, composer, changed);
+    }
+
+    /** Divider under the name StudioListContent calls it by: the line between two track rows. */
+    public static final void StudioDivider(int changed, ComposeContext composer) {
+        Divider(changed, composer);
+    }
+
     public static final void Surface(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(983376610);
         // The modifier slot is forced to 6. Defaults bit 2 marks onClick as omitted, which sets

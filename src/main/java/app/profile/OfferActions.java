@@ -52,7 +52,7 @@ public final class OfferActions implements Function0 {
                 MutableState dialogState = this.dialogState;
                 // The removal sends the member id with the action name "remove". Every other
                 // argument matches the transfer path below.
-                ArtistModeScreen.launchReleaseRequest(coroutineScope, artistWorkspace, workspaceStore, mutableState, busyState, errorState, draftState, editingState, "remove", item.memberId, null, null, 3072);
+                ArtistModeScreen.launchReleaseRequest(coroutineScope, artistWorkspace, workspaceStore, mutableState, busyState, errorState, draftState, editingState, "remove", item.id, null, null, 3072);
                 // The dialog closes as soon as the call returns. Nothing here checks whether the
                 // removal went through, so any failure has to show up through the states passed
                 // in.
@@ -69,7 +69,7 @@ public final class OfferActions implements Function0 {
         MutableState draftState = this.draftState;
         MutableState editingState = this.editingState;
         MutableState dialogState = this.dialogState;
-        String memberId = member.memberId;
+        String memberId = member.id;
         // The only difference from the removal path is the action name.
         ArtistModeScreen.launchReleaseRequest(coroutineScope, artistWorkspace, workspaceStore, mutableState, busyState, errorState, draftState, editingState, "offer_transfer", memberId, null, null, 3072);
         dialogState.setValue(null);

@@ -28,7 +28,7 @@ import app.render.S1_2
 
 fun ColourSlider(
     value: Double,
-    color: j0.I,
+    color: androidx.compose.ui.graphics.Brush,
     enabled: Boolean,
     label: String,
     modifier: c0.q_2,

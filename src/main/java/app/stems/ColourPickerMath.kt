@@ -30,3 +30,10 @@ val app.media4.HslColor.s: Double get() = saturation
 
 /** HslColor's HSV value (ColorMathKt.toHsv keeps it in lightness) under the short name the gradient panel reads. */
 val app.media4.HslColor.v: Double get() = lightness
+
+/** ColorValue's channels under the short names the palette swatch and updateColour read (r, g, b). */
+val app.media4.ColorValue.r: Double get() = red
+
+val app.media4.ColorValue.g: Double get() = green
+
+val app.media4.ColorValue.b: Double get() = blue

@@ -608,7 +608,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 Q.Y_2 doneState = (Q.Y_2) second;
                                 // A step counts as done only when the map holds Boolean.TRUE for
                                 // its id. A missing key, null or FALSE all read as not done.
-                                boolean done = c7.k_2.c(((Map) doneState.getValue()).get(step.id), Boolean.TRUE);
+                                boolean done = c7.k_2.c(((Map) doneState.getValue()).get(step.key), Boolean.TRUE);
                                 ReleaseChecklistCompanion stepCompanion = ReleaseChecklist.Companion;
                                 // today is read again on every pass through this body, in the
                                 // system default time zone, so the labels can move across midnight
@@ -616,7 +616,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 LocalDate today = LocalDate.now();
                                 stepCompanion.getClass();
                                 c7.k_2.g("today", today);
-                                Integer offset = step.dayOffset;
+                                Integer offset = step.offset;
                                 // A null dayOffset counts as 0, so that step falls due on the
                                 // release date itself. An offset of -14 puts it 14 days before.
                                 LocalDate due = date.plusDays(offset != null ? offset.intValue() : 0);
@@ -713,10 +713,10 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         // Every extra step gets a divider before it, including the first, because
                         // these rows follow the entries above. With no entries, the section starts
                         // with a divider.
-                        for (ChecklistStep step : (List<ChecklistStep>) ReleaseChecklist.extraSteps) {
+                        for (ChecklistStep step : (List<ChecklistStep>) ReleaseChecklist.rightsSteps) {
                             StudioForms.FormDivider(0, composer2);
                             Q.Y_2 doneState = (Q.Y_2) second;
-                            boolean done = c7.k_2.c(((Map) doneState.getValue()).get(step.id), Boolean.TRUE);
+                            boolean done = c7.k_2.c(((Map) doneState.getValue()).get(step.key), Boolean.TRUE);
                             composer2.V(-2113672289);
                             boolean changed = composer2.g(step);
                             Object rememberedValue = composer2.L();

@@ -1364,7 +1364,7 @@ public abstract class Widgets {
                         Number sustain = readNumber(amp, "s");
                         String sustainText = sustain != null ? "S ".concat(formatTwoDecimals(sustain.doubleValue())) : null;
                         Number release = readNumber(amp, "r");
-                        ArrayList parts = ArrayHelpers.filterNotNull(new String[]{attackText, decayText, sustainText,
+                        List parts = ArrayHelpers.filterNotNull(new String[]{attackText, decayText, sustainText,
                                 release != null ? "R ".concat(formatOneDecimal(release.doubleValue())) : null});
                         if (!parts.isEmpty()) {
                             String value = ListHelpers.joinToString(parts, " \u00b7 ", null, null, null, 62);
@@ -1490,7 +1490,7 @@ public abstract class Widgets {
             Number duration = sound.duration;
             String durationText = duration != null ? SongUtilsKt.formatDuration(duration.doubleValue()) : null;
             Number bpm = sound.bpm;
-            ArrayList parts = ArrayHelpers.filterNotNull(new String[]{durationText, bpm != null ? Formats.appendSuffix(" BPM", Rounding.roundToInt(bpm.doubleValue())) : null});
+            List parts = ArrayHelpers.filterNotNull(new String[]{durationText, bpm != null ? Formats.appendSuffix(" BPM", Rounding.roundToInt(bpm.doubleValue())) : null});
             if (!parts.isEmpty()) {
                 String value = ListHelpers.joinToString(parts, " \u00b7 ", null, null, null, 62);
                 rows.add(new Row("Length", value, true));

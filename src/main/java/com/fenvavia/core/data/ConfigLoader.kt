@@ -61,6 +61,18 @@ object ConfigLoader {
     val statusMessage = MutableStateFlow<String?>(null)
     val statusMessageState = statusMessage.asStateFlow()
 
+    /** The play on air, as the jukebox screen collects it (Java reads these as static fields). */
+    @JvmField
+    val currentEntryFlow = currentEntryState
+
+    /** True while the channel runs (the listen button's active state). */
+    @JvmField
+    val jukeboxActiveFlow = runningState
+
+    /** True while a join ([playQueue]) is in progress (the listen button's joining state). */
+    @JvmField
+    val syncInProgressFlow = updatingState
+
     @Volatile
     private var queue: List<JukeboxPlay> = emptyList()
 
@@ -401,6 +413,9 @@ object ConfigLoader {
             updating.value = false
         }
     }
+
+    /** Plays the live queue again from where the jukebox stands ([playQueue], under the name AudioCommand's task calls). */
+    suspend fun replayQueue() = playQueue()
 
     /** Runs [op] and returns its result, or null if it failed; cancellation still propagates. */
     suspend fun <T> runJukeboxSafely(op: suspend () -> T): T? =

@@ -94,6 +94,10 @@ class RemoteRepository(val kind: Int) : TrackResult {
 
         suspend fun deleteAccount() = ACCOUNT.deleteAccount()
 
+        suspend fun takedownTrack(trackId: String, action: TakedownAction): Boolean = TAKEDOWNS.takedownTrack(trackId, action)
+
+        suspend fun fetchLibrary(userId: String): List<Playlist> = LIBRARY.fetchLibrary(userId)
+
         // Builds the album from the raw release and the fetched track rows; locked
         // entries without a matching row get a placeholder track.
         fun buildAlbum(raw: RawRelease, rows: ArrayList<Track>, includeEmpty: Boolean): Album? {
@@ -793,6 +797,40 @@ class RemoteRepository(val kind: Int) : TrackResult {
         startAt: Int?,
         onStarted: () -> Unit
     ): PlayResult = PlayResult(PlayResultKind.UNSUPPORTED)
+
+    /**
+     * Deletes or makes private the track (the track_takedown RPC): true when it is done at once,
+     * false when only requested (the other credited artists have to agree).
+     */
+    suspend fun takedownTrack(trackId: String, action: TakedownAction): Boolean = requestTakedown(trackId, action)
+
+    /**
+     * The playlists of the library of [userId] ("guest" for a guest session), newest played first
+     * (the query of PlaylistsLoader), kept in the offline playlist cache of that user too.
+     */
+    suspend fun fetchLibrary(userId: String): List<Playlist> {
+        val result = AuthSession.postgrest().from("playlists")
+            .select(Columns.raw("id, name, cover_path, last_played_at, created_at, user_id, playlist_tracks(count)")) {
+                order("last_played_at", io.github.jan.supabase.postgrest.query.Order.DESCENDING, nullsFirst = false)
+            }
+        @Suppress("UNCHECKED_CAST")
+        val rowSerializer = PlaylistListRowSerializer.INSTANCE as kotlinx.serialization.KSerializer<PlaylistListRow>
+        val rows = SerializerRegistry.lenient.decodeFromString(
+            kotlinx.serialization.builtins.ListSerializer(rowSerializer), result.data,
+        )
+        val playlists = rows.map { row ->
+            val count = (row.counts?.firstOrNull() as? PlaylistCountAggregateRow)?.count ?: 0
+            Playlist(row.id, row.name, row.coverPath, count, row.lastPlayed, row.createdAt, row.userId)
+        }
+        try {
+            PlaylistStore.savePlaylistList(userId, playlists)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Throwable) {
+            // The cache is only a copy; a failed write leaves the list as fetched.
+        }
+        return playlists
+    }
 
     suspend fun requestTakedown(trackId: String, action: TakedownAction): Boolean {
         val params = buildJsonObject {

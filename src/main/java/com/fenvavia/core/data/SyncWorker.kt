@@ -118,7 +118,16 @@ object SyncWorker {
     /** reportThrowable under the names the data layer calls it (a failure of [context]). */
     fun reportError(error: Throwable, context: String?) = reportThrowable(error, context)
 
-    fun report(error: Throwable, context: String?, severity: SyncConfig) = reportThrowable(error, context, severity)
+    fun report(
+        error: Throwable,
+        context: String?,
+        severity: SyncConfig,
+        metadata: Map<String?, String?> = emptyMap(),
+    ) = reportThrowable(error, context, severity, metadata)
+
+    /** An error of [operation] (e.g. "library.batch-import") with its [details], reported as an error. */
+    fun logError(error: Throwable, operation: String?, details: Map<String?, String?> = emptyMap()) =
+        reportThrowable(error, operation, SyncConfig.ERROR, details)
 
     fun log(error: Throwable, context: String?, severity: SyncConfig) = reportThrowable(error, context, severity)
 

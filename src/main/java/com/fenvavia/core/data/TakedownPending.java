@@ -20,7 +20,7 @@ public final class TakedownPending {
     public final String expiresAt;
     public final String id;
     public final boolean requestedByMe;
-    public final List votes;
+    public final List<TakedownVote> votes;
 
     /**
      * seen & 27 must equal 27 (0b11011): bits 0, 1, 3 and 4 are id, action, requestedByMe and
@@ -77,5 +77,10 @@ public final class TakedownPending {
         sb.append(this.requestedByMe);
         sb.append(", votes=");
         return android.support.v4.media.session.a.p(sb, this.votes, ")");
+    }
+
+    /** When the request lapses unanswered (expiresAt), as the agreement card shows it. */
+    public final String getLapseDate() {
+        return this.expiresAt;
     }
 }

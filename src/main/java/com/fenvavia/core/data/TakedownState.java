@@ -69,4 +69,9 @@ public final class TakedownState {
     public final String toString() {
         return "TakedownState(canAct=" + this.canAct + ", actsAlone=" + this.actsAlone + ", needsAgreementFrom=" + this.needsAgreementFrom + ", isBlue=" + this.isBlue + ", remixApproved=" + this.remixApproved + ", pending=" + this.pending + ")";
     }
+
+    /** Whether a takedown is carried out at once: no other credited artist has to agree (actsAlone). */
+    public final boolean getActsDirectly() {
+        return this.actsAlone;
+    }
 }

@@ -36,6 +36,38 @@ object TrackCache {
     private val _cacheFlow = MutableStateFlow<Map<String, List<Track>>>(emptyMap())
     val cacheFlow: StateFlow<Map<String, List<Track>>> = _cacheFlow.asStateFlow()
 
+    /** The artists credited on each track, as the track rows show them (chips), keyed by track id. */
+    private val _trackArtists = MutableStateFlow<Map<String, List<app.model.TrackArtistChip>>>(emptyMap())
+    val trackArtists: StateFlow<Map<String, List<app.model.TrackArtistChip>>> = _trackArtists.asStateFlow()
+
+    /**
+     * Loads the artist credits of [trackId] (CatalogRepository.getTrackCredits, without "type beat"
+     * references) into [trackArtists]; a failed load leaves the cached entry as it was.
+     */
+    suspend fun refreshTrackArtists(trackId: String) {
+        val credits = try {
+            CatalogRepository.getTrackCredits(trackId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return
+        }
+        val chips = credits
+            .filter { it.role != app.model.CreditRole.TYPE_BEAT }
+            .map { credit ->
+                app.model.TrackArtistChip(
+                    credit.artistId,
+                    credit.artistName ?: "",
+                    credit.artistImagePath,
+                    credit.blueTickVerified == true,
+                    credit.role?.role,
+                )
+            }
+        synchronized(lock) {
+            _trackArtists.value = _trackArtists.value + (trackId to chips)
+        }
+    }
+
     /** Currently pending ids to fetch. */
     private val pendingIds = LinkedHashSet<String>()
 

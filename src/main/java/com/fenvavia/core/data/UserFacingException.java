@@ -30,4 +30,9 @@ public abstract class UserFacingException extends Exception {
             throw new B8.y_2();
         }
     }
+
+    /** userMessage() as a property, as Kotlin callers read it (error.userMessage). */
+    public final String getUserMessage() {
+        return userMessage();
+    }
 }
