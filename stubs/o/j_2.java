@@ -18,6 +18,11 @@ public final class j_2 {
         return canceller;
     }
 
+    /** c under the name ReportDialogs calls it by (effects.InfiniteAnimation.createScopeHolder(scope, composer)). */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller createScopeHolder(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return c(scope, composer);
+    }
+
     /** c under the name AppUiKt calls it by (animation.ScopeFactory.create(scope, composer)). */
     public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller create(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return c(scope, composer);

@@ -11,7 +11,7 @@ import app.model.SaturationSettings;
  */
 public final class LaneProcessor {
     private static final FilterDefaults Companion = new FilterDefaults();
-    public double envelope;
+    public double gainScalar;
     public final EqCurve lane;
     public final double sampleRate;
     public final double tempo;
@@ -21,7 +21,7 @@ public final class LaneProcessor {
     public final BiquadFilter peakingFilter;
     public final BiquadFilter highShelf;
     public final CompressorSettings compressor;
-    public final double gainScalar;
+    public final double compressorGain;
     public final double attackCoef;
     public final double releaseCoef;
     public final double ratio;
@@ -88,7 +88,7 @@ public final class LaneProcessor {
         this.compressor = lane.compressor;
         // Makeup converted from dB to linear, so +6 dB gives about 1.995. Without a compressor
         // this is 1.
-        this.gainScalar = this.compressor != null ? Math.pow(10.0d, this.compressor.makeupDb / 20) : 1.0d;
+        this.compressorGain = this.compressor != null ? Math.pow(10.0d, this.compressor.makeupDb / 20) : 1.0d;
         double attack;
         if (this.compressor != null) {
             CompressorSettings limiting;

@@ -163,7 +163,7 @@ public final class PlanRenderer {
      * advance, but nothing is output.
      */
     public final void mixState(RenderPlan plan, RenderState state, float[][] accumulate, double startTime, int frames, double rate) throws AudioDecodeException {
-        for (Map.Entry entry : (Set<Map.Entry>) state.lanes.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) state.channels.entrySet()) {
             int lane = ((Number) entry.getKey()).intValue();
             LaneProcessor laneProcessor = (LaneProcessor) entry.getValue();
             HashMap cache = state.cache;

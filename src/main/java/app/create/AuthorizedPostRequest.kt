@@ -31,3 +31,16 @@ private suspend fun postAuthorized(url: String, httpMethod: String, jwt: String,
     }
     return response.status.value to response.bodyAsText()
 }
+
+/**
+ * One bearer-authorized request to [url] with [httpMethod], sent when invoked; CloudJobs calls
+ * `AuthorizedPostRequest(url, method, token, body)()`. Answers the status code and the body text.
+ */
+class AuthorizedPostRequest(
+    private val url: String,
+    private val httpMethod: String,
+    private val jwt: String,
+    private val bodyJson: JsonObject?,
+) {
+    suspend operator fun invoke(): Pair<Int, String> = postAuthorized(url, httpMethod, jwt, bodyJson)
+}

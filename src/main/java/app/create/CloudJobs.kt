@@ -7,7 +7,7 @@ import com.fenvavia.core.data.AnalyticsHolder
 import com.fenvavia.core.data.AuthSession
 import com.fenvavia.core.data.NetworkPrecheck
 import com.fenvavia.core.data.NotAuthenticated
-import com.fenvavia.core.data.PlanLimits
+import com.fenvavia.core.data.PlanLimitException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -42,7 +42,7 @@ object CloudJobs {
         return null
     }
 
-    suspend fun createJob(path: String, mode: String, request: JsonObject): String? {
+    suspend fun createJob(path: String, mode: String, request: JsonObject?): String? {
         // Captured before the request so the user can be compared after it.
         val userId = AuthSession.requireUserId()
         val token =
@@ -56,7 +56,7 @@ object CloudJobs {
         }
         if (status !in 200..299) {
             // A plan-limit error takes precedence over the generic server message.
-            PlanLimits.parsePlanLimitError(text, status)?.let { throw it }
+            PlanLimitException.fromResponse(text, status)?.let { throw it }
             // A body that is not JSON or lacks "error" falls back to the default message.
             val message = runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()?.get("error").asString()
                 ?: "Cloud generation is temporarily unavailable."

@@ -35,3 +35,24 @@ suspend fun loadVocalChoices(
     }
     loading.value = false
 }
+
+/**
+ * Decodes the text of the GET /preferences answer (as CloudJobs.createJob returns it) into its
+ * PreferenceOptions, with CloudJobs' lenient json; a missing or malformed body fails.
+ */
+@Suppress("UNCHECKED_CAST")
+fun executeGetJob(body: String?): PreferenceOptions =
+    CloudJobs.json.decodeFromString(
+        PreferenceOptionsSerializer.INSTANCE as kotlinx.serialization.KSerializer<PreferenceOptions>,
+        checkNotNull(body) { "Empty response" },
+    )
+
+/**
+ * The picker's choices (the stems' PickerSheet): GET /preferences, artists for VOCAL, genres for
+ * any other mode. Failures are left to the caller, which keeps its earlier options and shows an error.
+ */
+suspend fun loadPickerOptions(mode: PickerMode?): List<String> {
+    val body = CloudJobs.createJob("/preferences", "GET", null)
+    val response = withContext(Dispatchers.IO) { executeGetJob(body) }
+    return if (mode == PickerMode.VOCAL) response.artists else response.genres
+}

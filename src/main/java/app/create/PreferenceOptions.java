@@ -13,8 +13,8 @@ public final class PreferenceOptions {
      * One list serializer per field, artists first and genres second.
      */
     public static final KSerializer[] typeSerializers = {new ArrayListSerializer(U8.s0_2.a), new ArrayListSerializer(U8.s0_2.a)};
-    public final List artists;
-    public final List genres;
+    public final List<String> artists;
+    public final List<String> genres;
 
     /**
      * Bit 0 marks artists and bit 1 marks genres. Unless both are set (mask 3), k is called with

@@ -32,7 +32,7 @@ public final class SourcePage {
 	 */
 	public SourcePage(int i, List sources, List matches, String message, Integer nextOffset) {
 		if (7 != (i & 7)) {
-			MissingFields.throwMissingFieldException(i, 7, SourcePageSerializer.instance.getDescriptor());
+			MissingFields.throwMissingFieldException(i, 7, SourcePageSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.sources = sources;

@@ -45,7 +45,7 @@ public final class SourcePageSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = SourcePage.$childSerializers;
+        KSerializer[] serializers = SourcePage.childSerializers;
         // This order must match the descriptor indices, because serializers[0] and serializers[1]
         // are also used by index in deserialize and serialize.
         return new KSerializer[]{serializers[0], serializers[1], StringSerializer.INSTANCE, BuiltinSerializersKt.v(IntSerializer.INSTANCE)};
@@ -55,7 +55,7 @@ public final class SourcePageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.a(serialDescriptor);
-        KSerializer[] serializers = SourcePage.$childSerializers;
+        KSerializer[] serializers = SourcePage.childSerializers;
         List sources = null;
         List matches = null;
         String message = null;
@@ -96,7 +96,7 @@ public final class SourcePageSerializer implements GeneratedSerializer {
         Intrinsics.g("value", sourcePage);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.a(serialDescriptor);
-        KSerializer[] serializers = SourcePage.$childSerializers;
+        KSerializer[] serializers = SourcePage.childSerializers;
         composite.x(serialDescriptor, 0, serializers[0], sourcePage.sources);
         composite.x(serialDescriptor, 1, serializers[1], sourcePage.matches);
         composite.z(serialDescriptor, 2, sourcePage.message);

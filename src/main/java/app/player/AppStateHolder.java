@@ -118,6 +118,14 @@ public final class AppStateHolder {
         return getLanguageCode();
     }
 
+    /**
+     * The signed-in user's id as AppViewModel holds it (not lowercased), null when signed out: the
+     * callers (JourneyAction) treat null as not authenticated.
+     */
+    public final String getId() {
+        return this.appState.getCurrentUserId();
+    }
+
     public final plugins.KeyBuilder getLanguageConfig() {
         return this.languageConfig;
     }

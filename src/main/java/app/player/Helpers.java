@@ -206,7 +206,7 @@ public abstract class Helpers {
       return u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingC(spacingKey, spacingComposer)), alignment, composer, changed);
    }
 
-   public static void configureSlot(final int key, final Composer composer, final int slot, final Function2 setter) {
+   public static void configureSlot(final int key, final Q.q_2 composer, final int slot, final B0.h_2 setter) {
       composer.updateRememberedValue(key);
       composer.apply(slot, setter);
    }
@@ -488,4 +488,13 @@ public abstract class Helpers {
    public static Object startGroupAndRemember(int key, int innerKey, Composer composer) {
       return getValueAt(key, innerKey, composer);
    }
+
+    /**
+     * The exception path of a clipped draw (CanvasDrawer): restores the canvas that the caller saved
+     * and puts back the draw context's size from before the transform.
+     */
+    public static void restoreDrawState(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
 }

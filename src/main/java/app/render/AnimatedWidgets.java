@@ -1160,6 +1160,32 @@ public abstract class AnimatedWidgets {
         }
     }
 
+    /**
+     * centeredLabel under the name its restart block (app.ui.ActionComposable case 2, the
+     * LabelRestartLambda case 2 that centeredLabel builds) re-runs it by.
+     */
+    public static final void showHeading(String text, long color, c0.q_2 modifier, Q.q_2 composer, int changed) {
+        centeredLabel(text, color, modifier, composer, changed);
+    }
+
+    /**
+     * drawRecord under the name app.ui.StudioLambda calls it by: drawDial(28, null, 0.46f,
+     * labelColor, label, composer, changed, defaults), drawRecord's size, modifier, label fraction,
+     * label colour and label content.
+     */
+    public static final void drawDial(float size, c0.q_2 modifier, float labelFraction, j0.v_2 labelColor, Y.b_2 label,
+            Q.q_2 composer, int changed, int defaults) {
+        drawRecord(size, modifier, labelFraction, labelColor, label, composer, changed, defaults);
+    }
+
+    /**
+     * softKnee under the name app.ui.StateLambda reads a platter's turns by: seconds since the
+     * start give a slow quadratic spin-up, then 1 / 1.8 turns a second (33 1/3 rpm).
+     */
+    public static final double easeInOut(double seconds) {
+        return softKnee(seconds);
+    }
+
     // Quadratic below 1.1, linear above, both scaled down by 1.8
     public static final double softKnee(double value) {
         // Zero and negative input return 0. NaN fails both comparisons and falls through to the

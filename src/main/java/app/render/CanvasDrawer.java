@@ -72,7 +72,7 @@ public final class CanvasDrawer implements Function1 {
         // below.
         drawContext.getCanvas().save();
         try {
-            ((DrawTransform) drawContext.transform).clipPath(path, 0);
+            ((DrawTransform) drawContext.getTransform()).clipPath(path, 0);
             DrawScope.drawRect(drawScope, Color.copy(0.6F, Color.BLACK), 0L, 0L, 0.0F, null, 126);
         } catch (Throwable throwable) {
             Helpers.restoreDrawState(drawContext, previousSize);

@@ -205,6 +205,8 @@ public abstract class FilterMenuTheme {
     /** The palette local (a ThemeColors) under the names PadComposables, StudioScreenContent2 and TasteProfileScreens read: largeLocal. */
     public static final LocalKey localColors = largeLocal;
     public static final LocalKey LocalThemeColors = largeLocal;
+    /** The palette local under its minified name app.render.D0.d (PlayerUiUtils, SampleBrowserKt, SongScreensKt cast its value to the palette, app.render.C0_2 = ThemeColors). */
+    public static final LocalKey d = largeLocal;
 
     /**
      * Whether the enclosing tab is the selected one, as SharingComposeContent provides it to each tab's

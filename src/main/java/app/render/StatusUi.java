@@ -171,6 +171,14 @@ public final class StatusUi {
     }
 
     /**
+     * labelText under the name its restart block (app.profile.ComposableLambda case 5, the code's
+     * TextRenderer.Content) calls it by, with the same parameters.
+     */
+    public final void Content(int changed, int defaults, Q.q_2 composer, c0.q_2 modifier, String text) {
+        labelText(changed, defaults, composer, modifier, text);
+    }
+
+    /**
      * Draws text across the full width of the modifier in a fixed style. text must be non-null.
      */
     public final void labelText(int changed, int defaults, Q.q_2 composer,

@@ -156,4 +156,62 @@ class ThemeColors(isDark: Boolean, isHighContrast: Boolean) : CropState(isDark, 
 
     /** The colour of a song section with the given colour index, as colorAt picks it. */
     fun segmentColor(colorIndex: Int): Long = colorAt(colorIndex)
+
+    // The minified names (app.render.C0_2, read by PlayerUiUtils, SampleBrowserKt, SongScreensKt,
+    // NowPlayingContent, SwipeItemContent and the stems composables): R8 named the fields in the
+    // order CropState's constructor sets them (a = isDark ... E = activeColor, the playing pad's
+    // colour against i = containerColor), and the getters b..k in the order CropState declares them
+    // (b = getTextColor for a selected note, i = getLabelColor for a title, ...).
+    @JvmField val a: Boolean = isDark
+    @JvmField val b: Boolean = isHighContrast
+    @JvmField val c: Long = backgroundColor
+    @JvmField val d: Long = surfaceColor
+    @JvmField val e: Long = outlineColor
+    @JvmField val f: Long = scrimColor
+    @JvmField val g: Long = dividerColor
+    @JvmField val h: Long = hoverColor
+    @JvmField val i: Long = containerColor
+    @JvmField val j: Long = secondaryContainerColor
+    @JvmField val k: Long = tertiaryContainerColor
+    @JvmField val l: Long = labelColor
+    @JvmField val m: Long = subtitleColor
+    @JvmField val n: Long = hintColor
+    @JvmField val o: Long = iconColor
+    @JvmField val p: Long = highlightColor
+    @JvmField val q: Long = primaryColor
+    @JvmField val r: Long = errorColor
+    @JvmField val s: Long = tertiaryColor
+    @JvmField val t: Long = textColor
+    @JvmField val u: Long = borderColor
+    @JvmField val v: Long = accentColor
+    @JvmField val w: Long = accentLightColor
+    @JvmField val x: Long = accentDarkColor
+    @JvmField val y: Long = warningColor
+    @JvmField val z: Long = onPrimaryColor
+    @JvmField val A: Long = disabledColor
+    @JvmField val B: Long = selectedAccentColor
+    @JvmField val C: Long = selectedContainerColor
+    @JvmField val D: Long = checkColor
+    @JvmField val E: Long = activeColor
+    @JvmField val F: Long = selectedColor
+    @JvmField val G: Long = outlineVariantColor
+    @JvmField val H: Long = pressedColor
+    @JvmField val I: Long = pressedContainerColor
+    @JvmField val J: Long = focusColor
+    @JvmField val K: Long = focusContainerColor
+    @JvmField val L: Long = focusOutlineColor
+    @JvmField val M: Long = focusLabelColor
+    @JvmField val N: Long = focusBorderColor
+    @JvmField val O: Long = focusIconColor
+    @JvmField val P: Long = focusCheckColor
+    fun b(): Long = getTextColor()
+    fun c(): Long = getDividerColor()
+    fun d(): Long = getContainerColor()
+    fun e(): Long = getHoverColor()
+    fun f(): Long = getScrimColor()
+    fun g(): Long = getSelectedColor()
+    fun h(): Long = getIconColor()
+    fun i(): Long = getLabelColor()
+    fun j(): Long = getSubtitleColor()
+    fun k(): Long = getHintColor()
 }

@@ -12,7 +12,13 @@ import kotlinx.coroutines.CancellationException
 internal class DeleteItemTask(
     private val item: Track,
     private val controller: LibraryViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The compiled task's constructor, as ItemActions launches it (the completion last). */
+    constructor(item: Track, controller: LibraryViewModel, completion: kotlin.coroutines.Continuation<Unit>?) :
+        this(item, controller)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val trackId = item.trackId
         try {

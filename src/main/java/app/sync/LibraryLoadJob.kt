@@ -11,7 +11,7 @@ internal suspend fun loadLibrary(
     listState: androidx.compose.runtime.MutableState<List<com.fenvavia.core.data.PlaylistItem>>,
 ) {
     // The language code serves as uid; a guest session falls back to "guest".
-    val uid = account.getLanguageCode() ?: if (account.appState.isGuestSession()) "guest" else null
+    val uid = account.getLanguageCode() ?: if (account.appState.isGuest()) "guest" else null
     if (uid == null) {
         errorState.value = "Not signed in."
         // Clears loading so the early return does not leave a spinner showing.

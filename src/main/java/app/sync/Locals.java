@@ -117,7 +117,7 @@ public abstract class Locals {
         c7.k_2.g("track", track);
         ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
         if (ConnectivityMonitor.isOffline()) {
-            File cacheDir = MediaCache.cacheDir;
+            File cacheDir = MediaCache.storageRoot;
             if (!((OfflinePlayability) MediaCache.playability.getValue()).isAvailableOffline(track)) {
                 return true;
             }

@@ -15,7 +15,7 @@ object NearbyConcertFinder {
     /**
      * Different dates at one venue share a key.
      */
-    fun concertKey(concert: ArtistConcert): String =
+    @JvmStatic fun concertKey(concert: ArtistConcert): String =
         "concert:${concert.country}:${concert.city}:${concert.venue}"
 
     suspend fun findBestConcert(

@@ -8,8 +8,8 @@ import com.fenvavia.core.data.CatalogRepository
 import java.util.concurrent.CancellationException
 
 suspend fun RefreshTracksAndArtists(
-    tracksList: MutableList<Track>,
-    artistsList: MutableList<Artist>,
+    tracksList: MutableList<app.model.TrackArtistCredit>,
+    artistsList: MutableList<app.model.TrackNameCredit>,
     logger: ErrorStateHolder,
     loadingState: MutableState<Boolean>,
     queryState: MutableState<Track>
@@ -40,8 +40,8 @@ suspend fun RefreshTracksAndArtists(
  * its order, the completion last).
  */
 class RefreshTracksAndArtists(
-    private val tracksList: MutableList<Track>,
-    private val artistsList: MutableList<Artist>,
+    private val tracksList: MutableList<app.model.TrackArtistCredit>,
+    private val artistsList: MutableList<app.model.TrackNameCredit>,
     private val logger: ErrorStateHolder,
     private val loadingState: MutableState<Boolean>,
     private val queryState: MutableState<Track>,

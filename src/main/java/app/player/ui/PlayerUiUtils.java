@@ -1403,4 +1403,9 @@ public abstract class PlayerUiUtils {
         laneCount += 2;
         return Math.max(6, laneCount) * 52 + 80;
     }
+
+    /** setFlagState under the name ResetActionLambda 15 calls it by (hides its panel with false). */
+    public static void setShown(Y_2 state, boolean shown) {
+        setFlagState(state, shown);
+    }
 }

@@ -1781,4 +1781,20 @@ public abstract class SampleBrowserKt {
         }
         return it;
     }
+
+    /** labelValueRow under the name LabelUpdateLambda 5 (its restart block) calls it by. */
+    public static void TitledText(String title, String value, Q.q_2 composer, int changed) {
+        labelValueRow(title, value, composer, changed);
+    }
+
+    /** sectionLabel under the name StudioComponentContent 3 calls it by. */
+    public static void Caption(String label, Q.q_2 composer, int changed) {
+        sectionLabel(label, composer, changed);
+    }
+
+    /** centeredTopBar under the name ComposableLambda 6 (its restart block) calls it by. */
+    public static void TitledSection(String title, b7.n_2 leadingContent, b7.n_2 trailingContent, Q.q_2 composer, int changed,
+            int changed1) {
+        centeredTopBar(title, leadingContent, trailingContent, composer, changed, changed1);
+    }
 }
