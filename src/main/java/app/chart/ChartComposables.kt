@@ -57,6 +57,12 @@ object ChartComposables {
         name.orEmpty().trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)
             .joinToString("") { it.substring(0, 1).uppercase() }
 
+    /**
+     * The text of a leader's round badge (ChartLabelContent: a small circle with a white ring and the text
+     * inside it): the leader's initials, "" when there is no leader.
+     */
+    @JvmStatic fun formatLabel(name: String?): String = initials(name)
+
     /** The text with accents taken off its letters ("Beyoncé" gives "Beyonce"). */
     @JvmStatic fun foldAccents(text: String): String =
         Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "")
@@ -280,6 +286,21 @@ object ChartComposables {
     @Composable
     private fun themeColors(): app.render.ThemeColors? =
         app.theme.AppTheme.LocalColors.current as? app.render.ThemeColors
+
+    /**
+     * An icon before its text (ArgLambda case 0 restarts it): the icon tinted and the text in [color], the
+     * [secondary] text after them in the theme's subtitle colour.
+     */
+    @JvmStatic @Composable
+    fun iconLabel(icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, color: Long, secondary: String?, modifier: Modifier) {
+        val tint = Color(color.toULong())
+        val subtitle = themeColors()?.let { color(it.subtitleColor) } ?: Color.Unspecified
+        Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            androidx.compose.material3.Icon(icon, contentDescription = null, tint = tint)
+            Text(text, color = tint, maxLines = 1)
+            if (!secondary.isNullOrEmpty()) Text(secondary, color = subtitle, maxLines = 1)
+        }
+    }
 
     /** The rows a chart shows while it loads: five grey bars in the rows' place. */
     @JvmStatic @Composable

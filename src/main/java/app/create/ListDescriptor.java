@@ -149,7 +149,7 @@ public final class ListDescriptor implements b7.k_2 {
             case 14: {
                 StemType stem = (StemType) obj;
                 c7.k_2.g("it", stem);
-                return SampleBrowserKt.toHexString(stem);
+                return SampleBrowserKt.stemHexColor(stem);
             }
             case 15: {
                 TextSource source = (TextSource) obj;

@@ -170,7 +170,7 @@ public final class MenuContent implements b7.o_2 {
                     } else {
                         Q.Y_2 playlistState = (Q.Y_2) second;
                         // The title is read once per pass from the current playlist value.
-                        String title = ((Playlist) playlistState.getValue()).title;
+                        String title = ((Playlist) playlistState.getValue()).name;
                         boolean offlineOnly = flag;
                         a0.u_2 tracks = (a0.u_2) first;
                         // Offline mode needs at least one track the filter accepts; otherwise any track will do.

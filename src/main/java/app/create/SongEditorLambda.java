@@ -99,7 +99,7 @@ public final class SongEditorLambda implements b7.k_2 {
                 // rows.
                 v.h_2 lazyScope = (v.h_2) obj;
                 c7.k_2.g("$this$LazyColumn", lazyScope);
-                List entries = TrackComposables.entries;
+                List entries = TrackComposables.artistCreditGroups;
                 List list = (List) this.selectedStyle.getValue();
                 SemanticsLambdas semanticsLambdas = new SemanticsLambdas(6);
                 int size = list.size();
@@ -114,7 +114,7 @@ public final class SongEditorLambda implements b7.k_2 {
                 b7.k_2 function12 = (b7.k_2) this.onSelect;
                 b7.a function0 = (b7.a) this.onGenerate;
                 ThemeColors themeColors = (ThemeColors) this.helper;
-                TrackRowContent2 rowContent = new TrackRowContent2(list, enabled, function1, coroutineScope, str, function12, function0, themeColors, mutableState, errorStateHolder);
+                TrackRowContent2 rowContent = new TrackRowContent2(list, enabled, function1, coroutineScope, str, function12, function0, errorStateHolder, mutableState, themeColors);
                 lazyScope.p(size, indexMapper, itemLookup, new Y.b_2(rowContent, true, -632812321));
                 return M6.C_2.a;
             }

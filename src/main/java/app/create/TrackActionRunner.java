@@ -73,7 +73,7 @@ public final class TrackActionRunner implements Function0 {
          return unit;
       }
       default: {
-         List entries = TrackComposables.entries;
+         List entries = TrackComposables.artistCreditGroups;
          Track track = (Track) trackState.getValue();
          w8.D_2.D(w8.D_2.e(), null, null, new ShareTrackTask(context, track, "android_track_sheet", null), 3);
          return unit;

@@ -909,6 +909,11 @@ public abstract class ComponentsKt {
         Divider(changed, composer);
     }
 
+    /** Divider under the name SectionListLambda calls it by: the line between two pick-list rows. */
+    public static final void divider(int changed, ComposeContext composer) {
+        Divider(changed, composer);
+    }
+
     public static final void Surface(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(983376610);
         // The modifier slot is forced to 6. Defaults bit 2 marks onClick as omitted, which sets

@@ -59,7 +59,7 @@ public final class SectionListLambda implements Function3 {
                         String title = catalogRelease.title;
                         // Example: a release with three track ids gives its type label followed by
                         // " · 3 songs". The word stays "songs" even for a single track.
-                        String subtitle = catalogRelease.resolveReleaseType().label() + " · " + catalogRelease.trackIds.size() + " songs";
+                        String subtitle = catalogRelease.parsedReleaseType().label() + " · " + catalogRelease.trackIds.size() + " songs";
                         composer.startReplaceGroup(-2113898721);
                         // The click action is rebuilt only when this row's release instance
                         // changes.
@@ -98,8 +98,8 @@ public final class SectionListLambda implements Function3 {
                             ComponentsKt.divider(0, composer2);
                         }
                         composer2.endGroup(false);
-                        String title = track.displayTitle();
-                        String artistLabel = track.artistLabel();
+                        String title = track.getDisplayTitle();
+                        String artistLabel = track.getArtist();
                         composer2.startReplaceGroup(-2113881670);
                         boolean changed = composer2.changedInstance(track);
                         Object remembered = composer2.rememberedValue();

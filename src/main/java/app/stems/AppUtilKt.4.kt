@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -102,14 +103,15 @@ fun PickerSheet(
             },
         )
         Widgets.SearchField(
-            value = search.value,
-            onValueChange = { search.value = it },
-            hint = if (mode == PickerMode.VOCAL) "Search artists" else "Search genres",
-            modifier = Modifier.fillMaxWidth().padding(horizontal = PlayerUiUtils.getSpacingD()),
+            search.value,
+            { search.value = it as String },
+            Modifier.fillMaxWidth().padding(horizontal = PlayerUiUtils.getSpacingD(0, currentComposer).dp),
+            if (mode == PickerMode.VOCAL) "Search artists" else "Search genres",
+            currentComposer, 0,
         )
         Column(
-            modifier = DeckUi.withHighlight(Modifier.fillMaxWidth(), DeckUi.rememberDeckState())
-                .padding(PlayerUiUtils.getSpacingD()),
+            modifier = DeckUi.withHighlight(Modifier.fillMaxWidth(), DeckUi.rememberDeckState(currentComposer))
+                .padding(PlayerUiUtils.getSpacingD(0, currentComposer).dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -142,7 +144,7 @@ fun PickerSheet(
                         .clickable(role = Role.Button) {
                             selection.value = if (on) selection.value - tag else selection.value + tag
                         }
-                        .semantics { selected = on },
+                        .semantics { this.selected = on },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
@@ -157,14 +159,14 @@ fun PickerSheet(
             }
             androidx.compose.material3.Text(
                 text = "Choose up to 12. Your choices stay set for this profile until you change them.",
-                modifier = Modifier.padding(top = PlayerUiUtils.getSpacingB()),
+                modifier = Modifier.padding(top = PlayerUiUtils.getSpacingB(0, currentComposer).dp),
                 color = c.secondaryTextColor,
-                style = DeckUi.createScaledTextStyle(12.0f),
+                style = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, currentComposer, 0x1E),
             )
             if (loading.value) {
                 CircularProgressIndicator(
                     modifier = Modifier
-                        .padding(top = PlayerUiUtils.getSpacingC())
+                        .padding(top = PlayerUiUtils.getSpacingC(0, currentComposer).dp)
                         .size(24.dp),
                     color = c.textColor,
                 )
@@ -173,7 +175,7 @@ fun PickerSheet(
             if (error != null) {
                 androidx.compose.material3.Text(
                     text = error,
-                    modifier = Modifier.padding(top = PlayerUiUtils.getSpacingC()),
+                    modifier = Modifier.padding(top = PlayerUiUtils.getSpacingC(0, currentComposer).dp),
                     color = c.labelColor,
                 )
                 // Retry restarts the loading effect by changing its key.

@@ -314,7 +314,7 @@ fun ColourPickerDialog(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ColourOptionRestart(color, onColorChange, onDismiss, alphaEnabled, changed)
+        scope.d = ColourOptionRestart(color, onColorChange, onDismiss, alphaEnabled, changed) as (androidx.compose.runtime.Composer, Int) -> Unit
     }
 }
 
@@ -472,6 +472,6 @@ fun AnyColourOption(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ColourOptionRestart(color, onColorChange, usedModifier, enabled, changed)
+        scope.d = ColourOptionRestart(color, onColorChange, usedModifier, enabled, changed) as (androidx.compose.runtime.Composer, Int) -> Unit
     }
 }

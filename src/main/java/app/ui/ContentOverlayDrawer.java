@@ -42,7 +42,7 @@ public final class ContentOverlayDrawer implements b7.k_2 {
             e7.b_2.l(contentDrawScope, layout, this.offset, 0L, 0.0f, shadow, 236);
         }
         if (layout != null) {
-            s8.l_2 regex = LineTiming.regex;
+            s8.l_2 regex = LineTiming.WHITESPACE_REGEX;
             double progress = this.serializer.alphaState.h();
             final j0.O_2 path = this.$painter;
             final WordParts wordParts = this.wordParts;
