@@ -14,4 +14,7 @@ object f_2 {
     @JvmStatic @JvmName("c") fun c(): RoundedCornerShape = CircleShape
 
     @JvmStatic @JvmName("b") fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Raw.dp(size))
+
+    // RoundedCornerShape(percent): the Int overload, as Java's B.f_2.b(int) resolves (AppUtilKt.7's PaletteSwatch: B.f_2.b(8)).
+    @JvmStatic @JvmName("b") fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }

@@ -2,6 +2,7 @@
 package C
 
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -37,16 +38,19 @@ object m_2 {
             cursorBrush = if (set(mask, 14)) SolidColor(Color.Black) else cursorBrush!!)
     }
 
+    // onValueChange as (String) -> Any?: the decompiled Kotlin also hands its Java lambda classes (raw Function1); same JVM
+    // signature. keyboardActions is passed on when the caller gives one (bit 7 of mask clear).
     @JvmStatic @JvmName("b")
-    fun b(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+    fun b(value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
           textStyle: TextStyle?, keyboardOptions: KeyboardOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
           minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Brush?,
           decorationBox: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) = composer.call {
         val single = if (set(mask, 8)) false else singleLine
-        BasicTextField(value, onValueChange, if (set(mask, 2)) Modifier else modifier!!,
+        BasicTextField(value, { v: String -> onValueChange(v) }, if (set(mask, 2)) Modifier else modifier!!,
             enabled = if (set(mask, 3)) true else enabled, readOnly = if (set(mask, 4)) false else readOnly,
             textStyle = if (set(mask, 5)) TextStyle.Default else textStyle!!,
             keyboardOptions = if (set(mask, 6)) KeyboardOptions.Default else keyboardOptions!!,
+            keyboardActions = if (set(mask, 7) || keyboardActions == null) KeyboardActions.Default else keyboardActions as KeyboardActions,
             singleLine = single, maxLines = if (set(mask, 9)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
             minLines = if (set(mask, 10)) 1 else minLines,
             cursorBrush = if (set(mask, 14)) SolidColor(Color.Black) else cursorBrush!!)

@@ -1,9 +1,10 @@
 // Forwards to kotlin.ResultKt and kotlin.jdk7.AutoCloseableKt (R8 merged these statics into L4.b_2; through
-// mangled.InternalCalls, as they are @PublishedApi internal), androidx.compose.material.icons (Icons.Filled.Share)
+// mangled.InternalCalls, as they are @PublishedApi internal), androidx.compose.material.icons (Icons.Filled.Share; a chosen bullet dot)
 // and io.github.jan.supabase.postgrest.Postgrest#rpc. A Kotlin object, so that Kotlin callers can call C as a suspend function.
 package L4
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FiberManualRecord
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.ui.graphics.vector.ImageVector
 import io.github.jan.supabase.SupabaseClient
@@ -39,6 +40,14 @@ object b_2 {
 
     @JvmStatic
     fun r(): ImageVector = Icons.Filled.Share
+
+    /**
+     * The bullet drawn 4 dp wide before each point of CreatorSetupSheets' lists. Which material icon getter R8
+     * merged in as p is not in the code (no path data); a filled dot (Icons.Filled.FiberManualRecord) stands for
+     * it: missing art, chosen.
+     */
+    @JvmStatic
+    fun p(): ImageVector = Icons.Filled.FiberManualRecord
 
     /** io.github.jan.supabase.postgrest.Postgrest#rpc(function, parameters) on client.postgrest, the request lambda defaulted. */
     @JvmStatic

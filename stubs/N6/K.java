@@ -85,8 +85,31 @@ public final class K {
         return aliases.ProfileKt.profilePlaceholderIcon();
     }
 
+    /** A material icon getter R8 merged here: the icon in the accent colour before "Add" in TrackComposables' add-credit button; Icons.Filled.Add (chosen, not found). */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** N6.K.G(): the "mix" route's icon (placeholder, app.render.RouteIcons). */
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
         return app.render.RouteIcons.mix();
+    }
+    /**
+     * c(changed, composer): a QA screen of MainActivity's debug intents (ProfileContentLambda):
+     * app.notice.StageQaScreensKt's AppearanceQaScreen, reached by name so that this stub builds on its own.
+     */
+    public static void c(int changed, androidx.compose.runtime.Composer composer) {
+        try {
+            Class.forName("app.notice.StageQaScreensKt")
+                    .getMethod("AppearanceQaScreen", androidx.compose.runtime.Composer.class, int.class)
+                    .invoke(null, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.notice.StageQaScreensKt.AppearanceQaScreen is not in the build", e);
+        }
     }
 }

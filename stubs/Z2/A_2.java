@@ -30,4 +30,13 @@ public final class A_2 {
     public static ImageVector r() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * A material icon getter that R8 merged into this bag; its path data is not in the code. Its callers draw it as
+     * the trailing arrow of a dropdown (SampleBrowserKt.groupSelector) and as the "show more" side of an expand
+     * toggle (ChartsKt), so it stands here as Icons.Filled.ExpandMore (chosen, not found).
+     */
+    public static ImageVector t() {
+        return androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

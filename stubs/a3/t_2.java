@@ -22,4 +22,12 @@ public final class t_2 {
     public static ImageVector Z() {
         return aliases.ProfileKt.profilePlaceholderIcon();
     }
+
+    /**
+     * The remove icon: SwipeItemContent names it deleteIcon, and TrackComposables draws it in the danger colour on
+     * the credit rows' remove buttons; Icons.Filled.Delete (chosen, not found: the path data is not in the code).
+     */
+    public static ImageVector a0() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

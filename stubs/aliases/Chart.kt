@@ -201,3 +201,22 @@ suspend fun kotlinx.coroutines.Job.h0() = join()
 /** MapController's map view (protected mMapView), which R8's inlined setZoom reads as field a (MapCameraUpdate). */
 val org.osmdroid.views.MapController.a: org.osmdroid.views.MapView
     get() = osmField(org.osmdroid.views.MapController::class.java, "mMapView").get(this) as org.osmdroid.views.MapView
+
+/**
+ * ImageLoader.execute under R8's name b (SyncWorker.syncPaths prefetches each image and waits for it, so a batch
+ * of four ends when its four loads have: the suspending execute, next to a = enqueue in R8's alphabetical order).
+ */
+suspend fun coil3.ImageLoader.b(request: coil3.request.ImageRequest): coil3.request.ImageResult = execute(request)
+
+/**
+ * ResourceFetcher.fetchResource as Kotlin calls it (SyncWorker: artHandle.fetchResource(path, bucket)): the Java
+ * interface takes the continuation as its third parameter (typed ContinuationImpl, which Kotlin can't name), so
+ * Kotlin doesn't see it as a suspend function; the result is the resolved URL (ResolveUrlEffect reads it as a String).
+ */
+suspend fun app.render.ResourceFetcher.fetchResource(path: String, category: String): String? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<String?> { continuation ->
+        libinternals.ChartInternals.fetchResource(this, path, category, continuation)
+    }
+
+/** ImageRequest.Builder.build under R8's name a (SyncWorker: builder.a()). */
+fun coil3.request.ImageRequest.Builder.a(): coil3.request.ImageRequest = build()

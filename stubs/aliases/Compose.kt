@@ -59,14 +59,18 @@ fun Composer.endNode(isNode: Boolean) = q(isNode)
 /*
  * The restart block as the decompiled code sets it on endRestartGroup()'s scope (scope.d = block,
  * scope.block = block, scope.onRecompose = block): ScopeUpdateScope.updateScope(block). Write-only: the scope
- * keeps no block that can be read back.
+ * keeps no block that can be read back. Typed Function2<*, *, *> so that the decompiled Java lambda classes
+ * (raw Function2 over Object) serve as well as Kotlin's (Composer, Int) -> Unit; the scope calls it as that.
  */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("a ScopeUpdateScope's block is write-only")
-    set(value) = updateScope(value)
-var ScopeUpdateScope.block: (Composer, Int) -> Unit
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Function2<*, *, *>
     get() = throw UnsupportedOperationException("a ScopeUpdateScope's block is write-only")
-    set(value) = updateScope(value)
-var ScopeUpdateScope.onRecompose: (Composer, Int) -> Unit
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.onRecompose: Function2<*, *, *>
     get() = throw UnsupportedOperationException("a ScopeUpdateScope's block is write-only")
-    set(value) = updateScope(value)
+    set(value) = updateScope(value as (Composer, Int) -> Unit)

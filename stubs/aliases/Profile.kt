@@ -227,3 +227,10 @@ fun iconShare(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.
 
 /** TextStyle.Default as a static read (`TextStyle.Default`, the companion's private field in the decompiled copy). */
 fun textStyleDefault(): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default
+
+/**
+ * Composer.Empty read as a static field of Composer (`runtime.Composer.EMPTY` in PlayerCardContent,
+ * `runtime.Composer.Empty` in ArtistListContent): the companion's empty-slot marker, through a static getter
+ * (the rows runtime.Composer#EMPTY/#Empty to Composer.Companion#getEmpty gave no alias: an instance method).
+ */
+fun composerEmptyMarker(): Any = androidx.compose.runtime.Composer.Empty

@@ -43,3 +43,24 @@ val androidx.compose.runtime.Composer.groupKey: Int get() = compoundKeyHash
 fun androidx.compose.runtime.Composer.skipping(): Boolean = skipping
 fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap =
     currentCompositionLocalMap
+
+/*
+ * RowScope.weight as the decompiled Kotlin of AppUtilKt's colour editors calls it, `rowScope.a(1.0f, true)`
+ * (row u.l0_2#a: weight on Modifier.Companion, whose receiver the decompiled line leaves out).
+ */
+fun androidx.compose.foundation.layout.RowScope.a(weight: Float, fill: Boolean): androidx.compose.ui.Modifier =
+    with(this) { androidx.compose.ui.Modifier.weight(weight, fill) }
+
+/** MutableDoubleState's value under R8's names (rows Q.b0_2#h getDoubleValue, Q.b0_2#i setDoubleValue; AppUtilKt.7's updateColour). */
+fun androidx.compose.runtime.MutableDoubleState.h(): Double = doubleValue
+fun androidx.compose.runtime.MutableDoubleState.i(value: Double) {
+    doubleValue = value
+}
+
+/*
+ * TextStyle's span style and SpanStyle's font size (packed TextUnit) under R8's field names, as AppUtilKt's
+ * ColourTextField reads them (`F0_2.B(15f, ..).a.b`: the scaled style's font size handed to K0.L_2's fontSize).
+ */
+val androidx.compose.ui.text.TextStyle.a: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
+val androidx.compose.ui.text.SpanStyle.b: Long
+    get() = androidx.compose.ui.unit.TextUnit::class.java.getDeclaredMethod("unbox-impl").invoke(fontSize) as Long

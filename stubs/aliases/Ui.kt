@@ -516,3 +516,14 @@ fun richTextOf(mask: Int, text: String, spanStyles: List<*>?): androidx.compose.
     else spanStyles as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>
     return androidx.compose.ui.text.AnnotatedString(text, spans)
 }
+
+/**
+ * SetsKt.plus(set, element) as R8 left it where the code hands the result to a LinkedHashSet parameter
+ * (ActionRunner: CollectionOpsKt.appended(cloudWatch.selection, id) for CloudWatch.copy): a new LinkedHashSet
+ * of the set's elements in their order, then element.
+ */
+fun appendedSet(set: Set<*>, element: Any?): LinkedHashSet<Any?> {
+    val result = LinkedHashSet<Any?>(set)
+    result.add(element)
+    return result
+}

@@ -20,4 +20,9 @@ public final class CoroutineDebug {
     public static androidx.compose.ui.graphics.vector.ImageVector textBadgePlusIcon() {
         return aliases.ProfileKt.iconTextBadgePlus();
     }
+
+    /** ComposeContent's "Queue" icon (queueIcon): Icons.AutoMirrored.Filled.QueueMusic (chosen, not found: the path data is not in the code). */
+    public static androidx.compose.ui.graphics.vector.ImageVector imageVector() {
+        return aliases.ProfileKt.iconMusicNoteList();
+    }
 }

@@ -38,4 +38,13 @@ public final class a {
 
     /** Cache slot of Icons.Filled.WbSunny (androidx.compose.material.icons.filled.WbSunnyKt keeps it private); the callers build and store it. */
     public static androidx.compose.ui.graphics.vector.ImageVector k;
+
+    /**
+     * androidx.activity.compose.BackHandlerKt#BackHandler(enabled, onBack, composer, changed, defaults): the sample
+     * browser sheet closes on back while its inner page is not shown (SampleBrowserKt.browserSheet).
+     */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

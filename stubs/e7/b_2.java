@@ -85,4 +85,12 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector q() {
         return app.render.RouteIcons.library();
     }
+
+    /**
+     * e7.b_2.s(): the icon of the "Arrange page" (SheetContent) and "Arrange sections" (app.sync.ScreenContent) items:
+     * Icons.Filled.Reorder (chosen, not found: the path data is not in the code).
+     */
+    public static ImageVector s() {
+        return androidx.compose.material.icons.filled.ReorderKt.getReorder(Icons.Filled.INSTANCE);
+    }
 }

@@ -94,4 +94,18 @@ public final class d_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector H() {
         return aliases.ProfileKt.iconLinkChoice();
     }
+
+    private static ImageVector bIcon;
+
+    /**
+     * A material icon getter R8 merged here whose look nothing in the code shows (PlayerUiUtils.timelineControls'
+     * icon while scrub snap is off, SampleBrowserKt.groupSelector's leading icon): the plain filled circle of
+     * icons/SolidIcons.kt (missing art, chosen, not found); the callers' tints tell the states apart.
+     */
+    public static ImageVector B() {
+        if (bIcon == null) {
+            bIcon = icons.SolidIconsKt.solidIcon("g9.d_2.B", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z", false);
+        }
+        return bIcon;
+    }
 }

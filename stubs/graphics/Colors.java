@@ -11,6 +11,11 @@ public class Colors {
     public static final long CLEAR = ColorCalls.transparent();
     public static final long UNSPECIFIED = ColorCalls.unspecified();
     public static final long black = ColorCalls.black();
+    /**
+     * The app's foreground colour (ComposeContent's "Queue" icon and label): the value is not in the code; chosen, not
+     * found: the foreground role of the app's default palette (ThemeColors(true, false), as SharedValueFactory case 10).
+     */
+    public static final long foreground = new app.render.ThemeColors(true, false).foreground;
     /** RectangleShapeKt.getRectangleShape (the row graphics.Colors#rectangleShape). */
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 

@@ -8,6 +8,9 @@ public final class Arrangements {
 
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
+    /** Column's default vertical arrangement (Arrangement.Top), left as a read where a column's expansion passes another (NumberBadgeContent). */
+    public static final Arrangement.Vertical DEFAULT = Arrangement.INSTANCE.getTop();
+
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();

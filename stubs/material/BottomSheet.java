@@ -16,6 +16,11 @@ public class BottomSheet {
         M.y1_2.c(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** HorizontalDivider(modifier, thickness, color) under the name ItemListContent calls it by (the rows' divider). */
+    public static void show(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        M.y1_2.c(modifier, thickness, color, composer, changed, defaults);
+    }
+
     public static void show(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         M.y1_2.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }

@@ -103,6 +103,11 @@ public class ComposeUtils {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** EffectsKt.LaunchedEffect(key, block) under the name ItemListContent calls it by (composer first, as launchedEffect). */
+    public static void effect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }

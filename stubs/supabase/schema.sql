@@ -536,6 +536,16 @@ create table public.track_waveforms (
     updated_at timestamptz not null default now()
 );
 
+-- A track's audio features: its energy profile and MFCC vector (app/model/TrackFeatureRow's columns).
+-- CatalogRepository.kt (getTrackFeatures: the rows of an artist's tracks, from which the artist page
+-- derives its aura).
+create table public.track_features (
+    track_id uuid primary key references public.tracks on delete cascade,
+    energy_profile jsonb,
+    mfcc_vector jsonb,
+    updated_at timestamptz not null default now()
+);
+
 -- A track's beat grid. TrackBeatGridsFetcher.kt (the columns it lists, decoded as DorteZa).
 create table public.track_beat_grids (
     track_id uuid primary key references public.tracks on delete cascade,

@@ -88,4 +88,22 @@ public final class d_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector r() {
         return app.render.RouteIcons.preloadB();
     }
+    /**
+     * a(changed, composer): a QA screen of MainActivity's debug intents (ProfileContentLambda):
+     * app.notice.StageQaScreensKt's JukeboxStageQaScreen, reached by name so that this stub builds on its own.
+     */
+    public static void a(int changed, androidx.compose.runtime.Composer composer) {
+        try {
+            Class.forName("app.notice.StageQaScreensKt")
+                    .getMethod("JukeboxStageQaScreen", androidx.compose.runtime.Composer.class, int.class)
+                    .invoke(null, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.notice.StageQaScreensKt.JukeboxStageQaScreen is not in the build", e);
+        }
+    }
 }

@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 /**
  * Content slots of ComponentsKt: kind 2 DatePickerField's row (its title and date, in Surface's row),
- * kind 3 ItemList's menu (its StudioMenuItems, in the dropdown's column).
+ * kind 3 ItemList's menu (its StudioMenuItems, in the dropdown's column), kind 0 TimingEditorKt's row menu (its
+ * (label, action) pairs, in the dropdown's column; TimingEditorKt writes this class as DropdownMenuItems).
  */
 public final class ContentBlock implements kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit> {
     public final int kind;
@@ -40,6 +41,8 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3<Object
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (kind == 0) {
+            app.ui.LabelledMenuItemsKt.LabelledMenuItems(items, colors.text, expanded, composer, 0);
         } else if (kind == 3) {
             app.profile.ComponentSlots.MenuItems((androidx.compose.foundation.layout.ColumnScope) scope, items, colors, expanded, composer, 0);
         } else {

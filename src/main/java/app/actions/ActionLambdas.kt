@@ -14,6 +14,10 @@ import com.fenvavia.core.data.DataBase
 
 /** A click on a list item (id 19, ConcertItemLambda): hands the item it captured to the click callback. */
 class ItemActionLambda(private val item: Any?, private val classId: Int, private val onClick: (Any?) -> Any?) : () -> Unit {
+    /** The same click where the call site captures a state instead of a callback (ConcertItemLambda): it selects the item. */
+    constructor(item: Any?, classId: Int, state: androidx.compose.runtime.MutableState<Any?>) :
+        this(item, classId, { value: Any? -> state.value = value })
+
     override fun invoke() {
         onClick(item)
     }

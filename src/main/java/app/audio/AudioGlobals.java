@@ -41,4 +41,25 @@ public abstract class AudioGlobals {
     public static Mixer getMixer() {
         return (Mixer) lazyService.getValue();
     }
+
+    /*
+     * The same singletons under the names that ServiceFactory, PlanCoroutine and PadFileDownloader read them by
+     * (their first commit calls this holder LazyJson): the pad mixer, the pad deck's processor
+     * (ServiceFactory(12)), the pad output clock (ServiceFactory(13)) and the HTTP client for pad downloads
+     * (ServiceFactory(14)).
+     */
+
+    /** The pad mixer: getMixer(). */
+    public static Mixer tabList() {
+        return getMixer();
+    }
+
+    /** lazyBinder: the pad deck's processor (declared after the static block, so it reads the built Lazy). */
+    public static final Lazy lyricsStore = lazyBinder;
+
+    /** lazyCache: the pad output clock (declared after the static block, so it reads the built Lazy). */
+    public static final Lazy mixer = lazyCache;
+
+    /** cacheSerializer: the HTTP client of pad downloads (declared after the static block, so it reads the built Lazy). */
+    public static final Lazy httpClient = cacheSerializer;
 }

@@ -118,7 +118,7 @@ public final class ServiceFactory implements b7.a {
                 double d = intValue > 0 ? intValue : 48000.0;
                 TabList tabList = new TabList(d);
                 // Starting the TabList runs case 15, which opens the pad output on first use.
-                tabList.startCallback = new ServiceFactory(15);
+                tabList.listener = new ServiceFactory(15);
                 return tabList;
             }
             case 12:
@@ -141,13 +141,13 @@ public final class ServiceFactory implements b7.a {
                 // PadMixer thread exist, even with concurrent calls.
                 synchronized (value.lock) {
                     if (!value.started) {
-                        int sampleRate = (int) value.tabList.sampleRate;
+                        int sampleRate = (int) value.core.sampleRate;
                         // Channel mask 12 is CHANNEL_OUT_STEREO and encoding 4 is
                         // ENCODING_PCM_FLOAT. The builder below must use the same values.
                         int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, 12, 4);
                         // A negative getMinBufferSize error code contributes 0. Example: min 7680
                         // and blockSize 256 give max(15360, 8192) = 15360 bytes.
-                        int max = Math.max(minBufferSize > 0 ? minBufferSize * 2 : 0, value.blockSize * 32);
+                        int max = Math.max(minBufferSize > 0 ? minBufferSize * 2 : 0, value.bufferFrames * 32);
                         AudioTrack track;
                         try {
                             // Usage 1 is USAGE_MEDIA, content 2 is CONTENT_TYPE_MUSIC, transfer 1
@@ -173,7 +173,7 @@ public final class ServiceFactory implements b7.a {
                         // mixer thread starts, so the thread finds them set.
                         value.started = true;
                         value.track = track;
-                        value.startPosition = value.tabList.position();
+                        value.framesBase = value.core.getPosition();
                         track.play();
                         a3.d_2 mixTask = new a3.d_2(value, 7, track);
                         Thread thread = new Thread(mixTask, "PadMixer");

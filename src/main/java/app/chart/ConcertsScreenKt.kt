@@ -1939,6 +1939,24 @@ fun LoadingRow(text: String, composer: Q.q_2, changed: Int) {
     }
 }
 
+/**
+ * The spinner of LoadingRow without its text: ScreenTitleComposable's LOADING title draws it, and
+ * ActionDispatchLambda case 25 restarts it.
+ */
+fun LoadingIndicator(changed: Int, composer: Q.q_2) {
+    composer.X(1858019656)
+    if (changed == 0 && composer.C()) {
+        composer.P()
+    } else {
+        val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
+        M.y2_2.a(androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 20f), colors.textSecondary, 2f, 0L, 0, composer, 390, 24)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = app.ui.ActionDispatchLambda(changed, 25)
+    }
+}
+
 suspend fun searchCity(focusManager: h0.g_2, state: LocationState, query: Q.Y_2, requestId: Q.Y_2, searching: Q.Y_2,
         context: Context, mapState: MapState, radius: Q.d0_2) {
     val city = (query.value as String).trim().toString()

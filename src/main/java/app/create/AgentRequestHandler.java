@@ -218,8 +218,8 @@ public final class AgentRequestHandler implements Function1 {
                             }
                             arrayList2.add(AnswerKind.laneLabel(buildState, num2.intValue()));
                         }
-                        Integer endBar = showTarget.endBar;
-                        Integer startBar = showTarget.startBar;
+                        Integer endBar = showTarget.toBar;
+                        Integer startBar = showTarget.fromBar;
                         if (startBar != null || endBar != null) {
                             // Either bar alone stands for a one-bar range. startBar 5 gives "bar
                             // 5", startBar 3 with endBar 7 gives "bars 3-7", and startBar 4 with
@@ -522,7 +522,7 @@ public final class AgentRequestHandler implements Function1 {
                     if (ordinal == 0 || ordinal == 1) {
                         boolean isConfirmed2 = deviceSession3.isConfirmed();
                         // lastSeen never moves backwards; an older epoch leaves it unchanged.
-                        deviceSession3.lastSeen = Math.max(deviceSession3.lastSeen, leaseBroadcast.epoch);
+                        deviceSession3.lastEpoch = Math.max(deviceSession3.lastEpoch, leaseBroadcast.epoch);
                         deviceSession3.confirmedId = str20;
                         leaseChange = isConfirmed2 ? HostChange.DEMOTED : HostChange.NONE;
                     } else {

@@ -173,7 +173,7 @@ public final class ComposeContent implements Function3 {
                     // For example, a widest word of 300 px in a 240 px max width gives a scale of
                     // 0.8. In 100 px the ratio 0.33 is raised to the 0.5 floor, so the word can
                     // still overflow. A max width of 0 also lands on 0.5.
-                    long constraints = constraintsScope.constraints;
+                    long constraints = constraintsScope.constraints();
                     // Shrinks the font, down to half its size, when the widest word does not fit
                     float fontScale = widestWord > LongValue.maxWidth(constraints) ? MathUtil.coerceAtLeast((float) LongValue.maxWidth(constraints) / widestWord, 0.5f) : 1.0f;
                     long fontSize = scaledTextStyle.spanStyle.fontSize;

@@ -97,6 +97,23 @@ public final class CreateViewModel extends ViewModel {
         pushHistory();
     }
 
+    /**
+     * Posts an edit of the session meta: [edit] works on a copy of its raw JSON (SessionStateCodec.modifySessionState,
+     * which reads it back), the composition takes the new meta and is marked meta-edited; [withHistory] keeps the
+     * composition on the undo history first (SessionViewModel: an imported sound can be undone, a co-producer mode
+     * change is not).
+     */
+    public final void post(kotlin.jvm.functions.Function1 edit, boolean withHistory) {
+        if (withHistory) {
+            pushHistory();
+        }
+        EditableComposition current = compositionState.getValue();
+        app.model.CompositionMeta meta = app.model.SessionStateCodec.modifySessionState(current.meta, edit);
+        // mask 63 keeps id, title, bpm, data, createdAt and updatedAt; meta and metaEdited are replaced
+        compositionState.setValue(EditableComposition.copy(current, null, null, 0.0d, null, null, meta, true, 63));
+        notifyChanged();
+    }
+
     /** Goes back to the composition before the last edit. */
     public final void undo() {
         if (history.undoStack.isEmpty()) {

@@ -5,6 +5,9 @@ import app.audio.AudioEngine
 import app.model.Track
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 // Starts a composition from the track; the loaded stems are reused only when they belong to it.
 private suspend fun playbackStartTask(
@@ -31,4 +34,33 @@ private suspend fun playbackStartTask(
 } catch (t: Throwable) {
     // Cancellation ends silently; only other failures are reported.
     if (t !is CancellationException) repo.errorReporter.report("make this song yours", t)
+}
+
+/**
+ * The job SongEditorLambda case 1 launches when a track is tapped to make the song yours
+ * (`new MakeSongJob(player, viewModel, track, holder, onSelect, style, helper, null)`, a suspend lambda whose last
+ * constructor argument is its completion; "Sign in to make songs yours." guards it, and playbackStartTask reports its
+ * failure as "make this song yours"): it runs playbackStartTask above with the four states in that order.
+ */
+class MakeSongJob(
+    @JvmField val player: SongPlayer,
+    @JvmField val viewModel: CreateViewModel,
+    @JvmField val track: Track,
+    @JvmField val currentTrack: MutableState<*>,
+    @JvmField val errorMessage: MutableState<*>,
+    @JvmField val compositionId: MutableState<*>,
+    @JvmField val screen: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = suspend {
+        playbackStartTask(
+            player, viewModel, track,
+            currentTrack as MutableState<Track?>,
+            errorMessage as MutableState<String?>,
+            compositionId as MutableState<UUID?>,
+            screen as MutableState<CreateMode>,
+        )
+        Unit
+    }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs every 5 seconds while the scope is active.
@@ -52,5 +53,20 @@ private suspend fun CoroutineScope.runProposalExpiryWatcher(pool: SessionViewMod
             // Launching on the pool's scope means this loop does not wait for the takeover.
             pool.scope.launch { SessionTakeoverJob(pool) }
         }
+    }
+}
+
+/**
+ * The job SessionViewModel launches when it is built (`launch(scope, null, null, new SessionStartJob(this, null), 3)`,
+ * a suspend lambda whose last constructor argument is its completion): it runs the session's watcher loop above on the
+ * scope it is launched in, for as long as that scope is active.
+ */
+class SessionStartJob(
+    private val session: SessionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { runProposalExpiryWatcher(session) }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
 }

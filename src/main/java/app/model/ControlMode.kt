@@ -1,12 +1,8 @@
 package app.model
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
-/** How much the co-producer may change: listen only, propose changes, or play them live. */
-@Serializable
-enum class ControlMode {
-    @SerialName("manual") MANUAL,
-    @SerialName("hybrid") HYBRID,
-    @SerialName("auto") AUTO,
-}
+/**
+ * The co-producer's control mode (listen, propose, play live). The first commit writes one enum under three names
+ * (app.model.ControlMode, com.fenvavia.core.model.CreateMode, app.model.CoProducerMode); CoProducerMode is the
+ * fullest (OFF, raw, entries), so this name stands for it (Java callers get it through stubs/names.tsv).
+ */
+typealias ControlMode = CoProducerMode

@@ -149,11 +149,11 @@ public final class MixerPresets {
 	public static InstrumentKind instrumentKind(Song song, int laneNumber) {
 		Checks.requireParameter("song", song);
 		InstrumentKindCompanion companion = InstrumentKind.Companion;
-		LaneConfig laneConfig = song.laneConfig;
+		LaneConfig laneConfig = song.meta;
 		LaneSettings settings;
 		String instrument;
 		if (laneConfig != null && (settings = (LaneSettings) laneConfig.lanes.get(laneNumber)) != null) {
-			instrument = settings.instrument;
+			instrument = settings.kind;
 		} else {
 			instrument = null;
 		}
@@ -173,7 +173,7 @@ public final class MixerPresets {
 		if (explicitKind != null) {
 			return explicitKind;
 		}
-		Iterator clipIterator = song.clips.iterator();
+		Iterator clipIterator = song.regions.iterator();
 		Object clipCandidate;
 		do {
 			if (!clipIterator.hasNext()) {
@@ -187,30 +187,30 @@ public final class MixerPresets {
 		if (clip == null) {
 			return InstrumentKind.TONAL;
 		}
-		Asset asset = (Asset) song.assets.get(clip.assetId);
+		Asset asset = (Asset) song.sources.get(clip.clipId);
 		if (asset == null) {
 			return InstrumentKind.TONAL;
 		}
-		if (asset.midi != null) {
+		if (aliases.StemsCommandKt.getMidi(asset) != null) {
 			return InstrumentKind.MIDI;
 		}
-		JsonObject meta = asset.meta;
+		JsonObject meta = asset.padSource;
 		if (Checks.areEqual(ApplyResult.contentOrNull(meta != null ? (JsonElement) meta.get("source") : null), "sound")) {
 			return InstrumentKind.ONESHOT;
 		}
 		// The label falls back to the asset name, then to "", so the patterns never see null.
 		String label = clip.label;
 		if (label == null) {
-			label = asset.name;
+			label = asset.label;
 			if (label == null) {
 				label = "";
 			}
 		}
-		String role = asset.role;
+		String role = asset.color;
 		// Vocal is checked before drums: role "vocals", stemIndex 5 or a vocal word gives VOCAL.
 		// Matching is case-insensitive substring search, so "Kickstart" counts as drums.
 		if (!Checks.areEqual(role, "vocals")) {
-			Integer stemIndex = asset.stemIndex;
+			Integer stemIndex = asset.generatedPart;
 			if (stemIndex == null || stemIndex.intValue() != 5) {
 				// 66 = CASE_INSENSITIVE | UNICODE_CASE
 				Pattern vocalPattern = Pattern.compile("vocal|vox|acapella", 66);
@@ -265,7 +265,7 @@ public final class MixerPresets {
 				processor.apply(command);
 				current = (Song) processor.song;
 				MetaChanges changes = (MetaChanges) processor.changes;
-				Number newBpm = changes.bpm;
+				Number newBpm = changes.pad;
 				if (newBpm != null) {
 					bpm = newBpm.intValue();
 				}
@@ -303,7 +303,7 @@ public final class MixerPresets {
 					Asset asset = (Asset) addedIterator.next();
 					// A repeated asset id replaces the earlier asset but keeps its first insertion
 					// position.
-					addedById.put(asset.id, asset);
+					addedById.put(asset.clipId, asset);
 				}
 				// Once any command reports a change, changed stays true.
 				if (!changed && !processor.changed) {
@@ -333,17 +333,17 @@ public final class MixerPresets {
 		}
 		// Only added assets referenced by a clip or by a cue with a non-null assetId are returned.
 		// Unreferenced ones are dropped.
-		Iterable clips = current.clips;
+		Iterable clips = current.regions;
 		int capacity = IterableSizes.sizeOrDefault(clips, 10);
 		ArrayList clipAssetIds = new ArrayList<>(capacity);
 		for (Clip clip : (Iterable<Clip>) clips) {
-			clipAssetIds.add(clip.assetId);
+			clipAssetIds.add(clip.clipId);
 		}
 		Set clipAssetSet = IterableConversions.toSet(clipAssetIds);
 		ArrayList cueAssetIds = new ArrayList<>();
-		Iterator cueIterator = current.cues.iterator();
+		Iterator cueIterator = current.pads.iterator();
 		while (cueIterator.hasNext()) {
-			String assetId = ((Cue) cueIterator.next()).assetId;
+			String assetId = ((Cue) cueIterator.next()).clipId;
 			if (assetId != null) {
 				cueAssetIds.add(assetId);
 			}
@@ -353,7 +353,7 @@ public final class MixerPresets {
 		Collection addedAssets = addedById.values();
 		ArrayList keptAssets = new ArrayList<>();
 		for (Object asset : addedAssets) {
-			if (referencedIds.contains(((Asset) asset).id)) {
+			if (referencedIds.contains(((Asset) asset).clipId)) {
 				keptAssets.add(asset);
 			}
 		}

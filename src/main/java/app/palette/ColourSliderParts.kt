@@ -24,21 +24,40 @@ import kotlin.coroutines.Continuation
  * lambda classes of them): the pointer inputs, the slider's drawing, and the restart blocks.
  */
 
+/*
+ * The pointer-input blocks are R8's lambda classes: Function2(PointerInputScope, Continuation) as pointerInput takes
+ * them (v0.v_2.a is Java's pointerInput with a raw Function2), each running its suspending body in that frame.
+ */
+abstract class PointerInputBlock : (PointerInputScope, Continuation<Unit>) -> Any? {
+    protected abstract suspend fun run(scope: PointerInputScope)
+
+    // A suspend lambda is compiled as a Function2(argument, continuation): it runs run(scope) in the caller's frame.
+    private val body: suspend (PointerInputScope) -> Unit = { scope -> run(scope) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? =
+        (body as (PointerInputScope, Continuation<Unit>) -> Any?)(scope, continuation)
+}
+
+/** The slider's callback as its state holds it (rememberUpdatedState of onChange). */
+@Suppress("UNCHECKED_CAST")
+private fun State<*>.changeTo(value: Double) {
+    (this.value as (Double) -> Any?)(value)
+}
+
 /** A tap on the slider sets its value to the tapped fraction of its width (0..1). */
-class SliderTapInput(private val onChange: State<(Double) -> Unit>, private val continuation: Continuation<*>?) :
-    suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
-        scope.detectTapGestures { offset -> onChange.value(fraction(offset.x, scope.size.width)) }
+class SliderTapInput(private val onChange: State<*>, private val continuation: Continuation<*>?) : PointerInputBlock() {
+    override suspend fun run(scope: PointerInputScope) {
+        scope.detectTapGestures { offset -> onChange.changeTo(fraction(offset.x, scope.size.width)) }
     }
 }
 
 /** A horizontal drag along the slider follows the finger: the value is the finger's fraction of the width. */
-class SliderDragInput(private val onChange: State<(Double) -> Unit>, private val continuation: Continuation<*>?) :
-    suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
+class SliderDragInput(private val onChange: State<*>, private val continuation: Continuation<*>?) : PointerInputBlock() {
+    override suspend fun run(scope: PointerInputScope) {
         scope.detectHorizontalDragGestures { change, _ ->
             change.consume()
-            onChange.value(fraction(change.position.x, scope.size.width))
+            onChange.changeTo(fraction(change.position.x, scope.size.width))
         }
     }
 }
@@ -68,7 +87,7 @@ class SliderRestartLambda(
     private val enabled: Boolean,
     private val label: String,
     private val modifier: Modifier,
-    private val onChange: (Double) -> Unit,
+    private val onChange: (Double) -> Any?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
@@ -77,17 +96,15 @@ class SliderRestartLambda(
 }
 
 /** A tap on the swatch picks the colour of the tapped cell (through the pick handler: position and size). */
-class PaletteTapInput(private val onPick: (Offset, IntSize) -> Unit, private val continuation: Continuation<*>?) :
-    suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
+class PaletteTapInput(private val onPick: (Offset, IntSize) -> Unit, private val continuation: Continuation<*>?) : PointerInputBlock() {
+    override suspend fun run(scope: PointerInputScope) {
         scope.detectTapGestures { offset -> onPick(offset, scope.size) }
     }
 }
 
 /** A drag over the swatch picks the colour of each cell the finger passes. */
-class PaletteDragInput(private val onPick: (Offset, IntSize) -> Unit, private val continuation: Continuation<*>?) :
-    suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
+class PaletteDragInput(private val onPick: (Offset, IntSize) -> Unit, private val continuation: Continuation<*>?) : PointerInputBlock() {
+    override suspend fun run(scope: PointerInputScope) {
         scope.detectDragGestures { change, _ ->
             change.consume()
             onPick(change.position, scope.size)
@@ -103,7 +120,6 @@ class SwatchRestartLambdas(
     private val classId: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        @Suppress("UNCHECKED_CAST")
-        PaletteSwatch(palette, onPickColor as (j0.v_2) -> Unit, composer, Q.d_2.d0(changed or 1))
+        PaletteSwatch(palette, onPickColor, composer, Q.d_2.d0(changed or 1))
     }
 }

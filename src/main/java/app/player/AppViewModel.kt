@@ -1157,9 +1157,12 @@ class AppViewModel : ViewModel() {
     @JvmField
     val onboardingDone = mutableStateOf(Shared.store.getBoolean("fenvavia_first_run_completed"))
 
-    /** Whether the simple automatic mode is on; the screens only switch it off. */
+    /**
+     * The jukebox request under the name LibraryActionTask (kinds 19 and 23) writes: the jukebox screen's
+     * onClose (OverlayLambda's AgentInfo(viewModel, 23)) clears it; the same state as jukeboxRequestedState.
+     */
     @JvmField
-    val isAutoSimple = mutableStateOf(false)
+    val isAutoSimple = jukeboxRequestedState
 
     /** A link event waiting for the screens; they clear it once handled. */
     @JvmField

@@ -368,7 +368,7 @@ public final class DispatchLambda implements b7.k_2 {
                 File file = (File) obj;
                 c7.k_2.g("it", file);
                 AudioInfo.Companion.getClass();
-                return AudioInfoLoader.load(file);
+                return AudioInfoLoader.openSource(file);
             }
             case 28: {
                 File file = (File) obj;
@@ -380,7 +380,7 @@ public final class DispatchLambda implements b7.k_2 {
                 PcmReader reader = PcmReaderOpener.open(file);
                 if (reader != null) {
                     reader.close();
-                    return new M6.l_2(reader.sampleRate, reader.channelCount);
+                    return new M6.l_2(reader.sampleRate, reader.channels);
                 }
                 MediaExtractor mediaExtractor = new MediaExtractor();
                 M6.l_2 format = null;

@@ -207,7 +207,7 @@ public final class JourneyAction implements Function0 {
                         // While the flag is true a run is already in progress, so repeated clicks
                         // start nothing.
                         if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                            String userId = SupabaseSession.userId();
+                            String userId = SupabaseSession.INSTANCE.userId();
                             MutableState mutableState3 = (MutableState) this.target;
                             // A signed-in user only gets this message. The flag stays false and no
                             // coroutine starts.

@@ -144,7 +144,7 @@ public final class PlayerCardContent implements Function2 {
                     TextLayoutUtils.styledText((String) title, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, subtitleStyle, composer, 0, 0, 65530);
                     final TextStyle2 bodyStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
-                    TextLayoutUtils.styledText(step.description, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextLayoutUtils.styledText(step.detail, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     // Closes the column node opened by startReusableNode.
                     composer.endGroup(true);

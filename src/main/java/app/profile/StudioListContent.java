@@ -161,7 +161,7 @@ public final class StudioListContent implements Function3 {
                         }
                         ComposeUtils.set(composer2, ComposeNodeSetters.setModifier, rowMaterialized);
                         BoxScope rowScope = BoxScope.INSTANCE;
-                        ArtistModeScreen.ArtworkImage(catalogTrack.artwork, 40, 0.0f, null, composer2, 48, 12);
+                        ArtistModeScreen.ArtworkImage(catalogTrack.coverPath, 40, 0.0f, null, composer2, 48, 12);
                         // Weight with fill set to true gives the text column all remaining width
                         // and pushes the badge or icon to the row's end.
                         Modifier weighted = rowScope.weight(1.0f, true);
@@ -181,10 +181,10 @@ public final class StudioListContent implements Function3 {
                             Helpers.applyCompositeKeyHash(keyHash2, composer2, keyHash2, nodeSetter);
                         }
                         ComposeUtils.set(composer2, ComposeNodeSetters.setModifier, columnMaterialized);
-                        String title = catalogTrack.getTitle();
+                        String title = catalogTrack.getDisplayTitle();
                         TextStyle2 titleStyle = DeckUi.textStyle(15.0f, Color2.title, null, null, false, composer2, 28);
                         TextLayoutUtils.Text(title, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55290);
-                        String subtitle = catalogTrack.getSubtitle();
+                        String subtitle = catalogTrack.getArtist();
                         TextStyle2 subtitleStyle = DeckUi.textStyle(12.0f, null, null, null, false, composer2, 30);
                         TextLayoutUtils.Text(subtitle, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer2, 0, 3120, 55290);
                         // Closes the text column's node.

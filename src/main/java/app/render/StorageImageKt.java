@@ -138,7 +138,7 @@ public abstract class StorageImageKt {
             Q.d_2.f(composer, contextBlock, context);
             ResourceFetcher fetcher = (ResourceFetcher) composer.l(ImageLoaderLocal);
             if (fetcher == null) {
-                fetcher = o3.y_2.a_2;
+                fetcher = app.player.ui.ArtworkFetcherKt.localSnapshotHandle;
             }
             // Reading the versions map as state means a new version for this path recomposes and
             // feeds the resolve effect.

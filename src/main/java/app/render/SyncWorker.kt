@@ -26,7 +26,7 @@ object SyncWorker {
     /** Keys in the form bucket:path#size whose paths are skipped by [syncBuckets]. */
     private val activeKeys = LinkedHashSet<String>()
     /** Wall-clock time in milliseconds before which no sync is started. */
-    @Volatile private var backoffUntil: Long = 0L
+    @Volatile @JvmField var backoffUntil: Long = 0L
 
     /**
      * Resolves [path] in [bucket] to an image address and loads it at [maxSize]
@@ -54,7 +54,7 @@ object SyncWorker {
             w9.t_2.d(maxSize)
             val width = C3.a(maxSize)
             w9.t_2.d(maxSize)
-            builder.m = C3.e_2(C3.h_2(width, C3.a(maxSize)))
+            builder.m = coil3.size.SizeResolver(C3.h_2(width, C3.a(maxSize)))
             builder.e = buildCacheKey(artUri, maxSize)
             val request = builder.a()
 

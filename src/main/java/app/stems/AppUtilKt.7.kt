@@ -5,7 +5,7 @@ package app.stems
 
 import M.c2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.chart.ChartLambdas
 import app.media4.ColorMathKt
 import app.media4.ColorValue
@@ -32,7 +32,7 @@ fun ColourSlider(
     enabled: Boolean,
     label: String,
     modifier: c0.q_2,
-    onChange: (Double) -> Unit,
+    onChange: (Double) -> Any?,
     composer: Q.q_2,
     changed: Int,
 ) {
@@ -125,7 +125,7 @@ fun ColourSlider(
 
 fun PaletteSwatch(
     palette: ColorValue,
-    onPickColor: (j0.v_2) -> Unit,
+    onPickColor: (androidx.compose.ui.graphics.Color) -> Unit,
     composer: Q.q_2,
     changed: Int,
 ) {
@@ -227,8 +227,8 @@ fun PaletteSwatch(
 
 fun ColourPickerDialog(
     color: Long,
-    onColorChange: (j0.v_2) -> Unit,
-    onDismiss: () -> Unit,
+    onColorChange: (androidx.compose.ui.graphics.Color) -> Unit,
+    onDismiss: () -> Any?,
     alphaEnabled: Boolean,
     composer: Q.q_2,
     changed: Int,
@@ -253,7 +253,7 @@ fun ColourPickerDialog(
         composer.P()
     } else {
         val theme = composer.l(app.render.D0.d) as app.render.C0_2
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.l(LocalContext) as Context
         val onColorChangeState = Q.d_2.V(onColorChange, composer)
         composer.V(741224932)
         var colourSlot = composer.L()
@@ -296,7 +296,7 @@ fun ColourPickerDialog(
                 ColorMathKt.parseColorList(
                     context.getSharedPreferences("fenvavia.colorPicker", 0).getString("savedColours", null)
                 )
-            }.getOrDefault(emptyList())
+            }.getOrDefault(emptyList<Any?>())
             savedSlot = Q.d_2.R(savedColours, policy)
             composer.f0(savedSlot)
         }
@@ -322,7 +322,7 @@ fun updateColour(
     alphaEnabled: Boolean,
     hueState: Q.b0_2,
     colorState: Q.Y_2<ColorValue>,
-    onColorChangeState: Q.Y_2<(j0.v_2) -> Unit>,
+    onColorChangeState: Q.Y_2<(androidx.compose.ui.graphics.Color) -> Unit>,
     colour: ColorValue,
     hue: Double?,
 ) {
@@ -359,7 +359,7 @@ fun updateColour(
 
 fun AnyColourOption(
     color: Long,
-    onColorChange: (j0.v_2) -> Unit,
+    onColorChange: (androidx.compose.ui.graphics.Color) -> Unit,
     modifier: c0.q_2,
     enabled: Boolean,
     composer: Q.q_2,

@@ -86,201 +86,6 @@ object ArtistUi {
         }
     }
 
-    @Composable
-    fun VocalsFirstPlayer(
-        track: Track,
-        onEdit: (Track) -> Unit,
-        onDismiss: () -> Unit,
-        onPublish: ((Track) -> Unit)?,
-    ) {
-        val appState = LocalAppState.current
-        val colors = LocalAppColors.current
-        val scope = rememberCoroutineScope()
-
-        // Captured once. A different track argument on a later recomposition does not replace it.
-        val currentTrack = remember { mutableStateOf(track) }
-        val previewJob = remember { mutableStateOf<Job?>(null) }
-        val restoreMute = remember { mutableStateOf(false) }
-        val isSavingEdits = remember { mutableStateOf(false) }
-        val isPreviewLoading = remember { mutableStateOf(false) }
-        val errorMessage = remember { mutableStateOf<String?>(null) }
-        val dialogType = remember { mutableStateOf<String?>(null) }
-        val previewDeck = remember { mutableStateOf<Int?>(null) }
-        val restoreSolo = remember { mutableStateOf(false) }
-        val previewProgress = remember { mutableDoubleStateOf(0.0) }
-        val isPublishing = remember { mutableStateOf(false) }
-        val showShareSheet = remember { mutableStateOf(false) }
-        val refreshTick = remember { mutableIntStateOf(0) }
-
-        // Keeps the effects below calling the newest onDismiss without restarting them.
-        val latestOnDismiss = rememberUpdatedState(onDismiss)
-
-        // The cover palette only applies while this track is the one playing
-        val playingTrack = appState.player.currentTrack()
-        val palette = if (playingTrack?.id == currentTrack.value.id) {
-            appState.player.palette.value
-        } else {
-            null
-        }
-        val theme = remember(palette) {
-            NowPlayingTheme.create(ThemeMode.COVER, palette, emptyList(), false, false, false)
-        }
-        val primaryColor = theme.primary.color()
-        val secondaryColor = theme.secondary.color()
-
-        // Each collectAsState is tracked by its call position, so AudioEngine.decks must keep the
-        // same size between recompositions.
-        val deckTracks = AudioEngine.decks.map { deck -> deck.track.collectAsState().value }
-        val deckMuted = AudioEngine.decks.map { deck -> deck.muted.collectAsState().value }
-
-        // The previewed deck counts only while it still holds the track shown here
-        val activeDeck = previewDeck.value?.takeIf { index ->
-            index >= 0 && index < deckTracks.size && deckTracks[index]?.id == currentTrack.value.id
-        }
-        val isActiveDeckMuted = activeDeck != null && deckMuted[activeDeck]
-
-        // Leaving composition stops any preview, so a deck is never left soloed or unmuted.
-        DisposableEffect(Unit) {
-            onDispose {
-                stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
-            }
-        }
-
-        // Values at first composition. A later change of either one stops the preview and
-        // dismisses this player.
-        val initialSessionId = remember { appState.player.sessionId() }
-        val initialProjectId = remember { appState.projectId() }
-        val sessionId = appState.player.sessionId()
-        val projectId = appState.projectId()
-        LaunchedEffect(sessionId, projectId) {
-            if (sessionId != initialSessionId || projectId != initialProjectId) {
-                stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
-                latestOnDismiss.value()
-            }
-        }
-
-        LaunchedEffect(Unit) {
-            while (true) {
-                delay(1_000)
-                refreshTick.intValue++
-            }
-        }
-
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(Brush.verticalGradient(listOf(secondaryColor, colors.background))),
-        ) {
-            Column(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    // The verified badge is shown exactly when a publish callback is supplied.
-                    ArtistBadge(isVerified = onPublish != null)
-                    Spacer(Modifier.width(8.dp))
-                    Text(
-                        text = formatDuration(previewProgress.doubleValue),
-                        color = if (isActiveDeckMuted) colors.onButtonDisabled else colors.onButton,
-                    )
-                }
-                ActionButton(
-                    text = "Edit",
-                    icon = w9.t_2.v(),
-                    enabled = !isSavingEdits.value,
-                    onClick = { onEdit(currentTrack.value) },
-                )
-                ActionButton(
-                    text = if (activeDeck != null) "Stop preview" else "Preview",
-                    icon = w9.t_2.v(),
-                    enabled = !isPreviewLoading.value,
-                    onClick = {
-                        if (activeDeck != null) {
-                            stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
-                        } else {
-                            fetchProviderInfo(
-                                appState,
-                                scope,
-                                isPreviewLoading,
-                                isPublishing,
-                                previewDeck,
-                                errorMessage,
-                                restoreMute,
-                                restoreSolo,
-                                previewJob,
-                            )
-                        }
-                    },
-                )
-                if (onPublish != null) {
-                    ActionButton(
-                        text = "Publish",
-                        icon = w9.t_2.v(),
-                        enabled = !isPublishing.value,
-                        onClick = { dialogType.value = "publish" },
-                    )
-                }
-                ActionButton(
-                    text = "Share",
-                    icon = w9.t_2.v(),
-                    enabled = true,
-                    onClick = { showShareSheet.value = true },
-                )
-                errorMessage.value?.let { message ->
-                    Text(text = message, color = colors.onButtonDisabled)
-                }
-                TextButton(onClick = {
-                    stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
-                    latestOnDismiss.value()
-                }) {
-                    Text("Close", color = primaryColor)
-                }
-            }
-        }
-
-        val dialog = dialogType.value
-        if (dialog != null) {
-            val isPublish = dialog == "publish"
-            AlertDialog(
-                onDismissRequest = { dialogType.value = null },
-                confirmButton = {
-                    TextButton(onClick = {
-                        dialogType.value = null
-                        UpdateTrackStateIfNeeded(
-                            scope,
-                            isPublishing,
-                            isPreviewLoading,
-                            errorMessage,
-                            currentTrack,
-                            previewJob,
-                            if (isPublish && onPublish != null) onPublish else onEdit,
-                        )
-                    }) {
-                        Text(if (isPublish) "Publish" else "Save", color = primaryColor)
-                    }
-                },
-                dismissButton = {
-                    TextButton(onClick = { dialogType.value = null }) {
-                        Text("Cancel")
-                    }
-                },
-                title = { Text(if (isPublish) "Publish track?" else "Save changes?") },
-                text = { Text(if (isPublish) "The track will be published." else "Your edits will be saved.") },
-            )
-        }
-
-        if (showShareSheet.value) {
-            AppDialog({ showShareSheet.value = false }, false) {
-                ActionButton(
-                    text = "Close",
-                    icon = w9.t_2.v(),
-                    enabled = true,
-                    onClick = { showShareSheet.value = false },
-                )
-            }
-        }
-    }
-
     fun UpdateTrackStateIfNeeded(
         scope: CoroutineScope,
         isBusy: MutableState<Boolean>,
@@ -306,51 +111,6 @@ object ArtistUi {
                     error.value = e.message
                 } finally {
                     isBusy.value = false
-                }
-            }
-        }
-    }
-
-    fun fetchProviderInfo(
-        appState: AppStateHolder,
-        scope: CoroutineScope,
-        isLoading: MutableState<Boolean>,
-        isBusy: MutableState<Boolean>,
-        deckIndex: MutableState<Int?>,
-        error: MutableState<String?>,
-        restoreMute: MutableState<Boolean>,
-        restoreSolo: MutableState<Boolean>,
-        job: MutableState<Job?>,
-    ) {
-        if (!isLoading.value && !isBusy.value) {
-            // First deck that is not ready yet, or the first deck when all are ready
-            val firstPending = AudioEngine.decks.indexOfFirst { deck -> !deck.ready.value }
-            val index = firstPending.takeIf { it >= 0 } ?: 0
-            deckIndex.value = index
-            isLoading.value = true
-            error.value = null
-            val sessionId = appState.player.sessionId()
-            job.value = scope.launch {
-                try {
-                    // The session is compared again inside the coroutine. A session change before
-                    // the launch runs leaves the decks untouched.
-                    if (appState.player.sessionId() != sessionId) return@launch
-                    // The mute state is recorded before unmuting so stopPreview can mute the deck
-                    // again.
-                    restoreMute.value = AudioEngine.decks[index].muted.value
-                    if (restoreMute.value) {
-                        AudioEngine.setMuted(index, false)
-                    }
-                    AudioEngine.post { AudioEngine.setSolo(index, true) }
-                    // Set only after solo is posted. stopPreview posts an unsolo only when this is
-                    // true, so a preview cancelled earlier posts none.
-                    restoreSolo.value = true
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = e.message
-                } finally {
-                    isLoading.value = false
                 }
             }
         }
@@ -547,7 +307,7 @@ object ArtistUi {
 
     fun emitEventCues(subtitle: w2.d_2, eventIndex: Int, output: H1.e_2<w2.a>) {
         val startTime = subtitle.g(eventIndex)
-        val cues = subtitle.r(startTime)
+        val cues = subtitle.r(startTime) as List<androidx.media3.common.text.Cue>
         if (cues.isEmpty()) {
             return
         }
@@ -642,7 +402,7 @@ object ArtistUi {
         // Cues already showing at the start time are emitted up to the next event
         var emittedPartial = false
         if (startTime != -9223372036854775807L && startIndex < subtitle.u()) {
-            val cues = subtitle.r(startTime)
+            val cues = subtitle.r(startTime) as List<androidx.media3.common.text.Cue>
             val nextEventTime = subtitle.g(startIndex)
             if (cues.isNotEmpty()) {
                 val start = options.a
@@ -668,7 +428,7 @@ object ArtistUi {
                 emitEventCues(subtitle, i, output)
             }
             if (emittedPartial) {
-                output.b(w2.a(subtitle.r(startTime), subtitle.g(startIndex), startTime - subtitle.g(startIndex)))
+                output.b(w2.a(subtitle.r(startTime) as List<androidx.media3.common.text.Cue>, subtitle.g(startIndex), startTime - subtitle.g(startIndex)))
             }
         }
     }

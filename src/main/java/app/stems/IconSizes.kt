@@ -15,4 +15,14 @@ object IconSizes {
     @JvmStatic
     fun scaledIconSize(size: Float, composer: Composer): Float =
         min(composer.consume(LocalDensity).fontScale, 1.4f) * (size * 1.2f)
+
+    /**
+     * ArtistUi.fontScaledSize: 1.2 times [size] dp grown with the font scale, uncapped (the Java code's
+     * ArtistUi.scaledSize / ArtistUi.scaled with its composer; rows in stubs/names.tsv).
+     */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun fontScaledSize(size: Float, composer: Composer): Float =
+        composer.consume(LocalDensity).fontScale * (size * 1.2f)
 }
+

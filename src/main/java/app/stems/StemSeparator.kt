@@ -51,6 +51,13 @@ object StemSeparator {
 
     private val apiClient by lazy { OkHttpClient() }
     private val downloadClient by lazy { OkHttpClient() }
+
+    /**
+     * The API client's lazy holder as the Java code reads it (ServiceFactory's default case builds a client from
+     * StemSeparator.client.getValue()'s builder).
+     */
+    @JvmField
+    val client: Lazy<OkHttpClient> = lazy { apiClient }
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     private val jsonMediaType = "application/json".toMediaType()
 
@@ -63,7 +70,7 @@ object StemSeparator {
     /**
      * Guards inFlightSeparations, inFlightFiles and activeTrackRefCounts.
      */
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     // Shared separation tasks, keyed by "cacheKey|token", guarded by [lock].
     private val inFlightSeparations = HashMap<String, InFlightSeparation>()
@@ -552,7 +559,7 @@ object StemSeparator {
     }
 
     /** Number of running stem downloads per track, guarded by [lock]. */
-    private val activeTrackRefCounts = HashMap<String, Int>()
+    @JvmField val activeTrackRefCounts = HashMap<String, Int>()
 
     /**
      * Per-file leases of running downloads, guarded by [lock]. Requests for the

@@ -196,8 +196,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public abstract class ComposablesKt {
-    public static final Stroke stroke(float width, long color) {
-        return l0.h_2.create(width, j0.a0_2.create(color));
+    public static final androidx.compose.foundation.BorderStroke stroke(float width, long color) {
+        return kit.Borders.border(width, color);
     }
 
     /**

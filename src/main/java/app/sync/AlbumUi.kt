@@ -38,6 +38,14 @@ fun setBoolState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
+/** The same flag under the name StateActionHandler reads before a write (as SyncScreenState.defaultVisible). */
+@JvmField val defaultVisible: Boolean = isAndroid12OrLater
+
+/** Writes a flag state (StateActionHandler case 19 shows its second state with it, as SyncScreenState.setVisible). */
+fun setVisible(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 /**
  * Updates the set of saved track ids that [state] holds after a batch of library saves or removals:
  * [ids] are added when [saved] is true (SelectionSaveJob, BulkItemProcessor) and taken out when it

@@ -54,4 +54,9 @@ public final class ArtistLyricRow {
     public final String toString() {
         return "ArtistLyricRow(text=" + this.text + ", startMs=" + this.startMs + ", breakMs=" + this.breakMs + ")";
     }
+
+    /** copy under the name LyricLineAction calls it by (Kotlin's copy$default): the same mask bits as copy. */
+    public static ArtistLyricRow copy$default(ArtistLyricRow artistLyricRow, Integer num, Integer num2, int i) {
+        return copy(artistLyricRow, num, num2, i);
+    }
 }

@@ -116,4 +116,41 @@ public class AudioEffectComposables {
     public static void LyricsPanel(Track track, List lines, Modifier modifier, Function0 onFirstAction, Function0 onSecondAction, Composer composer, int changed, int defaults) {
         AudioEffectUi.LyricsPanel(track.title, track.artist, lines != null ? lines : java.util.Collections.emptyList(), modifier != null ? modifier : Modifier.Companion, onFirstAction, onSecondAction, composer, 0);
     }
+
+    /**
+     * The timing editor's rows (ArtistLyricRow), as LyricLineAction 0 searches them: the index of the first row
+     * without a start time, or the row count when every row has one.
+     */
+    public static int firstNullIndex(List rows) {
+        int index = 0;
+        for (Object row : rows) {
+            if (((ArtistLyricRow) row).startMs == null) {
+                return index;
+            }
+            index++;
+        }
+        return rows.size();
+    }
+
+    /** The start time of the nearest timed row above index, or null when no row above it has one. */
+    public static Integer findPrecedingValue(int index, List rows) {
+        for (int i = Math.min(index, rows.size()) - 1; i >= 0; i--) {
+            Integer start = ((ArtistLyricRow) rows.get(i)).startMs;
+            if (start != null) {
+                return start;
+            }
+        }
+        return null;
+    }
+
+    /** The start time of the nearest timed row below index, or null when no row below it has one. */
+    public static Integer findFollowingValue(int index, List rows) {
+        for (int i = Math.max(index + 1, 0); i < rows.size(); i++) {
+            Integer start = ((ArtistLyricRow) rows.get(i)).startMs;
+            if (start != null) {
+                return start;
+            }
+        }
+        return null;
+    }
 }

@@ -612,10 +612,7 @@ public abstract class LyricsKt {
                     String message = "Start index out of bounds: 0, input length: " + str.length();
                     throw new IndexOutOfBoundsException(message);
                 }
-                U8.y_2 matchSequence = new U8.y_2(regex, str, 0);
-                s8.k_2 nextMatch = s8.k_2.u;
-                X6.i_2 matches = new X6.i_2(matchSequence, nextMatch);
-                W.c_2 matchIterator = new W.c_2(matches);
+                java.util.Iterator matchIterator = regex.findAll(str, 0).iterator();
                 // Split the line into matched tokens and the gaps between them
                 int pos = 0;
                 // Tokens alternate between gaps (flag true) and matches (flag false), and each

@@ -78,3 +78,10 @@ val SuccessGreen: androidx.compose.animation.core.CubicBezierEasing = app.render
 /** [SuccessGreen] under the name ThrottledSpectrumSender reads it by. */
 @JvmField
 val transitionEasing: androidx.compose.animation.core.CubicBezierEasing = SuccessGreen
+
+/** [SuccessGreen] under the names read where the code writes this class as Actions (StateSetter, ActionRunner2, DispatchTask). */
+@JvmField
+val logger: androidx.compose.animation.core.CubicBezierEasing = SuccessGreen
+
+@JvmField
+val composableLambda: androidx.compose.animation.core.CubicBezierEasing = SuccessGreen

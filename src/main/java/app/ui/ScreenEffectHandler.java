@@ -234,21 +234,13 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 Q.Y_2 mutableState = (Q.Y_2)this.input;
                 ItemListContent itemListContent = new ItemListContent(items, viewModel, selected, items, appStateHolder, mutableState);
                 Y.b_2 itemContent = new Y.b_2(itemListContent, true, 699646206);
-                w.h_2 defaultSpan = w.h_2.o;
-                w.g_2 interval = new w.g_2(keyFactory, defaultSpan, contentType, itemContent);
-                F2.E_2 intervals = gridScope.c;
-                intervals.a(count, interval);
+                gridScope.items(count, keyFactory, null, contentType, itemContent);
                 ArtistSemanticsMapper footerSpanMapper = new ArtistSemanticsMapper(17);
                 LibraryLazyContent libraryLazyContent = new LibraryLazyContent(viewModel, 3);
                 Y.b_2 footerContent = new Y.b_2(libraryLazyContent, true, -2042294196);
-                B0.f0_2 footerSpan = new B0.f0_2(19, footerSpanMapper);
-                a0.a footerType = new a0.a(5, null);
-                G.X_2 footerItem = new G.X_2(5, footerContent);
-                Y.b_2 footerWrapper = new Y.b_2(footerItem, true, -34608120);
                 // The single footer item is added after all list items, so it always comes last in
                 // the grid.
-                intervals.a(1, new w.g_2(null, footerSpan, footerType, footerWrapper));
-                gridScope.d = true;
+                gridScope.item(null, footerSpanMapper, null, footerContent);
                 return M6.C_2.a;
             }
             case 6: {

@@ -30,11 +30,12 @@ public abstract class TimingEditorKt {
     public static final o.w_2 easeInOut = new o.w_2(0.0f, 0.0f, 0.58f, 1.0f);
     // easeInOut under the names the lambdas read it by to start this class (its only static field
     // before R8 merged it): TimingEditorKt.DefaultStyle, and AppViewModel.logger, .sharedConfig and
-    // .Companion where the code writes this class as AppViewModel.
+    // .Companion where the code writes this class as AppViewModel (as RowHistory: .easing).
     public static final o.w_2 DefaultStyle = easeInOut;
     public static final o.w_2 logger = easeInOut;
     public static final o.w_2 sharedConfig = easeInOut;
     public static final o.w_2 Companion = easeInOut;
+    public static final o.w_2 easing = easeInOut;
 
     public static final void LyricsTimingEditor(LyricsEditorTarget target, b7.a onChanged, b7.a onDismiss, Q.q_2 composer, int flags) {
         composer.X(-393347265);

@@ -470,7 +470,7 @@ public abstract class PlayerUiUtils {
             if (cached == empty) {
                 // The initial snap flag is read only while nothing is cached, so later changes
                 // from o3_2.a.B do not reach this state.
-                cached = Q.d_2.R(o3_2.a.B("mix_scrub_snap"), policy);
+                cached = Q.d_2.R(o3_2.shared.getBoolean("mix_scrub_snap"), policy);
                 composer.f0(cached);
             }
             Y_2 snapEnabled = (Y_2) cached;

@@ -529,7 +529,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                     if ((SongVersion) versionState.getValue() == SongVersion.TYPE_BEAT) {
                         Set tags = N6.K.T("type_beat");
                         CatalogTrack catalogTrack = (CatalogTrack) this.f$0;
-                        ArrayList styles = ArtistModeScreen.distinctIgnoreCase(catalogTrack.tagsFor(tags));
+                        ArrayList styles = ArtistModeScreen.distinctIgnoreCase(catalogTrack.credits(tags));
                         ComponentsKt.Divider(0, composer);
                         UiResources resources = (UiResources) this.f$5;
                         ComponentsKt.SectionCard(null, null, Y.g_2.b(-1083925234, new StyleTagsContent(styles, resources, 0), composer), composer, 384, 3);

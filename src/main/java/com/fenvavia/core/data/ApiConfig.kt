@@ -1,6 +1,5 @@
 package com.fenvavia.core.data
 
-import app.ui.ConfigProvider
 import java.net.URLEncoder
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -43,11 +42,32 @@ object ApiConfig {
     private fun durationBits(duration: Duration): Long = duration.inWholeNanoseconds shl 1
 
     /**
-     * Whether the catalog has been cleared for this install (ConfigProvider 29: forced by the
-     * "force_cleared_catalog" preference, or decided by the installer), read once.
+     * Whether the catalog has been cleared for this install, read once: the body of ConfigProvider's
+     * case 29 (the default branch), which only this lazy runs, written here so that the Supabase
+     * client's chain (AuthSession, DataInitializer, ClientConfigurator, ApiConfig) does not pull in the
+     * rest of that merged lambda class.
      */
     @JvmField
-    val catalogClearedFlag: Lazy<Any?> = lazy(ConfigProvider(29))
+    val catalogClearedFlag: Lazy<Any?> = lazy { catalogCleared() }
+
+    /**
+     * ConfigProvider 29: a set "force_cleared_catalog" preference reports true without asking the
+     * installer; otherwise true only when an app context is registered and the installing package is
+     * the Play Store (installer lookups that fail, or a null installer, report false).
+     */
+    private fun catalogCleared(): Boolean {
+        if (app.model.Shared.shared.getBoolean("force_cleared_catalog")) return true
+        val context = TrackRegistry.appContext ?: return false
+        val installer = runCatching {
+            if (android.os.Build.VERSION.SDK_INT >= 30) {
+                context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+            } else {
+                @Suppress("DEPRECATION")
+                context.packageManager.getInstallerPackageName(context.packageName)
+            }
+        }.getOrNull()
+        return "com.android.vending" == installer
+    }
 
     @Volatile
     @JvmField

@@ -10,19 +10,24 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /** Holds the currently selected artist and the ids of its tracks. */
 object ArtistRepository2 {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val artistIdState = MutableStateFlow<String?>(null)
+    @JvmField
     val artistIdFlow: StateFlow<String?> = artistIdState.asStateFlow()
     private val artistNameState = MutableStateFlow<String?>(null)
-    val artistNameFlow: StateFlow<String?> = artistNameState.asStateFlow()
+    val artistNameFlow: MutableStateFlow<String?> = artistNameState
+    @JvmField
     val artistImageState = MutableStateFlow<String?>(null)
     private val tracksState = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField
     val tracksFlow: StateFlow<Set<String>> = tracksState.asStateFlow()
 
     @Volatile
     private var currentArtistId: String? = null
 
     @Volatile
+    @JvmField
     var loading: Boolean = false
 
     suspend fun load(artistId: String?, force: Boolean) {

@@ -10,6 +10,16 @@ import io.github.jan.supabase.postgrest.query.filter.FilterOperator
 import app.model.CreditRole
 import app.model.TrackArtistCredit
 import app.model.TrackNameCredit
+import app.model.ArtistAccount
+import app.model.ArtistPublicInfo
+import app.model.ArtistTrack
+import app.model.ArtistTrackType
+import app.model.ColorPalette
+import app.model.TrackFeatureRow
+import app.sync.SavedLocation
+import app.model.SerializerRegistry
+import io.github.jan.supabase.postgrest.rpc
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -112,6 +122,157 @@ object CatalogRepository {
             row.text("id"), row.text("track_id"), row.text("artist_id") ?: artistId,
             creditRole(row.text("role") ?: role), null, null, null,
         )
+    }
+
+    /**
+     * The audio features (energy profile, MFCC vector) of [trackIds] from track_features, one row per
+     * track that has them; an empty list asks nothing.
+     */
+    suspend fun getTrackFeatures(trackIds: List<String>): List<TrackFeatureRow> {
+        val ids = trackIds.distinct()
+        if (ids.isEmpty()) return emptyList()
+        return SupabaseBackend.postgrest().from("track_features").select(Columns.raw("track_id, energy_profile, mfcc_vector")) {
+            filter { isIn("track_id", ids) }
+        }.decodeList<TrackFeatureRow>()
+    }
+
+    /**
+     * The concerts of the artist named [artistName] (the event column of public_artist_concerts), by
+     * date; hidden concerts are not in that view.
+     */
+    suspend fun getArtistEvents(artistName: String): List<ArtistConcert> =
+        SupabaseBackend.postgrest().from("public_artist_concerts").select(Columns.raw("event")) {
+            filter { eq("artist_name", artistName) }
+            order("local_date", Order.ASCENDING)
+            order("id", Order.ASCENDING)
+        }.decodeList<JsonObject>().mapNotNull { row ->
+            val event = row["event"] as? JsonObject ?: return@mapNotNull null
+            // The event is the whole artist_concerts row; only the concert's own fields are decoded.
+            val serializer = ArtistConcert.Companion.serializer()
+            val fields = (0 until serializer.descriptor.elementsCount).map { serializer.descriptor.getElementName(it) }.toSet()
+            SerializerRegistry.json.decodeFromJsonElement(serializer, JsonObject(event.filterKeys { it in fields }))
+        }
+
+    /** The signed-in user's saved discovery location (latitude, longitude), at most one. */
+    suspend fun getIpLocations(): List<SavedLocation> =
+        SupabaseBackend.postgrest().from("user_discovery_locations").select(Columns.raw("latitude,longitude")) {
+            limit(1)
+        }.decodeList<SavedLocation>()
+
+    /**
+     * The colour palettes of the images at [paths] (color_palettes by cover_path), keyed by path; paths
+     * without a palette are absent, and so are web addresses (palettes are kept for stored paths only).
+     */
+    suspend fun getPalettes(paths: Collection<String>): Map<String, ColorPalette> {
+        val stored = paths.filter { it.isNotEmpty() && !it.startsWith("http") }.distinct()
+        if (stored.isEmpty()) return emptyMap()
+        val byPath = LinkedHashMap<String, ColorPalette>()
+        SupabaseBackend.postgrest().from("color_palettes").select {
+            filter { isIn("cover_path", stored) }
+        }.decodeList<ColorPalette>().forEach { palette -> byPath.putIfAbsent(palette.coverPath, palette) }
+        return byPath
+    }
+
+    /** The profiles that vibe with the profile [accountId] (vibes rows where it is the vibing one). */
+    suspend fun getVibers(accountId: String): List<String> = ProfileDb.saveProfileData(accountId)
+
+    /**
+     * Whether the user [userId] (through their profile) vibes with the profile [accountId] (first), and
+     * whether [accountId] vibes back (second).
+     */
+    suspend fun getVibeRelation(userId: String, accountId: String): Pair<Boolean, Boolean> {
+        val profileId = ProfileRepository2.findPrimaryProfileId(userId)
+        val vibing = VibeExistsQuery(profileId, accountId)()
+        val vibedBack = VibeExistsQuery(accountId, profileId)()
+        return Pair(vibing, vibedBack)
+    }
+
+    /**
+     * How many profiles vibe with the artist [artistId], and whether the current profile does (the
+     * artist_vibe_state RPC; signed out, no profile is asked about).
+     */
+    suspend fun getArtistVibe(artistId: String): ArtistVibe {
+        val profileId = if (SupabaseBackend.userId() == null) null else ProfileRepository2.readCachedProfileId()
+        val row = SupabaseBackend.postgrest().rpc("artist_vibe_state", buildJsonObject {
+            put("p_artist", artistId)
+            if (profileId.isNullOrEmpty()) put("p_profile", JsonNull) else put("p_profile", profileId)
+        }).decodeAs<JsonObject>()
+        val count = (row["count"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0
+        val vibing = (row["vibing"] as? JsonPrimitive)?.booleanOrNull ?: false
+        return ArtistVibe(count, vibing)
+    }
+
+    /** The public facts of [artist]'s page (type, end date, website and its source, booking contacts). */
+    suspend fun getPublicInfo(artist: Artist): ArtistPublicInfo? =
+        SupabaseBackend.postgrest().from("artists")
+            .select(Columns.raw("artist_type, end_date, official_website, website_source, booking_contacts")) {
+                filter { eq("id", artist.id) }
+                limit(1)
+            }.decodeList<ArtistPublicInfo>().firstOrNull()
+
+    /**
+     * The profile [profileId] that an artist page belongs to, as the page's account: claimed by the
+     * profile's user.
+     */
+    suspend fun getAccount(profileId: String): ArtistAccount? {
+        val row = SupabaseBackend.postgrest().from("profiles")
+            .select(Columns.raw("id, user_id, username, display_name, bio, avatar_path, header_path, is_verified")) {
+                filter { eq("id", profileId) }
+                limit(1)
+            }.decodeList<JsonObject>().firstOrNull() ?: return null
+        val userId = row.text("user_id")
+        return ArtistAccount(
+            row.text("id") ?: profileId, row.text("username"), row.text("display_name"), row.text("bio"),
+            row.text("avatar_path"), row.text("header_path"),
+            (row["is_verified"] as? JsonPrimitive)?.booleanOrNull ?: false, userId != null, userId,
+        )
+    }
+
+    /**
+     * The tracks of the artist [artistId]'s page: the artist catalog's credited tracks, each with the
+     * way it belongs to the artist (CatalogTrack.getKind), then the public tracks that credit the
+     * artist as a type beat (the catalog leaves those out).
+     */
+    suspend fun getArtistTracks(artistId: String): List<ArtistTrack> {
+        val catalog = ArtistRepository.getCatalog(artistId)
+        val kinds = LinkedHashMap<String, ArtistTrackType>()
+        for (entry in catalog.tracks) {
+            kinds.putIfAbsent(entry.trackId, ArtistTrackType.valueOf(entry.getKind().name))
+        }
+        val typeBeatIds = SupabaseBackend.postgrest().from("track_artists").select(Columns.raw("track_id")) {
+            filter {
+                eq("artist_id", artistId)
+                eq("role", "type_beat")
+            }
+        }.decodeList<JsonObject>().mapNotNull { it.text("track_id") }
+        for (id in typeBeatIds) kinds.putIfAbsent(id, ArtistTrackType.TYPE_BEAT)
+        if (kinds.isEmpty()) return emptyList()
+        val tracks = SupabaseBackend.postgrest().from("tracks").select {
+            filter { isIn("id", kinds.keys.toList()) }
+        }.decodeList<Track>().associateBy { it.id }
+        return kinds.mapNotNull { (id, kind) -> tracks[id]?.let { ArtistTrack(id, it, kind) } }
+    }
+
+    /**
+     * Puts [trackId] on the artist [artistId]'s turntable (the page's featured release) with [label], or
+     * clears it with null; the turntable as stored.
+     */
+    suspend fun setArtistTurntable(artistId: String, trackId: String?, label: String?): TurntableState {
+        val stored = SupabaseBackend.postgrest().from("artists").update(
+            buildJsonObject {
+                if (trackId == null) put("turntable_track_id", JsonNull) else put("turntable_track_id", trackId)
+                if (trackId == null || label == null) put("turntable_label", JsonNull) else put("turntable_label", label)
+            },
+        ) {
+            select(Columns.raw("turntable_track_id, turntable_label"))
+            filter { eq("id", artistId) }
+        }.decodeSingle<JsonObject>()
+        return TurntableState(stored.text("turntable_track_id"), stored.text("turntable_label"))
+    }
+
+    /** The artist page's featured release (its turntable): [trackId] with [note], or none. */
+    suspend fun setFeaturedTrack(artistId: String, trackId: String?, note: String?) {
+        setArtistTurntable(artistId, trackId, note)
     }
 
     private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull

@@ -9,6 +9,11 @@ public final class NotAuthenticated extends UserFacingException {
      * Shared instance with no cause.
      */
     public static final NotAuthenticated NOT_AUTHENTICATED = new NotAuthenticated("Not signed in", null);
+    /**
+     * Shared instance carrying the default message (the piece NotAuthenticated.2.java's INSTANCE,
+     * which JourneyAction shows when no account id is known).
+     */
+    public static final NotAuthenticated INSTANCE = new NotAuthenticated("You must be signed in to perform this action.", null);
 
     public NotAuthenticated(String str, Throwable th) {
         super(str, th);

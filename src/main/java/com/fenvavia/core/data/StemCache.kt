@@ -87,8 +87,17 @@ object StemCache {
 
     // One in-flight fetch per key, shared by concurrent callers. Failed or null
     // results are dropped again so a later call retries.
-    private val stemMutex = Any()
-    private val stemCache = LinkedHashMap<String, Deferred<SpectrumSource?>>()
+    val stemMutex = Any()
+    val stemCache = LinkedHashMap<String, Deferred<SpectrumSource?>>()
+
+    /** The lock of [stemCache], under the name LyricsRepository takes it by (it drops a track's stems when its lyrics change). */
+    val lock: Any get() = stemMutex
+
+    /**
+     * Downloads the vocal energy at [url] for [trackId] and keeps it offline: [refreshVocalEnergy] under
+     * the name LyricsRepository calls it by.
+     */
+    suspend fun downloadVocalEnergy(trackId: String, url: String): Boolean = refreshVocalEnergy(trackId, url)
 
     suspend fun getStems(songId: String, versionId: String?, baseBpm: Double): SpectrumSource? {
         // Version-specific stems win; when they are missing or fail, the base stems for the song

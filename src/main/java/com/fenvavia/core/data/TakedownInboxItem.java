@@ -114,6 +114,14 @@ public final class TakedownInboxItem {
         }
     }
 
+    /**
+     * The item's id, its takedown request's: the inbox selection (RefreshSelectionAction) is a set of
+     * these.
+     */
+    public final String getId() {
+        return this.requestId;
+    }
+
     public String toString() {
         StringBuilder builder = new StringBuilder("TakedownInboxItem(requestId=").append(this.requestId).append(", trackId=").append(this.trackId).append(", title=").append(this.title).append(", artist=").append(this.artist).append(", coverPath=").append(this.coverPath).append(", action=").append(this.action).append(", expiresAt=").append(this.expiresAt).append(", artistId=").append(this.artistId).append(", artistName=").append(this.artistName).append(", asAdmin=");
         return builder.append(this.asAdmin).append(")").toString();

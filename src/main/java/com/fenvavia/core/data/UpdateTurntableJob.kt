@@ -11,7 +11,16 @@ internal class UpdateTurntableJob(
     private val artistId: String,
     private val track: Track?,
     private val releaseTitle: String?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The job as SemanticsLambdas launches it (new UpdateTurntableJob(accountId, track, label, null));
+     * the completion argument follows the compiled lambda's constructor.
+     */
+    constructor(artistId: String, track: Track?, releaseTitle: String?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(artistId, track, releaseTitle)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Cancellation is rethrown and never announced, but the finally block still clears the loading
      * flag on every path.

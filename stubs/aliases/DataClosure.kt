@@ -1,0 +1,94 @@
+// Members of the com.fenvavia data classes under the names their Kotlin callers use, where the class is
+// still out of the real build (only the closure builds it); kept apart from Data.kt so that a class left
+// out takes only these with it.
+package aliases
+
+/**
+ * ConnectivityMonitor.currentState() (app/audio/RequestRunner.kt): the network's (metered, constrained)
+ * pair that getSyncFlags() gives; RequestRunner skips a fetch on a metered network unless forced and
+ * unconstrained, and syncs only when neither holds.
+ */
+fun com.fenvavia.core.data.ConnectivityMonitor.currentState(): Pair<Boolean, Boolean> = getSyncFlags()
+
+/** ArtistVibe.isVibing (ArtistViewModel): whether the current profile vibes with the artist, the field vibing. */
+val com.fenvavia.core.data.ArtistVibe.isVibing: Boolean get() = vibing
+
+/**
+ * TrackFeatureRow.waveform (ArtistViewModel's energy: the mean absolute value over time): the row's
+ * energy profile.
+ */
+@Suppress("UNCHECKED_CAST")
+val app.model.TrackFeatureRow.waveform: List<Double>? get() = energyProfile as List<Double>?
+
+/**
+ * TrackFeatureRow.spectrum (ArtistViewModel's brightness: a centroid over the bins of one vector): the
+ * row's other vector, the MFCC vector.
+ */
+@Suppress("UNCHECKED_CAST")
+val app.model.TrackFeatureRow.spectrum: List<Double>? get() = mfccVector as List<Double>?
+
+/**
+ * ArtistRepository2.artistImageFlow (UpdateTurntableJob, under its row ArtistRepository): the state the
+ * load publishes as the artist's image, which the turntable job and TurntableSyncJob
+ * (updateIfCurrent) fill with the turntable's label.
+ */
+val com.fenvavia.core.data.ArtistRepository2.artistImageFlow: kotlinx.coroutines.flow.MutableStateFlow<String?>
+    get() = artistImageState
+
+/** ArtistRepository2.isLoading (UpdateTurntableJob): the busy flag of the turntable update, loading. */
+var com.fenvavia.core.data.ArtistRepository2.isLoading: Boolean
+    get() = loading
+    set(value) { loading = value }
+
+/**
+ * TrackRegistry.syncScheduler in Kotlin (UpdateTurntableJob): the haptics bridge that the app installs
+ * at start (SyncScheduler.bridge; the Java callers reach it by their row), null before.
+ */
+val com.fenvavia.core.data.TrackRegistry.syncScheduler: app.player.PlaybackBridge? get() = com.fenvavia.core.data.SyncScheduler.bridge
+
+/** PlaybackBridge.signal(result) (UpdateTurntableJob): the notification haptic of [result], setShareType. */
+fun app.player.PlaybackBridge.signal(result: app.render.SaveResult) = setShareType(result)
+
+/**
+ * Refresher.show(icon, title, type) with named arguments (UpdateTurntableJob; Refresher is Toaster by
+ * its row, a Java class that Kotlin cannot call with names): Toaster.show(icon, message, style).
+ */
+object RefresherToasts {
+    @JvmStatic
+    fun show(icon: String, title: String, type: com.fenvavia.core.data.ToastStyle) =
+        com.fenvavia.core.data.Toaster.show(icon, title, type)
+}
+
+/**
+ * LyricsFileStore (LyricsRepository, by its row): the track's cached files, as MediaCache keeps them
+ * (songDir(trackId)/fileName), with readCachedObject typed by its serializer so that the Kotlin caller
+ * gets the decoded sheet.
+ */
+object LyricsFiles {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> readCachedObject(
+        trackId: String,
+        fileName: String,
+        serializer: kotlinx.serialization.KSerializer<T>,
+        format: kotlinx.serialization.json.Json,
+    ): T? = com.fenvavia.core.data.MediaCache.readCachedObject(trackId, fileName, serializer, format) as T?
+
+    @JvmStatic
+    fun findTrackFile(trackId: String, fileName: String): java.io.File? =
+        com.fenvavia.core.data.MediaCache.findTrackFile(trackId, fileName)
+}
+
+/**
+ * Loaded(sheet, isStale =, fromCache =) (LyricsRepository): the Java result's constructor with its flags
+ * named; fromCache (a sheet read from the track's lyrics.json, not the server) is its pinned flag, which
+ * TrackLoader answers with one forced refresh, and isStale its stale flag.
+ */
+fun Loaded(sheet: app.model.LyricSheet, isStale: Boolean = false, fromCache: Boolean = false): app.model.Loaded =
+    app.model.Loaded(sheet, fromCache, isStale, 0)
+
+/**
+ * PlayerLibrary.play(request) (ArtistViewModel): starts the queue of [request], as QueueManager.play
+ * does (PlayerLibrary.startQueue).
+ */
+fun com.fenvavia.core.data.PlayerLibrary.play(request: app.model.PlaybackContext) = startQueue(request)
