@@ -23,4 +23,6 @@ public final class ComposeNodeSetters {
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    /** The setter passed to updateCompositeKeyHash in a Layout emission (its row B0.ComposeNodeSetters#reconciler). */
+    public static final Function2 reconciler = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

@@ -92,3 +92,42 @@ fun Loaded(sheet: app.model.LyricSheet, isStale: Boolean = false, fromCache: Boo
  * does (PlayerLibrary.startQueue).
  */
 fun com.fenvavia.core.data.PlayerLibrary.play(request: app.model.PlaybackContext) = startQueue(request)
+
+/**
+ * StorageUrls.signedUrl(path, bucket) (StemCache, under its row StorageUrls -> ShareUrlResolver): the
+ * download URL of a stored file, ShareUrlResolver.resolve(link, type), which app/audio/StemRmsLoader
+ * calls with the same stem_rms.json path and the "audio" bucket.
+ */
+suspend fun com.fenvavia.core.data.ShareUrlResolver.signedUrl(path: String, bucket: String): String =
+    resolve(path, bucket)
+
+/**
+ * networkTimeout (StemCache.downloadText's per-request timeout): the app's timeout of one request,
+ * ApiConfig.requestTimeout, which LyricsRepository.fetchBody sets on the same kind of GET.
+ */
+val networkTimeout: kotlin.time.Duration get() = com.fenvavia.core.data.ApiConfig.requestTimeout
+
+/**
+ * OfflineCache.saveVocalEnergy(trackId, json) (StemCache.refreshVocalEnergy, under its row OfflineCache
+ * -> OfflineCacheOps): keeps the downloaded text as the track's vocal_energy.json in its song folder,
+ * where VocalEnergyLoader and LyricsRepository look for it. The body of VocalEnergyWriter: the text goes
+ * to a .tmp sibling first and replaces the file by rename (the old file is deleted and the rename tried
+ * once more if the first fails); false when there is no song folder or any step fails.
+ */
+@Suppress("UnusedReceiverParameter")
+fun com.fenvavia.core.data.OfflineCacheOps.saveVocalEnergy(trackId: String, json: String): Boolean {
+    val songDir = com.fenvavia.core.data.MediaCache.songDir(trackId) ?: return false
+    return try {
+        songDir.mkdirs()
+        val file = java.io.File(songDir, "vocal_energy.json")
+        val tmp = java.io.File(songDir, "vocal_energy.json.tmp")
+        tmp.writeText(json)
+        if (!tmp.renameTo(file)) {
+            file.delete()
+            if (!tmp.renameTo(file)) throw IllegalStateException("rename failed")
+        }
+        true
+    } catch (t: Throwable) {
+        false
+    }
+}

@@ -39,3 +39,13 @@ fun popupProperties(mask: Int, focusable: Boolean): androidx.compose.ui.window.P
         dismissOnClickOutside = true,
         clippingEnabled = true,
     )
+
+/**
+ * The pointer scope's size (IntSize) as the packed long that the decompiled code reads as a field (`scope.size`,
+ * DeckActions' default case: width in the upper 32 bits, height in the lower): PointerInputScope is an interface
+ * that others extend, so no field alias can stand for it.
+ */
+fun pointerSizePacked(scope: androidx.compose.ui.input.pointer.PointerInputScope): Long {
+    val size = scope.size
+    return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+}

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.Publish
 import androidx.compose.material.icons.filled.RemoveCircleOutline
 import androidx.compose.material.icons.filled.SwapHoriz
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Share
 
 /** app.api.ApiException is supabase's RestException (the RPC failure); the server's own text is its error. */
@@ -234,3 +235,20 @@ fun textStyleDefault(): androidx.compose.ui.text.TextStyle = androidx.compose.ui
  * (the rows runtime.Composer#EMPTY/#Empty to Composer.Companion#getEmpty gave no alias: an instance method).
  */
 fun composerEmptyMarker(): Any = androidx.compose.runtime.Composer.Empty
+
+/**
+ * i7.OffsetFactory.show(appViewModel, onOpen, composer, changed): the open-settings entry that MainActivity's root
+ * provides through app.render.SettingsButtonKt.LocalOpenSettings (app.profile.ComposeContentLambda case 3). Its body is
+ * in no source (an own composable R8 put in an invented bag), so it is the plainest form that does what it is handed: a
+ * settings button that calls onOpen, as OpenSettingsButton's own fallback (app.studio.StudioContent) shows one. The view
+ * model is taken (the call passes it) but nothing of it is shown.
+ */
+@androidx.compose.runtime.Composable
+fun openSettingsEntry(viewModel: Any?, onOpen: () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = onOpen) {
+        androidx.compose.material3.Icon(
+            Icons.Filled.Settings,
+            contentDescription = "Settings",
+        )
+    }
+}

@@ -23,6 +23,7 @@ public final class CoroutineDebug {
 
     /** ComposeContent's "Queue" icon (queueIcon): Icons.AutoMirrored.Filled.QueueMusic (chosen, not found: the path data is not in the code). */
     public static androidx.compose.ui.graphics.vector.ImageVector imageVector() {
-        return aliases.ProfileKt.iconMusicNoteList();
+        return androidx.compose.material.icons.automirrored.filled.QueueMusicKt.getQueueMusic(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -37,4 +37,9 @@ public class OffsetMath {
     public static float y(long offset) {
         return GeometryCalls.offsetY(offset);
     }
+
+    /** The y of a packed Offset (LaneCallbacks: a lyric row's top in its parent). */
+    public static float toFloat(long offset) {
+        return GeometryCalls.offsetY(offset);
+    }
 }

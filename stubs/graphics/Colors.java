@@ -13,9 +13,10 @@ public class Colors {
     public static final long black = ColorCalls.black();
     /**
      * The app's foreground colour (ComposeContent's "Queue" icon and label): the value is not in the code; chosen, not
-     * found: the foreground role of the app's default palette (ThemeColors(true, false), as SharedValueFactory case 10).
+     * found: the foreground role of the app's default palette, ThemeColors(true, false).foreground = CropState's dark
+     * labelColor 0xE8E8EF (written out: app.render.ThemeColors is not in the build everywhere this stub is).
      */
-    public static final long foreground = new app.render.ThemeColors(true, false).foreground;
+    public static final long foreground = ColorKt.Color(0xFFE8E8EF);
     /** RectangleShapeKt.getRectangleShape (the row graphics.Colors#rectangleShape). */
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 

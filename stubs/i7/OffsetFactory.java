@@ -17,4 +17,10 @@ public class OffsetFactory {
     public static androidx.compose.ui.graphics.vector.ImageVector calendar() {
         return aliases.ProfileKt.iconCalendar();
     }
+
+    /** The open-settings entry MainActivity provides (ComposeContentLambda case 3: show(appViewModel, onOpen)): an own
+     *  composable whose body is in no source, written plainly in aliases.ProfileKt.openSettingsEntry. */
+    public static void show(Object viewModel, kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        aliases.ProfileKt.openSettingsEntry(viewModel, onOpen, composer, changed);
+    }
 }

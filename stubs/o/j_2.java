@@ -27,4 +27,9 @@ public final class j_2 {
     public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller create(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return c(scope, composer);
     }
+
+    /** c under the name WelcomeBonusKt calls it by (animation.ScopeHolders.rememberScopeHolder(scope, composer)). */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller rememberScopeHolder(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return c(scope, composer);
+    }
 }

@@ -28,4 +28,8 @@ public class DpBox {
     public static RoundedCornerShape roundedPercent(int percent) {
         return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }
+
+    /** The section tabs' chip shape (app.profile.StudioContentSlot clips each tab label with it before its fill): which shape
+     *  the bag held is not in the code, so a pill (fully rounded ends, CircleShape) is chosen, not found. */
+    public static final RoundedCornerShape minimum = RoundedCornerShapeKt.getCircleShape();
 }

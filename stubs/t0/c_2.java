@@ -43,4 +43,25 @@ public final class c_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector n() {
         return app.render.RouteIcons.discover();
     }
+    /**
+     * t0.c_2.h(): the icon of a close button (SearchScreen's close box, SelectionSheet's close button; both
+     * callers draw it there): Icons.Filled.Close (the Filled style is chosen; R8 merged the getter, its path
+     * data is not in the code).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector h() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector concertsTab;
+
+    /**
+     * t0.c_2.l(): the "Concerts" tab's icon (UiCallbacks; the other tabs get N6.K.w()). Its path data is not in
+     * the code: a placeholder, chosen, not found, a ticket shape (icons/SolidIcons.kt) so that the tab tells apart.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector l() {
+        if (concertsTab == null) {
+            concertsTab = icons.SolidIconsKt.solidIcon("Tab.Concerts", "M3,6h18v4a2,2 0 0,0 0,4v4h-18v-4a2,2 0 0,0 0,-4z", false);
+        }
+        return concertsTab;
+    }
 }

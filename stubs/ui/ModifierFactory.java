@@ -18,4 +18,10 @@ public class ModifierFactory {
     public static Modifier d(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** androidx.compose.foundation.layout.SizeKt#fillMaxWidth(Modifier, float), as the row ui.ModifierFactory#withFraction
+     *  says (a member row does not reach this stub's own statics; PlayerCardContent calls withFraction(Modifier, 1f)). */
+    public static Modifier withFraction(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -21,4 +21,14 @@ public final class BellKt {
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical scaledSpacing(androidx.compose.ui.unit.Density density, float min, float max, float dp) {
         return app.player.R0_2.x(density, min, max, dp);
     }
+
+    /**
+     * An R8 outline of the minified build (app.player.Helpers.createLayout/createLayoutFixed are its own readable twins of
+     * this shape: (spacing composer, spacing key, vertical alignment, composer, changed)): Row's measure policy with its
+     * children spaced by a font-scaled spacing token. Which token is not in the call; WelcomeBonusKt's wide status row is
+     * the side-by-side form of its compact column, which is spaced by mediumSpacing, so the same token is taken here.
+     */
+    public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(androidx.compose.runtime.Composer spacingComposer, int spacingKey, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(u.m_2.h(dimens.Spacing.mediumSpacing(spacingKey, spacingComposer)), alignment, composer, changed);
+    }
 }

@@ -28,4 +28,10 @@ public final class GuitarIcons {
     public static ImageVector opticalDisc() {
         return androidx.compose.material.icons.filled.AlbumKt.getAlbum(Icons.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.GraphicEq (chosen, not found: the getter's path data is not in the code; app.stems' own
+     *  Icons.guitarIcon is GraphicEq too; PlaylistDialogContent case 18 draws it). */
+    public static ImageVector guitarIcon() {
+        return androidx.compose.material.icons.filled.GraphicEqKt.getGraphicEq(Icons.Filled.INSTANCE);
+    }
 }

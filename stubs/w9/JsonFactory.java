@@ -21,4 +21,15 @@ public final class JsonFactory {
     public static ImageVector scheduleIcon() {
         return androidx.compose.material.icons.filled.ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.Edit (its row w9.JsonFactory#editIcon in stubs/names.tsv; StudioLambda calls it here). */
+    public static ImageVector editIcon() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.DataObject, the "{ }" glyph (chosen from the invented name jsonIcon, not found: the getter's path data
+     *  is not in the code; PlaylistDialogContent case 23 draws it). */
+    public static ImageVector jsonIcon() {
+        return androidx.compose.material.icons.filled.DataObjectKt.getDataObject(Icons.Filled.INSTANCE);
+    }
 }

@@ -155,11 +155,11 @@ public final class FunctionDispatch implements Function1 {
                     return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
                 }
                 case 20:
-                    return ((PlayerUiState) obj).title;
+                    return ((PlayerUiState) obj).rate;
                 case 21:
-                    return ((PlayerUiState) obj).id;
+                    return ((PlayerUiState) obj).beat;
                 case 22:
-                    return ((PlayerUiState) obj).id;
+                    return ((PlayerUiState) obj).beat;
                 case 23: {
                     I0.k_2 receiver = (I0.k_2) obj;
                     I0.v_2.d(receiver);

@@ -14,17 +14,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class PlaybackController(private val player: MixerChannel, private val durationSeconds: Double, bpm: Double, private var plan: RenderPlan, private val scope: CoroutineScope, private val clock: ActionTask, private val timer: DispatchLambda, private val logger: StateHandler) {
-    private val buffer = PlanRenderer(DispatchLambda(29))
-    private val renderContext = DefaultSettings.defaultDevice.value
+    @JvmField val buffer = PlanRenderer(DispatchLambda(29))
+    private val renderContext = DefaultSettings.defaultDevice.value as kotlin.coroutines.CoroutineContext
     /**
      * For example, 120 bpm over 60 seconds gives 480.
      */
-    private val tempo = bpm * 240 / durationSeconds
-    private val maxLength = player.mixer.sampleRate
+    @JvmField val tempo = bpm * 240 / durationSeconds
+    @JvmField val maxLength = player.mixer.sampleRate
     /**
      * A quarter of sampleRate and at least 1, for example 12000 at 48000.
      */
-    private val step = maxOf(1, (maxLength * 0.25).toInt())
+    @JvmField val step = maxOf(1, (maxLength * 0.25).toInt())
     private var pendingRevision: Revision? = null
     private var lastRevisionTime = 0L
     private var revisionCounter = 0L
@@ -51,7 +51,7 @@ internal class PlaybackController(private val player: MixerChannel, private val 
             val prev = pendingRevision
             try {
                 val pcm = withContext(renderContext) {
-                    WaveformCrossfade(prev, renderStart, CacheEntry(plan.audioSegments, plan.bpm, plan.sampleRate), scope).render(trackStart)
+                    (WaveformCrossfade(prev, renderStart, this@PlaybackController, plan, trackStart, null) as suspend CoroutineScope.() -> PcmBuffer).invoke(this)
                 }
                 // A newer revision, a reset or a cancel during rendering discards this chunk.
                 if (!(revisionCounter == revision && active && coroutineContext.isActive)) break
@@ -89,14 +89,14 @@ internal class PlaybackController(private val player: MixerChannel, private val 
     // 开始新一轮：写入首块、安排起播时间并启动后台推进
     suspend fun startRevision(): Long {
         val revision = ++revisionCounter
-        val pcm = withContext(renderContext) { buffer.load() }
+        val pcm = withContext(renderContext) { buffer.render(plan, tempo, 4 * step, maxLength) }
         // A newer call or a reset during load throws, and nothing is written.
         if (revisionCounter != revision || !coroutineContext.isActive) throw CancellationException("superseded")
         player.setVolume(1f)
         player.write(pcm, 0L)
         // The first block covers four steps, and advance continues after it.
         lastRevisionTime = 4 * step.toLong()
-        val nowTime = clock.invoke()
+        val nowTime = clock.invoke() as Long
         // Adds 0.05 × sampleRate to the clock, for example 2400 at 48000.
         val startTime = nowTime + (0.05 * maxLength).roundToLong()
         synchronized(player.mixer.lock) {
@@ -106,7 +106,7 @@ internal class PlaybackController(private val player: MixerChannel, private val 
             }
         }
         player.mixer.serviceFactory?.create()
-        pollDelay = timer.invoke(startTime)
+        pollDelay = timer.invoke(startTime) as Long
         active = true
         scheduledJob = scope.launch { advance(revision) }
         return pollDelay

@@ -317,6 +317,70 @@ object ChartComposables {
      * [onClick], and Open and More buttons run [onOpen] and [onAction], each with the entry.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    /**
+     * A chart entry's movement since the last chart (ComposeInvoker case 7 restarts it): its movement status
+     * as the chart gives it, else the signed change of rank (rankChange, or previousRank - rank); nothing for an
+     * entry with neither. Selected, it is in the label colour, else in the subtitle colour.
+     */
+    @JvmStatic @Composable
+    fun rankChange(entry: RegionChartEntry, selected: Boolean, modifier: Modifier) {
+        val change = entry.rankChange ?: entry.previousRank?.let { it - entry.rank }
+        val text = entry.movementStatus ?: change?.let { if (it > 0) "+$it" else it.toString() } ?: return
+        val colors = themeColors()
+        val tint = colors?.let { color(if (selected) it.labelColor else it.subtitleColor) } ?: Color.Unspecified
+        Text(text, modifier, color = tint, fontSize = 12.sp)
+    }
+
+    /**
+     * A chart entry as one row (ComposeContentLambda case 16): its rank, its title in [accent] and its artist.
+     * [accent] is the boxed Color the caller holds in its state (typed Any? so that the JVM signature keeps the
+     * boxed value the Java caller passes).
+     */
+    @JvmStatic @Composable
+    fun RegionChartRow(entry: RegionChartEntry, accent: Any?) {
+        val colors = themeColors()
+        val label = colors?.let { color(it.labelColor) } ?: Color.Unspecified
+        val subtitle = colors?.let { color(it.subtitleColor) } ?: Color.Unspecified
+        Row(
+            Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(entry.rank.toString(), color = label, fontWeight = FontWeight.Bold)
+            Column(Modifier.weight(1f)) {
+                Text(entry.title ?: "", color = (accent as? Color) ?: label, maxLines = 1)
+                Text(entry.artist ?: "", color = subtitle, maxLines = 1)
+            }
+        }
+    }
+
+    /**
+     * The chart market sheet (StudioContentLambda2 case 7; ComposableDispatch restarts it as marketPicker): the
+     * markets of ChartsKt.allCharts by name, the [selected] one (null for the default market, the global chart)
+     * in bold; a tap hands the market to [onSelect], and the sheet's button to [onDismiss]. What the caller's
+     * two-argument lambda and [regionManager] (null at its one call) are for is not shown: they are not used.
+     */
+    @JvmStatic @Composable
+    fun MarketSheet(
+        selected: ChartMarket?, onSelect: Function1<*, *>, extra: Function2<*, *, *>?, onDismiss: Function0<*>,
+        regionManager: RegionManager?,
+    ) {
+        val current = selected ?: ChartsKt.globalChart
+        val colors = themeColors()
+        val label = colors?.let { color(it.labelColor) } ?: Color.Unspecified
+        Column(Modifier.fillMaxWidth()) {
+            for (market in ChartsKt.allCharts.filterIsInstance<ChartMarket>()) {
+                Text(
+                    market.name,
+                    Modifier.fillMaxWidth().clickable { (onSelect as Function1<Any?, Any?>).invoke(market) },
+                    color = label,
+                    fontWeight = if (market.code == current.code) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+            TextButton({ onDismiss.invoke() }) { Text("Dismiss") }
+        }
+    }
+
     @JvmStatic @Composable
     fun showEntry(
         entry: RegionChartEntry, accent: Long, isCurrent: Boolean, onClick: Function1<*, *>?, onOpen: Function1<*, *>?,

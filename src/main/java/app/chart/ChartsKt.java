@@ -1484,6 +1484,15 @@ public abstract class ChartsKt {
     }
 
     /**
+     * True for the default market, the global chart (defaultMarket's value), compared by its code: the
+     * feature sheet passes a default market on as null (StudioContentLambda2 case 7).
+     */
+    public static final boolean isDefaultMarket(ChartMarket market) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(market, "market");
+        return market.code.equals(globalChart.code);
+    }
+
+    /**
      * True when allCharts holds a market with the same code. Titles are not compared, and an empty
      * list gives false.
      */

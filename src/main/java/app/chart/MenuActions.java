@@ -54,7 +54,7 @@ public final class MenuActions implements b7.k_2 {
                 c7.k_2.g("track", track);
                 // When the track has no local file, nothing is shared and the callback still
                 // returns normally.
-                File file = (File) Locals.formatter.a(track);
+                File file = (File) Locals.onOpen.a(track);
                 if (file != null) {
                     String trackTitle = track.title;
                     if (trackTitle == null) {

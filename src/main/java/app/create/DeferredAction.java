@@ -254,7 +254,7 @@ public final class DeferredAction implements Function0 {
                 OfflineCollection offlineCollection = (OfflineCollection) receiver;
                 ((MutableState) payload).setValue(Boolean.FALSE);
                 Function0 localsAction = Locals.action;
-                Locals.deleteAction.invoke(offlineCollection.id);
+                Locals.onRemove.invoke(offlineCollection.id);
                 TrackMenuUtils.vibrateStyle(CacheKey.LIGHT, null);
                 return Unit.INSTANCE;
             case 25:

@@ -605,7 +605,7 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
     }
 
     @Override
-    public void c(int i, Serializable serializable) {
+    public void c(int i, Object serializable) {
         String str;
         // Code 9 and unknown codes log an empty message.
         switch (i) {

@@ -54,6 +54,11 @@ public final class Track {
      * no scale for this score): null, which the score reads as unknown, until a caller sets it.
      */
     public Double energy;
+    /**
+     * The track's subgenre, which the track row's tag shows before the genre. The catalog row carries none
+     * (Track's serializer has no subgenre element): null, which the row reads as absent, until a caller sets it.
+     */
+    public String subgenre;
 
     static {
         RegexFlag[] flags = RegexFlag.values();

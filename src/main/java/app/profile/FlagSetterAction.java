@@ -60,7 +60,7 @@ public final class FlagSetterAction implements b7.Function0 {
                 this.f$0.setValue(Boolean.FALSE);
                 // The flag is cleared before finishAction runs, so the state already reads false
                 // during that call.
-                Locals.finishAction.invoke();
+                Locals.onClose.invoke();
                 return unit;
             case 11:
                 this.f$0.setValue(Boolean.FALSE);

@@ -44,4 +44,23 @@ public abstract class ThemeColors {
     public static final long fillColor = surfaceLight;
     /** The ticket's dashed tear line (ProgressOverlay): the dark surface. */
     public static final long lineColor = surfaceDark;
+
+    // The welcome card's colours (app.profile.WelcomeBonusKt) under the names it reads: the code does not show them
+    // (missing art), so they are chosen, not found, from this palette to keep the card's text readable on its light
+    // paper (fillColor) and the roles apart.
+    /** Body text and feature lines: the dark accent ink (as TicketPalette.ink). */
+    public static final long TextColor = accent;
+    /** The small "WELCOME BONUS" label and the validity sentence: the dark surface, softer than the ink. */
+    public static final long LabelColor = surfaceDark;
+    /** The large "VIP" title: the gradient's deep purple stop. */
+    public static final long AccentColor = DeckUi.setAlpha(1.0f, 7349949);
+    /** The moving shine band's middle stop (createGradientBrush): the palette's lightest colour. */
+    public static final long ShineColor = highlight;
+    /** The welcome card's member number ("No. 007", NumberBadgeContent, read there as StudioPalette.numberColor): the ink. */
+    public static final long numberColor = TextColor;
+    /** Its "of 100" caption (StudioPalette.captionColor): the softer label colour. */
+    public static final long captionColor = LabelColor;
+    /** The dim layer behind the welcome banner (BookingContentLambda reads it as BannerColors.scrim, under a fading
+     *  graphicsLayer): overlayLight, this palette's black at 0.62, which no other code reads; chosen, not found. */
+    public static final long scrim = overlayLight;
 }

@@ -211,6 +211,7 @@ internal object WorkspaceStore {
     }
 
     /** Select an already-owned workspace and clear only workspace-bound slices. */
+    @JvmStatic
     fun selectArtist(id: String) {
         // Reselecting the current id or naming an id not in the roster does nothing, so neither
         // the preference nor the loaded slices are touched.

@@ -414,6 +414,7 @@ abstract class ComposeSections {
         ) = runComposable(composer) { LabeledIconRow(icon, label, Color(tint.toULong()), enabled, onClick, modifier) }
 
         /** An icon button for [onClick] while [enabled], announced as [label] (SpeedPanel's Slower and Faster buttons). */
+        @JvmStatic
         fun showIconWithLabel(changed: Int, composer: Composer, onClick: () -> Unit, label: String, icon: ImageVector, enabled: Boolean) =
             runComposable(composer) {
                 androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {

@@ -55,7 +55,7 @@ public final class LambdaAdapter implements b7.k_2 {
                 app.chart.UiLambdaDispatcher dispatcher = new app.chart.UiLambdaDispatcher(10);
                 ArrayList list = (ArrayList) obj4;
                 lazyListScope.p(list.size(), new app.create.ListIndexMapper(dispatcher, 11, list), new C.f_2(8, list), new Y.b_2(new app.create.LazyItemRenderer(list, (Q.Y_2) obj2, (app.render.C0_2) obj3, 2), true, -632812321));
-                v.h_2.o(lazyListScope, null, ItemStyles.defaultStyle, 3);
+                v.h_2.o(lazyListScope, null, ItemStyles.spacerItemContent, 3);
                 return unit;
             case 1:
                 int intValue = (Integer) obj;

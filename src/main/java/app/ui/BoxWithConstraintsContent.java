@@ -156,7 +156,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
                 }
                 b7.k_2 onHeaderPositioned = (b7.k_2) headerBlock;
                 composer.q(false);
-                LyricsKt.RestDots(beforeFirst, compactMode, searchState, selected, androidx.compose.ui.layout.a.e(onHeaderPositioned), composer, 384);
+                LyricsKt.RestDots(beforeFirst, compactMode, searchState, selected, androidx.compose.ui.layout.a.e(c0.n_2.b, onHeaderPositioned), composer, 384);
             }
             composer.q(false);
             composer.V(2804801);
@@ -175,16 +175,10 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
                 // Callbacks get the global index, offset by baseIndex, e.g. base 40 and position 3
                 // give 43. State, isCurrent and the gesture use the local index.
                 int globalIndex = baseIndex + index;
-                Integer lineId = line.id;
+                Integer lineId = line.index;
                 Integer position = index;
                 // Each line gets a movable group keyed by its id and position.
-                Q.z0_2 reader = composer.F;
-                int slot = reader.g;
-                Object groupKey = Q.d_2.J(slot < reader.h ? reader.j(reader.b, slot) : null, lineId, position);
-                // When Q.d_2.J returns null, a new Q.M_2 of id and position becomes the group key.
-                if (groupKey == null) {
-                    groupKey = new Q.M_2(lineId, position);
-                }
+                Object groupKey = composer.joinKey(lineId, position);
                 composer.T(1505833566, groupKey);
                 composer.V(1505833805);
                 boolean laneChanged = composer.i(callbacks) | composer.e(globalIndex);
@@ -195,7 +189,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
                 }
                 b7.k_2 onLinePositioned = (b7.k_2) laneBlock;
                 composer.q(false);
-                c0.q_2 positionModifier = androidx.compose.ui.layout.a.e(onLinePositioned);
+                c0.q_2 positionModifier = androidx.compose.ui.layout.a.e(c0.n_2.b, onLinePositioned);
                 // Text matching s8.o_2.r0 renders RestDots instead of LyricText, with no click,
                 // gesture or semantics block.
                 if (s8.o_2.r0(line.text)) {
@@ -236,7 +230,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
                         ColorToken color;
                         // A singer's color fills both color slots with 0.5 as the third value;
                         // lines without a singer use defaultInk.
-                        ink = new LyricInk(color = singer.color, color, 0.5F);
+                        ink = new LyricInk(color = singer.rgb, color, 0.5F);
                     }
                     composer.V(1505869819);
                     // highlight is captured but left out of the change check, so a new highlight

@@ -303,7 +303,7 @@ public final class CleanupTask implements Disposable {
          case 18:
             // The reset action runs only when the held count is positive.
             if (((IntHolder)this.target).getValue() > 0) {
-               Callback0 placeholder = Locals.defaultPlaceholder;
+               Callback0 placeholder = Locals.onRefresh;
                Locals.resetAction.invoke();
             }
             break;

@@ -115,10 +115,10 @@ public final class ConfigProvider implements functions.Function0 {
             case 11:
                 return runtime.ComposeUtils.mutableStateOf(app.profile.LayoutMode.GRID, runtime.EmptyMarker.STRUCTURAL);
             case 12:
-                app.sync.Locals.defaultPlaceholder.invoke();
+                app.sync.Locals.onRefresh.invoke();
                 return lang.Unit.INSTANCE;
             case 13:
-                return (String) app.sync.Locals.clearAction.invoke();
+                return (String) app.sync.Locals.onConfirm.invoke();
             case 14: {
                 Iterator it;
                 try {

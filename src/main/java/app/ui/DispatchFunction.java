@@ -145,7 +145,7 @@ public final class DispatchFunction implements b7.k_2 {
                 // Scale 0 gives 3 and scale 1 gives 19.
                 float blurScale = ((SearchState) this.target).scaleState.h() * 16.0f + 3.0f;
                 // For example, b() of 2 at scale 0 gives 2 * 3 * 0.87 = 5.22, which rounds to 5.
-                int roundToInt = e7.b_2.C(graphicsLayerScope.E.b() * blurScale * 0.87f);
+                int roundToInt = e7.b_2.C(graphicsLayerScope.getDensity() * blurScale * 0.87f);
                 // Radius never drops below 1, even when the layer size factor is 0.
                 if (roundToInt < 1) {
                     roundToInt = 1;

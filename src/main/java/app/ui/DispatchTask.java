@@ -617,8 +617,8 @@ public final class DispatchTask implements Function0 {
                 Q.R0_2 mutableStateValue = (Q.Y_2) obj2;
                 OfflineCollection offlineCollection = (OfflineCollection) obj4;
                 List list3 = (List) obj;
-                Function0 function0 = Locals.defaultPlaceholder;
-                Function2 function2 = Locals.saveAction;
+                Function0 function0 = Locals.onRefresh;
+                Function2 function2 = Locals.onReorder;
                 Collection collection = (List) mutableStateValue.getValue();
                 // An empty selection falls back to the list from payload.
                 if (collection.isEmpty()) {

@@ -164,10 +164,10 @@ public final class HomeListContent implements b7.Function1 {
                     v.LazyListScope.o(lazyListScope, "up-header", new Y.b_2(new StudioContentLambda(themeColors, 1, list), true, 1788178969), 2);
                     // A stored reorder is only reused while it still matches the list length.
                     LiveReorder liveReorder = (LiveReorder) primary.getValue();
-                    if (liveReorder != null && liveReorder.items.size() != list.size()) {
+                    if (liveReorder != null && liveReorder.order.size() != list.size()) {
                         liveReorder = null;
                     }
-                    List items = liveReorder != null ? liveReorder.items : N6.p_2.W0(N6.q_2.I(list));
+                    List items = liveReorder != null ? liveReorder.order : N6.p_2.W0(N6.q_2.I(list));
                     lazyListScope.p(items.size(), new IndexedKeyLambda(new SemanticsMapper(7), 0, items), new ListItemLookup(items, 1), new Y.b_2(new LyricLazyItem(items, list, secondary, (ThemeShapes) this.auxiliary, (b7.Function1) this.output, primary, this.tertiaryState), true, -632812321));
                 }
                 Q.R0_2 history = quaternary;

@@ -293,7 +293,7 @@ public abstract class LyricsKt {
                 UserScrollState created = new UserScrollState();
                 remembered9 = created;
                 // Far in the past, so no user scroll counts as recent
-                created.lastScrollMs = -4611686018427387904L;
+                created.value = -4611686018427387904L;
                 composer.f0(remembered9);
             }
             UserScrollState userScroll = (UserScrollState) remembered9;
@@ -814,7 +814,7 @@ public abstract class LyricsKt {
                 if (onSeek != null) {
                     // Resetting the last scroll time to far in the past makes the seek count as no
                     // recent user scroll. Any pending resume job is dropped before onSeek runs.
-                    userScroll.lastScrollMs = -4611686018427387904L;
+                    userScroll.value = -4611686018427387904L;
                     w8.p0_2 job = userScroll.job;
                     if (job != null) {
                         job.h(null);
@@ -830,7 +830,7 @@ public abstract class LyricsKt {
             Q.c0_2 viewportHeight, boolean reduceMotion, o.d_2 scrollAnim) {
         // Every drag refreshes the timestamp. The previous job is passed to job.h before being
         // replaced, so userScroll.job holds at most one UserScrollResumeJob.
-        userScroll.lastScrollMs = SystemClock.uptimeMillis();
+        userScroll.value = SystemClock.uptimeMillis();
         w8.p0_2 job = userScroll.job;
         if (job != null) {
             job.h(null);
@@ -844,6 +844,16 @@ public abstract class LyricsKt {
      */
     public static final long toComposeColor(LyricRgb lyricRgb, float alpha) {
         return j0.S_2.e(lyricRgb.red / 255.0f, lyricRgb.green / 255.0f, lyricRgb.blue / 255.0f, alpha, 16);
+    }
+
+    /** LyricRow under the name the lyrics list content (BoxWithConstraintsContent) calls it by, same arguments. */
+    public static final void LyricText(String str, EngineState engineState, boolean wordSync, LyricInk lyricInk, K0.L_2 textStyle, SearchState searchState, boolean instant, boolean blur, b7.a clockMs, c0.q_2 modifier, Q.q_2 composer, int changed) {
+        LyricRow(str, engineState, wordSync, lyricInk, textStyle, searchState, instant, blur, clockMs, modifier, composer, changed);
+    }
+
+    /** seekToLine under the name the lyric line's tap handler calls it by (ParamAutomationUpdater case 0). */
+    public static final void resetScroll(PlaybackSnapshot userScroll, Q.Y_2 linesState, Q.Y_2 onSeekState, int index) {
+        seekToLine(userScroll, linesState, onSeekState, index);
     }
 
     /** LyricsList under the name its restart lambda calls it by. */

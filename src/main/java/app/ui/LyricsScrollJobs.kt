@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 internal const val USER_SCROLL_HOLD_MS = 2500L
 
 /** Whether the user dragged the list within [USER_SCROLL_HOLD_MS]. */
-private fun recentlyScrolled(userScroll: UserScrollState): Boolean =
-    SystemClock.uptimeMillis() - userScroll.lastScrollMs < USER_SCROLL_HOLD_MS
+private fun recentlyScrolled(userScroll: PlaybackSnapshot): Boolean =
+    SystemClock.uptimeMillis() - userScroll.value < USER_SCROLL_HOLD_MS
 
 /**
  * The LaunchedEffect blocks of LyricsList that bring the current line to its place: FollowLineEffect (keys
@@ -33,7 +33,7 @@ private fun recentlyScrolled(userScroll: UserScrollState): Boolean =
 open class LineFollowEffect internal constructor(
     private val leadRow: Int,
     private val rowCount: Int,
-    private val userScroll: UserScrollState,
+    private val userScroll: PlaybackSnapshot,
     private val lane: LaneBuffers,
     private val scope: CoroutineScope,
     private val viewportHeight: MutableFloatState,
@@ -50,19 +50,19 @@ open class LineFollowEffect internal constructor(
 }
 
 class FollowLineEffect(
-    leadRow: Int, rowCount: Int, userScroll: UserScrollState, lane: LaneBuffers, scope: CoroutineScope, viewportHeight: MutableFloatState,
+    leadRow: Int, rowCount: Int, userScroll: PlaybackSnapshot, lane: LaneBuffers, scope: CoroutineScope, viewportHeight: MutableFloatState,
     activeIndex: MutableIntState, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, scrollAnim: Animatable<Float, AnimationVector1D>,
     scrollable: Boolean, reduceMotion: Boolean,
 ) : LineFollowEffect(leadRow, rowCount, userScroll, lane, scope, viewportHeight, activeIndex, scrollAnim, scrollable, reduceMotion, true)
 
 class ViewportResizeEffect(
-    leadRow: Int, rowCount: Int, userScroll: UserScrollState, lane: LaneBuffers, scope: CoroutineScope, viewportHeight: MutableFloatState,
+    leadRow: Int, rowCount: Int, userScroll: PlaybackSnapshot, lane: LaneBuffers, scope: CoroutineScope, viewportHeight: MutableFloatState,
     activeIndex: MutableIntState, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, scrollAnim: Animatable<Float, AnimationVector1D>,
     scrollable: Boolean, reduceMotion: Boolean,
 ) : LineFollowEffect(leadRow, rowCount, userScroll, lane, scope, viewportHeight, activeIndex, scrollAnim, scrollable, reduceMotion, true)
 
 class ActiveLineEffect(
-    leadRow: Int, rowCount: Int, userScroll: UserScrollState, lane: LaneBuffers, scope: CoroutineScope, viewportHeight: MutableFloatState,
+    leadRow: Int, rowCount: Int, userScroll: PlaybackSnapshot, lane: LaneBuffers, scope: CoroutineScope, viewportHeight: MutableFloatState,
     activeIndex: MutableIntState, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, scrollAnim: Animatable<Float, AnimationVector1D>,
     scrollable: Boolean, reduceMotion: Boolean,
 ) : LineFollowEffect(leadRow, rowCount, userScroll, lane, scope, viewportHeight, activeIndex, scrollAnim, scrollable, reduceMotion, false)
@@ -74,7 +74,7 @@ class ActiveLineEffect(
 class UserScrollResumeJob(
     private val leadRow: Int,
     private val rowCount: Int,
-    private val userScroll: UserScrollState,
+    private val userScroll: PlaybackSnapshot,
     private val lane: LaneBuffers,
     private val scope: CoroutineScope,
     private val viewportHeight: MutableFloatState,
@@ -113,7 +113,7 @@ class ScrollAnimationJob(
 class LyricsDragInput(
     private val leadRow: Int,
     private val rowCount: Int,
-    private val userScroll: UserScrollState,
+    private val userScroll: PlaybackSnapshot,
     private val lane: LaneBuffers,
     private val scope: CoroutineScope,
     private val viewportHeight: MutableFloatState,

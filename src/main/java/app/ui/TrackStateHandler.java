@@ -65,7 +65,7 @@ public final class TrackStateHandler implements Function0 {
                 // height of 30 give a top of -20 and a bottom of 10, which is visible if -20 is
                 // below the limit.
                 if (laneBuffers.peaks[index] + offset > 0.0f) {
-                    MotionSpec motionSpec = LyricsKt.scrollSpec;
+                    Object motionSpec = LyricsKt.accentColor;
                     if (!(offset < ((ClipTrack) state).getFloatValue())) {
                         visible = false;
                     }

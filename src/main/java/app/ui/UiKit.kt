@@ -51,6 +51,10 @@ object Spacing {
     @JvmStatic fun small(changed: Int, composer: Composer): Float = spaceSmall(changed, composer)
     @JvmStatic fun medium(changed: Int, composer: Composer): Float = spaceMedium(changed, composer)
     @JvmStatic fun large(changed: Int, composer: Composer): Float = spaceLarge(changed, composer)
+
+    /** Padding inside a panel (Dimens2.padding, the medium step) and the gap between its rows (Dimens2.gap, the small step), font-scaled. */
+    @JvmStatic fun padding(changed: Int, composer: Composer): Float = Dimens2.padding * unit(composer)
+    @JvmStatic fun gap(changed: Int, composer: Composer): Float = Dimens2.gap * unit(composer)
 }
 
 /** [size] scaled by [density]'s font scale held to [min]..[max]. */

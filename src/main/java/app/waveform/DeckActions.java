@@ -508,7 +508,7 @@ public final class DeckActions implements functions.Function1 {
                     // Width is the upper 32 bits of the packed size. A pointer at x 150 over width
                     // 300 gives 0.5; values outside the width clamp to 0 or 1, and a zero width
                     // yields 0 without dividing.
-                    float width = (int) (((PointerNode) target).size >> 32);
+                    float width = (int) (aliases.PlayerKt.pointerSizePacked((PointerNode) target) >> 32);
                     // Position along the width as a fraction in [0, 1].
                     function1.invoke(Double.valueOf(!(width <= 0.0f) ? Math.max(0.0d, Math.min(1.0d, pointerX / width)) : 0.0d));
                 }

@@ -720,6 +720,14 @@ public abstract class WelcomeBonusKt {
     }
 
     /**
+     * createGradientBrush under the name ProgressOverlay (the welcome ticket's draw, DispatchFunction case 14) calls it,
+     * CatalogScreenKt.progressFill(bandWidth, progress, size): the same (width, progress 0..1, size) shine band.
+     */
+    public static final graphics.Brush progressFill(float width, float progress, long size) {
+        return createGradientBrush(width, progress, size);
+    }
+
+    /**
      * Style for the small "WELCOME BONUS" label: an 11-size semi-bold monospaced base, copied with
      * one sp(2) override.
      */

@@ -12,6 +12,8 @@ public final class ArtistTeamRosterMember {
     public final String role;
     public final String avatarPath;
     public final String joinedAt;
+    /** The member's name under the name the roster row reads it by (ComposeContentLambda: its initial). */
+    public final String memberName;
 
     /**
      * Bits follow descriptor order: 1 id, 2 name, 4 role, 8 avatarPath, 0x10 joinedAt.
@@ -26,6 +28,7 @@ public final class ArtistTeamRosterMember {
         }
         this.id = id;
         this.name = name;
+        this.memberName = name;
         this.role = role;
         // A clear bit forces null even if an argument was passed. For example, seen = 0x0F keeps
         // avatarPath but sets joinedAt to null.

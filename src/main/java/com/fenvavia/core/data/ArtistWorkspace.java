@@ -12,6 +12,10 @@ public final class ArtistWorkspace {
     public final String role;
     public final String slug;
     public final Boolean verified;
+    /** The artist's id under the name the studio screens read it by (StudioContentLambda: workspace.id). */
+    public final String id;
+    /** The artist's name under the name the share sheet reads it by (SharingComposeContent). */
+    public final String artistName;
 
     public ArtistWorkspace(int i6, String str, String str2, String str3, String str4, Boolean bool, String str5, Capabilities capabilities) {
         // 99 is 1 + 2 + 32 + 64, so artistId, name, role and capabilities are required, and the
@@ -23,6 +27,8 @@ public final class ArtistWorkspace {
         }
         this.artistId = str;
         this.name = str2;
+        this.id = str;
+        this.artistName = str2;
         if ((i6 & 4) == 0) {
             this.slug = null;
         } else {

@@ -12,6 +12,7 @@ object PlanService {
 
     @Volatile var cachedPlanName: String? = null
     @Volatile var cachedAt: Long? = null
+    @JvmField
     @Volatile var cachedExpiry: Long? = null
 
     suspend fun fetchCurrentPlan(): AccountPlan {

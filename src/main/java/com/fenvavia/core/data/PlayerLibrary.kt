@@ -107,7 +107,8 @@ object PlayerLibrary {
     private var currentRequest: PlayRequest? = null
 
     /** Unshuffled order kept while shuffle is on, restored when it is turned off. */
-    private var shuffleOrder: MutableList<Track>? = null
+    @JvmField
+    var shuffleOrder: MutableList<Track>? = null
 
     /** Randomness used for shuffling. */
     private val random: Random = Random
@@ -169,7 +170,8 @@ object PlayerLibrary {
         indexHolder.value = value
     }
 
-    private fun setQueue(value: List<Track>) {
+    @JvmStatic
+    fun setQueue(value: List<Track>) {
         queueHolder.value = value
     }
 
@@ -177,7 +179,8 @@ object PlayerLibrary {
         playStateHolder.value = value
     }
 
-    private fun setFlag(value: Boolean) {
+    @JvmStatic
+    fun setFlag(value: Boolean) {
         priorityHolder.value = value
     }
 
@@ -310,6 +313,7 @@ object PlayerLibrary {
      * Begin playing [request]: replaces the queue, history and shuffle order,
      * then starts the first track.
      */
+    @JvmStatic
     fun startQueue(request: PlayRequest) {
         synchronized(lock) {
             val prepared = request.tracks
@@ -446,7 +450,8 @@ object PlayerLibrary {
     }
 
     /** Publishes the upcoming tracks and the current track's storage path. */
-    private fun publishQueue() {
+    @JvmStatic
+    fun publishQueue() {
         val upcoming = getUpcoming()
         val currentPath = currentTrack?.storagePath
         scope.launch { playerSink.publishUpcoming(upcoming, currentPath) }
@@ -482,7 +487,8 @@ object PlayerLibrary {
     }
 
     /** Slot for the next added track, so consecutive adds keep their order. */
-    private var insertPosition: Int? = null
+    @JvmField
+    var insertPosition: Int? = null
 
     /**
      * Insert [track] after the current track and any tracks added before it.

@@ -71,6 +71,7 @@ object QueueManager {
     @JvmStatic
     fun setRepeatMode(mode: RepeatMode) = PlayerLibrary.setRepeatMode(mode)
 
+    @JvmStatic
     fun toggleShuffle() = PlayerLibrary.toggleShuffle()
 
     /** Whether the queue plays the shared Jukebox channel, whose queue is fixed (PlaybackBridge, the jukebox screens). */

@@ -65,6 +65,7 @@ object SupabaseSession {
     fun user(): UserInfo? = client.auth.currentUserOrNull()
 
     /** The identity that publishing acts as: the signed-in user's id. */
+    @JvmStatic
     fun currentIdentityId(): String? = AuthSession.userId()
 
     fun isOnline(): Boolean = ConnectivityMonitor.isOnline()

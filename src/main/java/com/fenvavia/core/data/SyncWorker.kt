@@ -132,6 +132,13 @@ object SyncWorker {
     fun log(error: Throwable, context: String?, severity: SyncConfig) = reportThrowable(error, context, severity)
 
     /**
+     * reportThrowable under the name the audio engine calls it by (ActionDispatcher: a deck's player error
+     * as "audio.player" at WARNING, with the deck's number in [metadata]).
+     */
+    fun logEvent(error: Throwable, context: String?, severity: SyncConfig, metadata: Map<String?, String?>) =
+        reportThrowable(error, context, severity, metadata)
+
+    /**
      * Buffers a fingerprint-deduplicated error report, flushing when the batch reaches 10 reports or
      * otherwise scheduling a delayed flush. Each fingerprint is suppressed for one minute, and at
      * most 100 reports are accepted per process.

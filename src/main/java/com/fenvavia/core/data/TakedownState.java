@@ -21,6 +21,11 @@ public final class TakedownState {
     public final boolean isBlue;
     public final boolean remixApproved;
     public final TakedownPending pending;
+    /**
+     * actsAlone under the name the studio's takedown button reads it by (StudioScreenLambda2: without it
+     * the button sends a request instead of deleting or making private).
+     */
+    public final boolean canActDirectly;
 
     /**
      * Deserialization constructor. Bits 0 to 4 are the required fields, in declaration order.
@@ -33,6 +38,7 @@ public final class TakedownState {
         }
         this.canAct = canAct;
         this.actsAlone = actsAlone;
+        this.canActDirectly = actsAlone;
         this.needsAgreementFrom = needsAgreementFrom;
         this.isBlue = isBlue;
         this.remixApproved = remixApproved;

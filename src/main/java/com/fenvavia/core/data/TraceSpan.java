@@ -31,6 +31,15 @@ public final class TraceSpan {
         }
     }
 
+    /**
+     * analyticsTrace under the name DeckActions calls it by (beginTrace("CatalogFirstData"), once on the
+     * catalog's first non-empty update): the only static of this class that takes a name, marking the
+     * point with a section that begins and ends at once.
+     */
+    public static void beginTrace(String name) {
+        analyticsTrace(name);
+    }
+
     public final void report() {
         TraceLog log = LoadingRequests.loadingChannel;
         TraceUtils.endTrace(this.timing, log, this.result);
