@@ -30,4 +30,12 @@ public final class t_2 {
     public static ImageVector a0() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The 32 dp accent-tinted icon above SharingComposeContent's retry message (renderRetryContent); its look nothing
+     * shows: the plain filled circle (missing art, chosen).
+     */
+    public static ImageVector d0() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
 }

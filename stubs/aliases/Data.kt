@@ -106,3 +106,11 @@ suspend fun io.github.jan.supabase.SupabaseClient.request(
 
 /** PlayerBridge.instance (LikedSongsRepository): the haptics player itself, TrackMenuUtils. */
 val app.player.ui.TrackMenuUtils.instance: app.player.ui.TrackMenuUtils? get() = this
+
+/**
+ * PlaylistAddResult as its Kotlin callers build it, with named arguments (PlaylistRepository.partitionTrackIds,
+ * LibraryActionJob's PLAYLIST_ADD): the class is Java (PlaylistAddResult.java: added, skippedDuplicates), which
+ * takes no named arguments; skipped is its skippedDuplicates.
+ */
+fun PlaylistAddResult(added: List<String>, skipped: List<String>): com.fenvavia.core.data.PlaylistAddResult =
+    com.fenvavia.core.data.PlaylistAddResult(added, skipped)

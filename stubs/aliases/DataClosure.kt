@@ -131,3 +131,10 @@ fun com.fenvavia.core.data.OfflineCacheOps.saveVocalEnergy(trackId: String, json
         false
     }
 }
+
+/**
+ * The data-class copy that PlaylistRepository.createPlaylistWithTracks calls on the Java Playlist with a new
+ * track count: Playlist.copy$default with mask 6 keeps the name and cover path and takes the track count.
+ */
+fun com.fenvavia.core.data.Playlist.copy(trackCount: Int?): com.fenvavia.core.data.Playlist =
+    com.fenvavia.core.data.Playlist.`copy$default`(this, null, null, trackCount, 6)

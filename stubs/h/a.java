@@ -44,4 +44,13 @@ public final class a {
     public static androidx.compose.ui.graphics.vector.ImageVector o() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+    /**
+     * A material icon getter that R8 merged into this bag; its path data is not in the code. Its callers draw it as
+     * the "show less" side of an expand toggle whose other side is Z2.A_2.t() = ExpandMore (ChartsKt's "Show top 5"
+     * button, StatusIconContent case 0 against its other case), so it stands here as Icons.Filled.ExpandLess
+     * (chosen, not found).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

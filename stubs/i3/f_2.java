@@ -17,4 +17,12 @@ public final class f_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector u() {
         return aliases.ProfileKt.profilePlaceholderIcon();
     }
+    /**
+     * A material icon getter that R8 merged into this bag; its path data is not in the code. TopChartsContent draws
+     * it before the title of every top-charts section that is not DAILY (the daily one gets the sun icon it builds
+     * itself), i.e. the weekly chart, so it stands here as Icons.Filled.DateRange (chosen, not found).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector n() {
+        return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

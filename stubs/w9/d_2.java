@@ -89,13 +89,16 @@ public final class d_2 {
         return app.render.RouteIcons.preloadB();
     }
     /**
-     * a(changed, composer): a QA screen of MainActivity's debug intents (ProfileContentLambda):
-     * app.notice.StageQaScreensKt's JukeboxStageQaScreen, reached by name so that this stub builds on its own.
+     * a(changed, composer): the artist-credit QA screen of MainActivity's debug intents ("artist-credit-qa";
+     * FenvaViaApp -> RootContentLambda kind 2 -> 1 -> 0 -> ProfileContentLambda's showEmpty slot). It takes no
+     * arguments and the code shows nothing of what it presents, so it is not written: this forwards to
+     * app.notice.StageQaScreensKt.ArtistCreditQaScreen(Composer, int), a function that does NOT exist, and so
+     * fails with "not in the build" when the switch is set (never on an ordinary start).
      */
     public static void a(int changed, androidx.compose.runtime.Composer composer) {
         try {
             Class.forName("app.notice.StageQaScreensKt")
-                    .getMethod("JukeboxStageQaScreen", androidx.compose.runtime.Composer.class, int.class)
+                    .getMethod("ArtistCreditQaScreen", androidx.compose.runtime.Composer.class, int.class)
                     .invoke(null, composer, changed);
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -103,7 +106,7 @@ public final class d_2 {
             if (cause instanceof Error) throw (Error) cause;
             throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("app.notice.StageQaScreensKt.JukeboxStageQaScreen is not in the build", e);
+            throw new IllegalStateException("app.notice.StageQaScreensKt.ArtistCreditQaScreen is not in the build (not written: the code does not show what the artist-credit QA screen presents)", e);
         }
     }
 }

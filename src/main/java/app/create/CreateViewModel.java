@@ -179,6 +179,9 @@ public final class CreateViewModel extends ViewModel {
     public final SessionViewModel session = new SessionViewModel(this, (kotlinx.coroutines.internal.ContextScope) CoroutineScopeKt.CoroutineScope(
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain())));
 
+    /** Where the co-producer's pending proposals are kept: the session (SheetContent reads them). */
+    public final SessionViewModel proposalStore = session;
+
     {
         // Each committed edit goes into the session's activity log under its label.
         history.onEdit = (commands, label) -> session.logActivity(label);
@@ -273,6 +276,61 @@ public final class CreateViewModel extends ViewModel {
     public final void stopPlayback() {
         playing = false;
     }
+
+    /** Stops playback; with rewind, the next play starts from the top of the song. */
+    public final void stopPlayback(boolean rewind) {
+        playing = false;
+        if (rewind) {
+            playPosition = 0.0d;
+            positionMs.setValue(0L);
+        }
+    }
+
+    /**
+     * Lets go of what the editor runs while the screen is shown: playback and recording stop and
+     * the session stops sending the song's state.
+     */
+    public final void release() {
+        playing = false;
+        recording = false;
+        session.stopSending();
+    }
+
+    /**
+     * Moves the playback position to the given second (the timeline's seek): playback resumes
+     * from there and the screen shows it.
+     */
+    public final void setProgress(Double seconds) {
+        double position = Math.max(0.0d, seconds);
+        playPosition = position;
+        positionMs.setValue((long) (position * 1000.0d));
+    }
+
+    /** Pauses playback where it stands: it resumes from the position the screen shows. */
+    public final void pausePlayback() {
+        playPosition = positionMs.getValue() / 1000.0d;
+        playing = false;
+    }
+
+    /** Replaces the clips the composition can use with the given ones (keyed by their ids). */
+    public final void setClips(List<Clip> list) {
+        clips.clear();
+        for (Clip clip : list) {
+            clips.put(clip.clipId, clip);
+        }
+        notifyChanged();
+    }
+
+    /** The level of each stem while the song plays, by stem name; empty when silent. */
+    public final MutableState<java.util.Map<String, Float>> stemLevels =
+            SnapshotStateKt.mutableStateOf(java.util.Collections.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** An export waiting for the share sheet to return (its intent and file); null when none. */
+    public final MutableState<IntentWithFile> pendingCapture =
+            SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Which pads are held down, by pad index (gate pads sound while held). */
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap<Integer, Boolean> padHeld = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
 
     public final void resumePlayback() {
         playing = true;

@@ -1509,6 +1509,16 @@ public final class SessionViewModel {
         return (SessionStatus) this.status.getValue();
     }
 
+    /** The co-producer's proposals waiting for the user's answer, as the screen shows them. */
+    public final List getProposals() {
+        ArrayList pendingIdeas = this.proposals.pendingIdeas;
+        ArrayList views = new ArrayList(pendingIdeas.size());
+        for (PendingIdea pendingIdea : (ArrayList<PendingIdea>) pendingIdeas) {
+            views.add(pendingIdea.view);
+        }
+        return views;
+    }
+
     public final List getPendingIds() {
         return (List) this.pendingIds.getValue();
     }

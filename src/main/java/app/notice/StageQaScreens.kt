@@ -1,6 +1,5 @@
 package app.notice
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,23 +11,23 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.model.Shared
 import app.player.AppearanceSettings
 import app.render.AppearanceValue
-import app.sync.JukeboxScreenKt
 
 /*
- * The two QA screens of MainActivity's debug intents that take no arguments (ProfileContentLambda: N6.K.c
- * for appearance-qa, w9.d_2.a for LBJukeboxStage). Their bodies are not in the code: each is the plainest
- * screen that presents what it is named for, in the app's Material theme.
+ * QA screens of MainActivity's debug intents that take no arguments. Their bodies are not in the code: each
+ * is the plainest screen that presents what it is named for, in the app's Material theme.
+ * (ProfileContentLambda's other no-argument QA call, w9.d_2.a for "artist-credit-qa", has no screen here:
+ * the code does not show what it presents, so w9.d_2.a names ArtistCreditQaScreen, which is not written.)
  */
 
 /**
- * The appearance QA screen: every appearance the app knows (AppearanceValue, by its saved value), the current
- * one as a filled button; a tap applies and saves it, as Settings does (ActionTask case 3: the state
- * AppearanceSettings holds, and "fenvavia.appAppearance").
+ * The appearance QA screen ("appearance-qa"; ProfileContentLambda calls it as N6.K.c): every appearance
+ * the app knows (AppearanceValue, by its saved value), the current one as a filled button; a tap applies
+ * and saves it, as Settings does (ActionTask case 3: the state AppearanceSettings holds, and
+ * "fenvavia.appAppearance").
  */
 @Composable
 fun AppearanceQaScreen() {
@@ -51,14 +50,4 @@ fun AppearanceQaScreen() {
             }
         }
     }
-}
-
-/**
- * The jukebox stage QA screen: the jukebox screen (its top bar, listen toggle and the stage's native view) as
- * the activity's only content, so its back button closes the activity.
- */
-@Composable
-fun JukeboxStageQaScreen() {
-    val activity = LocalContext.current as? Activity
-    JukeboxScreenKt.JukeboxDialog(0, androidx.compose.runtime.currentComposer, { activity?.finish() }, Modifier)
 }

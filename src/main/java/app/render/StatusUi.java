@@ -171,6 +171,15 @@ public final class StatusUi {
     }
 
     /**
+     * statusIcon under the name its restart block (app.render.CallbackInvokeLambda, which the code writes with
+     * the receiver type SelectionIndicator) calls it by, with the same parameters.
+     */
+    public final void Content(boolean isLoading, boolean isPaused, long backgroundColor, long iconTint, float size,
+            c0.q_2 modifier, Q.q_2 composer, int changed, int defaults) {
+        statusIcon(isLoading, isPaused, backgroundColor, iconTint, size, modifier, composer, changed, defaults);
+    }
+
+    /**
      * labelText under the name its restart block (app.profile.ComposableLambda case 5, the code's
      * TextRenderer.Content) calls it by, with the same parameters.
      */

@@ -34,7 +34,7 @@ fun setBoolStateAlt(state: MutableState<Boolean>, value: Boolean) {
 }
 
 /** Writes a flag state (DeferredAction sets the library's busy flag with it before a removal). */
-fun setBoolState(state: MutableState<Boolean>, value: Boolean) {
+fun setBoolState(state: MutableState<in Boolean>, value: Boolean) {
     state.value = value
 }
 

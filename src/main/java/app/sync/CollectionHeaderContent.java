@@ -72,7 +72,7 @@ public final class CollectionHeaderContent implements b7.n_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    OfflineCollection.Companion companion = OfflineCollection.Companion;
+                    com.fenvavia.core.data.OfflineCollection$Companion companion = OfflineCollection.Companion;
                     Q.R0_2 playlistState = this.playlistState;
                     // The state must hold a Playlist here, or the cast throws. It is read three
                     // times, once for each field.

@@ -381,6 +381,41 @@ public final class ForwardHelper {
         ForwardUiKt.FhIcon(icon, tint, enabled, action(onClick), orNone(modifier), composer, 0);
     }
 
+    /** The same icon button under the name CollectionHeaderContent calls it by (its ActionIcon). */
+    public static void iconButton(ImageVector icon, Function0 onClick, Modifier modifier, long tint, boolean enabled, Composer composer, int changed) {
+        forwardCall(icon, onClick, modifier, tint, enabled, composer, changed);
+    }
+
+    /**
+     * A collection's offline row (restarted by FeatureSheetWrapper): its title and subtitle,
+     * highlighted when selected. Clicking hands the collection to onClick; not clickable while
+     * disabled or without onClick (its default is not shown: most likely adding the collection with
+     * its tracks offline, Locals.onReorder as DispatchTask's offline confirm does, but Locals is out of
+     * the build this class is in). Defaults (bit i+2 for the i-th argument after list): modifier none,
+     * enabled true, selected false; containerColor and elevation are not drawn by the plain row.
+     */
+    public static void OfflineCollectionRow(OfflineCollection item, List list, Modifier modifier, long containerColor, boolean enabled, boolean selected, float elevation, Function1 onClick, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            modifier = NONE;
+        }
+        if ((defaults & 16) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 32) != 0) {
+            selected = false;
+        }
+        if ((defaults & 128) != 0) {
+            onClick = null;
+        }
+        Function0<Unit> click = enabled && onClick != null ? ForwardUiKt.fhWith(item, onClick) : null;
+        ForwardUiKt.FhItem(item.title, item.subtitle, selected, click, orNone(modifier), composer, 0);
+    }
+
+    /** The same offline row under the name CollectionHeaderContent calls it by (its ActionIcon). */
+    public static void offlineButton(OfflineCollection item, List list, Modifier modifier, long containerColor, boolean enabled, boolean selected, float elevation, Function1 onClick, Composer composer, int changed, int defaults) {
+        OfflineCollectionRow(item, list, modifier, containerColor, enabled, selected, elevation, onClick, composer, changed, defaults);
+    }
+
     /** The playlists of the library items, by id (items that are playlists). */
     public static Map buildPlaylistIndex(List items) {
         LinkedHashMap<String, Object> index = new LinkedHashMap<>();

@@ -49,17 +49,17 @@ private class RemoveFromLibraryJob(
             // Skipped when nothing was removed or the block threw. Undo covers only the removed
             // names.
             if (removed.isNotEmpty()) {
-                Toaster.show(
-                    icon = "minus.circle.fill",
-                    title = "Removed from Library",
-                    style = ToastStyle.INFO,
-                    undo = DeferredAction(
-                        scope = scope,
-                        names = removed,
-                        onSuccess = onSuccess,
-                    ),
+                Toaster.showToast(
+                    "minus.circle.fill",
+                    "Removed from Library",
+                    ToastStyle.INFO,
+                    DeferredAction(
+                        scope,
+                        removed,
+                        onSuccess,
+                    12),
                     false,
-                )
+                true)
             }
             Unit
         }

@@ -272,11 +272,11 @@ public final class SemanticsLambdas implements b7.k_2 {
             case 26:
                 String selectKey = (String) obj;
                 c7.k_2.g("it", selectKey);
-                return (Boolean) LocalTrackRowShortcuts.selectAction.a(selectKey);
+                return (Boolean) Locals.onShare.a(selectKey);
             case 27:
                 String compareKey = (String) obj;
                 c7.k_2.g("it", compareKey);
-                return (String) LocalTrackRowShortcuts.comparator.a(compareKey);
+                return (String) Locals.onPlay.a(compareKey);
             case 28:
                 Track track5 = (Track) obj;
                 c7.k_2.g("it", track5);

@@ -195,7 +195,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             TextLayoutUtils.renderText(artist.name, boxWeight, themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
             ArtistUi.artistLabel(0.0F, 0, 6, composer, null, artist.badge);
             composer.endNode();
-            List artistCreditGroups = ArtistCredits.groups;
+            List artistCreditGroups = TrackComposables.artistCreditGroups;
             // The value in playlistState must be a CreditRole here, or the cast throws. For a role
             // whose displayName is "Vocals", the hint reads "Tap to add as Vocals".
             String hint = "Tap to add as ".concat(((CreditRole) this.playlistState.getValue()).displayName);

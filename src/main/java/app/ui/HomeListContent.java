@@ -173,8 +173,8 @@ public final class HomeListContent implements b7.Function1 {
                 Q.R0_2 history = quaternary;
                 if (!((List) history.getValue()).isEmpty()) {
                     v.LazyListScope.o(lazyListScope, "hist-header", new Y.b_2(new StudioLambda(3, themeColors), true, 1957430554), 2);
-                    N6.H reversed = N6.p_2.e0((List) history.getValue());
-                    lazyListScope.p(reversed.f(), new IndexedKeyLambda(new ActionDispatcher(0), 1, reversed), new HistoryItemLookup(0, reversed), new Y.b_2(new QueueItemRenderer(reversed, (ThemeShapes) this.auxiliary, (b7.Function1) this.output, this.quinaryState, secondary, 0), true, -1091073711));
+                    List reversed = N6.p_2.e0((List) history.getValue());
+                    lazyListScope.p(reversed.size(), new IndexedKeyLambda(new ActionDispatcher(0), 1, reversed), new HistoryItemLookup(0, reversed), new Y.b_2(new QueueItemRenderer(reversed, (ThemeShapes) this.auxiliary, (b7.Function1) this.output, this.quinaryState, secondary, 0), true, -1091073711));
                 }
                 return unit;
             case 1:

@@ -125,6 +125,14 @@ public final class AlbumDetail {
         return new AlbumDetail(key, title, artist, albumDetail.year, type, albumDetail.coverPath, editions, albumDetail.releaseSlug, albumDetail.label, newLayout, newEntries, albumDetail.releaseId, newPlayCoverMode, status, newPreviewMode, albumDetail.releaseDate, albumDetail.datePrecision, albumDetail.canEdit, albumDetail.isTeam, albumDetail.unlockedCount, albumDetail.totalCount, albumDetail.privateCount, albumDetail.artistId, newOpenedByLink);
     }
 
+    /**
+     * copy under the name the Kotlin data class gives its default-argument copy (app/sync SearchAction and
+     * SelectionAction call it): the same mask, so the fields whose bit is set keep albumDetail's values.
+     */
+    public static AlbumDetail copy$default(AlbumDetail albumDetail, AlbumLayout layout, ArrayList entries, String playCoverMode, String previewMode, boolean openedByLink, int mask) {
+        return copy(albumDetail, layout, entries, playCoverMode, previewMode, openedByLink, mask);
+    }
+
     public final boolean getCanEdit() {
         return this.canEdit;
     }

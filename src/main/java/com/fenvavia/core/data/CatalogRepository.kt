@@ -125,6 +125,18 @@ object CatalogRepository {
     }
 
     /**
+     * Sets the approval state of the credit [creditId] (a track_artists row: CatalogTrack.creditId is its id) to
+     * [state]'s wire value (its serial name: pending, approved, rejected); app/profile/UploadTask calls it when a tag is decided.
+     */
+    suspend fun setCreditApprovalState(creditId: String, state: app.model.CreditApprovalState) {
+        SupabaseBackend.postgrest().from("track_artists").update(
+            buildJsonObject { put("approval_state", kotlinx.serialization.json.Json.encodeToJsonElement(app.model.CreditApprovalState.serializer(), state)) },
+        ) {
+            filter { eq("id", creditId) }
+        }
+    }
+
+    /**
      * The audio features (energy profile, MFCC vector) of [trackIds] from track_features, one row per
      * track that has them; an empty list asks nothing.
      */

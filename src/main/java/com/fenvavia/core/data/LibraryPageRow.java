@@ -27,6 +27,11 @@ public final class LibraryPageRow {
         this.tracks = track;
     }
 
+    /** The joined track (the "tracks" column) under the name PlaylistRepository.fetchLibraryPage reads, row.track. */
+    public final Track getTrack() {
+        return this.tracks;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

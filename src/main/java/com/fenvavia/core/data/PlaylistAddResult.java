@@ -8,7 +8,7 @@ import java.util.List;
 public final class PlaylistAddResult {
     public final Object added;
     public final Object skippedDuplicates;
-    public PlaylistAddResult(List added, List skippedDuplicates) {
+    public PlaylistAddResult(List<String> added, List<String> skippedDuplicates) {
         this.added = added;
         this.skippedDuplicates = skippedDuplicates;
     }

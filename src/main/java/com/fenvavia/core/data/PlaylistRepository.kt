@@ -49,7 +49,7 @@ object PlaylistRepository {
             emptySet()
         } else {
             val prior = PlaylistStore.readJson<List<Track>>(
-                userId = userId,
+                owner = userId,
                 fileName = PlaylistStore.playlistFileName(playlistId),
                 serializer = ListSerializer(Track.serializer()),
             )
@@ -277,8 +277,8 @@ object PlaylistRepository {
 
         TrackRegistry.retryDefault(
             PlaylistArtworkSaver(
-                storagePath = path,
-                jpegBytes = bytes,
+                coverPath = path,
+                imageBytes = bytes,
                 playlistId = playlistId,
             ),
         )
@@ -288,8 +288,8 @@ object PlaylistRepository {
         ShareUrlResolver.clear(path)
 
         LibraryNotifier.post(
-            name = "fenvaviaLibraryDidChange",
-            userInfo = mapOf(
+            "fenvaviaLibraryDidChange",
+            mapOf(
                 "playlistId" to playlistId,
                 "coverPath" to path,
             ),

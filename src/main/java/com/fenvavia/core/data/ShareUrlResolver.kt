@@ -14,6 +14,15 @@ object ShareUrlResolver {
         return url
     }
 
+    /**
+     * Forgets what is held for the storage path [path] (PlaylistRepository.uploadPlaylistCover, after a new
+     * cover). The resolver keeps no entries (each resolve asks the server afresh), so there is nothing to drop:
+     * the body is empty, as the compiled code shows (UploadTrackArtworkJob keeps only the bare `ShareUrlResolver`
+     * read where R8 removed the call of this empty member).
+     */
+    fun clear(path: String) {
+    }
+
     suspend fun resolveLink(link: String, type: String, expiresInSeconds: Int?): String {
         // The bucket comes from a "<bucket>://" prefix, then from type. Otherwise http(s) links
         // are returned unchanged, and anything else gets a public URL from the type bucket.

@@ -131,6 +131,14 @@ object SyncWorker {
 
     fun log(error: Throwable, context: String?, severity: SyncConfig) = reportThrowable(error, context, severity)
 
+    /** [log] with the report's metadata (ProfileViewModel: the taste-profile steps, logged at WARNING with the ids). */
+    fun log(error: Throwable, context: String?, severity: SyncConfig, metadata: Map<String?, String?>) =
+        reportThrowable(error, context, severity, metadata)
+
+    /** A failure of [context] (e.g. "taste-signature.save", SaveTasteProfile) with its [attributes], reported as an error. */
+    fun logFailure(error: Throwable, context: String?, attributes: Map<String?, String?> = emptyMap()) =
+        reportThrowable(error, context, SyncConfig.ERROR, attributes)
+
     /**
      * reportThrowable under the name the audio engine calls it by (ActionDispatcher: a deck's player error
      * as "audio.player" at WARNING, with the deck's number in [metadata]).

@@ -178,4 +178,10 @@ object TrackRegistry {
 
     /** The profiles holding a username ([UsernameProfileLookup]) under the default retry policy. */
     suspend fun retryDefault(call: UsernameProfileLookup): List<app.model.Profile> = retryDefault { call.matches() }
+
+    /** A page of saved tracks ([SavedTracksQuery], PlaylistRepository.fetchLibraryPage) under the default retry policy. */
+    suspend fun retryDefault(call: SavedTracksQuery): List<LibraryPageRow> = retryDefault { call() }
+
+    /** A playlist cover upload ([PlaylistArtworkSaver], PlaylistRepository.uploadPlaylistCover) under the default retry policy. */
+    suspend fun retryDefault(call: PlaylistArtworkSaver) = retryDefault { call.save() }
 }
