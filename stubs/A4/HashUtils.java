@@ -6,6 +6,16 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /**
+     * R8 outline: path.lineTo(a, b).lineTo(c, d).close() (ButtonContentLambda's inlined material Chat icon:
+     * "H6V9z" of its first bar, written as two lineTo calls and the close).
+     */
+    public static androidx.compose.ui.graphics.vector.PathBuilder r(androidx.compose.ui.graphics.vector.PathBuilder path, float a, float b, float c, float d) {
+        path.lineTo(a, b);
+        path.lineTo(c, d);
+        return path.close();
+    }
+
     public static int appendHash(int hash, int factor, Object value) {
         return android.support.v4.media.session.a.c(hash, factor, value);
     }

@@ -220,3 +220,25 @@ suspend fun app.render.ResourceFetcher.fetchResource(path: String, category: Str
 
 /** ImageRequest.Builder.build under R8's name a (SyncWorker: builder.a()). */
 fun coil3.request.ImageRequest.Builder.a(): coil3.request.ImageRequest = build()
+
+/*
+ * LazyListScope.stickyHeader as app/render/StateLambda.java inlines it (the option groups' headers): the scope is
+ * the LazyListIntervalContent, whose private _headerIndexes (an ArrayList made on the first header) records each
+ * header's interval index, intervals.size taken before the header item is added.
+ */
+private fun lazyListContentField(name: String): java.lang.reflect.Field =
+    Class.forName("androidx.compose.foundation.lazy.LazyListIntervalContent").getDeclaredField(name).apply { isAccessible = true }
+
+var androidx.compose.foundation.lazy.LazyListScope.headerIndexes: java.util.ArrayList<Int>?
+    @Suppress("UNCHECKED_CAST")
+    get() = lazyListContentField("_headerIndexes").get(this) as java.util.ArrayList<Int>?
+    set(value) = lazyListContentField("_headerIndexes").set(this, value)
+
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+val androidx.compose.foundation.lazy.LazyListScope.intervals: androidx.compose.foundation.lazy.layout.IntervalList<*>
+    get() = javaClass.getMethod("getIntervals").invoke(this) as androidx.compose.foundation.lazy.layout.IntervalList<*>
+
+/** The interval count, read as a field (StateLambda: intervals.size). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+val androidx.compose.foundation.lazy.layout.IntervalList<*>.size: Int get() = size

@@ -50,3 +50,11 @@ val Mixer.serviceFactory: MixerStartHook?
 fun app.common.StateHandler.error(error: Throwable, what: String) {
     invoke(error, what)
 }
+
+/**
+ * The pad mixer's output rate in Hz under the name PreviewLoadJob reads it by (`getClipList(AudioEngine)[16].mixer.level`):
+ * the value is handed to WaveformAnalysis, whose third parameter is the rate the stems are resampled to
+ * (AudioEngineUtils.resampleBuffer(buffer, rate)) and whose windows are that many frames times 0.05 (50 ms).
+ */
+val Mixer.level: Double
+    get() = sampleRate

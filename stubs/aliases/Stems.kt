@@ -148,3 +148,13 @@ val com.fenvavia.core.data.FixtureHooks.statusStub: ((String) -> String)? get() 
  */
 val com.fenvavia.core.data.ApiConfig.DEFAULT_RETRY_AFTER_SECONDS: kotlin.time.Duration
     get() = 60.seconds
+
+/**
+ * report(name, message, stage) (StemDecodeTask on StemLoader.sharedCallback, the loaders' shared reporter that
+ * StemLoader sets up as new IndexedCallback(3) = LayoutAndReportLambda case 3, a Function3 that hands a stem-decode
+ * failure to SyncWorker.launchReport): the lambda's invoke.
+ */
+fun <A, B, C, R> Function3<A, B, C, R>.report(name: A, message: B, stage: C): R = invoke(name, message, stage)
+
+/** StemType.fromRaw under the name ComposeSections' LaneSelector calls (a lane clip's stem type by its wire value). */
+fun app.model.StemType.Companion.fromValue(raw: String): app.model.StemType? = app.model.StemType.fromRaw(raw)

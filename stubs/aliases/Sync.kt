@@ -5,6 +5,7 @@
 package aliases
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.heightIn
 import coil3.request.lifecycle
 import androidx.compose.ui.Modifier
 
@@ -69,3 +70,20 @@ fun arrangementSpacedBy(space: Float, alignment: androidx.compose.ui.Alignment.V
  */
 fun colorMatrixColorFilter(matrix: FloatArray): androidx.compose.ui.graphics.ColorMatrixColorFilter =
     androidx.compose.ui.graphics.ColorMatrixColorFilter(androidx.compose.ui.graphics.ColorMatrix(matrix))
+
+/**
+ * sizing.MinSizes.minHeight(modifier, h) (ArtistCreditScreen's Cancel, name-only and invite rows, each
+ * `minHeight(Modifier, minTouchHeight)`): the minimum touch height of a tappable row, Modifier.heightIn(min = h)
+ * (R8's heightIn$default with the max and the mask lost; chosen over defaultMinSize, which only applies
+ * when the incoming constraints leave the height free).
+ */
+fun minHeightOf(modifier: Modifier, height: Float): Modifier =
+    modifier.heightIn(min = androidx.compose.ui.unit.Dp(height))
+
+/**
+ * app.layout.ContentScales.imageScale (ContentLambda2 kind 1, the saturated painter card that fills its box,
+ * fillMaxSize): ContentScale.Crop, chosen (the code names the scale but does not show it; Crop fills the box
+ * without bars, as a full-size artwork card does).
+ */
+val cropContentScale: androidx.compose.ui.layout.ContentScale
+    get() = androidx.compose.ui.layout.ContentScale.Crop

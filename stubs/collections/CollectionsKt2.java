@@ -33,6 +33,14 @@ public class CollectionsKt2 {
         return CollectionsKt.firstOrNull(iterable);
     }
 
+    // Decompiled joinTo$default (DeckUi's inlined ktor appendUrlFullPath): mask bit 1 separator, 2 prefix, 3 postfix,
+    // 4 limit, 5 truncated, 6 transform (bit 0 the buffer); limit and truncated were dropped, so they stay default.
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix,
+                (mask & 8) != 0 ? "" : postfix, -1, "...", (mask & 64) != 0 ? null : transform);
+    }
+
     // Decompiled joinToString$default: mask bit 0 separator, 1 prefix, 2 postfix, 5 transform.
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {

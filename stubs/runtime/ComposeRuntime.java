@@ -33,8 +33,12 @@ public final class ComposeRuntime {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
-    public static State rememberUpdatedState(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /**
+     * rememberUpdatedState's State is the remembered mutableStateOf (remember { mutableStateOf(v) }.apply { value = v }),
+     * so it is handed on as the MutableState that DeckUi's slider declares it as.
+     */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {

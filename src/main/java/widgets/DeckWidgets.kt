@@ -81,33 +81,3 @@ object Dropdowns {
         minLabelWidth: Int = 12,
     ) = selectableGroupButtons(label, value, onSelectionChange, listOf(OptionGroup(null, options)), modifier, style, labelAdornment, placeholder, minLabelWidth)
 }
-
-/** Steppers of whole numbers (TrackMixerContent's destination and automation bars). */
-object Steppers {
-    /**
-     * The label, the value, and a minus and a plus button that move it by the range's step, kept inside
-     * [range]; [format] gives the value's text (the number itself when null).
-     */
-    @JvmStatic
-    @Composable
-    fun intStepper(
-        label: String,
-        value: Int,
-        onValueChange: (Int) -> Unit,
-        range: IntRange,
-        modifier: Modifier = Modifier,
-        minLabelWidth: Int = 0,
-        format: ((Int) -> String)? = null,
-    ) {
-        Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(label, Modifier.weight(1f))
-            IconButton(onClick = { onValueChange((value - range.step).coerceIn(range.first, range.last)) }, enabled = value > range.first) {
-                Icon(Icons.Filled.Remove, contentDescription = null)
-            }
-            Text(format?.invoke(value) ?: value.toString())
-            IconButton(onClick = { onValueChange((value + range.step).coerceIn(range.first, range.last)) }, enabled = value < range.last) {
-                Icon(Icons.Filled.Add, contentDescription = null)
-            }
-        }
-    }
-}

@@ -360,6 +360,10 @@ object AudioEngine {
     @JvmStatic
     fun currentDeckIndex(): Int = pickActiveDeck()
 
+    /** The deck the transport follows (PlaybackStartTask hands it to the composition as its exit deck). */
+    @JvmStatic
+    fun currentDeck(): Int = pickActiveDeck()
+
     /** Publishes the transport; rendering null keeps the last rendering flag. */
     @JvmStatic
     fun refreshState(rendering: Boolean?) {
@@ -559,6 +563,49 @@ object AudioEngine {
             if (i != deck) setMuted(i, solo)
         }
     }
+
+    /** Solo of one stem of a deck (TrackStateHandler's stem solo button): the deck's other stems fall silent. */
+    @JvmStatic
+    fun setSolo(deck: Int, stem: app.model.StemType, solo: Boolean) {
+        deckPlayer(deck)?.setSolo(stem, solo)
+    }
+
+    /** The level (0..1) of one stem of a deck (LaneCallbacks' stem slider, lane = deck). */
+    @JvmStatic
+    fun setStemLevel(level: Float, deck: Int, stem: app.model.StemType) {
+        deckPlayer(deck)?.setStemGain(stem, level)
+    }
+
+    /** A deck's own volume slider (0..1; SemanticsLambda2), its player's master volume. */
+    @JvmStatic
+    fun setVolume(level: Float, deck: Int) {
+        deckPlayer(deck)?.setMasterVolume(level)
+    }
+
+    /**
+     * A deck's EQ gains in dB (bass, mid, treble of its effects processor); a null band keeps its
+     * value.
+     */
+    @JvmStatic
+    fun setEqGains(deck: Int, low: Float? = null, mid: Float? = null, high: Float? = null) {
+        val effects = deckPlayer(deck)?.effects ?: return
+        if (low != null) effects.bassGain = low
+        if (mid != null) effects.midGain = mid
+        if (high != null) effects.trebleGain = high
+    }
+
+    /**
+     * [setEqGains] with its defaults as the Java callers (SemanticsLambda2) call it: the bits of
+     * [mask] name the omitted bands (2 low, 4 mid, 8 high), which keep their value.
+     */
+    @JvmStatic
+    fun setEqGainsDefault(deck: Int, low: Float?, mid: Float?, high: Float?, mask: Int) =
+        setEqGains(
+            deck,
+            if (mask and 2 != 0) null else low,
+            if (mask and 4 != 0) null else mid,
+            if (mask and 8 != 0) null else high,
+        )
 
     @JvmStatic
     fun applyMute(deck: Int) = setMuted(deck, true)

@@ -254,6 +254,14 @@ public final class CrossfadeController {
     }
 
     /**
+     * The loop stepper's step (ComposablesKt.stepValue: the next loop length of the deck, and whether
+     * its loop is on): the loop of that many bars, as {@link #scheduleLoop} sets it.
+     */
+    public final void applyStep(int deck, boolean enabled, int bars) {
+        scheduleLoop(deck, enabled, bars);
+    }
+
+    /**
      * Sets a loop of i2 bars of 4 beats each. The getDurationSeconds value is used as beats per
      * minute, 120 when null. For example, 2 bars at 120 is 8 beats, 60/120 × 8 = 4 s. Nothing
      * happens when i2 ≤ 0.

@@ -62,7 +62,8 @@ class DeckPlayer(private val deckIndex: Int) {
     /** Audio processor for the frequency-mode path. */
     internal val processor = DeckAudioProcessor(deckIndex)
 
-    /** Tempo and pitch of the full mix. */
+    /** Tempo and pitch of the full mix (a field: the tempo sync in app.ui.ActionTask reads deck.pitch). */
+    @JvmField
     val pitch = PitchController(TempoHook(8) { syncPosition() })
 
     /** Gain multiplier applied on top of the master volume. */

@@ -22,6 +22,25 @@ public final class PitchController {
         this.stretch = 1.0f;
         this.keepPitch = true;
         this.gain = 1.0f;
+        mirrorFactors();
+    }
+
+    /*
+     * The speed factors under the names the tempo sync (app.ui.ActionTask) reads them by: base, depth
+     * and factor are the non-synced factors baseRate, stretch and trim (their product is what it
+     * divides by), ratio the effective speed gain. Java has no properties, so they are copies, set
+     * where those values are set (the constructor and applyPitch; nothing else writes them).
+     */
+    public float base;
+    public float depth;
+    public float factor;
+    public float ratio;
+
+    private void mirrorFactors() {
+        this.base = this.baseRate;
+        this.depth = this.stretch;
+        this.factor = this.trim;
+        this.ratio = this.gain;
     }
 
     /** What the deck runs after new parameters took effect (DeckPlayer re-anchors its clock). */
@@ -78,6 +97,7 @@ public final class PitchController {
         if (Math.abs(this.gain - 1) < 1.0E-4f) {
             this.gain = 1.0f;
         }
+        mirrorFactors();
         // Total pitch shift in cents; without keepPitch the base rate also shifts pitch
         float cents = (this.keepPitch ? 0.0f : (float) (Math.log(this.baseRate) / e7.a.a) * 1200.0f) + this.pitchCents + this.fineCents;
         MessageAdapter messageAdapter = this.adapter;

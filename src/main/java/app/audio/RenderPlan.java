@@ -27,6 +27,14 @@ import java.util.Set;
  */
 public final class RenderPlan {
     public static final PlaybackRatio Companion = new PlaybackRatio();
+
+    /**
+     * The companion's loudnessRatio as Kotlin callers reach it through the class
+     * (KeyLockHelper: RenderPlan.loudnessRatio(source, bpm)).
+     */
+    public static double loudnessRatio(app.model.Clip source, double targetBpm) {
+        return PlaybackRatio.loudnessRatio(source, targetBpm);
+    }
     public final double tempo;
     public final ArrayList segments;
     public final Object activeGroups;

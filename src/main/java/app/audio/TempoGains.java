@@ -22,6 +22,14 @@ public final class TempoGains {
         return (CrossfadeController) engine.getValue();
     }
 
+    /**
+     * The same controller under the name the studio's loop stepper reaches it by
+     * (audio.Controller.get(), ComposablesKt.stepValue).
+     */
+    public static CrossfadeController get() {
+        return getEngine();
+    }
+
     /** The program gain of a deck: its volume in the mix, 0 when muted or without a track. */
     public static float gainFor(int deck) {
         if (deck < 0 || deck >= AudioEngine.channels.size()) {

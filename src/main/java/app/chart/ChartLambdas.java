@@ -171,7 +171,7 @@ public final class ChartLambdas implements Function1 {
                 {
                     j0.V_2 layerScope = (j0.V_2) arg;
                     Intrinsics.g("$this$graphicsLayer", layerScope);
-                    layerScope.k(((Number) ((o.J_2) this.captured).p.getValue()).floatValue());
+                    layerScope.k(((Number) ((o.J_2) this.captured).getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 12:

@@ -19,6 +19,11 @@ public final class ChartMarket {
      * Billboard Hot 100 (BillboardChartLoader keys its region as DEFAULT.code + "|billboard-hot-100").
      */
     public static final ChartMarket DEFAULT = ChartsKt.globalChart;
+
+    /** The default market, DEFAULT (PlayChartSongJob falls back to it when no chart is selected). */
+    public static ChartMarket defaultMarket() {
+        return DEFAULT;
+    }
     public final String code;
     public final String name;
 

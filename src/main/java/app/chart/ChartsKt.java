@@ -503,7 +503,7 @@ public abstract class ChartsKt {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
             AppStateHolder appState = (AppStateHolder) composer.l(PlaybackStateKt.defaultState);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            Q.R0_2 playbackState = PlaybackStateKt.collectPlaybackState(appState, composer);
+            Q.R0_2 playbackState = PlaybackStateKt.collectPlaylistState(appState, composer);
             Object remembered = composer.L();
             Q.S_2 empty = Q.m_2.a;
             B8.c_2 coroutineScope = ((Q.x_2) (remembered == empty ? o.j_2.c(Q.d_2.B(composer), composer)

@@ -89,6 +89,11 @@ public abstract class RecentSearches {
       save(N6.p_2.P0(list, 6));
    }
 
+   /** add(entry) under the name DiscoverSearchAction calls it by (an artist result opened from the search). */
+   public static void addRecentSearch(final RecentSearchEntry entry) {
+      add(entry);
+   }
+
    /** load() under the name the search screen's callbacks call it by (ValueUpdater). */
    public static List loadRecentSearches() {
       return load();

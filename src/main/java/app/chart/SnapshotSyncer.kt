@@ -1,8 +1,11 @@
 package app.chart
 
 import app.model.DateParser
+import app.model.Profile
+import app.model.Track
 import com.fenvavia.core.data.ProfileRepository
 import com.fenvavia.core.data.ProfileSnapshot
+import com.fenvavia.core.data.SupabaseSession
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -109,3 +112,22 @@ class SnapshotSyncer {
 
     companion object
 }
+
+/**
+ * One friend's recent listen as SnapshotSyncer keeps it: the friend's profile (and its id, the entry's key), the
+ * track, and when it was listened to (SnapshotSyncer drops entries more than five minutes old).
+ */
+data class SongState(
+    val profileId: String,
+    val profile: Profile,
+    val track: Track,
+    val listenedAt: Instant,
+)
+
+/**
+ * A full Friends snapshot, as SnapshotSyncer.refresh pulls it: the payload of the friends_action RPC (profiles,
+ * connections and the friends' recent listening, activity), the same call FriendsRepository.refreshFriends makes (its
+ * FriendsState and this file's ProfileSnapshot are both PrivateFriendsSnapshot).
+ */
+suspend fun ProfileRepository.fetchLiveSnapshot(): ProfileSnapshot =
+    SupabaseSession.client().rpc(function = "friends_action").decodeAs<ProfileSnapshot>()

@@ -104,7 +104,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 font.TextWeight fontFamily = font.TextWeight.BOLD;
                 long jPackInt2 = AppUiKt.packInt(1);
                 graphics.TextShadow overlayShadow2 = overlayShadow;
-                text.TextStyle2 labelStyle = new text.TextStyle2(0L, 0L, null, null, null, 0L, overlayShadow2, 0, 0L, 16769023);
+                text.TextStyle2 labelStyle = text.TextStyle2.copy(androidx.compose.ui.text.TextStyle.Companion.getDefault(), 0L, 0L, null, null, 0L, null, overlayShadow2, 0, 0L, null, null, 16769023);
                 TextLayoutUtils.renderText(str, null, graphics.Color2.WHITE, jPackInt, null, fontFamily, null, jPackInt2, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 12782982, 1572864, 65362);
                 // A weighted spacer pushes the label to the top and the artist, venue and
                 // city/date lines to the bottom.
@@ -121,7 +121,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 // Shown as "<city> · <localDate>". A null field prints as "null" through string
                 // concatenation.
                 String str3 = e.city + " · " + e.localDate;
-                text.TextStyle2 metaStyle = new text.TextStyle2(0L, 0L, null, null, null, 0L, overlayShadow2, 0, 0L, 16769023);
+                text.TextStyle2 metaStyle = text.TextStyle2.copy(androidx.compose.ui.text.TextStyle.Companion.getDefault(), 0L, 0L, null, null, 0L, null, overlayShadow2, 0, 0L, null, null, 16769023);
                 TextLayoutUtils.renderText(str3, null, graphics.Color2.WHITE, AppUiKt.packInt(9), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle, $composer, 3456, 1575984, 55282);
                 // Closes the text column, then the outer box. These must match the two node starts
                 // above.

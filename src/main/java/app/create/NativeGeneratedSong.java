@@ -20,7 +20,7 @@ public final class NativeGeneratedSong {
 
     public final double bars;
 
-    public final ArrayList audioUrls;
+    public final ArrayList<File> audioUrls;
 
     public final List partIndices;
 

@@ -14,7 +14,7 @@ class SessionTakeoverJob(
                     if (System.currentTimeMillis() - session.lastUpdateAt <= 20_000) return
                     // Drop a confirmation id that was never confirmed.
                     if (!session.clock.isConfirmed) session.clock.confirmedId = null
-                    session.songId = null
+                    session.setSongId(null)
                     // Remember the host, wait for the editor to sync, then
                     // claim only if nothing changed meanwhile.
                     val hostId = session.draftText

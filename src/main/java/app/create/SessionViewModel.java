@@ -611,6 +611,20 @@ public final class SessionViewModel {
     }
 
     /**
+     * Declines every pending proposal, as approveAll approves them: the ids are copied out first, and each decline
+     * sends its own REJECTED result and state sync.
+     */
+    public final void skipAll() {
+        ArrayList ids = new ArrayList(this.proposals.pendingIdeas.size());
+        for (Object idea : this.proposals.pendingIdeas) {
+            ids.add(((PendingIdea) idea).view.proposalId);
+        }
+        for (Object id : ids) {
+            declineProposal((String) id);
+        }
+    }
+
+    /**
      * Sends a snapshot only while connected and online. Each send bumps syncVersion, and
      * lastSyncAt changes only when a snapshot is sent.
      */

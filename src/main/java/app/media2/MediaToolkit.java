@@ -61,8 +61,6 @@ import java.util.Set;
 
 import javax.crypto.KeyAgreement;
 
-import k6.A_2;
-
 import m9.z_2;
 
 import q4.G_2;
@@ -73,7 +71,7 @@ import s8.v_2;
 import u4.o_2;
 import u4.x_2;
 
-public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2.j_2, z1.b_2 {
+public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, w2.j_2 {
 
     public final int kind;
 
@@ -600,7 +598,6 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void b() {
     }
 
@@ -652,7 +649,6 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
         }
     }
 
-    @Override
     public void close() {
     }
 
@@ -670,16 +666,6 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
     }
 
     @Override
-    public void e(Object pluginObject, e6.d_2 scope) {
-        q6.j_2 plugin = (q6.j_2) pluginObject;
-        boolean contains = scope.m.q.contains(q6.f_2.a);
-        q6.h_2 requestInterceptor = new q6.h_2(null, plugin, contains);
-        scope.q.f(r6.f_2.j, requestInterceptor);
-        q6.i_2 responseInterceptor = new q6.i_2(null, plugin, contains);
-        scope.r.f(s6.a.l, responseInterceptor);
-    }
-
-    @Override
     public void f() {
         throw new UnsupportedOperationException();
     }
@@ -687,11 +673,6 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
     @Override
     public void g(byte[] bArr, byte[] bArr2) {
         throw new IllegalStateException();
-    }
-
-    @Override
-    public A6.a getKey() {
-        return q6.j_2.e;
     }
 
     @Override
@@ -784,14 +765,6 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
     }
 
     @Override
-    public Object u(b7.k_2 block) {
-        q6.g_2 pluginBuilder = new q6.g_2();
-        block.a(pluginBuilder);
-        Object companion = q6.j_2.d;
-        return new q6.j_2(pluginBuilder.b, pluginBuilder.a, pluginBuilder.c);
-    }
-
-    @Override
     public Q1.k_2 v(D4.p_2 configuration) throws IOException {
         MediaCodec codec = null;
         try {
@@ -815,7 +788,6 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
         }
     }
 
-    @Override
     public void w() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }

@@ -74,6 +74,14 @@ public final class ErrorStateHolder {
         showMessage(TrackRegistry.errorMessage(str, th));
     }
 
+    /**
+     * Shows a message that a screen reports as it stands (EditorActionHandler's error callback hands
+     * the text on): the same as showMessage.
+     */
+    public final void report(String message) {
+        showMessage(message);
+    }
+
     public final void showMessage(String str) {
         Intrinsics.checkNotNullParameter("message", str);
         setMessage(str);

@@ -17,3 +17,17 @@ internal fun itemGestureHandler(
         onTap = { onClick(index) }
     )
 }
+
+/**
+ * [itemGestureHandler] as the pointer-input block class that the Java callers build
+ * (app.chart.SongListItemContent: `new ProgressAnimation(index, menuVisible, null, onClick)` handed to
+ * pointerInput): a long press opens the item's menu, a tap reports [index].
+ */
+class ProgressAnimation(
+    private val index: Int,
+    private val menuVisible: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val onClick: (Int) -> Unit,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = itemGestureHandler(index, menuVisible, onClick).invoke(scope)
+}

@@ -15,3 +15,21 @@ internal fun resetFlagJob(
         busy.value = false
     }
 }
+
+/**
+ * [resetFlagJob] as the coroutine block class that the Java callers launch (app.chart.DeferredAction
+ * case 21: `new ResetFlagJob(action, busy, null)` handed to launch): runs [action], then clears [busy].
+ */
+class ResetFlagJob(
+    private val action: suspend () -> Unit,
+    private val busy: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use: the trailing continuation (null there) is not needed. */
+    constructor(
+        action: suspend () -> Unit,
+        busy: MutableState<Boolean>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(action, busy)
+
+    override suspend fun invoke(scope: CoroutineScope) = resetFlagJob(action, busy).invoke(scope)
+}

@@ -8,6 +8,8 @@ import app.render.TextUtils2;
  */
 public final class LoopRegion {
    public final boolean active;
+   /** The active flag under the name the deck's stepper reads it by (ComposablesKt.stepValue). */
+   public final boolean enabled;
    public final double end;
    public final double start;
 
@@ -15,6 +17,7 @@ public final class LoopRegion {
       this.start = start;
       this.end = end;
       this.active = active;
+      this.enabled = active;
    }
 
    /**

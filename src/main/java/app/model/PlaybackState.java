@@ -646,6 +646,32 @@ public abstract class PlaybackState {
     }
 
     /**
+     * The track the transport is on: the trackId of Playing, Paused, Interrupted and PreparingState, the four
+     * states with a loaded track (as app.player.ActionRunner2 case 5 tells them apart); null in the idle and
+     * terminal states. ChartsKt's chart sheet marks the row of this track.
+     */
+    public String currentTrackId() {
+        if (this instanceof Playing) {
+            return ((Playing) this).trackId;
+        }
+        if (this instanceof Paused) {
+            return ((Paused) this).trackId;
+        }
+        if (this instanceof Interrupted) {
+            return ((Interrupted) this).trackId;
+        }
+        if (this instanceof PreparingState) {
+            return ((PreparingState) this).trackId;
+        }
+        return null;
+    }
+
+    /** True while the transport plays (Playing); ChartsKt tracks the playback progress only then. */
+    public boolean isPlaying() {
+        return this instanceof Playing;
+    }
+
+    /**
      * True for CatalogSyncer, IdleStep, PlayedStep and LoadFailed, and false for the resolve,
      * file-check, prepare and LoadingAssets steps. Any other state throws.
      */

@@ -62,6 +62,10 @@ public final class VisualizerState {
     public final LiveValueFlow<Float> rate;
     /** Each stem's state: the same flow as bandSettings. */
     public final LiveValueFlow<Map<StemType, StemState>> stems;
+    /** The loop length in bars that the deck's stepper steps through (ComposablesKt.valueStepper): the same flow as maxLines. */
+    public final LiveValueFlow<Integer> stepFlow;
+    /** The loop region whose active flag the stepper hands on with the new length: the same flow as selection. */
+    public final LiveValueFlow<LoopRegion> configFlow;
 
     public VisualizerState() {
         this.muted = new LiveValueFlow(false);
@@ -126,6 +130,8 @@ public final class VisualizerState {
         this.seekTarget = this.pendingSeek;
         this.rate = this.gain;
         this.stems = this.bandSettings;
+        this.stepFlow = this.maxLines;
+        this.configFlow = this.selection;
     }
 
     /** The deck's current bpm (the track's or grid's bpm scaled by the rate), as DeckUi shows it. */

@@ -272,13 +272,13 @@ public final class PlanActionsContent implements Lambda3 {
                     double dB = boxScope.maxHeight();
                     int layout;
                     if (z) {
-                        layout = CoverGrid.secondaryLayout;
+                        layout = CoverGrid.randomCol;
                     } else {
-                        layout = CoverGrid.primaryLayout;
+                        layout = CoverGrid.randomRow;
                     }
                     // These cells are only counted against the tracks to decide whether the layout
                     // fits.
-                    List listA = CoverGrid.cells(layout);
+                    List listA = CoverGrid.layoutCells(layout);
                     List list = (List) obj4;
                     // Too few tracks for the chosen layout: fall back to a smaller one.
                     if (listA.size() > list.size()) {
@@ -305,7 +305,7 @@ public final class PlanActionsContent implements Lambda3 {
                             listA.add(new Cell(d / ((double) iMax), 0.0d, 1.0d / ((double) iMax), 1.0d));
                         }
                     } else {
-                        listA = CoverGrid.cells(layout);
+                        listA = CoverGrid.layoutCells(layout);
                     }
                     // A layout can have more cells than there are tracks; the extra cells are left
                     // empty.
@@ -325,7 +325,7 @@ public final class PlanActionsContent implements Lambda3 {
                             double dX = cell.x;
                             // Reflects the cell horizontally: x 0.0 with width 0.25 moves to x
                             // 0.75.
-                            if (CoverGrid.mirrored) {
+                            if (CoverGrid.randomFlip) {
                                 dX = 1 - (dX + cell.width);
                             }
                             // Fractions become offsets: x 0.5 in a box 300 wide gives an offset of

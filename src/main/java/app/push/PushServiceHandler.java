@@ -54,8 +54,6 @@ import app.audio2.CancellableHandle;
 
 import responses.ResponseCodeProvider;
 
-import formats.MessageWrapper;
-
 import keyparams.KeyVariant;
 import keyparams.AesEaxParams;
 import keyparams.AesGcmParams;
@@ -83,7 +81,6 @@ import json.JsonPlugin;
 import xml.XmlPlugin;
 import formats.AesGcmFormat;
 import fallback.DefaultPlugin;
-import media.NullableLong;
 import media.AesKeySizeVariant;
 
 import jobs.ReleaseTask;
@@ -124,22 +121,6 @@ public final class PushServiceHandler implements
         // future is stopped.
         ScheduledFuture scheduleAtFixedRate = ((ScheduledExecutorService) executor).scheduleAtFixedRate(new TaskWrapper(29, render), 5L, 5L, TimeUnit.MILLISECONDS);
         return new FutureHandle(scheduleAtFixedRate);
-    }
-
-    @Override
-    public final Object apply(Object object) {
-        long offset;
-        switch (this.kind) {
-            case 21:
-                return (MessageWrapper) object;
-            default:
-                // This is the default branch, taken by every kind other than 21. The marker is
-                // Long.MIN_VALUE + 1, and it is reported as 0. The result is returned boxed as a
-                // Long.
-                offset = ((NullableLong) object).value;
-                // -9223372036854775807 marks an unset value
-                return offset == -9223372036854775807L ? 0L : offset;
-        }
     }
 
     /**

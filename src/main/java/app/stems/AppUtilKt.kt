@@ -70,6 +70,52 @@ import java.io.IOException
 import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.floor
+import android.content.Context
+import android.media.AudioManager
+import android.os.Build
+import android.os.Environment
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.pointerInput
+import app.audio.AudioRouteManager
+import app.media4.clamp01
+import app.media4.colourAt
+import app.media4.huePalette
+import app.media4.toHsv
+import app.storage.StorageVolume
+import java.io.BufferedReader
+import java.io.FileNotFoundException
+import java.io.FileReader
+import java.util.Scanner
+import java.util.StringTokenizer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.selected
+import app.create.PickerMode
+import app.create.loadPickerOptions
+import app.icons.GuitarIcons
+import app.studio.DeckUi
+import app.player.ui.PlayerUiUtils
+import app.player.SheetTopBar
+import app.ui3.Widgets
+import kotlinx.coroutines.CancellationException
 
 
 /**
@@ -369,5 +415,788 @@ class ColourTextFieldRestart(
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
         ColourTextField(text, width, keyboardOptions, label, onCommit, composer, Q.d_2.d0(changed or 1))
+    }
+}
+
+@Composable
+fun ColourGradientPanel(
+    colour: ColorValue,
+    hue: Double,
+    onColourPicked: (ColorValue) -> Unit,
+) {
+    val hueBrush = remember {
+        Brush.horizontalGradient(
+            colors =
+                huePalette().map { h: Double ->
+                    Color.hsv(h.toFloat(), 1f, 1f)
+                }
+        )
+    }
+
+    // The repeated 0.5 stop switches at mid-height from a white tint to a black tint, leaving the
+    // pure hue visible only at the centre line.
+    val shadeBrush =
+        remember {
+            Brush.verticalGradient(
+                0.0f to Color.White,
+                0.5f to Color.White.copy(alpha = 0f),
+                0.5f to Color.Black.copy(alpha = 0f),
+                1.0f to Color.Black,
+            )
+        }
+
+    val selectedHsv = colour.toHsv()
+    val s = selectedHsv.s.clamp01()
+    val v = selectedHsv.v.clamp01()
+
+    // Inverts the shade gradient: the top half goes from white to pure hue, the bottom half from
+    // pure hue to black. When v > s the colour sits in the top half at 0.5*s, otherwise in the
+    // bottom half at 1 - 0.5*v. For example s=0.4, v=1 gives 0.2, and s=1, v=0.6 gives 0.7.
+    val shadePos =
+        if ((1.0 - v) < (1.0 - s)) {
+            0.5 * s
+        } else {
+            1.0 - 0.5 * v
+        }
+
+    // The hue strip starts at 195 degrees
+    val normalizedHueDeg = ((hue - 195.0) % 360.0 + 360.0) % 360.0
+    val hueFrac = (normalizedHueDeg / 360.0)
+
+    val alpha = colour.alpha
+    // Keyed on alpha so the tap handler never picks with a stale alpha. pointerInput is keyed on
+    // this lambda, so the gesture detector restarts whenever it changes.
+    val pickAt =
+        remember(onColourPicked, alpha) {
+            { x: Float, y: Float ->
+                onColourPicked(colourAt(x, y, alpha))
+            }
+        }
+
+    BoxWithConstraints(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .aspectRatio(1.2f),
+    ) {
+        Canvas(
+            modifier =
+                Modifier
+                    .fillMaxSize()
+                    .pointerInput(pickAt) {
+                        // Tap coordinates are passed as fractions of the canvas size, 0..1 on each
+                        // axis.
+                        detectTapGestures { pickAt(it.x / size.width, it.y / size.height) }
+                    },
+        ) {
+            // Subtle backdrop so transparent/edge alpha doesn't disappear into parent bg.
+            drawRect(color = Color.Black.copy(alpha = 0.08f))
+
+            // Draw order matters: the shade overlay has to be painted over the hue strip to
+            // lighten or darken it.
+            drawRect(brush = hueBrush)
+
+            // Shade overlay (alpha-aware)
+            drawRect(brush = shadeBrush)
+
+            // Pad indicator
+            drawCircle(
+                color = Color.White,
+                radius = 7f,
+                center = Offset(hueFrac.toFloat() * size.width, shadePos.toFloat() * size.height),
+                style = Stroke(width = 2f),
+            )
+        }
+    }
+}
+
+fun saveColours(
+    context: Context,
+    colours: List<ColorValue>,
+) {
+    // Any failure while saving is silently dropped. Colours are stored comma-joined in their
+    // toString form, and apply() writes asynchronously.
+    runCatching {
+        val prefs = context.getSharedPreferences("fenvavia.colorPicker", Context.MODE_PRIVATE)
+        prefs
+            .edit()
+            .putString(
+                "savedColours",
+                colours.joinToString(",") { it.toString() },
+            ).apply()
+    }
+}
+
+/**
+ * Draws a checkerboard of size×size cells, with odd rows shifted one cell. The parameter shadows
+ * DrawScope.size, which is why the canvas is read through this.size. size must be positive, or
+ * neither loop advances.
+ */
+fun DrawScope.drawDotPattern(size: Float) {
+    drawRect(color = Color.White)
+
+    val dotColor = Color(0xFFCCCCCC)
+    var y = 0f
+    var row = 0
+    while (y < this.size.height) {
+        var x = if (row % 2 == 0) 0f else size
+        while (x < this.size.width) {
+            drawRect(
+                color = dotColor,
+                topLeft = Offset(x, y),
+                size = Size(size, size),
+            )
+            x += size * 2
+        }
+        y += size
+        row++
+    }
+}
+
+/**
+ * Finds the writable, non-emulated storage volume with the highest id.
+ */
+fun findBestStorageVolume(context: Context?): StorageVolume? {
+    val userStorage = mutableListOf<StorageVolume>()
+
+    // From Q onward only app-specific directories are used when a context exists. Before Q, app
+    // directories are appended only if they are not already listed, compared by StorageVolume
+    // equality.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (context != null) {
+            userStorage.addAll(getAppDirectories(context))
+        } else {
+            userStorage.addAll(getStorageVolumes())
+        }
+    } else {
+        userStorage.addAll(getStorageVolumes())
+        if (context != null) {
+            val secondaryStorage = getAppDirectories(context)
+            secondaryStorage.removeAll(userStorage)
+            userStorage.addAll(secondaryStorage)
+        }
+    }
+
+    var board: StorageVolume? = null
+
+    for (i in userStorage.indices) {
+        val volume = userStorage[i]
+
+        // Skip emulated volumes
+        if (volume.emulated) continue
+
+        // Skip read-only volumes
+        if (!isWritable(java.io.File(volume.path))) continue
+
+        // If we don't have a board yet, use this one
+        if (board == null) {
+            board = volume
+            continue
+        }
+
+        // The strict comparison keeps the first volume on equal ids. Cards found in /proc/mounts
+        // are numbered from 1, so they win over app and primary entries, which use -1.
+        if (board.id < volume.id) {
+            board = volume
+            continue
+        }
+    }
+
+    return board
+}
+
+/**
+ * A missing manager or an unparsable property gives 48000. An exception, or any result that is not
+ * positive, gives 44100.
+ */
+fun getOutputSampleRate(): Double =
+    runCatching {
+        AudioRouteManager
+            .audioManager
+            ?.getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE)
+            ?.toDoubleOrNull() ?: 48_000.0
+    }.getOrElse {
+        0.0
+    }.takeIf { it > 0.0 } ?: 44_100.0
+
+fun getAppDirectories(context: Context): ArrayList<StorageVolume> {
+    val result = ArrayList<StorageVolume>()
+
+    // The internal files directory always comes first. getExternalFilesDirs can hold null entries
+    // for unavailable volumes, so those are filtered out.
+    result += StorageVolume(-1, context.filesDir.absolutePath, true, false)
+
+    val dirs =
+        context
+            .getExternalFilesDirs(null)
+            .filterNotNull()
+            .filter { dir ->
+                // Only include mounted external storage
+                Environment.getStorageState(dir) == Environment.MEDIA_MOUNTED
+            }
+
+    for (dir in dirs) {
+        result += StorageVolume(-1, dir.absolutePath, false, false)
+    }
+
+    return result
+}
+
+fun getStorageVolumes(): ArrayList<StorageVolume> {
+    val storageVolumes: ArrayList<StorageVolume> = ArrayList()
+
+    // Primary external storage
+    val primaryExternalStorageDirectory =
+        runCatching {
+            Environment.getExternalStorageDirectory()?.path ?: ""
+        }.getOrElse {
+            it.printStackTrace()
+            ""
+        }
+
+    val primaryExternalStorageRemovable =
+        runCatching {
+            // This holds the negation of isExternalStorageRemovable() and is passed on as the
+            // third constructor argument.
+            !Environment.isExternalStorageRemovable()
+        }.getOrElse {
+            it.printStackTrace()
+            false
+        }
+
+    val primaryExternalStorageVisible =
+        runCatching {
+            val state = Environment.getExternalStorageState()
+            state == Environment.MEDIA_MOUNTED || state == Environment.MEDIA_MOUNTED_READ_ONLY
+        }.getOrElse {
+            it.printStackTrace()
+            false
+        }
+
+    val primaryExternalStorageReadOnly =
+        runCatching {
+            Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED_READ_ONLY
+        }.getOrElse {
+            // If the state cannot be read, the volume is treated as read-only.
+            it.printStackTrace()
+            true
+        }
+
+    // The primary volume is listed only when it is mounted, read-write or read-only.
+    val r = (internalstorage@{
+        if (primaryExternalStorageVisible) {
+            return@internalstorage StorageVolume(
+                -1,
+                primaryExternalStorageDirectory,
+                primaryExternalStorageRemovable,
+                primaryExternalStorageReadOnly,
+            )
+        }
+        return@internalstorage null
+    }).invoke()
+    if (r != null) storageVolumes += r
+    // An empty path here means no /proc/mounts line is skipped as the primary.
+    val primaryVolumePath = r?.path ?: ""
+
+    // Scan /proc/mounts for vold-mounted volumes
+    var cardCount = 1
+    val externalStorageVolumes: ArrayList<StorageVolume> = ArrayList()
+    var br_count: BufferedReader? = null
+    try {
+        val devMounted: MutableSet<String> = HashSet()
+
+        br_count = BufferedReader(FileReader("/proc/mounts"))
+        Log.d("StorageUtils", "/proc/mounts")
+
+        while (true) {
+            val line: String = br_count.readLine() ?: break
+            Log.d("StorageUtils", line)
+
+            // This is a substring match anywhere in the line, not on the filesystem-type field.
+            if (!(line.contains("vfat") || line.contains("/mnt"))) continue // only types we care about
+
+            val tokens = StringTokenizer(line, " ")
+            val unused = tokens.nextToken() // device
+            val mountPoint = tokens.nextToken() // mount point
+
+            if (devMounted.contains(mountPoint)) continue // already tested this one
+            val unused2 = tokens.nextToken() // file system
+            val flags: List<String?> =
+                listOf(
+                    *tokens.nextToken().split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray(),
+                )
+            val readonly = flags.contains("ro")
+
+            // The primary mount point is recorded so that repeated lines for it are skipped too.
+            if (mountPoint == primaryVolumePath) {
+                devMounted += primaryVolumePath
+                continue
+            }
+
+            // Only vold block devices, without secure, ASEC, OBB, device-mapper and tmpfs mounts
+            val isSystem =
+                line.contains("/dev/block/vold") &&
+                    !line.contains("/mnt/secure") &&
+                    !line.contains("/mnt/asec") &&
+                    !line.contains("/mnt/obb") &&
+                    !line.contains("/dev/mapper") &&
+                    !line.contains("tmpfs")
+
+            if (isSystem) {
+                devMounted += mountPoint
+
+                val exists = java.io.File(mountPoint + java.io.File.separator).exists()
+                if (exists) {
+                    // Ids stay consecutive because cardCount only advances for mount points that
+                    // exist.
+                    externalStorageVolumes += StorageVolume(cardCount, mountPoint, false, readonly)
+                    cardCount++
+                }
+            }
+        }
+    } catch (ex: FileNotFoundException) {
+        ex.printStackTrace()
+    } catch (ex: IOException) {
+        ex.printStackTrace()
+    } finally {
+        runCatching { br_count?.close() }
+    }
+
+    storageVolumes += externalStorageVolumes
+
+    // Candidate directories from the environment variables
+    val SECONDARY_STORAGE_dirs: HashSet<java.io.File> = HashSet()
+    val SECONDARY_STORAGE =
+        System.getenv("EXTERNAL_STORAGE")?.also {
+            // File drops the trailing separator, so duplicate paths collapse in the set.
+            SECONDARY_STORAGE_dirs +=
+                java.io.File(
+                    it + java.io.File.separator,
+                )
+        }
+    val raw = System.getenv("SECONDARY_STORAGE")
+    if (raw != null) {
+        val rawUserCards = raw.split(java.io.File.pathSeparator.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        for (rawSecondaryStoragePath in rawUserCards) {
+            SECONDARY_STORAGE_dirs += java.io.File(rawSecondaryStoragePath + java.io.File.separator)
+        }
+    }
+
+    val paths: MutableSet<java.io.File> = HashSet()
+    for (path in SECONDARY_STORAGE_dirs) {
+        if (isWritable(path)) {
+            paths += path
+        }
+    }
+
+    if (Environment.getExternalStorageDirectory() != null) {
+        val file = Environment.getExternalStorageDirectory()
+        if (isWritable(file)) {
+            paths += file
+        }
+    }
+
+    // Both lists start with /mnt/sdcard, so it always survives the intersection below.
+    val folders: Array<String> = arrayOf("/mnt/sdcard")
+    val availableFolders: ArrayList<String> = arrayOf(*folders).toCollection(ArrayList())
+    val folders2: Array<String> = arrayOf("/mnt/sdcard")
+    val availableFolders2: ArrayList<String> = arrayOf(*folders2).toCollection(ArrayList())
+
+    java.io.File("/proc/mounts").let {
+        if (it.exists()) {
+            var scanner: Scanner? = null
+            try {
+                scanner = Scanner(it)
+                while (scanner.hasNext()) {
+                    val line: String = scanner.nextLine()
+                    if (line.startsWith("/dev/block/vold/")) {
+                        val lines: Array<String?> =
+                            line
+                                .split(" ".toRegex())
+                                .dropLastWhile {
+                                    it.isEmpty()
+                                }.toTypedArray()
+                        // The second field of a mounts line is the mount point.
+                        val folder: String? = lines[1]
+
+                        if (folder != "/mnt/sdcard") {
+                            availableFolders += folder!!
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            } finally {
+                runCatching { scanner?.close() }
+            }
+        }
+    }
+
+    java.io.File("/system/etc/vold.fstab").let {
+        if (it.exists()) {
+            var scanner: Scanner? = null
+            try {
+                scanner = Scanner(it)
+                while (scanner.hasNext()) {
+                    val line: String = scanner.nextLine()
+                    if (line.startsWith("dev_mount")) {
+                        val lines: Array<String> = line.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        var folder: String = lines[2]
+
+                        if (folder.contains(":")) {
+                            // Keeps only the part before the first ':', so "/a/b:c" becomes
+                            // "/a/b".
+                            folder = folder.substring(0, folder.indexOf(":"))
+                        }
+
+                        if (folder != "/mnt/sdcard") {
+                            availableFolders2 += folder
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            } finally {
+                runCatching { scanner?.close() }
+            }
+        }
+    }
+
+    // Keeps only mount points also listed in vold.fstab. removeAt(i--) followed by i++ re-checks
+    // the index that the next element shifted into.
+    var i = 0
+    while (i < availableFolders.size) {
+        if (!availableFolders2.contains(availableFolders[i])) {
+            availableFolders.removeAt(i--)
+        }
+        i++
+    }
+
+    availableFolders2.clear()
+    val uniqueStorage: ArrayList<String> = ArrayList()
+    val hashSet: HashMap<String, java.io.File> = HashMap()
+    for (folderPath in availableFolders) {
+        val folder = java.io.File(folderPath)
+
+        if (folder.exists() && folder.isDirectory && folder.canWrite()) {
+            val files = folder.listFiles()
+
+            // Fingerprints the directory by its file-name hashes and lengths, so two mount points
+            // showing the same contents are kept only once.
+            val builder = StringBuilder("[")
+            files?.forEach {
+                builder.append(it.name.hashCode())
+                builder.append(":")
+                builder.append(it.length())
+                builder.append(", ")
+            }
+            builder.append("]")
+
+            if (!uniqueStorage.contains(builder.toString())) {
+                val displayName = "sdCard_" + hashSet.size
+                // The names are only map keys: the first folder gets "sdCard", the second
+                // "externalSdCard", and later ones "sdCard_N". Only the values are used
+                // afterwards.
+                val displayName2 = if (hashSet.size == 0) "sdCard" else if (hashSet.size == 1) "externalSdCard" else displayName
+
+                uniqueStorage += builder.toString()
+                hashSet.put(displayName2, folder)
+            }
+        }
+    }
+
+    for (file in hashSet.values) {
+        if (isWritable(file)) {
+            paths += file
+        }
+    }
+
+    // Add other cards
+    outer@ for (path in paths) {
+        for (removableVolume in storageVolumes) {
+            // Don't add duplicates
+            if (removableVolume.path == path.absolutePath) continue@outer
+        }
+        storageVolumes += StorageVolume(-1, path.absolutePath, false, false)
+    }
+
+    return storageVolumes
+}
+
+fun isWritable(file: File): Boolean {
+	var out: FileOutputStream? = null
+	try {
+		// The probe file gets a random UUID name, so it cannot collide with an existing file in
+		// the directory.
+		val testFile = File(file.absolutePath + File.separator + UUID.randomUUID().toString())
+		out = FileOutputStream(testFile)
+		out.write("hi".toByteArray())
+		testFile.delete()
+		Log.i("StorageUtils", file.absolutePath + " is writable")
+		return true
+	} catch (e: Throwable) {
+		Log.i("StorageUtils", file.absolutePath + " is NOT writable")
+		return false
+	} finally {
+		// The stream is always closed, and a failure while closing is ignored so that the result
+		// already chosen stands.
+		if (out != null) {
+			try {
+				out.close()
+			} catch (_: IOException) {
+			}
+		}
+	}
+}
+
+private fun checkRadix(radix: Int) {
+	require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "Invalid radix: $radix" }
+}
+
+fun parseUnsignedInt(s: String): UInt? {
+	checkRadix(10)
+	val length = s.length
+	if (length == 0) return null
+
+	var start = 0
+	// A leading character below '0' can only be a sign. Only '+' is accepted, and a lone sign
+	// returns null.
+	if (s[0] < '0') {
+		start++
+		if (length == 1 || s[0] != '+') return null
+	}
+
+	var result = 0u
+	var limit = 119304647u
+
+	for (i in start until length) {
+		val digit = Character.digit(s[i], 10)
+		if (digit < 0) return null
+
+		// The first limit is a quick check. When it is passed, the exact bound MAX_VALUE / 10 is
+		// worked out once. Passing that second bound means the next multiply would overflow.
+		if (result > limit) {
+			if (limit != 119304647u) return null
+
+			limit = UInt.MAX_VALUE / 10u
+			if (result > limit) return null
+		}
+
+		result = result * 10u
+		val before = result
+		result += digit.toUInt()
+
+		// The sum wraps to a smaller value when it overflows, so "4294967296" returns null instead
+		// of 0.
+		if (result < before) return null
+
+	}
+
+	return result
+}
+
+fun parseUnsignedLong(s: String, radix: Int): ULong? {
+	checkRadix(radix)
+	val length = s.length
+	if (length == 0) return null
+
+	var start = 0
+	if (s[0] < '0') {
+		start++
+		if (length == 1 || s[0] != '+') return null
+	}
+
+	var result: ULong = 0uL
+	var limitBeforeMul: ULong = 512409557603043100L.toULong()
+	for (i in start until length) {
+		val digit = Character.digit(s[i], radix)
+		if (digit < 0) return null
+
+		// This uses the same two-stage limit as parseUnsignedInt, but the exact bound depends on
+		// the radix.
+		if (result.compareTo(limitBeforeMul) > 0) {
+			if (limitBeforeMul != 512409557603043100L.toULong()) return null
+
+			/* We know it would overflow if multiplied by radix */
+			limitBeforeMul = ULong.MAX_VALUE / radix.toULong()
+			if (result.compareTo(limitBeforeMul) > 0) return null
+		}
+
+		result *= radix.toULong()
+		val before = result
+		result += digit.toULong()
+		if (result.compareTo(before) < 0) return null
+	}
+
+	return result
+}
+
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+@Composable
+fun showTempoScale(markerColor: Long) {
+	// The hue gradient is built once and kept across recompositions.
+	val gradientValues = remember {
+		val hueStops = hueStops().map { hue ->
+			Color.hsv(hue.toFloat(), 1.0F, 1.0F)
+		}
+		Brush.sweepGradient(hueStops)
+	}
+
+	Canvas(Modifier.size(28.dp)) {
+		drawCircle(brush = gradientValues)
+		// The Long is read as a packed Compose Color value, not as an ARGB int. The marker's
+		// radius is a quarter of the smaller side.
+		drawCircle(color = Color(markerColor.toULong()), radius = size.minDimension / 4)
+	}
+}
+
+/**
+ * Sheet for picking vocal artists or beat genres: a header, a search field and a
+ * scrollable list of options with a loading indicator and an error notice with retry.
+ */
+@Composable
+fun PickerSheet(
+    mode: PickerMode?,
+    selected: List<String>,
+    onSave: (Set<String>) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val c = LocalThemeColors.current
+    // Local selection, seeded from the selected list.
+    val selection = remember { mutableStateOf(selected.toSet()) }
+    val search = remember { mutableStateOf("") }
+    val options = remember { mutableStateOf<List<String>>(emptyList()) }
+    val loading = remember { mutableStateOf(true) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val reload = remember { mutableIntStateOf(0) }
+    // Runs again whenever Retry bumps the reload counter.
+    LaunchedEffect(reload.intValue) {
+        // Resetting both flags means a retry shows the spinner and hides the old error.
+        loading.value = true
+        message.value = null
+        try {
+            // mode is not a key of the effect, so a changed mode keeps the old options until Retry
+            // runs it again.
+            options.value = loadPickerOptions(mode)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so that leaving the composition or a restart stops the load
+            // without showing the error message.
+            throw e
+        } catch (e: Exception) {
+            // After a failure, options keep their previous value, which is empty on the first
+            // load.
+            message.value = "Couldn't load options."
+        }
+        // This is reached after both success and failure, so the spinner always stops once the
+        // load ends.
+        loading.value = false
+    }
+    Column(
+        modifier = Modifier.fillMaxWidth().background(c.backgroundColor),
+    ) {
+        // Any mode other than VOCAL, including null, gets the genre labels.
+        SheetTopBar(
+            title = if (mode == PickerMode.VOCAL) "Vocal artists" else "Beat genres",
+            navigationIcon = {
+                IconButton(onClick = onDismiss) {
+                    Icon(Icons.Default.Close, contentDescription = null, tint = c.textColor)
+                }
+            },
+            actions = {
+                TextButton(onClick = {
+                    onSave(selection.value)
+                    onDismiss()
+                }) {
+                    Text("Save", color = c.textColor)
+                }
+            },
+        )
+        Widgets.SearchField(
+            search.value,
+            { search.value = it as String },
+            Modifier.fillMaxWidth().padding(horizontal = PlayerUiUtils.getSpacingD(0, currentComposer).dp),
+            if (mode == PickerMode.VOCAL) "Search artists" else "Search genres",
+            currentComposer, 0,
+        )
+        Column(
+            modifier = DeckUi.withHighlight(Modifier.fillMaxWidth(), DeckUi.rememberDeckState(currentComposer))
+                .padding(PlayerUiUtils.getSpacingD(0, currentComposer).dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // toSet drops duplicate option names and keeps their first-seen order.
+            val allTags = options.value.toSet()
+            val currentSelected = selection.value
+            val q = search.value
+            // Adding the selection keeps chosen tags visible even when the loaded options lack
+            // them. The set union shows each tag once. An empty query keeps every tag; otherwise
+            // the match is a case-insensitive substring.
+            val filtered = (allTags + currentSelected).filter {
+                q == "" || it.contains(q, ignoreCase = true)
+            }
+            // Selected entries come first, in selection order.
+            for (tag in filtered.sortedWith { a, b ->
+                val importanceA = currentSelected.indexOf(a).let { if (it >= 0) it else Int.MAX_VALUE }
+                val importanceB = currentSelected.indexOf(b).let { if (it >= 0) it else Int.MAX_VALUE }
+                // compareTo is used rather than subtraction because Int.MAX_VALUE minus a small
+                // index would overflow. The sort is stable, so unselected tags keep their load
+                // order. For example, with selection {b, a} and options [a, c, b, d], the rows are
+                // b, a, c, d.
+                importanceA.compareTo(importanceB)
+            }) {
+                // Each row reads its state at composition, and the click toggles from that value.
+                val on = tag in selection.value
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .heightIn(min = 44.dp)
+                        .clickable(role = Role.Button) {
+                            selection.value = if (on) selection.value - tag else selection.value + tag
+                        }
+                        .semantics { this.selected = on },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = tag,
+                        modifier = Modifier.weight(1.0f, true),
+                        color = c.labelColor,
+                    )
+                    if (on) {
+                        Icon(GuitarIcons.icon(), contentDescription = null, tint = c.textColor)
+                    }
+                }
+            }
+            androidx.compose.material3.Text(
+                text = "Choose up to 12. Your choices stay set for this profile until you change them.",
+                modifier = Modifier.padding(top = PlayerUiUtils.getSpacingB(0, currentComposer).dp),
+                color = c.secondaryTextColor,
+                style = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, currentComposer, 0x1E),
+            )
+            if (loading.value) {
+                CircularProgressIndicator(
+                    modifier = Modifier
+                        .padding(top = PlayerUiUtils.getSpacingC(0, currentComposer).dp)
+                        .size(24.dp),
+                    color = c.textColor,
+                )
+            }
+            val error = message.value
+            if (error != null) {
+                androidx.compose.material3.Text(
+                    text = error,
+                    modifier = Modifier.padding(top = PlayerUiUtils.getSpacingC(0, currentComposer).dp),
+                    color = c.labelColor,
+                )
+                // Retry restarts the loading effect by changing its key.
+                TextButton(
+                    onClick = { reload.intValue++ },
+                ) {
+                    Text("Retry")
+                }
+            }
+        }
     }
 }

@@ -75,6 +75,17 @@ import androidx.compose.ui.semantics.role
 import app.create.CoProducerMode
 import app.layout.rowContentPadding
 import androidx.compose.material.icons.Icons
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.RectangleShape
+import app.create.CreateViewModel
+import components.cardItemSpacing
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ClearAll
+import androidx.compose.material.icons.filled.DoneAll
+import typography.appTextStyle
+import components.cardContentPadding
 
 abstract class ComposeSections {
 
@@ -768,6 +779,98 @@ abstract class ComposeSections {
                 // through the row's selected flag.
                 if (isSelected) {
                     Icon(Icons.checkMark, null, Modifier.size(scaledDp(12f)), tint = c.textColor)
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable fun WaitingIdeasList(session: CreateViewModel, isEnabled: Boolean
+        ) {
+            val colors = LocalAppColors.current
+            val proposals = session.session.getProductRevenues()
+            val proposalCount = proposals.size
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(14.dp))
+                    .background(colors.surface, RectangleShape)
+                    .padding(cardContentPadding()),
+                verticalArrangement = Arrangement.spacedBy(cardItemSpacing())
+            ) {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The count uses its own plural: 0 ideas, 1 idea, 2 ideas. The " from Riff" suffix is
+                    // added in every mode except HYBRID.
+                    Text(
+                        text = "$proposalCount idea${if (proposalCount==1) "" else "s"} waiting for your yes${if (session.session.coProducerMode()!=app.model.CoProducerMode.HYBRID) " from Riff" else ""}",
+                        modifier = Modifier.weight(1f),
+                        color = colors.accent, style = appTextStyle(12f, FontWeight.Medium))
+                    // The bulk approve and skip buttons appear only when there is more than one proposal
+                    // to act on.
+                    if (isEnabled && proposalCount>1) {
+                        TextButton(onClick = { session.approveAll() }) {
+                            Icon(Icons.Default.DoneAll, contentDescription = null, tint = colors.positive)
+                        }
+                        TextButton(onClick = { session.skipAll() }) {
+                            Icon(Icons.Default.ClearAll, contentDescription = null, tint = colors.negative)
+                        }
+                    }
+                }
+
+                // At most 8 rows are shown, but the header counts every proposal. With 12 proposals, the
+                // header says 12 and 8 rows are listed.
+                proposals.take(8).forEach { proposal ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // When there is no intent, the row falls back to the item descriptions joined by
+                        // commas.
+                        val intent = proposal.intent
+                            ?: proposal.items.joinToString(", ") { it.description }
+                        // The ": " prefix is added only when reminders are present. Otherwise the note is
+                        // empty.
+                        val note = proposal.scheduledReminders?.let { ": $it" }.orEmpty()
+                        // Proposals with arrangeStrategy set are muted, struck through and tagged " (no
+                        // longer fits)", but they can still be approved or skipped.
+                        Text(
+                            text = "$intent$note${if (proposal.arrangeStrategy) " (no longer fits)" else ""}",
+                            color = if (proposal.arrangeStrategy) colors.muted else colors.secondaryText,
+                            maxLines = 2,
+                            overflow = TextOverflow.Ellipsis,
+                            style = appTextStyle(12f).copy(
+                                textDecoration = if (proposal.arrangeStrategy) TextDecoration.LineThrough else null
+                            ),
+                            modifier = Modifier.weight(1f)
+                        )
+                        // Each action is a 44dp box that carries both the click label and the content
+                        // description. Its inner icon has no description, so the action is announced once.
+                        if (isEnabled) {
+                            Box(
+                                contentAlignment = Alignment.Center,
+                                modifier = Modifier
+                                    .size(44.dp)
+                                    .clickable(onClickLabel = "Approve") { session.approveProposal(proposal) }
+                                    .semantics { contentDescription = "Approve ${proposal.intent.orEmpty()}" }
+                            ) {
+                                Icon(
+                                    Icons.Default.Check, contentDescription = null,
+                                    modifier = Modifier.size(scaledDp(16f)), tint = colors.positive
+                                )
+                            }
+                            Box(
+                                contentAlignment = Alignment.Center,
+                                modifier = Modifier
+                                    .size(44.dp)
+                                    .clickable(onClickLabel = "Skip") { session.skipProposal(proposal) }
+                                    .semantics { contentDescription = "Skip ${proposal.intent.orEmpty()}" }
+                            ) {
+                                Icon(
+                                    Icons.Default.Close, contentDescription = null,
+                                    modifier = Modifier.size(scaledDp(16f)), tint = colors.negative
+                                )
+                            }
+                        }
+                    }
                 }
             }
         }

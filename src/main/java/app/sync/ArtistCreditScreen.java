@@ -191,7 +191,7 @@ public final class ArtistCreditScreen implements functions.Function3 {
             runtime.ComposeUtils.set(composer, setModifier, bodyMaterialized);
             runtime.MutableState roleState = this.$roleState;
             CreditRole role = (CreditRole) roleState.getValue();
-            List roles = CreditRoleOptions.roles;
+            List roles = TrackComposables.artistCreditGroups;
             LayoutDensity compact = LayoutDensity.COMPACT;
             ui.Modifier rolePadding = androidx.compose.foundation.layout.PaddingKt.m(modifierCompanion, PlayerUiUtils.mediumSpacing(0, composer),
                     PlayerUiUtils.smallSpacing(0, composer));
@@ -431,7 +431,7 @@ public final class ArtistCreditScreen implements functions.Function3 {
                 boolean listChanged = listInputsChanged | composer.changed(onRemove) | composer.changed(onCancelAction) | composer.changed(searchController) | composer.changed(colors);
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
-                    callbacks.ArtistResultsContent resultsContent = new callbacks.ArtistResultsContent(artistsState, isSaving, onSearchChange, creditState, profileId, onRemove, onCancelAction, searchController, roleState, colors);
+                    callbacks.ArtistResultsContent resultsContent = new callbacks.ArtistResultsContent(artistsState, isSaving, onSearchChange, creditState, profileId, onRemove, onCancelAction, colors, roleState, searchController);
                     composer.updateRememberedValue(resultsContent);
                     listContent = resultsContent;
                 }

@@ -31,3 +31,23 @@ internal suspend fun renameTrack(
         onLoading(false)
     }
 }
+
+/**
+ * The compiled task that ActionRunnable (variant 2, the credit sheet's "Use “name” as a name only") launches to
+ * add a name-only credit: `new RenameCoroutine(trackId, name, role, onAdded, onDone, logger, onLoading, null)`,
+ * whose fifth and sixth arguments come in the other order than [renameTrack]'s (as UpdateTrackCoroutine's do).
+ */
+class RenameCoroutine(
+    private val trackID: String,
+    private val name: String,
+    private val role: String,
+    private val onRenamed: (TrackNameCredit) -> Unit,
+    private val onComplete: () -> Unit,
+    private val logger: ErrorStateHolder,
+    private val onLoading: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        renameTrack(trackID, name, role, onRenamed, logger, onComplete, onLoading)
+    }
+}

@@ -150,7 +150,7 @@ public final class ActionTask implements b7.a {
                 c7.k_2.g("context", serializersModule);
                 return new S8.b_2(descriptor, serializersModule);
             case 10:
-                return x3.g_2.l("io.github.jan.supabase.auth.providers.builtin.DefaultAuthProvider.Config", S8.c_2.o, new S8.g_2[0], new Q8.e_2((Q8.f_2) $context, 0));
+                return ((Q8.f_2) $context).getDescriptor();
             case 11:
                 S8.h_2 serialDescriptorImpl = (S8.h_2) $context;
                 return U8.e0_2.f(serialDescriptorImpl, serialDescriptorImpl.k);

@@ -25,6 +25,18 @@ public class AudioEffectComposables {
     }
 
     /**
+     * The list that a shown screen publishes while it is composed: profile's SemanticsLambda case 1 (a DisposableEffect,
+     * written there as PlaylistActions.cachedItems) stores its items here, and its onDispose (PlaybackStateReset case 0)
+     * clears it again.
+     */
+    public static volatile List cachedItems;
+
+    /** Static state that PlaybackStateReset's other case puts back to its start values (null, false, false). */
+    public static volatile Object density;
+    public static volatile boolean isCollapsed;
+    public static volatile boolean bluetoothEnabled;
+
+    /**
      * The mini player (OverlayLambda kind 1): the track's title and artist; a tap runs onClick, and
      * it is highlighted while the now-playing sheet is expanded. The modifier, meter mode, cover
      * palette, expand setter and deck count it is also passed are not shown.
@@ -152,5 +164,34 @@ public class AudioEffectComposables {
             }
         }
         return null;
+    }
+
+    /**
+     * The lyric sheet's stored lines as the timing editor's rows (LyricsLoader): the reverse of what SaveLyricsTask
+     * uploads, where each row is a line (startMs, text) and a timed row with a break adds an empty-text line at the
+     * break. So a line with text starts a row (its text and start time); an empty-text line with a start time that
+     * follows a timed row without a break gives that row its breakMs; other empty lines are dropped.
+     */
+    public static List<ArtistLyricRow> toSegments(List lines) {
+        java.util.ArrayList<ArtistLyricRow> rows = new java.util.ArrayList<>();
+        if (lines == null) {
+            return rows;
+        }
+        for (Object item : lines) {
+            com.fenvavia.core.data.StoredLine line = (com.fenvavia.core.data.StoredLine) item;
+            String text = line.text != null ? line.text : "";
+            if (!text.isEmpty()) {
+                rows.add(new ArtistLyricRow(text, line.startMs, null));
+                continue;
+            }
+            int last = rows.size() - 1;
+            if (line.startMs != null && last >= 0) {
+                ArtistLyricRow previous = rows.get(last);
+                if (previous.startMs != null && previous.breakMs == null) {
+                    rows.set(last, new ArtistLyricRow(previous.text, previous.startMs, line.startMs));
+                }
+            }
+        }
+        return rows;
     }
 }

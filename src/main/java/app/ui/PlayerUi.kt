@@ -1,6 +1,13 @@
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Repeat
 import androidx.compose.material.icons.filled.RepeatOne
@@ -85,3 +92,47 @@ val logger: androidx.compose.animation.core.CubicBezierEasing = SuccessGreen
 
 @JvmField
 val composableLambda: androidx.compose.animation.core.CubicBezierEasing = SuccessGreen
+
+/**
+ * The backdrop of the player's overlay card (ArtistCard): [content] on the packed colour [color],
+ * laid out by [modifier] (the card's clipped, padded modifier). [isArtist] is true when the sheet's
+ * source is "artist"; what it changes in the backdrop is not shown by the callers, so it changes nothing here.
+ */
+@Composable
+fun overlayBackdrop(color: Long, isArtist: Boolean, modifier: Modifier, content: @Composable () -> Unit) {
+    Box(modifier = modifier.background(Color(color.toULong()))) {
+        content()
+    }
+}
+
+/**
+ * The handle at the top of the now-playing sheet (NowPlayingContent draws it above the artwork as
+ * NowPlayingSections.r(playerState, onDismiss, DRAG_HANDLE modifier)): a short bar; tapping it runs
+ * [onClick] (the sheet's dismiss). How the handle drives [state] (the artwork's scale) is not shown.
+ * The bar's size and colour are chosen, not found.
+ */
+@Composable
+fun artistLinkContent(state: PlayerState, onClick: () -> Unit, modifier: Modifier) {
+    Box(
+        modifier = modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Box(
+            Modifier.size(width = 36.dp, height = 4.dp)
+                .background(MaterialTheme.colorScheme.onSurfaceVariant, RoundedCornerShape(2.dp))
+        )
+    }
+}
+
+/** The dot of the jukebox badge ("SONGHALL JUKEBOX · N LISTENING"): its size and colour are chosen, not found. */
+private val liveDot: @Composable () -> Unit = {
+    Box(Modifier.size(6.dp).background(MaterialTheme.colorScheme.error, CircleShape))
+}
+
+/**
+ * The live dot drawn before the jukebox badge's text (NowPlayingContent calls it as NowPlayingSections.j(0, composer));
+ * in R8's (changed, composer) shape, as ActionDispatchLambda case 0 restarts it.
+ */
+fun liveIndicator(changed: Int, composer: Composer) {
+    (liveDot as Any as (Composer, Int) -> Unit).invoke(composer, changed)
+}

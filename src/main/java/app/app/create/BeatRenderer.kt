@@ -425,4 +425,14 @@ class BeatRenderer {
         return renderParts(result, default90BPM)
     }
 
+    /**
+     * The beat engine script, the app's asset NativeCreate.bundle.js read whole as UTF-8 (as NativeBundleLoader reads
+     * it); null when the asset is missing or can't be read.
+     */
+    private fun readEngineScript(context: android.content.Context): String? =
+        runCatching { context.assets.open("NativeCreate.bundle.js").use { String(it.readBytes(), Charsets.UTF_8) } }.getOrNull()
+
+    /** The user's short samples (two seconds or less) that the engine picks drum sounds from: sampleSearchTask's rows. */
+    private suspend fun loadDrumSampleRows(userId: String): JsonElement = sampleSearchTask(userId)
+
 }

@@ -43,6 +43,16 @@ public final class MixStationDeck {
     public final double level;
     public final int colorKey;
     public final boolean active;
+    /*
+     * The knob values under the names the merged knob lambdas (DispatchLambda 1-8) read them by.
+     * MixPlanCanvasBlock's rows show which is which: TRIM reads volume (4), HI eqLow (5), MID eqMid (6),
+     * LOW eqHigh (7), FILTER filter (8); the lambda's names were given without that evidence, the
+     * toString names above are the class's own. Derived, so equals and hashCode need not list them.
+     */
+    public final double volume;
+    public final double eqLow;
+    public final double eqMid;
+    public final double eqHigh;
 
     /**
      * coverPath, bpm and beatInBar may be null. title is dereferenced directly in equals, so it
@@ -77,6 +87,10 @@ public final class MixStationDeck {
         this.level = vu;
         this.colorKey = deckIndex;
         this.active = motorOn;
+        this.volume = trim;
+        this.eqLow = hi;
+        this.eqMid = mid;
+        this.eqHigh = low;
     }
 
     /**

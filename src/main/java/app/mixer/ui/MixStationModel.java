@@ -16,6 +16,11 @@ public final class MixStationModel {
     public final Integer identityDeck;
     public final CoverPaths coverPaths;
     public final String accessibilityLabel;
+    /**
+     * The same text under the name the mix station's semantics block reads it by (ChartLambdas:
+     * model.status, "Mixing" when null). Derived, so equals and hashCode need not list it.
+     */
+    public final String status;
 
     public MixStationModel(MixStationDeck left, MixStationDeck right, double crossfader, Integer bar, int bars, Integer identityDeck, CoverPaths coverPaths, String accessibilityLabel) {
         // accessibilityLabel is the only argument checked here; null throws at construction. bar
@@ -29,6 +34,7 @@ public final class MixStationModel {
         this.identityDeck = identityDeck;
         this.coverPaths = coverPaths;
         this.accessibilityLabel = accessibilityLabel;
+        this.status = accessibilityLabel;
     }
 
     public final boolean equals(Object obj) {

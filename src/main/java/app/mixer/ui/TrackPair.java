@@ -9,10 +9,15 @@ import checks.ParamChecks;
 public final class TrackPair {
     public final Track a;
     public final Track b;
+    /** a and b under the names UiCallbackLambda (case 27, the pair's key "a|b") reads them by. */
+    public final Track first;
+    public final Track second;
 
     public TrackPair(Track track, Track track2) {
         this.a = track;
         this.b = track2;
+        this.first = track;
+        this.second = track2;
     }
 
     public final boolean equals(Object obj) {

@@ -15,3 +15,6 @@ class FetchUserProfiles(private val userId: String) {
             order("is_primary", Order.DESCENDING)
         }.decodeList()
 }
+
+/** The profiles of a user ([FetchUserProfiles]) under the default retry policy (an extension beside the class, so that TrackRegistry does not need it). */
+suspend fun TrackRegistry.retryDefault(call: FetchUserProfiles): List<app.model.Profile> = retryDefault { call() }

@@ -130,4 +130,10 @@ public final class OfflineDraft {
     }
 
     public static final OfflineDrafts$Draft$Companion Companion = new OfflineDrafts$Draft$Companion();
+
+    /** The generated serializer, as a static for the Kotlin callers that write OfflineDraft.serializer() (OfflineDraftStore). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<OfflineDraft> serializer() {
+        return (kotlinx.serialization.KSerializer<OfflineDraft>) (kotlinx.serialization.KSerializer<?>) OfflineDraftSerializer.INSTANCE;
+    }
 }

@@ -42,3 +42,6 @@ class PlaylistArtworkSaver(
         }
     }
 }
+
+/** A playlist cover upload ([PlaylistArtworkSaver], PlaylistRepository.uploadPlaylistCover) under the default retry policy (an extension beside the class, so that TrackRegistry does not need it). */
+suspend fun TrackRegistry.retryDefault(call: PlaylistArtworkSaver) = retryDefault { call.save() }

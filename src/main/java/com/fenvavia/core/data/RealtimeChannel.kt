@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObject
 
 class RealtimeChannel(channelName: String) {
     private val client = SupabaseProvider.client()
-    private val channel: SupabaseRealtimeChannel
+    val channel: SupabaseRealtimeChannel
     /**
      * Handlers run on the main thread, and because of the SupervisorJob one failing collector does
      * not cancel the others.

@@ -73,7 +73,7 @@ class RealtimeClient {
             // A missing session goes through the catch below like any other failure, so it also
             // schedules a reconnect and reports presence.
             if (SupabaseProvider.currentSession() == null) {
-                throw NotSignedIn
+                throw NotSignedIn.NOT_SIGNED_IN
             }
             // The old channel is detached and closed before the new one is built, so only one
             // channel's handlers stay registered.
@@ -230,7 +230,7 @@ class RealtimeClient {
         var channelFactory: ChannelFactory? = null
 
         @Volatile
-        var errorReporter: ErrorReporter? = null
+        @JvmField var errorReporter: ErrorReporter? = null
 
         // Reconnect back-off; attempts past the end reuse the last delay.
         val RETRY_DELAYS_MS: List<Long> = listOf(3000L, 10000L, 30000L, 60000L)

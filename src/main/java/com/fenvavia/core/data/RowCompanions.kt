@@ -180,17 +180,8 @@ class `LibraryAlbum$Companion` {
  * The code names it LiveService$Refusal$Companion, which is also the JVM name of the Kotlin class's own companion: a row joins the name here. */
 class RefusalCompanion
 
-/** Companion of the serializable row OfflineCollection (in Kotlin OfflineCollection); OfflineCollection.Companion holds its one instance. serializer() gives OfflineCollectionSerializer. */
-class `OfflineCollection$Companion` {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<OfflineCollection> = OfflineCollectionSerializer.INSTANCE as KSerializer<OfflineCollection>
-}
-
 /** Companion of the serializable row OfflineDraft (in Kotlin OfflineDrafts.Draft); OfflineDraft.Companion holds its one instance. */
 class `OfflineDrafts$Draft$Companion`
-
-/** Companion of the serializable row OfflineRegistry (in Kotlin OfflineRegistry); OfflineRegistry.Companion holds its one instance. */
-class `OfflineRegistry$Companion`
 
 /** Companion of the serializable row Playlist (in Kotlin Playlist); Playlist.Companion holds its one instance. serializer() gives PlaylistSerializer. */
 class `Playlist$Companion` {

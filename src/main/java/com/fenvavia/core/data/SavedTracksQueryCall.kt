@@ -17,3 +17,6 @@ class SavedTracksQuery(
     suspend operator fun invoke(): List<LibraryPageRow> =
         savedTracksQuery(orderCol, ascending, rangeFrom, rangeTo, user_id, publicOnly, search)
 }
+
+/** A page of saved tracks ([SavedTracksQuery], PlaylistRepository.fetchLibraryPage) under the default retry policy (an extension beside the class, so that TrackRegistry does not need it). */
+suspend fun TrackRegistry.retryDefault(call: SavedTracksQuery): List<LibraryPageRow> = retryDefault { call() }

@@ -17,3 +17,6 @@ class SongSharingFetcher(
             }
             .decodeList<SongSharingRow>()
 }
+
+/** The song-sharing preference rows ([SongSharingFetcher]) under the default retry policy (an extension beside the class, so that TrackRegistry does not need it). */
+suspend fun TrackRegistry.retryDefault(call: SongSharingFetcher): List<Pref> = retryDefault { call.run() }

@@ -55,6 +55,44 @@ object StemCache {
         parseStems(raw)
     }
 
+    /**
+     * The download URL of the vocal-energy file that [fetchStemsFor] gets for [songId]: [link] is the
+     * lyric sheet's vocalEnergyUrl (deleteCachedTrack passes the sheet's, and getStems takes it nullable
+     * and skips it when empty, as LyricsRepository skips an empty vocalEnergyUrl). It is resolved as this
+     * file resolves stems/<song>/stem_rms.json, by StorageUrls.signedUrl in the "audio" bucket: an
+     * http(s) link stays as it is, a "<bucket>://" link or a bare storage path gets its signed URL.
+     * Null when that fails, so the fetch reads as unavailable (cancellation still cancels).
+     */
+    private suspend fun resolvePlaybackUrl(songId: String, link: String): String? {
+        if (link.isEmpty()) return null
+        return try {
+            StorageUrls.signedUrl(link, "audio")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    /**
+     * The stem RMS envelopes of [songId] kept on this device (VocalsLoader reads them before asking the
+     * network): the track's own stem_rms.json in the media cache, else the offline copy that
+     * [fetchStemRms] stores under "stem_rms_<song>". Null when neither is there or decodes.
+     */
+    suspend fun read(songId: String): Map<String, List<Float>>? {
+        runCatching {
+            @Suppress("UNCHECKED_CAST")
+            MediaCache.readCachedObject(songId, "stem_rms.json", stemRmsSerializer, appJson) as Map<String, List<Float>>?
+        }.getOrNull()?.let { return it }
+        return try {
+            OfflineCache.getJson("stem_rms_$songId", stemRmsSerializer)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
     suspend fun downloadText(url: String): String? {
         if (!NetworkStatus.isOnline) return null
         return try {

@@ -170,18 +170,8 @@ object TrackRegistry {
     /** [retryWithBackoff] with the default policy: two retries, after 0.5 s and 1 s. */
     suspend fun <T> retryDefault(block: suspend () -> T): T = retryWithBackoff(2, 500L, block)
 
-    /** The profiles of a user ([FetchUserProfiles]) under the default retry policy. */
-    suspend fun retryDefault(call: FetchUserProfiles): List<app.model.Profile> = retryDefault { call() }
-
-    /** The song-sharing preference rows ([SongSharingFetcher]) under the default retry policy. */
-    suspend fun retryDefault(call: SongSharingFetcher): List<Pref> = retryDefault { call.run() }
-
-    /** The profiles holding a username ([UsernameProfileLookup]) under the default retry policy. */
-    suspend fun retryDefault(call: UsernameProfileLookup): List<app.model.Profile> = retryDefault { call.matches() }
-
-    /** A page of saved tracks ([SavedTracksQuery], PlaylistRepository.fetchLibraryPage) under the default retry policy. */
-    suspend fun retryDefault(call: SavedTracksQuery): List<LibraryPageRow> = retryDefault { call() }
-
-    /** A playlist cover upload ([PlaylistArtworkSaver], PlaylistRepository.uploadPlaylistCover) under the default retry policy. */
-    suspend fun retryDefault(call: PlaylistArtworkSaver) = retryDefault { call.save() }
+    // The overloads for the calls that are not suspend functions themselves (FetchUserProfiles,
+    // SongSharingFetcher, UsernameProfileLookup, SavedTracksQuery, PlaylistArtworkSaver) are extensions
+    // beside each class, so that this object, which the Supabase client's settings (ApiConfig) read for
+    // the app context, needs none of them.
 }

@@ -20,3 +20,6 @@ class UsernameProfileLookup(
             }.decodeList<Profile>()
     }
 }
+
+/** The profiles holding a username ([UsernameProfileLookup]) under the default retry policy (an extension beside the class, so that TrackRegistry does not need it). */
+suspend fun TrackRegistry.retryDefault(call: UsernameProfileLookup): List<app.model.Profile> = retryDefault { call.matches() }
