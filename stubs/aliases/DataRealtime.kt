@@ -108,3 +108,9 @@ fun RealtimeClient.send(type: EventType, payload: JsonObject) = enqueue(type, pa
 
 /** send(kind, params) with SessionViewModel's message kinds: the event type of the same name. */
 fun RealtimeClient.send(kind: MessageKind, payload: JsonObject) = enqueue(EventType.valueOf(kind.name), payload)
+
+/**
+ * enqueue(task) (app.ui.DispatchFunction 18, the channel status callback: session.enqueue(new
+ * ChannelStateUpdate(..))): runs the task on the client's scope, runOnScope.
+ */
+fun RealtimeClient.enqueue(action: () -> Any?) = runOnScope { action() }

@@ -527,3 +527,9 @@ fun appendedSet(set: Set<*>, element: Any?): LinkedHashSet<Any?> {
     result.add(element)
     return result
 }
+
+/**
+ * NonCancellable under its minified static read (w8.t0_2.n, the object's instance; names.tsv row w8.t0_2#n for
+ * Java): SaveLyricsAction.kt runs its upload in withContext(w8.t0_2.n) { ... }, which Kotlin reads on the object.
+ */
+val kotlinx.coroutines.NonCancellable.n: kotlinx.coroutines.NonCancellable get() = this

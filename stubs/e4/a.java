@@ -1,4 +1,4 @@
-// Forwards to androidx.compose.material.icons (Icons.Filled.Pause).
+// Forwards to androidx.compose.material.icons (Icons.Filled.Pause, Icons.Filled.Remove).
 package e4;
 
 import androidx.compose.material.icons.Icons;
@@ -8,6 +8,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class a {
     public static ImageVector u() {
         return PauseKt.getPause(Icons.Filled.INSTANCE);
+    }
+
+    /**
+     * Icons.Filled.Remove: the minus icon paired with w9.e_2.V() (Icons.Filled.Add) at both call sites (ChartsScreen's
+     * zoom out / zoom in, ComposeSections.SpeedPanel's slower / faster). The getter's path data is not in the code:
+     * chosen from that pairing.
+     */
+    public static ImageVector w() {
+        return androidx.compose.material.icons.filled.RemoveKt.getRemove(Icons.Filled.INSTANCE);
     }
 
     /** androidx.compose.ui.unit.TextUnitKt#getSp(int). */

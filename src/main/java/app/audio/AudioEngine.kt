@@ -189,6 +189,24 @@ object AudioEngine {
     @JvmField
     var crossfadeSession: ArmedTransition? = null
 
+    /*
+     * The automatic transition's bookkeeping (app.audio.TransitionPlanner): the token of the load in
+     * flight on a deck (a load owns the deck's slot while its token stands there), the pair of track ids
+     * (outgoing, incoming) last left without an armed transition, the job preparing a transition, and
+     * the decks whose stems were fetched for one.
+     */
+    @JvmField
+    val deckFailures = HashMap<Int, app.model.PlaybackToken>()
+
+    @JvmField
+    var cacheListener: Pair<String?, String?>? = null
+
+    @JvmField
+    var crossfadeJob: Job? = null
+
+    @JvmField
+    val stemForced = BooleanArray(DECKS)
+
     /** The running fade, its curve and the session it belongs to; null when none runs. */
     @JvmField
     var fadeState: Any? = null

@@ -156,3 +156,20 @@ private suspend fun preloadNextStems(
         incomingTruePeakDb = currentPair.second?.truePeakDb ?: currentPair.first?.truePeakDb,
     )
 }
+
+/**
+ * The loudness and structure data that a transition is planned from, for one track: the track's analysis
+ * (TrackAnalysisLoader, which ArtistWorkspaceService.getTrackAnalysis hands on to: track_structure and
+ * track_analysis) and its cue record
+ * (TrackCueExtractor.loadCues: sections, stem energy and loudness). Callers prefer the cue record's values and
+ * fall back to the analysis' (preloadNextStems above, VolumeUpdater). A null id has neither.
+ * An engine member in the original; it stands here because its sources are not in the running build yet.
+ */
+internal suspend fun AudioEngine.fetchTransitionPlan(
+    trackId: String?
+): Pair<com.fenvavia.core.data.TransitionAnalysisRecord?, app.transition.TransitionCueRecord?> {
+    if (trackId == null) return null to null
+    val analysis = com.fenvavia.core.data.TrackAnalysisLoader(trackId)
+    val cues = app.transition.TrackCueExtractor.loadCues(trackId)
+    return analysis to cues
+}

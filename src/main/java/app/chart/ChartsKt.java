@@ -679,7 +679,7 @@ public abstract class ChartsKt {
             // Progress is tracked only while there is a current track and it is playing.
             Q.b0_2 progress = PlaybackStateKt.rememberPlaybackProgress(appState, currentTrackId != null && isPlaying,
                     composer);
-            DialogComposablesKt.SheetDialog(onDismiss, false,
+            DialogComposablesKt.DialogWithDismiss(onDismiss, false,
                     Y.g_2.b(-682778373,
                     new SearchScreen(colors, groups, races, chartManager, market, onDismiss, queryState, accent,
                     currentTrackId, isPlaying, appState, coroutineScope, onPlay, errorState, jobState, tokenState,

@@ -98,7 +98,7 @@ private class SkyBitmapRenderer(
         val strokeAlpha = 1.0 - closeLocalBlend
         val activeTitleAlpha = tiltAngle(min(extentX, extentY), settings.zoom)
         val pitchDegrees = activeTitleAlpha * 180.0 / Math.PI
-        val tiledActive = DiscoverDefaults.defaults.value
+        val tiledActive = DiscoverDefaults.defaultMap.value
         val cameraDistanceSquared = camera.dot(camera)
         coroutineScope {
             // One job per row. Each row writes only indices y*width until (y+1)*width, so the jobs
@@ -187,3 +187,29 @@ private val sphereWarm = Rgb(0x12, 0x2B, 0x45)
 private val sphereLit = Rgb(0x18, 0x3B, 0x5E)
 
 private val sphereShadow = Rgb(0x02, 0x04, 0x07)
+
+/**
+ * The render that StatsCollector runs on Dispatchers.Default for each camera change, under the
+ * argument names it passes: the buffer's width and height in pixels (startDay, endDay), the frame
+ * ring (snapshots), a copy of the camera (prefs), the time that places the sun (today) and the view's
+ * width and height (startVal, endVal). The image goes into the frame state that SegmentCanvasDrawer
+ * draws; null for an empty buffer. (The parameters are in another order than the class's so that
+ * the two signatures differ; callers name them.)
+ */
+internal suspend fun SkyBitmapRenderer(
+    snapshots: AnimationFrames,
+    startDay: Int,
+    endDay: Int,
+    prefs: GlobeCamera,
+    today: Instant,
+    startVal: Double,
+    endVal: Double,
+): g_2? = SkyBitmapRenderer(
+    width = startDay,
+    height = endDay,
+    buffers = snapshots,
+    settings = prefs,
+    time = today,
+    extentX = startVal,
+    extentY = endVal,
+).render()

@@ -23,6 +23,16 @@ public final class Vec3 {
         return new Vec3(this.x - vec3.x, this.y - vec3.y, this.z - vec3.z);
     }
 
+    /** The sum (Kotlin's `a + b`: SkyBitmapRenderer builds its rays and hit points with it). */
+    public final Vec3 plus(Vec3 vec3) {
+        return new Vec3(this.x + vec3.x, this.y + vec3.y, this.z + vec3.z);
+    }
+
+    /** The vector scaled by a factor (Kotlin's `v * factor`, as SkyBitmapRenderer writes it). */
+    public final Vec3 times(double factor) {
+        return new Vec3(this.x * factor, this.y * factor, this.z * factor);
+    }
+
     /**
      * A zero-length vector comes back unchanged instead of being divided by zero, which would give
      * NaN components.

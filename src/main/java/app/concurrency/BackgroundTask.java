@@ -532,7 +532,7 @@ public final class BackgroundTask implements Runnable {
                 DrawFrame frame = (DrawFrame)this.argument;
                 boolean drawn = false;
                 try {
-                    drawn = renderer.draw(frame);
+                    drawn = renderer.drawFrame(frame);
                 }
                 catch (Throwable throwable) {
                     Log.w("WaveformMetal", "draw failed", throwable);
@@ -646,7 +646,7 @@ public final class BackgroundTask implements Runnable {
                             AccessibilityDelegateWrapper wrapper = null;
                             if (delegate != null) {
                                 if (delegate instanceof DelegateAdapter) {
-                                    wrapper = ((DelegateAdapter)delegate).compat;
+                                    wrapper = ViewCompatHelper.getAccessibilityDelegate(webView);
                                 } else {
                                     wrapper = new AccessibilityDelegateWrapper(delegate);
                                 }
@@ -702,7 +702,7 @@ public final class BackgroundTask implements Runnable {
                         }
                     }
                     // Runs for every "ready" message, even when the description was already set.
-                    bridge.onReady(webView);
+                    bridge.dispatchPending(webView);
                 }
                 // Checked separately, not as an else branch, so a "ready" message still passes
                 // through this test.
@@ -711,7 +711,7 @@ public final class BackgroundTask implements Runnable {
                     if (profileValue != null) {
                         String profileId = JsonValues.asPrimitive(profileValue).stringOrNull();
                         if (profileId != null) {
-                            bridge.profileListener.onProfile(profileId);
+                            bridge.onMessage.invoke(profileId);
                         }
                     }
                 }

@@ -102,6 +102,11 @@ public final class CreateSourcePreferences {
         return null;
     }
 
+    /** The picker's source choice as the screens describe it (the semantics of the source button): labelFor. */
+    public final String describe(PickerMode pickerMode) {
+        return labelFor(pickerMode);
+    }
+
     public final String labelFor(PickerMode pickerMode) {
         String str;
         // Vocal uses vocalMode and artists; every other picker mode uses beatMode and genres.

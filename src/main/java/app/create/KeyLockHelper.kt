@@ -41,12 +41,12 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class KeyLockHelper {
+object KeyLockHelper {
 
-    companion object {
-        val shared = KeyLockHelper()
-        val instance = KeyLockHelper()
+        val shared = this
+        val instance = this
 
+        @JvmStatic
         fun getEditedLabel(updatedAt: String): String? {
             val now = Instant.now()
             // Returns null when the timestamp cannot be parsed.
@@ -71,7 +71,7 @@ class KeyLockHelper {
         ): Lanes {
             val trackClips = mutableListOf<Clip>()
             val arranged = mutableListOf<ArrangedClip>()
-            val pads = DefaultCompositionFactory.createDefaultPads().toMutableList()
+            val pads = (DefaultCompositionFactory.createDefaultPads() as List<app.model.PadSlot>).toMutableList()
 
             for ((idx, stem) in StemLabels.allStems.withIndex()) {
                 // Stems missing from clipIds are skipped, but idx still counts every stem, so lane
@@ -156,10 +156,10 @@ class KeyLockHelper {
             val segments = ceil((safeNow - sessionStartAt) / beatSeconds)
             return sessionStartAt + segments * beatSeconds
         }
-    }
 
     // -- buildPlan --
 
+    @JvmStatic
     fun buildPlan(
         composition: CompositionData,
         bpm: Double,
@@ -246,7 +246,7 @@ class KeyLockHelper {
                 }
 
                 if (result == null) {
-                    result = openReader(url)?.use {
+                    result = (openReader(url) as AudioSource?)?.use {
                         AudioInfo(it.getSampleRate(), it.getDurationUs(), it.getChannelCount())
                     }
                 }
@@ -281,6 +281,24 @@ class KeyLockHelper {
         return RenderRequest(plan, totalSongBars, openReader)
     }
 
+    /**
+     * buildPlan with its defaults chosen by a mask, as the Java callers pass it (PublishJob: mask 100, whose bits 4 and
+     * 32 leave sourceByClipId and provider to their defaults).
+     */
+    @JvmStatic
+    fun buildPlan(
+        composition: CompositionData,
+        bpm: Double,
+        sourceByClipId: Map<String, Clip>?,
+        stemUrls: Map<String, File>,
+        useBundledStems: Boolean,
+        provider: SolutionIndex?,
+        defaults: Int
+    ): RenderRequest = buildPlan(
+        composition, bpm, if (defaults and 4 != 0) null else sourceByClipId, stemUrls, useBundledStems,
+        if (defaults and 32 != 0) null else provider
+    )
+
     suspend fun runInTempDir(request: RenderRequest): Any? {
         // Falls back to the working directory when the property is unset.
         val tempDir = File(System.getProperty("java.io.tmpdir") ?: ".")
@@ -297,7 +315,7 @@ class KeyLockHelper {
      * An impulse is pushed through the real stretcher path at the requested ratio
      * and the onset of the delayed impulse is read off the output.
      */
-    @Throws(RenderFailure::class)
+    @Throws(app.create.RenderFailure::class)
     fun measureLatency(sourceRate: Double, ratio: Double, channels: Int): Int {
         val preRoll = (sourceRate * 0.5).toInt()
         val probeFrames = (sourceRate * 1.5).toInt()
@@ -312,8 +330,8 @@ class KeyLockHelper {
             channels = channels,
             tempo = ratio,
             totalFrames = (probeFrames / ratio + sourceRate * 0.5).toLong(),
-            provide = ProjectEdit2(probeFrames, 5, impulse, Ref.IntRef()),
-            write = WaveformSampler(channels, buffers)
+            provide = ProjectEdit2(probeFrames, 5, impulse, Ref.IntRef()) as (PcmEncoderLambda) -> Boolean,
+            write = WaveformSampler(channels, buffers) as (FloatArray, Int, Long) -> Unit
         )
 
         val peak = buffers.maxOrNull() ?: 0f
@@ -333,6 +351,7 @@ class KeyLockHelper {
      * The stretch runs through Sonic, which changes tempo without changing pitch.
      * Its fixed latency, measured by [measureLatency], is discarded from the head.
      */
+    @JvmStatic
     fun stretchToFile(source: File, ratio: Double, dest: File): File {
         // The ratio must lie strictly between 0.5 and 2.0. The negated comparisons also reject
         // NaN.
@@ -363,8 +382,8 @@ class KeyLockHelper {
                     channels = channels,
                     tempo = ratio,
                     totalFrames = quota + latency,
-                    provide = DeckActions(src, 7, buffer),
-                    write = InterleavedAudioSink(latency, quota, written, channels, out)
+                    provide = DeckActions(src, 7, buffer) as (PcmEncoderLambda) -> Boolean,
+                    write = InterleavedAudioSink(latency, quota, written, channels, out) as (FloatArray, Int, Long) -> Unit
                 )
             } catch (e: Throwable) {
                 // The writer is closed before the partial file is deleted.
@@ -394,7 +413,7 @@ class KeyLockHelper {
      * After the input ends the stretcher is drained; silence is zero-filled to
      * reach [totalFrames].
      */
-    @Throws(RenderFailure::class)
+    @Throws(app.create.RenderFailure::class)
     fun processStream(
         inputRate: Double,
         channels: Int,
@@ -453,6 +472,7 @@ class KeyLockHelper {
      * The output is interleaved 16-bit little-endian PCM, converted to
      * interleaved floats.
      */
+    @JvmStatic
     fun drainOutput(
         stretcher: SonicAudioProcessor,
         channels: Int,
@@ -479,6 +499,7 @@ class KeyLockHelper {
      * Hand interleaved output to the sink in blocks of at most 4096 frames,
      * capping the final chunk at [totalFrames].
      */
+    @JvmStatic
     fun writeChunk(
         written: Ref.LongRef,
         totalFrames: Long,

@@ -14,11 +14,11 @@ private suspend fun playbackStartTask(
     player: SongPlayer,
     repo: CreateViewModel,
     track: Track,
-    currentTrack: MutableState<Track?>,
+    currentTrack: MutableState<String?>,
     errorMessage: MutableState<String?>,
-    compositionId: MutableState<UUID?>,
+    compositionId: MutableState<String?>,
     screen: MutableState<CreateMode>,
-) = try {
+) { try {
     // Stems loaded for a different track are not reused. In that case null is passed, and the
     // composition starts without them.
     val stem = player.stemData.takeIf { it?.track?.trackId == track.trackId }
@@ -34,7 +34,7 @@ private suspend fun playbackStartTask(
 } catch (t: Throwable) {
     // Cancellation ends silently; only other failures are reported.
     if (t !is CancellationException) repo.errorReporter.report("make this song yours", t)
-}
+} }
 
 /**
  * The job SongEditorLambda case 1 launches when a track is tapped to make the song yours
@@ -56,9 +56,9 @@ class MakeSongJob(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = suspend {
         playbackStartTask(
             player, viewModel, track,
-            currentTrack as MutableState<Track?>,
+            currentTrack as MutableState<String?>,
             errorMessage as MutableState<String?>,
-            compositionId as MutableState<UUID?>,
+            compositionId as MutableState<String?>,
             screen as MutableState<CreateMode>,
         )
         Unit

@@ -11,6 +11,8 @@ public final class PreparedTrack {
     public final float[][] primaryChannels;
     public final float[][] secondaryChannels;
     public float[][] combinedChannels;
+    /** RMS amplitudes per 50 ms window of each stem (StemType to float[]), as waveformAnalysis measured them; null when not analysed. */
+    public java.util.Map amplitudesByStem;
 
     public PreparedTrack(double sampleRate, int frames, float[][] primaryChannels, float[][] secondaryChannels) {
         this.sampleRate = sampleRate;

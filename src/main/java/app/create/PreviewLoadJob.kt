@@ -1,6 +1,8 @@
 package app.create
 
 import com.fenvavia.core.data.DataException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +21,26 @@ class PreviewLoadJob(
     private val fileName: String,
     private val player: PlaybackController,
     private val job: CacheLease
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * As PlaybackController.loadTrack builds the job (`new PreviewLoadJob(track, hint, key, lease, this, generation, null)`,
+     * a suspend lambda whose last argument is its completion): the hint is the access token (StateTask2 case 8 passes
+     * SupabaseSession.accessToken()), which run hands to separateStems as its token, and the key the stem cache key.
+     */
+    constructor(
+        item: Track,
+        token: String,
+        cacheKey: String,
+        job: CacheLease,
+        player: PlaybackController,
+        generation: Long,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(generation, item, token, cacheKey, player, job)
+
+    /** Runs [run] in the scope that launches the job. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { this@PreviewLoadJob.run(scope) }.startCoroutineUninterceptedOrReturn(continuation)
+
 
     suspend fun run(scope: CoroutineScope) {
         try {

@@ -62,6 +62,11 @@ public final class VisualizerState {
     public final LiveValueFlow<Float> rate;
     /** Each stem's state: the same flow as bandSettings. */
     public final LiveValueFlow<Map<StemType, StemState>> stems;
+    /**
+     * Whether the deck's KEY toggle is on (DeckUi.DeckSyncPanel shows it and the lock icon; deck.KeySyncToggle flips
+     * it). Off at first. Nothing in the engine reads it: the code shows no key handling behind the toggle.
+     */
+    public final LiveValueFlow<Boolean> keySync = new LiveValueFlow(false);
     /** The loop length in bars that the deck's stepper steps through (ComposablesKt.valueStepper): the same flow as maxLines. */
     public final LiveValueFlow<Integer> stepFlow;
     /** The loop region whose active flag the stepper hands on with the new length: the same flow as selection. */

@@ -86,6 +86,13 @@ import androidx.compose.material.icons.filled.ClearAll
 import androidx.compose.material.icons.filled.DoneAll
 import typography.appTextStyle
 import components.cardContentPadding
+import app.model.Track
+import app.player.AppStateHolder
+import app.model.CreditRole
+import app.model.TrackArtistCredit
+import com.fenvavia.core.data.CatalogRepository
+import com.fenvavia.core.data.Credit
+import com.fenvavia.core.data.Finalization
 
 abstract class ComposeSections {
 
@@ -874,5 +881,91 @@ abstract class ComposeSections {
                 }
             }
         }
+
+        // Builds the finalization info (title, artist line, credits) for a remix of baseTrack.
+        @JvmStatic
+        suspend fun buildTrackInfo(state: AppStateHolder, otherTrack: Track?, baseTrack: Track?): Finalization? {
+            // Without a base track there is nothing to remix, so no finalization is built.
+            if (baseTrack == null) return null
+            val track = baseTrack
+
+            val myName = state.appState.profile()?.displayName ?: "FenvaVia"
+            val profileId = state.appState.profileId()
+
+            // Resolve the artist id that belongs to the current profile
+            val remixerArtistId = if (profileId != null) {
+                // A failed lookup leaves the remixer id null. The remixer credit is still added
+                // below, by name only.
+                runCatching {
+                    CatalogRepository.instance.getArtistByProfileId(profileId)
+                }.getOrNull()?.id
+            } else null
+
+            // Existing credits of the base track
+            val beatCredits: List<TrackArtistCredit> = runCatching {
+                // A failed lookup counts as no credits, so the primary artist falls back to
+                // track.artist.
+                CatalogRepository.instance.getTrackCredits(track.trackId)
+            }.getOrDefault(emptyList())
+
+            // Credits of the other track, used for the featuring credit
+            val otherCredits = if (otherTrack != null) {
+                // Without an other track, or when its lookup fails, there is no featured credit
+                // and the name comes from otherTrack?.artist.
+                runCatching {
+                    CatalogRepository.instance.getTrackCredits(otherTrack.trackId)
+                }.getOrNull() ?: emptyList()
+            } else emptyList()
+
+            // Prefer the primary credit, else the first one
+            val primaryCredit = beatCredits.firstOrNull { it.role == CreditRole.PRIMARY } ?: beatCredits.firstOrNull()
+            val featuredCredit = otherCredits.firstOrNull { it.role == CreditRole.PRIMARY } ?: otherCredits.firstOrNull()
+
+            val primaryArtist = primaryCredit?.artistName ?: track.artist
+            val featuredArtist = featuredCredit?.artistName ?: otherTrack?.artist
+
+            // When both credit lookups fail and the track has no artist, primaryArtist is null and
+            // the line is just the remixer name. Otherwise, for example, "A" and "Me" give "A &
+            // Me".
+            val artistLine = listOfNotNull(primaryArtist, myName).joinToString(" & ")
+
+            // An empty or null featured name adds no suffix. With "B" the artist name becomes "A &
+            // Me (feat. B)".
+            val featureSuffix = if (!featuredArtist.isNullOrEmpty()) " (feat. $featuredArtist)" else ""
+            val featuredArtistIdentifier = artistLine + featureSuffix
+
+            val credits = ArrayList<Credit>()
+            // The primary credit is skipped only when there is neither a credit nor a track
+            // artist.
+            if (primaryCredit != null || primaryArtist != null) {
+                credits.add(Credit(artistId = primaryCredit?.artistId, artistName = primaryArtist, role = "primary", isApproved = true, status = "pending"))
+            }
+
+            // Remixer credit for the current user
+            credits.add(Credit(artistId = remixerArtistId, artistName = myName, role = "remixer", isApproved = true, status = "approved"))
+
+            // Same emptiness check as the suffix, so the artist line and the credits always agree
+            // on featuring.
+            if (!featuredArtist.isNullOrEmpty()) {
+                credits.add(Credit(artistId = featuredCredit?.artistId, artistName = featuredArtist, role = "featuring", isApproved = false, status = "pending"))
+            }
+
+            // The other track's title wins over the base track's title. "Untitled" is used only
+            // when both are null.
+            return Finalization(
+                title = otherTrack?.title ?: track.title ?: "Untitled",
+                artistName = featuredArtistIdentifier,
+                baseTrackId = track.trackId,
+                remixTitle = "$myName remix",
+                credits = credits
+            )
+        }
     }
 }
+
+/** Sets the busy flag [state] (ComposeSections.setBusy, top level: SongPrepareTask imports app.stems.setBusy). */
+fun setBusy(state: MutableState<Boolean>, busy: Boolean) = ComposeSections.setBusy(state, busy)
+
+/** ComposeSections.buildTrackInfo at top level (SongPrepareTask imports app.stems.buildTrackInfo). */
+suspend fun buildTrackInfo(state: AppStateHolder, otherTrack: Track?, baseTrack: Track?): Finalization? =
+    ComposeSections.buildTrackInfo(state, otherTrack, baseTrack)

@@ -27,3 +27,9 @@ object JsonFields {
             (obj?.get(key) as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull?.takeIf { it.isNotEmpty() }
         }
 }
+
+/** The object under [key] (JsonFields.getObject as an extension: SongPrepareTask reads a batch's request by it). */
+fun JsonObject.jsonObjectOrNull(key: String): JsonObject? = JsonFields.getObject(this, key)
+
+/** The value under [key] as text (a JSON string's content, a number's digits); null when missing or JSON null. */
+fun JsonObject.stringOrNull(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull

@@ -332,6 +332,22 @@ public final class ForwardHelper {
         ForwardUiKt.FhItem(labelOf(playlist), null, checked || pending, action(onClick), NONE, composer, 0);
     }
 
+    /**
+     * A playlist to pick (LyricLazyItem kind 3: adding to a playlist): its name, highlighted while it is the
+     * picked one; clicking runs onClick only while enabled (the caller's "idle": no pick selected or running).
+     */
+    public static void showPlaylistRow(Object playlist, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        ForwardUiKt.FhItem(labelOf(playlist), null, selected, enabled ? action(onClick) : null, NONE, composer, 0);
+    }
+
+    /**
+     * A row with a long-press menu (LyricLazyItem kind 2: a library entry): content is the row, tapped it runs
+     * onClick; menuItems (a ColumnScope content that gets the dismiss callback) fill the menu.
+     */
+    public static void showPage(Function0 onClick, Modifier modifier, Object menuItems, Object content, Composer composer, int changed, int defaults) {
+        ForwardUiKt.FhContextMenu(action(onClick), orNone(modifier), (kotlin.jvm.functions.Function4) menuItems, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
+
     /** A track's artwork slot of the given size. */
     public static void trackThumbnail(float size, int changed, int defaults, Composer composer, Object modifier, String trackId) {
         ForwardUiKt.FhSlot(size, false, orNone(modifier), composer, 0);

@@ -1,10 +1,13 @@
 package app.sync
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -22,6 +26,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -213,6 +221,27 @@ fun FhFrame(header: String?, content: @Composable () -> Unit, modifier: Modifier
             Text(text = header, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onSurface)
         }
         Box(modifier = Modifier.weight(1f, fill = false)) { content() }
+    }
+}
+
+/**
+ * [content] as a row that runs [onClick] when tapped and opens a menu of [menuItems] when long-pressed;
+ * the menu's items get the dismiss callback that closes it.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun FhContextMenu(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    menuItems: @Composable ColumnScope.(() -> Unit) -> Unit,
+    content: @Composable () -> Unit,
+) {
+    var open by remember { mutableStateOf(false) }
+    Box(modifier = modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = { open = true })) {
+        content()
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            menuItems { open = false }
+        }
     }
 }
 

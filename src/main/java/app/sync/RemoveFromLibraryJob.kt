@@ -13,12 +13,21 @@ import Q.Y_2
 import w8.B_2
 import java.util.concurrent.CancellationException
 
-private class RemoveFromLibraryJob(
+class RemoveFromLibraryJob(
     private val names: ArrayList<String>,
     private val onSuccess: Y_2<Set<String>?>,
     private val onFailure: Y_2<Boolean?>,
     private val scope: B_2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The compiled task's constructor, as app.ui.DeferredAction launches it (the completion last):
+     * `new RemoveFromLibraryJob(trackIds, selectedIdsState, processingState, scope, null)`.
+     */
+    constructor(names: ArrayList<String>, onSuccess: Y_2<Set<String>?>, onFailure: Y_2<Boolean?>, scope: B_2, completion: kotlin.coroutines.Continuation<Unit>?) :
+        this(names, onSuccess, onFailure, scope)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val perform = suspend {
             val removed = ArrayList<String>()

@@ -906,3 +906,34 @@ fun errorMessage(error: Throwable): String {
     (error as? UserFacingError)?.userMessage?.let { return it }
     return error.message ?: "Please try again."
 }
+
+/**
+ * A library track row as the library list shows it (LibraryDialogs' default branch:
+ * `TrackCard(track, onClick, null, isCurrent, selected, selecting)`): the track row (tapping it runs [onClick], the
+ * track pick of TrackSelectAction), on the surface colour while it is the player's current track or picked, with a
+ * check box in front while tracks are being picked.
+ */
+@Composable
+fun TrackCard(
+    track: Track,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    isCurrent: Boolean,
+    selected: Boolean,
+    selecting: Boolean,
+) {
+    val colors = LocalThemeColors.current
+    val base = modifier ?: Modifier
+    Row(
+        modifier = base.fillMaxWidth()
+            .background(if (isCurrent || selected) colors.surfaceColor else Color.Transparent),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (selecting) {
+            androidx.compose.material3.Checkbox(checked = selected, onCheckedChange = { onClick() })
+        }
+        Box(modifier = Modifier.weight(1f)) {
+            showTrackRow(track, onClick, showMadePrivate = false)
+        }
+    }
+}

@@ -194,4 +194,14 @@ public class AudioEffectComposables {
         }
         return rows;
     }
+
+    /**
+     * The queue list's row (LyricLazyItem case 0; MixerLambda restarts it): AudioEffectUi.QueueRow with the track's
+     * position, title and artist, the drag offset, the tap (jump to the row), the remove action and the drag
+     * callbacks. The option flag, the shapes (a done callback) and the change callback it is also passed are not
+     * shown by the callers, so the row takes them and does not use them.
+     */
+    public static void drawTrackSheet(Track track, int position, boolean option, float dragOffset, Modifier modifier, Function0 onClick, Function0 onTrim, GestureCallbacks gestures, app.render.ThemeShapes shapes, Function1 onChange, Composer composer, int changed) {
+        AudioEffectUi.QueueRow(position, track.title, track.artist, dragOffset, modifier, onClick, onTrim, gestures, composer, 0);
+    }
 }

@@ -139,7 +139,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             DraggedItem dragged = (DraggedItem)dragState.getValue();
             // Only the row whose index equals the dragged index is treated as dragged; a null drag
             // state marks no row.
-            boolean isDragged = dragged != null && dragged.index == trackIndex;
+            boolean isDragged = dragged != null && dragged.dragged == trackIndex;
 
             int displayPosition = position - ((Number)selectionState.getValue()).intValue();
             boolean optionValue = (Boolean)((Q.Y_2)this.options).getValue();
@@ -149,7 +149,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
                // then stays 0.
                DraggedItem current = (DraggedItem)dragState.getValue();
                if (current != null) {
-                  dragOffset = current.offset;
+                  dragOffset = current.offsetY;
                }
             }
 

@@ -1,0 +1,18 @@
+// Forwards to androidx.compose.ui.semantics.SemanticsModifierKt (withHandler = clearAndSetSemantics: PlayerCardContent
+// hands it app.player.DispatchLambda kind 5, whose body checks "$this$clearAndSetSemantics").
+package gestures;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickableDefaults {
+    private ClickableDefaults() {
+    }
+
+    public static Modifier withHandler(Modifier modifier, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+    }
+}
