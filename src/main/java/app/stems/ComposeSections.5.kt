@@ -2389,8 +2389,5 @@ abstract class ComposeSectionsPiece {
             onResult?.invoke(false, "the phone is busy making another song")
         }
 
-        @JvmStatic
-        fun getLoadState(state: MutableState<M6.l_2?>) = state.value
-
     }
 }

@@ -960,6 +960,10 @@ abstract class ComposeSections {
                 credits = credits
             )
         }
+
+        @JvmStatic
+        fun getLoadState(state: MutableState<M6.l_2?>) = state.value
+
     }
 }
 

@@ -1161,4 +1161,13 @@ abstract public class DeckUi {
     public static Modifier withScreenState(Modifier modifier, ScrollState state) {
         return withHighlight(modifier, state);
     }
+
+    /**
+     * DropHint under the name CreateScreen calls it by: the last child of its live-mode box, taking
+     * no arguments (DropHint is this class's one composable without any), so the timeline drag's
+     * floating hint is drawn over the song screen while a drag runs.
+     */
+    public static void footer(int changed, Composer composer) {
+        DropHint(changed, composer);
+    }
 }
