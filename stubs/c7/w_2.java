@@ -16,7 +16,8 @@ public final class w_2 {
     public static final Factory a = new Factory();
 
     // A ReflectionFactory, so that code holding Reflection's factory as c7.x_2 (ReflectionFactory) can take
-    // it; its lookups hand on to Reflection's, which use the factory Reflection itself chose.
+    // it; its lookups hand on to Reflection's, which use the factory Reflection itself chose. The names the
+    // code calls (b, h) are the rows' aliases of the two overrides.
     public static final class Factory extends kotlin.jvm.internal.ReflectionFactory {
         private Factory() {
         }
@@ -28,14 +29,6 @@ public final class w_2 {
 
         @Override
         public kotlin.reflect.KProperty1 property1(kotlin.jvm.internal.PropertyReference1 reference) {
-            return kotlin.jvm.internal.Reflection.property1(reference);
-        }
-
-        public kotlin.reflect.KClass b(Class javaClass) {
-            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
-        }
-
-        public kotlin.reflect.KProperty1 h(kotlin.jvm.internal.PropertyReference1 reference) {
             return kotlin.jvm.internal.Reflection.property1(reference);
         }
     }

@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * secondary hold that role's state. Methods cast these fields to the types their role expects, so
  * calling a method from another role fails with ClassCastException.
  */
-public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValueStore, v1.k_2 {
+public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
     public final int           kind;
     public Object              primary;
@@ -382,11 +382,6 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
         realWebSocket.c(e, null);
     }
 
-    @Override
-    public Object a() {
-        return (v1.t_2) primary;
-    }
-
     /**
      * Stored as a serialized string, so getString on the same key returns the serialized text and
      * getList parses it back.
@@ -448,40 +443,6 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
     @Override
     public void flush() {
         ((MediaCodec) primary).flush();
-    }
-
-    /**
-     * Always returns true. When bit value 4 of the config flags is set, nothing is added.
-     */
-    @Override
-    public boolean g(CharSequence text, int start, int end, v1.q_2 spanConfig) {
-
-        if ((spanConfig.c & 4 ) > 0) {
-            return true;
-        }
-
-        // The span target is created once, from the first text seen; later calls add spans to it
-        // even if a different text is passed. A Spannable is used directly, so spans land on the
-        // caller's object; other text is wrapped in a SpannableString.
-        if ((v1.t_2) primary == null) {
-
-            primary = new v1.t_2(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
-        }
-
-        ((d8.d_2) secondary).getClass();
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
-        // outside the span.
-        v1.r_2 span = new v1.r_2(spanConfig);
-        ((v1.t_2) primary).setSpan(span, start, end, 33);
-        return true;
-    }
-
-    @Override
-    public Object get() {
-        Context context = (Context) ((L3.c_2) primary).m;
-        Object obj = ((K3.e_2) secondary).get();
-
-        return new K3.f_2(context, (K3.d_2) obj);
     }
 
     /**

@@ -68,7 +68,9 @@ class `PersistedQueueState$Companion` {
 class `PlayCountRow$Companion`
 
 /** Companion of the serializable class PlaybackStateRow (in Kotlin PlaybackStateService.Row.Companion); PlaybackStateRow.Companion holds its one instance. */
-class `PlaybackStateService$Row$Companion`
+class `PlaybackStateService$Row$Companion` {
+    fun serializer(): kotlinx.serialization.KSerializer<PlaybackStateRow> = PlaybackRowSerializer.INSTANCE as kotlinx.serialization.KSerializer<PlaybackStateRow>
+}
 
 /** Companion of the serializable class PlaylistAddRow (in Kotlin PlaylistAddRow.Companion); PlaylistAddRow.Companion holds its one instance. */
 class `PlaylistAddRow$Companion`
