@@ -49,3 +49,12 @@ fun pointerSizePacked(scope: androidx.compose.ui.input.pointer.PointerInputScope
     val size = scope.size
     return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 }
+
+/**
+ * HttpTimeoutConfig's request timeout read as its field a (_requestTimeoutMillis; the field order is a request, b connect,
+ * c socket), as the decompiled HttpTimeout plugin body (app.player.DispatchLambda case 18) reads it.
+ */
+val io.ktor.client.plugins.HttpTimeoutConfig.a: Long? get() = requestTimeoutMillis
+
+/** HttpTimeoutConfig's socket timeout read as its field c (_socketTimeoutMillis; DispatchLambda case 18). */
+val io.ktor.client.plugins.HttpTimeoutConfig.c: Long? get() = socketTimeoutMillis

@@ -107,7 +107,7 @@ public final class FunctionDispatch implements Function1 {
                 case 11: {
                     l6.b_2 pluginBuilder = (l6.b_2) obj;
                     m6.b_2 config = (m6.b_2) pluginBuilder.b;
-                    ArrayList registrations = config.b;
+                    java.util.List registrations = config.b;
                     Set ignoredTypes = config.a;
                     m6.d_2 requestHook = new m6.d_2(null, registrations, ignoredTypes, pluginBuilder);
                     // Two hooks are registered, and both share the same registrations list and

@@ -146,21 +146,9 @@ public final class ListIndexMapper extends Lambda implements Function1 {
             // and view.
             case 6:
                 u.x0_2 state = (u.x0_2) funcObj;
-                int accessorCount = state.t;
                 View view = (View) sourceObj;
-                if (accessorCount == 0) {
-                    Field viewCompatField = m1.p_2.a;
-                    u.U_2 s = state.u_3;
-                    m1.j_2.b(view, s);
-                    // Insets are requested right away only for an attached view. s is then added
-                    // as an attach-state listener.
-                    if (view.isAttachedToWindow()) {
-                        view.requestApplyInsets();
-                    }
-                    view.addOnAttachStateChangeListener(s);
-                    m1.p_2.c(view, s);
-                }
-                state.t++;
+                // The inlined body of WindowInsetsHolder.incrementAccessors (its counter and listener are private).
+                state.incrementAccessors(view);
                 return new C.N0_2(state, 12, view);
             case 7:
                 int idx20 = ((Number) arg).intValue();
@@ -202,7 +190,7 @@ public final class ListIndexMapper extends Lambda implements Function1 {
             // same state and source.
             default:
                 x.h0_2 state2 = (x.h0_2) funcObj;
-                state2.c.remove(sourceObj);
+                C.N0_2.previouslyComposedKeys(state2).remove(sourceObj);
                 return new C.N0_2(state2, 15, sourceObj);
         }
     }

@@ -5,7 +5,6 @@ import app.audio.AudioEngineUtils;
 import app.audio.AudioRouteManager;
 import app.audio.MixerChannel;
 import app.audio.PcmBuffer;
-import app.core.SessionHandle;
 import app.model.StemType;
 import app.model.Track;
 import app.palette.StemColors;
@@ -200,7 +199,6 @@ public final class PlaybackController {
         }
         AudioEngine audioEngine = AudioEngine.INSTANCE;
         AudioEngine.connectSession();
-        SessionHandle session = AudioRouteManager.session;
         // If audio focus is refused, the error is shown and playing stays false.
         if (!AudioRouteManager.requestFocus()) {
             this.errorMessage.setValue("Audio is unavailable. Try again.");

@@ -24,7 +24,7 @@ public final class SemanticsLambda implements b7.k_2 {
                     // a Number.
                     int index = (Integer) obj;
                     double value = ((Number) this.items.get(index)).doubleValue();
-                    List defaults = BarLevels.defaults;
+                    List defaults = TasteProfileScreens.typeTraits;
                     // Floors each level at 0.05: 0.0 or -0.2 gives 0.05, and 0.3 stays 0.3.
                     return Math.max(0.05, value);
                 }

@@ -1401,3 +1401,135 @@ fun drawPathSegment(pathHolder: PathMeasure, drawTarget: DrawScope, color: Color
     pathHolder.getSegment(startDist, endDist, segment)
     drawTarget.drawPath(path = segment, color = color, style = Stroke(width = strokeWidth, cap = StrokeCap.Round))
 }
+
+/**
+ * Fields: colors at 0xe, onChange at 0x70.
+ */
+fun ColorEditor(colors: ColorValue, onChange: b7.k_2, composer: Q.q_2, changed: Int) {
+    composer.X(-1045155271)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.g(colors)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.i(onChange)) 32 else 16) else dirty
+    if ((dirtyAll and 0x13) == 18 && composer.C()) {
+        composer.P()
+    } else {
+        val theme = composer.l(FilterMenuTheme.largeLocal) as ThemeColors
+        val columnArrangement = u.m_2.h(o3.p_2.x(0, composer))
+        val modifierRoot = c0.n_2.b
+        val columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer, 0)
+        val columnKeyHash = composer.P
+        val columnLocals = composer.n()
+        val columnModifier = c0.a.d(composer, modifierRoot)
+        val constructor = B0.j_2.b
+        composer.Z()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.i0()
+        }
+        val setMeasurePolicy = B0.j_2.f
+        Q.d_2.Z(composer, setMeasurePolicy, columnPolicy)
+        val setLocals = B0.j_2.e
+        Q.d_2.Z(composer, setLocals, columnLocals)
+        val setKeyHash = B0.j_2.g
+        if (composer.O || composer.L() != columnKeyHash) {
+            Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = B0.j_2.d
+        Q.d_2.Z(composer, setModifier, columnModifier)
+        val red = colors.red
+        // Each track runs from the channel at 0.0 to 1.0, with the other channels kept and alpha
+        // forced to 1.0. For example, (r 0.2, g 0.5, b 0.8, a 0.3) gives a red track from (0, 0.5,
+        // 0.8, 1) to (1, 0.5, 0.8, 1).
+        val redStart = colors.copy(red = 0.0, alpha = 1.0)
+        val redEnd = colors.copy(red = 1.0, alpha = 1.0)
+        composer.V(-1118087879)
+        val callbackBits = dirtyAll and 0x70
+        val colorsBits = dirtyAll and 0xe
+        // All four handlers capture both onChange and colors, so each is rebuilt when either is
+        // marked changed. Only the last argument (0, 1, 2) differs between the sliders.
+        val redChanged = (callbackBits == 32) or (colorsBits == 4)
+        var cachedRed = composer.L()
+        val empty = Q.m_2.a
+        if (redChanged || cachedRed === empty) {
+            cachedRed = HexColorHandler(onChange, colors, 0)
+            composer.f0(cachedRed)
+        }
+        val onRed = cachedRed as b7.k_2
+        composer.q(false)
+        ChannelSlider("RED", red, redStart, redEnd, onRed, composer, 6)
+        val greenStart = colors.copy(green = 0.0, alpha = 1.0)
+        val greenEnd = colors.copy(green = 1.0, alpha = 1.0)
+        composer.V(-1118083943)
+        val greenChanged = (callbackBits == 32) or (colorsBits == 4)
+        var cachedGreen = composer.L()
+        if (greenChanged || cachedGreen === empty) {
+            cachedGreen = HexColorHandler(onChange, colors, 1)
+            composer.f0(cachedGreen)
+        }
+        val onGreen = cachedGreen as b7.k_2
+        composer.q(false)
+        ChannelSlider("GREEN", colors.green, greenStart, greenEnd, onGreen, composer, 6)
+        val blueStart = colors.copy(blue = 0.0, alpha = 1.0)
+        val blueEnd = colors.copy(blue = 1.0, alpha = 1.0)
+        composer.V(-1118080039)
+        val blueChanged = (callbackBits == 32) or (colorsBits == 4)
+        var cachedBlue = composer.L()
+        if (blueChanged || cachedBlue === empty) {
+            cachedBlue = HexColorHandler(onChange, colors, 2)
+            composer.f0(cachedBlue)
+        }
+        val onBlue = cachedBlue as b7.k_2
+        composer.q(false)
+        ChannelSlider("BLUE", colors.blue, blueStart, blueEnd, onBlue, composer, 6)
+        val hexRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierRoot, 1.0f),
+                0.0f, o3.p_2.x(0, composer), 0.0f, 0.0f, 13)
+        val centerVertically = c0.b_2.w
+        val rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48)
+        val rowKeyHash = composer.P
+        val rowLocals = composer.n()
+        val rowModifier = c0.a.d(composer, hexRowModifier)
+        composer.Z()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.i0()
+        }
+        Q.d_2.Z(composer, setMeasurePolicy, rowPolicy)
+        Q.d_2.Z(composer, setLocals, rowLocals)
+        if (composer.O || composer.L() != rowKeyHash) {
+            Helpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+        }
+        Q.d_2.Z(composer, setModifier, rowModifier)
+        val rowScope = u.m0_2.a
+        val labelStyle = app.studio.F0_2.B(15.0f, null, null, null, false, composer, 30)
+        val labelColor = theme.textColor
+        TextLayoutUtils.Text("sRGB Hex Color #", rowScope.a(1.0f, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, labelStyle, composer, 6, 0, 65528)
+        // Locale.ROOT keeps the upper-casing independent of the device locale.
+        val hex = s8.o_2.z0(ColorMath.toHexString(colors), "#").uppercase(Locale.ROOT)
+        val keyboardOptions = C.q0_2(1, null, 2, 7, 114)
+        composer.V(-1963104170)
+        val hexChanged = (callbackBits == 32) or (colorsBits == 4)
+        var cachedHex = composer.L()
+        if (hexChanged || cachedHex === empty) {
+            cachedHex = HexColorHandler(colors, onChange)
+            composer.f0(cachedHex)
+        }
+        val onHex = cachedHex as b7.k_2
+        composer.q(false)
+        // The field is 96 wide, against 56 for the opacity field, so it can hold a full hex
+        // string.
+        ColourTextField(hex, 96, keyboardOptions, "Hex colour", onHex, composer, 3504)
+        composer.q(true)
+        composer.q(true)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ComposeStateLambda(colors, onChange, changed, 2)
+    }
+}

@@ -16,8 +16,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 object CloudTrackCache {
-    private val lock = Any()
-    private val pendingJobs = HashMap<String, Job>()
+    @JvmField val lock = Any()
+    @JvmField val pendingJobs = HashMap<String, Job>()
 
     /**
      * Joins four parts with "::". A track with id "t1" and no storage path gives
@@ -26,73 +26,6 @@ object CloudTrackCache {
     fun cacheKey(track: Track): String {
         val storage = track.storagePath ?: "missing-audio"
         return listOf(track.trackId, storage, "v1", "cloud-flac-v1").joinToString("::")
-    }
-
-    fun openStream(
-        track: Track,
-        accessToken: String,
-        callback: (Result<File>) -> Unit,
-        scrubTask: ScrubTask,
-    ): Flow<Result<File>> {
-        val cloudId = track.trackId
-        val cacheKey = cacheKey(track)
-        val key = AppUtils.buildCacheKey(track, "cloud-caf-v1")
-        val finalKey = AppUtils.buildCacheKey(track, "unknown")
-        val outputPath = "ondevice:$finalKey"
-
-        // A newer request for the same track supersedes the running one.
-        synchronized(lock) {
-            val existing = pendingJobs[cloudId]
-            existing?.cancel()
-        }
-
-        return channelFlow<Result<File>> {
-            // Registers this flow's own job so that a later call for the same track can cancel it.
-            val job = coroutineContext.job
-            synchronized(lock) {
-                pendingJobs[cloudId] = job
-            }
-            try {
-                val result = StemSeparator.ensureStemsStreaming(cloudId, accessToken, key, scrubTask)
-                val file = result.masterFile
-                val slug = result.trackSlug
-
-                // A non-empty streamed master is returned at once. Full separation continues in a
-                // detached IO scope that this flow's cancellation does not reach, and its failures
-                // are dropped.
-                if (file != null && file.exists() && file.length() > 0L) {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        try {
-                            StemSeparator.ensureStems(cloudId, accessToken, outputPath, force = false)
-                        } catch (e: Exception) {
-                            // ignore
-                        }
-                    }
-                    callback(RemoteRequest.success(file))
-                } else {
-                    // Only a track reported as cached falls back to downloading the master file.
-                    if (result.cached) {
-                        val r2File = StemSeparator.downloadMasterFile(cloudId, accessToken, cacheKey, slug)
-                        if (r2File.exists() && r2File.length() > 0L) {
-                            callback(RemoteRequest.success(r2File))
-                            // Returning here skips the failure callback below.
-                            return@channelFlow
-                        }
-                    }
-                    callback(error("Streaming failed or timed out. Falling back to download."))
-                }
-            } catch (e: CancellationException) {
-                callback(error("Streaming cancelled."))
-            } finally {
-                synchronized(lock) {
-                    // Removes the entry only if it still holds this job, so an older flow
-                    // finishing does not drop a newer request's job.
-                    if (pendingJobs[cloudId] === job) {
-                        pendingJobs.remove(cloudId)
-                    }
-                }
-            }
-        }.buffer(0)
     }
 
     suspend fun fetchAndCache(track: Track, accessToken: String) {

@@ -43,3 +43,21 @@ internal suspend fun addSongsJob(
         busy.value = null
     }
 }
+
+/**
+ * The compiled task that ArtistLoader (the add-to-playlist sheet's playlist row) launches:
+ * `new AddSongsJob(playlist, trackIds, onDone, errorHolder, selectionState, null)`, its arguments in [addSongsJob]'s
+ * order, the completion last.
+ */
+class AddSongsJob(
+    private val dest: Playlist,
+    private val sel: ArrayList<String>,
+    private val flash: () -> Unit,
+    private val err: ErrorStateHolder,
+    private val busy: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        addSongsJob(dest, sel, flash, err, busy)
+    }
+}

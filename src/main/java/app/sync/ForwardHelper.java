@@ -269,6 +269,14 @@ public final class ForwardHelper {
         ForwardUiKt.FhItem(labelOf(track), track.artist, selected, action(action), NONE, composer, 0);
     }
 
+    /**
+     * The row of {@code track} drawn by {@code content} (LyricLazyItem's library list hands in the track's toggle row,
+     * ArtistConcertsComposable, which already holds the track): the content is composed in place.
+     */
+    public static void showTrackRow(app.model.Track track, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
+
     /** A close button (shown while visible). */
     public static void showCloseButton(int changed, Composer composer, Function0 onClose, Modifier modifier, boolean visible) {
         MaterialUiKt.CloseButton(visible, action(onClose), orNone(modifier), composer, 0);
@@ -499,5 +507,21 @@ public final class ForwardHelper {
     /** The colour "#RRGGBB" names, packed (UiUtils.parseHexLong). */
     public static long parseHexColor(String hex) {
         return UiUtils.parseHexLong(hex);
+    }
+
+    /**
+     * The toast for a finished add of tracks to the playlist {@code name} (AddSongsJob): null when nothing was in the
+     * playlist already (the caller then shows its own "Added to name" toast); else the info toast that the library's
+     * other add to a playlist shows (AddTracksToPlaylist): "Added n: m already in playlist". That text does not name
+     * the playlist, so {@code name} is not used in it.
+     */
+    public static kotlin.Triple<String, String, com.fenvavia.core.data.ToastStyle> toastFor(com.fenvavia.core.data.PlaylistAddResult result, String name) {
+        List<?> added = (List<?>) result.added;
+        List<?> skipped = (List<?>) result.skippedDuplicates;
+        if (skipped.isEmpty()) {
+            return null;
+        }
+        return new kotlin.Triple<>("info.circle", "Added " + added.size() + ": " + skipped.size() + " already in playlist",
+                com.fenvavia.core.data.ToastStyle.INFO);
     }
 }

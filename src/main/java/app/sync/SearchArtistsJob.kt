@@ -34,3 +34,21 @@ suspend fun SearchArtistsJob(
         }
     }
 }
+
+/**
+ * The compiled task that ComposeStateHandler launches for the credit editor's artist search:
+ * `new SearchArtistsJob(query, logger, queryState, artistsState, loadingState, null)`, its arguments in
+ * [SearchArtistsJob]'s order, the completion last.
+ */
+class SearchArtistsJob(
+    private val query: String,
+    private val logger: ErrorStateHolder,
+    private val queryState: MutableState<String>,
+    private val artistsState: MutableState<List<Artist>>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        SearchArtistsJob(query, logger, queryState, artistsState, loadingState)
+    }
+}

@@ -47,3 +47,23 @@ internal suspend fun UploadTrackArtworkJob(
         savingState.value = false
     }
 }
+
+/**
+ * The compiled task that ComposeStateHandler launches when a new track picture is picked:
+ * `new UploadTrackArtworkJob(bytes, trackId, onUploaded, logger, trackState, savingState, null)`, its arguments
+ * in [UploadTrackArtworkJob]'s order, the completion last. The caller passes the track's id second, where the
+ * function names the parameter previousUrl; it is handed on as it comes.
+ */
+class UploadTrackArtworkJob(
+    private val bytes: ByteArray,
+    private val second: String?,
+    private val onUploaded: (Track) -> Unit,
+    private val window: ErrorStateHolder,
+    private val trackState: MutableState<Track>,
+    private val savingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        UploadTrackArtworkJob(bytes, second, onUploaded, window, trackState, savingState)
+    }
+}

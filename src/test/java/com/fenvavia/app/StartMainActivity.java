@@ -16,6 +16,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import supabase.SupabaseReplacement;
 
 /**
  * The start: launches MainActivity with the intent a person sends, prints the text on the screen
@@ -36,6 +39,17 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartMainActivity {
+    /** The app's backend: the Supabase replacement (stubs/supabase) on this machine, for the run. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SupabaseReplacement.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        SupabaseReplacement.stop();
+    }
+
     @Test
     public void start() throws Exception {
         String start = System.getProperty("start", "launcher");

@@ -113,6 +113,32 @@ object ArtistWorkspaceService {
         }.decodeList<app.model.Track>().firstOrNull() ?: track
     }
 
+    /**
+     * Replaces the artwork of the track [trackId] with the JPEG [bytes]: the picture goes to a fresh
+     * path in the track's cover folder (ArtistRepository.uploadTrackCover) and the tracks row's
+     * cover_path points at it; the stored path is returned (the caller shows it as the track's
+     * artwork override). [previousUrl], the artwork being replaced, is removed from storage when it is
+     * an earlier upload of this track's cover folder (chosen: the callers only show that it is
+     * replaced; other pictures, such as a release cover or a web address, are left alone).
+     */
+    suspend fun uploadTrackArtwork(trackId: String, bytes: ByteArray, previousUrl: String?): String {
+        val path = ArtistRepository.uploadTrackCover(trackId, bytes)
+        AuthSession.postgrest().from("tracks").update(buildJsonObject { put("cover_path", path) }) {
+            filter { eq("id", trackId) }
+        }
+        val folder = "covers/tracks/${trackId.lowercase()}/"
+        if (previousUrl != null && previousUrl != path && previousUrl.startsWith(folder)) {
+            // The new artwork is in place; a failed clean-up of the old file does not undo it.
+            try {
+                SupabaseManager.client.storage.from("audio").delete(previousUrl)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+            }
+        }
+        return path
+    }
+
     /** The track [trackId] (a track link's id, or a share link's target), or null when there is none to see. */
     suspend fun resolveTrack(trackId: String): app.model.Track? =
         AuthSession.postgrest().from("tracks").select {

@@ -125,6 +125,21 @@ object CatalogRepository {
     }
 
     /**
+     * Credits [name] on [trackId] in [role] (a CreditRole wire value) as a name only (a track_artists row
+     * without an artist); the new credit, as stored.
+     */
+    suspend fun addTrackNameCredit(trackId: String, name: String, role: String): TrackNameCredit {
+        val row = SupabaseBackend.postgrest().from("track_artists").insert(
+            buildJsonObject {
+                put("track_id", trackId)
+                put("name", name)
+                put("role", role)
+            },
+        ) { select(Columns.raw("id, track_id, name, role")) }.decodeSingle<JsonObject>()
+        return TrackNameCredit(row.text("id"), row.text("track_id") ?: trackId, row.text("name") ?: name, creditRole(row.text("role") ?: role))
+    }
+
+    /**
      * Sets the approval state of the credit [creditId] (a track_artists row: CatalogTrack.creditId is its id) to
      * [state]'s wire value (its serial name: pending, approved, rejected); app/profile/UploadTask calls it when a tag is decided.
      */
@@ -285,6 +300,44 @@ object CatalogRepository {
     /** The artist page's featured release (its turntable): [trackId] with [note], or none. */
     suspend fun setFeaturedTrack(artistId: String, trackId: String?, note: String?) {
         setArtistTurntable(artistId, trackId, note)
+    }
+
+    /**
+     * The discography cards of the artist [artistId]'s page: the artist's releases that are out
+     * (published, or scheduled for a date that has come; editions stand under their parent), newest
+     * first, each with its key (the release id, as album_tracks takes it), title, cover, year, type,
+     * track count and release date (its sort date). Tags are not kept for releases, so none are set.
+     */
+    suspend fun getArtistCards(artistId: String): List<ArtistDiscographyAlbum> {
+        val today = java.time.LocalDate.now().toString()
+        val releases = SupabaseBackend.postgrest().from("releases")
+            .select(Columns.raw("id, title, cover_path, release_date, release_type, status")) {
+                filter {
+                    eq("artist_id", artistId)
+                    filter("parent_release_id", FilterOperator.IS, null)
+                    isIn("status", listOf("published", "scheduled"))
+                }
+                order("release_date", Order.DESCENDING, nullsFirst = false)
+                order("created_at", Order.DESCENDING)
+            }.decodeList<JsonObject>().filter { row ->
+                // A scheduled release counts only once its date has come (internal.release_is_out).
+                val date = row.text("release_date")
+                row.text("status") == "published" || (date != null && date <= today)
+            }
+        val ids = releases.mapNotNull { it.text("id") }
+        if (ids.isEmpty()) return emptyList()
+        val counts = SupabaseBackend.postgrest().from("release_tracks").select(Columns.raw("release_id")) {
+            filter { isIn("release_id", ids) }
+        }.decodeList<JsonObject>().mapNotNull { it.text("release_id") }.groupingBy { it }.eachCount()
+        return releases.mapNotNull { row ->
+            val id = row.text("id") ?: return@mapNotNull null
+            val date = row.text("release_date")
+            // seen = 0x7F: every field but tags is given.
+            ArtistDiscographyAlbum(
+                0x7F, id, row.text("title") ?: "", row.text("cover_path"), date?.take(4)?.toIntOrNull(),
+                row.text("release_type") ?: "album", counts[id] ?: 0, date, null,
+            )
+        }
     }
 
     private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
