@@ -100,7 +100,8 @@ class DeckPlayer(private val deckIndex: Int) {
         effects.mixer = stemMixer
     }
 
-    private val mainDispatcher: MainThreadDispatcher = MainThreadDispatcher.instance
+    @JvmField
+    val mainDispatcher: MainThreadDispatcher = MainThreadDispatcher.instance
 
     private val rmsCallback = DispatchLambda(27)
 

@@ -33,7 +33,7 @@ public final class TaskAdapter implements o4.e_2,
 
    @Override
    public CancellableHandle createJob(final ViewActions actions) {
-      StemConstants stems = ((DeckPlayer)this.target).stems;
+      StemConstants stems = ((DeckPlayer)this.target).mainDispatcher;
       AtomicBoolean cancelled = new AtomicBoolean(false);
       PollTask task = new PollTask(cancelled, actions, stems, 0);
       ((MainThreadDispatcher)stems).dispatchDelayed(5L, task);

@@ -430,8 +430,8 @@ public final class ActionTask implements b7.a {
                 return new w3.c_2(strongCache, sharedCache);
             case 28:
                 StemLoadTracker tracker = (StemLoadTracker) $context;
-                tracker.generation++;
-                tracker.loading = false;
+                tracker.listenerGeneration++;
+                tracker.scheduled = false;
                 return M6.C_2.a;
             default:
                 // True once the referent has been cleared.
