@@ -71,6 +71,13 @@ public final class VisualizerState {
     public final LiveValueFlow<Integer> stepFlow;
     /** The loop region whose active flag the stepper hands on with the new length: the same flow as selection. */
     public final LiveValueFlow<LoopRegion> configFlow;
+    /**
+     * Whether the deck plays: the same flow as locked (DeckRenderTask sets locked to the deck's playing flag). Under R8's
+     * field name b, as the player's cue and play buttons read it (PlayerUiUtils), and under the name WaveformUi reads it
+     * by (beatsVisible: it hands it on as the waveform view's playing flag, WaveformViewUpdater/WaveformView.setPlaying).
+     */
+    public final LiveValueFlow<Boolean> b;
+    public final LiveValueFlow<Boolean> beatsVisible;
 
     public VisualizerState() {
         this.muted = new LiveValueFlow(false);
@@ -137,6 +144,8 @@ public final class VisualizerState {
         this.stems = this.bandSettings;
         this.stepFlow = this.maxLines;
         this.configFlow = this.selection;
+        this.b = this.locked;
+        this.beatsVisible = this.locked;
     }
 
     /** The deck's current bpm (the track's or grid's bpm scaled by the rate), as DeckUi shows it. */

@@ -1326,6 +1326,24 @@ public abstract class PlayerUiUtils {
         return scaledSpacingXxl(composer);
     }
 
+    /**
+     * Token f, font-scaled: the one-argument form (as scaledSpacingXxl), the padding inside
+     * TasteProfileScreens' centered message card.
+     */
+    public static float messagePadding(Q.q_2 composer) {
+        return scaledSpacingXxl(composer);
+    }
+
+    /** Dimens2.spacing (token c, the default gap between items), font-scaled: the gap between a message card's items. */
+    public static float messageSpacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.spacing;
+    }
+
+    /** Dimens2.spacing (token c, the default gap between items), font-scaled: the gap between a transport row's buttons. */
+    public static float controlSpacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.spacing;
+    }
+
     /** The font scale held to 1.0..1.5 that the app's sizes grow with (callers multiply dp by it). */
     public static float getResponsiveScale(Q.q_2 composer) {
         return clampedFontScale(composer);
