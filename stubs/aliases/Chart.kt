@@ -242,3 +242,17 @@ val androidx.compose.foundation.lazy.LazyListScope.intervals: androidx.compose.f
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 val androidx.compose.foundation.lazy.layout.IntervalList<*>.size: Int get() = size
+
+/*
+ * Font weights and the logo family that the chart and render files name under invented holders; the code never
+ * shows their values, so they are chosen: FriendsScreenLambda's "LB" logo text in Black weight and the default
+ * family; ChartLabelContent's leader initials (FontWeights.STRONG) Bold; SongListItemContent's collection title
+ * (styling.Color2.emphasis) SemiBold, as the table's fonts.Color2#emphasis.
+ */
+@get:JvmName("logoWeight")
+val androidx.compose.ui.text.font.FontWeight.Companion.logo: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.Black
+
+fun logoFontFamily(): androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+
+fun emphasisWeight(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold

@@ -27,8 +27,11 @@ val ArrangedClip.laneIndex: Int get() = lane
 /** The name an arranged clip shows (its label). */
 val ArrangedClip.name: String? get() = label
 
-/** The 0-based lanes that are muted in the song. */
-fun CreateViewModel.mutedLanes(): Set<Int> = mutedLanes
+/**
+ * The 0-based lanes that are muted in the song, read from the state the view model publishes after each edit
+ * (mutedLanesState), so that LaneSelector's switches redraw when toggleLaneMute changes a lane.
+ */
+fun CreateViewModel.mutedLanes(): Set<Int> = mutedLanesState.value
 
 /** The co-producer's proposals waiting for the user's answer (SessionViewModel.getProposals). */
 @Suppress("UNCHECKED_CAST")

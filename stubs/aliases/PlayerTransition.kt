@@ -55,3 +55,23 @@ fun app.audio.DeckPlayer.currentPositionSec(): Double = currentSeconds()
  */
 val app.audio.DeckPlayer.remainingSec: Double
     get() = durationSeconds - currentSeconds()
+
+/**
+ * The plan's fields under the names TransitionPlanner.preloadNextStems reads them by: its length in seconds
+ * (lengthSec, logged as the plan's duration), and the start on each deck: a DeckAnchor's startSec (the incoming
+ * anchor's is the start offset the incoming deck is given when the plan has no tempo timeline; the outgoing one's is
+ * logged as the plan's start). `segments` are the plan's timeline breakpoints, whose start on the outgoing track is
+ * their outgoingPositionSec (the log prefers the first breakpoint's, as the start offset prefers the first
+ * breakpoint's incomingPositionSec).
+ */
+val TransitionPlan.durationSec: Double
+    get() = lengthSec
+
+val app.transition.DeckAnchor.energyBpm: Double
+    get() = startSec
+
+val TransitionPlan.segments: List<app.transition.TempoBreakpoint>
+    get() = timeline
+
+val app.transition.TempoBreakpoint.startSec: Double
+    get() = outgoingPositionSec

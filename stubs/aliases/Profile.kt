@@ -4,6 +4,7 @@ package aliases
 
 import io.github.jan.supabase.exceptions.RestException
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
 import androidx.compose.material.icons.automirrored.filled.QueueMusic
@@ -249,6 +250,39 @@ fun openSettingsEntry(viewModel: Any?, onOpen: () -> Unit) {
         androidx.compose.material3.Icon(
             Icons.Filled.Settings,
             contentDescription = "Settings",
+        )
+    }
+}
+
+/**
+ * p.d0_2.l(role, modifier, size, composer, changed, default): the role tag of a profile role (app.render.RoleTag is
+ * app.model.ProfileType, a profile's role), an own composable R8 put in ImageKt's bag; CreatorSetupSheets' creator
+ * option card shows RoleTag.CREATOR at 16 beside its title. Drawn as the app draws an artist's tag
+ * (app.stems.ArtistUi.ArtistIcon): the role's icon at 42% in a circle of its tint at 20% alpha. The creator's icon is the
+ * creator profile icon (w9.t_2.v()) in ArtistIcon's purple; the other roles' tags are not shown anywhere, so they draw
+ * the same (chosen, not found).
+ */
+@androidx.compose.runtime.Composable
+fun ProfileRoleTag(
+    role: app.model.ProfileType,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    size: Float,
+) {
+    val tint = androidx.compose.ui.graphics.Color(0xFFA259FF)
+    androidx.compose.foundation.layout.Box(
+        modifier = modifier.size(androidx.compose.ui.unit.Dp(size)),
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) {
+        androidx.compose.foundation.Canvas(
+            androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(size)),
+        ) {
+            drawCircle(color = tint.copy(alpha = 0.2f))
+        }
+        androidx.compose.material3.Icon(
+            imageVector = w9.t_2.v(),
+            contentDescription = null,
+            modifier = androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(0.42f * size)),
+            tint = tint,
         )
     }
 }

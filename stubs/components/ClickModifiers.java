@@ -5,6 +5,32 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ClickModifiers {
+    /**
+     * The app's press-style tap target, Modifier.lbClickable(style, enabled, onClickLabel, role, onClick) in the
+     * compiled form Widgets.OptionRow calls (R8 dropped the label and role, always defaulted): bit 0 of mask leaves
+     * style at ButtonPressStyle.Default, bit 1 leaves enabled at true (bits 2 and 3: no label, no role). Its body is
+     * the composed factory app.ui.StudioComposables case 2 (one interaction source shared by the style's press
+     * scale/opacity and the clickable). Those own classes are not in every build that compiles this stub, so they
+     * are reached by name here; where they are missing the call fails with the reflection error.
+     */
+    public static Modifier lbClickable(Modifier modifier, Object style, boolean enabled, Function0 onClick, int mask) {
+        try {
+            Object pressStyle = style;
+            if ((mask & 1) != 0 || pressStyle == null) {
+                pressStyle = Class.forName("app.render.ButtonPressStyle").getField("Default").get(null);
+            }
+            boolean isEnabled = (mask & 2) != 0 || enabled;
+            Object factory = Class.forName("app.ui.StudioComposables")
+                    .getConstructor(Object.class, Object.class, Object.class, boolean.class, Function0.class, int.class)
+                    .newInstance(pressStyle, null, null, isEnabled, onClick, 2);
+            return androidx.compose.ui.ComposedModifierKt.composed(modifier,
+                    androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                    (kotlin.jvm.functions.Function3) factory);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("lbClickable: the press-style clickable's classes are missing", e);
+        }
+    }
+
     public static Modifier plainClickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return androidx.compose.foundation.a.f(modifier, enabled, onClickLabel, null, onClick, mask | 4);
     }

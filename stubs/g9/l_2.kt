@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.providers.AuthProvider
 import mangled.InternalCalls
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 @Suppress("UNCHECKED_CAST")
 object l_2 {
@@ -42,4 +43,13 @@ object l_2 {
     /** A material icon getter R8 merged here whose look nothing shows (the "Create your creator profile" step, a dialog button): the plain filled circle (missing art, chosen). */
     @JvmStatic
     fun z(): androidx.compose.ui.graphics.vector.ImageVector = aliases.profilePlaceholderIcon()
+
+    /**
+     * The icon after SpeedPanel's "Make a full song" link (12 dp, in the accent colour): R8 merged a material icon getter whose
+     * path data is not in the code. CHOSEN, not found: a forward arrow (Icons.AutoMirrored.Filled.KeyboardArrowRight), the
+     * plain mark of a link that leads on.
+     */
+    @JvmStatic
+    fun y(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight
 }

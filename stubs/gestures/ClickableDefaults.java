@@ -15,4 +15,13 @@ public final class ClickableDefaults {
     public static Modifier withHandler(Modifier modifier, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
         return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
     }
+
+    /**
+     * attach = clearAndSetSemantics too: UpcomingConcertsContent hands it the block of the chart entry it shows
+     * (PendingFade(4, entry) = app.chart.ChartLambdas case 4, whose body checks "$this$clearAndSetSemantics" and
+     * announces the entry's medal, rank and title).
+     */
+    public static Modifier attach(Modifier modifier, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+    }
 }

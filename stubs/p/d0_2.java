@@ -14,4 +14,9 @@ public final class d0_2 {
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** p.d0_2.l: the app's role tag composable that R8 put in this bag (CreatorSetupSheets' creator card); aliases.ProfileKt.ProfileRoleTag. */
+    public static void l(app.model.ProfileType role, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        aliases.ProfileKt.ProfileRoleTag(role, modifier, size, composer, changed, defaults);
+    }
 }

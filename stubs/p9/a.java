@@ -59,6 +59,14 @@ public final class a {
     public static void a(Object viewModel, Object actions, androidx.compose.runtime.Composer composer, int changed) {
     }
 
+    /**
+     * p9.a.q(): the icon of PlaylistMenuContent case 18, beside the "Stop collaborating?" dialog's texts (cases 16,
+     * 17): R8 merged the icon getter, whose path data is not in the code; chosen Icons.Filled.GroupRemove.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector q() {
+        return androidx.compose.material.icons.filled.GroupRemoveKt.getGroupRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** p9.a.u(): the "create" route's icon (placeholder, app.render.RouteIcons). */
     public static androidx.compose.ui.graphics.vector.ImageVector u() {
         return app.render.RouteIcons.create();

@@ -8,4 +8,6 @@ public final class PlatformLocals {
     public static final ProvidableCompositionLocal DENSITY = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+    /** The pointer gestures' view configuration (Widgets.HotCuePad wraps it in dorteza.ContextHolder for its pad). */
+    public static final ProvidableCompositionLocal owner = CompositionLocalsKt.getLocalViewConfiguration();
 }

@@ -23,6 +23,9 @@ public final class f_2 {
         return EditKt.getEdit(Icons.Filled.INSTANCE);
     }
 
+    /** Cache slot of Icons.Outlined.Timer (androidx.compose.material.icons.outlined.TimerKt keeps it private as _timer): ComposeSections.SpeedPanel builds it inline and stores it here (R8 merged the slot into this class beside the Edit getter m()). */
+    public static ImageVector m;
+
     /** androidx.compose.ui.draw.ScaleKt#scale(Modifier, float). */
     public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, float scale) {
         return androidx.compose.ui.draw.ScaleKt.scale(modifier, scale);

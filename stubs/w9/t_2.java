@@ -16,6 +16,14 @@ public final class t_2 {
         return creatorIcon;
     }
 
+    /**
+     * w9.t_2.x(): the 36 dp icon of PlaylistMenuContent case 19, the placeholder of NowPlayingCard's artwork: R8 merged
+     * the icon getter, whose path data is not in the code; chosen Icons.Filled.MusicNote.
+     */
+    public static ImageVector x() {
+        return androidx.compose.material.icons.filled.MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector y() {
         return UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE);
     }

@@ -23,10 +23,11 @@ object a {
     fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (set(mask, 1)) RectangleShape else shape!!)
 
+    // onClick typed () -> Any? so that Kotlin callers can hand on an untyped b7.a (Function0<Any?>); the same JVM signature.
     @JvmStatic @JvmName("f")
-    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(if (set(mask, 0)) true else enabled, if (set(mask, 1)) null else onClickLabel,
-            if (set(mask, 2)) null else role, onClick)
+            if (set(mask, 2)) null else role) { onClick() }
 
     @JvmStatic @JvmName("e")
     fun e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,

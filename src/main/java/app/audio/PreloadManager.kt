@@ -423,4 +423,80 @@ object PreloadManager : TrackPreloader {
         TransitionPlanner.getInstance().cachePlans(emptyList())
     }
 
+    // ---- The stages of one track's preload as RequestRunner.kt runs them
+
+    /** Guards [activeRequests] (the preload entries; the same lock prefetchTracks holds). */
+    internal val requestLock: Mutex get() = mutex
+
+    /** The preload under way for each track id (prefetchTracks' entries). */
+    internal val activeRequests: HashMap<String, CachedEntry> get() = entries
+
+    /**
+     * Waits until [condition] holds, checking it every [pollIntervalMs] (at once first, as meterWaitLoop
+     * does), for at most [timeoutMs]; true if it held in time.
+     */
+    suspend fun awaitCondition(timeoutMs: Long, condition: suspend () -> Boolean): Boolean =
+        withTimeoutOrNull(timeoutMs) {
+            while (!condition()) delay(pollIntervalMs)
+            true
+        } ?: false
+
+    /** The file of the track audio at [storagePath] ([getTrackInfo]); a preload unless [requiresPreload] is false. */
+    suspend fun fetchAudioFile(storagePath: String, requiresPreload: Boolean): File? =
+        getTrackInfo(storagePath, requiresPreload)
+
+    /** The stage that runs while online: [rmsStore] of the track, as preloadTracks runs it for the head of the queue. */
+    suspend fun onlineTrackTask(track: Track) = rmsStore(track)
+
+    /** The stem loudness map of [trackId] ([rmsRetry]). */
+    suspend fun stemRmsTask(trackId: String) = rmsRetry(trackId)
+
+    /** The stems of [track] fetched into the cloud stem cache with the session's token (as the ConfigSaver block does). */
+    @Volatile var cloudCacheTask: suspend (Track) -> Unit = { track ->
+        app.stems.CloudTrackCache.fetchAndCache(track, com.fenvavia.core.data.AuthSession.accessToken() ?: "")
+    }
+
+    /**
+     * The stem loudness maps fetched in the background: each enqueued track id is fetched once
+     * ([rmsRetry]) in the manager's scope, an id already queued is not queued again.
+     */
+    object RmsPrefetcher {
+        private val queued = HashSet<String>()
+
+        fun enqueue(trackId: String) {
+            synchronized(queued) { if (!queued.add(trackId)) return }
+            PreloadManager.scope.launch {
+                try {
+                    rmsRetry(trackId)
+                } finally {
+                    synchronized(queued) { queued.remove(trackId) }
+                }
+            }
+        }
+    }
+
+    val rmsPrefetcher = RmsPrefetcher
+
+    /** The playback the preload waits on: the deck the transport follows. */
+    object Playback {
+        /** The length of the track on the current deck in seconds; NaN while no length is known. */
+        fun durationSeconds(): Double {
+            val seconds = AudioEngine.deckPlayer(AudioEngine.currentDeckIndex())?.durationSeconds ?: return Double.NaN
+            return if (seconds > 0.0) seconds else Double.NaN
+        }
+    }
+
+    val playback = Playback
+
+    /** Whether the track audio at [storagePath] is on the device (an offline file or the audio cache's). */
+    suspend fun isAudioLocal(storagePath: String): Boolean =
+        OfflineManager.trackFile(storagePath) != null || AudioFileCache.getFile(storagePath) != null
+
+    /** Whether a deck holding the track audio at [storagePath] is buffering (read on the players' main thread). */
+    suspend fun isBuffering(storagePath: String): Boolean = withContext(Dispatchers.Main) {
+        (0 until AudioEngine.channels.size).any { deck ->
+            AudioEngine.trackOn(deck)?.storagePath == storagePath &&
+                AudioEngine.player(deck)?.playbackState == androidx.media3.common.Player.STATE_BUFFERING
+        }
+    }
 }

@@ -71,7 +71,7 @@ public final class ServiceFactory implements b7.a {
                 // The timeouts here come from ApiConfig, as in cases 18 and 28. Case 14 and the
                 // default use fixed values instead.
                 long timeout = ApiConfig.timeoutSeconds;
-                int precision = t8.a.p;
+                Object precision = t8.a.p;
                 t8.c_2 durationUnit = t8.c_2.SECONDS;
                 long seconds = t8.a.g(timeout, durationUnit);
                 TimeUnit unit = TimeUnit.SECONDS;
@@ -198,7 +198,7 @@ public final class ServiceFactory implements b7.a {
             case 18: {
                 Y8.r_2 builder = HttpClientHolder.getClient().a();
                 long timeout = ApiConfig.timeoutSeconds;
-                int precision = t8.a.p;
+                Object precision = t8.a.p;
                 t8.c_2 durationUnit = t8.c_2.SECONDS;
                 long seconds = t8.a.g(timeout, durationUnit);
                 TimeUnit unit = TimeUnit.SECONDS;

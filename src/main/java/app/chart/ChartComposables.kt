@@ -407,6 +407,32 @@ object ChartComposables {
             }
         }
     }
+
+    /**
+     * ChartActionHandler's market choice (all three variants; the name is the decompiler's): the chosen market
+     * becomes the selection, the market picker closes, and the chart of that market for this source starts loading
+     * in the loader (key market code "|" source, as ChartsKt.songKey builds the keys RegionManager loads). From the
+     * globe (openChart, the handler's last variant, the only one that passes true) the market's chart also opens
+     * at once: focus takes the market, as ChartsSection's open action (app.profile.StateActionHandler case 17) sets
+     * it from the selection. Written from the callers (ArtistConcertsContent: selection = the market state read by
+     * ChartsSection, picker = the flag that ChartsSection's other action sets true and that hides the globe while
+     * set, focus = the open market that hides globe and section); the body is not in the sources.
+     */
+    @JvmStatic
+    fun playSelectedTrack(
+        source: String,
+        loader: RegionManager,
+        selection: androidx.compose.runtime.MutableState<Any?>,
+        picker: androidx.compose.runtime.MutableState<Any?>,
+        focus: androidx.compose.runtime.MutableState<Any?>,
+        market: ChartMarket,
+        openChart: Boolean,
+    ) {
+        selection.value = market
+        picker.value = false
+        loader.refreshRegion(market.code + "|" + source, false)
+        if (openChart) focus.value = market
+    }
 }
 
 /** The key under which a race's chart of a market is fetched and cached: ChartsKt.songKey (ForEachActionJob). */

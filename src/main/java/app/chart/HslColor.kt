@@ -4,4 +4,8 @@ package app.chart
 enum class HslColor {
     DAILY,
     WEEKLY,
+    ;
+
+    /** The section's title in TopChartsContent's header: the period's name as a plain word ("Daily", "Weekly"). */
+    @JvmField val label: String = name.lowercase().replaceFirstChar { it.uppercaseChar() }
 }

@@ -213,3 +213,86 @@ internal suspend fun SkyBitmapRenderer(
     extentX = startVal,
     extentY = endVal,
 ).render()
+
+/**
+ * The angle (radians) of the globe's surface that one unit of a view spans at its centre, for a view
+ * whose smaller side is viewSize at this zoom. render() calls it with min(width, height) of the view and
+ * the camera's zoom and turns the result into degrees, the very call MapState.onDragEnd makes through
+ * ChartComposables.degreesPerPixel (= radiansPerPixel in degrees): so it is radiansPerPixel. render()
+ * hands it on to settingsFor as the footprint of one pixel (written from its callers: its body is not
+ * in the sources).
+ */
+private fun tiltAngle(viewSize: Double, zoom: Double): Double =
+    ChartComposables.radiansPerPixel(viewSize, zoom)
+
+/**
+ * The flag overlay of one globe pixel, as an ARGB Int; 0 (alpha 0) leaves render()'s shaded sphere
+ * colour. Written from its caller and GlobeRenderer (its body is not in the sources): activeLayers is
+ * the flag atlas (DiscoverDefaults.defaultMap = loadFlagPixels: world-flags.png, a 2:1 world map as
+ * linear channels and coverage), looked up as GlobeRenderer looks up its map texture (equirectangular:
+ * longitude -180 at column 0, latitude 90 at row 0). pitch is the size of one pixel in degrees
+ * (-tiltAngle in degrees; only its size counts): a pixel that spans several texels averages them, so
+ * a far globe doesn't flicker. day (0 night .. 1 noon) shades the flag as GlobeRenderer shades its map;
+ * strokeAlpha (1 at zoom 1, 0 from zoom 2.2) fades the flags into the sphere colour. The result is
+ * opaque (render() takes it instead of its own colour), its blend base the sphere's shade without the
+ * noise and rim. No atlas (the resource missing), no coverage or a faded overlay give 0.
+ */
+private fun settingsFor(
+    latitude: Double,
+    longitude: Double,
+    pitch: Double,
+    day: Double,
+    activeLayers: Any?,
+    strokeAlpha: Double,
+): Int {
+    val flags = activeLayers as? FlagPixels ?: return 0
+    val width = flags.width
+    val height = flags.height
+    if (width <= 0 || height <= 0 || strokeAlpha <= 0.0) return 0
+    val centerX = (longitude + 180.0) / 360.0 * width
+    val centerY = (90.0 - latitude) / 180.0 * height
+    // Texels that one pixel spans; up to a 5x5 box of samples over that footprint.
+    val footprint = abs(pitch) * width / 360.0
+    val steps = (footprint / 2.0).toInt().coerceIn(0, 2)
+    val spacing = if (steps == 0) 0.0 else footprint / (2 * steps + 1)
+    var red = 0.0
+    var green = 0.0
+    var blue = 0.0
+    var coverage = 0.0
+    var samples = 0
+    for (j in -steps..steps) {
+        // Rows stop at the poles; columns wrap around the date line.
+        val y = kotlin.math.floor(centerY + j * spacing).toInt().coerceIn(0, height - 1)
+        for (i in -steps..steps) {
+            val x = kotlin.math.floor(centerX + i * spacing).toInt().mod(width)
+            val index = y * width + x
+            val alpha = flags.alpha[index].toDouble()
+            red += flags.red[index] * alpha
+            green += flags.green[index] * alpha
+            blue += flags.blue[index] * alpha
+            coverage += alpha
+            samples++
+        }
+    }
+    if (coverage <= 0.0) return 0
+    // The colour under the covered part (the sums are weighted by coverage), then the mean coverage.
+    red /= coverage
+    green /= coverage
+    blue /= coverage
+    coverage /= samples
+    val amount = (coverage * strokeAlpha).coerceIn(0.0, 1.0)
+    if (amount < 0.01) return 0
+    val light = day.coerceIn(0.0, 1.0)
+    val flag = Rgb(
+        ColorSpaceTables.toSrgb8(red * (0.84 * light + 0.16)),
+        ColorSpaceTables.toSrgb8(green * (0.74 * light + 0.23)),
+        ColorSpaceTables.toSrgb8(blue * (0.52 * light + 0.4)),
+    )
+    val shader = (0.12 + 0.88 * light).coerceIn(0.0, 1.0)
+    val sphere = mixRgb(
+        mixRgb(mixRgb(mixRgb(sphereDark, sphereMid, light), sphereWarm, 0.12 * light), sphereLit, 0.18 * shader),
+        sphereShadow,
+        (1.0 - shader * 0.9).coerceIn(0.0, 0.72),
+    )
+    return mixRgb(sphere, flag, amount) and 0x00FFFFFF or (0xFF shl 24)
+}

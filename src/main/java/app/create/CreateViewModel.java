@@ -63,6 +63,12 @@ public final class CreateViewModel extends ViewModel {
     /** Lanes (0-based) that are muted, and soloed, in the song. */
     public final java.util.LinkedHashSet<Integer> mutedLanes = new java.util.LinkedHashSet<>();
     public final java.util.LinkedHashSet<Integer> soloedLanes = new java.util.LinkedHashSet<>();
+    /**
+     * The muted lanes as the screens read them (the mixer sheet's lane switches): a copy of mutedLanes, published
+     * after each edit (notifyChanged), so that a lane's switch redraws when its mute flag changes.
+     */
+    public final MutableState<java.util.Set<Integer>> mutedLanesState =
+            SnapshotStateKt.mutableStateOf(java.util.Collections.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
 
     /** The composition being edited. */
     public final EditableComposition getComposition() {
@@ -142,6 +148,7 @@ public final class CreateViewModel extends ViewModel {
             return;
         }
         bpmState.setValue(compositionState.getValue().bpm);
+        mutedLanesState.setValue(new java.util.LinkedHashSet<>(mutedLanes));
     }
 
     /** Ends a run of edits made as one (changes are announced once, at the end). */
@@ -331,6 +338,13 @@ public final class CreateViewModel extends ViewModel {
 
     /** Which pads are held down, by pad index (gate pads sound while held). */
     public final androidx.compose.runtime.snapshots.SnapshotStateMap<Integer, Boolean> padHeld = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
+    /**
+     * The pads sheet's grid arguments (SheetContent hands them to PadComposables.drawPadGrid as clipCache and
+     * padPlayingStates): the clips by id, and which pads sound (held down) by pad index. CHOSEN: the grid's only
+     * playing state the view model holds is padHeld.
+     */
+    public final LinkedHashMap<String, Clip> selectedPads = clips;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap<Integer, Boolean> playingPads = padHeld;
 
     public final void resumePlayback() {
         playing = true;
@@ -692,6 +706,67 @@ public final class CreateViewModel extends ViewModel {
     /** Closes the song: a new, empty one takes its place. */
     public final void closeSong() {
         reset();
+    }
+
+    /**
+     * "Make this song yours" (PlaybackStartTask, a tapped track): a new, unsaved song made from the track, which
+     * returns true once it is open. Its title is the track's, its tempo the live beat grid's when the stems are
+     * the track's (else the track's, else the default); the track's stem files (the live track's files.stems,
+     * name to storage path) go each on its own lane, or the whole track on lane 0 when no stems are loaded. The
+     * deck the track plays on ([exitDeck]) pauses, so the song plays from the editor alone. False (with the
+     * message of addToLane) while a song's parts are still loading.
+     */
+    public final boolean startComposition(app.model.Track track, app.model.LiveTrack stem, int exitDeck) {
+        if (isPreparingParts() || isLoading()) {
+            errors.setMessage("Your song's parts are still loading. Try again in a moment.");
+            return false;
+        }
+        if (stem != null && (stem.track == null || !track.trackId.equals(stem.track.id))) {
+            stem = null;
+        }
+        EditableComposition base = DefaultCompositionFactory.createDefaultComposition();
+        double bpm = base.bpm;
+        if (stem != null && stem.grid != null && stem.grid.bpm > 0.0d) {
+            bpm = stem.grid.bpm;
+        } else if (track.bpm != null && track.bpm > 0.0d) {
+            bpm = track.bpm;
+        }
+        String title = track.title != null && !track.title.isEmpty() ? track.title : base.title;
+        reset();
+        compositionState.setValue(EditableComposition.copy(base, null, title, bpm, null, null, null, false, 249));
+        bpmState.setValue(bpm);
+        ArrayList<Clip> sources = new ArrayList<>();
+        java.util.Map<String, String> stemFiles = stem != null && stem.files != null ? stem.files.stems : null;
+        if (stemFiles != null && !stemFiles.isEmpty()) {
+            for (java.util.Map.Entry<String, String> entry : stemFiles.entrySet()) {
+                sources.add(new Clip(java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT), track.trackId,
+                        0.0d, track.duration, entry.getKey(), null, track.userId, entry.getKey(), track.bpm, entry.getValue(),
+                        null, null, null, null, null));
+            }
+        } else {
+            sources.add(new Clip(java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT), track.trackId,
+                    0.0d, track.duration, title, null, track.userId, null, track.bpm, track.storagePath,
+                    null, null, null, null, null));
+        }
+        ArrayList regions = new ArrayList();
+        int lane = 0;
+        for (Clip clip : sources) {
+            clips.put(clip.clipId, clip);
+            app.audio.AudioEngine.registerClip(clip);
+            regions.add(new app.model.ArrangedClip(java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT),
+                    clip.clipId, lane, 0.0d, clipDuration(clip), clip.label, clip.color,
+                    null, null, null, null, null, null, null, null));
+            lane++;
+        }
+        EditableComposition current = compositionState.getValue();
+        compositionState.setValue(EditableComposition.copy(current, null, null, 0.0d,
+                EditableCompositionData.copy(current.data, null, regions, null, null, 13), null, null, false, 247));
+        androidx.media3.exoplayer.ExoPlayer deck = app.audio.AudioEngine.INSTANCE.player(exitDeck);
+        if (deck != null) {
+            deck.pause();
+        }
+        notifyChanged();
+        return true;
     }
 
     /** The signed-in user. */

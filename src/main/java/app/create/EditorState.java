@@ -11,12 +11,24 @@ public final class EditorState {
     public final String error;
     public final double duration;
     public final Song song;
+    /** The pad pages the pads sheet lays out (SheetContent: getState().layout.pages): the song's pads. */
+    public final Layout layout;
 
     public EditorState(String title, String error, double duration, Song song) {
         this.title = title;
         this.error = error;
         this.duration = duration;
         this.song = song;
+        this.layout = new Layout(song != null ? song.pads : java.util.Collections.emptyList());
+    }
+
+    /** The pads as the pads sheet's grid takes them (PadComposables.drawPadGrid's pads). */
+    public static final class Layout {
+        public final List pages;
+
+        public Layout(List pages) {
+            this.pages = pages;
+        }
     }
 
     /** The song: id, title, tempo, pads, and the clips arranged on its lanes. */

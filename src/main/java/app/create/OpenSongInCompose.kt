@@ -40,3 +40,33 @@ suspend fun openSongInCompose(
         repository.errorHolder.reportFailure("open your song in Compose", error)
     }
 }
+
+/**
+ * The job ComposeSections.startLoading launches to open an own song in Compose
+ * (`OpenSongInCompose(controller, host, rate, snapshot, outcome, error, source, cleaner, input, null)`, R8's suspend
+ * lambda whose last constructor argument is its completion, null at a launch): it runs openSongInCompose above with
+ * the arguments in that order. The states arrive as the caller types them; openSongInCompose's own types are
+ * the ones its body writes (artwork path, error, composition id, section playback flag, mode).
+ */
+class OpenSongInCompose(
+    @JvmField val repository: CreateViewModel,
+    @JvmField val song: OwnSong,
+    @JvmField val rate: Double,
+    @JvmField val account: Track?,
+    @JvmField val arrangement: MutableState<*>,
+    @JvmField val compositionError: MutableState<*>,
+    @JvmField val compositionVersion: MutableState<*>,
+    @JvmField val arrangePlaying: MutableState<*>,
+    @JvmField val mode: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = openSongInCompose(
+        repository, song, rate, account,
+        arrangement as MutableState<String?>,
+        compositionError as MutableState<String?>,
+        compositionVersion as MutableState<String?>,
+        arrangePlaying as MutableState<Boolean>,
+        mode as MutableState<CreateMode?>,
+    )
+}

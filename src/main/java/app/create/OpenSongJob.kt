@@ -27,7 +27,7 @@ suspend fun CoroutineScope.openSongJob(
         viewModel.loadComposition(songRef)
         openedFlow.value = snapshotSource.resolveArtworkPath()
         errorFlow.value = null
-        ComposeSections.showComposeMode(navigationFlow, navigationArgsFlow)
+        ComposeSections.showComposeMode(navigationFlow as MutableState<Boolean>, navigationArgsFlow as MutableState<Any?>)
     } catch (e: Throwable) {
         // Failures are only logged; errorFlow is not set.
         if (e !is CancellationException) {

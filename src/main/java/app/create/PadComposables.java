@@ -470,6 +470,16 @@ public abstract class PadComposables {
      * Builds the pad grid in rows of four, with both pointer handlers on the outer column. When no
      * pad has a clipId, a hint is shown below the grid.
      */
+    /**
+     * The pad grid under the name SheetContent's pads sheet calls it by (PadComposablesKt.PadComposables, a per-file
+     * row joins PadComposablesKt to this class): the same eleven arguments in drawPadGrid's order (pads, onPadsChange =
+     * EditorActionHandler 9 replacing the pads, clipCache, padPlayingStates, onTrigger, onRelease = EditorActionHandler
+     * 10 releasing a gate pad, onLongPress, modifier, proposedNames, composer, changed).
+     */
+    public static final void PadComposables(List pads, b7.k_2 onPadsChange, Map clipCache, Map padPlayingStates, b7.n_2 onTrigger, b7.k_2 onRelease, b7.k_2 onLongPress, c0.q_2 modifier, Map proposedNames, Q.q_2 composer, int changed) {
+        drawPadGrid(pads, onPadsChange, clipCache, padPlayingStates, onTrigger, onRelease, onLongPress, modifier, proposedNames, composer, changed);
+    }
+
     public static final void drawPadGrid(List<PadSlot> pads, b7.k_2 onPadsChange, Map<String, Clip> clipCache, Map<Integer, Boolean> padPlayingStates, b7.n_2 onTrigger, b7.k_2 onRelease, b7.k_2 onLongPress, c0.q_2 modifier, Map<Integer, String> proposedNames, Q.q_2 composer, int changed) {
         composer.X(-834044915);
         int dirty;

@@ -10,6 +10,12 @@ public final class Rgb {
    public static final RgbCompanion Companion = new RgbCompanion();
    public static final Rgb BLACK = new Rgb(0.0F, 0.0F, 0.0F);
    public static final Rgb WHITE = new Rgb(1.0F, 1.0F, 1.0F);
+   /**
+    * The colour of a stem with no registered colour (DeckUi.colorOf; SampleBrowserKt's p6_2.e): WHITE. R8 named
+    * Rgb's fields a, b, c (blue, green, red) and its two statics d, e in the order BLACK, WHITE, so e is WHITE;
+    * StemColors2.defaultColor also gives white for a stem without a colour.
+    */
+   public static final Rgb fallback = WHITE;
    public final float blue;
    public final float green;
    public final float red;

@@ -20,6 +20,21 @@ public final class StemColors {
      */
     public static volatile ProviderRegistry stemColorMap;
     /**
+     * The stem colours in force as Rgb values (each WaveformColor's toRgb), by stem, in a LinkedHashMap: what
+     * DeckUi.colorOf reads (it casts the map to LinkedHashMap and the values to Rgb), where stemColorMap holds
+     * the WaveformColors that AudioEffectComposables reads. Rebuilt with stemColorMap, under the same lock.
+     */
+    public static volatile StemColorRegistry registry;
+
+    private static StemColorRegistry rgbRegistry(Map colors) {
+        java.util.LinkedHashMap rgb = new java.util.LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) colors.entrySet()) {
+            Object value = entry.getValue();
+            rgb.put(entry.getKey(), value instanceof WaveformColor ? ((WaveformColor) value).toRgb() : value);
+        }
+        return new StemColorRegistry(rgb);
+    }
+    /**
      * The stems in the order the static block lists them (FX first, VOCALS last), which DeckUi reads
      * as StemColors.stems.
      */
@@ -33,6 +48,7 @@ public final class StemColors {
         lock = new Object();
         // Until an override runs, lookups use the default map.
         stemColorMap = new ProviderRegistry((Map) defaultStemColors);
+        registry = rgbRegistry((Map) defaultStemColors);
     }
 
     /**
@@ -71,6 +87,7 @@ public final class StemColors {
         ProviderRegistry providerRegistry = new ProviderRegistry(map);
         synchronized (lock) {
             stemColorMap = providerRegistry;
+            registry = rgbRegistry(map);
         }
     }
 }

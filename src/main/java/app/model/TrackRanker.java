@@ -189,4 +189,24 @@ public final class TrackRanker {
         // deterministic.
         return playlist.creditId.compareTo(playlist2.creditId);
     }
+
+    /**
+     * An artist page's tracks ranked for its top list (ArtistViewModel.topTracks fills up with them): most
+     * plays first, then most likes (both keyed by track id; a track missing from a map counts 0); equal
+     * tracks keep the page's order.
+     */
+    public static List<ArtistTrack> rank(List<ArtistTrack> items, Map<String, Integer> plays, Map<String, Integer> likes) {
+        ArrayList<ArtistTrack> ranked = new ArrayList<>(items);
+        // List.sort is stable, so ties keep their order.
+        ranked.sort((a, b) -> {
+            int byPlays = Integer.compare(countOf(plays, b), countOf(plays, a));
+            return byPlays != 0 ? byPlays : Integer.compare(countOf(likes, b), countOf(likes, a));
+        });
+        return ranked;
+    }
+
+    private static int countOf(Map<String, Integer> counts, ArtistTrack item) {
+        Integer count = counts.get(item.getTrack().id);
+        return count == null ? 0 : count;
+    }
 }

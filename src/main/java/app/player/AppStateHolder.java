@@ -26,6 +26,8 @@ public final class AppStateHolder {
     public final AppViewModel store;
     public final AppViewModel session;
     public final AppViewModel profileSource;
+    /** The player's queue position (app.ui.LibraryDialogs reads player.currentIndex for the track cards). */
+    public final PlayerQueueState player;
 
     public AppStateHolder(AppViewModel appViewModel) {
         jvm.Intrinsics.g("app", appViewModel);
@@ -63,6 +65,7 @@ public final class AppStateHolder {
         }
         keyBuilder.currentTrackIds = flow.FlowKt.o(combined, scope, started, initialTrackIds);
         this.languageConfig = keyBuilder;
+        this.player = new PlayerQueueState(scope);
     }
 
     public final void selectLanguage(String str) {

@@ -6,17 +6,10 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The player's controller as PlaybackBridge (mode 1) reaches it: `AudioRouter.controller.value`,
  * touched on the main thread only. The bridge's setAlbumKey hands it the key of the item that the
- * app shows as the active one (PlaybackControl.setActiveTrackId), null for none.
+ * app shows as the active one (PlaybackControl.setActiveTrackId), null for none. The Java callers name
+ * this holder TrackStyle and the state audioRouter (ProfileRunnable 0 posts the same route call).
  */
 object AudioRouter {
-    val controller: StateFlow<ActiveItemController> = MutableStateFlow(ActiveItemController())
-}
-
-/** Keeps the key of the active item, observable as [albumKey]. */
-class ActiveItemController {
-    val albumKey = MutableStateFlow<String?>(null)
-
-    fun setAlbumKey(key: String?) {
-        albumKey.value = key
-    }
+    @JvmStatic
+    val controller: StateFlow<app.audio2.AudioRouter> = MutableStateFlow(app.audio2.AudioRouter())
 }

@@ -9,4 +9,11 @@ public abstract class ConfigHolder {
    */
   public static final M6.q_2 lazyConfig =
       x3.g_2.H(new DataInitializer(22));
+
+  /**
+   * The player's controller state (app.player.AudioRouter.controller, the one that ScreenContent2 reads as
+   * TrackStyle.audioRouter): SharingComposeContent 10 reads it here and hands its value, an app.audio2.AudioRouter
+   * (named app.audio.TuneState there), to the track panel as ScreenContent2 hands it to trackScreen.
+   */
+  public static final kotlinx.coroutines.flow.StateFlow tuneState = AudioRouter.getController();
 }

@@ -53,6 +53,8 @@ class ProfileViewModel(
     val profileDetails = state<UserTasteProfile?>(null, StatePolicy.STRUCTURAL)
     val recentItems = state<List<Track>>(emptyList(), StatePolicy.STRUCTURAL)
     val following = state(false, StatePolicy.STRUCTURAL)
+    /** The track being put on the turntable (TrackSelectionAction: set with the label field's "Featured Release", cleared after sendFeedback). */
+    val featuredTrack = state<Track?>(null, StatePolicy.STRUCTURAL)
 
     companion object {
         suspend fun loadProfile(p: ProfileViewModel) {
@@ -69,7 +71,7 @@ class ProfileViewModel(
             // the end.
             val pid = p.host.appState.currentProfileId() ?: uid
             try {
-                val d = ProfileRepository.deleteProfile(pid)
+                val d = CatalogRepository.getProfileById(pid)
                 if (d != null) {
                     p.host.updateItem(d)
                     // A failed cache write does not count as a load failure.

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.util.concurrent.CancellationException
 
 @Suppress("UNUSED")
-private suspend fun saveArtwork(
+internal suspend fun saveArtwork(
     trackId: String,
     bytes: ByteArray,
     repository: ArtistWorkspace,
@@ -29,7 +29,7 @@ private suspend fun saveArtwork(
             repository.artistId, trackId,
             JsonObject(mapOf("cover_path" to JsonPrimitive(coverPath)))
         )
-        WorkspaceStore.updateOutreachItem(trackId) { it.trackId = updated.id }
+        WorkspaceStore.updateOutreachItem(trackId) { it.copy(title = updated.title, artist = updated.artist, coverPath = updated.coverPath, isPublic = updated.isPublic, releaseDate = updated.releaseDate, isrc = updated.isrc, albumName = updated.albumName, remixLabel = updated.remixLabel) }
         LibraryNotifier.post("fenvaviaTrackDidUpdate", mapOf("trackId" to trackId))
         haptic(HapticPattern.SUCCESS)
     } catch (e: CancellationException) {

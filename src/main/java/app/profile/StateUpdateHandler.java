@@ -45,7 +45,7 @@ public final class StateUpdateHandler implements Function1 {
             case 0: {
                 CatalogTrack catalogTrack = (CatalogTrack) obj;
                 Intrinsics.checkParameter("track", catalogTrack);
-                (catalogTrack.isLocal ? primary : secondary).setValue(catalogTrack);
+                (Boolean.TRUE.equals(catalogTrack.mine) ? primary : secondary).setValue(catalogTrack);
                 return unit;
             }
             case 1: {

@@ -19,8 +19,7 @@ private suspend fun StatusUpdater(
   val action = runCatching {
     when (vibeStateStateFlow.value) {
       VibeState.NONE -> VibeRepository.followProfile(profileId)
-      VibeState.VIBING,
-      VibeState.MUTUAL -> {
+      else -> {
         VibeRepository.unfollowProfile(profileId)
         vibeStateStateFlow.value = VibeState.NONE
         // Clamped at zero so an unfollow never makes the count negative.

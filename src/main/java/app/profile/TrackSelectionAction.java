@@ -28,7 +28,7 @@ public final class TrackSelectionAction implements Function0 {
         Track track = this.$song;
         switch (this.kind) {
             case 0:
-                Iterable iterable = profileViewModel.getTopSongs();
+                Iterable iterable = (Iterable) profileViewModel.getTopSongs().getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object song : iterable) {
                     // Removes every top song with the same track id, then clears profileId.

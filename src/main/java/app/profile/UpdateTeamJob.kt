@@ -13,9 +13,9 @@ import app.render.SaveResult
 internal suspend fun UpdateTeamJob(
     client: ArtistWorkspace,
     action: String,
-    track: String,
-    target: String,
-    detail: String,
+    track: String?,
+    target: String?,
+    detail: String?,
     releaseType: WorkspaceStore,
     typeError: MutableState<Boolean>,
     fet: MutableState<String?>,

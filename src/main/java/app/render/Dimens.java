@@ -13,6 +13,13 @@ public abstract class Dimens {
      * outline and thumb this radius for their shadows, whose shapes are circles.
      */
     public static final float capsuleSize;
+    /**
+     * The corner radii of ComposablesKt's segmented control when it is not a capsule: outerSize for its container
+     * (outline, clip and shadow), innerSize for the sliding thumb inside it. Chosen, not found: the code names only
+     * the roles; the container takes the large spacing (12) and the thumb inside it the next smaller one (8).
+     */
+    public static final float outerSize;
+    public static final float innerSize;
 
     static {
         smallSpacing = 6;
@@ -20,5 +27,7 @@ public abstract class Dimens {
         largeSpacing = 12;
         maxSize = 999;
         capsuleSize = maxSize;
+        outerSize = largeSpacing;
+        innerSize = mediumSpacing;
     }
 }

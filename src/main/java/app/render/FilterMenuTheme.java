@@ -38,6 +38,12 @@ public abstract class FilterMenuTheme {
     public static final LocalKey LocalPalette;
     /** The theme state (the ThemeColors palette, with its isHighContrast flag) as WelcomeBonusKt reads it: largeLocal. */
     public static final LocalKey LocalThemeState;
+    /**
+     * Whether the turntable drawings may move (AnimatedWidgets.drawArmSwing spins its record while it reads true):
+     * wideLocal, the default-true flag that DeckComposables reads to let a deck in danger flash. Chosen: regularLocal
+     * (the globe's interactive flag) is the other default-true flag, and nothing shows which of the two it is.
+     */
+    public static final LocalKey LocalAnimating;
 
     static {
         compactLocal = new LocalKey(new SharedValueFactory(8));
@@ -47,6 +53,7 @@ public abstract class FilterMenuTheme {
         extraLargeLocal = new LocalKey(new SharedValueFactory(11));
         LocalPalette = largeLocal;
         LocalThemeState = largeLocal;
+        LocalAnimating = wideLocal;
     }
 
     public static final void ProvideContrastTheme(ContrastMode contrastMode, boolean animationsDisabled, AnimationSpec content, Composer2 composer, int changed) {

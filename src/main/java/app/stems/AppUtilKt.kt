@@ -94,6 +94,8 @@ import java.io.FileReader
 import java.util.Scanner
 import java.util.StringTokenizer
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -449,7 +451,7 @@ class ColourTextFieldRestart(
 fun ColourGradientPanel(
     colour: ColorValue,
     hue: Double,
-    onColourPicked: (ColorValue) -> Unit,
+    onColourPicked: (ColorValue, Double) -> Unit,
 ) {
     val hueBrush = remember {
         Brush.horizontalGradient(
@@ -496,7 +498,7 @@ fun ColourGradientPanel(
     val pickAt =
         remember(onColourPicked, alpha) {
             { x: Float, y: Float ->
-                onColourPicked(colourAt(x, y, alpha))
+                onColourPicked(colourAt(x, y, alpha), (195.0 + x * 360.0) % 360.0)
             }
         }
 
@@ -1531,5 +1533,186 @@ fun ColorEditor(colors: ColorValue, onChange: b7.k_2, composer: Q.q_2, changed: 
     val scope = composer.u()
     if (scope != null) {
         scope.d = ComposeStateLambda(colors, onChange, changed, 2)
+    }
+}
+
+/**
+ * A colour swatch: a circle filled with [color] and ringed in the divider colour; with no colour, an empty ring holding
+ * a plus (EmptySwatchButton, the palette's "add" slot). Its body is shown nowhere: the plainest presentation of what
+ * EmptySwatchButton passes. [size] in dp; the default (R8's default mask bit 1) of 40 dp is CHOSEN, not found.
+ */
+@Composable
+fun ColourSwatchView(color: ColorValue?, size: Double, modifier: Modifier) {
+    val themeColors = app.render.LocalThemeColors.current
+    val shape = androidx.compose.foundation.shape.CircleShape
+    val ring = modifier
+        .size(size.toFloat().dp)
+        .clip(shape)
+        .border(1.dp, themeColors.divider, shape)
+    if (color == null) {
+        Box(ring, contentAlignment = Alignment.Center) {
+            androidx.compose.material3.Icon(
+                androidx.compose.material.icons.Icons.Filled.Add,
+                contentDescription = null,
+                tint = themeColors.textSecondary,
+            )
+        }
+    } else {
+        Box(ring.background(androidx.compose.ui.graphics.Color(colorValueToArgb(color))))
+    }
+}
+
+/** ColourSwatchView in the compiled form EmptySwatchButton calls it in (its default mask's bit 1: the default size). */
+fun ColourSwatch(color: ColorValue?, size: Double, modifier: Modifier, composer: Q.q_2, changed: Int, defaults: Int) {
+    val swatch: @Composable () -> Unit = { ColourSwatchView(color, if (defaults and 2 != 0) 40.0 else size, modifier) }
+    (swatch as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * Flag word layout: bit 0 stands apart, then each parameter has a 3-bit field starting at bit 1
+ * (onClick at 0xe, modifier at 0x70). Within a field, 4 (or 32) marks the argument as changed and
+ * 2 (or 16) as unchanged. A zero field means the caller gave no answer, so it is worked out here.
+ */
+fun EmptySwatchButton(changed: Int, composer: Q.q_2, onClick: b7.a, modifier: c0.q_2) {
+    composer.X(-53259748)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.i(onClick)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+    }
+    // The 0x13 mask keeps bit 0 and the low state bit of both fields. 18 = 2 + 16 means both
+    // arguments are marked unchanged and bit 0 is clear; the body is skipped only if composer.C()
+    // also holds.
+    if ((dirty and 0x13) == 18 && composer.C()) {
+        composer.P()
+    } else {
+        val swatchModifier = o4.j_2.w(modifier)
+        composer.V(-334199515)
+        // The stored ActionWrapper is rebuilt only when onClick is marked changed, or when the
+        // slot still holds the Q.m_2.a marker. Otherwise the old wrapper is reused.
+        val onClickChanged = (dirty and 0xe) == 4
+        var cached = composer.L()
+        if (onClickChanged || cached === Q.m_2.a) {
+            cached = ActionWrapper(onClick, 6)
+            composer.f0(cached)
+        }
+        val clickAction = cached as b7.a
+        composer.q(false)
+        ColourSwatch(null, 0.0, androidx.compose.foundation.a.f(swatchModifier, false, null, null, clickAction, 7), composer, 6, 2)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        // This keeps the caller's original changed value, not dirty, together with both arguments.
+        scope.d = ScreenEffectHandler(onClick, modifier, changed, 9)
+    }
+}
+
+/**
+ * Fields in order: colors, history, onSelect, onRemoveRecent, onClickAdd; each uses the 4/2 scheme
+ * shifted by 3 bits per slot.
+ */
+fun PaletteEditor(colors: ColorValue, history: List<*>, onSelect: b7.k_2, onRemoveRecent: b7.a, onClickAdd: b7.k_2, composer: Q.q_2, changed: Int) {
+    composer.X(-776867530)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.g(colors)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(history)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onSelect)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onRemoveRecent)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(onClickAdd)) 16384 else 8192)
+    }
+    if ((dirty and 0x2493) == 9362 && composer.C()) {
+        composer.P()
+    } else {
+        val theme = composer.l(FilterMenuTheme.largeLocal) as ThemeColors
+        val centerVertically = c0.b_2.w
+        val rowSpacing = Dimens2.rowSpacing
+        val rowArrangement = Helpers.scaledSpacedBy(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f, 1.5f, rowSpacing)
+        val modifierRoot = c0.n_2.b
+        val rowPolicy = u.i0_2.b(rowArrangement, centerVertically, composer, 48)
+        val rowKeyHash = composer.P
+        val rowLocals = composer.n()
+        val rowModifier = c0.a.d(composer, modifierRoot)
+        val constructor = B0.j_2.b
+        composer.Z()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.i0()
+        }
+        Q.d_2.Z(composer, B0.j_2.f, rowPolicy)
+        Q.d_2.Z(composer, B0.j_2.e, rowLocals)
+        val setKeyHash = B0.j_2.g
+        if (composer.O || composer.L() != rowKeyHash) {
+            Helpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+        }
+        Q.d_2.Z(composer, B0.j_2.d, rowModifier)
+        val rowScope = u.m0_2.a
+        val swatchSize = androidx.compose.foundation.layout.c_2.o(modifierRoot, 56f)
+        val cornerRadius = 10f
+        val clippedSwatch = w9.d_2.k(swatchSize, B.f_2.b(cornerRadius))
+        composer.V(-812369226)
+        var cachedSemantics = composer.L()
+        val empty = Q.m_2.a
+        // Built once and never refreshed, since SemanticsTextLambda(13) captures no argument.
+        if (cachedSemantics === empty) {
+            cachedSemantics = SemanticsTextLambda(13)
+            composer.f0(cachedSemantics)
+        }
+        val semanticsBlock = cachedSemantics as b7.k_2
+        composer.q(false)
+        val swatchModifier = I0.m_2.b(clippedSwatch, false, semanticsBlock)
+        composer.V(-812367768)
+        val colorsChanged = (dirty and 0xe) == 4
+        var cachedDraw = composer.L()
+        // ChartLambdas captures colors, so only a change to colors rebuilds the draw block.
+        if (colorsChanged || cachedDraw === empty) {
+            cachedDraw = ChartLambdas(14, colors)
+            composer.f0(cachedDraw)
+        }
+        val drawSwatch = cachedDraw as b7.k_2
+        composer.q(false)
+        p.x_2.b(swatchModifier, drawSwatch, composer, 0)
+        // Vertical divider between the current colour and the history
+        u.r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierRoot,
+                1f), 44f), theme.dividerColor, j0.S_2.a_2), composer, 0)
+        // cornerRadius (10f) is reused as the spacing between history items.
+        val listArrangement = u.m_2.h(cornerRadius)
+        val listModifier = rowScope.a(1.0f, true)
+        composer.V(-812355103)
+        // RenderLambda captures history, onSelect, onClickAdd, theme and onRemoveRecent, so a
+        // change to any of them rebuilds it. history and theme are compared directly each time
+        // rather than through their dirty bits.
+        val contentChanged = composer.i(history) or ((dirty and 0x380) == 256) or composer.g(theme) or ((0xe000 and dirty) == 16384) or ((dirty and 0x1c00) == 2048)
+        var cachedContent = composer.L()
+        if (contentChanged || cachedContent === empty) {
+            val content = RenderLambda(history, onSelect, onClickAdd, theme, onRemoveRecent, 7)
+            composer.f0(content)
+            cachedContent = content
+        }
+        val listContent = cachedContent as b7.k_2
+        composer.q(false)
+        // 221184 = 0x6000 + 0x30000 marks the fifth and sixth slots, listArrangement and
+        // centerVertically, as fixed.
+        ColourLazyRow(listModifier, null, null, false, listArrangement, centerVertically, null, false, listContent, composer, 221184, 206)
+        composer.q(true)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ComposableDispatch(colors, history, onSelect, onRemoveRecent, onClickAdd, changed, 17)
     }
 }

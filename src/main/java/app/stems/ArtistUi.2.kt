@@ -72,14 +72,15 @@ import kotlin.math.max
 import kotlin.math.min
 import app.stems.ArtistUi.ActionButton
 import app.stems.ArtistUi.ArtistBadge
+import app.stems.ArtistUi.fetchProviderInfo
 import app.stems.ArtistUi.UpdateTrackStateIfNeeded
 import app.stems.ArtistUi.stopPreview
 
 /*
  * Parts of ArtistUi (first-commit lines of ArtistUi.kt) that read members existing nowhere: the state holder's
  * `player` (currentTrack(), palette, sessionId()) and projectId(); AppStateHolder and AppViewModel have none of
- * them under any name found. No file calls VocalsFirstPlayer or fetchProviderInfo. This piece stays out of the
- * build until those members exist; then the two functions move back into object ArtistUi.
+ * them under any name found. This piece stays out of the build until those members exist; then VocalsFirstPlayer
+ * moves back into object ArtistUi (fetchProviderInfo, Java's ArtistUi.selectFirstAvailable, is back there already).
  */
 object ArtistUiPiece {
     @Composable
@@ -273,51 +274,6 @@ object ArtistUiPiece {
                     enabled = true,
                     onClick = { showShareSheet.value = false },
                 )
-            }
-        }
-    }
-
-    fun fetchProviderInfo(
-        appState: AppStateHolder,
-        scope: CoroutineScope,
-        isLoading: MutableState<Boolean>,
-        isBusy: MutableState<Boolean>,
-        deckIndex: MutableState<Int?>,
-        error: MutableState<String?>,
-        restoreMute: MutableState<Boolean>,
-        restoreSolo: MutableState<Boolean>,
-        job: MutableState<Job?>,
-    ) {
-        if (!isLoading.value && !isBusy.value) {
-            // First deck that is not ready yet, or the first deck when all are ready
-            val firstPending = AudioEngine.decks.indexOfFirst { deck -> !deck.ready.value }
-            val index = firstPending.takeIf { it >= 0 } ?: 0
-            deckIndex.value = index
-            isLoading.value = true
-            error.value = null
-            val sessionId = appState.player.sessionId()
-            job.value = scope.launch {
-                try {
-                    // The session is compared again inside the coroutine. A session change before
-                    // the launch runs leaves the decks untouched.
-                    if (appState.player.sessionId() != sessionId) return@launch
-                    // The mute state is recorded before unmuting so stopPreview can mute the deck
-                    // again.
-                    restoreMute.value = AudioEngine.decks[index].muted.value
-                    if (restoreMute.value) {
-                        AudioEngine.setMuted(index, false)
-                    }
-                    AudioEngine.post { AudioEngine.setSolo(index, true) }
-                    // Set only after solo is posted. stopPreview posts an unsolo only when this is
-                    // true, so a preview cancelled earlier posts none.
-                    restoreSolo.value = true
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = e.message
-                } finally {
-                    isLoading.value = false
-                }
             }
         }
     }

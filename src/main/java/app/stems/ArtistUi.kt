@@ -442,4 +442,54 @@ object ArtistUi {
             }
         }
     }
+
+    /**
+     * The "Preview" action of the vocals-first player (Java: ArtistUi.selectFirstAvailable, StateTask's fallback): moved
+     * back from ArtistUi.2.kt; the player's sessionId() is PlayerLibrary.sessionId (stubs/aliases/StemsArtist.kt).
+     */
+    @JvmStatic
+    fun fetchProviderInfo(
+        appState: AppStateHolder,
+        scope: CoroutineScope,
+        isLoading: MutableState<Boolean>,
+        isBusy: MutableState<Boolean>,
+        deckIndex: MutableState<Int?>,
+        error: MutableState<String?>,
+        restoreMute: MutableState<Boolean>,
+        restoreSolo: MutableState<Boolean>,
+        job: MutableState<Job?>,
+    ) {
+        if (!isLoading.value && !isBusy.value) {
+            // First deck that is not ready yet, or the first deck when all are ready
+            val firstPending = AudioEngine.decks.indexOfFirst { deck -> !deck.ready.value }
+            val index = firstPending.takeIf { it >= 0 } ?: 0
+            deckIndex.value = index
+            isLoading.value = true
+            error.value = null
+            val sessionId = appState.player.sessionId()
+            job.value = scope.launch {
+                try {
+                    // The session is compared again inside the coroutine. A session change before
+                    // the launch runs leaves the decks untouched.
+                    if (appState.player.sessionId() != sessionId) return@launch
+                    // The mute state is recorded before unmuting so stopPreview can mute the deck
+                    // again.
+                    restoreMute.value = AudioEngine.decks[index].muted.value
+                    if (restoreMute.value) {
+                        AudioEngine.setMuted(index, false)
+                    }
+                    AudioEngine.post { AudioEngine.setSolo(index, true) }
+                    // Set only after solo is posted. stopPreview posts an unsolo only when this is
+                    // true, so a preview cancelled earlier posts none.
+                    restoreSolo.value = true
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = e.message
+                } finally {
+                    isLoading.value = false
+                }
+            }
+        }
+    }
 }

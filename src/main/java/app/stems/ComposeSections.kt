@@ -78,6 +78,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.RectangleShape
 import app.create.CreateViewModel
+import o5.e_2
 import components.cardItemSpacing
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.material.icons.filled.Check
@@ -93,6 +94,20 @@ import app.model.TrackArtistCredit
 import com.fenvavia.core.data.CatalogRepository
 import com.fenvavia.core.data.Credit
 import com.fenvavia.core.data.Finalization
+import app.render.Dimens2
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import app.model.StemLabels
+import app.studio.nonNegativeIndices
+import com.fenvavia.core.model.StemType
+import A5.n2_2
+import B5.n1_2
+import M.m1_2
+import app.player.I1_2
+import app.player.R0_2
+import app.render.S1_2
+import app.render.a1_2
 
 abstract class ComposeSections {
 
@@ -274,6 +289,36 @@ abstract class ComposeSections {
         @JvmStatic
         fun getRenderState(state: MutableState<PlaybackSnapshot?>) = state.value
 
+        /**
+         * Back from preparing to the compose screen (ResolveStateAction when no source is chosen, SongPrepareTask after the
+         * song's parts are ready and no full song is asked for): the preparing flag [busy] goes off and the result waiting
+         * in [pending] (SongPrepareTask's composeState) is cleared, so that the screen shows the editor again. Written from
+         * the callers on the start's path (the body is shown nowhere; SnapshotUploader and OpenSongJob pass other states).
+         */
+        @JvmStatic
+        fun <T> showComposeMode(busy: MutableState<Boolean>, pending: MutableState<T?>) {
+            busy.value = false
+            pending.value = null
+        }
+
+        /**
+         * [value] as a packed pair of itself (the IntSize/IntOffset packing: the high and the low 32 bits), after checking it
+         * is a size (TextUtils2.validateDimensions checks its five dimensions through it; the result is not used there).
+         */
+        @JvmStatic
+        fun packIntPair(value: Int): Long {
+            require(value >= 0) { "a dimension can't be negative: $value" }
+            return (value.toLong() shl 32) or (value.toLong() and 0xFFFFFFFFL)
+        }
+
+        /**
+         * StudioContentLambda's default kind (26: TrackListContent's list item while no account is signed in, which "replaces
+         * the main section"): the sign-in prompt of the song lists (showSignInPrompt), its button running [onAction].
+         */
+        @JvmStatic
+        fun actionItem(onAction: () -> Any?, composer: Composer, changed: Int) =
+            runComposable(composer) { showSignInPrompt { onAction() } }
+
         /** A plain tap target; [feedback] defaults to a fresh instance. */
         @JvmStatic
         fun Modifier.plainClickable(
@@ -433,12 +478,101 @@ abstract class ComposeSections {
 
         /** An icon button for [onClick] while [enabled], announced as [label] (SpeedPanel's Slower and Faster buttons). */
         @JvmStatic
-        fun showIconWithLabel(changed: Int, composer: Composer, onClick: () -> Unit, label: String, icon: ImageVector, enabled: Boolean) =
+        fun showIconWithLabel(changed: Int, composer: Composer, onClick: () -> Any?, label: String, icon: ImageVector, enabled: Boolean) =
             runComposable(composer) {
-                androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {
+                androidx.compose.material3.IconButton(onClick = { onClick() }, enabled = enabled) {
                     androidx.compose.material3.Icon(icon, contentDescription = label)
                 }
             }
+
+        /**
+         * The co-producer session under SpeedPanel's tempo controls (also RecomposeUpdater kind 2). Its body is shown nowhere, so
+         * this is the plainest presentation of what the view model's session holds: nothing while the co-producer is off (no
+         * session runs), else the co-producer's mode by name, what it is doing while busy, and, while the session is not
+         * connected, its retryConnection as a button.
+         */
+        @Composable
+        fun SessionRow(viewModel: CreateViewModel) {
+            val session = viewModel.session
+            val controlMode = session.getCoProducer()
+            if (controlMode == app.model.CoProducerMode.OFF) {
+                return
+            }
+            // the mode's texts, as SessionViewModel.setCoProducer reads them
+            val mode = app.create.CoProducerModeCompanion.fromMode(controlMode)
+            val themeColors = app.render.LocalThemeColors.current
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = mode.displayName,
+                    color = themeColors.textPrimary,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.weight(1f)
+                )
+                if (session.isBusy()) {
+                    Text(text = mode.doingLabel, color = themeColors.textSecondary, maxLines = 1)
+                }
+                if (!session.isConnected()) {
+                    TextButton(onClick = { session.retryConnection() }) {
+                        Text(text = "Retry connection", color = themeColors.accent)
+                    }
+                }
+            }
+        }
+
+        /**
+         * ComposableCallWrapper kind 2 (IncomingHandler.actionRow; the row app.stems.IncomingHandler names this class): the
+         * same (action, label, icon, enabled) as its kind 3, showIconWithLabel, drawn as a labelled row (LabeledIconRow:
+         * the icon and [label] in the current content colour, dimmed while not [enabled]) that runs [action].
+         */
+        @JvmStatic
+        fun actionRow(changed: Int, composer: Composer, action: () -> Any?, label: String, icon: ImageVector, enabled: Boolean) =
+            runComposable(composer) {
+                LabeledIconRow(icon, label, androidx.compose.material3.LocalContentColor.current, enabled, { action() }, Modifier)
+            }
+
+        /**
+         * The "Add region" sheet's list (FeatureSheetLambda; DelegatingAction kind 27 is its restart): the song's pads that
+         * hold a sound, by label; a tap hands [onPick] the pad's index and the lane to put it on, the first lane no region
+         * uses (the lane CreateViewModel.addToLane picks when none is given). Written from the callers (ProjectActionHandler
+         * case 2 takes (padIndex, lane) and places the pad's clip there); the parked ComposeSectionsPiece.showItemList, a
+         * catalog list of (id, name), reads members that exist nowhere and does not fit these callers.
+         */
+        @Composable
+        fun PadPickList(vm: CreateViewModel, onPick: (Int, Int) -> Unit) {
+            val themeColors = app.render.LocalThemeColors.current
+            val data = vm.currentState().data
+            val pads = data.pads.filterIsInstance<app.model.PadSlot>()
+            val usedLanes = data.arrangedClips.filterIsInstance<app.model.ArrangedClip>().map { it.trackIndex }.toSet()
+            val freeLane = generateSequence(0) { it + 1 }.first { it !in usedLanes }
+            androidx.compose.foundation.lazy.LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
+                items(pads.size) { index ->
+                    val pad = pads[index]
+                    if (pad.clipId != null) {
+                        Text(
+                            text = pad.label ?: "Pad ${index + 1}",
+                            color = themeColors.textPrimary,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable { onPick(index, freeLane) }
+                                .padding(vertical = 12.dp)
+                        )
+                    }
+                }
+            }
+        }
+
+        /** PadPickList in the compiled form FeatureSheetLambda and DelegatingAction call showItemList in. */
+        @JvmStatic
+        fun showItemList(vm: CreateViewModel, onPick: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+            runComposable(composer) { PadPickList(vm) { pad, lane -> onPick(pad, lane) } }
+
+        /** SessionRow in the compiled form SpeedPanel and RecomposeUpdater call it in. */
+        @JvmStatic
+        fun renderSession(viewModel: CreateViewModel, composer: Composer, changed: Int) =
+            runComposable(composer) { SessionRow(viewModel) }
 
         /** [size] dp grown with the font scale, held to 1.0..1.5 (ScaledSizes.scaledDp), as the decompiled sections size an icon. */
         fun scaledWidth(size: Float, composer: Composer): Float = ScaledSizes.scaledDp(size, composer)
@@ -964,8 +1098,484 @@ abstract class ComposeSections {
         @JvmStatic
         fun getLoadState(state: MutableState<M6.l_2?>) = state.value
 
+
+        @Composable
+        @JvmStatic
+        fun LaneSelector(
+            editViewModel: CreateViewModel,
+            selectedLaneId: Boolean,
+            isMuted: Boolean,
+            onAuditionToggle: () -> Unit
+        ) {
+            val themeColors = app.render.LocalThemeColors.current
+
+            val laneIndices = nonNegativeIndices(editViewModel.currentState().let { it.layout.regions.map({ pos -> pos.laneIndex }) })
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Dimens2.Spacing2)
+                    .padding(bottom = Dimens2.Spacing)
+            ) {
+                laneIndices.forEachIndexed { _, laneIdx ->
+                    val laneClip = editViewModel.currentState().let { it.layout.regions.find({ pos -> pos.laneIndex == laneIdx }) }
+                    val laneClipEntity = laneClip?.let { editViewModel.clips[it.clipId] }
+
+                    // Stem label if the clip has a known stem type, else the region name before " · "
+                    val mappedStemName = laneClipEntity?.stemType
+                        ?.let { StemType.fromValue(it) }
+                        ?.let { StemLabels.displayName(it) }
+                        ?: laneClip?.name?.substringBefore(" · ")
+
+                    // Lane indices are zero-based, so lane 0 shows as "Lane 1".
+                    val resolvedName = mappedStemName ?: "Lane ${laneIdx + 1}"
+
+                    // The switch shows the opposite of this: a muted lane appears unchecked.
+                    val laneHidden = editViewModel.mutedLanes().contains(laneIdx)
+
+                    // Lane row: name, state label and mute switch
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .defaultMinSize(minHeight = 44.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = resolvedName,
+                            style = app.studio.createScaledTextStyle(16.0f),
+                            color = themeColors.textPrimary,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            modifier = Modifier.weight(1f)
+                        )
+
+                        Text(
+                            text = if (laneHidden) "MUTED" else "ON",
+                            style = app.studio.createScaledTextStyleDefault(10.0f, P0.j_2.r),
+                            color = if (laneHidden) themeColors.warning else themeColors.accent,
+                            modifier = Modifier.padding(end = Dimens2.Spacing3)
+                        )
+
+                        Switch(
+                            checked = !laneHidden,
+                            onCheckedChange = { editViewModel.toggleLaneMute(selectedLaneId, laneIdx) },
+                            modifier = Modifier.semantics { contentDescription = resolvedName },
+                            colors = SwitchDefaults.colors(
+                                checkedTrackColor = themeColors.accent
+                            )
+                        )
+                    }
+                }
+
+                HorizontalDivider(color = themeColors.divider)
+
+                // Click track toggle
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .defaultMinSize(minHeight = 44.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = "Click",
+                        style = app.studio.createScaledTextStyle(16.0f),
+                        color = themeColors.textPrimary,
+                        modifier = Modifier.weight(1f)
+                    )
+
+                    Switch(
+                        checked = isMuted,
+                        onCheckedChange = { onAuditionToggle() },
+                        colors = SwitchDefaults.colors(
+                            checkedTrackColor = themeColors.accent
+                        )
+                    )
+                }
+
+                // Show BPM
+                Text(
+                    text = "${editViewModel.currentState().bpm.toInt()} BPM",
+                    style = app.studio.createScaledTextStyle(14.0f, P0.j_2.p, bold = true),
+                    color = themeColors.textSecondary
+                )
+            }
+        }
+
+
+        @JvmStatic
+        fun SpeedPanel(
+            viewModel: CreateViewModel,
+            timerActive: Boolean,
+            onTimerClick: b7.a,
+            onFullSongClick: b7.a,
+            enabled: Boolean,
+            composer: Q.q_2,
+            changed: Int
+        ) {
+            composer.X(-1563117200)
+            // Work out which parameters changed since the last composition.
+            var dirty: Int
+            // Each parameter owns a slot in changed/dirty: 6 for viewModel, then 0x30, 0x180,
+            // 0xc00 and 0x6000. A slot the caller already filled is kept. An empty slot gets the
+            // higher value when the composer comparison reports a change and the lower value
+            // otherwise.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.i(viewModel)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(timerActive)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onTimerClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(onFullSongClick)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(enabled)) 16384 else 8192)
+            }
+            // 0x2493 covers bit 0 and the "same" bit of each of the five slots (2, 16, 128, 1024,
+            // 8192). 9362 is that set without bit 0. The body is skipped only when every slot
+            // reads "same" and composer.C() is true. One slot holding 4 instead of 2 clears its
+            // bit and forces the body to run.
+            if ((dirty and 0x2493) == 9362 && composer.C()) {
+                composer.P()
+            } else {
+                val colors = composer.l(app.render.D0.d) as app.render.C0_2
+                val base = c0.n_2.b
+                val fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+                val background = colors.h
+                val rectangle = j0.S_2.a_2
+                val panelModifier = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.b(fullWidth, background, rectangle), a1_2.d,
+                    R0_2.b(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f, 1.5f, 10.0f)
+                )
+                val topArrangement = u.m_2.a
+                val columnPolicy = u.x_2.a(u.m_2.h(a1_2.b), c0.b_2.y, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.n()
+                val columnModifier = c0.a.d(composer, panelModifier)
+                val createNode = B0.j_2.b
+                composer.Z()
+                // composer.O selects between creating a new node and reusing the existing one. The
+                // policy, locals and modifier setters below run in both cases.
+                if (composer.O) {
+                    composer.m(createNode)
+                } else {
+                    composer.i0()
+                }
+                val setPolicy = B0.j_2.f
+                Q.d_2.Z(composer, setPolicy, columnPolicy)
+                val setLocals = B0.j_2.e
+                Q.d_2.Z(composer, setLocals, columnLocals)
+                val setHash = B0.j_2.g
+                // The hash is written only for a new node or when the stored value differs from
+                // the current one.
+                if (composer.O || composer.L() != columnHash) {
+                    R0_2.z(columnHash, composer, columnHash, setHash)
+                }
+                val setModifier = B0.j_2.d
+                Q.d_2.Z(composer, setModifier, columnModifier)
+
+                // Header row: speed label and timer toggle.
+                val centerVertically = c0.b_2.w
+                val headerPolicy = u.i0_2.b(u.m_2.h(a1_2.c), centerVertically, composer, 48)
+                val headerHash = composer.P
+                val headerLocals = composer.n()
+                val headerModifier = c0.a.d(composer, base)
+                composer.Z()
+                if (composer.O) {
+                    composer.m(createNode)
+                } else {
+                    composer.i0()
+                }
+                Q.d_2.Z(composer, setPolicy, headerPolicy)
+                Q.d_2.Z(composer, setLocals, headerLocals)
+                if (composer.O || composer.L() != headerHash) {
+                    R0_2.z(headerHash, composer, headerHash, setHash)
+                }
+                Q.d_2.Z(composer, setModifier, headerModifier)
+                val rowScope = u.m0_2.a
+                val speedLabel = viewModel.w().b
+                val titleWeight = P0.j_2.r
+                val titleStyle = app.studio.F0_2.B(16.0f, titleWeight, null, null, true, composer, 12)
+                S1_2.a(
+                    speedLabel, rowScope.a(1.0f, true), colors.l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, titleStyle, composer, 0, 3120, 55288
+                )
+                val timerBase = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(base, 34.0f), B.f_2.a)
+                val accent = colors.t
+                val timerModifier = androidx.compose.foundation.a.f(
+                    androidx.compose.foundation.a.b(
+                        timerBase,
+                        if (timerActive) j0.v_2.c(0.15f, accent) else colors.i, rectangle
+                    ), enabled, null, null, onTimerClick, 6
+                )
+                composer.V(-1626111879)
+                // Only the timerActive slot decides whether the semantics block is rebuilt. The
+                // slot equals 32 exactly when composer.h reported timerActive as changed.
+                val timerChanged = (dirty and 0x70) == 32
+                var timerSemantics = composer.L()
+                // The composer returns this sentinel when nothing has been remembered in the slot
+                // yet.
+                val empty = Q.m_2.a
+                if (timerChanged || timerSemantics === empty) {
+                    timerSemantics = n2_2(11, timerActive)
+                    composer.f0(timerSemantics)
+                }
+                val timerSemanticsBlock = timerSemantics as b7.k_2
+                composer.q(false)
+                val timerSemanticsModifier = I0.m_2.b(timerModifier, false, timerSemanticsBlock)
+                val timerPolicy = u.r_2.e(c0.b_2.q, false)
+                val timerHash = composer.P
+                val timerLocals = composer.n()
+                val timerNodeModifier = c0.a.d(composer, timerSemanticsModifier)
+                composer.Z()
+                if (composer.O) {
+                    composer.m(createNode)
+                } else {
+                    composer.i0()
+                }
+                Q.d_2.Z(composer, setPolicy, timerPolicy)
+                Q.d_2.Z(composer, setLocals, timerLocals)
+                if (composer.O || composer.L() != timerHash) {
+                    R0_2.z(timerHash, composer, timerHash, setHash)
+                }
+                Q.d_2.Z(composer, setModifier, timerNodeModifier)
+                // The timer icon is built once and cached in a static field.
+                var timerIcon: p0.f_2?
+                if (timerActive) {
+                    timerIcon = t0.c_2.i
+                    if (timerIcon == null) {
+                        val builder = p0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val defaultFillType = p0.G_2.a
+                        val black = j0.v_2.b
+                        val fill = j0.a0_2(black)
+                        val nodes = ArrayList<Any>(32)
+                        nodes.add(p0.n_2(9.0f, 1.0f))
+                        nodes.add(p0.t_2(6.0f))
+                        nodes.add(p0.z_2(2.0f))
+                        nodes.add(p0.t_2(-6.0f))
+                        nodes.add(p0.j_2.c)
+                        p0.e_2.a(builder, nodes, 0, fill)
+                        val dialFill = j0.a0_2(black)
+                        val path = A4.a.f(19.03f, 7.39f, 1.42f, -1.42f)
+                        path.o(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f)
+                        path.t(-1.42f, 1.42f)
+                        path.n(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f)
+                        path.o(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
+                        path.o(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f)
+                        path.x(9.0f, -4.03f, 9.0f, -9.0f)
+                        path.n(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f)
+                        path.m()
+                        path.u(13.0f, 14.0f)
+                        path.r(-2.0f)
+                        path.z(8.0f)
+                        path.r(2.0f)
+                        path.z(14.0f)
+                        path.m()
+                        p0.e_2.a(builder, path.m, 0, dialFill)
+                        timerIcon = builder.b()
+                        t0.c_2.i = timerIcon
+                    }
+                } else {
+                    timerIcon = w9.f_2.m
+                    if (timerIcon == null) {
+                        val builder = p0.e_2("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val defaultFillType = p0.G_2.a
+                        val fill = j0.a0_2(j0.v_2.b)
+                        val path = J8.c_2(8, false)
+                        path.u(15.0f, 1.0f)
+                        path.q(9.0f)
+                        path.A(2.0f)
+                        path.r(6.0f)
+                        path.z(1.0f)
+                        path.m()
+                        path.u(11.0f, 14.0f)
+                        path.r(2.0f)
+                        path.z(8.0f)
+                        path.r(-2.0f)
+                        path.z(14.0f)
+                        path.m()
+                        path.u(19.03f, 7.39f)
+                        path.t(1.42f, -1.42f)
+                        path.o(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f)
+                        path.t(-1.42f, 1.42f)
+                        path.n(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f)
+                        path.o(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
+                        path.x(4.02f, 9.0f, 9.0f, 9.0f)
+                        path.x(9.0f, -4.03f, 9.0f, -9.0f)
+                        path.n(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f)
+                        path.m()
+                        path.u(12.0f, 20.0f)
+                        path.o(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f)
+                        path.x(3.13f, -7.0f, 7.0f, -7.0f)
+                        path.x(7.0f, 3.13f, 7.0f, 7.0f)
+                        path.w(15.87f, 20.0f, 12.0f, 20.0f)
+                        path.m()
+                        p0.e_2.a(builder, path.m, 0, fill)
+                        timerIcon = builder.b()
+                        w9.f_2.m = timerIcon
+                    }
+                }
+                val iconTint = if (!timerActive) colors.m else accent
+                m1_2.a(
+                    timerIcon, null, androidx.compose.foundation.layout.c_2.o(base, e_2.s(18.0f, composer)), iconTint,
+                    composer, 48, 0
+                )
+                composer.q(true)
+
+                // Tempo controls: slower, current BPM, faster.
+                val canAdjust = enabled && !viewModel.O() && !viewModel.Q()
+                val controlsAlpha = t0.c_2.a(base, if (canAdjust) 1.0f else 0.5f)
+                val controlsPolicy = u.i0_2.b(u.m_2.h(a1_2.a), centerVertically, composer, 48)
+                val controlsHash = composer.P
+                val controlsLocals = composer.n()
+                val controlsModifier = c0.a.d(composer, controlsAlpha)
+                composer.Z()
+                if (composer.O) {
+                    composer.m(createNode)
+                } else {
+                    composer.i0()
+                }
+                Q.d_2.Z(composer, setPolicy, controlsPolicy)
+                Q.d_2.Z(composer, setLocals, controlsLocals)
+                if (composer.O || composer.L() != controlsHash) {
+                    R0_2.z(controlsHash, composer, controlsHash, setHash)
+                }
+                Q.d_2.Z(composer, setModifier, controlsModifier)
+                val slowerIcon = e4.a.w()
+                composer.V(1881754787)
+                // The action is rebuilt whenever composer.i reports viewModel as changed, so it
+                // always refers to the current viewModel.
+                val slowerChanged = composer.i(viewModel)
+                var slowerAction = composer.L()
+                if (slowerChanged || slowerAction === empty) {
+                    slowerAction = t5.j0_2(viewModel, 6)
+                    composer.f0(slowerAction)
+                }
+                val onSlower = slowerAction as b7.a
+                composer.q(false)
+                showIconWithLabel(48, composer, onSlower, "Slower", slowerIcon, canAdjust)
+                val bpmBase = androidx.compose.foundation.layout.c_2.s(base, 40.0f)
+                composer.V(1881760555)
+                // Keyed on viewModel, like the button actions, so the BPM semantics follow the
+                // current viewModel.
+                val bpmChanged = composer.i(viewModel)
+                var bpmSemantics = composer.L()
+                if (bpmChanged || bpmSemantics === empty) {
+                    bpmSemantics = I1_2(viewModel, 7)
+                    composer.f0(bpmSemantics)
+                }
+                val bpmSemanticsBlock = bpmSemantics as b7.k_2
+                composer.q(false)
+                val bpmModifier = I0.m_2.b(bpmBase, true, bpmSemanticsBlock)
+                val centerHorizontally = c0.b_2.z
+                val bpmPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48)
+                val bpmHash = composer.P
+                val bpmLocals = composer.n()
+                val bpmNodeModifier = c0.a.d(composer, bpmModifier)
+                composer.Z()
+                if (composer.O) {
+                    composer.m(createNode)
+                } else {
+                    composer.i0()
+                }
+                Q.d_2.Z(composer, setPolicy, bpmPolicy)
+                Q.d_2.Z(composer, setLocals, bpmLocals)
+                if (composer.O || composer.L() != bpmHash) {
+                    R0_2.z(bpmHash, composer, bpmHash, setHash)
+                }
+                Q.d_2.Z(composer, setModifier, bpmNodeModifier)
+                val bpmText = viewModel.w().c.toInt().toString()
+                val bpmStyle = app.studio.F0_2.B(14.0f, P0.j_2.p, null, null, true, composer, 12)
+                S1_2.a(
+                    bpmText, null, colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bpmStyle,
+                    composer, 0, 3072, 57338
+                )
+                val unitStyle = app.studio.F0_2.i(8.0f, titleWeight, null, false, composer, 54, 12)
+                S1_2.a(
+                    "BPM", null, colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle,
+                    composer, 6, 3072, 57338
+                )
+                composer.q(true)
+                val fasterIcon = w9.e_2.V()
+                composer.V(1881778787)
+                val fasterChanged = composer.i(viewModel)
+                var fasterAction = composer.L()
+                if (fasterChanged || fasterAction === empty) {
+                    fasterAction = t5.j0_2(viewModel, 7)
+                    composer.f0(fasterAction)
+                }
+                val onFaster = fasterAction as b7.a
+                composer.q(false)
+                showIconWithLabel(48, composer, onFaster, "Faster", fasterIcon, canAdjust)
+                composer.q(true)
+                // This second close ends the header row. The tempo controls row is therefore laid
+                // out inside the header row, not directly in the panel column.
+                composer.q(true)
+
+                // "Make a full song" link.
+                val fullSongBase = androidx.compose.foundation.a.f(
+                    androidx.compose.foundation.layout.c_2.b(base, 0.0f, 44.0f, 1), enabled,
+                    null, null, onFullSongClick, 6
+                )
+                composer.V(1701399874)
+                var fullSongSemantics = composer.L()
+                // This block has no key. It is created the first time the slot is empty and never
+                // rebuilt here afterwards.
+                if (fullSongSemantics === empty) {
+                    fullSongSemantics = app.create.O_2(27)
+                    composer.f0(fullSongSemantics)
+                }
+                val fullSongSemanticsBlock = fullSongSemantics as b7.k_2
+                composer.q(false)
+                val fullSongModifier = I0.m_2.b(fullSongBase, false, fullSongSemanticsBlock)
+                val fullSongPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48)
+                val fullSongHash = composer.P
+                val fullSongLocals = composer.n()
+                val fullSongNodeModifier = c0.a.d(composer, fullSongModifier)
+                composer.Z()
+                if (composer.O) {
+                    composer.m(createNode)
+                } else {
+                    composer.i0()
+                }
+                Q.d_2.Z(composer, setPolicy, fullSongPolicy)
+                Q.d_2.Z(composer, setLocals, fullSongLocals)
+                if (composer.O || composer.L() != fullSongHash) {
+                    R0_2.z(fullSongHash, composer, fullSongHash, setHash)
+                }
+                Q.d_2.Z(composer, setModifier, fullSongNodeModifier)
+                val linkStyle = app.studio.F0_2.B(12.0f, null, null, null, false, composer, 30)
+                S1_2.a(
+                    "Make a full song", null, colors.t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    linkStyle, composer, 6, 0, 65530
+                )
+                m1_2.a(
+                    g9.l_2.y(), null, androidx.compose.foundation.layout.c_2.o(base, e_2.s(12.0f, composer)), colors.t,
+                    composer, 48, 0
+                )
+                composer.q(true)
+                renderSession(viewModel, composer, dirty and 0xe)
+                // This closes the panel column. renderSession runs inside it and receives only the
+                // viewModel slot (dirty and 0xe).
+                composer.q(true)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                // The restart block is given the caller's original changed value, not the locally
+                // computed dirty bits.
+                scope.d = n1_2(viewModel, timerActive, onTimerClick, onFullSongClick, enabled, changed)
+            }
+        }
     }
 }
+
+/** ComposeSections.showComposeMode at top level (SongPrepareTask imports app.stems.showComposeMode). */
+fun <T> showComposeMode(busy: MutableState<Boolean>, pending: MutableState<T?>) = ComposeSections.showComposeMode(busy, pending)
 
 /** Sets the busy flag [state] (ComposeSections.setBusy, top level: SongPrepareTask imports app.stems.setBusy). */
 fun setBusy(state: MutableState<Boolean>, busy: Boolean) = ComposeSections.setBusy(state, busy)

@@ -117,6 +117,19 @@ fun stopAndNotify(controller: PlaybackController, onStopped: () -> Unit) {
     onStopped()
 }
 
+/**
+ * After a pick in the song editor's source pickers (SongEditorLambda case 0; TrackIsolationHandler calls the same through
+ * Helpers.resetSelection), with [pickerMode] already holding the picker to open next (null: none). CHOSEN from the name
+ * and the callers (the body is shown nowhere): the selection kept in [selection] goes back to none, and while another
+ * picker opens the preview stays stopped ([playback] stopped, [onStop] told, as stopAndNotify).
+ */
+fun resetSelection(selection: MutableState<Any?>, playback: PlaybackController, onStop: () -> Unit, pickerMode: MutableState<*>) {
+    selection.value = null
+    if (pickerMode.value != null) {
+        stopAndNotify(playback, onStop)
+    }
+}
+
 /** A dialog showing [message], closed through [onDismiss] (its Dismiss button or a tap outside). */
 @Composable
 fun renderDialogBox(message: String, onDismiss: () -> Unit) {

@@ -78,7 +78,7 @@ class ArtistViewModel(
     val isShareSheetOpen = mutableStateOf(false)
     val vibeState = mutableStateOf(TrackType2.NONE)
     val listenCount = mutableStateOf(0)
-    val sectionStates = a0.x_2()
+    val sectionStates = a0.x_2<String, Any?>()
     val playMap = mutableStateOf<Map<String, Int>>(emptyMap())
     val likeMap = mutableStateOf<Map<String, Int>>(emptyMap())
     val selectedReleaseId = mutableStateOf<String?>(null)
@@ -90,7 +90,7 @@ class ArtistViewModel(
     val creditArtists = mutableStateOf<List<CreditedArtist>>(emptyList())
     val showAllReleases = mutableStateOf(false)
     val albums = mutableStateOf<List<Any>>(emptyList())
-    val albumStates = a0.x_2()
+    val albumStates = a0.x_2<String, Any?>()
     val topPlays = mutableStateOf<List<Pair<String, Int>>>(emptyList())
     val playlists = mutableStateOf<List<Any>>(emptyList())
     val showBio = mutableStateOf(false)
@@ -98,12 +98,16 @@ class ArtistViewModel(
     val showStats = mutableStateOf(false)
     val themeColor = mutableStateOf<String?>(null)
     val imagePalettes = mutableStateOf<Map<String, ColorPalette>>(emptyMap())
-    val coverColors = mutableStateOf<Map<String, ColorRamp>>(emptyMap())
+    val coverColors = mutableStateOf<Map<String, CoverTone>>(emptyMap())
     val events = mutableStateOf<List<Any>>(emptyList())
     val nearbyEvent = mutableStateOf<EventRecommendation?>(null)
     val selectedEvent = mutableStateOf<Any?>(null)
     val activeSheet = mutableStateOf<ArtistSheet?>(null)
     val isEditingLayout = mutableStateOf(false)
+    /** Whether the viewer is a platform admin (the page's menu then offers verifying the artist; SheetContent). */
+    val adminMode = mutableStateOf(false)
+    /** The admin flag under the name UpdateLikedState sets it by (the platform-admin check's result). */
+    val isVisible get() = adminMode
     val trackTypeOrder = listOf(
         ArtistTrackType.RELEASED,
         ArtistTrackType.FEATURED_ON,
@@ -165,7 +169,7 @@ class ArtistViewModel(
             // The secondary tone blends intensity and brightness equally. Brightness 0.5 and
             // energy 1 give 0.5 * 0.5 + 0.5 * 0.5 = 0.5.
             val secondary = (intensity * 0.5 + averageBrightness * 0.5).coerceIn(0.0, 1.0).toFloat()
-            ArtistAura(CoverTone(primary), CoverTone(secondary))
+            ArtistAura(ColorRamp.colorAt(primary), ColorRamp.colorAt(secondary))
         }
         aura.value = result
     }
@@ -245,7 +249,7 @@ class ArtistViewModel(
         imagePalettes.value = fetchOrNull { CatalogRepository.getPalettes(urls) } ?: emptyMap()
         val coverUrls = topTracks().mapNotNull { it.track.coverUrl() }.toSet()
         val colors = fetchOrNull { CatalogRepository.getCoverColors(coverUrls) } ?: emptyMap()
-        coverColors.value = colors.mapValues { it.value.ramp }
+        coverColors.value = colors
     }
 
     suspend fun loadVibeState() {
@@ -659,7 +663,7 @@ class ArtistViewModel(
 
     fun vibeButtonLabel(): String {
         return when (vibeState.value) {
-            TrackType2.NONE -> "Vibe with ${displayName()}"
+            TrackType2.NONE, TrackType2.RELEASED, TrackType2.FEATURED_ON, TrackType2.TAGGED, TrackType2.APPROVED, TrackType2.TYPE_BEAT -> "Vibe with ${displayName()}"
             TrackType2.VIBING -> "Vibing with ${displayName()}. Tap to stop."
             TrackType2.MUTUAL -> "Vibing together with ${displayName()}. Tap to stop."
         }

@@ -32,3 +32,40 @@ internal suspend fun loadLibrary(
         loadingState.value = false
     }
 }
+
+/**
+ * The library load that LibraryRefreshJob and LibrarySyncJob run (StateLambda kind 6, the library list's
+ * refresh): as the four-argument [loadLibrary], the signed-in account's library (FenvaViaRepository
+ * .fetchLibrary) with a loading flag and an error text, here into the observable list [items] (its content
+ * replaced) and kept as the last result; a failure is also reported through [history].
+ */
+internal suspend fun loadLibrary(
+    account: AppStateHolder,
+    items: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>,
+    history: app.media4.ErrorStateHolder,
+    loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    errorState: androidx.compose.runtime.MutableState<String?>,
+    lastResult: androidx.compose.runtime.MutableState<Any?>,
+) {
+    val uid = account.getLanguageCode() ?: if (account.appState.isGuest()) "guest" else null
+    if (uid == null) {
+        errorState.value = "Not signed in."
+        loadingState.value = false
+        return
+    }
+    loadingState.value = true
+    errorState.value = null
+    try {
+        val library = FenvaViaRepository.fetchLibrary(uid)
+        items.clear()
+        items.addAll(library)
+        lastResult.value = library
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        errorState.value = "Couldn't load your library."
+        history.reportFailure("load your library", e)
+    } finally {
+        loadingState.value = false
+    }
+}

@@ -12,7 +12,15 @@ class LibraryRefreshJob(
     private val isLoading: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
     private val lastResult: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The compiled task's constructor, as StateLambda (kind 6) launches it: the completion last. */
+    constructor(
+        library: AppStateHolder, libraryRepository: AnchorList, history: ErrorStateHolder, isLoading: MutableState<Boolean>,
+        errorMessage: MutableState<String?>, lastResult: MutableState<Any?>, completion: kotlin.coroutines.Continuation<Unit>?,
+    ) : this(library, libraryRepository, history, isLoading, errorMessage, lastResult)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Same as LibrarySyncJob.run: a single loadLibrary call with the constructor's holders in
      * declared order.

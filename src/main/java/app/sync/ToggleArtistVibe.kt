@@ -5,7 +5,13 @@ import com.fenvavia.core.data.ProfileRepository2
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 
-internal class ToggleArtistVibe(private val artistId: String, private val viewModel: ArtistViewModel) {
+class ToggleArtistVibe(private val artistId: String, private val viewModel: ArtistViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The compiled task's constructor, as DeferredAction (case 18) launches it: the completion first. */
+    constructor(completion: kotlin.coroutines.Continuation<Unit>?, artistId: String, viewModel: ArtistViewModel) :
+        this(artistId, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val vibeState = viewModel.vibeState
         val listenCount = viewModel.listenCount

@@ -193,7 +193,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             K0.L_2 titleStyle = DeckUi.textStyle(14.0F, P0.j_2.q, null, null, false, composer, 28);
             Modifier boxWeight = boxScope.weight(Modifier.Companion, 1.0F, false);
             TextLayoutUtils.renderText(artist.name, boxWeight, themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
-            ArtistUi.artistLabel(0.0F, 0, 6, composer, null, artist.badge);
+            ArtistUi.artistLabel(0.0F, 0, 6, composer, null, artist.verified);
             composer.endNode();
             List artistCreditGroups = TrackComposables.artistCreditGroups;
             // The value in playlistState must be a CreditRole here, or the cast throws. For a role

@@ -62,7 +62,7 @@ public final class ViewModelAction2 implements b7.a {
                 return M6.C_2.a;
             default:
                 ArtistViewModel artistViewModel2 = this.viewModel;
-                Iterable iterable = artistViewModel2.getReleases();
+                Iterable iterable = artistViewModel2.trackItems();
                 ArrayList arrayList = new ArrayList<>();
                 // Keeps every entry whose track id differs from this track's id.
                 for (Object element : iterable) {

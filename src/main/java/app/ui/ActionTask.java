@@ -145,7 +145,7 @@ public final class ActionTask implements b7.a {
                 return c7.j_2.a((Object[]) $context);
             case 9:
                 Q8.d_2 polymorphicSource = (Q8.d_2) $context;
-                S8.h_2 descriptor = x3.g_2.l("kotlinx.serialization.Polymorphic", S8.c_2.n, new S8.g_2[0], new DescriptorBuilderAction(24, polymorphicSource));
+                S8.h_2 descriptor = x3.g_2.l("kotlinx.serialization.Polymorphic", S8.c_2.n, new S8.g_2[0], (b7.k_2) new DescriptorBuilderAction(24, polymorphicSource));
                 i7.c_2 serializersModule = polymorphicSource.a;
                 c7.k_2.g("context", serializersModule);
                 return new S8.b_2(descriptor, serializersModule);
@@ -155,7 +155,7 @@ public final class ActionTask implements b7.a {
                 S8.h_2 serialDescriptorImpl = (S8.h_2) $context;
                 return U8.e0_2.f(serialDescriptorImpl, serialDescriptorImpl.k);
             case 12:
-                return x3.g_2.l("kotlin.Unit", S8.k_2.q, new S8.g_2[0], new DescriptorBuilderAction(27, (U8.b0_2) $context));
+                return x3.g_2.l("kotlin.Unit", S8.k_2.q, new S8.g_2[0], (b7.k_2) new DescriptorBuilderAction(27, (U8.b0_2) $context));
             case 13:
                 a3.o_2 workContinuation = (a3.o_2) $context;
                 workContinuation.getClass();
@@ -376,7 +376,7 @@ public final class ActionTask implements b7.a {
                                     // phaseDiff minus the nearest whole multiple of phaseWrap.
                                     // With wrap 4, a diff of 5.3 beats leaves 1.3.
                                     double phaseError = phaseDiff - (PlaybackState.roundHalfEven(phaseDiff / phaseWrap) * phaseWrap);
-                                    DorteZa.Companion companion = DorteZa.Companion;
+                                    Object companion = DorteZa.Companion;
                                     // Errors of 0.01 beat or less are ignored. Otherwise the
                                     // correction is a quarter of the error, capped at 3%. For
                                     // example, 1.3 gives 1.03 and 0.08 gives 1.02.

@@ -196,6 +196,14 @@ public class AudioEffectComposables {
     }
 
     /**
+     * The "Playback" settings sheet's content (ReleaseSheetContent3 passes no modifier; RecomposeUpdater case 0
+     * restarts it): AudioEffectUi.CrossfadeSettings, the transition style and the crossfade length.
+     */
+    public static void CrossfadeSettings(Modifier modifier, Composer composer, int changed) {
+        AudioEffectUi.CrossfadeSettings(modifier != null ? modifier : Modifier.Companion, composer, 0);
+    }
+
+    /**
      * The queue list's row (LyricLazyItem case 0; MixerLambda restarts it): AudioEffectUi.QueueRow with the track's
      * position, title and artist, the drag offset, the tap (jump to the row), the remove action and the drag
      * callbacks. The option flag, the shapes (a done callback) and the change callback it is also passed are not

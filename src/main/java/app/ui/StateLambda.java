@@ -322,7 +322,7 @@ public final class StateLambda implements b7.k_2 {
                 // Kotlin copy$default masks pick which fields are kept. 10 (binary 1010) keeps the
                 // 2nd and 4th fields and replaces the 1st and 3rd. 5 (binary 0101) does the
                 // opposite.
-                SourcePreferenceStore.saveSourcePreference((String) this.arg3, preferencesState, (Q.Y_2) this.arg2, pickerMode2 == pickerMode ? CreateSourcePreferences.copy$default((CreateSourcePreferences) preferencesState.getValue(), CreateSourcePreferencesModeSerializer.CUSTOM, null, values, null, 10) : CreateSourcePreferences.copy$default((CreateSourcePreferences) preferencesState.getValue(), null, CreateSourcePreferencesModeSerializer.CUSTOM, null, values, 5));
+                SourcePreferenceStore.saveSourcePreference((String) this.arg3, preferencesState, (Q.Y_2) this.arg2, pickerMode2 == pickerMode ? CreateSourcePreferences.copy((CreateSourcePreferences) preferencesState.getValue(), CreateSourcePreferencesModeSerializer.CUSTOM, null, values, null, 10) : CreateSourcePreferences.copy((CreateSourcePreferences) preferencesState.getValue(), null, CreateSourcePreferencesModeSerializer.CUSTOM, null, values, 5));
                 return M6.C_2.a;
             }
             case 9: {

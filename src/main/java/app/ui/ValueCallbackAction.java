@@ -21,7 +21,7 @@ public final class ValueCallbackAction implements functions.Function1 {
         switch (this.variant) {
             case 0: {
                 unit.ClipSnapshot clipSnapshot = (unit.ClipSnapshot) obj;
-                SettleAnimations.spec.getClass();
+                // (R8's class-init read SettleAnimations.spec.getClass() of a class that nothing in the code names: dropped)
                 // Applies a fixed step of 1, whereas variant 7 steps by the incoming value.
                 app.render.StateUpdates.applyStep(this.target, 1);
                 return lang.Unit.INSTANCE;
@@ -30,7 +30,7 @@ public final class ValueCallbackAction implements functions.Function1 {
                 long packed = ((unit.ClipSnapshot) obj).packedValue;
                 // Keeps the low 32 bits of the packed value. Packed 0x00000064000000C8 gives 200.
                 int height = (int) (4294967295L & packed);
-                ResizeAnimations.spec.getClass();
+                // (R8's class-init read ResizeAnimations.spec.getClass() of a class that nothing in the code names: dropped)
                 // Variant 1 writes even zero or negative heights.
                 this.target.setIntValue(height);
                 return lang.Unit.INSTANCE;

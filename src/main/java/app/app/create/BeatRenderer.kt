@@ -21,6 +21,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import app.stems.StemSeparator
+import com.fenvavia.core.data.TrackAnalysisLoader
 import app.model.Track
 import app.studio.StudioContent
 import studio.asDouble
@@ -145,6 +147,12 @@ class BeatRenderer {
             pending.remove(requestId)
         }
     }
+
+    /**
+     * Stops the renderer's work: the editor's teardown (EditorDisposer) cancels the renderer of a pending render this
+     * way. The same as release: pending calls are cancelled and the WebView goes away.
+     */
+    fun cancel() = release()
 
     fun release() {
         job?.cancel(CancellationException())
@@ -434,5 +442,35 @@ class BeatRenderer {
 
     /** The user's short samples (two seconds or less) that the engine picks drum sounds from: sampleSearchTask's rows. */
     private suspend fun loadDrumSampleRows(userId: String): JsonElement = sampleSearchTask(userId)
+
+    /**
+     * The analysis source of one track for the engine (generateLane's analysisSource, renderVocalPair's
+     * vocalSource/backingSource). Chosen, not found: the engine script is not in the repo, so the payload holds
+     * what the decompiled side shows, under the serial names of the rows it reads (NativeCreateGenerator's
+     * StemRow stem_type/file_path and TimingRow first_beat_offset_ms): {"track_id", "stems": [{"stem_type",
+     * "file_path", "url"}], "first_beat_offset_ms"}. The stems are the stem service's list for the track (its
+     * status reply carries those two fields), each with a playable URL as renderBeat gives saved samples; the
+     * first-beat offset is the track's beat-grid offset (TrackAnalysisLoader's gridOffsetSec) in milliseconds,
+     * null when the track has no analysis.
+     */
+    private suspend fun buildStemPayload(track: Track): JsonObject {
+        val trackId = track.trackId
+        val token = SupabaseSession.accessToken() ?: throw AudioErrors.unavailable()
+        val stems = StemSeparator.fetchStatus(trackId, token, StemSeparator.getBaseUrl()).stems.orEmpty()
+        val firstBeatOffsetMs = TrackAnalysisLoader(trackId)?.gridOffsetSec?.let { it * 1000.0 }
+        val stemObjects = stems.map { stem ->
+            val url = ShareUrlResolver.resolve(stem.filePath, "audio")
+            buildJsonObject {
+                put("stem_type", stem.stemType)
+                put("file_path", stem.filePath)
+                put("url", url)
+            }
+        }
+        return buildJsonObject {
+            put("track_id", trackId)
+            put("stems", JsonArray(stemObjects))
+            put("first_beat_offset_ms", firstBeatOffsetMs)
+        }
+    }
 
 }

@@ -23,6 +23,12 @@ public final class ButtonLabelContent implements b7.o_2 {
     public static final ButtonLabelContent saveLabel = new ButtonLabelContent(4);
     public static final ButtonLabelContent cancelLabel = new ButtonLabelContent(5);
     public static final ButtonLabelContent secondCancelLabel = new ButtonLabelContent(6);
+    /** The same labels under the names MotionSpecs reads them by (as DialogLambdas, this class). */
+    public static final ButtonLabelContent openMixerText = openMixerLabel;
+    public static final ButtonLabelContent okText = okLabel;
+    public static final ButtonLabelContent saveText = saveLabel;
+    public static final ButtonLabelContent cancelText = cancelLabel;
+    public static final ButtonLabelContent cancelTextDefault = secondCancelLabel;
     public final int mode; //0=spacer item,1=spacer item,2=Open mixer,3=OK,4=Save,5=Cancel,6=Cancel
 
     public ButtonLabelContent(int mode) {

@@ -19,6 +19,13 @@ public final class DialogTextContent implements b7.n_2 {
     public static final DialogTextContent renameMixLabel = new DialogTextContent(6);
     public static final DialogTextContent mixNameLabel = new DialogTextContent(7);
     public static final DialogTextContent deleteRecordingLabel = new DialogTextContent(8);
+    /** The same texts under the names MotionSpecs reads them by (as LabelLambdas, this class). */
+    public static final DialogTextContent recordingText = recordingLabel;
+    public static final DialogTextContent renameMixText = renameMixLabel;
+    public static final DialogTextContent mixNameText = mixNameLabel;
+    public static final DialogTextContent deleteRecordingText = deleteRecordingLabel;
+    public static final DialogTextContent saveOrShareText = saveOrShareLabel;
+    public static final DialogTextContent renameText = renameLabel;
     public final int mode; //0=Reset to original tempo,1=icon,2=Global,3=Save or share,4=Rename,5=Recording,6=Rename mix,7=Mix name,8=Delete this recording?
     public DialogTextContent(int mode) { this.mode = mode;}
 

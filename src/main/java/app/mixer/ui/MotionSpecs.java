@@ -18,6 +18,11 @@ public abstract class MotionSpecs {
    public static final Y.b_2 shrink;
    public static final Y.b_2 rotate;
    public static final Y.b_2 alpha;
+   /** The rename dialog's slots as app.ui.ContentLambda2 reads them: Save, Cancel, the "Mix name" field label, OK. */
+   public static final Y.b_2 confirmLabel;
+   public static final Y.b_2 dismissLabel;
+   public static final Y.b_2 inputLabel;
+   public static final Y.b_2 closeLabel;
    static {
       fastFade = new ComposableLambdaImpl(1212436847, false, DialogLambdas.openMixerText);
       slowFade = new ComposableLambdaImpl(1191884250, false, DialogLambdas.okText);
@@ -30,5 +35,9 @@ public abstract class MotionSpecs {
       shrink = new ComposableLambdaImpl(-1180269879, false, LabelLambdas.deleteRecordingText);
       rotate = new ComposableLambdaImpl(437496506, false, LabelLambdas.saveOrShareText);
       alpha = new ComposableLambdaImpl(1760728675, false, LabelLambdas.renameText);
+      confirmLabel = scaleIn;
+      dismissLabel = scaleOut;
+      inputLabel = slideOut;
+      closeLabel = slowFade;
    }
 }

@@ -36,6 +36,30 @@ object ApiConfig {
     val ioTimeoutMillis: Long = durationBits(requestTimeout)
 
     /**
+     * The OkHttp clients of ServiceFactory (cases 5 and 18) take their connect and read timeouts from
+     * this and (case 18) their call timeout from [retrySeconds]; Java reads both as a Duration's JVM
+     * value (Duration.toLong-impl(.., SECONDS)): the request timeout and the whole-request timeout.
+     */
+    @JvmField
+    val timeoutSeconds: Long = durationBits(requestTimeout)
+
+    /** The call (whole-request) timeout of ServiceFactory 18's client, as above: [longTimeout]. */
+    @JvmField
+    val retrySeconds: Long = durationBits(longTimeout)
+
+    /**
+     * The short client of ServiceFactory 28 (connect, read and write timeouts; its call timeout is
+     * [shortRetry]), as a Duration's JVM value. Chosen: ApiConfig.java's short delay, 3 s (no caller
+     * builds that client; the Java twin has no other short duration).
+     */
+    @JvmField
+    val shortTimeout: Long = durationBits(3.seconds)
+
+    /** The call timeout of ServiceFactory 28's short client: 10 s (chosen: ApiConfig.java's sync timeout). */
+    @JvmField
+    val shortRetry: Long = durationBits(10.seconds)
+
+    /**
      * The JVM value of a Duration as Java code holds it: the whole nanoseconds shifted left by one
      * (Duration's form for every value under about 146 years; the low bit 0 marks nanoseconds).
      */

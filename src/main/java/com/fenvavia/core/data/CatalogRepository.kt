@@ -340,6 +340,90 @@ object CatalogRepository {
         }
     }
 
+    /**
+     * The artists whose names match [query] (the search_public_catalog RPC with p_kind 'artist', at most
+     * 30; a blank or null query finds none). With [rankByRelevance] (the credit editor's search) they come
+     * best match first, each carrying its match score as searchRelevance; without it (the other pickers)
+     * they come by name, with no score. The flag's meaning is chosen: the callers show only that the credit
+     * editor passes true, and Artist.searchRelevance is the one artist field that only a search fills.
+     */
+    suspend fun searchArtists(query: String?, rankByRelevance: Boolean): List<Artist> {
+        val text = query?.trim().orEmpty()
+        if (text.isEmpty()) return emptyList()
+        val hits = SupabaseBackend.postgrest().rpc("search_public_catalog", buildJsonObject {
+            put("p_query", text)
+            put("p_kind", "artist")
+            put("p_limit", 30)
+        }).decodeList<PublicCatalogEntry>()
+        if (hits.isEmpty()) return emptyList()
+        val byId = SupabaseBackend.postgrest().from("artists").select {
+            filter { isIn("id", hits.map { it.id }) }
+        }.decodeList<Artist>().associateBy { it.id }
+        if (!rankByRelevance) {
+            return hits.mapNotNull { byId[it.id] }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+        }
+        // The RPC's order is the ranking (score, then title); an id without an artist row is dropped.
+        return hits.mapNotNull { hit ->
+            val a = byId[hit.id] ?: return@mapNotNull null
+            Artist(
+                a.id, a.name, a.bio, a.imagePath, a.headerPath, a.blueTickVerified, a.createdBy, a.createdAt, a.slug,
+                a.profileId, hit.score, a.turntableTrackId, a.turntableLabel, a.inspiredByArtistIds, a.pageLayout,
+                a.pageColor,
+            )
+        }
+    }
+
+    /**
+     * The artist that an artist link's name leads to ([url]: "@handle", "handle", or a link ending in
+     * ".../handle"; DeepLinks' ArtistHandle): the artist page of the profile with that username (any
+     * case), else the artist whose slug it is ("artist/slug" links); null when neither exists.
+     */
+    suspend fun getArtistByUrl(url: String): Artist? {
+        val name = url.trim().substringBefore('?').trimEnd('/').substringAfterLast('/').removePrefix("@")
+        if (name.isEmpty()) return null
+        val profileId = SupabaseBackend.postgrest().from("profiles").select(Columns.raw("id")) {
+            filter { ilike("username", TrackRegistry.escapeLikePattern(name)) }
+            limit(1)
+        }.decodeList<JsonObject>().firstOrNull()?.text("id")
+        if (profileId != null) {
+            getArtistByProfileId(profileId)?.let { return it }
+        }
+        return getArtistBySlug(name)
+    }
+
+    /**
+     * The tone of each cover at [paths] (color_palettes: its accent colour and energy), keyed by path;
+     * covers without a palette, or whose palette has no accent, are absent (as in [getPalettes]).
+     */
+    suspend fun getCoverColors(paths: Collection<String>): Map<String, app.model.CoverTone> {
+        val stored = paths.filter { it.isNotEmpty() && !it.startsWith("http") }.distinct()
+        if (stored.isEmpty()) return emptyMap()
+        val tones = LinkedHashMap<String, app.model.CoverTone>()
+        SupabaseBackend.postgrest().from("color_palettes").select(Columns.raw("cover_path, accent, energy")) {
+            filter { isIn("cover_path", stored) }
+        }.decodeList<JsonObject>().forEach { row ->
+            val path = row.text("cover_path") ?: return@forEach
+            val accent = row.text("accent") ?: return@forEach
+            tones.putIfAbsent(path, app.model.CoverTone(accent, row.text("energy")?.toDoubleOrNull() ?: 0.0))
+        }
+        return tones
+    }
+
+    /**
+     * The play counts of the artist page's tracks [items] (listening_events that were not skipped), keyed
+     * by track id; tracks never played are absent.
+     */
+    suspend fun getTrackStats(items: List<ArtistTrack>): Map<String, Any> {
+        val ids = items.map { it.track.id }.distinct()
+        if (ids.isEmpty()) return emptyMap()
+        return SupabaseBackend.postgrest().from("listening_events").select(Columns.raw("track_id")) {
+            filter {
+                isIn("track_id", ids)
+                eq("skipped", false)
+            }
+        }.decodeList<JsonObject>().mapNotNull { it.text("track_id") }.groupingBy { it }.eachCount()
+    }
+
     private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
 
     private fun creditRole(raw: String?): CreditRole =

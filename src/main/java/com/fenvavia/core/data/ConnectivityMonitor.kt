@@ -102,6 +102,7 @@ object ConnectivityMonitor : DataMarker {
         // The flag update and the check decision happen atomically.
         val needsCheck = synchronized(this) {
             val wasOnline = _isOnline.value
+            if (wasOnline != hasNet) lastConnected = wasOnline
             if (wasOnline != hasNet) _isOnline.value = hasNet
             !wasOnline && hasNet && onlineStreak >= 3
         }
@@ -191,4 +192,21 @@ object ConnectivityMonitor : DataMarker {
      */
     @JvmStatic
     val statusLabel: String get() = transportType
+
+    /**
+     * Whether the device was online before the latest change of its online state (null before the first
+     * change), as ServiceFactory 16 pairs it with the current state.
+     */
+    @Volatile
+    @JvmField
+    var lastConnected: Boolean? = null
+
+    /** The connectivity now as one value: online or not (ServiceFactory 9, 16, 17). */
+    class ConnectedState(@JvmField val connected: Boolean, @JvmField val status: NetworkStatus)
+
+    @JvmStatic
+    fun state(): ConnectedState = ConnectedState(_isOnline.value, connectionState.value)
+
+    /** The network status now (ServiceFactory 8). */
+    fun snapshot(): NetworkStatus = connectionState.value
 }

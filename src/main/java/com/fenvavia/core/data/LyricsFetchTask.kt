@@ -32,3 +32,10 @@ val lyricsLock: Any get() = LyricsRepository.lock
 
 /** The scope the lyrics fetches run in. */
 val lyricsScope: CoroutineScope get() = LyricsRepository.scope
+
+/**
+ * Whether a lyrics prefetch may start (LyricsRepository.enabled in the Java, read after the cache check):
+ * while the device is online (ConnectivityMonitor's online state), as the prefetch is a network fetch.
+ * Chosen: no file shows another source of this flag.
+ */
+val lyricsEnabled: kotlinx.coroutines.flow.StateFlow<Boolean> get() = ConnectivityMonitor.isOnlineState

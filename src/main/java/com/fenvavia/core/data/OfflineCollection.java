@@ -20,6 +20,11 @@ public final class OfflineCollection {
     public final String subtitle;
     public final long syncedAt;
     public final String title;
+    /**
+     * The order of the offline collections list, newest first (FunctionDispatch 2 sorts by its negation):
+     * when the collection was saved offline, addedAt. Chosen: the class has no other ordering value.
+     */
+    public final long sortKey;
 
     /**
      * memberIds defaults to N6.y_2.m and both timestamps to 0.
@@ -74,6 +79,7 @@ public final class OfflineCollection {
         } else {
             this.syncedAt = syncedAt;
         }
+        this.sortKey = this.addedAt;
     }
 
     public OfflineCollection(String id, CollectionKind kind, String sourceId, String title, String subtitle, String artworkPath, List memberIds, long addedAt, long syncedAt) {
@@ -86,6 +92,7 @@ public final class OfflineCollection {
         this.memberIds = memberIds;
         this.addedAt = addedAt;
         this.syncedAt = syncedAt;
+        this.sortKey = addedAt;
     }
 
     /**

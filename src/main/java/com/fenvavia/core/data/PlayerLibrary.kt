@@ -86,7 +86,7 @@ object PlayerLibrary {
     val smartQueueFlow: StateFlow<Boolean> = smartQueueHolder.asStateFlow()
 
     /** Scope used for coroutine dispatches. */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Monotonic version shared by queue changes and the playback requests they start. */
     @Volatile
@@ -94,13 +94,14 @@ object PlayerLibrary {
         private set
 
     /** Session id for the current queue, refreshed on every new queue and on clear. */
-    private var sessionId: String = UUID.randomUUID().toString()
+    internal var sessionId: String = UUID.randomUUID().toString()
 
     /** In-flight work for the current queue, cancelled when the queue is replaced or cleared. */
-    private var pendingJob: Job? = null
+    internal var pendingJob: Job? = null
 
     /** True after the queue ran out while [pendingJob] was still running. */
-    private var queueEnded = false
+    @JvmField
+    var queueEnded = false
 
     /** The request that started the current queue. */
     @Volatile
@@ -117,10 +118,11 @@ object PlayerLibrary {
     private var refreshJob: Job? = null
 
     /** Consecutive unplayable tracks without an intervening successful advance. */
-    private var unplayableCount = 0
+    @JvmField
+    var unplayableCount = 0
 
     /** Set while a skip is being handled; a further user skip is dropped until it clears. */
-    private var skipInFlight = false
+    internal var skipInFlight = false
 
     /** In-app history. */
     val history: List<Track>
@@ -162,7 +164,7 @@ object PlayerLibrary {
         return list.sortedBy { order[it.trackId] ?: Int.MAX_VALUE }
     }
 
-    private fun setHistory(value: List<Track>) {
+    internal fun setHistory(value: List<Track>) {
         historyHolder.value = value
     }
 
@@ -682,7 +684,7 @@ object PlayerLibrary {
      * Invalidate queue identity. Pending work started under the old value
      * fails its generation check.
      */
-    private fun bumpGeneration() {
+    internal fun bumpGeneration() {
         generation += 1L
     }
 
@@ -880,7 +882,7 @@ object PlayerLibrary {
      * shuffle off, the most similar track is taken each time. Queues that
      * must keep their order are left alone.
      */
-    private fun applySmartQueue() {
+    internal fun applySmartQueue() {
         val request = currentRequest
         if (request != null && request.keepOrder) return
         if (currentRequest?.shufflePolicy == ShufflePolicy.IN_ORDER) return

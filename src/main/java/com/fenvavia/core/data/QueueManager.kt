@@ -1,6 +1,13 @@
 package com.fenvavia.core.data
 
+import app.model.ActionButtonConfig
+import app.model.SkipDirection
 import app.model.Track
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import model.PlayRequest
 import model.SkipReason
 
@@ -126,4 +133,127 @@ object QueueManager {
     /** Schedules a snapshot save (PlayerLibrary.persist: rapid changes collapse into one save). */
     @JvmStatic
     fun refreshState() = PlayerLibrary.persist()
+
+    /** Jumps to queue position [target] (PlayerLibrary.jumpTo), as the queue sheet's row tap does (IntArgAction). */
+    @JvmStatic
+    fun jumpTo(target: Int) = PlayerLibrary.jumpTo(target)
+
+    /** Sets the current queue position, as QueueTrimTask moves it back after removing an earlier entry. */
+    @JvmStatic
+    fun setIndex(value: Int) {
+        PlayerLibrary.indexHolder.value = value
+    }
+
+    /**
+     * Smart Queue was switched on (SemanticsActions 15, under the queue lock): the upcoming tracks are
+     * put in Smart Queue order now, as a new queue gets it (PlayerLibrary.startQueue: not for the fixed
+     * Jukebox queue; queues that keep their order are left alone), and the new order is published and
+     * saved.
+     */
+    @JvmStatic
+    fun autoFillQueue() {
+        synchronized(PlayerLibrary.lock) {
+            if (PlayerLibrary.isJukeboxMode()) return
+            PlayerLibrary.applySmartQueue()
+            PlayerLibrary.publishQueue()
+            PlayerLibrary.persist()
+        }
+    }
+
+    // The queue as the decompiled QueueService (skip back, user skip) reaches it: the same state
+    // that PlayerLibrary's own skips read and write.
+
+    /** A flow of the queue in a field, as QueueService reads it (`queueState.flow`). */
+    class FlowField<T>(@JvmField val flow: MutableStateFlow<T>)
+
+    /** The queue's play state (idle or playing through the queue). */
+    @JvmField
+    val queueState = FlowField(PlayerLibrary.playStateHolder)
+
+    /** The flag PlayerLibrary sets when the queue has no next track (setFlag). */
+    @JvmField
+    val enabledState = FlowField(PlayerLibrary.priorityHolder)
+
+    /** The current queue position as a flow (QueueService moves it back to the previous track). */
+    @JvmField
+    val currentIndexFlow: MutableStateFlow<Int> = PlayerLibrary.indexHolder
+
+    /** The scope the queue's playback starts run on. */
+    @JvmField
+    val scope: CoroutineScope = PlayerLibrary.scope
+
+    /** The queue's skip events. */
+    @JvmField
+    val events: QueueEvents = QueueEvents
+
+    /** The current queue session's id, which a playback start's outcome must carry (PlayerLibrary.onPlaybackEvent). */
+    @JvmStatic
+    val sourceId: String get() = PlayerLibrary.sessionId
+
+    /** The queue's generation, which a playback start's outcome must carry (PlayerLibrary.onPlaybackEvent). */
+    @JvmStatic
+    val startPositionMs: Long get() = PlayerLibrary.generation
+
+    /** A skip to the next track triggered by [source] (PlayerLibrary.skipToNext); null when none happened. */
+    @JvmStatic
+    fun advance(source: ActionButtonConfig): Track? = PlayerLibrary.skipToNext(source)
+
+    /** Whether a skip is being handled now. */
+    @JvmStatic
+    fun isTransitioning(): Boolean = PlayerLibrary.skipInFlight
+
+    /** Whether the current queue's start work (PlayerLibrary's pending job) is still running. */
+    @JvmStatic
+    fun isPreparing(): Boolean = PlayerLibrary.pendingJob?.isActive == true
+
+    @JvmStatic
+    fun getState(): QueueState = PlayerLibrary.state
+
+    /** Sets the queue's no-next-track flag (PlayerLibrary.setFlag); a skip back clears it. */
+    @JvmStatic
+    fun setPlaying(value: Boolean) = PlayerLibrary.setFlag(value)
+
+    /** Seeks the current track to its start (PlayerLibrary.restartTrack). */
+    @JvmStatic
+    fun seekToStart() = PlayerLibrary.restartTrack()
+
+    /** Whether a skip back restarts the current track (played past the restart threshold). */
+    @JvmStatic
+    fun shouldRestart(): Boolean = PlayerLibrary.isPastRestartThreshold()
+
+    @JvmStatic
+    fun setHistory(value: List<Track>) = PlayerLibrary.setHistory(value)
+
+    @JvmStatic
+    fun setCurrentIndex(value: Int) = setIndex(value)
+
+    /**
+     * Drops the playback under way before another track is started: a new generation (the outcome of
+     * the old start no longer matches) and the player lets go of the track being left.
+     */
+    @JvmStatic
+    fun cancelPlayback() {
+        PlayerLibrary.bumpGeneration()
+        PlayerLibrary.player.prepareAdvance()
+    }
+
+    /** Publishes the upcoming tracks to the player sink after a queue move (PlayerLibrary.publishQueue). */
+    @JvmStatic
+    fun notifyQueueChanged() = PlayerLibrary.publishQueue()
+
+    /** Saves the queue (PlayerLibrary.persist). */
+    @JvmStatic
+    fun saveState() = PlayerLibrary.persist()
+}
+
+/** The queue's skip events: each user skip's direction, for whoever listens. */
+object QueueEvents {
+    private val skipsFlow = MutableSharedFlow<SkipDirection>(extraBufferCapacity = 16)
+
+    /** The directions of the user's skips, as they happen. */
+    val skips: SharedFlow<SkipDirection> = skipsFlow.asSharedFlow()
+
+    fun notifySkip(direction: SkipDirection) {
+        skipsFlow.tryEmit(direction)
+    }
 }

@@ -258,7 +258,7 @@ object EnginePlayerSink : PlayerSink, TrackPreloader by PreloadManager {
     }
 
     /** Loads [track] on [deck] and plays it; a failed load is an unplayable failure. */
-    private suspend fun load(track: Track, deck: Int): TrackBinding {
+    internal suspend fun load(track: Track, deck: Int): TrackBinding {
         val begin = System.currentTimeMillis()
         return try {
             PlaybackControl.loadTrack(track, deck)

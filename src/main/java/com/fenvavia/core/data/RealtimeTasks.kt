@@ -119,3 +119,26 @@ class RealtimeEventHandler(
     private fun <T> decodePayload(json: JsonObject, serializer: KSerializer<T>): T? =
         runCatching { protocolJson.decodeFromJsonElement(serializer, payloadOf(json)) }.getOrNull()
 }
+
+/**
+ * RealtimeClient.reportPresence's upload: the client's presence (compositionId, deviceId, status,
+ * leaseHolder, requests, errorCode) tracked as its presence in the composition's realtime channel, the
+ * channel the client holds (supabase-kt realtime presence `track`). Called inside RealtimeClient, so the
+ * client is the receiver. With no joined channel (connect failed, or the join is still under way) there
+ * is nothing to track on and the report is dropped, as is a failing track: the next report (throttled
+ * to one per 5 s) sends the state again.
+ */
+fun RealtimeClient.PresenceUploadTask(body: String): suspend (CoroutineScope) -> Unit = PresenceTrackTask(this, body)
+
+class PresenceTrackTask(
+    private val client: RealtimeClient,
+    private val body: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = client.channel ?: return
+        // Presence can only be tracked on a joined channel (supabase-kt refuses it before).
+        if (current.channel.status.value != io.github.jan.supabase.realtime.RealtimeChannel.Status.SUBSCRIBED) return
+        val state = runCatching { protocolJson.parseToJsonElement(body) as? JsonObject }.getOrNull() ?: return
+        runCatching { current.channel.track(state) }
+    }
+}

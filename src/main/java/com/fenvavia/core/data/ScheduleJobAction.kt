@@ -9,8 +9,12 @@ class ScheduleJobAction(
     private val trackId: Track,
     private val source: String,
     private val delay: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled task's constructor, as QueueService launches it (the completion last). */
+    constructor(trackId: Track, source: String, delay: Long, completion: kotlin.coroutines.Continuation<Unit>?) :
+        this(trackId, source, delay)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val queueRoute = PlayerLibrary.PlayerRegistry.currentRoute()
         // Always requested as QUEUE; the source field only reaches onPlaybackEvent.
         val playable = PlayerLibrary.PlayerRegistry.requestTracks(

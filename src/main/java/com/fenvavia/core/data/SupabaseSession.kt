@@ -69,4 +69,8 @@ object SupabaseSession {
     fun currentIdentityId(): String? = AuthSession.userId()
 
     fun isOnline(): Boolean = ConnectivityMonitor.isOnline()
+
+    /** The live auth session, or null when signed out (ServiceFactory 10). */
+    @JvmStatic
+    fun current(): io.github.jan.supabase.auth.user.UserSession? = client.auth.currentSessionOrNull()
 }

@@ -23,6 +23,12 @@ public final class TabLayoutStore {
     public static final List defaultOrder;
     public static final List alternateOrder;
     public static final Set defaultHidden;
+    /**
+     * The tabs that stay in the tab bar whatever the user hides: PROFILE, where the settings live (the tab
+     * editor's hint, DispatchFunction 12: "Always shown. Settings live here."). Chosen from that hint; the
+     * only fixed tab set of the store besides it is defaultHidden, the same PROFILE.
+     */
+    public static final Set alwaysShownTabs = SetsKt.setOf(SessionState.PROFILE);
 
     static {
         SessionState[] states = new SessionState[]{

@@ -40,6 +40,17 @@ object TrackCache {
     private val _trackArtists = MutableStateFlow<Map<String, List<app.model.TrackArtistChip>>>(emptyMap())
     val trackArtists: StateFlow<Map<String, List<app.model.TrackArtistChip>>> = _trackArtists.asStateFlow()
 
+    /** The play counts of tracks (CatalogRepository.getTrackStats), keyed by track id, as last stored. */
+    private val _trackStats = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val trackStats: StateFlow<Map<String, Any>> = _trackStats.asStateFlow()
+
+    /** Keeps [stats] (an artist page's track stats) in [trackStats], over earlier entries of the same tracks. */
+    fun storeStats(stats: Map<String, Any>) {
+        synchronized(lock) {
+            _trackStats.value = _trackStats.value + stats
+        }
+    }
+
     /**
      * Loads the artist credits of [trackId] (CatalogRepository.getTrackCredits, without "type beat"
      * references) into [trackArtists]; a failed load leaves the cached entry as it was.

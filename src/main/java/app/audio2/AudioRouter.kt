@@ -1,0 +1,126 @@
+package app.audio2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The player's controller (app.player.AudioRouter.controller holds the one instance; the Java callers reach it
+ * as TrackStyle.audioRouter): the key of the item the app shows as active ([route], PlaybackBridge's
+ * setAlbumKey) and the effect presets of the player's effects sheet with their levels.
+ * Written from its callers (app.ui DispatchTask 1/2, DispatchFunction 1, CallbackAction 3, ProfileRunnable 0,
+ * DelayedStateReset): what they read and write is kept here as state for the sheet to show. The code holds no
+ * preset catalogue and no preset's effect parameters, so [presetsState] stays empty until a caller supplies
+ * presets, and [refresh] publishes the active presets with their levels in [applied] (nothing in the code
+ * shows how a preset shapes the sound).
+ */
+class AudioRouter {
+    /** The key of the item shown as active (PlaybackControl.setActiveTrackId hands it on), null for none. */
+    @JvmField
+    val albumKey = MutableStateFlow<String?>(null)
+
+    /** The track the effects apply to (DelayedStateReset selects the requested track). */
+    @JvmField
+    val selectedTrackId = MutableStateFlow<String?>(null)
+
+    /** The presets the effects sheet offers. */
+    @JvmField
+    val presetsState = MutableStateFlow<List<EffectPreset>>(emptyList())
+
+    /** The presets switched on. */
+    @JvmField
+    val activePresets = MutableStateFlow<Set<EffectPreset>>(emptySet())
+
+    /** Each preset's level, 0..1 (DispatchFunction 1 clamps the slider's value into it). */
+    @JvmField
+    val levels = MutableStateFlow<Map<EffectPreset, Double>>(emptyMap())
+
+    /** The preset whose level was changed last. */
+    @JvmField
+    val selectedPreset = MutableStateFlow<EffectPreset?>(null)
+
+    /** The last preset event (PresetsCleared when a group was applied, PresetSelected for one preset). */
+    @JvmField
+    val presetEvents = MutableStateFlow<Any?>(null)
+
+    /** The preset the sheet selects after a toggle (DispatchTask 1/2). */
+    @JvmField
+    val selectionEvents = MutableStateFlow<EffectPreset?>(null)
+
+    /** The preset whose controls are opened (CallbackAction 3). */
+    @JvmField
+    val controller = MutableStateFlow<EffectPreset?>(null)
+
+    /** The deck and track the last group was applied for (DispatchTask passes them with the group). */
+    @JvmField
+    val targetDeck = MutableStateFlow<Int?>(null)
+
+    @JvmField
+    val targetTrackId = MutableStateFlow<String?>(null)
+
+    /** The active presets at their levels, as the last [refresh] left them. */
+    @JvmField
+    val applied = MutableStateFlow<Map<EffectPreset, Double>>(emptyMap())
+
+    /** Sets the key of the item shown as active (ProfileRunnable 0 posts it on the main thread). */
+    fun route(key: String?) {
+        albumKey.value = key
+    }
+
+    /** PlaybackBridge's name for [route]. */
+    fun setAlbumKey(key: String?) = route(key)
+
+    /** Makes [trackId] the track the effects apply to. */
+    fun select(trackId: String?) {
+        selectedTrackId.value = trackId
+    }
+
+    /** The preset's level: the one set last, else full (1.0). */
+    fun getLevel(preset: EffectPreset): Double = levels.value[preset] ?: 1.0
+
+    /** Whether every preset of [group] is on (an empty group is never active). */
+    fun isGroupActive(group: PresetGroup): Boolean =
+        group.presets.isNotEmpty() && activePresets.value.containsAll(group.presets.keys)
+
+    /** Switches the presets on at the given levels, for [deck] and [trackId] when given. */
+    fun applyGroup(presets: Map<EffectPreset, Double>, deck: Int?, trackId: String?) {
+        if (deck != null) targetDeck.value = deck
+        if (trackId != null) targetTrackId.value = trackId
+        levels.value = levels.value + presets.mapValues { it.value.coerceIn(0.0, 1.0) }
+        activePresets.value = activePresets.value + presets.keys
+        refresh()
+    }
+
+    /** Switches [preset] off. */
+    fun removePreset(preset: EffectPreset) {
+        activePresets.value = activePresets.value - preset
+        refresh()
+    }
+
+    /** Publishes the active presets at their present levels. */
+    fun refresh() {
+        applied.value = activePresets.value.associateWith { getLevel(it) }
+    }
+}
+
+/** An effect preset of the sheet: its label, its icon's symbol name and its place in the sheet. */
+data class EffectPreset(val id: String, val label: String, val symbol: String, val order: Int) {
+    /** The symbol name of its icon (AudioEffectComposables.iconFor draws it). */
+    fun iconName(): String = symbol
+}
+
+/** Presets switched together, each with its level. */
+class PresetGroup(@JvmField val presets: LinkedHashMap<EffectPreset, Double>)
+
+/**
+ * The sheet's order of presets (by their place, then label). Kinds 0 and 1 are the two call sites' comparators
+ * that R8 merged into one class (LyricsIconContent, DispatchTask 1); both sort the same way.
+ */
+class PresetOrder(private val kind: Int) : Comparator<EffectPreset> {
+    override fun compare(a: EffectPreset, b: EffectPreset): Int =
+        compareValuesBy(a, b, { it.order }, { it.label })
+}
+
+/** The event of a group applied: the presets before it are cleared from the selection. */
+class PresetsCleared
+
+/** The event of one preset switched on. */
+class PresetSelected(@JvmField val preset: EffectPreset)
