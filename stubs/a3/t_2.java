@@ -24,6 +24,14 @@ public final class t_2 {
     }
 
     /**
+     * The icon of StudioScreenLambda2 case 10's "Copy pitch" action row (the editorial pitch copied to the clipboard);
+     * Icons.Filled.ContentCopy (chosen, not found: the path data is not in the code).
+     */
+    public static ImageVector V() {
+        return androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /**
      * The remove icon: SwipeItemContent names it deleteIcon, and TrackComposables draws it in the danger colour on
      * the credit rows' remove buttons; Icons.Filled.Delete (chosen, not found: the path data is not in the code).
      */

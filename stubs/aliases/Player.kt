@@ -58,3 +58,25 @@ val io.ktor.client.plugins.HttpTimeoutConfig.a: Long? get() = requestTimeoutMill
 
 /** HttpTimeoutConfig's socket timeout read as its field c (_socketTimeoutMillis; DispatchLambda case 18). */
 val io.ktor.client.plugins.HttpTimeoutConfig.c: Long? get() = socketTimeoutMillis
+
+/**
+ * web.SectionInfo#getSections (row to this function; TaskAdapter's CallbackToFutureAdapter resolver, the javascriptengine EnvironmentDeadState
+ * lambda "evaluateJavascript Future"): TerminationInfo.toJavaScriptException(), which the jar keeps package-private;
+ * rebuilt as the jar does it: status 2 (sandbox dead) SandboxDeadException, 3 (memory limit) MemoryLimitExceededException,
+ * else IsolateTerminatedException, each with the info's toString().
+ */
+fun androidx.javascriptengine.TerminationInfo.terminationException(): androidx.javascriptengine.IsolateTerminatedException =
+    when (status) {
+        androidx.javascriptengine.TerminationInfo.STATUS_SANDBOX_DEAD -> androidx.javascriptengine.SandboxDeadException(toString())
+        androidx.javascriptengine.TerminationInfo.STATUS_MEMORY_LIMIT_EXCEEDED ->
+            androidx.javascriptengine.MemoryLimitExceededException(toString())
+        else -> androidx.javascriptengine.IsolateTerminatedException(toString())
+    }
+
+/**
+ * The data-class copy with a new revision that SaveTask (the beat-grid editor's "keep my edit over cloud version")
+ * writes as `copy(revision = ...)`, on the Java DorteZa: its copy$default keeping the grid's own metadata and
+ * observations (mask 1 | 2).
+ */
+fun app.model.DorteZa.copy(revision: Int): app.model.DorteZa =
+    app.model.DorteZa.copyWith(this, null, null, revision, 3)

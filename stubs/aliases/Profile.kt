@@ -286,3 +286,38 @@ fun ProfileRoleTag(
         )
     }
 }
+
+/**
+ * ColorKt.Color(red, green, blue, alpha) as R8's Color$default(r, g, b, a, colorSpace, mask, null) with the color space
+ * and the marker dropped (StudioScreenContent2's ColorFactory.color(r, g, b, 0f, 24)): the mask's bit 3 marks the alpha
+ * as defaulted (1.0, opaque), bit 4 the color space (sRGB).
+ */
+fun colorWithDefaults(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long =
+    androidx.compose.ui.graphics.Color(red, green, blue, if (mask and 8 != 0) 1f else alpha).value.toLong()
+
+/**
+ * Brush.linearGradient(colors) as R8's linearGradient-mHitzGk$default(colors, start, end, tileMode, mask) with the
+ * tile mode dropped (StudioScreenContent2's BrushFactory.linearGradient(list, 0f, 0f, 14)): mask bits 1 and 2 mark
+ * start and end as defaulted (Offset.Zero, Offset.Infinite); the code's start/end arrive as zero floats, so a given
+ * one is the origin.
+ */
+fun linearGradientWithDefaults(colors: List<*>, start: Float, end: Float, mask: Int): androidx.compose.ui.graphics.Brush {
+    val stops = colors.map { c -> c as androidx.compose.ui.graphics.Color }
+    val from = if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else androidx.compose.ui.geometry.Offset(start, start)
+    val to = if (mask and 4 != 0) androidx.compose.ui.geometry.Offset.Infinite else androidx.compose.ui.geometry.Offset(end, end)
+    return androidx.compose.ui.graphics.Brush.linearGradient(stops, from, to)
+}
+
+/**
+ * Brush.radialGradient(colors, center, radius) with the tile mode at its default (Clamp), as StudioScreenContent2 case 0
+ * calls BrushFactory.radialGradient(list, packedOffset, radius): the center arrives as Offset's packed long (x in the
+ * high 32 bits, y in the low ones).
+ */
+fun radialGradientOf(colors: List<*>, center: Long, radius: Float): androidx.compose.ui.graphics.Brush {
+    val stops = colors.map { c -> c as androidx.compose.ui.graphics.Color }
+    val offset = androidx.compose.ui.geometry.Offset(
+        java.lang.Float.intBitsToFloat((center ushr 32).toInt()),
+        java.lang.Float.intBitsToFloat((center and 0xFFFFFFFFL).toInt()),
+    )
+    return androidx.compose.ui.graphics.Brush.radialGradient(stops, offset, radius)
+}

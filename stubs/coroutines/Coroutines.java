@@ -42,4 +42,17 @@ public class Coroutines {
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /**
+     * The app's process-wide scope (ActionRunner case 2 launches the now-playing share on it):
+     * app.player.AppCoroutineScopeHolder.appScope, reached by reflection because that own class is
+     * not in the real build yet while this stub is (a direct reference would take the stub out).
+     */
+    public static CoroutineScope appScope() {
+        try {
+            return (CoroutineScope) Class.forName("app.player.AppCoroutineScopeHolder").getField("appScope").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.player.AppCoroutineScopeHolder.appScope is not available", e);
+        }
+    }
 }

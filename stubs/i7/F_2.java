@@ -38,4 +38,12 @@ public final class F_2 {
         }
         return unavailableIcon;
     }
+
+    /**
+     * A material icon getter R8 merged here (row i7.F_2#L: which icon is not in the code): ComposeSections.CreateControls shows it
+     * on its "Save" button, so Icons.Filled.Save (chosen, not found).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector L() {
+        return androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -357,6 +357,34 @@ create table public.user_preferences (
     updated_at timestamptz not null default now()
 );
 
+-- A user's taste profile and taste signature (pinned track ids), one row each per user
+-- (ArtistCreditCache.kt reads both and upserts the signature on user_id; the columns are
+-- UserTasteProfileSerializer's and TasteSignatureSerializer's).
+create table public.user_taste_profiles (
+    user_id uuid primary key,
+    personality text,
+    personality_name text,
+    aura_colors jsonb,
+    aura_moods jsonb,
+    axis_familiarity integer,
+    axis_loyalty integer,
+    axis_timelessness integer,
+    axis_commonality integer,
+    avg_danceability double precision,
+    avg_energy double precision,
+    avg_valence double precision,
+    avg_acousticness double precision,
+    avg_tempo double precision,
+    top_genre_tags jsonb,
+    total_scrobbles integer
+);
+
+create table public.taste_signatures (
+    user_id uuid primary key default auth.uid(),
+    pinned_track_ids jsonb not null default '[]',
+    signature_type text not null default 'pinned'
+);
+
 -- A user's plan, allowances and welcome bonus. RPCs my_plan, mark_welcome_bonus_seen and
 -- is_cleared_catalog_request read it.
 create table public.account_plans (

@@ -24,4 +24,11 @@ public class Alignment {
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     /** CreateScreen's rows: an explicit static vertical alignment ($changed 48), CenterVertically (names.tsv ui.Alignment#rowAlignment). */
     public static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    /* Letters of c0.b_2's static fields (Alignment.Companion in declaration order), as StudioScreenContent2 reads them (names.tsv ui.Alignment#n/o/t/v/y/z). */
+    public static final androidx.compose.ui.Alignment n = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final androidx.compose.ui.Alignment o = androidx.compose.ui.Alignment.Companion.getTopEnd();
+    public static final androidx.compose.ui.Alignment t = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final androidx.compose.ui.Alignment.Vertical v = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment.Horizontal y = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Horizontal z = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 }

@@ -74,6 +74,21 @@ public final class R0_2 {
         return (value.hashCode() + hash) * factor;
     }
 
+    /**
+     * A Row's measure policy (RowKt.rowMeasurePolicy) with [spacing] dp between the children and the given
+     * vertical alignment; the R8 outline's first composer is the one the policy is remembered in too. Every
+     * caller passes 0, which lays out as Arrangement.Start.
+     */
+    public static MeasurePolicy y(Composer composer, int spacing, androidx.compose.ui.Alignment.Vertical vertical, Composer composer2, int changed) {
+        Arrangement.Horizontal arrangement = spacing == 0 ? Arrangement.INSTANCE.getStart() : u.m_2.h((float) spacing);
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, vertical, composer2, changed);
+    }
+
+    /** The same as y, under the name LayoutHelpers callers use. */
+    public static MeasurePolicy rowMeasurePolicy(Composer composer, int spacing, androidx.compose.ui.Alignment.Vertical vertical, Composer composer2, int changed) {
+        return y(composer, spacing, vertical, composer2, changed);
+    }
+
     /** Arrangement.spacedBy(dp), dp scaled by LocalDensity's font scale held within 1.0..1.5. */
     public static Arrangement.HorizontalOrVertical w(float dp, Composer composer) {
         return x((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, dp);

@@ -100,6 +100,20 @@ object AudioEngine {
     @JvmField
     val pressed = BooleanArray(DECKS)
 
+    /** Each deck's cue point in seconds (the CUE pad, PlayerUiUtils.cueButton): the track start until the pad sets one. */
+    @JvmField
+    val cuePoints = DoubleArray(DECKS)
+
+    /** The cue point of a deck in seconds (0 for a deck out of range). */
+    @JvmStatic
+    fun cuePoint(deck: Int): Double = if (deck >= 0 && deck < DECKS) cuePoints[deck] else 0.0
+
+    /** Sets the cue point of a deck (seconds, not below 0). */
+    @JvmStatic
+    fun setCuePoint(deck: Int, seconds: Double) {
+        if (deck >= 0 && deck < DECKS) cuePoints[deck] = Math.max(0.0, seconds)
+    }
+
     /** Decks whose stems were prefetched after their delayed start. */
     @JvmField
     val deckStarted = BooleanArray(DECKS)
@@ -1018,6 +1032,20 @@ object AudioEngine {
             refreshState(null)
         }
     }
+
+    /**
+     * Focuses a lane of the mix: the deck the transport follows (LaneCallbacks 5, the mix pager's selection handler,
+     * focuses the page's index before handing it on; lanes are decks, as setStemLevel's callers use them).
+     */
+    @JvmStatic
+    fun focusLane(lane: Int) = selectDeck(lane)
+
+    /**
+     * Selects a deck for its stem controls (TrackStateHandler, before a stem's solo toggle on that deck): the deck the
+     * transport follows.
+     */
+    @JvmStatic
+    fun selectStem(deck: Int) = selectDeck(deck)
 
     /** Keeps a source clip of the Create song the engine plays. */
     @JvmStatic

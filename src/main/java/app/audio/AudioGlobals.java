@@ -21,6 +21,11 @@ public abstract class AudioGlobals {
     public static final Lazy cacheSerializer;
     /** The engine while it plays the Create screen's preview (app.create's startRender sets it, cancelPendingRender clears it); PlaybackTicker follows it. */
     public static AudioEngine current;
+    /**
+     * The Create screen's engine hook: ComposeStateHandler (kind 2) installs a ViewModelCallback over its CreateViewModel
+     * when the editor opens, and EditorDisposer clears it when the editor leaves. A Function1, as ViewModelCallback is.
+     */
+    public static kotlin.jvm.functions.Function1 activeCallback;
 
     static {
         lazyService = x3.g_2.H(new ServiceFactory(11));

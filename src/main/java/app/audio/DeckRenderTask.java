@@ -130,6 +130,20 @@ public final class DeckRenderTask implements Runnable {
                             viz3.fallbackScheme.setValue(emptySets);
                         }
                     }
+                    // The stem flags and the cue fraction the waveform reads (VisualizerState's stemsEnabled,
+                    // availableStems and zoom), each set only when it changed.
+                    boolean stemsOn = deck2.getStemsActive();
+                    if (((Boolean) viz3.stemsEnabled.getValue()).booleanValue() != stemsOn) {
+                        viz3.stemsEnabled.setValue(stemsOn);
+                    }
+                    Set availableNow = deck2.activeStems();
+                    if (!availableNow.equals(viz3.availableStems.getValue())) {
+                        viz3.availableStems.setValue(availableNow);
+                    }
+                    double cueFraction = deck2.duration > 0.0d ? AudioEngine.cuePoint(index3) / deck2.duration : 0.0d;
+                    if (((Number) viz3.zoom.getValue()).doubleValue() != cueFraction) {
+                        viz3.zoom.setValue(cueFraction);
+                    }
                     if (!deck2.loaded) {
                         // Let the meter of an unloaded deck decay
                         PlaybackClock playbackClock = viz3.player;

@@ -76,7 +76,7 @@ public final class LaneProcessor {
             peaking = null;
         }
         this.peakingFilter = peaking;
-        EqBand highShelfBand = lane.highShelf;
+        EqBand highShelfBand = lane.highShelfBand;
         BiquadFilter highShelfFilter;
         if (highShelfBand != null) {
             highShelfFilter = new BiquadFilter(BiquadType.HIGHSHELF, sampleRate);

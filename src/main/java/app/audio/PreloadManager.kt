@@ -359,29 +359,6 @@ object PreloadManager : TrackPreloader {
         }
     }
 
-    /**
-     * One track's preload, the job prefetchTracks starts for it (as RequestRunner): the track's audio is
-     * downloaded through the job queue (waiting while offline, with retries), then, while online, its stem
-     * RMS map; the job's entry is dropped at the end if it is still this request's. [label] (the playlist
-     * id, kept queued by prefetchTracks) and [forced] (isPreload) are passed by the caller but not read
-     * here: what RequestRunner.kt does with them (its label waits, its metered rule) rests on members that
-     * exist nowhere.
-     */
-    internal suspend fun runRequest(track: Track, requestId: UUID, label: String?, forced: Boolean) {
-        try {
-            val storagePath = track.storagePath
-            if (storagePath != null) preloadTrack(storagePath, track)
-            coroutineContext.ensureActive()
-            if (ConnectivityMonitor.isOnline()) rmsStore(track)
-        } finally {
-            withContext(kotlinx.coroutines.NonCancellable) {
-                mutex.withLock {
-                    if (entries[track.trackId]?.sessionId == requestId) entries.remove(track.trackId)
-                }
-            }
-        }
-    }
-
     /** The audio files of storage paths as plugins look them up ([pluginTrackStore]). */
     class TrackStore {
         /** The file of [storagePath]: the offline or cached one, else downloaded ([getTrackInfo]). */

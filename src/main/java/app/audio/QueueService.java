@@ -212,6 +212,19 @@ public final class QueueService {
         return true;
     }
 
+    /**
+     * The first of the two queue-skip buttons (ConfigProvider 0): a user skip back, as ActionRunner2 0 pairs
+     * skipToPrevious with no haptic while the forward skip (ConfigProvider 1, ActionRunner2 1) plays LIGHT feedback.
+     */
+    public void performPrimary() {
+        skipToPrevious();
+    }
+
+    /** The second queue-skip button (ConfigProvider 1): a user skip forward, togglePlayPause's advance. */
+    public void performSecondary() {
+        togglePlayPause();
+    }
+
     public void togglePlayPause() {
         ActionButtonConfig source = ActionButtonConfig.USER;
         if (isThrottled()) {

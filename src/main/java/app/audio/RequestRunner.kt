@@ -82,3 +82,10 @@ private class RequestRunner(
         }
     }
 }
+
+/**
+ * The preload of one track as PreloadManager.prefetchTracks launches it (RequestRunner(track, id, label,
+ * forced) in its argument order): this file's runner.
+ */
+internal suspend fun runPreloadRequest(track: Track, requestId: UUID, label: String?, forced: Boolean) =
+    RequestRunner(label, forced, track, requestId).run()

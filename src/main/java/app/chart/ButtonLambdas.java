@@ -11,4 +11,7 @@ public abstract class ButtonLambdas {
         firstButtonLambda = new AnimationSpec(ButtonContentLambda.okButton, false, -124085242);
         secondButtonLambda = new AnimationSpec(ScreenTitleComposable.titleOne, false, -1308798625);
     }
+
+    /** The OK label (firstButtonLambda) under the name app.ui.ContentLambda2 case 14 reads it by: the label of the button that clears its state; the other one is the "Discover" title. */
+    public static final AnimationSpec buttonLabel = firstButtonLambda;
 }

@@ -14,6 +14,8 @@ public final class ScreenTitleComposable implements b7.n_2 {
     /** Kind 2 and kind 3 under the names LabelLambdas reads them by (its third and sixth wrappers). */
     public static final ScreenTitleComposable titleTwo = PLAYLIST_NAME_PLACEHOLDER;
     public static final ScreenTitleComposable titleThree = MESSAGE_PLACEHOLDER;
+    /** Kind 1 ("Discover") under the name ButtonLambdas reads it by (its second wrapper), in the numbering of titleTwo/titleThree. */
+    public static final ScreenTitleComposable titleOne = DISCOVER_TITLE;
     public final int kind;
 
     public ScreenTitleComposable(int kind) {

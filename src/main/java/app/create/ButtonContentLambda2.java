@@ -41,6 +41,12 @@ public final class ButtonContentLambda2 implements b7.o_2 {
     public static final ButtonContentLambda2 bpmContent = playSongHint;
     public static final ButtonContentLambda2 keyContent = instrumentsHint;
     /**
+     * TempoKeys' one lambda, the Button label of the delete-song confirmation's dismiss button (app.ui.ContentLambda2
+     * case 13 under case 12's "Are you sure you want to delete"; its action clears the song to delete): id 10, the
+     * "Cancel" that directly follows SettingKeys' ids 4 to 9.
+     */
+    public static final ButtonContentLambda2 tempoSettingContent = cancelLabel4;
+    /**
      * Any value outside 0 to 16 renders the accent-colored "Close".
      */
     public final int variant;

@@ -15,7 +15,7 @@ private suspend fun closeSongTask(
     currentSong: MutableState<Composition?>,
     composeMode: MutableState<ComposeMode>,
     composeSection: MutableState<SongSection>,
-) = try {
+) { try {
     // Opening the composition that is already current skips closing it.
     if (repo.currentComposition().id != song.id) repo.closeCurrent()
     // If cancelled after closing, the new song is not opened and no state is reset.
@@ -25,4 +25,4 @@ private suspend fun closeSongTask(
     ComposeSections.resetComposeState(composeMode, composeSection)
 } catch (t: Throwable) {
     if (t !is CancellationException) repo.errorReporter.report("open your song", t)
-}
+} }

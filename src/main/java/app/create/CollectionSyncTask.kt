@@ -24,3 +24,20 @@ suspend fun collectionSyncTask(
     LikedSongsRepository.updateLikedTrack(profile.value.trackId, true)
     callback(profile.value)
 }
+
+/**
+ * [collectionSyncTask] as the task object that app.ui.StateTask kind 3 builds for "Add to Library"
+ * (new CollectionSyncTask(appState, callback, track, busy, done, null)) and hands on to be run: a suspend
+ * block with no argument that runs the function with the captured values; the trailing continuation of the
+ * compiled lambda's constructor is unused.
+ */
+class CollectionSyncTask(
+    private val appState: AppStateHolder,
+    private val callback: (Track) -> Unit,
+    private val profile: MutableState<Track>,
+    private val busy: MutableState<Boolean>,
+    private val done: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = collectionSyncTask(appState, callback, profile, busy, done)
+}

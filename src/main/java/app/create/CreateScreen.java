@@ -475,7 +475,7 @@ public final class CreateScreen implements Function3 {
                 } else {
                     sessionTitle = null;
                 }
-                String label = songInfo.label();
+                String label = songInfo.getTitle();
                 String lowerLabel;
                 if (label != null) {
                     lowerLabel = label.toLowerCase(Locale.ROOT);
@@ -488,7 +488,7 @@ public final class CreateScreen implements Function3 {
                 // A session title survives only when a session exists and the title does not match
                 // the playing track's title.
                 if (sessionTitle != null) {
-                    Track track = (Track) this.player.progress.getValue();
+                    Track track = (Track) this.player.currentTrack.getValue();
                     if (track != null) {
                         String trackTitle = track.title;
                         // Hide the session title when it matches the track already playing

@@ -42,6 +42,8 @@ public final class CreateViewModel extends ViewModel {
     public final MutableState<Double> bpmState = SnapshotStateKt.mutableStateOf(DefaultCompositionFactory.createDefaultComposition().bpm, SnapshotStateKt.structuralEqualityPolicy());
     /** The playback position in milliseconds. */
     public final MutableState<Long> positionMs = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+    /** What the transport plays while it plays or pauses (the song, its title and length); null when stopped. */
+    public final MutableState<PlaybackTarget> playbackTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Where playback resumes, in seconds. */
     public double playPosition;
     /** Work of this screen; cancelled when the screen goes away. */
@@ -282,11 +284,13 @@ public final class CreateViewModel extends ViewModel {
 
     public final void stopPlayback() {
         playing = false;
+        playbackTarget.setValue(null);
     }
 
     /** Stops playback; with rewind, the next play starts from the top of the song. */
     public final void stopPlayback(boolean rewind) {
         playing = false;
+        playbackTarget.setValue(null);
         if (rewind) {
             playPosition = 0.0d;
             positionMs.setValue(0L);
@@ -299,6 +303,7 @@ public final class CreateViewModel extends ViewModel {
      */
     public final void release() {
         playing = false;
+        playbackTarget.setValue(null);
         recording = false;
         session.stopSending();
     }
@@ -346,8 +351,32 @@ public final class CreateViewModel extends ViewModel {
     public final LinkedHashMap<String, Clip> selectedPads = clips;
     public final androidx.compose.runtime.snapshots.SnapshotStateMap<Integer, Boolean> playingPads = padHeld;
 
+    /** The clip selected in the editor (its id), null when none is (EditorActionHandler 4: a tapped clip). */
+    public final MutableState<String> selectedClipId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** A clip was tapped: it becomes the selected clip (the caller pauses playback first). */
+    public final void onClipSelected(String clipId) {
+        selectedClipId.setValue(clipId);
+    }
+
+    /** Drops the clip selection (SemanticsApplier: before a pad's sound is chosen). */
+    public final void clear() {
+        selectedClipId.setValue(null);
+    }
+
+    /**
+     * What the editor reads out about its song (EditorActionHandler 8, a content description): the title and the
+     * tempo, as the screen's song details write it (the int cast drops the fraction, " BPM").
+     */
+    public final String getSummary() {
+        EditableComposition composition = compositionState.getValue();
+        return composition.title + ", " + ((int) composition.bpm) + " BPM";
+    }
+
     public final void resumePlayback() {
         playing = true;
+        EditableComposition composition = compositionState.getValue();
+        playbackTarget.setValue(new PlaybackTarget(composition.id, composition.title, (long) (durationSeconds() * 1000.0d)));
     }
 
     /** True once the screen is going away: late results are dropped. */
@@ -516,6 +545,55 @@ public final class CreateViewModel extends ViewModel {
         notifyChanged();
         history.commitEdit(new ArrayList(), "put a sound on lane " + (target + 1), null);
         return target;
+    }
+
+    /**
+     * Moves the region [regionId] of the song's lanes so that it starts at [seconds] (ClipCallbacks 0/3, the timeline's
+     * drag of a region): the time becomes bars at the song's tempo (four beats a bar, as durationSeconds counts them),
+     * never before the start. Unknown ids change nothing.
+     */
+    public final void moveClip(String regionId, double seconds) {
+        editRegion(regionId, seconds, true);
+    }
+
+    /**
+     * Sets the length of the region [regionId] to [seconds] (ClipCallbacks 1, the timeline's resize of a region), in
+     * bars at the song's tempo; a region keeps at least a sixteenth of a bar.
+     */
+    public final void resizeClip(String regionId, double seconds) {
+        editRegion(regionId, seconds, false);
+    }
+
+    private void editRegion(String regionId, double seconds, boolean move) {
+        EditableComposition current = compositionState.getValue();
+        if (regionId == null || current.bpm <= 0.0d) {
+            return;
+        }
+        double bars = seconds * current.bpm / 240.0d;
+        List regions = current.data.arrangedClips;
+        ArrayList updated = new ArrayList(regions.size());
+        boolean found = false;
+        for (Object item : regions) {
+            app.model.ArrangedClip region = (app.model.ArrangedClip) item;
+            if (!found && regionId.equals(region.id)) {
+                found = true;
+                double start = move ? Math.max(0.0d, bars) : region.startBar;
+                double length = move ? region.durationBars : Math.max(0.0625d, bars);
+                // mask 32743 keeps every member but startBar (8) and durationBars (16)
+                updated.add(app.model.ArrangedClip.copy(region, null, null, 0, start, length, null, null, null, null,
+                        null, null, null, null, null, null, 32743));
+            } else {
+                updated.add(region);
+            }
+        }
+        if (!found) {
+            return;
+        }
+        pushHistory();
+        compositionState.setValue(EditableComposition.copy(current, null, null, 0.0d,
+                EditableCompositionData.copy(current.data, null, updated, null, null, 13), null, null, false, 247));
+        notifyChanged();
+        history.commitEdit(new ArrayList(), move ? "move a sound" : "resize a sound", null);
     }
 
     /** Puts a clip on a pad (0-based). */

@@ -20,7 +20,7 @@ public final class EditorDisposer implements Q.F_2 {
     public final void a() {
         try {
             app.audio.AudioEngine engine = app.audio.AudioEngine.INSTANCE;
-            app.audio.AudioEngineHolder.globalEngine = null;
+            app.audio.AudioGlobals.activeCallback = null;
             com.fenvavia.core.data.RealtimeClient.errorHandler = null;
             w8.h0_2 job = (w8.h0_2) leftHandle.getValue();
             if (job != null) job.h(null);

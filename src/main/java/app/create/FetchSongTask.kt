@@ -39,3 +39,23 @@ private suspend fun fetchSongTask(
         repo.errorReporter.report("open your song", t)
     }
 }
+
+/**
+ * [fetchSongTask] as the job that app.profile.ComposeStateHandler kind 3 launches for a typed song id
+ * (new FetchSongTask(songId, libraryViewModel, userId, token, createViewModel, loading, track, null)): a suspend block
+ * on the launching scope running the function with the captured values; the compiled lambda's trailing continuation
+ * is unused.
+ */
+class FetchSongTask(
+    private val songId: String,
+    private val appState: AppStateHolder,
+    private val expectedTitle: String?,
+    private val expectedArtist: String?,
+    private val repo: CreateViewModel,
+    private val loadingFlow: MutableState<Boolean>,
+    private val trackFlow: MutableState<Track?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(owner: CoroutineScope) =
+        fetchSongTask(owner, songId, appState, expectedTitle, expectedArtist, repo, loadingFlow, trackFlow)
+}

@@ -12,4 +12,12 @@ public abstract class SettingKeys {
     public static final ComposableLambdaImpl soloKey = new ComposableLambdaImpl(421588128, false, ButtonContentLambda2.soloContent);
     public static final ComposableLambdaImpl bpmKey = new ComposableLambdaImpl(856664684, false, ButtonContentLambda2.bpmContent);
     public static final ComposableLambdaImpl keyKey = new ComposableLambdaImpl(1343027888, false, ButtonContentLambda2.keyContent);
+    /*
+     * The same items under the names the sample browser's collection list (SongListContent, its
+     * ComposableSingletons) reads: lambda1 the sign-in hint shown when signed out, lambda2 the "Nothing kept yet" hint
+     * of an empty collection, lambda3 the 24 dp spacer that closes the list (ButtonContentLambda2 5, 6, 7).
+     */
+    public static final ComposableLambdaImpl lambda1 = panKey;
+    public static final ComposableLambdaImpl lambda2 = muteKey;
+    public static final ComposableLambdaImpl lambda3 = soloKey;
 }

@@ -61,6 +61,9 @@ class SongPlayer(val scope: CoroutineScope) {
 
     var progress: Double? by mutableStateOf(null)
 
+    /** The track of the open song as the screens show it (TrackLoader sets it when the track changes). */
+    @JvmField val currentTrack = mutableStateOf<app.model.Track?>(null)
+
     var stemData: LiveTrack? by mutableStateOf(null)
 
     var errorText: String? by mutableStateOf(null)

@@ -15,6 +15,7 @@ import java.io.File
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -29,8 +30,8 @@ import kotlinx.serialization.json.JsonObject
 class SongPrepareTask(
     private val primaryRequest: SourceSelection?,
     private val secondaryRequest: SourceSelection?,
-    private val downloadRecord: UploadBatch?,
-    private val songRepository: SongRepository,
+    private val downloadRecord: NativeGeneratedSong?,
+    private val songRepository: CreateViewModel,
     private val userSession: AppStateHolder,
     private val userId: String,
     private val requestId: UUID,
@@ -39,8 +40,8 @@ class SongPrepareTask(
     private val songTitle: String,
     private val idleStatus: String,
     private val makeFullSong: Boolean,
-    private val startSettings: Track,
-    private val endSettings: Track,
+    private val startSettings: Track?,
+    private val endSettings: Track?,
     private val songName: String,
     private val requestOwner: MutableState<UUID?>,
     private val errorState: MutableState<String?>,
@@ -50,7 +51,11 @@ class SongPrepareTask(
     private val composeState: MutableState<DownloadResult2?>,
     private val resultState: MutableState<Track?>,
     private val completedState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block (ComposeSections.startExportJob: launch(scope, SongPrepareTask(..., null))).
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         var prepared: PreparedSong? = null
         try {
@@ -134,13 +139,13 @@ class SongPrepareTask(
                 }
 
                 if (downloadRecord != null) {
-                    var batch: UploadBatch = downloadRecord
+                    var batch: NativeGeneratedSong = downloadRecord
                     var tempFiles: List<File> = emptyList()
                     try {
-                        val targetDuration = primaryRequest?.track?.duration
+                        val targetDuration = primaryRequest?.track?.bpm
                         // Re-renders only when the durations differ by more than 0.001, so 180.0
                         // against 180.0005 keeps the original batch and leaves its files alone.
-                        if (targetDuration != null && abs(targetDuration - batch.duration) > 0.001) {
+                        if (targetDuration != null && abs(targetDuration - batch.bpm) > 0.001) {
                             // Unparseable request JSON gives a null request, which falls back to
                             // the default lane and a random uppercase seed.
                             val request = runCatching { Json.parseToJsonElement(batch.requestJson) as? JsonObject }
@@ -150,7 +155,7 @@ class SongPrepareTask(
                             val laneId = request?.stringOrNull("laneId") ?: "ch-0915"
                             val seed = request?.stringOrNull("seed")
                                 ?: UUID.randomUUID().toString().uppercase(Locale.ROOT)
-                            batch = renderer.render(laneId, seed, batch.audioUrl, targetDuration, batch.requestJson, null)
+                            batch = renderer.render(laneId, seed, batch.title, targetDuration, batch.requestJson, null)
                             // Only files from a re-render are temporary here, so the original
                             // batch's files are never deleted.
                             tempFiles = batch.files

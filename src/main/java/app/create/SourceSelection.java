@@ -35,6 +35,16 @@ public final class SourceSelection {
         return selected;
     }
 
+    /** Whether the track's vocals are taken (SongPrepareTask's isVocal: vocalsEnabled). */
+    public final boolean isVocal() {
+        return this.vocalsEnabled;
+    }
+
+    /** Whether the track's other stems are taken (SongPrepareTask's isInstrumental: instrumentalEnabled). */
+    public final boolean isInstrumental() {
+        return this.instrumentalEnabled;
+    }
+
     public final Track getTrack() {
         return this.track;
     }

@@ -236,12 +236,12 @@ public final class TrackListItemContent extends Lambda implements Function4 {
                     Sample sample = (Sample) items.get(sampleIndex);
                     composer3.V(72057613);
                     List filters = SoundHelpers.filters;
-                    Double duration = sample.duration;
+                    Double duration = sample.durationSeconds;
                     // A missing duration gives the clip a length of 0.0 and leaves out the
                     // duration label.
                     double seconds = duration != null ? duration.doubleValue() : 0.0;
-                    Clip clip = new Clip(sample.id, "", 0.0, seconds, sample.name, null, sample.url, null, null,
-                            sample.previewUrl, "audio", null, null, null, null, 31104);
+                    Clip clip = new Clip(sample.id, "", 0.0, seconds, sample.title, null, sample.userId, null, null,
+                            sample.filePath, "audio", null, null, null, null, 31104);
                     // category must be non-null here, since it is upper-cased without a check.
                     String category = sample.category.toUpperCase(Locale.ROOT);
                     Number bpm = sample.bpm;
@@ -292,7 +292,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
                         composer3.q(false);
                     }
                     composer3.q(false);
-                    SampleBrowserKt.SampleRow(color, sample.name, subtitle, this.query, selected, onPrimary, onSecondary, onExtras, composer3, 0);
+                    SampleBrowserKt.SampleRow(color, sample.title, subtitle, this.query, selected, onPrimary, onSecondary, onExtras, composer3, 0);
                     composer3.q(false);
                 } else {
                     composer3.P();

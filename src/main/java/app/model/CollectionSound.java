@@ -33,6 +33,11 @@ public final class CollectionSound {
     public final String genomeSoundId;
     public final String license;
     public final String keptAt;
+    /**
+     * The sound's instrument as SoundHelpers.matchesFilter reads it (lowercased, compared with "vocal", "bass", "hat",
+     * ...). No serial field carries that name: CHOSEN the category, the sound's kind of instrument or source.
+     */
+    public final String instrument;
 
     public CollectionSound(int seen0, String id, String collectionId,
             String take, String name, String category, String kind,
@@ -54,6 +59,7 @@ public final class CollectionSound {
         this.take = take;
         this.name = name;
         this.category = category;
+        this.instrument = category;
         this.kind = kind;
         if ((seen0 & 64) == 0) this.stem = null;
         else this.stem = stem;

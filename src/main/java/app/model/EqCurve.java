@@ -32,6 +32,16 @@ public final class EqCurve {
     public final Vec3 bandThree;
     public final NotchFilter highShelf;
     public final TimeRange range;
+    /**
+     * The same values under the names LaneProcessor reads them by: lowShelf = bandOne, peak = bandTwo,
+     * highShelfBand = bandThree (PlanRenderer drives the same three filters from those Vec3s), compressor = highShelf
+     * (the compressor insert: NotchFilter is CompressorSettings), saturation = range (the saturation insert).
+     */
+    public final EqBand lowShelf;
+    public final EqBand peak;
+    public final EqBand highShelfBand;
+    public final NotchFilter compressor;
+    public final TimeRange saturation;
 
     public EqCurve(double baseGain, AutomationSpec lowShelfCurve, FilterSpec lowCut, Double highCutHz,
                    List<CurveSegment> segments, AutomationSpec customCurve, Double lowCutHz,
@@ -58,6 +68,11 @@ public final class EqCurve {
         this.highShelf = highShelf;
         this.range = range;
         this.highCurve = highCurve;
+        this.lowShelf = EqBand.of(bandOne);
+        this.peak = EqBand.of(bandTwo);
+        this.highShelfBand = EqBand.of(bandThree);
+        this.compressor = highShelf;
+        this.saturation = range;
     }
 
     /**

@@ -32,6 +32,13 @@ public final class Profile {
     public final ProfileType type;
     /** The profile's handle (shown after "@"), as the creator setup reads it: its username. */
     public final String handle;
+    /** The profile's link, as SheetContent3 reads it (the pushed LinkScreen it opens): the profile it is linked to, linked_to. */
+    public final String link;
+    /**
+     * The id of the artists row this profile owns (artists.profile_id = id), read from the optional "artist_id" key;
+     * null when the row carries none. ProfileUtils.isArtist reads it; copy keeps it.
+     */
+    public String artistId;
 
     /**
      * Stores every argument as given and applies no defaults, so profileType and visibility must
@@ -51,6 +58,7 @@ public final class Profile {
         this.profileType = profileType;
         this.type = profileType;
         this.handle = username;
+        this.link = linkedTo;
         this.visibility = visibility;
         this.verified = verified;
         this.createdAt = createdAt;
@@ -101,6 +109,15 @@ public final class Profile {
         else this.linkedTo = linkedTo;
         if ((seen0 & 8192) == 0) this.region = null;
         else this.region = region;
+        this.link = this.linkedTo;
+    }
+
+    /** The decoding constructor with the optional artist_id element (bit 14 of seen0, ProfileSerializer's element 14). */
+    public Profile(int seen0, String id, String username, String displayName,
+            String bio, String avatarPath, String headerPath, ProfileType profileType, ProfileVisibility visibility,
+            boolean verified, String createdAt, String userId, Boolean isPrimary, String linkedTo, String region, String artistId) {
+        this(seen0, id, username, displayName, bio, avatarPath, headerPath, profileType, visibility, verified, createdAt, userId, isPrimary, linkedTo, region);
+        if ((seen0 & 16384) != 0) this.artistId = artistId;
     }
 
     public String getAvatarPath() {
@@ -130,7 +147,7 @@ public final class Profile {
         ProfileVisibility visibility = self.visibility;
         c7.k_2.g("visibility", visibility);
         // self is never modified, and every other field passes through unchanged.
-        return new Profile(
+        Profile copy = new Profile(
             /* id = */ id,
             /* username = */ self.username,
             /* displayName = */ self.displayName,
@@ -146,6 +163,8 @@ public final class Profile {
             /* linkedTo = */ self.linkedTo,
             /* region = */ self.region
         );
+        copy.artistId = self.artistId;
+        return copy;
     }
 
     public static final Profile$Companion Companion = new Profile$Companion();

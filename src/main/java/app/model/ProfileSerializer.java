@@ -25,7 +25,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         INSTANCE = profileSerializer;
         // The element count of 14 must match the number of addElement calls and the length of the
         // childSerializers array.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.Profile", profileSerializer, 14);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.Profile", profileSerializer, 15);
         // The addElement order fixes each element's index. The case labels, the bits in seen, the
         // serialize indices and the childSerializers order all rely on it. For example, index 8,
         // "is_verified", is bit 256.
@@ -43,6 +43,8 @@ public final class ProfileSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("is_primary", true);
         pluginGeneratedSerialDescriptor.addElement("linked_to", true);
         pluginGeneratedSerialDescriptor.addElement("region", true);
+        // Element 14: the id of the artists row the profile owns (Profile.artistId), optional.
+        pluginGeneratedSerialDescriptor.addElement("artist_id", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -62,6 +64,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         Boolean isPrimary = null;
         String userId = null;
         String region = null;
+        String artistId = null;
         String username = null;
         String displayName = null;
         String bio = null;
@@ -144,6 +147,10 @@ public final class ProfileSerializer implements GeneratedSerializer {
                     region = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, region);
                     seen |= 8192;
                     break;
+                case 14:
+                    artistId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, artistId);
+                    seen |= 16384;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -151,7 +158,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // seen is handed over so Profile can tell elements that were read from ones that were
         // absent.
-        return new Profile(seen, id, username, displayName, bio, avatarPath, headerPath, profileType, visibility, verified, createdAt, userId, isPrimary, linkedTo, region);
+        return new Profile(seen, id, username, displayName, bio, avatarPath, headerPath, profileType, visibility, verified, createdAt, userId, isPrimary, linkedTo, region, artistId);
     }
 
     @Override
@@ -205,6 +212,9 @@ public final class ProfileSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || profile.region != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, profile.region);
         }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || profile.artistId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, profile.artistId);
+        }
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -214,6 +224,6 @@ public final class ProfileSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries follow element order. The optional strings and isPrimary are wrapped as
         // nullable. profileType, visibility and verified are not.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[6], kSerializerArr[7], BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[6], kSerializerArr[7], BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

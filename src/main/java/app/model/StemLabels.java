@@ -22,6 +22,11 @@ public abstract class StemLabels {
     /** The same list under the name ComposablesKt reads for the class's init (Categories.ALL). */
     public static final List<StemType> ALL = allStems;
 
+    /** The same list under the names that the create screens read for the class's init (SoundHelpers, TrackListItemContent, SampleInfoFactory). */
+    public static final List<StemType> entries = allStems;
+    public static final List<StemType> all = allStems;
+    public static final List<StemType> labels = allStems;
+
     /** A stem type by its value, as ComposablesKt.liveSoundClip looks up a sound's stem (Categories.find): fromValue. */
     public static StemType find(String raw) {
         return fromValue(raw);

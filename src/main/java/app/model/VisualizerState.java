@@ -79,6 +79,60 @@ public final class VisualizerState {
     public final LiveValueFlow<Boolean> b;
     public final LiveValueFlow<Boolean> beatsVisible;
 
+    // ---- values the waveform, the mixer and the player read that no other field holds (chosen from their readers,
+    // see the notes of the player part). Each is set where the deck's render task sets the others, or keeps its
+    // plain initial value where nothing produces it yet.
+
+    /**
+     * The track's overview (the floats WaveformView.setWaveformData draws; app.audio.WaveformLoader builds an
+     * 800-point one into DeckBundle.cues). Null until an overview is handed in: nothing builds one for a deck yet.
+     */
+    public final LiveValueFlow<List<Float>> markers = new LiveValueFlow(null);
+    /** Whether the deck plays its stems (DeckRenderTask: DeckPlayer.stemsActive); WaveformUi colours by stem level only then. */
+    public final LiveValueFlow<Boolean> stemsEnabled = new LiveValueFlow(false);
+    /** The stems the deck has loaded and plays (DeckRenderTask: DeckPlayer.activeStems()); others show level 0. */
+    public final LiveValueFlow<Set<StemType>> availableStems = new LiveValueFlow(N6.A_2.m);
+    /** The track's spectral bands for the waveform's colours (DeckBundle.transport); null until handed in. */
+    public final LiveValueFlow<SpectralBandData> spectralBands = new LiveValueFlow(null);
+    /** The track's spectral matrix for the waveform's colours; null until handed in. */
+    public final LiveValueFlow<SpectralMatrix> spectralMatrix = new LiveValueFlow(null);
+    /** Counts changes of the waveform's data (WaveformUi only observes it to redraw); 0: nothing changes the data yet. */
+    public final LiveValueFlow<Integer> revision = new LiveValueFlow(0);
+    /** Whether the waveform draws the deck renderer's peak pyramid (AudioEngine.getRenderer); on at first. */
+    public final LiveValueFlow<Boolean> showPeaks = new LiveValueFlow(true);
+    /**
+     * The deck's cue point as a fraction of the track (WaveformUi hands it on to WaveformView.setCuePoint, which draws
+     * it strictly between 0 and 1): DeckRenderTask sets it from AudioEngine.cuePoint(deck) / duration. 0 at first.
+     */
+    public final LiveValueFlow<Double> zoom = new LiveValueFlow(0.0);
+    /**
+     * Whether this deck lets followers sync to it (MixerFunction reads it on the leader that CrossfadeController.links
+     * names). On at first: the link itself is the user's sync choice; nothing turns it off yet.
+     */
+    public final LiveValueFlow<Boolean> syncEnabled = new LiveValueFlow(true);
+    /**
+     * The deck's beat grid as the timeline controls read it (R8's field u: PlayerUiUtils.timelineControls opens the
+     * deck sheet only with one, and its menu, app.profile.StudioContentLambda2 default case, enables the grid item only
+     * while this holds a DorteZa): the same flow as activeSegment (dorteZa), the deck's grid.
+     */
+    public final LiveValueFlow<DorteZa> u;
+    /** Whether the deck is queued (the player's "Q" pad shows it in the deck colour and toggles it). Off at first. */
+    public final LiveValueFlow<Boolean> A = new LiveValueFlow(false);
+    /**
+     * The deck's analysed tempo as the beat-grid sheet (app.dorteza.editor.DorteZaSheet) reads it when no BPM override
+     * is set: read live, the track timing's bpm, else the deck grid's (getDurationSeconds).
+     */
+    public final Analysis analysis = new Analysis();
+
+    /** The analysed values of this deck, read when asked. */
+    public final class Analysis {
+        /** The analysed BPM, or 0.0 while neither the track timing nor the grid has one. */
+        public double getBpm() {
+            Double bpm = getDurationSeconds();
+            return bpm != null ? bpm.doubleValue() : 0.0;
+        }
+    }
+
     public VisualizerState() {
         this.muted = new LiveValueFlow(false);
 
@@ -146,6 +200,7 @@ public final class VisualizerState {
         this.configFlow = this.selection;
         this.b = this.locked;
         this.beatsVisible = this.locked;
+        this.u = this.activeSegment;
     }
 
     /** The deck's current bpm (the track's or grid's bpm scaled by the rate), as DeckUi shows it. */

@@ -206,15 +206,6 @@ public final class DispatchLambda implements b7.k_2 {
                 validator.a.add(handler);
                 return M6.C_2.a;
             }
-            case 13: {
-                l6.b_2 plugin = (l6.b_2) obj;
-                c7.k_2.g("$this$createClientPlugin", plugin);
-                ((k6.Z_2) plugin.b).getClass();
-                E6.e_2 pipeline = plugin.a.t;
-                N.y_2 interceptor = new N.y_2(3, null, 6);
-                pipeline.f(s6.a.g, interceptor);
-                return M6.C_2.a;
-            }
             case 14: {
                 l6.b_2 plugin = (l6.b_2) obj;
                 c7.k_2.g("$this$createClientPlugin", plugin);

@@ -490,6 +490,14 @@ public abstract class Helpers {
    }
 
     /**
+     * A Row's measure policy with [spacing] dp between the children and the given vertical alignment
+     * (the R8 outline R0_2.y; callers pass 0, the Start arrangement).
+     */
+    public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(androidx.compose.runtime.Composer composer, int spacing, androidx.compose.ui.Alignment.Vertical vertical, androidx.compose.runtime.Composer composer2, int changed) {
+        return R0_2.y(composer, spacing, vertical, composer2, changed);
+    }
+
+    /**
      * The exception path of a clipped draw (CanvasDrawer): restores the canvas that the caller saved
      * and puts back the draw context's size from before the transform.
      */

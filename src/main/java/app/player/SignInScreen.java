@@ -65,4 +65,15 @@ public final class SignInScreen {
     public static void TermsText(int changed, Composer composer) {
         SignInScreenUiKt.TermsText(composer, 0);
     }
+
+    /** The password fields' show/hide button (app.ui.ContentLambda2 9/10: changed, composer, onToggle, field, visible). */
+    public static void visibilityToggle(int changed, Composer composer, Function0 onToggle, String field, boolean visible) {
+        SignInScreenUiKt.VisibilityToggle(field, visible, onToggle, composer, 0);
+    }
+
+    /**
+     * The list app.ui.ContentLambda2 10 reads before its toggle, for this class's initialisation only (the
+     * value is not used there): the orbit slots.
+     */
+    public static final List items = orbits;
 }

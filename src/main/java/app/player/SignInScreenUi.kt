@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -150,5 +152,21 @@ fun TermsText() {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { uriHandler.openUri("https://app.example/terms") }) { Text("Terms of Service") }
         TextButton(onClick = { uriHandler.openUri("https://app.example/privacy") }) { Text("Privacy Policy") }
+    }
+}
+
+/**
+ * The show/hide button at the end of a password field (app.ui.ContentLambda2 9 and 10: the password and
+ * the confirmation password): an eye icon that hands [onToggle] the click; [visible] says whether the
+ * field shows its text, and [field] (the field's description) names it for accessibility.
+ */
+@Composable
+fun VisibilityToggle(field: String, visible: Boolean, onToggle: () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = onToggle) {
+        androidx.compose.material3.Icon(
+            imageVector = if (visible) androidx.compose.material.icons.Icons.Filled.VisibilityOff
+            else androidx.compose.material.icons.Icons.Filled.Visibility,
+            contentDescription = if (visible) "Hide $field" else "Show $field",
+        )
     }
 }

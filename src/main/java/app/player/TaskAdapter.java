@@ -45,19 +45,6 @@ public final class TaskAdapter implements o4.e_2,
       int mode = this.mode;
       w2.a cues = (w2.a)value;
       switch (mode) {
-         case 3:
-            w2.h_2 timeline = (w2.h_2)this.target;
-            timeline.getClass();
-            w2.g_2 sample = new w2.g_2(cues.b, V3.g_2.n(cues.a, cues.c));
-            timeline.c.add(sample);
-            long pendingTime = timeline.j;
-            // Every sample is added to c. It is also passed on at once when the pending time is
-            // the sentinel value or the sample's time is at or after it.
-            if (pendingTime == -9223372036854775807L || cues.b >= pendingTime) {
-               timeline.c(sample);
-            }
-
-            return;
          default:
             ((q4.F_2)this.target).a(cues);
       }

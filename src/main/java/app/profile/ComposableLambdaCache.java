@@ -19,4 +19,8 @@ public abstract class ComposableLambdaCache {
         DialogButtonContent empty = DialogButtonContent.cancelButton;
         emptyLambda = new ComposableLambdaBox(empty, false, -87539624);
     }
+
+    /** The label of the dialog button that app.ui.ContentLambda2 case 1 reads as buttonLabel: its click only closes
+     *  the dialog (StateSetterAction 12 sets the shown state false), so the "Cancel" box (chosen: Done is the other). */
+    public static final ComposableLambdaBox buttonLabel = emptyLambda;
 }

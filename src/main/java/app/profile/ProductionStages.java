@@ -11,4 +11,7 @@ public abstract class ProductionStages {
     public static final List STAGES = ListFactory.listOf(new String[]{
             "planning", "delivered", "live"
     });
+
+    /** The same list under the name StudioScreenContent2's status picker reads it by (StatusOptions.values). */
+    public static final List values = STAGES;
 }

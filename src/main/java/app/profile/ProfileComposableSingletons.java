@@ -15,4 +15,8 @@ public abstract class ProfileComposableSingletons {
     public static final ComposableLambda lambda_6 = new ComposableLambda(DialogButtonContent.cancelDialogButton, false, 49644588);
     public static final ComposableLambda lambda_7 = new ComposableLambda(DialogButtonContent.okDialogButton, false, 1660031051);
     public static final ComposableLambda lambda_8 = new ComposableLambda(DialogButtonContent.cancelFormButton, false, 252305101);
+    /** The concert editor's picker dialogs have an "OK" confirm and a "Cancel" dismiss (lambda_5/6 and lambda_7/8, the
+     *  same two labels); app.ui.ContentLambda2 cases 2 and 3 read them as confirmLabel and dismissLabel. */
+    public static final ComposableLambda confirmLabel = lambda_5;
+    public static final ComposableLambda dismissLabel = lambda_6;
 }

@@ -25,6 +25,12 @@ public final class ReleasePreviewData {
     public final String status;
     public final String title;
     public final List tracks;
+    /** The cover as the preview screen loads it (app.ui.StudioContentLambda reads preview.imageUrl): the cover path. */
+    public final String imageUrl;
+    /** The release date as the preview screen shows it after "Available " (app.ui.StudioContentLambda reads
+     *  preview.availableOn): its yyyy-MM-dd part in the device locale's medium style, as StudioFormContent formats a
+     *  release date; null without a date or when it does not parse. */
+    public final String availableOn;
 
     static {
         U8.s0_2 stringSerializer = U8.s0_2.a;
@@ -65,6 +71,19 @@ public final class ReleasePreviewData {
         this.earlyTrackIds = earlyTrackIds;
         this.hiddenTitleIds = hiddenTitleIds;
         this.tracks = tracks;
+        this.imageUrl = this.coverPath;
+        this.availableOn = formatDate(this.releaseDate);
+    }
+
+    private static String formatDate(String date) {
+        if (date == null) return null;
+        try {
+            java.time.LocalDate day = java.time.LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date);
+            return java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)
+                    .withLocale(java.util.Locale.getDefault()).format(day);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     @Override

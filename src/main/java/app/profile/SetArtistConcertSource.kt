@@ -18,7 +18,9 @@ class SetArtistConcertSource(
     private val onDone: suspend () -> Unit,
     private val loading: MutableState<Boolean>,
     private val source: MutableState<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         loading.value = true
         try {

@@ -11,4 +11,9 @@ public abstract class SheetComposables {
         TextLabelLambdas label = TextLabelLambdas.FeaturedReleaseLabel;
         sheetContent = new ComposableLambdaImpl(-1467094221, false, label);
     }
+
+    /** The confirm button's label of the date picker dialog that app.ui.SharingComposeContent case 2 builds (its click
+     *  hands the picked date on): the app's "OK" (DialogButtonContent.okButton); chosen, the label is not shown there.
+     *  The key is this field's own. */
+    public static final ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(-1467094222, false, DialogButtonContent.okButton);
 }

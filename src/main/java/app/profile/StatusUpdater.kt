@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CancellationException
 
-private suspend fun StatusUpdater(
+internal suspend fun StatusUpdater(
   profileId: String,
   contentDescription: String,
   errorReporter: ErrorStateHolder,

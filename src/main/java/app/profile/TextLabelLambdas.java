@@ -40,6 +40,8 @@ public final class TextLabelLambdas implements b7.n_2 {
     public static final TextLabelLambdas FeaturedReleaseCaptionLabel = new TextLabelLambdas(25);
     public static final TextLabelLambdas BlockPersonLabel = new TextLabelLambdas(26);
     public static final TextLabelLambdas StopSeeingLabel = new TextLabelLambdas(27);
+    /** The block dialog's title ("Block this person?", id 26) under the name DefaultStyles reads it by. */
+    public static final TextLabelLambdas BlockConfirmLabel = BlockPersonLabel;
     /**
      * id is set once at construction and is the only state, so m behaves the same for every call
      * on one instance.

@@ -63,4 +63,7 @@ public abstract class ThemeColors {
     /** The dim layer behind the welcome banner (BookingContentLambda reads it as BannerColors.scrim, under a fading
      *  graphicsLayer): overlayLight, this palette's black at 0.62, which no other code reads; chosen, not found. */
     public static final long scrim = overlayLight;
+    /** The welcome ticket's progress glow (DispatchFunction case 14 reads this palette as ProfilePalette): the
+     *  three-stop gradient above under the name it reads. */
+    public static final List gradientColors = gradient;
 }

@@ -33,3 +33,23 @@ suspend fun loadBitmap(
         loading.value = false
     }
 }
+
+/**
+ * The coroutine block that app.render.StateLambda case 0 launches for a picked photo's Uri, built as
+ * `new LoadBitmapCoroutine(context, uri, fifth, sixth, seventh, clipTrack, loading, null)` (R8's suspend lambda
+ * with its completion): it runs [loadBitmap] with those states in its order. The case clears its fifth state
+ * before the launch, which is [loadBitmap]'s error text; the ClipTrack (a MutableFloatState) is its progress.
+ */
+class LoadBitmapCoroutine(
+    private val ctx: Context,
+    private val uri: Uri,
+    private val errorState: MutableState<String?>,
+    private val orig: MutableState<Bitmap?>,
+    private val offset: MutableState<OffsetComponent>,
+    private val progTrack: MutableFloatState,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadBitmap(ctx, uri, errorState, orig, offset, progTrack, loading)
+}

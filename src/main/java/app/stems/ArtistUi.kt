@@ -62,6 +62,8 @@ import app.model.ThemeMode
 import app.model.Track
 import app.sync.LocalAppState
 import app.media4.AppDialog
+import app.model.ColorPalette
+import app.ui.SchemeFactory
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
@@ -489,6 +491,207 @@ object ArtistUi {
                 } finally {
                     isLoading.value = false
                 }
+            }
+        }
+    }
+
+    /**
+     * The vocals-first player (Java: ArtistUi.editDialog, CallSiteBridge kind 9): moved back from ArtistUi.2.kt. The playing
+     * track is PlayerLibrary's (the player's currentTrack(), stubs/aliases/StemsArtist.kt), the cover palette AppViewModel's
+     * selectedRelease (the one the player screens read), the project the active profile (AppStateHolder.projectId()).
+     */
+    @JvmStatic
+    @Composable
+    fun VocalsFirstPlayer(
+        track: Track,
+        onEdit: (Track) -> Unit,
+        onDismiss: () -> Unit,
+        onPublish: ((Track) -> Unit)?,
+    ) {
+        val appState = LocalAppState.current
+        val colors = LocalAppColors.current
+        val scope = rememberCoroutineScope()
+
+        // Captured once. A different track argument on a later recomposition does not replace it.
+        val currentTrack = remember { mutableStateOf(track) }
+        val previewJob = remember { mutableStateOf<Job?>(null) }
+        val restoreMute = remember { mutableStateOf(false) }
+        val isSavingEdits = remember { mutableStateOf(false) }
+        val isPreviewLoading = remember { mutableStateOf(false) }
+        val errorMessage = remember { mutableStateOf<String?>(null) }
+        val dialogType = remember { mutableStateOf<String?>(null) }
+        val previewDeck = remember { mutableStateOf<Int?>(null) }
+        val restoreSolo = remember { mutableStateOf(false) }
+        val previewProgress = remember { mutableDoubleStateOf(0.0) }
+        val isPublishing = remember { mutableStateOf(false) }
+        val showShareSheet = remember { mutableStateOf(false) }
+        val refreshTick = remember { mutableIntStateOf(0) }
+
+        // Keeps the effects below calling the newest onDismiss without restarting them.
+        val latestOnDismiss = rememberUpdatedState(onDismiss)
+
+        // The cover palette only applies while this track is the one playing
+        val playingTrack = appState.player.currentTrack()
+        val palette = if (playingTrack?.id == currentTrack.value.id) {
+            appState.appState.selectedRelease.value as ColorPalette?
+        } else {
+            null
+        }
+        val theme = remember(palette) {
+            SchemeFactory.createScheme(ThemeMode.COVER, palette, emptyMap<Any?, Any?>(), false, false, false)
+        }
+        val primaryColor = theme.primary.color()
+        val secondaryColor = theme.secondary.color()
+
+        // Each collectAsState is tracked by its call position, so AudioEngine.decks must keep the
+        // same size between recompositions.
+        val deckTracks = AudioEngine.decks.map { deck -> deck.track.collectAsState().value as Track? }
+        val deckMuted = AudioEngine.decks.map { deck -> deck.muted.collectAsState().value }
+
+        // The previewed deck counts only while it still holds the track shown here
+        val activeDeck = previewDeck.value?.takeIf { index ->
+            index >= 0 && index < deckTracks.size && deckTracks[index]?.id == currentTrack.value.id
+        }
+        val isActiveDeckMuted = activeDeck != null && deckMuted[activeDeck]
+
+        // Leaving composition stops any preview, so a deck is never left soloed or unmuted.
+        DisposableEffect(Unit) {
+            onDispose {
+                stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
+            }
+        }
+
+        // Values at first composition. A later change of either one stops the preview and
+        // dismisses this player.
+        val initialSessionId = remember { appState.player.sessionId() }
+        val initialProjectId = remember { appState.projectId() }
+        val sessionId = appState.player.sessionId()
+        val projectId = appState.projectId()
+        LaunchedEffect(sessionId, projectId) {
+            if (sessionId != initialSessionId || projectId != initialProjectId) {
+                stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
+                latestOnDismiss.value()
+            }
+        }
+
+        LaunchedEffect(Unit) {
+            while (true) {
+                delay(1_000)
+                refreshTick.intValue++
+            }
+        }
+
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Brush.verticalGradient(listOf(secondaryColor, colors.background))),
+        ) {
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // The verified badge is shown exactly when a publish callback is supplied.
+                    ArtistBadge(isVerified = onPublish != null)
+                    Spacer(Modifier.width(8.dp))
+                    Text(
+                        text = formatDuration(previewProgress.doubleValue),
+                        color = if (isActiveDeckMuted) colors.onButtonDisabled else colors.onButton,
+                    )
+                }
+                ActionButton(
+                    text = "Edit",
+                    icon = w9.t_2.v(),
+                    enabled = !isSavingEdits.value,
+                    onClick = { onEdit(currentTrack.value) },
+                )
+                ActionButton(
+                    text = if (activeDeck != null) "Stop preview" else "Preview",
+                    icon = w9.t_2.v(),
+                    enabled = !isPreviewLoading.value,
+                    onClick = {
+                        if (activeDeck != null) {
+                            stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
+                        } else {
+                            fetchProviderInfo(
+                                appState,
+                                scope,
+                                isPreviewLoading,
+                                isPublishing,
+                                previewDeck,
+                                errorMessage,
+                                restoreMute,
+                                restoreSolo,
+                                previewJob,
+                            )
+                        }
+                    },
+                )
+                if (onPublish != null) {
+                    ActionButton(
+                        text = "Publish",
+                        icon = w9.t_2.v(),
+                        enabled = !isPublishing.value,
+                        onClick = { dialogType.value = "publish" },
+                    )
+                }
+                ActionButton(
+                    text = "Share",
+                    icon = w9.t_2.v(),
+                    enabled = true,
+                    onClick = { showShareSheet.value = true },
+                )
+                errorMessage.value?.let { message ->
+                    Text(text = message, color = colors.onButtonDisabled)
+                }
+                TextButton(onClick = {
+                    stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
+                    latestOnDismiss.value()
+                }) {
+                    Text("Close", color = primaryColor)
+                }
+            }
+        }
+
+        val dialog = dialogType.value
+        if (dialog != null) {
+            val isPublish = dialog == "publish"
+            AlertDialog(
+                onDismissRequest = { dialogType.value = null },
+                confirmButton = {
+                    TextButton(onClick = {
+                        dialogType.value = null
+                        UpdateTrackStateIfNeeded(
+                            scope,
+                            isPublishing,
+                            isPreviewLoading,
+                            errorMessage,
+                            currentTrack,
+                            previewJob,
+                            if (isPublish && onPublish != null) onPublish else onEdit,
+                        )
+                    }) {
+                        Text(if (isPublish) "Publish" else "Save", color = primaryColor)
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { dialogType.value = null }) {
+                        Text("Cancel")
+                    }
+                },
+                title = { Text(if (isPublish) "Publish track?" else "Save changes?") },
+                text = { Text(if (isPublish) "The track will be published." else "Your edits will be saved.") },
+            )
+        }
+
+        if (showShareSheet.value) {
+            AppDialog({ showShareSheet.value = false }, false) {
+                ActionButton(
+                    text = "Close",
+                    icon = w9.t_2.v(),
+                    enabled = true,
+                    onClick = { showShareSheet.value = false },
+                )
             }
         }
     }

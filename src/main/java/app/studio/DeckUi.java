@@ -1142,6 +1142,11 @@ abstract public class DeckUi {
         return createScaledTextStyleDefault(f, weight, families, z, composer, i, i2);
     }
 
+    /** createScaledTextStyleDefault under the name CreateScreen calls it by (same size, weight, family, tabular, mask shape; its mask 12 defaults family and tabular). */
+    public static TextStyle monoText(float f, androidx.compose.ui.text.font.FontWeight weight, AppFonts families, boolean z, Composer composer, int i, int i2) {
+        return createScaledTextStyleDefault(f, weight, families, z, composer, i, i2);
+    }
+
     /** A size in dp grown with the font scale held to 1.0..1.5 (TeamButtonContent's icon size). */
     public static float maxWidthDp(float dp, Composer composer) {
         return dp * app.player.ui.PlayerUiUtils.responsiveScale(composer);

@@ -65,7 +65,22 @@ class ArtistViewModel(
     val concerts = mutableStateOf<ArtistPublicInfo?>(null)
     val concertsLoaded = mutableStateOf(false)
     val isOwnArtist = mutableStateOf(false)
+    // Java reads the artist itself through getArtist() (profile's ConditionalLambda, the blue-tick dialog), so the
+    // state's getter keeps another JVM name; Kotlin reads the state as before.
+    @get:JvmName("artistState")
     val artist = mutableStateOf<Artist?>(null)
+
+    /** The loaded artist, null before it loads (the Java callers' getArtist()). */
+    fun getArtist(): Artist? = artist.value
+
+    /** The album open over the artist page (InlineFeedbackContent's route overlay), null when none is open. */
+    @JvmField
+    val layout = mutableStateOf<AlbumRoute?>(null)
+
+    /** Opens [route] over the page (a release, album or coming-soon card picked), null closes it. */
+    fun setLayout(route: AlbumRoute?) {
+        layout.value = route
+    }
     val artistInfo = mutableStateOf<ArtistAccount?>(null)
     val releases = mutableStateOf<List<ArtistTrack>>(emptyList())
     val cards = mutableStateOf<List<ArtistDiscographyAlbum>>(emptyList())

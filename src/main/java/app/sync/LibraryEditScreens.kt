@@ -78,4 +78,22 @@ object LibraryEditScreens {
         } catch (e: Throwable) {
             Result.failure(e)
         }
+
+    /**
+     * The edit sheet whose restart block is CallSiteBridge 16 (`EditSheet(title, items, onPick, onDismiss)`; nothing else
+     * shows its body): plainest form, the title, the items' titles as rows (a track's title, else the item's text), a tap
+     * handing the item to onPick, and a Close button for onDismiss.
+     */
+    @JvmStatic
+    @Composable
+    fun EditSheet(title: String, items: List<*>, onPick: (Any?) -> Unit, onDismiss: () -> Unit) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Text(title)
+            items.forEach { item ->
+                val label = (item as? app.model.Track)?.title ?: item?.toString() ?: ""
+                Text(label, modifier = Modifier.fillMaxWidth().clickable { onPick(item) }.padding(8.dp))
+            }
+            androidx.compose.material3.TextButton(onClick = onDismiss) { Text("Close") }
+        }
+    }
 }

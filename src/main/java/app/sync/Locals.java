@@ -50,6 +50,16 @@ public abstract class Locals {
     public static volatile Function0 onDismiss;
     public static volatile Function0 onClose;
     public static volatile Function0 onConfirm;
+    /**
+     * Bindings that other files read here and nothing in the code sets (like the defaults above, replaceable; a screen's
+     * bindings would set them): action (app.create.DeferredAction 24 reads it before onRemove), resetAction (CleanupTask 18,
+     * the reset run while a held count is positive) and the two switches hideAction and dismissAllAction (profile's
+     * SemanticsDescriber 8 and 9 hand on their Boolean). They start as the same kind of default as onRefresh and onToggle.
+     */
+    public static volatile Function0 action;
+    public static volatile Function0 resetAction;
+    public static volatile Function1 hideAction;
+    public static volatile Function1 dismissAllAction;
 
     static {
         // The items and cached flows each come from their own z8.X_2.c call, all starting from
@@ -95,6 +105,10 @@ public abstract class Locals {
         onDismiss = DefaultActions.dismissAction;
         onClose = new app.model.AppProvider(23);
         onConfirm = DefaultActions.confirmAction;
+        action = new app.model.AppProvider(23);
+        resetAction = new app.model.AppProvider(23);
+        hideAction = new CallbackLambda(28);
+        dismissAllAction = new CallbackLambda(28);
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -936,4 +937,19 @@ fun TrackCard(
             showTrackRow(track, onClick, showMadePrivate = false)
         }
     }
+}
+
+/**
+ * A track tile whose restart block is CallSiteBridge 23 (`TrackTile(title, onClick, onLongClick, modifier)`; nothing
+ * else shows its body): plainest form, the title on one line, a tap running onClick and a long press onLongClick.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+fun TrackTile(title: String, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier) {
+    Text(
+        title,
+        modifier = modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onLongClick).padding(8.dp),
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
 }

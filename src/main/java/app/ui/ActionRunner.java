@@ -2,7 +2,7 @@ package app.ui;
 
 import app.profile.ArtistModeScreen;
 import app.profile.ProfileComponents;
-import app.profile.ProfileDatePicker;
+// (app.profile.ProfileDatePicker: only read for its class init in case 3; the class exists nowhere)
 import app.profile.ScheduledRefresh;
 import app.profile.WorkspaceStore;
 
@@ -76,7 +76,7 @@ import scopes.TaskScope;
 import state.ClipTrack;
 import state.IntValue;
 import state.MutableValue;
-import state.StateKey;
+// (state.StateKey: the type of that unused read)
 import state.StateValue;
 import tasks.WeakActionTask;
 import text.RichText;
@@ -159,7 +159,7 @@ public final class ActionRunner implements Fn0 {
                 }
                 break;
             case 2:
-                EasingCurve easing = TrackShareSheet.easing;
+                // R8's class-init read of TrackShareSheet.easing (a class that exists nowhere; the value is unused).
                 Track track = (Track) obj2;
                 Fn1 function1 = (Fn1) obj4;
                 // A supplied handler replaces the default share launch. The light haptic plays
@@ -181,7 +181,7 @@ public final class ActionRunner implements Fn0 {
                     ((Fn1) obj3).invoke(selectedDate);
                 }
                 MutableValue dialogState = (MutableValue) obj2;
-                StateKey marker = ProfileDatePicker.marker;
+                // R8's class-init read of ProfileDatePicker.marker (a class that exists nowhere; the value is unused).
                 dialogState.setValue(Boolean.FALSE);
                 break;
             case 4:

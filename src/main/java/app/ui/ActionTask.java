@@ -259,8 +259,6 @@ public final class ActionTask implements b7.a {
             case 18:
                 ((w8.j0_2) $context).A0();
                 return M6.C_2.a;
-            case 19:
-                return ((n6.d_2) $context).a();
             case 20:
                 Float requested = (Float) $context;
                 AudioEngine.endVolume = requested;

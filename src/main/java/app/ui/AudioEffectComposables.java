@@ -212,4 +212,17 @@ public class AudioEffectComposables {
     public static void drawTrackSheet(Track track, int position, boolean option, float dragOffset, Modifier modifier, Function0 onClick, Function0 onTrim, GestureCallbacks gestures, app.render.ThemeShapes shapes, Function1 onChange, Composer composer, int changed) {
         AudioEffectUi.QueueRow(position, track.title, track.artist, dragOffset, modifier, onClick, onTrim, gestures, composer, 0);
     }
+
+    /**
+     * The player's effects sheet (BottomSheetContent's third sheet, ComposableDispatch case 0): the deck and the track
+     * the presets apply to, the dismiss action and the router that holds the presets (AudioEffectUi.EffectsSheet).
+     */
+    public static void EffectsSheet(Integer deck, String trackId, Function0 onDismiss, Modifier modifier, app.audio2.AudioRouter router, Composer composer, int changed) {
+        AudioEffectUi.EffectsSheet(deck, trackId, onDismiss, modifier != null ? modifier : Modifier.Companion, router, composer, 0);
+    }
+
+    /** A preset's level row of the effects sheet (DelegatingAction case 0): AudioEffectUi.EffectRow. */
+    public static void EffectRow(app.audio2.AudioRouter router, app.audio2.EffectPreset preset, Composer composer, int changed) {
+        AudioEffectUi.EffectRow(router, preset, composer, 0);
+    }
 }

@@ -19,7 +19,7 @@ import app.profile.ComponentsKt;
 import app.profile.ConcertEventUtils;
 import app.profile.CreatorChoiceCopy;
 import app.profile.Distributor;
-import app.profile.MixerDefaults;
+// (app.profile.MixerDefaults: only read for its class init in case 10; the class exists nowhere)
 import app.profile.PlanEditorTarget;
 import app.profile.Player;
 import app.profile.ProfileOptionType;
@@ -168,7 +168,7 @@ public final class CallbackAction implements b7.a {
             }
             case 10:
             {
-                Object defaults = MixerDefaults.defaultLevels;
+                // R8's class-init read of MixerDefaults.defaultLevels (a class that exists nowhere; the value is unused).
                 MainViewModel viewModel = ((AppStateHolder) target).appState;
                 MeterMode current = viewModel.getThemeMode();
                 c7.k_2.g("current", current);

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.activity.BundleReader;
-import app.activity.CancelHandle;
-import app.activity.JobHolder;
 import app.activity.Launcher;
 import app.activity.LauncherHolder;
 import app.activity.PendingResult;
@@ -24,7 +22,6 @@ import app.coroutines.Coroutines;
 import app.create.CreateViewModel;
 import app.create.RefCountedCloseables;
 import app.functions.Callback0;
-import app.holder.Holder;
 import app.io.Releasable;
 import app.media4.ErrorStateHolder;
 import app.popup.OverlayView;
@@ -35,11 +32,7 @@ import app.rx.SubscriptionImpl;
 import app.sheet.BottomSheet;
 import app.support.NullChecks;
 import app.types.UnitValue;
-import app.util.CallbackHolder;
 import app.util.Pump;
-import app.util.ViewCallbacks;
-import app.work.StateOwner;
-import app.work.Worker;
 import com.fenvavia.core.data.RegistrationHandle;
 
 import java.io.File;
@@ -134,18 +127,6 @@ public final class CleanupTask implements Disposable {
             bridge.webView = null;
             break;
          }
-         case 3:
-            ((Worker)this.target).tick();
-            break;
-         case 4:
-            ((Holder)this.target).handle.release();
-            break;
-         case 5: {
-            StateOwner stateOwner = (StateOwner)this.target;
-            stateOwner.reset();
-            stateOwner.activeState.setValue(Boolean.FALSE);
-            break;
-         }
          case 6: {
             BottomSheet bottomSheet = (BottomSheet)this.target;
             bottomSheet.dismiss();
@@ -221,15 +202,6 @@ public final class CleanupTask implements Disposable {
 
             if (result == null) {
                throw new IllegalStateException("Launcher has not been initialized");
-            }
-            break;
-         }
-         case 10: {
-            // Every handle is cancelled, but the list itself is left as is.
-            Iterator jobs = ((JobHolder)this.target).jobs.iterator();
-
-            while (jobs.hasNext()) {
-               ((CancelHandle)jobs.next()).cancel();
             }
             break;
          }
@@ -309,12 +281,6 @@ public final class CleanupTask implements Disposable {
             break;
          case 19:
             ((ErrorStateHolder)this.target).setMessage(null);
-            break;
-         case 20:
-            ((CallbackHolder)this.target).callback = null;
-            break;
-         case 21:
-            ((ViewCallbacks)this.target).callback = null;
             break;
          default: {
             Pump pump = (Pump)this.target;

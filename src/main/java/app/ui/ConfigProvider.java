@@ -9,7 +9,6 @@ import com.fenvavia.core.data.HttpClientHolder;
 import com.fenvavia.core.data.QueueManager;
 import com.fenvavia.core.data.TrackRegistry;
 
-import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -119,18 +118,6 @@ public final class ConfigProvider implements functions.Function0 {
                 return lang.Unit.INSTANCE;
             case 13:
                 return (String) app.sync.Locals.onConfirm.invoke();
-            case 14: {
-                Iterator it;
-                try {
-                    // Any failure while building the provider list is rethrown as
-                    // ServiceConfigurationError with the original as its cause.
-                    it = Arrays.asList(new services.DefaultProvider[]{new services.DefaultProvider()}).iterator();
-                } catch (Throwable th) {
-                    String message = th.getMessage();
-                    throw new ServiceConfigurationError(message, th);
-                }
-                return diagnostics.CoroutineDebug.fromList(sequences.Sequences.toList(sequences.Sequences.asSequence(it)));
-            }
             case 15: {
                 Iterator it;
                 try {
@@ -141,14 +128,6 @@ public final class ConfigProvider implements functions.Function0 {
                     throw new ServiceConfigurationError(message, th);
                 }
                 return diagnostics.CoroutineDebug.fromList(sequences.Sequences.toList(sequences.Sequences.asSequence(it)));
-            }
-            case 16: {
-                checks.ClassRefFactory factory = checks.ClassRefs.factory;
-                support.KClassRef baseClass = factory.classOf(app.messages.SealedMessage.class);
-                // The subclass and serializer arrays are parallel, so serializer i handles
-                // subclass i. Keep both in the same order and length.
-                support.KClassRef[] subclasses = {factory.classOf(app.messages.PrimaryMessage.class), factory.classOf(app.messages.SecondaryMessage.class), factory.classOf(app.messages.TertiaryMessage.class)};
-                return new serialization.SealedSerializer(baseClass, subclasses, new serialization.KSerializer[]{app.messages.PrimaryMessageSerializer.INSTANCE, app.messages.SecondaryMessageSerializer.INSTANCE, app.messages.TertiaryMessageSerializer.INSTANCE}, new Annotation[0]);
             }
             case 17:
                 return json.JsonPrimitiveCodec.descriptor;

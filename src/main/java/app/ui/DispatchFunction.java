@@ -271,7 +271,7 @@ public final class DispatchFunction implements b7.k_2 {
                     // A difference exactly equal to the threshold is accepted. Whether the first
                     // value passes depends on the initial value held in m.
                     objectRef.m = longValue;
-                    Object logger = LoggerHolder.logger;
+                    // R8's class-init read of LoggerHolder.logger (a class that exists nowhere; the value is unused).
                     ((Q.e0_2) obj2).i(longValue);
                 }
                 return M6.C_2.a;
@@ -392,9 +392,6 @@ public final class DispatchFunction implements b7.k_2 {
                 Envelope envelope = (Envelope) obj;
                 c7.k_2.g("it", envelope);
                 return ((Dispatcher) this.target).handle(envelope, obj2);
-            case 16:
-                ((F8.d_2) this.target).f(((F8.c_2) obj2).n);
-                return M6.C_2.a;
             case 17:
                 e6.f_2 httpClientConfig = (e6.f_2) obj;
                 c7.k_2.g("$this$HttpClient", httpClientConfig);

@@ -275,7 +275,7 @@ public final class SharingComposeContent implements b7.n_2 {
                     composer.P();
                     return unit;
                 }
-                boolean selected = ((StudioMenuItem) secondaryField).selected;
+                boolean selected = ((StudioMenuItem) secondaryField).destructive;
                 ThemeColors colors = (ThemeColors) tertiaryField;
                 long tint = selected ? colors.accent : colors.muted;
                 M.m1_2.a((p0.f_2) primaryField, null, null, tint, composer, 48, 4);
@@ -335,7 +335,7 @@ public final class SharingComposeContent implements b7.n_2 {
                     composer.P();
                     return unit;
                 }
-                List emptyList = app.profile.ShareDefaults.entries;
+                // R8's class-init read of app.profile.ShareDefaults.entries (a class that exists nowhere; the value is unused).
                 // artistName is read from the workspace in tertiary, while the user id comes from
                 // secondary.
                 String title = ((com.fenvavia.core.data.ArtistWorkspace) tertiaryField).artistName;
@@ -841,7 +841,7 @@ public final class SharingComposeContent implements b7.n_2 {
                     ((Y.b_2) secondaryField).m(composer, content);
                     composer.V(842510965);
                     // The slots are visited in list order after the main content.
-                    ListIterator listIterator = ((app.layout.SlotHost) tertiaryField).slots.listIterator();
+                    ListIterator listIterator = ((app.layout.SlotHost) tertiaryField).scrollState.listIterator();
                     // Each slot is composed in its own group keyed by the slot's key.
                     while (listIterator.hasNext()) {
                         M6.l_2 entry = (M6.l_2) listIterator.next();

@@ -284,38 +284,6 @@ public final class StudioActionHandler implements b7.k_2 {
                 }
                 return unit;
             }
-            case 9: {
-                X5.B_2 config = (X5.B_2) first;
-                i7.v_2 type = (i7.v_2) second;
-                // decoded starts as type so that the failure message below names the target type.
-                Object decoded = type;
-                V8.A_2 payload = (V8.A_2) arg;
-                try {
-                    decoded = ((X5.N_2) p9.a.w(config.j)).s.r(type, payload.toString());
-                } catch (Exception e) {
-                    X5.s_2.c.getClass();
-                    E.v_2 logger = X5.p_2.b;
-                    N5.a level = N5.a.ERROR;
-                    N5.a minLevel = (N5.a) logger.o;
-                    if (minLevel == null) {
-                        E5.b_2.a_2.getClass();
-                        minLevel = E5.a.b;
-                    }
-                    // The error is logged only when ERROR reaches the logger's minimum level,
-                    // which falls back to E5.a.b when the logger has none set.
-                    if (level.compareTo(minLevel) >= 0) {
-                        logger.I(level, e,
-                                "Couldn't decode " + payload + " as " + decoded + ". The corresponding handler wasn't called");
-                    }
-                    decoded = null;
-                }
-                // A failed decode leaves decoded null, so the handler in third is not called for
-                // that payload.
-                if (decoded != null) {
-                    ((y8.p_2) (y8.A_2) third).w(decoded);
-                }
-                return unit;
-            }
             case 10: {
                 I0.k_2 semantics = (I0.k_2) arg;
                 c7.k_2.g("$this$clearAndSetSemantics", semantics);

@@ -328,7 +328,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     c7.k_2.g("$this$StudioSection", column);
                     if ((flags & 0x11) == 16 && composer2.C()) {
                         composer2.P();
-                    } else if (((Workspace) first).role.canEdit()) {
+                    } else if (((Workspace) first).capabilities.canPublish()) {
                         composer2.V(855871374);
                         Q.Y_2 state = (Q.Y_2) second;
                         // The state value is unboxed, so a null there throws NullPointerException.
@@ -458,7 +458,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         // Songs come from whatever CatalogStore.current() returns at this point.
                         Catalog catalog1 = CatalogStore.current();
                         if (catalog1 != null) {
-                            Iterable tracks = catalog1.songs;
+                            Iterable tracks = catalog1.tracks;
                             if (tracks != null) {
                                 source = tracks;
                             }
@@ -582,7 +582,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     } else {
                         // Without a release date there is nothing to offset from, so the timed
                         // steps are replaced by a single hint row.
-                        LocalDate date = ((ReleasePlan) first).releaseDate();
+                        LocalDate date = ((ReleasePlan) first).parseReleaseDate();
                         ThemeColors colors = (ThemeColors) third;
                         if (date != null) {
                             composer2.V(-1102298930);

@@ -496,10 +496,6 @@ public final class DeckActions implements functions.Function1 {
                     ((MutableState) payload).setValue(Boolean.TRUE);
                 }
                 return unit;
-            case 28:
-                Throwable cause = (Throwable) arg;
-                ((dispatch.ViewHost) target).handler.removeCallbacks((tasks.DelayedRunnable) payload);
-                return unit;
             default:
                 geometry.OffsetMath offset = (geometry.OffsetMath) arg;
                 functions.Function1 function1 = (functions.Function1) ((MutableState) payload).getValue();

@@ -57,6 +57,27 @@ public abstract class WelcomeBonusKt {
         Gutter = SectionSpacing;
     }
 
+    // The constants other classes read under their own names (DispatchFunction case 14 draws the welcome ticket's
+    // notches, tear line and glow; BookingContentLambda lays out the banner). Which constant above each one is, the
+    // code does not tell: matched by size and role (chosen, not found). Only MaxWidth and Gutter are read in this file.
+    /** The banner column's horizontal padding. */
+    public static final float bannerPadding = SectionSpacing;
+    /** The banner's widthIn(max = ...): the card's width. */
+    public static final float bannerMaxHeight = CardWidth;
+    /** The radius of the ticket's two side notches (and the tear line's inset from them). */
+    public static final float strokeWidth = ContentPadding / 2;
+    /** The dashed tear line's stroke width. */
+    public static final float overlayWidth = BorderWidth;
+    /** The ticket's corner radius. */
+    public static final float cornerRadius = ContentPadding;
+    /** The radius of the accent glow in the ticket's corner. */
+    public static final float glowRadius = MinCardHeight;
+    /** The tear line's dash and gap. */
+    public static final float dashLength = DotSize;
+    public static final float gapLength = CornerRadius;
+    /** The least width of the moving shine band. */
+    public static final float minBarWidth = BadgeSize;
+
     /**
      * Full-width rounded button labelled "Let's go" that calls onClick. Text and background colors
      * follow the high-contrast theme flag.

@@ -32,6 +32,48 @@ public final class DorteZaEditor {
         return DorteZaMap.copy$default(map, null, anchor, period, knots, 0, 0.0d, controlPoints, Double.valueOf(fold), 98);
     }
 
+    /**
+     * The map moved in time by seconds (the sheet's "\u22121 ms" / "+1 ms" nudges, AnchorEditAction kinds 1 and 2, which
+     * call it under R8's class name CacheEvictor): the anchor and the time of every knot and control point move by
+     * seconds, their beats stay, so the whole grid plays that much later (earlier for a negative value).
+     */
+    public static DorteZaMap shift(DorteZaMap map, double seconds) {
+        ArrayList knots = shiftTimes(map.knots, seconds);
+        ArrayList controlPoints = map.controlPoints == null ? null : shiftTimes(map.controlPoints, seconds);
+        // kept: kind (2), period (8), beatsPerBar (32), barOrigin (64), foldFactor (512)
+        return DorteZaMap.copy$default(map, null, map.anchor + seconds, 0.0d, knots, 0, 0.0d, controlPoints, null, 618);
+    }
+
+    /**
+     * One undoable edit of the grid's tempo map (HomeScreenKt.applyGridEdit as AnchorEditAction kinds 0 and 3 and
+     * RoundingUpdater call it; AnchorEditAction kinds 1 and 2 write the same steps out inline): the map the edit returns
+     * is checked with isOrdered; an unordered one only sets the message in errorState, and grid and history stay. Else
+     * the previous grid goes onto history (for undo), the grid takes the new map as a user edit (withTempoMap(map,
+     * true)) and the message is cleared.
+     */
+    public static void applyGridEdit(java.util.List history, androidx.compose.runtime.MutableState gridState,
+            androidx.compose.runtime.MutableState errorState, kotlin.jvm.functions.Function1 edit) {
+        DorteZa grid = (DorteZa) gridState.getValue();
+        DorteZaMap edited = (DorteZaMap) edit.invoke(grid.tempoMap);
+        if (!app.model.DorteZaCompanion.isOrdered(edited)) {
+            errorState.setValue("Anchors must stay in increasing beat and time order.");
+            return;
+        }
+        history.add(grid);
+        gridState.setValue(grid.withTempoMap(edited, true));
+        errorState.setValue(null);
+    }
+
+    /** The knots with each time moved by seconds; their beats stay. */
+    private static ArrayList shiftTimes(List points, double seconds) {
+        ArrayList shifted = new ArrayList(points.size());
+        for (Object point : points) {
+            Knot knot = (Knot) point;
+            shifted.add(new Knot(knot.beat, knot.time + seconds));
+        }
+        return shifted;
+    }
+
     /** The knots with each beat moved to origin + (beat - origin) * factor; their times stay. */
     private static ArrayList scaleBeats(List points, double origin, double factor) {
         ArrayList scaled = new ArrayList(points.size());

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import app.audio.AudioEngine
 import app.audio.AudioEngineUtils
 import app.model.DorteZa
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class GridSyncTask(
     private val grid: DorteZa,
@@ -12,7 +15,20 @@ class GridSyncTask(
     private val onDone: () -> Unit,
     private val errorState: MutableState<String>,
     private val loadingState: MutableState<Boolean>
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** As LaunchLoadTask launches it: a coroutine block (R8's suspend lambda with its completion). */
+    constructor(
+        grid: DorteZa,
+        gridId: String,
+        columns: Int,
+        onDone: () -> Unit,
+        errorState: MutableState<String>,
+        loadingState: MutableState<Boolean>,
+        completion: Continuation<*>?,
+    ) : this(grid, gridId, columns, onDone, errorState, loadingState)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { sync() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun sync() {
         try {

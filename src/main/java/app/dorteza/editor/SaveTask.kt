@@ -6,6 +6,9 @@ import app.audio.AudioEngineUtils
 import app.model.DorteZa
 import app.model.VisualizerState
 import com.fenvavia.core.data.ArtistWorkspaceService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class SaveTask(
     private val client: VisualizerState,
@@ -14,7 +17,21 @@ class SaveTask(
     private val callback: () -> Unit,
     private val dataState: MutableState<DorteZa>,
     private val errorState: MutableState<String>
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** As LaunchLoadTask launches it: a coroutine block (R8's suspend lambda with its completion). */
+    constructor(
+        client: VisualizerState,
+        id: String,
+        page: Int,
+        callback: () -> Unit,
+        dataState: MutableState<DorteZa>,
+        errorState: MutableState<String>,
+        completion: Continuation<*>?,
+    ) : this(client, id, page, callback, dataState, errorState)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { save() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun save() {
         val lyricTiming = client.lyricTiming.value ?: return
         val trackId = lyricTiming.trackId ?: return

@@ -3,7 +3,6 @@ package app.player.ui;
 import app.ui.PlayerCommand;
 import app.ui.SemanticsDescriber;
 
-import B0.G_2;
 
 import app.profile.StudioContentLambda2;
 
@@ -700,7 +699,7 @@ public abstract class PlayerUiUtils {
                 j7_2 track = (j7_2) player.a.getValue();
                 String title;
                 // A missing track or a null title shows as an empty title.
-                if (track == null || (title = track.a_2) == null) {
+                if (track == null || (title = track.trackId) == null) {
                     title = "";
                 }
                 composer.V(52976734);
@@ -1194,6 +1193,20 @@ public abstract class PlayerUiUtils {
     /** token f, as scaledSpacingXxl, font-scaled. */
     public static float getSpacingF(int changed, Q.q_2 composer) {
         return clampedFontScale(composer) * app.render.Dimens2.f;
+    }
+
+    /**
+     * The gap between the lines of a text column (Dimens2.lineSpacing, token a), font-scaled: FeatureSheetContent
+     * spaces its text column by it and JukeboxScreen tops its title area with it (chosen from those uses: the six
+     * tokens have no seventh, and the role the callers show is the text-line gap).
+     */
+    public static float getSpacingG(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.lineSpacing;
+    }
+
+    /** The gap between a text column's lines (StudioSection's track texts), as getSpacingG. */
+    public static float columnSpacing(int changed, Q.q_2 composer) {
+        return getSpacingG(changed, composer);
     }
 
     /** token c, font-scaled. */

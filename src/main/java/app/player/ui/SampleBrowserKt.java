@@ -528,7 +528,7 @@ public abstract class SampleBrowserKt {
             if (tmpRecomposeScope == empty) {
                 H state;
                 if (autoOpenMode != null) {
-                    String tmpString = autoOpenMode.b;
+                    String tmpString = autoOpenMode.shelf;
                     if (tmpString != null) {
                         // "synths" opens INSTRUMENTS. "phrases", "records" and "singers" all open
                         // SONGS. Any other string, a null b or a null autoOpenMode opens
@@ -799,7 +799,7 @@ public abstract class SampleBrowserKt {
                             loadedDecks.add(loadedTrackPair);
                         }
                     }
-                    List stemTypes = R9.a;
+                    List stemTypes = R9.filters;
                     ArrayList vocalsEntries = new ArrayList<>();
                     ArrayList otherEntries = new ArrayList<>();
                     for (M6.l_2 pair : (ArrayList<M6.l_2>) loadedDecks) {
@@ -874,7 +874,7 @@ public abstract class SampleBrowserKt {
                 }
                 Q.d_2.Z(composer, setter4, flowModifier);
                 composer.V(1476995351);
-                for (String category : (List<String>) R9.a) {
+                for (String category : (List<String>) R9.filters) {
                     boolean isSelected = c7.k_2.c(category, (String) selectedCategory.getValue());
                     // Locale.ROOT keeps the chip text independent of the device locale. "i" always
                     // becomes "I", never the Turkish dotted capital.
@@ -1234,219 +1234,9 @@ public abstract class SampleBrowserKt {
         }
     }
 
-    public static final void horizontalPager(float pageSpacing, int beyondViewportPageCount, int changed, int changed1,
-            Q.q_2 composer, Y.b_2 pageContent, b7.k_2 key, c0.h_2 verticalAlignment, c0.q_2 modifier,
-            s.h_2 flingBehavior, s.o_2 snapPosition, u.e0_2 contentPadding, u0.a pageNestedScrollConnection,
-            y.d_2 state, y.k_2 pageSize, boolean userScrollEnabled, boolean reverseLayout) {
-        composer.X(1870896258);
-        // The state slot is compared when unknown. Slot 2 (0x30) is filled without comparing,
-        // since that argument is not read here.
-        int dirty = ((changed & 6) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) | 0x30;
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.g(contentPadding) ? 256 : 128;
-        }
-        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.g(pageSize) ? 2048 : 1024) : dirty) | 0x6000;
-        if ((changed & 0x30000) == 0) {
-            dirty1 |= composer.d(pageSpacing) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.g(verticalAlignment) ? 1048576 : 524288;
-        }
-        int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x36000000;
-        int dirty3 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
-        if ((changed1 & 0xc00) == 0) {
-            dirty3 |= composer.i(pageContent) ? 2048 : 1024;
-        }
-        b7.k_2 currentKey;
-        c0.q_2 currentModifier;
-        s.h_2 currentFling;
-        s.o_2 currentSnap;
-        u0.a currentConnection;
-        if ((0x12492493 & dirty2) == 306783378 && (dirty3 & 0x493) == 1170 && composer.C()) {
-            composer.P();
-            currentKey = key;
-            currentModifier = modifier;
-            currentFling = flingBehavior;
-            currentSnap = snapPosition;
-            currentConnection = pageNestedScrollConnection;
-        } else {
-            composer.R();
-            int finalDirty;
-            int finalDirty1;
-            // With bit 0 of changed set and composer.A() false, the caller's values are used as
-            // given. Otherwise the defaults below are built.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
-                currentKey = key;
-                currentModifier = modifier;
-                currentSnap = snapPosition;
-                currentConnection = pageNestedScrollConnection;
-                // 0xfe3fffff clears bits 22–24, the slot forced to 0x400000 above, before the mask
-                // is passed on.
-                finalDirty = dirty2 & 0xfe3fffff;
-                finalDirty1 = dirty3 & ~0x70;
-                currentFling = flingBehavior;
-            } else {
-                c0.n_2 companion = c0.n_2.b;
-                int stateDirty = dirty2 & 0xe | 0x30000;
-                y.y_2 snapInfo = new y.y_2();
-                o.y_2 decaySpec = U_2.a(composer);
-                Object defaultEasing = o.z0_2.a;
-                X_2 snapSpec = o.e_2.q(0.0F, 400.0F, (float) 1, 1);
-                W0.b_2 density = (W0.b_2) composer.l(w0_2.f);
-                W0.k_2 layoutDirection = (W0.k_2) composer.l(w0_2.l);
-                // The default fling object is rebuilt when state, decaySpec, snapSpec, snapInfo,
-                // density or layout direction compare different.
-                boolean flingChanged = ((stateDirty & 0xe ^ 6) > 4 && composer.g(state) || (stateDirty & 6) == 4)
-                        | composer.g(decaySpec) | composer.g(snapSpec) | composer.g(snapInfo) | composer.g(density)
-                        | composer.g(layoutDirection);
-                Object flingSlot = composer.L();
-                Q.S_2 empty = Q.m_2.a;
-                if (flingChanged || flingSlot == empty) {
-                    y.n_2 positionProvider = new y.n_2(state, layoutDirection, 0.5F);
-                    T_2 layoutInfoProvider = new T_2(state, positionProvider, snapInfo, 17);
-                    float velocityThreshold = s.l_2.a_2;
-                    s.h_2 defaultFling = new s.h_2(layoutInfoProvider, decaySpec, snapSpec);
-                    composer.f0(defaultFling);
-                    flingSlot = defaultFling;
-                }
-                currentFling = (s.h_2) flingSlot;
-                finalDirty = 0xfe3fffff & dirty2;
-                int connectionDirty = dirty2 & 0xe | 0x1b0;
-                int connectionChanged = (connectionDirty & 0xe ^ 6) > 4 && composer.g(state)
-                        || (connectionDirty & 6) == 4 ? 1 : 0;
-                Object connectionSlot = composer.L();
-                // The default connection is tied to state and is rebuilt only when state reports
-                // or compares different.
-                if (connectionChanged != 0 || connectionSlot == empty) {
-                    connectionSlot = new y.a(state);
-                    composer.f0(connectionSlot);
-                }
-                y.a defaultConnection = (y.a) connectionSlot;
-                currentSnap = s.n_2.c;
-                currentKey = null;
-                finalDirty1 = dirty3 & ~0x70;
-                reverseLayout = false;
-                userScrollEnabled = true;
-                currentModifier = companion;
-                currentConnection = defaultConnection;
-                beyondViewportPageCount = 0;
-            }
-            composer.r();
-            int shiftedDirty = finalDirty << 9;
-            int shiftedDirty1 = finalDirty1 << 6;
-            p_2.b(pageSpacing, beyondViewportPageCount,
-                    finalDirty >> 3 & 0xe | 0x6000 | finalDirty << 3 & 0x70 | finalDirty & 0x380 | finalDirty >> 18 & 0x1c00
-                    | finalDirty >> 6 & 0x380000 | shiftedDirty & 0x1c00000 | shiftedDirty & 0xe000000
-                    | finalDirty << 18 & 0x70000000,
-                    finalDirty1 << 3 & 0x70 | 0x180 | finalDirty >> 9 & 0x1c00 | 0xe000 & shiftedDirty1
-                    | shiftedDirty1 & 0x70000, composer, pageContent, currentKey, verticalAlignment, currentModifier,
-                    currentFling, currentSnap, contentPadding, currentConnection, state, pageSize, reverseLayout,
-                    userScrollEnabled);
-        }
-        n0_2 tmpRecomposeScope = composer.u();
-        if (tmpRecomposeScope != null) {
-            tmpRecomposeScope.updateScope(new y.e_2(state, currentModifier, contentPadding, pageSize, beyondViewportPageCount,
-                    pageSpacing, verticalAlignment, currentFling, userScrollEnabled, reverseLayout, currentKey,
-                    currentConnection, currentSnap, pageContent, changed, changed1));
-        }
-    }
-
-    public static final void lazyVerticalGrid(w.a columns, c0.q_2 modifier, w.y_2 state, u.e0_2 contentPadding,
-            boolean reverseLayout, u.j_2 verticalArrangement, u.h_2 horizontalArrangement, d0_2 flingBehavior,
-            boolean userScrollEnabled, b7.k_2 content, Q.q_2 composer, int changed, int changed1) {
-        composer.X(1485410512);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(columns) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.g(state) ? 256 : 128;
-        }
-        // Bit 3 of changed1 marks contentPadding as omitted. It then becomes zero padding on all
-        // four sides in the default branch.
-        int paddingDefault = changed1 & 8;
-        u.e0_2 currentPadding = contentPadding;
-        if (paddingDefault != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(contentPadding) ? 2048 : 1024;
-        }
-        int dirty1 = dirty | 0x6000;
-        if ((changed & 0x30000) == 0) {
-            dirty1 |= composer.g(verticalArrangement) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.g(horizontalArrangement) ? 1048576 : 524288;
-        }
-        int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x6000000;
-        if ((0x30000000 & changed) == 0) {
-            dirty2 |= composer.i(content) ? 536870912 : 268435456;
-        }
-        d0_2 currentFling;
-        if ((0x12492493 & dirty2) == 306783378 && composer.C()) {
-            composer.P();
-            currentFling = flingBehavior;
-        } else {
-            composer.R();
-            Q.S_2 empty = Q.m_2.a;
-            int finalDirty;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
-                finalDirty = dirty2 & 0xfe3fffff;
-                currentFling = flingBehavior;
-            } else {
-                if (paddingDefault != 0) {
-                    float width = 0;
-                    currentPadding = new u.e0_2(width, width, width, width);
-                }
-                o.y_2 decaySpec = U_2.a(composer);
-                boolean decayChanged = composer.g(decaySpec);
-                Object flingSlot = composer.L();
-                // The default fling is recreated only when decaySpec compares different.
-                if (decayChanged || flingSlot == empty) {
-                    flingSlot = new r.n_2(decaySpec);
-                    composer.f0(flingSlot);
-                }
-                r.n_2 defaultFling = (r.n_2) flingSlot;
-                finalDirty = dirty2 & 0xfe3fffff;
-                currentFling = defaultFling;
-                userScrollEnabled = true;
-                reverseLayout = false;
-            }
-            composer.r();
-            int shiftedDirty = finalDirty >> 3;
-            int slotsDirty = finalDirty & 0xe | finalDirty >> 15 & 0x70 | shiftedDirty & 0x380;
-            // The slots object depends on columns, horizontalArrangement and padding. Any one of
-            // them reporting or comparing different rebuilds it.
-            int slotsChanged = ((slotsDirty & 0xe ^ 6) > 4 && composer.g(columns) || (slotsDirty & 6) == 4 ? 1 : 0)
-                    | ((slotsDirty & 0x70 ^ 0x30) > 32 && composer.g(horizontalArrangement) || (slotsDirty & 0x30) == 32 ? 1 : 0)
-                    | ((slotsDirty & 0x380 ^ 0x180) > 256 && composer.g(currentPadding) || (slotsDirty & 0x180) == 256 ? 1 : 0);
-            Object slotsSlot = composer.L();
-            if (slotsChanged != 0 || slotsSlot == empty) {
-                slotsSlot = new w.c_2(new C0.Y_2(currentPadding, columns, horizontalArrangement, 8));
-                composer.f0(slotsSlot);
-            }
-            w.c_2 slots = (w.c_2) slotsSlot;
-            int shiftedLeft = finalDirty << 9;
-            B_2.e(modifier, state, slots, currentPadding, reverseLayout, currentFling, userScrollEnabled,
-                    verticalArrangement, horizontalArrangement, content, composer,
-                    shiftedDirty & 0xe | 0x30000 | shiftedDirty & 0x70 | finalDirty & 0x1c00 | 0xe000 & finalDirty
-                    | 0x1c00000 & shiftedDirty | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
-                    finalDirty >> 27 & 0xe);
-        }
-        n0_2 tmpRecomposeScope = composer.u();
-        // The restart object captures currentPadding and currentFling, so a restart reuses the
-        // values resolved in this pass.
-        if (tmpRecomposeScope != null) {
-            tmpRecomposeScope.updateScope(new w.f_2(columns, modifier, state, currentPadding, reverseLayout, verticalArrangement,
-                    horizontalArrangement, currentFling, userScrollEnabled, content, changed, changed1));
-        }
+    /** ClipWaveformAction's name for togglePreview (a collection sound's preview toggle). */
+    public static final void toggleStep(Y_2 playingSampleName, String clipName, T0_2 clip, double ms) {
+        togglePreview(playingSampleName, clipName, clip, ms);
     }
 
     public static final void togglePreview(Y_2 playingSampleName, String clipName, T0_2 clip, double ms) {
@@ -1461,26 +1251,11 @@ public abstract class SampleBrowserKt {
             playingSampleName.setValue(null);
         } else {
             playingSampleName.setValue(clipName);
-            double start = clip.c;
+            double start = clip.startTime;
             // Playback runs from clip.c to clip.c + ms, in whatever unit clip.c uses. With clip.c
             // = 1000 and ms = 500, that is 1000 to 1500.
-            i4_2.s(16, clip.a_2, start, start + ms, false);
+            i4_2.s(16, clip.clipId, start, start + ms, false);
         }
-    }
-
-    public static final o0.b_2 asPainter(n3.j_2 drawable, Context context, int intrinsicSize) {
-        o0.b_2 painter;
-        // Only the bitmap branch uses intrinsicSize. Drawables of type n3.e_2 are first resolved
-        // through n3.n_2.b with the context's resources, and every other drawable is wrapped in
-        // x_2.
-        if (drawable instanceof n3.a) {
-            Bitmap bitmap = ((n3.a) drawable).a;
-            painter = w9.t_2.a(new j0.g_2(bitmap), intrinsicSize);
-        } else {
-            painter = drawable instanceof n3.e_2 ? new F3.b_2(n3.n_2.b(drawable, context.getResources()).mutate())
-                    : new x_2(drawable);
-        }
-        return painter;
     }
 
     public static final s7.h_2 combineAnnotations(s7.h_2 first, s7.h_2 second) {
@@ -1616,13 +1391,13 @@ public abstract class SampleBrowserKt {
 
     public static final String stemHexColor(X6_2 stemType) {
         c7.k_2.g("<this>", stemType);
-        List palette = T6_2.a;
-        p6_2 rgb = (p6_2) ((LinkedHashMap) T6_2.d.n).get(stemType);
+        List palette = T6_2.stems;
+        p6_2 rgb = (p6_2) ((LinkedHashMap) T6_2.registry.colorsByStem).get(stemType);
         // A stem type with no palette entry falls back to p6_2.e instead of failing, so every X6_2
         // value yields a colour.
         if (rgb == null) {
             p6_2.Companion.getClass();
-            rgb = p6_2.e;
+            rgb = p6_2.fallback;
         }
         Locale locale = Locale.US;
         Object[] args = new Object[3];
@@ -1630,9 +1405,9 @@ public abstract class SampleBrowserKt {
         // Components are scaled by 255 and truncated, not rounded: 0.5 gives 127 ("7F") and 1.0
         // gives 255 ("FF"). Components must stay within 0..1. A value above 1 gives three hex
         // digits, and a negative one gives eight.
-        args[0] = (int) (rgb.a * scale);
-        args[1] = (int) (rgb.b * scale);
-        args[2] = (int) (rgb.c * scale);
+        args[0] = (int) (rgb.red * scale);
+        args[1] = (int) (rgb.green * scale);
+        args[2] = (int) (rgb.blue * scale);
         // Locale.US keeps the digits ASCII whatever the device locale is. %02X pads to two
         // uppercase digits, so 10 becomes "0A" and the result is always "#RRGGBB" for in-range
         // input.
@@ -1796,5 +1571,30 @@ public abstract class SampleBrowserKt {
     public static void TitledSection(String title, b7.n_2 leadingContent, b7.n_2 trailingContent, Q.q_2 composer, int changed,
             int changed1) {
         centeredTopBar(title, leadingContent, trailingContent, composer, changed, changed1);
+    }
+
+    /** sampleBrowser under the name its restart block (app.create.TrackListContent2, the file's X0_2) calls it by. */
+    public static void SampleBrowser(List userSamples, String actionLabel, b7.k_2 onUse, b7.a onDismiss,
+            r5.d_2 autoOpenMode, boolean lockAutoOpenMode, Q.q_2 composer, int changed, int changed1) {
+        sampleBrowser(userSamples, actionLabel, onUse, onDismiss, autoOpenMode, lockAutoOpenMode, composer, changed, changed1);
+    }
+
+    /**
+     * sampleRow under the name its callers use (app.create.TrackListItemContent, ListEntryRow, and its restart block
+     * SongActionsContent).
+     */
+    public static void SampleRow(long color, String title, String subtitle, String badge, boolean isPlaying, b7.a onPlay,
+            b7.a onQueue, b7.a onRemove, Q.q_2 composer, int changed) {
+        sampleRow(color, title, subtitle, badge, isPlaying, onPlay, onQueue, onRemove, composer, changed);
+    }
+
+    /** stemHexColor under the name app.create.SoundHelpers calls it by (a sound's stem colour "#RRGGBB"). */
+    public static String getHexString(X6_2 stemType) {
+        return stemHexColor(stemType);
+    }
+
+    /** stemHexColor under the name app.create.ListEntryRow calls it by (the stem entry clip's colour). */
+    public static String toHexString(X6_2 stemType) {
+        return stemHexColor(stemType);
     }
 }

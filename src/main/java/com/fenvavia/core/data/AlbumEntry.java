@@ -20,6 +20,13 @@ public final class AlbumEntry {
    public final boolean titleBeforeUnlock;
    public final Track track;
    public final String unlockAt;
+   /**
+    * Read by app.sync.SearchAction (the preview-mode switch): the entry's title stays hidden until the release is
+    * out (not titleBeforeUnlock), and the entry can't be played yet (locked). Derived from those two fields, so
+    * equals, hashCode and toString leave them out. CHOSEN from the fields beside them: not in the sources.
+    */
+   public final boolean hidden;
+   public final boolean disabled;
 
    /**
     * track and edition are checked before any field is set. slotCover and unlockAt may be null.
@@ -37,6 +44,8 @@ public final class AlbumEntry {
       this.position = position;
       this.edition = edition;
       this.isEdition = isEdition;
+      this.hidden = !titleBeforeUnlock;
+      this.disabled = locked;
    }
 
    public final String getEdition() {

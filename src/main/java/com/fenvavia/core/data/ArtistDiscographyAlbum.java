@@ -19,6 +19,12 @@ public final class ArtistDiscographyAlbum {
     public final int count;
     public final String sortDate;
     public final List tags;
+    /**
+     * The release date that app.chart.ChartLambdas 7 reads out: the same value as sortDate (CatalogRepository
+     * .getArtistCards fills sortDate with the release's release_date). Derived, so equals, hashCode, toString and
+     * the serializer leave it out.
+     */
+    public final String releaseDate;
 
     static {
         // One slot per field in declaration order. Only index 7, tags, has an entry; the other
@@ -56,6 +62,7 @@ public final class ArtistDiscographyAlbum {
         } else {
             this.sortDate = sortDate;
         }
+        this.releaseDate = this.sortDate;
         if ((seen & 0x80) == 0) {
             this.tags = null;
         } else {

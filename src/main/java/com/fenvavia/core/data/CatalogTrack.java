@@ -74,6 +74,14 @@ public final class CatalogTrack {
   public final String lyricsStatus;
 
   public final Boolean lyricsTimed;
+  /** The song's id as the studio's pickers read it (app.ui.StudioScreenLambda2 6): the same value as trackId. */
+  public final String id;
+  /**
+   * Whether the studio offers the song for a single's release plan (StudioScreenLambda2 6, "A single song"): one
+   * the artist's team can edit that has no release date yet. CHOSEN from the fields beside it (editable,
+   * releaseDate): not in the sources. Both derived, so equals, hashCode, toString and the serializer leave them out.
+   */
+  public final boolean isPlannable;
 
   // Classifies this credit: type beats first, then explicitly approved tracks, then official
   // releases by role.
@@ -363,6 +371,8 @@ public final class CatalogTrack {
     this.nameCredits = nameCredits;
     this.lyricsStatus = lyricsStatus;
     this.lyricsTimed = lyricsTimed;
+    this.id = trackId;
+    this.isPlannable = editable && releaseDate == null;
   }
 
   /**
@@ -485,5 +495,7 @@ public final class CatalogTrack {
     } else {
       this.lyricsTimed = lyricsTimed;
     }
+    this.id = this.trackId;
+    this.isPlannable = this.editable && this.releaseDate == null;
   }
 }

@@ -598,6 +598,17 @@ class RemoteRepository(val kind: Int) : TrackResult {
 
     override fun stop() {}
 
+    /**
+     * JsonFieldReader.sink's step (PermissionRequester on Android 12 and older, DefaultController.activate once
+     * the notification permission is granted): register this device for push messages, as the push service's
+     * Dismissible does (app.push.PushServiceHandler.dismiss: fetch the FCM token, then store it as
+     * "festival.pushToken" and register it with the festival presence, ConfigAction 21 / TokenPushJob).
+     * The same for every kind.
+     */
+    override fun dismiss() {
+        app.push.PushServiceHandler(kind).dismiss()
+    }
+
     suspend fun lyricsRequest(httpMethod: String, trackId: String?, body: String?, fallback: String): String {
         val token = AuthSession.accessToken()
         if (token == null || token.length == 0) throw ArtistApiException("Sign in to write lyrics.")

@@ -16,8 +16,10 @@ import kotlinx.serialization.json.intOrNull
 /**
  * The player surface of RemoteRepository's idle instance: a queue that holds nothing and plays
  * nothing (each member of RemoteRepository answers with an empty or zero value).
+ * As JsonFieldReader.sink it is also the push registrar: dismiss() (Dismissible) registers the device for push
+ * messages (R8 merged the registrar's one-method interface into this one; see RemoteRepository.dismiss).
  */
-interface TrackResult {
+interface TrackResult : Dismissible {
     fun setDuration(value: Double)
     fun setCurrentIndex(index: Int)
     fun setCurrentIndex2(index: Int)

@@ -21,7 +21,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (kind) {
             case 0:
-                return e7.b_2.i(((app.model.T0_2) a).a_2, ((app.model.T0_2) b).a_2);
+                return e7.b_2.i(((app.model.T0_2) a).clipId, ((app.model.T0_2) b).clipId);
             case 1:
                 return e7.b_2.i((Long) ((M6.l_2) a).n, (Long) ((M6.l_2) b).n);
             case 2:

@@ -36,6 +36,11 @@ public final class Toaster {
                 (defaultsMask & 0x10) != 0 ? true : autoDismissMillis, false);
     }
 
+    /** The same as showToast (QueueTrimTask's undoable toast). */
+    public static void show(String icon, String message, ToastStyle style, b7.a action, boolean autoDismissMillis, boolean canUndo) {
+        showToast(icon, message, style, action, autoDismissMillis, canUndo);
+    }
+
     public static void showToast(
             String icon,
             String message,
