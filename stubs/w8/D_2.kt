@@ -29,6 +29,13 @@ object D_2 {
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block as suspend CoroutineScope.() -> Unit)
 
+    // The same launch for Kotlin callers that hand a suspend block class typed `suspend (CoroutineScope) -> Unit` (not a
+    // Function2 to the compiler; e.g. ComposeSections.startExportJob's SongPrepareTask).
+    @JvmStatic
+    @JvmName("D_suspend")
+    fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        D(scope, context, start, block as Function2<*, *, *>, mask)
+
     /** kotlinx.coroutines.BuildersKt#withContext(context, block). */
     @JvmStatic
     suspend fun M(context: CoroutineContext, block: Function2<*, *, *>): Any? =

@@ -466,8 +466,23 @@ object AudioEngine {
             activeDeck = deck
         }
         deckListener?.invoke(deck)
+        editorCallback()?.invoke(deck)
         scheduleUpdate()
         refreshState(null)
+    }
+
+    /**
+     * The Create editor's hook, AudioGlobals.activeCallback (app.profile.ComposeStateHandler 2 sets a
+     * ViewModelCallback there while the editor is open, app.create.EditorDisposer clears it): handed the deck that
+     * starts, as deckListener is. Read by reflection, since AudioGlobals is built only with the start's closure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun editorCallback(): Function1<Any?, *>? = try {
+        Class.forName("app.audio.AudioGlobals").getField("activeCallback").get(null) as? Function1<Any?, *>
+    } catch (e: ReflectiveOperationException) {
+        null
+    } catch (e: LinkageError) {
+        null
     }
 
     @JvmStatic

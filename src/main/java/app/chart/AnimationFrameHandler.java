@@ -39,8 +39,8 @@ public final class AnimationFrameHandler implements b7.k_2 {
                     // now even when this one is skipped. A zero delta, which also covers a clock
                     // that went backwards, skips the frame, as does any active drag, zoom or
                     // rotate gesture.
-                    if (!(dt <= 0.0) && !state.dragging && !state.zooming && !state.rotating) {
-                        Flight flight = state.flight;
+                    if (!(dt <= 0.0) && !state.isDragging && !state.isZooming && !state.isSpinning) {
+                        Flight flight = state.flingAnimation;
                         boolean changed;
                         if (flight != null) {
                             // The duration is floored at 0.0001 s so a zero duration cannot divide
@@ -81,7 +81,7 @@ public final class AnimationFrameHandler implements b7.k_2 {
                                 // The last frame lands exactly on a copy of target rather than on
                                 // the interpolated value.
                                 state.camera = GlobeCamera.copy$default(target, 0.0, 15);
-                                state.flight = null;
+                                state.flingAnimation = null;
                                 state.flightFinished = true;
                             }
                             changed = true;
@@ -93,26 +93,26 @@ public final class AnimationFrameHandler implements b7.k_2 {
                             // Each step holds the distance moved this frame in m and the new
                             // velocity in n. Longitude and latitude are converted from radians to
                             // degrees; the bearing step is added unconverted.
-                            M6.l_2 longitudeStep = ChartMath.integrateVelocity(state.longitudeVelocity, dt);
-                            M6.l_2 latitudeStep = ChartMath.integrateVelocity(state.latitudeVelocity, dt);
-                            M6.l_2 bearingStep = ChartMath.integrateVelocity(state.bearingVelocity, dt);
+                            M6.l_2 longitudeStep = ChartMath.integrateVelocity(state.velocityX, dt);
+                            M6.l_2 latitudeStep = ChartMath.integrateVelocity(state.velocityY, dt);
+                            M6.l_2 bearingStep = ChartMath.integrateVelocity(state.velocityYaw, dt);
                             GlobeCamera camera = state.camera;
                             camera.longitude += ((Number) longitudeStep.m).doubleValue() * 180.0 / 3.141592653589793;
                             GlobeCamera camera2 = state.camera;
                             camera2.latitude += ((Number) latitudeStep.m).doubleValue() * 180.0 / 3.141592653589793;
                             GlobeCamera camera3 = state.camera;
                             camera3.bearing += ((Number) bearingStep.m).doubleValue();
-                            state.longitudeVelocity = ((Number) longitudeStep.n).doubleValue();
-                            state.latitudeVelocity = ((Number) latitudeStep.n).doubleValue();
-                            state.bearingVelocity = ((Number) bearingStep.n).doubleValue();
+                            state.velocityX = ((Number) longitudeStep.n).doubleValue();
+                            state.velocityY = ((Number) latitudeStep.n).doubleValue();
+                            state.velocityYaw = ((Number) bearingStep.n).doubleValue();
                             double latitude = state.camera.latitude;
                             // Beyond ±85° latitude, vertical motion is stopped, with a soft haptic
                             // only for a fast hit (over 0.4).
                             if (latitude > 85.0 || latitude < -85.0) {
-                                if (Math.abs(state.latitudeVelocity) > 0.4) {
+                                if (Math.abs(state.velocityY) > 0.4) {
                                     TrackMenuUtils.vibrateStyle(HapticStyle.SOFT, 0.5F);
                                 }
-                                state.latitudeVelocity = 0.0;
+                                state.velocityY = 0.0;
                             }
                             state.camera.normalize();
                             state.lastInteractionTime = now;
@@ -120,15 +120,15 @@ public final class AnimationFrameHandler implements b7.k_2 {
                             changed = true;
                         } else {
                             // Leftover velocities are zeroed once hasVelocity() reports false.
-                            if (state.longitudeVelocity != 0.0 || state.latitudeVelocity != 0.0 || state.bearingVelocity != 0.0) {
-                                state.longitudeVelocity = 0.0;
-                                state.latitudeVelocity = 0.0;
-                                state.bearingVelocity = 0.0;
+                            if (state.velocityX != 0.0 || state.velocityY != 0.0 || state.velocityYaw != 0.0) {
+                                state.velocityX = 0.0;
+                                state.velocityY = 0.0;
+                                state.velocityYaw = 0.0;
                             }
                             changed = false;
                         }
                         // Ease the zoom back into the allowed range.
-                        if (state.flight == null && !state.zooming) {
+                        if (state.flingAnimation == null && !state.isZooming) {
                             // The zoom closes min(1, dt/0.08) of the gap to the range [1, maxZoom]
                             // each frame. At dt = 0.016 that is 20% per frame. Within 0.0005 it
                             // snaps to the target.
@@ -144,7 +144,7 @@ public final class AnimationFrameHandler implements b7.k_2 {
                             }
                         }
                         // Settle a small leftover bearing back to zero.
-                        if (state.flight == null && !state.rotating && state.shouldLevelBearing() && Math.abs(state.bearingVelocity) < 0.02) {
+                        if (state.flingAnimation == null && !state.isSpinning && state.shouldLevelBearing() && Math.abs(state.velocityYaw) < 0.02) {
                             GlobeCamera camera = state.camera;
                             double bearing = camera.bearing;
                             boolean reducedMotion = state.reducedMotion;
@@ -178,7 +178,7 @@ public final class AnimationFrameHandler implements b7.k_2 {
                         }
                         // The loop stops only when this frame changed nothing and no flight,
                         // velocity, levelling or auto-rotate can move the camera again.
-                        if (!changed && state.flight == null && !state.hasVelocity() && !state.shouldLevelBearing() && (!state.autoRotateEnabled || state.reducedMotion)) {
+                        if (!changed && state.flingAnimation == null && !state.hasVelocity() && !state.shouldLevelBearing() && (!state.autoRotateEnabled || state.reducedMotion)) {
                             state.setAnimating(false);
                         }
                     }

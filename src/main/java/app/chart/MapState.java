@@ -59,21 +59,24 @@ public final class MapState {
      * PollCoroutine), its screen (GlobeScreen), its drawing (SegmentCanvasDrawer) and its focus
      * action (ChartIndexAnimation) read and write this state.
      */
-    /** Gestures in progress, as the frame loop checks them: a frame is skipped while one runs. */
-    public boolean dragging;
-    public boolean zooming;
-    public boolean rotating;
-    /** The camera flight that the frame loop plays, and whether the last one has landed. */
-    public Flight flight;
+    /*
+     * The frame loop skips a frame while a gesture runs: isDragging, isZooming, isSpinning (the
+     * rotate gesture, RouteTracker); it plays flingAnimation, the camera flight that focus and
+     * ChartIndexAnimation build (AnimationFrameHandler's lines were mended from the names dragging,
+     * zooming, rotating, flight, which were the same fields).
+     */
+    /** Whether the last flight has landed. */
     public boolean flightFinished;
     /** When (seconds) the globe was last moved, by a gesture or the frame loop; auto-rotation waits 2.5 s after it. */
     public double lastInteractionTime;
     /** The auto-rotation's current speed (0 to 1), ramped up by the frame loop. */
     public double autoRotateSpeed;
-    /** The frame loop's angular velocities (radians a second; the bearing's unconverted). */
-    public double longitudeVelocity;
-    public double latitudeVelocity;
-    public double bearingVelocity;
+    /*
+     * The frame loop's angular velocities are velocityX (longitude), velocityY (latitude) and
+     * velocityYaw (bearing): the fields that onDragEnd and onFlingVelocity set and hasVelocity
+     * tests (AnimationFrameHandler's lines were mended to read them). ui's CleanupTask 16 writes two
+     * of them as velocityPitch (velocityY) and velocityZoom (velocityX), and dirty for isFirstFrame.
+     */
     /** The system asks for reduced motion: no auto-rotation, the bearing snaps level. */
     public boolean reducedMotion;
     /** Auto-rotation is allowed (a static map never rotates). */
@@ -136,8 +139,7 @@ public final class MapState {
 
     /** The camera keeps moving by its velocities. */
     public final boolean isMoving() {
-        return hasVelocity() || Math.abs(this.longitudeVelocity) >= 0.02d || Math.abs(this.latitudeVelocity) >= 0.02d
-                || Math.abs(this.bearingVelocity) >= 0.02d;
+        return hasVelocity();
     }
 
     /** The version counter that the globe's drawing observes (bumped by notifyCameraChanged). */

@@ -45,6 +45,12 @@ public final class DorteZa {
     public final int revision;
 
     public final DorteZaMap sourceMap;
+    /**
+     * The user's edit marker as DorteZaSheet reads it ("Reset to analysed grid" is offered while it is
+     * not null): the same object as sourceMap, the analysed map that the first edit replaced, which
+     * the reset (ToggleActionCallback kind 3) restores.
+     */
+    public final DorteZaMap userOverride;
 
     public final AnalysisMetadata analysisMetadata;
 
@@ -63,6 +69,7 @@ public final class DorteZa {
         this.manualOverride = manualOverride;
         this.revision = revision;
         this.sourceMap = dorteZaMap;
+        this.userOverride = dorteZaMap;
         this.analysisMetadata = analysisMetadata;
         this.rawObservations = list;
     }
@@ -439,6 +446,11 @@ public final class DorteZa {
     }
 
     // ---- the grid under the names the waveform and mixer code call it by.
+
+    /** The grid's beat at a time in seconds (RoundingUpdater's name for timeToBeat). */
+    public final double beatAtTime(double seconds) {
+        return timeToBeat(seconds);
+    }
 
     /** The beats between two times (WaveformView's name for beatsInRange). */
     public final List beatsBetween(double start, double end) {

@@ -33,6 +33,17 @@ public final class DorteZaMap {
     public final List controlPoints;
     public final Double foldFactor;
     public final String method;
+    /**
+     * The explicit tempo anchors as DorteZaSheet lists them (null: none, the first and last knot
+     * stand for them): the same list as controlPoints, which DorteZa.withTempoMarker reads with
+     * that very fallback.
+     */
+    public final List anchors;
+    /**
+     * The beat offset that DorteZaSheet subtracts from a knot's beat to show it (knots are stored
+     * in shifted beats): the same value as barOrigin, which DorteZa.beatToTime adds back.
+     */
+    public final double downbeatOffset;
 
     public DorteZaMap(int version2, String kind2, double anchor2, double period2, List knots2, int beatsPerBar2, double barOrigin2, ClipPosition fit2, List controlPoints2, Double foldFactor2, String method2) {
         List list = knots2;
@@ -50,6 +61,8 @@ public final class DorteZaMap {
         this.controlPoints = controlPoints2;
         this.foldFactor = foldFactor2;
         this.method = method2;
+        this.anchors = controlPoints2;
+        this.downbeatOffset = barOrigin2;
     }
 
     /**

@@ -66,6 +66,11 @@ public final class SignInScreen {
         SignInScreenUiKt.TermsText(composer, 0);
     }
 
+    /** A dismissible message banner (app.profile.StudioScreenContent2 11: message, onDismiss, composer, changed). */
+    public static void banner(String message, Function0 onDismiss, Composer composer, int changed) {
+        SignInScreenUiKt.Banner(message, onDismiss, composer, 0);
+    }
+
     /** The password fields' show/hide button (app.ui.ContentLambda2 9/10: changed, composer, onToggle, field, visible). */
     public static void visibilityToggle(int changed, Composer composer, Function0 onToggle, String field, boolean visible) {
         SignInScreenUiKt.VisibilityToggle(field, visible, onToggle, composer, 0);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -168,5 +169,33 @@ fun VisibilityToggle(field: String, visible: Boolean, onToggle: () -> Unit) {
             else androidx.compose.material.icons.Icons.Filled.Visibility,
             contentDescription = if (visible) "Hide $field" else "Show $field",
         )
+    }
+}
+
+/**
+ * A message banner (app.profile.StudioScreenContent2 11 shows it while its message state holds a text, inside an
+ * AnimatedVisibility): [message] in a full-width row on the theme's inverse surface, with a close button that hands
+ * [onDismiss] the click (the caller's handler clears the message).
+ */
+@Composable
+fun Banner(message: String, onDismiss: () -> Unit) {
+    androidx.compose.material3.Surface(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        color = MaterialTheme.colorScheme.inverseSurface,
+        contentColor = MaterialTheme.colorScheme.inverseOnSurface,
+        shape = MaterialTheme.shapes.medium,
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = message, modifier = Modifier.weight(1f).padding(vertical = 12.dp))
+            androidx.compose.material3.IconButton(onClick = onDismiss) {
+                androidx.compose.material3.Icon(
+                    imageVector = androidx.compose.material.icons.Icons.Filled.Close,
+                    contentDescription = "Dismiss",
+                )
+            }
+        }
     }
 }

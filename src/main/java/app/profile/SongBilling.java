@@ -108,6 +108,63 @@ public final class SongBilling {
         return line;
     }
 
+    /** The credit line under the name the release form's readers call it by (TrackTitleParser, app.ui.HomeListContent). */
+    public final String formatCredit(String fallback) {
+        return creditLine(fallback);
+    }
+
+    /** The display title under the name the release form's heading reads it by (ScreenContent). */
+    public final String getTitle() {
+        return displayTitle();
+    }
+
+    /**
+     * The billing of a catalog track with the title parts and switches the release form edits: the leads are the
+     * track's "primary" and "with" credits (case-insensitive duplicates dropped), the features its "featuring"
+     * credits, the producers its "producer" credits and the type-beat references its "type_beat" credits, as
+     * ReleaseFormScreen reads them for the same form. (TrackTitleParser calls it as ArtistModeScreen.buildTrackCredits;
+     * a file row points that name here while SongBilling stays out of the closure.)
+     */
+    public static SongBilling buildTrackCredits(com.fenvavia.core.data.CatalogTrack track, String baseTitle,
+            TrackVersion version, String versionName, ArtistJoiner joiner, boolean billFeatures, boolean billProducers) {
+        ArrayList leadNames = new ArrayList(track.credits(java.util.Collections.singleton("primary")));
+        leadNames.addAll(track.credits(java.util.Collections.singleton("with")));
+        ArrayList leads = new ArrayList();
+        java.util.HashSet seen = new java.util.HashSet();
+        for (Object name : leadNames) {
+            String key = name == null ? "" : name.toString().toLowerCase(java.util.Locale.ROOT);
+            if (seen.add(key)) {
+                leads.add(name);
+            }
+        }
+        return new SongBilling(baseTitle, version, versionName, joiner, billFeatures, billProducers, leads,
+                track.credits(java.util.Collections.singleton("featuring")),
+                track.credits(java.util.Collections.singleton("producer")),
+                track.credits(java.util.Collections.singleton("type_beat")));
+    }
+
+    /**
+     * The billing the release form shows now (app.ui.HomeListContent's "Type it exactly" switch copies its title and
+     * credit line into the typed fields): the track's credits with the form's states, in buildTrackCredits' order
+     * (base title, version, version name, joiner, feat. switch, prod. switch), the order TrackTitleParser fills them
+     * in (CHOSEN: no builder of the form shows which state is which). Empty or null states give the parser's
+     * defaults (empty texts, ORIGINAL, AMP, off).
+     */
+    public static SongBilling buildReportState(androidx.compose.runtime.MutableState baseTitle,
+            androidx.compose.runtime.MutableState version, androidx.compose.runtime.MutableState versionName,
+            androidx.compose.runtime.MutableState joiner, androidx.compose.runtime.MutableState billFeatures,
+            androidx.compose.runtime.MutableState billProducers, com.fenvavia.core.data.CatalogTrack track) {
+        Object base = baseTitle.getValue();
+        Object kind = version.getValue();
+        Object name = versionName.getValue();
+        Object join = joiner.getValue();
+        return buildTrackCredits(track, base == null ? "" : base.toString(),
+                kind instanceof TrackVersion ? (TrackVersion) kind : TrackVersion.ORIGINAL,
+                name == null ? "" : name.toString(),
+                join instanceof ArtistJoiner ? (ArtistJoiner) join : ArtistJoiner.AMP,
+                Boolean.TRUE.equals(billFeatures.getValue()), Boolean.TRUE.equals(billProducers.getValue()));
+    }
+
     /**
      * Base title with its version tag. The first version is left bare; the second and 9-12 put the
      * version name before the label.

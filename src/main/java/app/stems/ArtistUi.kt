@@ -496,6 +496,41 @@ object ArtistUi {
     }
 
     /**
+     * Runs one action of the song header ("Add to Library", "Edit in Compose"; Java: app.ui.StateTask kind 3 and
+     * app.profile.ProfileSubmitAction kind 1 hand it their built task). Written from its callers (no body shown; CHOSEN,
+     * see stems NOTES.md): like [fetchProviderInfo], nothing happens while the header is busy or a preview loads; else the
+     * header is busy (its progress bar shows, its actions are off), the old error is cleared, [active] is set (the task
+     * goes on after its save only while it still reads true: [stopPreview], on close, clears it) and the task runs in
+     * [job], the header's job slot that [stopPreview] cancels. A failure shows as the header's message.
+     */
+    @JvmStatic
+    fun startLoading(
+        scope: CoroutineScope,
+        busy: MutableState<Boolean>,
+        loading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        active: MutableState<Boolean>,
+        job: MutableState<Job?>,
+        task: suspend () -> Unit,
+    ) {
+        if (busy.value || loading.value) return
+        busy.value = true
+        error.value = null
+        active.value = true
+        job.value = scope.launch {
+            try {
+                task()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    /**
      * The vocals-first player (Java: ArtistUi.editDialog, CallSiteBridge kind 9): moved back from ArtistUi.2.kt. The playing
      * track is PlayerLibrary's (the player's currentTrack(), stubs/aliases/StemsArtist.kt), the cover palette AppViewModel's
      * selectedRelease (the one the player screens read), the project the active profile (AppStateHolder.projectId()).

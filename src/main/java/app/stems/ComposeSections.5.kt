@@ -1158,12 +1158,12 @@ abstract class ComposeSectionsPiece {
             jobHandle: Q.Y_2<NativeGeneratedSong?>,
             requestState: Q.Y_2<UUID?>,
             jobHandle2: Q.Y_2<w8.h0_2?>,
-            previewUri: Q.Y_2<Any?>,
-            previewMimeType: Q.Y_2<Any?>,
-            previewTitle: Q.Y_2<Any?>,
-            previewCoverPath: Q.Y_2<Any?>,
+            previewUri: Q.Y_2<String?>,
+            previewMimeType: Q.Y_2<String?>,
+            previewTitle: Q.Y_2<String?>,
+            previewCoverPath: Q.Y_2<Boolean>,
             previewArtistName: Q.Y_2<Any?>,
-            previewBatchId: Q.Y_2<Any?>,
+            previewBatchId: Q.Y_2<Track?>,
             fullSong: Boolean
         ) {
             // Returns early while a previous request is still marked in progress or the view model
@@ -1285,62 +1285,6 @@ abstract class ComposeSectionsPiece {
                 content = { IdeaDialogContent(track, layoutInfo, onConfirm) },
                 actions = { IdeaDialogActions(onDismiss, colors, track, editable) }
             )
-        }
-
-        /** Opens [host] in compose, starting a new load unless something is already busy. */
-        @JvmStatic
-        fun startLoading(
-            deckIndex: Int,
-            musicController: ComposeController,
-            scope: CoroutineScope,
-            music: MutableState<PlaybackSnapshot?>,
-            input: MutableState<CreateMode>,
-            button: MutableState<Boolean>,
-            task: MutableState<Job?>,
-            outcome: MutableState<AudioBuffer?>,
-            error: MutableState<String?>,
-            source: MutableState<String?>,
-            cleaner: MutableState<File?>,
-            host: OwnSong,
-        ) {
-            val deck = N6.p_2.q0(deckIndex, AudioEngine.decks) as Deck?
-            val value = music.value
-            // The current rate is carried over only when the deck exists and the snapshot is for
-            // this same track. Otherwise the load starts from 0.0.
-            val d1 = if (deck != null && value != null && value.trackId == host.trackId) {
-                PlaybackClock.effectiveRate(deck.player, value.duration)
-            } else {
-                0.0
-            }
-            // This check comes before the busy check, so returning to the song already being
-            // composed works even while busy.
-            if (s8.v_2.R(musicController.currentSong().id, host.compositionId)) {
-                // Already composing this one — just come back to it.
-                input.value = CreateMode.COMPOSE
-                return
-            }
-            // When busy, the call does nothing and reports nothing.
-            if (!button.value && !musicController.isBusy()) {
-                val taskValue = task.value
-                // Any earlier load is cancelled before its job is replaced, so this state tracks
-                // one load at a time.
-                taskValue?.cancel(null)
-
-                task.value = scope.launch(
-                    block = OpenSongInCompose(
-                        musicController,
-                        host,
-                        d1,
-                        value,
-                        outcome,
-                        error,
-                        source,
-                        cleaner,
-                        input,
-                        null,
-                    ),
-                )
-            }
         }
 
 

@@ -51,6 +51,11 @@ import create.PlaybackController
 import create.SongFile
 import events.AppEvent
 import player.PlaybackSnapshot
+import app.audio.AudioEngine
+import app.create.CreateMode
+import app.create.OpenSongInCompose
+import player.Deck
+import app.model.PlaybackClock
 import app.model.TransportSnapshot
 import studio.ClickableLambda
 import java.io.BufferedOutputStream
@@ -317,6 +322,62 @@ abstract class ComposeSections {
             composeMode.value = app.create.PlayerAction.VOCAL_ONLY
             @Suppress("UNCHECKED_CAST")
             (composeSection as MutableState<Track?>).value = null
+        }
+
+        /** Opens [host] in compose, starting a new load unless something is already busy. */
+        @JvmStatic
+        fun startLoading(
+            deckIndex: Int,
+            musicController: ComposeController,
+            scope: CoroutineScope,
+            music: MutableState<PlaybackSnapshot?>,
+            input: MutableState<CreateMode>,
+            button: MutableState<Boolean>,
+            task: MutableState<Job?>,
+            outcome: MutableState<AudioBuffer?>,
+            error: MutableState<String?>,
+            source: MutableState<String?>,
+            cleaner: MutableState<File?>,
+            host: OwnSong,
+        ) {
+            val deck = N6.p_2.q0(deckIndex, AudioEngine.decks) as Deck?
+            val value = music.value
+            // The current rate is carried over only when the deck exists and the snapshot is for
+            // this same track. Otherwise the load starts from 0.0.
+            val d1 = if (deck != null && value != null && value.trackId == host.trackId) {
+                PlaybackClock.effectiveRate(deck.player, value.duration)
+            } else {
+                0.0
+            }
+            // This check comes before the busy check, so returning to the song already being
+            // composed works even while busy.
+            if (s8.v_2.R(musicController.currentSong().id, host.compositionId)) {
+                // Already composing this one — just come back to it.
+                input.value = CreateMode.COMPOSE
+                return
+            }
+            // When busy, the call does nothing and reports nothing.
+            if (!button.value && !musicController.isBusy()) {
+                val taskValue = task.value
+                // Any earlier load is cancelled before its job is replaced, so this state tracks
+                // one load at a time.
+                taskValue?.cancel(null)
+
+                task.value = scope.launch(
+                    block = OpenSongInCompose(
+                        musicController,
+                        host,
+                        d1,
+                        value,
+                        outcome,
+                        error,
+                        source,
+                        cleaner,
+                        input,
+                        null,
+                    ),
+                )
+            }
         }
 
         /**

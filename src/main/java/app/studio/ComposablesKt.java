@@ -733,6 +733,14 @@ public abstract class ComposablesKt {
         }
     }
 
+    /** The segmented control under the name DorteZaSheet calls it by (same 11 parameters and defaults mask 0x10..0x400). */
+    public static final void segmentedSelector(Object selected, Function1 onSelectionChange, List options, Function1 label,
+            Modifier modifier, Function1 icon, SegmentShape shape, Color thumbColor, Color selectedContentColor,
+            String semanticLabel, Function1 accessibilityLabel, Composer composer, int changed, int changed1, int defaults) {
+        segmentedControl(selected, onSelectionChange, options, label, modifier, icon, shape, thumbColor, selectedContentColor,
+                semanticLabel, accessibilityLabel, composer, changed, changed1, defaults);
+    }
+
     /** The segmented control under the name CatalogScreenContent calls it by. */
     public static final void renderSegmentedControl(Object selected, Function1 onSelectionChange, List options, Function1 label,
             Modifier modifier, Function1 icon, SegmentShape shape, Color thumbColor, Color selectedContentColor,

@@ -1102,6 +1102,11 @@ abstract public class DeckUi {
         return colorFromArgb(alpha, color);
     }
 
+    /** rememberDeckState under the name DorteZaSheet calls it by: the scroll state its withHighlight (vertical scroll) takes. */
+    public static ScrollState rememberHighlight(Composer composer) {
+        return rememberDeckState(composer);
+    }
+
     public static ScrollState rememberScroll(Composer composer) {
         return rememberDeckState(composer);
     }

@@ -498,6 +498,11 @@ public final class ForwardHelper {
         ForwardUiKt.FhSlot(size, false, orNone(modifier), composer, 0);
     }
 
+    /** A section's title {@code text} (StudioScreenContent2's "Songs" heading), in the caller's modifier. */
+    public static void sectionTitle(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ForwardUiKt.FhLabel(text, orNone(modifier), true, composer, 0);
+    }
+
     /** A collection's download state: done of total, with failures. */
     public static void downloadStateIndicator(OfflineCollectionState state, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         String text = state.total > 0 ? state.done + "/" + state.total : "";

@@ -400,6 +400,11 @@ public abstract class JukeboxScreenKt {
         }
     }
 
+    /** The jukebox's full-screen cover (StudioScreenContent2's FullScreenCover items): the dialog. */
+    public static final void cover(int i, Composer composer, Function0 function0, Modifier modifier) {
+        JukeboxDialog(i, composer, function0, modifier);
+    }
+
     public static final void JukeboxDialog(int i, Composer composer, Function0 function0, Modifier modifier) {
         // onDismiss must be non-null; it is passed straight to the back button in JukeboxContent.
         Intrinsics.checkNotNullParameter(function0, "onDismiss");

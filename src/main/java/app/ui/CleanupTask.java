@@ -244,11 +244,11 @@ public final class CleanupTask implements Disposable {
             MapState mapState = (MapState)this.target;
             // Zeroing all three velocities and dropping the fling leaves no motion to carry into
             // the next use.
-            mapState.dirty = true;
+            mapState.isFirstFrame = true;
             mapState.isInitialized = false;
             mapState.velocityYaw = 0.0;
-            mapState.velocityPitch = 0.0;
-            mapState.velocityZoom = 0.0;
+            mapState.velocityY = 0.0;
+            mapState.velocityX = 0.0;
             mapState.flingAnimation = null;
             mapState.setPulseActive(false);
             break;

@@ -34,6 +34,19 @@ object BrowseStateLoader {
     }
 
     /** A row with [label] on the left and [value] on the right. */
+    /**
+     * The recording screen (app.player.ComposeLambda 2 and app.chart.ComposableInvoker hand it a modifier and the
+     * action that opens the recording's mix). Its body is not in the code: the plainest screen that does what it is
+     * handed, a button named after the action ("Open mix") that calls [onOpenMix].
+     */
+    @JvmStatic
+    @Composable
+    fun RecordingScreen(modifier: Modifier = Modifier, onOpenMix: () -> Unit) {
+        Column(modifier = modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            androidx.compose.material3.Button(onClick = onOpenMix) { Text("Open mix") }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun labelledRow(label: String, value: String) {

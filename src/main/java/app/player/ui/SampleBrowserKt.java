@@ -120,6 +120,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 public abstract class SampleBrowserKt {
     public static volatile e1_2 instance;
 
+    /** The section header row under the name app.profile.StudioScreenContent2 (case 13) calls: labelValueRow. */
+    public static final void header(String title, String value, Q.q_2 composer, int changed) {
+        labelValueRow(title, value, composer, changed);
+    }
+
     public static final void labelValueRow(String title, String value, Q.q_2 composer, int changed) {
         composer.X(-7118081);
         int dirty;
