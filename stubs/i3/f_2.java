@@ -25,4 +25,12 @@ public final class f_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector n() {
         return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+    /**
+     * A material icon getter R8 merged here; its path data is not in the code. SongHeaderContent2 shows it for a song
+     * that is not public (isPublic ? Public : this) and app.player.ComposeLambda case 4 draws it at 14 dp in a tint:
+     * Icons.Filled.Lock (missing art, chosen, not found).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

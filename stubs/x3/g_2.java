@@ -83,4 +83,12 @@ public final class g_2 {
         }
         return icon;
     }
+
+    /**
+     * A material icon getter R8 merged here; its path data is not in the code and its only use, app.player.ComposeLambda
+     * case 3, draws it at 14 dp in a tint: a plain filled dot, Icons.Filled.Circle (missing art, chosen, not found).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.filled.CircleKt.getCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -101,3 +101,10 @@ fun E2eFixturesScreen() {
         }
     }
 }
+
+/**
+ * SourceSelection is a Java class, whose constructor takes no named arguments: this factory takes e2eSignIn's named
+ * ones (isVocal = vocalsEnabled, isBeat = instrumentalEnabled, as SourceSelection.isVocal/isInstrumental read them).
+ */
+private fun SourceSelection(track: Track, isVocal: Boolean, isBeat: Boolean): SourceSelection =
+    app.create.SourceSelection(track, isVocal, isBeat)

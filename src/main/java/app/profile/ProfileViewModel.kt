@@ -55,6 +55,8 @@ class ProfileViewModel(
     val following = state(false, StatePolicy.STRUCTURAL)
     /** The track being put on the turntable (TrackSelectionAction: set with the label field's "Featured Release", cleared after sendFeedback). */
     val featuredTrack = state<Track?>(null, StatePolicy.STRUCTURAL)
+    /** The item picked on the profile (TeamActions 2 and its default case clear it). */
+    val selectedItem = state<Any?>(null, StatePolicy.STRUCTURAL)
 
     companion object {
         suspend fun loadProfile(p: ProfileViewModel) {
@@ -211,5 +213,26 @@ class ProfileViewModel(
                 selectedSubtitle.value = previousText
             }
         }
+    }
+}
+
+/**
+ * TeamActions 8's job on the view model's scope (`new LoadProfileJob(viewModel, null)`, the suspend lambda
+ * class with its continuation): loads the profile through ProfileViewModel.loadProfile.
+ */
+class LoadProfileJob(private val viewModel: ProfileViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ProfileViewModel.loadProfile(viewModel)
+    }
+}
+
+/**
+ * TeamActions 9's job on the view model's scope (`new RefreshProfileJob(viewModel, null)`, the suspend
+ * lambda class with its continuation): the profile's refresh, ProfileViewModel.maybeShowUpsell (it resolves
+ * the profile's artist page and runs the load through the refresh gate), as RefreshProfileIfChanged runs it.
+ */
+class RefreshProfileJob(private val viewModel: ProfileViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.maybeShowUpsell()
     }
 }

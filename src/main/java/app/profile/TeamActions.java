@@ -49,7 +49,7 @@ public final class TeamActions implements b7.a {
             case 7:
                 // Only the track returned by N6.p_2.p0 is moved; when that call returns null,
                 // nothing happens.
-                Track track = (Track) N6.p_2.p0(profileViewModel.getTopSongs());
+                Track track = (Track) N6.p_2.p0((Iterable) profileViewModel.getTopSongs().getValue());
                 if (track != null) {
                     profileViewModel.updateTopSongPosition(track, true);
                 }

@@ -21,12 +21,61 @@ internal suspend fun openCollabSession(
 }
 
 /**
+ * Loads the album that the album screen shows (written for AlbumScreen's retry button, which hands its
+ * states on through ChartFetchTask mode 2 and [CollabSessionStarter]; the order is AlbumScreen's:
+ * album key, link slug, flag, error text, loading flag, album, then five states the load leaves as they
+ * are). The album comes from the repository's album RPCs: by the shared link when a link slug is given
+ * (fetchAlbumByLink resolves redirects and falls back to the slug), else by key. A failure puts its
+ * message in the error state (AlbumScreen then shows "Album unavailable" with a retry button); no album
+ * found puts an empty message there. CHOSEN (no body shown): see app/sync NOTES.md.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal suspend fun loadAlbum(
+    key: String?,
+    linkSlug: String?,
+    flag: Boolean,
+    errorState: MutableState<*>,
+    loadingState: MutableState<*>,
+    albumState: MutableState<*>,
+    state7: MutableState<*>,
+    state8: MutableState<*>,
+    state9: MutableState<*>,
+    state10: MutableState<*>,
+    state11: MutableState<*>,
+) {
+    val error = errorState as MutableState<Any?>
+    val loading = loadingState as MutableState<Any?>
+    val album = albumState as MutableState<Any?>
+    loading.value = true
+    error.value = null
+    try {
+        val repository = com.fenvavia.core.data.RemoteRepository.ALBUMS
+        val result = when {
+            !linkSlug.isNullOrEmpty() -> repository.fetchAlbumByLink(linkSlug)
+            key != null -> repository.fetchAlbumByKey(key)
+            else -> null
+        }
+        if (result != null) {
+            album.value = result
+        } else {
+            error.value = ""
+        }
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        error.value = e.message ?: e.toString()
+    } finally {
+        loading.value = false
+    }
+}
+
+/**
  * The compiled task that ChartFetchTask launches to open a session (its arguments in
  * [openCollabSession]'s order, the completion last).
  */
 class CollabSessionStarter(
-    private val playlistId: String,
-    private val token: String,
+    private val playlistId: String?,
+    private val token: String?,
     private val isOwner: Boolean,
     private val albumState: MutableState<Any?>,
     private val tracksState: MutableState<Any?>,
@@ -39,6 +88,7 @@ class CollabSessionStarter(
     completion: kotlin.coroutines.Continuation<Unit>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        openCollabSession(playlistId, token, isOwner, albumState, tracksState, artistState, coverState, creditsState, rosterState, loadingState, errorState)
+        // loadAlbum directly: AlbumScreen's link slug may be null, which openCollabSession's String does not take.
+        loadAlbum(playlistId, token, isOwner, albumState, tracksState, artistState, coverState, creditsState, rosterState, loadingState, errorState)
     }
 }
