@@ -321,3 +321,10 @@ fun radialGradientOf(colors: List<*>, center: Long, radius: Float): androidx.com
     )
     return androidx.compose.ui.graphics.Brush.radialGradient(stops, offset, radius)
 }
+
+/**
+ * The segment label of a colour picker editor (app.profile.SemanticsDescriber kind 6 reads entry.key as the label of
+ * each PickerMode in ScreenContentLambda's segmented picker). The labels are not shown anywhere: the entry's own name
+ * in words (Grid, Spectrum, Slider), chosen.
+ */
+val app.colors.PickerMode.key: String get() = name.lowercase().replaceFirstChar { it.uppercase() }

@@ -37,6 +37,7 @@ import app.ui.NudgeSlot
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
@@ -1090,6 +1091,62 @@ class DeckPlayer(private val deckIndex: Int) {
         Log.i("DeckPlayer", "Deck $deckIndex: vocals-first lanes ready (${lanes.memory.bytes / (1024 * 1024)} MB)")
         applyStemLevels()
         return true
+    }
+
+    /** Where the vocals-first lanes of [offerVocalsFirst] are built (off the main thread). */
+    private val vocalsFirstScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Default)
+
+    /** The build of [offerVocalsFirst] in flight; a newer offer replaces it. */
+    private var vocalsFirstJob: kotlinx.coroutines.Job? = null
+
+    /**
+     * Written (app.pad.PadAction: ScrubTask 0 hands it the vocals of the deck's track that a stem download
+     * delivered first): builds the vocals-first lanes for the file the deck holds now (the mix minus the vocals
+     * beside the vocals, VocalAligner.buildResidualTrack at the renderer's rate, as the lanes the renderer
+     * plays) off the main thread, then adopts them with [tryAdoptVocalsFirst] on the main thread for the
+     * generation they were built for. Lanes that are not adopted are closed; when none can be built the
+     * vocals' cache lease is let go. Main thread only.
+     */
+    fun offerVocalsFirst(vocals: app.stems.VocalsFirst) {
+        val rndr = renderer
+        val file = currentFile
+        if (!mainDispatcher.isOnMain() || rndr == null || file == null || stemsActive || vocalsFirstReady) {
+            vocals.lease?.close()
+            return
+        }
+        val gen = generation
+        val target = rndr.sampleRate
+        val sources = rndr.sources
+        vocalsFirstJob?.cancel()
+        vocalsFirstJob = vocalsFirstScope.launch {
+            val job = coroutineContext[kotlinx.coroutines.Job]
+            val encoded = app.audio2.EncodedTrack(vocals.trackId, vocals.vocals.absolutePath, vocals.lossless, vocals.lease)
+            val lanes = try {
+                sources.open(file.absolutePath)?.use { mix ->
+                    sources.open(vocals.vocals.absolutePath)?.use { vocal ->
+                        app.audio2.VocalAligner.buildResidualTrack(
+                            file.name, encoded, target, mix, vocal,
+                            Resampler { buffer, rate -> AudioEngineUtils.resampleChannels(buffer, rate) },
+                            app.ui.ActionTask(22, job),
+                        )
+                    }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) {
+                    vocals.lease?.close()
+                    throw e
+                }
+                Log.w("DeckPlayer", "Deck $deckIndex: vocals-first lanes failed", e)
+                null
+            }
+            if (lanes == null) {
+                vocals.lease?.close()
+                return@launch
+            }
+            withContext(Dispatchers.Main) {
+                if (!tryAdoptVocalsFirst(lanes, gen)) lanes.close()
+            }
+        }
     }
 
     fun isPlaying(): Boolean {

@@ -84,13 +84,6 @@ public final class ChartLambdas implements Function1 {
             case 2:
                 Intrinsics.g("it", (Context) arg);
                 return (EmbeddedView) this.captured;
-            case 3:
-                {
-                    I0.k_2 semantics = (I0.k_2) arg;
-                    Intrinsics.g("$this$semantics", semantics);
-                    I0.v_2.f(semantics, "Remove " + ((RecentSearch) this.captured).query + " from recent searches");
-                    return Unit.INSTANCE;
-                }
             case 4:
                 {
                     I0.k_2 semantics = (I0.k_2) arg;
@@ -99,13 +92,6 @@ public final class ChartLambdas implements Function1 {
                     int rank = entry.rank;
                     // Any rank other than 1 or 2 is announced as Bronze.
                     I0.v_2.f(semantics, (rank == 1 ? "Gold" : rank == 2 ? "Silver" : "Bronze") + ", number " + rank + ", " + entry.title);
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    boolean enabled = (Boolean) arg;
-                    ToggleJob job = new ToggleJob(enabled, null);
-                    w8.D_2.D((B8.c_2) this.captured, null, null, job, 3);
                     return Unit.INSTANCE;
                 }
             case 6:

@@ -29,7 +29,7 @@ public final class DiscoverAction implements Function0 {
         // behaviour for existing callers.
         switch (actionId) {
             case 0: {
-                List items = DiscoverLoader.items;
+                // List items = DiscoverLoader.items; (R8's class-init read of a class that exists nowhere; the value is unused)
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

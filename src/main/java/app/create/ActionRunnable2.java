@@ -63,20 +63,6 @@ public final class ActionRunnable2 implements Function0 {
             case 5:
                 this.viewModel.session.approveAll();
                 return Unit.INSTANCE;
-            case 6:
-                CreateViewModel createViewModel3 = this.viewModel;
-                // Stepping the selection is ignored while recording. The index is not bounded
-                // here, so it can go to -1 or past the end.
-                if (!createViewModel3.isRecording()) {
-                    createViewModel3.selectIndex(createViewModel3.currentState().index - 1);
-                }
-                return Unit.INSTANCE;
-            case 7:
-                CreateViewModel createViewModel4 = this.viewModel;
-                if (!createViewModel4.isRecording()) {
-                    createViewModel4.selectIndex(createViewModel4.currentState().index + 1);
-                }
-                return Unit.INSTANCE;
             case 8:
                 this.viewModel.reload();
                 return Unit.INSTANCE;

@@ -324,6 +324,18 @@ public final class CreateViewModel extends ViewModel {
         playing = false;
     }
 
+    /**
+     * Pauses (true) or resumes (false) the song's playback (app.ui.ActionRunner kind 24, as app.player.SongRepository:
+     * the song sheet's preview pauses the open song before its own preview starts). Written by the uidispatch helper.
+     */
+    public final void setPaused(boolean paused) {
+        if (paused) {
+            pausePlayback();
+        } else {
+            resumePlayback();
+        }
+    }
+
     /** Replaces the clips the composition can use with the given ones (keyed by their ids). */
     public final void setClips(List<Clip> list) {
         clips.clear();

@@ -196,7 +196,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 ArtistViewModel artistViewModel2 = (ArtistViewModel) receiver;
-                ArtistAccount artistInfo = artistViewModel2.getArtistInfo();
+                ArtistAccount artistInfo = (ArtistAccount) artistViewModel2.getArtistInfo().getValue();
                 String artistId;
                 // Uses the artist info's profileId first. Falls back to the payload string when
                 // the info or its profileId is null.

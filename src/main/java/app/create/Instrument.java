@@ -12,9 +12,12 @@ public final class Instrument {
     public final String preset;
     public final String label;
     public final String detail;
+    /** The preset id under the name the sample browser's INSTRUMENTS list keys its rows by (SongScreenLambda case 7). */
+    public final String id;
 
     public Instrument(String preset, String label, String detail) {
         this.preset = preset;
+        this.id = preset;
         this.label = label;
         this.detail = detail;
     }

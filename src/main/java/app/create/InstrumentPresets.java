@@ -17,4 +17,7 @@ public abstract class InstrumentPresets {
             new Instrument("guitarDirty", "Dirty guitar", "Driven electric"), new Instrument("subbass", "Sub bass", "Pure low end"),
             new Instrument("bass808", "808", "Gliding 808 with a long tail"), new Instrument("reese", "Reese", "Detuned moving bass"),
             new Instrument("bassGritty", "Gritty bass", "Driven mid bass")});
+
+    /** The same list under the name the sample browser's INSTRUMENTS tab reads it by (SongScreenLambda case 5: Marker.items). */
+    public static final List items = PRESETS;
 }

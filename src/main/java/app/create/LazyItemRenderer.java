@@ -4,14 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.callbacks.ItemCallback;
 import app.model.PadSlot;
-import app.model.PickerItem;
-import app.picker.PickerRowKt;
 import app.player.Helpers;
 import app.player.ui.PlayerUiUtils;
 import app.render.StorageImageKt;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
-import app.selection.ToggleSelectionAction;
 import app.stems.ComposeSections;
 import app.studio.DeckUi;
 import app.ui.StateSetterAction2;
@@ -23,7 +20,6 @@ import com.fenvavia.core.data.FestivalSocialSnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Renders one lazy-list item; variant picks the layout: 0 pad slots, 1 messages, 2 picker rows,
@@ -213,69 +209,6 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                                 androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(modifierCompanion, bubbleColor,
                                 B.f_2.b(radius)), radius), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131064);
-                        composer.q(true);
-                        composer.q(false);
-                    }
-                    return M6.C_2.a;
-                }
-            case 2:
-                {
-                    // Selectable row followed by a divider
-                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) o;
-                    int index = ((Number) o1).intValue();
-                    Q.q_2 composer = (Q.q_2) o2;
-                    int changed = ((Number) o4).intValue();
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = (composer.g(scope) ? 4 : 2) | changed;
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
-                        composer.P();
-                    } else {
-                        // items must be an ArrayList of PickerItem here.
-                        PickerItem item = (PickerItem) ((ArrayList) items).get(index);
-                        composer.V(1089697946);
-                        Q.Y_2 selection = (Q.Y_2) this.extra;
-                        // Membership is tested by item.id. extra must hold a Set, or the cast
-                        // throws.
-                        boolean contains = ((Set) selection.getValue()).contains(item.id);
-                        c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(c0.n_2.b, 16, 0.0F, 2);
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
-                        int keyHash = composer.P;
-                        Q.j0_2 localMap = composer.n();
-                        c0.q_2 nodeModifier = c0.a.d(composer, paddedModifier);
-                        B0.k_2.b.getClass();
-                        B0.i_2 nodeFactory = B0.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
-                        } else {
-                            composer.i0();
-                        }
-                        Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
-                        Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
-                            Helpers.configureSlot(keyHash, composer, keyHash, setCompositeKeyHash);
-                        }
-                        Q.d_2.Z(composer, B0.j_2.d, nodeModifier);
-                        composer.V(-808887780);
-                        // The toggle action captures contains when it is built, so it is rebuilt
-                        // whenever contains or item changes. A cached one would act on the old
-                        // selection state.
-                        boolean invalid = composer.h(contains) | composer.i(item);
-                        Object toggleValue = composer.L();
-                        if (invalid || toggleValue == Q.m_2.a) {
-                            toggleValue = new ToggleSelectionAction(selection, item, contains);
-                            composer.f0(toggleValue);
-                        }
-                        b7.a onToggle = (b7.a) toggleValue;
-                        composer.q(false);
-                        PickerRowKt.PickerRow(item, contains, onToggle, composer, 0);
-                        // Every row, the last one included, ends with a divider in containerColor.
-                        M.y1_2.c(null, 0.0F, this.colors.containerColor, composer, 0, 3);
                         composer.q(true);
                         composer.q(false);
                     }

@@ -110,7 +110,7 @@ val AudioEngine.isPlaying: Boolean
  * being opened: 10 s to connect, 60 s between reads, any status outside 2xx fails and a failed
  * download leaves no file behind.
  */
-private suspend fun downloadPreviewAudio(url: String): File = withContext(Dispatchers.IO) {
+internal suspend fun downloadPreviewAudio(url: String): File = withContext(Dispatchers.IO) {
     val destination = File.createTempFile("create-preview-", ".audio", AudioEngine.appContext?.cacheDir)
     val connection = URL(url).openConnection() as HttpURLConnection
     try {

@@ -178,6 +178,20 @@ object SongImporter {
         return ImportResult(song, null, clips)
     }
 
+    /**
+     * The same import under the names the e2e fixtures screen calls it by (SongServices.runSession: a vocal and a beat
+     * source). CHOSEN: [beatId] stands where SongPrepareTask passes the user id (the owner written on the imported
+     * clips: the fixture's fixed id), [accessToken] is the token the stem service is asked with, [onProgress] runs
+     * between the import's steps (where SongPrepareTask checks that its request is still current).
+     */
+    suspend fun runSession(
+        vocal: SourceSelection?,
+        beat: SourceSelection?,
+        beatId: String,
+        accessToken: String,
+        onProgress: suspend () -> Unit,
+    ): ImportResult = importSources(vocal, beat, beatId, accessToken, onProgress)
+
     private fun newClipId(): String = UUID.randomUUID().toString().uppercase(Locale.ROOT)
 
     /** A clip's length in bars at [bpm] (four beats a bar), as CreateViewModel.clipDuration counts it. */
@@ -275,5 +289,84 @@ private suspend fun addRenderedParts(
         runCatching { if (uploaded.isNotEmpty()) bucket.delete(uploaded) }
         workDir.deleteRecursively()
         throw error
+    }
+}
+
+/**
+ * Makes the full song (SongPrepareTask, "Make a full song"): the song open in the editor, as the compositions table
+ * holds it, is rendered to one mixed WAV through the same pipeline as the Create screen's export (KeyLockHelper.buildPlan
+ * over each source clip's audio, downloaded from its storage bucket, then FullSongRenderer through
+ * KeyLockHelper.runInTempDir), and uploaded as a new private track of the signed-in user
+ * (ArtistWorkspaceService.uploadTrack: the "audio" bucket and a tracks row). The row then gets the song's length, the
+ * cover of the source track ([coverPath], the caller's first track's cover, when there is one) and, for a remix
+ * ([finalization], built by buildTrackInfo when a base track is given), its remix_of / remix_label, with the credits
+ * that name an artist id written to track_artists in their order (the table CatalogRepository.getTrackCredits reads).
+ * Title and artist are the finalization's when there is one, else the song's title and [artist] (the profile's name).
+ * [ensureCurrent] aborts when the request was replaced (checked after the render and after the upload). Returns the
+ * track the caller opens. CHOSEN from the name, the caller and the files beside it (no code shows the body); the
+ * downloaded and rendered files are deleted in every case.
+ */
+suspend fun CreateViewModel.composeFullSong(
+    artist: String,
+    coverPath: String?,
+    ensureCurrent: suspend () -> Unit,
+    finalization: com.fenvavia.core.data.Finalization?,
+): Track {
+    awaitSync()
+    ensureCurrent()
+    val userId = com.fenvavia.core.data.AuthSession.requireUserId()
+    val song = currentComposition()
+    val data = CreateViewModelWork.toComposition(this, userId).data ?: throw AddSoundError
+    val downloads = HashMap<String, File>()
+    var rendered: File? = null
+    try {
+        // Each source clip's audio, keyed by clip id as buildPlan looks it up first.
+        for (clip in data.sources.orEmpty()) {
+            val path = clip.storagePath ?: continue
+            val url = com.fenvavia.core.data.ShareUrlResolver.resolve(path, clip.storageBucket ?: "audio")
+            downloads[clip.clipId] = downloadPreviewAudio(url)
+        }
+        ensureCurrent()
+        val request = KeyLockHelper.buildPlan(data, song.bpm, null, downloads, true, null)
+        val result = KeyLockHelper.runInTempDir(request) as RenderResult
+        rendered = result.file
+        ensureCurrent()
+        val title = finalization?.title ?: song.title?.takeIf { it.isNotBlank() } ?: "Untitled"
+        val trackArtist = finalization?.artist ?: artist
+        val fileName = title.replace(Regex("[^A-Za-z0-9._ -]+"), "_").ifBlank { "song" } + ".wav"
+        val uploaded = com.fenvavia.core.data.ArtistWorkspaceService.uploadTrack(
+            result.file.readBytes(), "wav", title, trackArtist, fileName, null,
+        )
+        ensureCurrent()
+        val changes = kotlinx.serialization.json.buildJsonObject {
+            put("duration_seconds", kotlinx.serialization.json.JsonPrimitive(result.duration))
+            if (coverPath != null) put("cover_path", kotlinx.serialization.json.JsonPrimitive(coverPath))
+            if (finalization != null) {
+                put("remix_of", kotlinx.serialization.json.JsonPrimitive(finalization.sourceTrackId))
+                put("remix_label", kotlinx.serialization.json.JsonPrimitive(finalization.remixLabel))
+            }
+        }
+        val postgrest = com.fenvavia.core.data.AuthSession.postgrest()
+        val track = postgrest.from("tracks").update(changes) {
+            select()
+            filter { eq("id", uploaded.trackId) }
+        }.decodeList<Track>().firstOrNull() ?: uploaded
+        val credits = finalization?.credits.orEmpty().filterIsInstance<com.fenvavia.core.data.Credit>()
+            .filter { it.artistId != null }
+        if (credits.isNotEmpty()) {
+            val rows = credits.mapIndexed { position, credit ->
+                kotlinx.serialization.json.buildJsonObject {
+                    put("track_id", kotlinx.serialization.json.JsonPrimitive(track.trackId))
+                    put("artist_id", kotlinx.serialization.json.JsonPrimitive(credit.artistId))
+                    put("role", kotlinx.serialization.json.JsonPrimitive(credit.role))
+                    put("position", kotlinx.serialization.json.JsonPrimitive(position))
+                }
+            }
+            postgrest.from("track_artists").insert(kotlinx.serialization.json.JsonArray(rows))
+        }
+        return track
+    } finally {
+        downloads.values.forEach { it.delete() }
+        rendered?.delete()
     }
 }

@@ -38,7 +38,7 @@ class SongPrepareTask(
     private val platformName: String,
     private val expectedPlatform: String,
     private val songTitle: String,
-    private val idleStatus: String,
+    private val idleStatus: String?,
     private val makeFullSong: Boolean,
     private val startSettings: Track?,
     private val endSettings: Track?,

@@ -24,6 +24,12 @@ public abstract class TimelineDragState {
      */
     public static final MutableState<String> hint = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
+    /**
+     * The hint under the name the sample browser reads it by (SampleBrowserKt names this class J9: J9.c, the info line
+     * shown while the browser's auto-open mode is locked).
+     */
+    public static final MutableState<String> c = hint;
+
     static {
         // Both holders use the same policy and start at null, meaning no drag.
         Q.S_2 policy = Q.S_2.r;
@@ -48,6 +54,14 @@ public abstract class TimelineDragState {
 
     public static WindowState getDragState() {
         return (WindowState) dragState.getValue();
+    }
+
+    /**
+     * The drag state under the name the sample browser reads it by (SampleBrowserKt: J9.b(); a drag in progress hides
+     * the browser's sheet so that the lanes show).
+     */
+    public static WindowState b() {
+        return getDragState();
     }
 
     /**

@@ -46,13 +46,13 @@ public final class ValueUpdater implements b7.k_2 {
             case 1: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
-                ChartRange range = ChartsKt.CHART_RANGE_GLOBAL;
+                ChartRange range = ChartsKt.globalChart;
                 this.state.setValue(str);
                 return M6.C_2.a;
             }
             case 2: {
                 c7.k_2.g("it", (RegionChartEntry) obj);
-                ChartRange range = ChartsKt.CHART_RANGE_GLOBAL;
+                ChartRange range = ChartsKt.globalChart;
                 // The entry itself is ignored. Any region entry sets the same fixed unavailable
                 // message.
                 this.state.setValue("This song is unavailable in TuneNest.");

@@ -22,13 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
  *       the clip's id and none; answers true (handled).</li>
  *   <li>26 (SharingComposeContent case 13, a dialog button's onClick keyed on the playback and onDismiss):
  *       stops the preview playback, then dismisses (choice: the role of a dismiss button beside a playing
- *       preview, as DispatchTask 17/18 stop the controller before they go on).</li>
+ *       preview, as DispatchTask 17/18 stop the controller before they go on). Its only builder, SharingComposeContent
+ *       case 13, was cut (the NEW rule: it reached ProfileContent(int, ThemeColors)); kept as it compiles.</li>
  *   <li>29 (SongScreensKt's "CUE" button beside the From bar picker): moves the playhead to the start of
  *       the chosen From bar (1-based bars of four beats at the composition's tempo, the inverse of
  *       CreateViewModel.currentBar).</li>
+ *   <li>28 (CreateSongSheetContent's play button of the preview, keyed on the preview controller alone, with the
+ *       preview state): pauses the preview while it plays (PreviewPlaybackController.stop keeps the position);
+ *       otherwise plays the loaded preview again from there, as ActionRunner kind 24 resumes it (a fresh session
+ *       id, ResumeBeatJob launched in the controller's scope). Nothing happens with no preview, while it still
+ *       loads, or before one was loaded (the sheet's preview action, ActionRunner 24, loads it). Choice: the
+ *       sheet's other preview callback (24) does the loading, so this one only pauses and resumes.</li>
  * </ul>
- * Case 28 (CreateSongSheetContent's play-preview over PlaybackController2 and the preview state) is not
- * written: nothing shows how the preview track is started.
  */
 public final class PlaybackAction implements Function0 {
     public final Object first;
@@ -55,6 +60,21 @@ public final class PlaybackAction implements Function0 {
             case 26: {
                 ((PlaybackController) first).stop();
                 ((Function0) second).invoke();
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                app.create.PreviewPlaybackController controller = (app.create.PreviewPlaybackController) first;
+                if (((MutableState) second).getValue() == null) {
+                    return Unit.INSTANCE;
+                }
+                if ((Boolean) controller.playing.getValue()) {
+                    controller.stop();
+                } else if (controller.snapshot != null && !(Boolean) controller.buffering.getValue()) {
+                    java.util.UUID sessionId = java.util.UUID.randomUUID();
+                    controller.setSessionId(sessionId);
+                    controller.setPreviewJob(kotlinx.coroutines.BuildersKt.launch$default(controller.scope, null, null,
+                            new app.create.ResumeBeatJob(controller, controller.snapshot, sessionId, null), 3, null));
+                }
                 return Unit.INSTANCE;
             }
             case 29: {

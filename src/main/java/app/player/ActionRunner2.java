@@ -3,7 +3,6 @@ package app.player;
 import app.audio.AudioEngine;
 import app.chart.RegionChartEntry;
 import app.create.CreateScreenCallbacks;
-import app.create.LiveStretch;
 import app.create.SongPlayer;
 import app.model.Interrupted;
 import app.model.LiveSound;
@@ -11,11 +10,9 @@ import app.model.Paused;
 import app.model.PlaybackState;
 import app.model.Playing;
 import app.model.PreparingState;
-import app.model.Stretch;
 import app.model.Track;
 import app.player.ui.TrackMenuUtils;
 import app.render.HapticStyle;
-import callbacks.RenderCallback;
 import com.fenvavia.core.data.FeedbackLevel;
 import com.fenvavia.core.data.SessionState;
 import com.fenvavia.core.data.TrackRegistry;
@@ -112,25 +109,6 @@ public final class ActionRunner2 implements Function0 {
                 // counts as false.
                 Boolean enabled = Intrinsics.areEqual((Boolean) ((MutableState) this.state).getValue(), Boolean.TRUE) && this.isActive;
                 ((Function2) this.target).invoke((LiveSound) this.action, enabled);
-                return Unit.INSTANCE;
-            case 3:
-                SongPlayer songPlayer = (SongPlayer) this.target;
-                LiveStretch liveStretch = (LiveStretch) songPlayer.stretch.getValue();
-                // Does nothing unless both a live stretch and a track are present.
-                if (liveStretch != null) {
-                    Track track = (Track) ((MutableState) this.state).getValue();
-                    if (track != null) {
-                        CreateScreenCallbacks createScreenCallbacks = (CreateScreenCallbacks) this.action;
-                        // Active plays the stretch on the current track; inactive invokes onSignIn
-                        // instead.
-                        if (this.isActive) {
-                            TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
-                            songPlayer.playStretch(new Stretch(track.trackId, liveStretch.stem.pitchHz, liveStretch.startSec, liveStretch.endSec), new RenderCallback(28, createScreenCallbacks));
-                        } else {
-                            createScreenCallbacks.onSignIn.invoke();
-                        }
-                    }
-                }
                 return Unit.INSTANCE;
             case 4:
                 // Acts only when inactive. Uses the track id when present, otherwise passes the

@@ -1,7 +1,5 @@
 package app.player;
 
-import app.panels.CoroutineDebug;
-import app.screens.OffsetFactory;
 import app.ui2.AppUiKt;
 
 /**
@@ -25,16 +23,6 @@ public final class ComposableRetryAction implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         Q.q_2 composer = (Q.q_2) obj;
         switch (this.kind) {
-            case 0:
-                // changed | 1 forces the lowest bit on before Q.d_2.d0 is applied. For example, 6
-                // becomes 7, while 7 stays 7.
-                int iUpdateChangedFlags = Q.d_2.d0(this.changed | 1);
-                OffsetFactory.render(this.viewModel, this.action, composer, iUpdateChangedFlags);
-                break;
-            case 1:
-                int iUpdateChangedFlags2 = Q.d_2.d0(this.changed | 1);
-                CoroutineDebug.render(this.viewModel, this.action, composer, iUpdateChangedFlags2);
-                break;
             default:
                 int iUpdateChangedFlags3 = Q.d_2.d0(this.changed | 1);
                 AppUiKt.TabsRow(this.viewModel, this.action, composer, iUpdateChangedFlags3);

@@ -1,6 +1,5 @@
 package app.player;
 
-import app.media4.DialogComposablesKt;
 import app.mixer.ui.BrowseStateLoader;
 import app.profile.ArtistModeScreen;
 import app.sync.ArtistConcertsSlotArgs;
@@ -67,7 +66,7 @@ public final class ComposeLambda implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.g(args) : composer.i(args)) ? 4 : 2) : flags) & 19) != 18
                         || !composer.C()) {
                     ArtistPageTintCompanion companion = ArtistPageTint.Companion;
-                    ArtistModeScreen.ArtistConcerts(args.artist, args.concerts, args.header, null, args.onConcertClick, args.onTicketsClick, args.onShareClick, args.tint, args.onBack, composer, 0, 8);
+                    ArtistModeScreen.ArtistConcerts(args.artistId, args.artistName, args.canEdit, null, args.publicInfo, args.artworkPath, args.pageTint, args.focusVenue, args.onFocusVenueCleared, composer, 0, 8);
                 }
                 else composer.P();
                 return Unit.INSTANCE;
@@ -207,15 +206,6 @@ public final class ComposeLambda implements Function3 {
                 ((Number) obj3).intValue();
                 c7.k_2.g("$this$AnimatedVisibility", scope);
                 SignInScreen.TermsText(0, composer);
-                return Unit.INSTANCE;
-            }
-
-            case 7: {
-                n.q_2 scope = (n.q_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
-                ((Number) obj3).intValue();
-                c7.k_2.g("$this$AnimatedVisibility", scope);
-                DialogComposablesKt.ContentWithProvider(null, OverlayContentLambdas.content, composer, 48);
                 return Unit.INSTANCE;
             }
 

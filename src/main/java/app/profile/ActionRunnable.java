@@ -8,10 +8,7 @@ import runtime.MutableState;
 import scopes.LaunchScope;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import handlers.Handler;
 import app.media4.ErrorStateHolder;
-import app.player.MainViewModel;
-import app.player.SignInScreen;
 import app.sync.RenameCoroutine;
 import app.sync.TrackComposables;
 import app.model.CreditRole;
@@ -46,19 +43,6 @@ public final class ActionRunnable implements Function0 {
         this.stateE = stateE;
     }
 
-    public ActionRunnable(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, Handler handler, MainViewModel mainViewModel, CoroutineScope coroutineScope, boolean enabled) {
-        this.variant = 1;
-        this.enabled = enabled;
-        this.handler = handler;
-        this.scope = coroutineScope;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
-        this.input = mainViewModel;
-    }
-
     /**
      * onBusyChange is kept in scope, launchScope in stateB, label in stateC, onRenamed in stateD,
      * onDone in stateE and errorStateHolder in handler.
@@ -86,9 +70,6 @@ public final class ActionRunnable implements Function0 {
                 // The context and start arguments are null, and the trailing 3 marks both as
                 // defaulted.
                 Coroutines.launch((CoroutineScope) this.scope, null, null, action, 3);
-                return Unit.INSTANCE;
-            case 1:
-                SignInScreen.signInWithEmail(this.stateA, (MutableState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateD, (MutableState) this.stateE, (Handler) this.handler, (MainViewModel) this.input, (CoroutineScope) this.scope, this.enabled);
                 return Unit.INSTANCE;
             default:
                 List list = TrackComposables.artistCreditGroups;

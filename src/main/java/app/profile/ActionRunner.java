@@ -7,10 +7,7 @@ import com.fenvavia.core.data.TabLayoutStore;
 import com.fenvavia.core.data.CatalogTrack;
 import app.player.ui.TrackMenuUtils;
 import app.model.CreditApprovalState;
-import app.model.LiveSound;
-import app.model.Sound;
 import app.model.ProfileType;
-import app.sound.SoundService;
 import app.wave.WaveData;
 import b7.Function0;
 import b7.Function1;
@@ -61,16 +58,6 @@ public final class ActionRunner implements Function0 {
       this.handler = scope;
       this.aux = aux;
       this.extra = extra;
-   }
-
-   public ActionRunner(boolean flag, Function0 fallback, SoundService service, LiveSound sound, Function1 callback, MutableState state) {
-      this.kind = 3;
-      this.flag = flag;
-      this.target = fallback;
-      this.handler = service;
-      this.extra = sound;
-      this.aux = callback;
-      this.state = state;
    }
 
    public ActionRunner(boolean flag, CoroutineScope scope, MutableState state, MutableState aux, Function1 callback, Function0 onDone) {
@@ -154,20 +141,6 @@ public final class ActionRunner implements Function0 {
 
                return unit;
             }
-         case 3:
-            // With flag false, only the fallback runs and nothing is submitted.
-            if (!flag) {
-               ((Function0)target).invoke();
-            } else {
-               LiveSound sound = (LiveSound)extra;
-               // A null or false state gives "original". Only an explicit TRUE gives "rebuilt".
-               String version = Intrinsics.areEqual((Boolean)state.getValue(), Boolean.TRUE) ? "rebuilt" : "original";
-               String id = sound.id;
-               Sound request = new Sound(id, version);
-               ((SoundService)handler).submit(request, (Function1)aux);
-            }
-
-            return unit;
          default:
             // Kind 4 lands here, as does any kind value without its own case.
             if (flag) {

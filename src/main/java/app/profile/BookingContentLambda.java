@@ -73,38 +73,10 @@ public final class BookingContentLambda implements b7.o_2 {
      * Kind 1: source holds the scope, host the AppStateHolder, handler the callback, label a
      * String and context the ThemeColors. The remaining five fields are state holders.
      */
-    public BookingContentLambda(B8.c_2 coroutineScope, AppStateHolder appStateHolder, b7.a function0, String str, ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
-        this.kind = 1;
-        this.source = coroutineScope;
-        this.host = appStateHolder;
-        this.handler = function0;
-        this.label = str;
-        this.context = themeColors;
-        this.title = mutableState;
-        this.email = mutableState2;
-        this.hasDate = mutableState3;
-        this.hasDateFlag = mutableState4;
-        this.date = mutableState5;
-    }
-
     /**
      * Kind 3 takes title as its first parameter. source gets the List, label the ThemeColors and
      * host the scope, and every other field a state holder.
      */
-    public BookingContentLambda(Q.Y_2 mutableState, List list, ThemeColors themeColors, Q.Y_2 mutableState2, Q.Y_2 mutableState3, B8.c_2 coroutineScope, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7) {
-        this.kind = 3;
-        this.title = mutableState;
-        this.source = list;
-        this.label = themeColors;
-        this.email = mutableState2;
-        this.hasDate = mutableState3;
-        this.host = coroutineScope;
-        this.hasDateFlag = mutableState4;
-        this.date = mutableState5;
-        this.handler = mutableState6;
-        this.context = mutableState7;
-    }
-
     /**
      * Kind 0: source holds the ArtistWorkspace, label a String, host the AppStateHolder, handler
      * the uri handler and context the Android Context. By the casts in l, hasDate holds the venue
@@ -284,80 +256,7 @@ public final class BookingContentLambda implements b7.o_2 {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    u.z_2 columnScope2 = (u.z_2) obj;
-                    Q.q_2 composer = (Q.q_2) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    c7.k_2.g("$this$DropdownMenu", columnScope2);
-                    // This kind masks with 0x11 and compares against 16, so the 1 bit must be
-                    // clear and the 16 bit set. The scope is never passed to composer.g here.
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
-                    } else {
-                        ThemeColors themeColors = (ThemeColors) context;
-                        Y.b_2 firstText = Y.g_2.b(558867955, new ActionMenuContent(23, themeColors), composer);
-                        composer.V(1860710525);
-                        Object next = composer.L();
-                        Q.Y_2 title = this.title;
-                        // StateToggle(3) is created only when the slot is empty, so it keeps the
-                        // title and email holders seen on that first pass.
-                        if (next == empty) {
-                            Q.Y_2 email = this.email;
-                            next = new StateToggle(3, title, email);
-                            composer.f0(next);
-                        }
-                        b7.a onFirst = (b7.a) next;
-                        composer.q(false);
-                        M.u_2.b(firstText, onFirst, null, null, Y.g_2.b(-404377097, new ActionMenuContent(24, themeColors), composer), false, null, null,
-                                null, composer, 24630, 492);
-                        // In this kind hasDate holds a Boolean. True shows the MenuLaunchAction
-                        // item; false shows a StateToggle(4) item built on title and date.
-                        if ((Boolean) ((Q.Y_2) hasDate).getValue()) {
-                            composer.V(1847572577);
-                            Y.b_2 secondText = Y.g_2.b(1184363470, new ActionMenuContent(25, themeColors), composer);
-                            composer.V(1860723366);
-                            B8.c_2 coroutineScope = (B8.c_2) source;
-                            boolean zI = composer.i(coroutineScope);
-                            AppStateHolder appStateHolder = (AppStateHolder) host;
-                            // Only the scope, the holder, the callback and the label trigger a
-                            // rebuild. The title, hasDate and hasDateFlag holders captured at
-                            // creation stay in use until one of those four changes.
-                            boolean zI2 = zI | composer.i(appStateHolder) | composer.g((b7.a) handler) | composer.g((String) label);
-                            Object next2 = composer.L();
-                            if (zI2 || next2 == empty) {
-                                b7.a function0 = (b7.a) handler;
-                                String str = (String) label;
-                                Q.Y_2 titleState = this.title;
-                                Q.Y_2 hasDateState = (Q.Y_2) hasDate;
-                                Q.Y_2 hasDateFlagState = (Q.Y_2) hasDateFlag;
-                                next2 = new MenuLaunchAction(str, titleState, coroutineScope, appStateHolder, function0, hasDateState, hasDateFlagState, 0);
-                                composer.f0(next2);
-                            }
-                            b7.a onSecond = (b7.a) next2;
-                            composer.q(false);
-                            M.u_2.b(secondText, onSecond, null, null, Y.g_2.b(1436666578, new ActionMenuContent(26, themeColors), composer), false, null,
-                                    null, null, composer, 24582, 492);
-                            composer.q(false);
-                        } else {
-                            composer.V(1847974709);
-                            Y.b_2 otherText = Y.g_2.b(891931799, new ActionMenuContent(27, themeColors), composer);
-                            composer.V(1860735966);
-                            Object next3 = composer.L();
-                            if (next3 == empty) {
-                                Q.Y_2 dateState = (Q.Y_2) date;
-                                next3 = new StateToggle(4, title, dateState);
-                                composer.f0(next3);
-                            }
-                            b7.a onOther = (b7.a) next3;
-                            composer.q(false);
-                            M.u_2.b(otherText, onOther, null, null, Y.g_2.b(-1945791333, new ActionMenuContent(28, themeColors), composer), false, null,
-                                    null, null, composer, 24630, 492);
-                            composer.q(false);
-                        }
-                    }
-                    return unit;
-                }
+            default:
             case 2:
                 {
                     u.w_2 boxWithConstraintsScope = (u.w_2) obj;
@@ -525,120 +424,6 @@ public final class BookingContentLambda implements b7.o_2 {
                         composer.q(false);
                         WelcomeBonusKt.LetsGoButton(0, composer, function04, modifierA2);
                         composer.q(true);
-                        composer.q(true);
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    u.w_2 boxWithConstraintsScope2 = (u.w_2) obj;
-                    Q.q_2 composer = (Q.q_2) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope2);
-                    if ((((changed & 6) == 0 ? changed | (composer.g(boxWithConstraintsScope2) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
-                        composer.P();
-                    } else {
-                        // wide is 1 when c() is at least 700 and 0 below it, so 699.9 stacks the
-                        // list and the panel while 700 puts them side by side. Float.compare ranks
-                        // NaN above every value, so a NaN reading also takes the wide branch.
-                        int wide = Float.compare(u.w_2.c(boxWithConstraintsScope2), 700) >= 0 ? 1 : 0;
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(10), c0.b_2.y, composer, 6);
-                        int i4 = composer.P;
-                        Q.j0_2 compositionLocalMapN3 = composer.n();
-                        c0.q_2 modifierD3 = c0.a.d(composer, fillElement);
-                        B0.k_2.b.getClass();
-                        B0.i_2 composeNodeFactory2 = B0.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(composeNodeFactory2);
-                        } else {
-                            composer.i0();
-                        }
-                        B0.h_2 nodeSetter5 = B0.j_2.f;
-                        Q.d_2.Z(composer, nodeSetter5, columnPolicy);
-                        B0.h_2 nodeSetter6 = B0.j_2.e;
-                        Q.d_2.Z(composer, nodeSetter6, compositionLocalMapN3);
-                        B0.h_2 nodeSetter7 = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), i4)) {
-                            Helpers.updateCompositeKey(i4, composer, i4, nodeSetter7);
-                        }
-                        B0.h_2 nodeSetter8 = B0.j_2.d;
-                        Q.d_2.Z(composer, nodeSetter8, modifierD3);
-                        u.z_2 columnScope = u.z_2.a;
-                        Q.Y_2 title = this.title;
-                        String str14 = (String) title.getValue();
-                        // The search field offers the fixed list "friends" and "discover". title
-                        // is both the field's text and an argument to EventList and EventPanel, so
-                        // editing the field changes what both of them receive.
-                        List listK = N6.q_2.K(new String[]{"friends", "discover"});
-                        FaceShape faceShape = FaceShape.RACK;
-                        c0.q_2 modifierF2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
-                                1.0F), PlayerUiUtils.horizontalPadding(0, composer), 0.0F, 2);
-                        composer.V(748190392);
-                        Object objD11 = composer.L();
-                        if (objD11 == empty) {
-                            objD11 = new ValueUpdater(15, title);
-                            composer.f0(objD11);
-                        }
-                        b7.k_2 functionM4 = (b7.k_2) objD11;
-                        Object objD12 = Helpers.nextGroupSlot(748193764, composer, false);
-                        if (objD12 == empty) {
-                            objD12 = new UiLambdaDispatcher(1);
-                            composer.f0(objD12);
-                        }
-                        b7.k_2 functionM5 = (b7.k_2) objD12;
-                        composer.q(false);
-                        p.w_2.c(str14, functionM4, listK, functionM5, modifierF2, null, faceShape, null, null, "Festival area", null, composer, 806882736,
-                                0, 1440);
-                        // In this kind source holds the event list, label the ThemeColors and host
-                        // the scope. Every other field is a state holder, and the field names do
-                        // not describe their contents.
-                        List dateString = (List) source;
-                        B8.c_2 coroutineScope2 = (B8.c_2) host;
-                        ThemeColors themeColors = (ThemeColors) label;
-                        Q.Y_2 mutableState5 = this.email;
-                        Q.Y_2 mutableState6 = (Q.Y_2) hasDate;
-                        Q.Y_2 mutableState7 = (Q.Y_2) hasDateFlag;
-                        Q.Y_2 mutableState8 = (Q.Y_2) date;
-                        Q.Y_2 mutableState9 = (Q.Y_2) handler;
-                        Q.Y_2 mutableState10 = (Q.Y_2) context;
-                        // Both branches pass the same ten arguments to EventPanel and differ only
-                        // in the modifiers. Keep the two argument lists identical.
-                        if (wide != 0) {
-                            composer.V(1719478346);
-                            c0.q_2 modifierK2 = androidx.compose.foundation.layout.a.n(columnScope.b(companion, 1.0F, true), PlayerUiUtils.horizontalPadding(0, composer),
-                                    0.0F, 2);
-                            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(12), c0.b_2.v, composer, 6);
-                            int i5 = composer.P;
-                            Q.j0_2 compositionLocalMapN4 = composer.n();
-                            c0.q_2 modifierD4 = c0.a.d(composer, modifierK2);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(composeNodeFactory2);
-                            } else {
-                                composer.i0();
-                            }
-                            Q.d_2.Z(composer, nodeSetter5, rowPolicy);
-                            Q.d_2.Z(composer, nodeSetter6, compositionLocalMapN4);
-                            if (composer.O || !c7.k_2.c(composer.L(), i5)) {
-                                Helpers.updateCompositeKey(i5, composer, i5, nodeSetter7);
-                            }
-                            Q.d_2.Z(composer, nodeSetter8, modifierD4);
-                            SocialUiKt.EventList(dateString, themeColors, title, mutableState5, mutableState6,
-                                    androidx.compose.foundation.layout.c_2.c(u.m0_2.a.weight(Modifier.Companion, 1.0F, true), 1.0F), composer);
-                            SocialUiKt.EventPanel(themeColors, coroutineScope2, dateString, mutableState6, title, mutableState7, mutableState8, mutableState9, mutableState5, mutableState10,
-                                    androidx.compose.foundation.layout.c_2.s(companion, 300), composer);
-                            composer.q(true);
-                            composer.q(false);
-                        } else {
-                            composer.V(1719778023);
-                            SocialUiKt.EventList(dateString, themeColors, title, mutableState5, mutableState6,
-                                    androidx.compose.foundation.layout.c_2.f(columnScope.b(companion, 1.0F, true), 1.0F), composer);
-                            SocialUiKt.EventPanel(themeColors, coroutineScope2, dateString, mutableState6, title, mutableState7, mutableState8, mutableState9, mutableState5, mutableState10,
-                                    androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 220, 1), composer);
-                            composer.q(false);
-                        }
                         composer.q(true);
                     }
                     return unit;

@@ -3,13 +3,11 @@ package app.profile;
 import app.chart.ChartComposables;
 import app.chart.RegionChartEntry;
 import app.chart.SocialUiKt;
-import app.create.Pen;
 import app.media4.DialogComposablesKt;
 import app.model.Track;
 import app.player.IconButtons;
 import app.render.Card;
 import app.render.FilterMenuTheme;
-import app.studio.PlaybackService;
 import app.sync.ForwardHelper;
 import app.sync.TrackComponents;
 import com.fenvavia.core.data.ActivityTimeline;
@@ -121,13 +119,6 @@ public final class ComposeInvoker implements b7.n_2 {
                     FilterMenuTheme.ProvideContrastTheme((Card) this.subject, this.selected, content, composer, flags);
                     return M6.C_2.a;
                 }
-            case 6:
-                {
-                    number.intValue();
-                    int flags = Q.d_2.d0(this.changedFlags | 1);
-                    PlaybackService.ActionButton((Pen) this.subject, this.selected, (b7.a) this.action, composer, flags);
-                    return M6.C_2.a;
-                }
             case 7:
                 {
                     number.getClass();
@@ -135,15 +126,6 @@ public final class ComposeInvoker implements b7.n_2 {
                     boolean selected = this.selected;
                     c0.q_2 modifier = (c0.q_2) this.action;
                     ChartComposables.rankChange((RegionChartEntry) this.subject, selected, modifier, composer, flags);
-                    return M6.C_2.a;
-                }
-            case 8:
-                {
-                    number.getClass();
-                    int flags = Q.d_2.d0(this.changedFlags | 1);
-                    boolean selected = this.selected;
-                    c0.q_2 modifier = (c0.q_2) this.action;
-                    ChartComposables.trackList((List) this.subject, selected, modifier, composer, flags);
                     return M6.C_2.a;
                 }
             case 9:

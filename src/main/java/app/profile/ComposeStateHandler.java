@@ -16,13 +16,8 @@ import app.model.Track;
 import app.render.ThemeColors;
 import app.render.ThemeShapes;
 import app.sync.LibraryViewModel;
-import app.sync.LibraryComposables;
 import app.sync.LibraryItemKeys;
-import app.sync.LibraryLazyContent;
-import app.sync.LibraryScreenState;
 import app.sync.PlaylistUpdater;
-import app.sync.SearchArtistsJob;
-import app.sync.SearchDefaults;
 import app.sync.UploadTrackArtworkJob;
 import app.ui.HeaderContent;
 import app.ui.LazyItemContent;
@@ -36,7 +31,6 @@ import com.fenvavia.core.data.SessionManagerCompanion;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * One handler carries six untyped fields whose meaning depends on classId, and each branch of a()
@@ -122,16 +116,6 @@ public final class ComposeStateHandler implements b7.k_2 {
         this.extra = extra;
         this.scope = scope;
         this.owner = owner;
-    }
-
-    public ComposeStateHandler(List input, LibraryScreenState target, Set extra, ThemeColors scope, LibraryViewModel owner, Q.Y_2 state) {
-        classId = 6;
-        this.input = input;
-        this.target = target;
-        this.extra = extra;
-        this.scope = scope;
-        this.owner = owner;
-        this.state = state;
     }
 
     public ComposeStateHandler(LibraryViewModel extra, w8.B_2 scope, Q.Y_2 state, CreateViewModel owner, Q.Y_2 input, Q.Y_2 target) {
@@ -259,29 +243,6 @@ public final class ComposeStateHandler implements b7.k_2 {
                     w8.D_2.D((w8.B_2) this.scope, null, null, updater, 3);
                     return M6.C_2.a;
                 }
-            case 6:
-                {
-                    v.h_2 listScope = (v.h_2) arg;
-                    c7.k_2.g("$this$LazyColumn", listScope);
-                    LibraryItemKeys keys = new LibraryItemKeys(15);
-                    List items = (List) this.input;
-                    int size = items.size();
-                    ListIndexMapper keyMapper = new ListIndexMapper(keys, 20, items);
-                    ListItemLookup lookup = new ListItemLookup(items, 17);
-                    LibraryScreenState screenState = (LibraryScreenState) this.target;
-                    Set selected = (Set) this.extra;
-                    LibraryViewModel viewModel = (LibraryViewModel) this.owner;
-                    Q.Y_2 stateValue = (Q.Y_2) this.state;
-                    ThemeColors colors = (ThemeColors) this.scope;
-                    LazyItemContent content = new LazyItemContent(items, screenState, selected, items, colors, viewModel, stateValue);
-                    // The calls on listScope run in this order: one entry per item, then
-                    // lazyContent, then the shared footerItem, so the footer always comes last.
-                    listScope.p(size, keyMapper, lookup, new Y.b_2(content, true, -632812321));
-                    LibraryLazyContent lazyContent = new LibraryLazyContent(screenState, 1);
-                    v.h_2.o(listScope, null, new Y.b_2(lazyContent, true, -872139550), 3);
-                    v.h_2.o(listScope, null, LibraryComposables.footerItem, 3);
-                    return M6.C_2.a;
-                }
             case 7:
                 {
                     v.h_2 listScope = (v.h_2) arg;
@@ -304,45 +265,11 @@ public final class ComposeStateHandler implements b7.k_2 {
                     listScope.p(size, keyMapper, lookup, new Y.b_2(renderer, true, -632812321));
                     return M6.C_2.a;
                 }
-            case 8:
-                {
-                    String query = (String) arg;
-                    c7.k_2.g("it", query);
-                    List defaults = SearchDefaults.items;
-                    Q.Y_2 queryState = (Q.Y_2) this.state;
-                    // queryState keeps the raw query; only the string from s8.o_2.R0 is searched.
-                    queryState.setValue(query);
-                    Q.Y_2 jobState = (Q.Y_2) this.input;
-                    w8.h0_2 running = (w8.h0_2) jobState.getValue();
-                    if (running != null) {
-                        running.h(null);
-                    }
-                    String trimmed = s8.o_2.R0(query).toString();
-                    N6.y_2 emptyList = N6.y_2.m;
-                    Q.Y_2 resultsState = (Q.Y_2) this.target;
-                    // Results are cleared on every call, so an empty query also drops stale
-                    // results.
-                    resultsState.setValue(emptyList);
-                    int length = trimmed.length();
-                    Q.Y_2 loadingState = (Q.Y_2) this.extra;
-                    // When the search string is empty, no job starts and jobState keeps the old
-                    // value, on which h(null) was already called.
-                    if (length == 0) {
-                        loadingState.setValue(Boolean.FALSE);
-                    } else {
-                        loadingState.setValue(Boolean.TRUE);
-                        MediaRepository repository = (MediaRepository) this.owner;
-                        SearchArtistsJob job = new SearchArtistsJob(trimmed, repository, queryState, resultsState, loadingState, null);
-                        jobState.setValue(w8.D_2.D((B8.c_2) this.scope, null, null, job, 3));
-                    }
-                    return M6.C_2.a;
-                }
             default:
                 {
                     byte[] data = (byte[]) arg;
                     c7.k_2.g("data", data);
                     Q.Y_2 pickerState = (Q.Y_2) this.state;
-                    List defaults = SearchDefaults.items;
                     pickerState.setValue(Boolean.FALSE);
                     Q.Y_2 busyState = (Q.Y_2) this.input;
                     // Only one upload at a time.

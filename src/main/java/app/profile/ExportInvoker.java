@@ -1,6 +1,5 @@
 package app.profile;
 
-import java.util.ArrayList;
 import java.util.List;
 import functions.Function0;
 import functions.Function1;
@@ -12,11 +11,7 @@ import lang.Unit;
 import com.fenvavia.core.data.ActivityTimeline;
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;
-import app.sync.ArtistPageTint;
-import app.sync.LibraryEditScreens;
 import app.sync.TrackComposables;
-import app.create.SongPlayer;
-import app.studio.SongGenomeUiKt;
 
 /**
  * Five composable call sites share one class. The variant picks which function invoke calls. Each
@@ -53,23 +48,6 @@ public final class ExportInvoker implements Function2 {
     }
 
     /**
-     * Always variant 2. onRemove is kept in payload and onRename in owner, and both are cast back
-     * to Function0 in invoke.
-     */
-    public ExportInvoker(SongPlayer fx, String id, boolean editable, Function1 onAdd,
-            Function0 onRemove, Function0 onRename, Function1 onDuplicate, int flags) {
-        this.variant = 2;
-        this.target = fx;
-        this.label = id;
-        this.enabled = editable;
-        this.onDone = onAdd;
-        this.payload = onRemove;
-        this.owner = onRename;
-        this.onCancel = onDuplicate;
-        this.flags = flags;
-    }
-
-    /**
      * Always variant 4, which only the default branch handles. onEdit is kept in label and
      * onRemove in owner.
      */
@@ -83,22 +61,6 @@ public final class ExportInvoker implements Function2 {
         this.onDone = onAddArtist;
         this.onCancel = onAddCustom;
         this.owner = onRemove;
-        this.flags = flags;
-    }
-
-    /**
-     * Always variant 3. header is kept in owner and onLoadDefault in onCancel.
-     */
-    public ExportInvoker(String label, ArrayList entries, ArtistPageTint initialTint, String header,
-            boolean editable, Function1 onTintChange, Function0 onLoadDefault, int flags) {
-        this.variant = 3;
-        this.label = label;
-        this.target = entries;
-        this.payload = initialTint;
-        this.owner = header;
-        this.enabled = editable;
-        this.onDone = onTintChange;
-        this.onCancel = onLoadDefault;
         this.flags = flags;
     }
 
@@ -121,20 +83,6 @@ public final class ExportInvoker implements Function2 {
                 ((Integer) arg2).intValue();
                 int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
                 ArtistModeScreen.membersSection((ActivityTimeline) this.target, (ArtistWorkspace) this.payload, (String) this.label, this.enabled, (Function2) this.owner, this.onDone, (Function1) this.onCancel, c, changed);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer2 c = (Composer2) arg1;
-                ((Integer) arg2).intValue();
-                int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-                SongGenomeUiKt.soundsList((SongPlayer) this.target, (String) this.label, this.enabled, this.onDone, (Function0) this.payload, (Function0) this.owner, (Function1) this.onCancel, c, changed);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer2 c = (Composer2) arg1;
-                ((Integer) arg2).intValue();
-                int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-                LibraryEditScreens.showPageColourEditor((String) this.label, (ArrayList) this.target, (ArtistPageTint) this.payload, (String) this.owner, this.enabled, this.onDone, (Function0) this.onCancel, c, changed);
                 return Unit.INSTANCE;
             }
             default: {

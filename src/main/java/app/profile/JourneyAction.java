@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import app.player.AppStateHolder;
-import app.player.E2eSignInCoroutine;
 import app.player.MainViewModel;
 import app.player.PendingCreatorPost;
 import app.player.ui.TrackMenuUtils;
@@ -19,12 +18,9 @@ import app.render.RunCleanupCoroutine;
 import app.model.Profile;
 import app.model.Track;
 import app.create.CreateViewModel;
-import app.chart.ConcertStateHolder;
-import app.chart.LocationTracker;
 import app.sync.AddTracksToPlaylist;
 import app.sync.CreateNewPlaylistCoroutine;
 import app.sync.RefreshLibraryCoroutine;
-import app.sync.SubmitCoroutine;
 import app.media4.ErrorStateHolder;
 import w8.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -43,17 +39,6 @@ public final class JourneyAction implements Function0 {
     public final Object target;
     public final Object callback;
     public final Object session;
-
-    public JourneyAction(B8.c_2 extra, MutableState dateState, MutableState regionState, MutableState flagState, MutableState target, CreateViewModel callback, MutableState session) {
-        this.caseIndex = 3;
-        this.extra = extra;
-        this.dateState = dateState;
-        this.regionState = regionState;
-        this.flagState = flagState;
-        this.target = target;
-        this.callback = callback;
-        this.session = session;
-    }
 
     public JourneyAction(B8.c_2 flagState, MutableState dateState, MutableState regionState, String target, Function1 session, Function0 extra, ErrorStateHolder callback) {
         this.caseIndex = 5;
@@ -75,17 +60,6 @@ public final class JourneyAction implements Function0 {
         this.dateState = dateState;
         this.regionState = regionState;
         this.flagState = flagState;
-    }
-
-    public JourneyAction(MutableState dateState, MutableState regionState, MutableState flagState, MutableState target, MutableState session, ConcertStateHolder callback, LocationTracker extra) {
-        this.caseIndex = 0;
-        this.dateState = dateState;
-        this.regionState = regionState;
-        this.extra = extra;
-        this.flagState = flagState;
-        this.target = target;
-        this.callback = callback;
-        this.session = session;
     }
 
     public JourneyAction(Function0 flagState, MutableState dateState, CoroutineScope target, Function1 session, Function0 extra, Function1 callback, MutableState regionState) {
@@ -141,20 +115,6 @@ public final class JourneyAction implements Function0 {
     public final Object invoke() {
         // caseIndex selects which of the shared click actions this instance performs
         switch (this.caseIndex) {
-            // Both filters are reset before refreshReports so the refresh reads "All dates" and
-            // "Worldwide", not the old selection.
-            case 0: {
-                MutableState dates = this.dateState;
-                dates.setValue("All dates");
-                MutableState region = (MutableState) this.regionState;
-                region.setValue("Worldwide");
-                LocationTracker locationTracker = (LocationTracker) this.extra;
-                MutableState mutableState = (MutableState) this.flagState;
-                MutableState mutableState2 = (MutableState) this.target;
-                ConcertStateHolder concertStateHolder = (ConcertStateHolder) this.callback;
-                ArtistModeScreen.refreshReports(mutableState, mutableState2, region, dates, (MutableState) this.session, concertStateHolder, locationTracker);
-                return Unit.a;
-            }
             case 1: {
                 String id = ((AppStateHolder) this.flagState).getId();
                 // Without an id nothing happens, and the loading flag stays unset.
@@ -197,37 +157,6 @@ public final class JourneyAction implements Function0 {
                 }
                 return Unit.a;
             }
-            case 3: {
-                // Both tracks must be chosen. If either is null the click does nothing.
-                Track track2 = (Track) this.dateState.getValue();
-                if (track2 != null) {
-                    Track track3 = (Track) ((MutableState) this.regionState).getValue();
-                    if (track3 != null) {
-                        MutableState mutableState2 = (MutableState) this.flagState;
-                        // While the flag is true a run is already in progress, so repeated clicks
-                        // start nothing.
-                        if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                            String userId = SupabaseSession.INSTANCE.userId();
-                            MutableState mutableState3 = (MutableState) this.target;
-                            // A signed-in user only gets this message. The flag stays false and no
-                            // coroutine starts.
-                            if (userId != null) {
-                                mutableState3.setValue("Sign out first: the journey must not write to an account.");
-                            } else {
-                                // The flag is set and any earlier message is cleared before
-                                // launch, so a second click is ignored from this point on.
-                                mutableState2.setValue(Boolean.TRUE);
-                                mutableState3.setValue(null);
-                                MutableState mutableState4 = (MutableState) this.session;
-                                CreateViewModel createViewModel = (CreateViewModel) this.callback;
-                                E2eSignInCoroutine signInCoroutine = new E2eSignInCoroutine(track2, track3, createViewModel, mutableState3, mutableState4, mutableState2, null);
-                                w8.D_2.D((B8.c_2) this.extra, null, null, signInCoroutine, 3);
-                            }
-                        }
-                    }
-                }
-                return Unit.a;
-            }
             case 4: {
                 // flagState returns a message that blocks the action. A non-null message is shown
                 // in dateState and cleanup does not run. Null lets cleanup proceed.
@@ -259,22 +188,6 @@ public final class JourneyAction implements Function0 {
                 }
                 return Unit.a;
             }
-            // Unlike the other branches, nothing is checked here. Every click raises loading and
-            // launches another submit.
-            case 6: {
-                java.util.List value = ((SnapshotStateList) this.flagState).toList();
-                B8.c_2 scope = (B8.c_2) this.target;
-                MutableState loading = this.dateState;
-                loading.setValue(Boolean.TRUE);
-                String str2 = (String) this.session;
-                Function1 function1 = (Function1) this.extra;
-                Function0 function0 = (Function0) this.callback;
-                MutableState mutableState6 = (MutableState) this.regionState;
-                w8.D_2.D(scope, null, null, new SubmitCoroutine(str2, value, function1, function0, loading, mutableState6, null), 3);
-                return Unit.a;
-            }
-            // No state is changed before launch. The refresh coroutine gets all three states and
-            // updates them itself.
             case 7: {
                 AppStateHolder appStateHolder = (AppStateHolder) this.session;
                 MutableState mutableState7 = (MutableState) this.flagState;

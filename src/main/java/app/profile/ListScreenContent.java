@@ -9,10 +9,7 @@ import app.create.ListIndexMapper;
 import app.sync.ArtistSemanticsMapper;
 import app.sync.ComposableLambdas;
 import app.sync.ListItemContent;
-import app.sync.ListKeyMapper;
-import app.sync.RippleStyles;
 import app.ui.ListItemLookup;
-import app.ui.ListRowContent;
 import app.ui.StudioContent;
 import b7.Function0;
 import b7.Function1;
@@ -78,22 +75,6 @@ public final class ListScreenContent implements Function1 {
         this.filterState = filterState;
     }
 
-    public ListScreenContent(List filterState, ThemeColors sourceConfig, List listState, AppStateHolder repository, ErrorStateHolder sortState, CoroutineScope scope, ArrayList historyState, Function0 callback, MutableState itemsState, MutableState loadingState, MutableState selectedState, MutableState queryState) {
-        kind = 2;
-        this.filterState = filterState;
-        this.sourceConfig = sourceConfig;
-        this.listState = listState;
-        this.repository = repository;
-        this.sortState = sortState;
-        this.scope = scope;
-        this.historyState = historyState;
-        this.callback = callback;
-        this.itemsState = itemsState;
-        this.loadingState = loadingState;
-        this.selectedState = selectedState;
-        this.queryState = queryState;
-    }
-
     @Override
     public final Object invoke(Object o) {
         switch (kind) {
@@ -127,6 +108,7 @@ public final class ListScreenContent implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+            default:
             case 1:
                 {
                     // kind 1: builds the list in a fixed order: an optional source header, saved
@@ -187,37 +169,6 @@ public final class ListScreenContent implements Function1 {
                         ComposeContent content = new ComposeContent(18, theme);
                         LazyListScope.item(lazyList, null, new ComposableLambdaBox(content, true, -1060949789), 3);
                     }
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    // kind 2: a header item, one row per filter entry, then a divider. Here
-                    // filterState is a plain List captured at construction, so the rows change
-                    // only when a new instance is built.
-                    LazyListScope lazyList = (LazyListScope) o;
-                    Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyList);
-                    ThemeColors theme = (ThemeColors) this.sourceConfig;
-                    List filterList = (List) this.filterState;
-                    CoroutineScope scope = this.scope;
-                    ArrayList historyState = (ArrayList) this.historyState;
-                    MutableState selectedState = this.selectedState;
-                    List listState = (List) this.listState;
-                    AppStateHolder repository = this.repository;
-                    ErrorStateHolder errors = (ErrorStateHolder) this.sortState;
-                    Function0 callback = (Function0) this.callback;
-                    MutableState itemsState = this.itemsState;
-                    MutableState loadingState = this.loadingState;
-                    LyricLazyItem lyric = new LyricLazyItem(theme, listState, filterList, repository, errors, scope, historyState, callback, itemsState, loadingState, selectedState);
-                    LazyListScope.item(lazyList, null, new ComposableLambdaBox(lyric, true, 1859420405), 3);
-                    ListKeyMapper mapper = new ListKeyMapper(1);
-                    // The row count is taken from the list at build time.
-                    int size = filterList.size();
-                    ListIndexMapper indexMapper = new ListIndexMapper(mapper, 26, filterList);
-                    ListItemLookup lookup = new ListItemLookup(filterList, 23);
-                    MutableState queryState = this.queryState;
-                    ListRowContent rowContent = new ListRowContent(filterList, scope, historyState, callback, errors, queryState, loadingState);
-                    lazyList.items(size, indexMapper, lookup, new ComposableLambdaBox(rowContent, true, -632812321));
-                    LazyListScope.item(lazyList, null, RippleStyles.dividerStyle, 3);
                     return Unit.INSTANCE;
                 }
         }

@@ -7,8 +7,6 @@ import app.player.ui.TrackMenuUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.player.AppStateHolder;
-import app.player.MainViewModel;
-import text.SignInTask;
 
 // Several no-argument callbacks share this class; kind selects which one runs.
 public final class NavigationAction implements Function0 {
@@ -43,15 +41,6 @@ public final class NavigationAction implements Function0 {
                 break;
             case 4:
                 host.appState.guestMode.setValue(Boolean.FALSE);
-                break;
-            case 5:
-                MainViewModel vm = host.appState;
-                String currentUserId = vm.getSessionUserId();
-                // A null session user id makes this kind do nothing. Otherwise the sign-in task
-                // gets the view model and that id.
-                if (currentUserId != null) {
-                    w8.D_2.D(androidx.lifecycle.L_2.h(vm), null, null, new SignInTask(vm, currentUserId, null), 3);
-                }
                 break;
             case 6:
                 host.appState.guestMode.setValue(Boolean.FALSE);

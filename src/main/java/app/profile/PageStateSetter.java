@@ -179,10 +179,6 @@ public final class PageStateSetter implements Function1 {
                 ((Integer) obj).intValue();
                 this.state.setValue((Integer) obj);
                 return Unit.INSTANCE;
-            case 21:
-                Intrinsics.checkNotNullParameter((PageEvent) obj, "it");
-                this.state.setValue(obj);
-                return Unit.INSTANCE;
             case 22:
                 ArtistSong artistSong = (ArtistSong) obj;
                 Intrinsics.checkNotNullParameter(artistSong, "it");

@@ -27,12 +27,6 @@ public final class SemanticsLambda2 implements Function1 {
                 // The flag passed is true for zero and positive values and false for negatives.
                 I0.v_2.m(semanticsScope, i >= 0);
                 break;
-            case 1:
-                app.layout.S_2 placeable = (app.layout.S_2) obj;
-                c7.k_2.g("it", placeable);
-                // Uses integer division: p0() of 7 with value 3 returns 3 + 3 = 6. This is the
-                // only case that returns something other than Unit.
-                return Integer.valueOf((placeable.p0() / 2) + i);
             case 2:
                 double progress = ((Number) obj).doubleValue();
                 AudioEngine audioEngine = AudioEngine.INSTANCE;

@@ -4,8 +4,6 @@ import app.builtins.ComposeComponentsKt;
 import app.chart.ChartMarket;
 import app.chart.SocialUiKt;
 import app.haptics.HapticStyle;
-import app.icons.HareIcons;
-import app.lists.ListDefaults;
 import app.media.CodecWrapper;
 import app.model.ArtistPageLayout;
 import app.model.Shared;
@@ -68,17 +66,8 @@ public final class StateActionHandler implements Function0 {
                 this.$secondaryState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                List defaultItems = ListDefaults.items;
                 ((Function1) this.$primaryState.getValue()).invoke(Boolean.FALSE);
                 this.$secondaryState.setValue(i0.c_2.box(0L));
-                return Unit.INSTANCE;
-            case 6:
-                Track trackD = HareIcons.trackById(this.$primaryState, "0e2e0000-0000-4000-8000-0000000000a1");
-                this.$secondaryState.setValue(trackD);
-                return Unit.INSTANCE;
-            case 7:
-                Track trackD2 = HareIcons.trackById(this.$primaryState, "0e2e0000-0000-4000-8000-0000000000b1");
-                this.$secondaryState.setValue(trackD2);
                 return Unit.INSTANCE;
             case 8:
                 this.$primaryState.setValue(Boolean.FALSE);

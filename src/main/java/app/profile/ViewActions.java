@@ -9,11 +9,7 @@ import android.view.WindowManager;
 import dialogs.WindowProvider;
 import app.audio2.AnalysisController;
 import app.audio.AudioEngineUtils;
-import app.audio.ClipRegistry;
-import app.audio.CrossfadeController;
-import app.audio.TempoGains;
 import app.create.CreateViewModel;
-import app.create.SongPlayer;
 import app.player.ui.TrackMenuUtils;
 import app.render.VibrationStrength;
 import functions.Function0;
@@ -108,19 +104,6 @@ public final class ViewActions implements Function0 {
                 body.put(new JsonArray(EmptyList.INSTANCE), "points");
                 JsonObject submission = body.build();
                 ((CreateViewModel) this.target).submit(submission);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                SongPlayer player = (SongPlayer) this.target;
-                // readingState is cleared even when the deck index is not valid.
-                player.readingState.setValue(null);
-                int deck = this.index;
-                CrossfadeController engine = TempoGains.getEngine();
-                // Only a valid deck has its output source cleared and its fade cancelled.
-                if (engine.isValidDeck(deck)) {
-                    ClipRegistry.shared.getDeck(deck).output.setSource(null);
-                    engine.cancelFade(deck);
-                }
                 return Unit.INSTANCE;
             }
             case 4: {

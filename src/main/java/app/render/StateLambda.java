@@ -7,7 +7,6 @@ import app.chart.Coordinate;
 import app.chart.MapContent;
 import app.chart.TapDetectingMapView;
 import app.create.CreateViewModel;
-import app.create.TimelineDragState;
 import app.layout.LayoutMeasure;
 import app.layout.LayoutScope;
 import app.layout.Measurable;
@@ -24,7 +23,6 @@ import app.model.WaveformColorMode;
 import app.player.AppStateHolder;
 import app.stems.ComposeSections;
 import app.sync.LibraryRefreshJob;
-import app.ui.CleanupTask;
 import app.ui.GroupHeader;
 import app.ui.ListItemLookup;
 import app.ui.QueueItemRenderer;
@@ -55,8 +53,6 @@ import corners.CornerRadii;
 import coroutines.Coroutines;
 import coroutines.LaunchScope;
 
-import disposal.DisposeCallback;
-
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 
@@ -67,8 +63,6 @@ import geometry.OffsetOperators;
 import geometry.SizeAccess;
 
 import graphics.Color;
-
-import handlers.DisposableHandler;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -83,8 +77,6 @@ import mapview.Projection;
 import offsets.OffsetFactory;
 
 import runtime.ClipTrack;
-import runtime.DisposableEffectScope;
-import runtime.ErrorSink;
 import runtime.IntState;
 import runtime.ItemKeyProvider;
 import runtime.MutableState;
@@ -99,7 +91,6 @@ import semantics.SemanticsScope;
 
 import tiles.TileSystem;
 
-import unit.Density;
 import unit.Dp;
 
 import widgets.EmptyListContent;
@@ -162,17 +153,6 @@ public final class StateLambda implements Function1 {
         this.sixth = mutableState3;
         this.seventh = mutableState4;
         this.third = mutableState5;
-    }
-
-    public StateLambda(ErrorSink errorSink, CreateViewModel createViewModel, MutableState mutableState, MutableState mutableState2, Density density, ClipTrack clipTrack, MutableState mutableState3) {
-        this.kind = 3;
-        this.first = errorSink;
-        this.seventh = createViewModel;
-        this.fourth = mutableState;
-        this.fifth = mutableState2;
-        this.second = density;
-        this.third = clipTrack;
-        this.sixth = mutableState3;
     }
 
     /**
@@ -300,22 +280,6 @@ public final class StateLambda implements Function1 {
                 actions[1] = new CustomAction("Previous", previousAction);
                 SemanticsHelpers.setCustomActions(semanticsScope, CollectionsKt.listOf(actions));
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                ParamChecks.checkNotNull("$this$DisposableEffect", (DisposableEffectScope) input);
-                CreateViewModel createViewModel = (CreateViewModel) this.seventh;
-                MutableState fifthState = (MutableState) this.fifth;
-                MutableState sixthState = (MutableState) this.sixth;
-                ErrorSink errorSink = (ErrorSink) this.first;
-                MutableState fourthState = (MutableState) this.fourth;
-                Density density = (Density) this.second;
-                ClipTrack clipTrack = (ClipTrack) this.third;
-                // The handler is also written to the static TimelineDragState.timelineController,
-                // so each run of the effect replaces the one held there. The returned CleanupTask
-                // wraps it for the effect's disposal.
-                DisposableHandler handler = TimelineDragState.timelineController = new DisposableHandler(errorSink, createViewModel, fourthState, fifthState, density, clipTrack, sixthState, 7);
-                DisposeCallback disposeCallback = new DisposeCallback(5, handler);
-                return new CleanupTask(13, disposeCallback);
             }
             case 4: {
                 Composition composition = (Composition) input;

@@ -130,6 +130,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.player.MainViewModel
+import app.create.CloseSongTask
+import app.create.PlayerAction
+import app.model.Composition
+import app.create.NativeGeneratedSong
+import app.create.PlaybackController2
+import app.create.SongPrepareTask
+import app.create.SourceSelection
 
 abstract class ComposeSections {
 
@@ -292,6 +299,18 @@ abstract class ComposeSections {
             job.value = null
         }
 
+        /**
+         * The same for the Create screen's preview of a generated song (ArtistConcertEditorTask case 0 hands the
+         * PreviewPlaybackController that startExportJob resets next, and the generated-song state startExportJob reads as
+         * its NativeGeneratedSong): stops the preview, deletes the song's audio files and forgets the song.
+         */
+        @JvmStatic
+        fun discardResult(q: PlaybackController2, job: MutableState<NativeGeneratedSong?>) {
+            q.stop()
+            job.value?.audioUrls?.forEach { it.delete() }
+            job.value = null
+        }
+
         /** A tap target with the given press [style]. */
         @JvmStatic
         fun Modifier.lbClickable(
@@ -322,6 +341,116 @@ abstract class ComposeSections {
             composeMode.value = app.create.PlayerAction.VOCAL_ONLY
             @Suppress("UNCHECKED_CAST")
             (composeSection as MutableState<Track?>).value = null
+        }
+
+        @JvmStatic
+        fun restartBackgroundJob(
+            scope: w8.B_2,
+            jobHandle: Q.Y_2<w8.h0_2?>,
+            content: CreateViewModel,
+            backingContainer: Q.Y_2<Track?>,
+            libraryBatch: Q.Y_2<PlayerAction>,
+            displayIndex: Q.Y_2<Track?>,
+            importStatus: Composition
+        ) {
+            // h(null) is called on the previous handle before it is replaced, so the stored handle
+            // always refers to the most recently launched task.
+            jobHandle.value?.h(null)
+            jobHandle.value = w8.D_2.D(
+                scope,
+                null,
+                null,
+                CloseSongTask(content, importStatus, backingContainer, libraryBatch, displayIndex, null),
+                3
+            )
+        }
+
+        @JvmStatic
+        fun startExportJob(
+            content: CreateViewModel,
+            playback: PlaybackController2,
+            store: AppStateHolder,
+            scope: w8.B_2,
+            backingList: Q.Y_2<Boolean>,
+            backingContainer: Q.Y_2<Track?>,
+            libraryBatch: Q.Y_2<PlayerAction>,
+            displayIndex: Q.Y_2<Track?>,
+            importStatus: Q.Y_2<PlayerAction>,
+            jobHandle: Q.Y_2<NativeGeneratedSong?>,
+            requestState: Q.Y_2<UUID?>,
+            jobHandle2: Q.Y_2<w8.h0_2?>,
+            previewUri: Q.Y_2<String?>,
+            previewMimeType: Q.Y_2<String?>,
+            previewTitle: Q.Y_2<String?>,
+            previewCoverPath: Q.Y_2<Boolean>,
+            previewArtistName: Q.Y_2<Any?>,
+            previewBatchId: Q.Y_2<Track?>,
+            fullSong: Boolean
+        ) {
+            // Returns early while a previous request is still marked in progress or the view model
+            // reports an export. The flag is set to true further down, before the task is
+            // launched, so a second tap cannot start a duplicate job.
+            if (backingList.value || content.isExporting) return
+
+            // A null track gives a null selection. Otherwise the first flag is false only for
+            // INSTRUMENTAL and the second only for VOCAL_ONLY, so every other action keeps both
+            // true.
+            val compositionA = backingContainer.value?.let {
+                SourceSelection(it, libraryBatch.value != PlayerAction.INSTRUMENTAL, libraryBatch.value != PlayerAction.VOCAL_ONLY)
+            }
+            val compositionB = displayIndex.value?.let {
+                SourceSelection(it, importStatus.value != PlayerAction.INSTRUMENTAL, importStatus.value != PlayerAction.VOCAL_ONLY)
+            }
+            val nativeGeneratedSong = jobHandle.value
+
+            // Playback is reset before the preparation task is built and launched.
+            playback.reset()
+            val trackA = backingContainer.value
+            val trackB = displayIndex.value
+            val titleA = trackA?.title
+            // The second title falls back to the generated song's title when no second track is
+            // chosen.
+            val titleB = trackB?.title ?: nativeGeneratedSong?.title
+            // Titles "A" and "B" give "A × B". A single title is used alone, and with neither the
+            // title is an empty string.
+            val title = listOfNotNull(titleA, titleB).joinToString(" × ")
+            val coverA = trackA?.coverPath
+            val coverB = trackB?.coverPath
+            // The first track's cover wins and the second is used only when the first has none.
+            val coverPath = coverA ?: coverB
+            // Falls back to a fixed artist name when there is no current profile or it has no
+            // display name.
+            val artist = store.state.currentProfile()?.displayName ?: "FenvaVia"
+            val trackAId = trackA?.id ?: "-"
+            // With no second track, the generated song's displayName() is used, and "-" when there
+            // is neither.
+            val trackBId = trackB?.id ?: nativeGeneratedSong?.displayName() ?: "-"
+            // With track ids "t1" and none, and kinds k1 and k2, this gives "t1:k1|-:k2".
+            val libraryBatchId = "$trackAId:${libraryBatch.value.kind}|$trackBId:${importStatus.value.kind}"
+            // languageCode holds the current session id, and voiceName holds store.languageCode.
+            // Both are passed by position to SongPrepareTask.
+            val languageCode = store.state.currentSessionId()
+            val voiceName = store.languageCode
+            // A fresh id is written to requestState before launch. The task receives both the id
+            // and requestState.
+            val batchId = UUID.randomUUID()
+            requestState.value = batchId
+            backingList.value = true
+            jobHandle2.value?.h(null)
+            // The same handle step as in restartBackgroundJob runs, so only the latest preparation
+            // task is kept in jobHandle2.
+            jobHandle2.value = w8.D_2.D(
+                scope,
+                null,
+                null,
+                SongPrepareTask(
+                    compositionA, compositionB, nativeGeneratedSong, content, store, languageCode, batchId,
+                    libraryBatchId, voiceName, title, coverPath, fullSong, trackA, trackB, artist, requestState,
+                    previewUri, previewMimeType, previewTitle, previewCoverPath, previewArtistName, previewBatchId,
+                    backingList, null
+                ),
+                3
+            )
         }
 
         /** Opens [host] in compose, starting a new load unless something is already busy. */

@@ -1,6 +1,8 @@
 package app.sync
 
 import androidx.compose.runtime.MutableState
+import com.fenvavia.core.data.AlbumDetail
+import com.fenvavia.core.data.AlbumEntry
 
 internal suspend fun openCollabSession(
     playlistId: String,
@@ -56,7 +58,7 @@ internal suspend fun loadAlbum(
             else -> null
         }
         if (result != null) {
-            album.value = result
+            album.value = result.toAlbumDetail()
         } else {
             error.value = ""
         }
@@ -68,6 +70,27 @@ internal suspend fun loadAlbum(
         loading.value = false
     }
 }
+
+/**
+ * The repository's album (the Kotlin [com.fenvavia.core.data.Album] that RemoteRepository.buildAlbum
+ * builds) as the first commit's [AlbumDetail], the class that the album screens (AlbumScreen,
+ * SearchAction, LibraryDialogs) cast the album state to. Both are one R8 class: the 24 values are taken
+ * position by position (the helper-written Kotlin class gave them other names; the positions, the
+ * types and AlbumDetail's defaults "song"/"published"/"private" for positions 13-15 match), and each
+ * entry likewise becomes an [AlbumEntry] (track, saved, slotCover, locked, unlockAt, titleBeforeUnlock,
+ * position, edition, isEdition). AlbumEntry requires an edition: none is the empty string.
+ */
+internal fun com.fenvavia.core.data.Album.toAlbumDetail(): AlbumDetail = AlbumDetail(
+    id, title, artistName, releaseYear, releaseType, description, genres, linkedTitle, linkedArtist, layout,
+    entries.map { entry ->
+        AlbumEntry(
+            entry.track, entry.isExplicit ?: false, entry.featuring, entry.locked, entry.releasedAt,
+            entry.visible, entry.position, entry.credit ?: "", entry.isBonus ?: false,
+        )
+    },
+    linkedKey, mediaType, status, visibility, accentColor, linkedCover, comingSoon, isRedirect, total, available,
+    lockedCount, linkedSlug, openedFromLink,
+)
 
 /**
  * The compiled task that ChartFetchTask launches to open a session (its arguments in

@@ -17,17 +17,6 @@ public final class LambdaAdapter implements b7.k_2 {
 
     public final Object extra;
 
-    /**
-     * Variant 3 stores two states and a Q.b0_2, and they are passed on in that order to the
-     * cleanup.
-     */
-    public LambdaAdapter(Q.Y_2 secondary, Q.Y_2 primary, Q.b0_2 extra) {
-        this.variant = 3;
-        this.secondary = secondary;
-        this.primary = primary;
-        this.extra = extra;
-    }
-
     public LambdaAdapter(b7.k_2 primary, String extra, Q.Y_2 secondary) {
         this.variant = 2;
         this.primary = primary;
@@ -71,9 +60,7 @@ public final class LambdaAdapter implements b7.k_2 {
                 ((b7.k_2) obj4).a(str);
                 state.setValue((String) obj3);
                 return unit;
-            default:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
-                return new N.b_2((Q.Y_2) obj2, (Q.Y_2) obj4, (Q.b0_2) obj3, 7);
         }
+        throw new IllegalArgumentException("LambdaAdapter variant " + this.variant);
     }
 }

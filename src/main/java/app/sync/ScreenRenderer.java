@@ -1,7 +1,6 @@
 package app.sync;
 
 import app.media4.DialogComposablesKt;
-import app.mixer.ui.BrowseStateLoader;
 import app.stems.ComposeSections;
 import base.Unit;
 import functions.Function2;
@@ -31,32 +30,13 @@ public final class ScreenRenderer implements Function2 {
         Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
-            case 0:
-                // Setting bit 0 marks the call as forced, so the screen is not skipped on this
-                // restart. The remaining flags are passed through updateChangedFlags.
-                LibraryScreens.PlaylistScreen(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer2);
-                return Unit.INSTANCE;
-            case 1:
-                LibraryScreens.PlaylistListScreen(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer2);
-                return Unit.INSTANCE;
-            case 2:
-                ArtistScreens.ArtistScreen(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer2);
-                return Unit.INSTANCE;
             case 3:
                 DialogComposablesKt.DismissHandler(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer2);
                 return Unit.INSTANCE;
             case 4:
                 ComposeSections.showPlaceholderCard(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer2);
                 return Unit.INSTANCE;
-            case 5:
-                BrowseStateLoader.MixerHeader(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer2);
-                return Unit.INSTANCE;
-            case 6:
-                BrowseStateLoader.WaveformSettings(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer2);
-                return Unit.INSTANCE;
-            default:
-                BrowseStateLoader.levelMeters(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer2);
-                return Unit.INSTANCE;
         }
+        throw new IllegalArgumentException("ScreenRenderer variant " + variant);
     }
 }

@@ -1,9 +1,7 @@
 package app.ui;
 
 import app.chart.ChartsKt;
-import app.create.PlaybackTarget;
 import app.player.SignInScreen;
-import app.studio.HomeScreenKt;
 import app.render.AnimatedWidgets;
 
 public final class ActionComposable implements b7.n_2 {
@@ -36,18 +34,6 @@ public final class ActionComposable implements b7.n_2 {
         this.second = imageVector;
         this.first = label;
         this.color = color;
-        this.changed = changed;
-    }
-
-    /**
-     * Mode 3 stores the action in first and the target in second, the reverse of the first
-     * constructor's slot layout.
-     */
-    public ActionComposable(PlaybackTarget target, long color, b7.a action, int changed) {
-        this.mode = 3;
-        this.second = target;
-        this.color = color;
-        this.first = action;
         this.changed = changed;
     }
 
@@ -84,14 +70,6 @@ public final class ActionComposable implements b7.n_2 {
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(this.changed | 1);
                 AnimatedWidgets.showHeading((String) this.first, this.color, (c0.q_2) this.second, composer, flags);
-                return M6.C_2.a;
-            }
-
-            case 3: {
-                Q.q_2 composer = (Q.q_2) composerObj;
-                ((Integer) flagsObj).intValue();
-                int flags = Q.d_2.d0(this.changed | 1);
-                HomeScreenKt.StemProgress((PlaybackTarget) this.second, this.color, (b7.a) this.first, composer, flags);
                 return M6.C_2.a;
             }
 

@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.profile.ArtistModeScreen;
 import app.profile.ComponentsKt;
 import app.profile.WelcomeBonusKt;
-import app.icons.HareIcons;
 import app.player.SignInScreen;
 import app.player.AppRootKt;
-import app.player.ui.PlayerUiPanels;
 import app.chart.ChartsKt;
 import app.chart.MapContent;
 import app.chart.ConcertsScreenKt;
@@ -44,10 +42,6 @@ public final class ActionDispatchLambda implements Function2 {
                 // Each branch sets the lowest bit of $$changed before Q.d_2.d0 and passes the
                 // result ahead of the Composer.
                 PlayerUiKt.liveIndicator(Q.d_2.d0(i10 | 1), composer);
-                break;
-            case 1:
-                int iIntValue2 = ((Integer) obj2).intValue();
-                PlayerUiKt.volumeControlContent(Q.d_2.d0(i10 | 1), composer);
                 break;
             case 2:
                 int iIntValue3 = ((Integer) obj2).intValue();
@@ -97,10 +91,6 @@ public final class ActionDispatchLambda implements Function2 {
                 int iIntValue14 = ((Integer) obj2).intValue();
                 SignInScreen.OrDivider(Q.d_2.d0(i10 | 1), composer);
                 break;
-            case 14:
-                int iIntValue15 = ((Integer) obj2).intValue();
-                HareIcons.hareIcon(Q.d_2.d0(i10 | 1), composer);
-                break;
             case 15:
                 int iIntValue16 = ((Integer) obj2).intValue();
                 AppRootKt.Splash(Q.d_2.d0(i10 | 1), composer);
@@ -114,18 +104,6 @@ public final class ActionDispatchLambda implements Function2 {
             case 17:
                 int iIntValue18 = ((Integer) obj2).intValue();
                 android.support.v4.media.session.c_2.H(Q.d_2.d0(i10 | 1), composer);
-                break;
-            case 18:
-                int iIntValue19 = ((Integer) obj2).intValue();
-                e7.b_2.b(Q.d_2.d0(i10 | 1), composer);
-                break;
-            case 19:
-                int iIntValue20 = ((Integer) obj2).intValue();
-                o7.g_2.a(Q.d_2.d0(i10 | 1), composer);
-                break;
-            case 20:
-                int iIntValue21 = ((Integer) obj2).intValue();
-                PlayerUiPanels.renderPanel(Q.d_2.d0(i10 | 1), composer);
                 break;
             case 21:
                 int iIntValue22 = ((Integer) obj2).intValue();

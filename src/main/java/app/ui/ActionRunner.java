@@ -31,7 +31,6 @@ import anim.EasingCurve;
 import app.audio.AudioEngine;
 import app.audio.AudioPlayback;
 import app.common.HapticStyle;
-import app.render.TextUtils2;
 import app.render.ThemeShapes;
 import app.common.ToastType;
 import app.player.AppActionTask;
@@ -74,7 +73,6 @@ import pickers.DatePickerModel;
 import pickers.TimePickerModel;
 import scopes.TaskScope;
 import state.ClipTrack;
-import state.IntValue;
 import state.MutableValue;
 // (state.StateKey: the type of that unused read)
 import state.StateValue;
@@ -151,12 +149,6 @@ public final class ActionRunner implements Fn0 {
                 ClipTrack clipTrack2 = (ClipTrack) obj2;
                 clipTrack2.setFloatValue(0.0f);
                 clipTrack.setFloatValue(0.0f);
-                break;
-            case 1:
-                // The counter increments only when the selected id equals this command's id.
-                if (Objects.equals((String) ((MutableValue) obj3).getValue(), ((Command) obj4).id)) {
-                    TextUtils2.increment((IntValue) obj2, 1);
-                }
                 break;
             case 2:
                 // R8's class-init read of TrackShareSheet.easing (a class that exists nowhere; the value is unused).
@@ -294,13 +286,6 @@ public final class ActionRunner implements Fn0 {
                 }
                 ((MutableValue) obj2).setValue(null);
                 return Boolean.TRUE;
-            case 17:
-                SongRepository repository = (SongRepository) obj4;
-                // The repository is reset before the clip is selected.
-                repository.reset();
-                repository.select(((ArrangedClip) obj3).id);
-                ((MutableValue) obj2).setValue(null);
-                break;
             case 18:
                 if (((AppStateHolder) obj4).session.canPublish()) {
                     ((MutableValue) obj3).setValue("publish");

@@ -39,12 +39,12 @@ public final class ArtistOverflowToggle implements b7.k_2 {
                 c7.k_2.g("it", beatMap);
                 DorteZaMap tempoMap = ((DorteZa) mutableState.getValue()).tempoMap;
                 int amount = this.amount;
-                int divisions = tempoMap.divisions;
+                int divisions = tempoMap.beatsPerBar;
                 // The double modulo keeps the shift in 0..divisions-1 even for negative amounts.
                 // For example, amount -1 with divisions 4 gives ((-1 % 4) + 4) % 4 = 3. Divisions
                 // of 0 throws ArithmeticException.
                 int wrapped = ((amount % divisions) + divisions) % divisions;
-                return DorteZaMap.copy(beatMap, null, 0.0d, 0.0d, null, 0, beatMap.offset + ((double) wrapped), null, null, 1983);
+                return DorteZaMap.copy(beatMap, null, 0.0d, 0.0d, null, 0, beatMap.barOrigin + ((double) wrapped), null, null, 1983);
         }
     }
 }

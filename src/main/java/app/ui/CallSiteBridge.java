@@ -8,28 +8,21 @@ import app.stems.ArtistUi;
 import app.stems.AppUtilKt;
 import app.stems.MediaScreensKt;
 import app.stems.StudioScreensKt;
-import app.builtins.ComposeComponentsKt;
 import app.studio.HomeScreenKt;
-import app.studio.SongGenomeUiKt;
 import app.ui3.Widgets;
-import app.model.LiveSound;
 import model.Track;
-import sync.ArtistInfo;
 import app.sync.ArtistViewModel;
 import app.sync.ForwardHelper;
 import app.sync.LibraryEditScreens;
 import app.sync.TrackComponents;
 import app.sync.TrackComposables;
 import app.create.PickerMode;
-import app.render.ThemeShapes;
 import dsp.VibeOption;
 import dsp.CropRect;
 
 import java.util.List;
 
-import app.create.CreateViewModel;
 import app.create.CreateScreenCallbacks;
-import app.create.SongPlayer;
 
 /**
  * Holds four arguments and an index for one of 25 calls, chosen by kind; m repeats that call with
@@ -87,16 +80,6 @@ public final class CallSiteBridge implements b7.n_2 {
                 // 7 stays 7. All cases do the same.
                 int i = Q.d_2.d0(index | 1);
                 LyricsKt.LyricText((java.lang.String) this.first, (K0.L_2) this.second, (LyricInk) this.third, (SearchState) this.fourth, composer, i);
-                return M6.C_2.a;
-            }
-            case 1:
-            {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                ((Integer) flagsArg).getClass();
-                int i = Q.d_2.d0(index | 1);
-                ThemeShapes shapes = (ThemeShapes) this.third;
-                b7.k_2 onChange = (b7.k_2) this.fourth;
-                AudioEffectComposables.QueueSheet((b7.a) this.first, (c0.q_2) this.second, shapes, onChange, composer, i);
                 return M6.C_2.a;
             }
             case 2:
@@ -184,22 +167,6 @@ public final class CallSiteBridge implements b7.n_2 {
                 AppUtilKt.PickerSheet((PickerMode) this.first, (java.util.List) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
-            case 11:
-            {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                ((Integer) flagsArg).intValue();
-                int i = Q.d_2.d0(index | 1);
-                ComposeComponentsKt.showSongsSheet((CreateViewModel) this.first, (b7.k_2) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
-            }
-            case 12:
-            {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                ((Integer) flagsArg).intValue();
-                int i = Q.d_2.d0(index | 1);
-                SongGenomeUiKt.renamePanel((LiveSound) this.second, (java.lang.String) this.first, (SongPlayer) this.third, (b7.k_2) this.fourth, composer, i);
-                return M6.C_2.a;
-            }
             case 13:
             {
                 Q.q_2 composer = (Q.q_2) composerArg;
@@ -214,16 +181,6 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 HomeScreenKt.HomeContent((java.lang.String) this.first, (java.lang.String) this.second, (CreateScreenCallbacks) this.third, (c0.q_2) this.fourth, composer, i);
-                return M6.C_2.a;
-            }
-            case 15:
-            {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                ((Integer) flagsArg).getClass();
-                int i = Q.d_2.d0(index | 1);
-                b7.a onOpen = (b7.a) this.third;
-                b7.a onClose = (b7.a) this.fourth;
-                ForwardHelper.ArtistHeader((ArtistInfo) this.second, (java.lang.String) this.first, onOpen, onClose, composer, i);
                 return M6.C_2.a;
             }
             case 16:

@@ -6,7 +6,6 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.chart.ChartComposables;
-import app.chart.ConcertsScreenKt;
 import app.chart.ItemType;
 import app.chart.LabelLambdas;
 import app.chart.RecentSearchEntry;
@@ -18,10 +17,8 @@ import app.create.SessionViewModel;
 import app.create.ShowOffer;
 import app.create.SongScreenLambda;
 import app.media.CodecWrapper;
-import app.model.AgentBrowseBroadcast;
 import app.model.ProposalView;
 import app.model.Track;
-import app.player.ActionRowContent;
 import app.player.AppStateHolder;
 import app.player.DialogButtonLabels;
 import app.player.Helpers;
@@ -40,7 +37,6 @@ import app.render.ThemeColors;
 import app.stems.ArtistUi;
 import app.studio.ComposablesKt;
 import app.studio.DeckUi;
-import app.studio.HomeScreenKt;
 import app.sync.ArtistShelfItem;
 import app.sync.ArtistViewModel;
 import app.sync.SlotKeys;
@@ -49,7 +45,6 @@ import app.sync.ViewModelAction2;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * Composable lambda bodies, chosen by {@link #selector}. Most cases skip their content when the
@@ -429,16 +424,6 @@ public final class ComposeContentLambda implements b7.n_2 {
                 }
                 return unit;
             }
-            case 14: {
-                Q.q_2 composer = (Q.q_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
-                } else {
-                    ComposablesKt.BannerCard(HomeScreenKt.describeCoProducerFocus((AgentBrowseBroadcast) ownerValue),
-                            Y.g_2.b(-1628553582, new ActionRowContent((b7.a) stateValue, 5), composer), composer, 48);
-                }
-                return unit;
-            }
             case 15: {
                 Q.q_2 composer = (Q.q_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
@@ -492,18 +477,6 @@ public final class ComposeContentLambda implements b7.n_2 {
                 } else {
                     j0.v_2 color = (j0.v_2) stateValue;
                     ChartComposables.RegionChartRow((RegionChartEntry) ownerValue, color, composer, 0);
-                }
-                return unit;
-            }
-            case 17: {
-                Q.q_2 composer = (Q.q_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
-                } else {
-                    Show show = (Show) ownerValue;
-                    String eventId = show.event.id;
-                    // A show whose event id has no entry in the map passes null to ShowRow.
-                    ConcertsScreenKt.ShowRow(show, (String) ((Map) stateValue).get(eventId), composer, 0);
                 }
                 return unit;
             }

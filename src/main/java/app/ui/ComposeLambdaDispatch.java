@@ -15,7 +15,6 @@ import app.profile.ProfileViewModel;
 import app.profile.Rgb;
 import app.profile.WelcomeBonusKt;
 import app.studio.StudioContent;
-import app.chart.ChartComposables;
 import app.chart.SocialUiKt;
 import app.sync.AlbumUiKt;
 import app.ui2.AppUiKt;
@@ -206,10 +205,6 @@ public final class ComposeLambdaDispatch implements b7.n_2 {
             case 27:
                 int intValue28 = num.intValue();
                 SocialUiKt.TextAction((String) this.first, (b7.k_2) this.second, (String) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
-            case 28:
-                int intValue29 = num.intValue();
-                ChartComposables.marketPicker((String) this.first, (b7.k_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             // Index 29 and every unmatched value land here. second must then hold a c0.q_2 and
             // first a LibraryAlbum.

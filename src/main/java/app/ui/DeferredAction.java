@@ -1,15 +1,10 @@
 package app.ui;
 
-import app.create.CreateViewModel;
 import app.media4.ErrorStateHolder;
-import app.model.Composition;
 import app.model.Profile;
 import app.model.ProfileType;
 import app.player.AppStateHolder;
 import app.player.MainViewModel;
-import app.player.ui.ErrorUtils;
-import app.player.ui.TrackMenuUtils;
-import app.profile.ArtistModeScreen;
 import app.profile.SaveChangesAction;
 import app.profile.SaveDetailsCoroutine;
 import app.profile.SetArtistConcertSource;
@@ -17,7 +12,6 @@ import app.profile.SquareStackAddCoroutine;
 import app.profile.StatusUpdater;
 import app.profile.TeamJoiner;
 import app.profile.WorkspaceStore;
-import app.render.HapticStyle;
 import app.render.RunCleanupCoroutine;
 import app.sync.AlbumUiKt;
 import app.sync.FetchTrackListCoroutine;
@@ -57,16 +51,6 @@ public final class DeferredAction implements Function0 {
         this.state2 = menuState;
         this.dep1 = target;
         this.state3 = onRemove;
-    }
-
-    public DeferredAction(c7.s_2 dragAmount, ui.pointer.B_2 pointerScope, c7.s_2 extraDrag, Function0 onDismiss, B8.c_2 scope, DragState dragState) {
-        this.kind = 1;
-        this.state3 = dragAmount;
-        this.state1 = pointerScope;
-        this.state2 = extraDrag;
-        this.handler = onDismiss;
-        this.scope = scope;
-        this.dep1 = dragState;
     }
 
     public DeferredAction(CatalogRelease release, B8.c_2 dispatcher, ArtistWorkspace workspace, String id, Q.Y_2 menuState, Q.Y_2 error) {
@@ -169,16 +153,6 @@ public final class DeferredAction implements Function0 {
         this.state2 = state2;
     }
 
-    public DeferredAction(CreateViewModel viewModel, Function0 callback, Q.Y_2 state1, Q.Y_2 state2, Q.Y_2 state3, Q.b0_2 state4) {
-        this.kind = 11;
-        this.scope = viewModel;
-        this.handler = callback;
-        this.state1 = state1;
-        this.state2 = state2;
-        this.state3 = state3;
-        this.dep1 = state4;
-    }
-
     /**
      * Unlike the other kinds, scope holds the entry list and handler holds the dispatcher here.
      */
@@ -220,26 +194,6 @@ public final class DeferredAction implements Function0 {
                 w8.D_2.D((B8.c_2) scope, null, null, task, 3);
                 return u;
             }
-            case 1: {
-                // Both drag amounts are divided by density.b(). With b() = 2, a first drag of 250
-                // gives progress 125 and dismisses. First 100 and second 40 give progress 50 and
-                // progress2 = 20 * 10 + 50 = 250, which is under both limits.
-                float dy = ((c7.s_2) state3).m;
-                ui.pointer.B_2 density = (ui.pointer.B_2) state1;
-                float progress = dy / density.b();
-                float progress2 = ((c7.s_2) state2).m / density.b() * 10 + progress;
-                if (progress > 120.0f || progress2 > 300.0f) {
-                    ((Function0) handler).invoke();
-                    // The light vibration fires only together with the dismiss handler.
-                    TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
-                }
-                DragState dragState = (DragState) dep1;
-                // The TimingInfo task is created and passed on for every drag, whether or not a
-                // limit was crossed.
-                TimingInfo task = new TimingInfo(dragState, null);
-                w8.D_2.D((B8.c_2) scope, null, null, task, 3);
-                return u;
-            }
             case 2: {
                 ArtistWorkspace workspace = (ArtistWorkspace) state3;
                 CatalogRelease release = (CatalogRelease) handler;
@@ -270,16 +224,6 @@ public final class DeferredAction implements Function0 {
                 Q.Y_2 error = (Q.Y_2) state1;
                 SaveDetailsCoroutine task = new SaveDetailsCoroutine(draft, error, saved, loading, result, null);
                 w8.D_2.D((B8.c_2) scope, null, null, task, 3);
-                return u;
-            }
-            case 5: {
-                ((Q.Y_2) state1).setValue(Boolean.FALSE);
-                String trackId = ((CatalogTrack) handler).trackId;
-                WorkspaceStore.INSTANCE.getClass();
-                B8.c_2 trackScope = (B8.c_2) scope;
-                Q.Y_2 firstState = (Q.Y_2) state3;
-                Q.Y_2 secondState = (Q.Y_2) dep1;
-                ArtistModeScreen.launchForTrack(trackScope, (Q.Y_2) state2, firstState, secondState, trackId);
                 return u;
             }
             case 6: {
@@ -345,24 +289,6 @@ public final class DeferredAction implements Function0 {
                 Function1 onSecond = (Function1) dep1;
                 RunCleanupCoroutine task = new RunCleanupCoroutine(onFirst, callback, onSecond, result, null);
                 w8.D_2.D((w8.B_2) scope, null, null, task, 3);
-                return u;
-            }
-            case 11: {
-                ((Q.Y_2) state1).setValue(Boolean.FALSE);
-                Q.Y_2 result = (Q.Y_2) state2;
-                Composition composition = (Composition) result.getValue();
-                if (composition != null) {
-                    CreateViewModel vm = (CreateViewModel) scope;
-                    vm.loadComposition(composition);
-                    String title = vm.getState().title;
-                    Q.Y_2 resultTitle = (Q.Y_2) state3;
-                    resultTitle.setValue(title);
-                    ErrorUtils.showError(vm.getState().error, (Q.b0_2) dep1);
-                    // The pending composition is cleared only after it has been loaded and its
-                    // title and error copied out. A later call then finds null and does nothing.
-                    result.setValue(null);
-                    ((Function0) handler).invoke();
-                }
                 return u;
             }
             case 12: {

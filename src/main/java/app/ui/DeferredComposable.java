@@ -6,18 +6,12 @@ import java.util.List;
 
 import app.model.Track;
 import app.model.CreditRole;
-import app.model.VisualizerState;
 import app.sync.TrackComposables;
-import app.mixer.ui.MixAppContext;
-import app.mixer.ui.MixViewMode;
-import app.mixer.ui.BrowseStateLoader;
-import app.studio.HomeScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one composable call so it can run again with a new composer; mode picks
@@ -52,28 +46,6 @@ public final class DeferredComposable implements Function2 {
      * Arguments go into slots out of parameter order; invoke casts each slot back, so both sides
      * must change together.
      */
-    public DeferredComposable(int value, Function1 first, Function0 fourth, MixAppContext second, c0.q_2 third, Function3 fifth, int flags) {
-        this.mode = 4;
-        this.value = value;
-        this.first = first;
-        this.fourth = fourth;
-        this.second = second;
-        this.third = third;
-        this.fifth = fifth;
-        this.flags = flags;
-    }
-
-    public DeferredComposable(int value, Integer first, VisualizerState second, VisualizerState third, MixViewMode fourth, Function1 fifth, int flags) {
-        this.mode = 5;
-        this.value = value;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.flags = flags;
-    }
-
     public DeferredComposable(String first, String second, Function1 fourth, c0.q_2 third, Y.b_2 fifth, int value, int flags) {
         this.mode = 1;
         this.first = first;
@@ -123,17 +95,7 @@ public final class DeferredComposable implements Function2 {
                 TrackComposables.addCreditDialog((String) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, (CreditRole) this.fifth, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                // Modes 4 and 5 swap roles: change bits come from flags, and value is passed as
-                // the first argument.
-                int changed = Q.d_2.d0(this.flags | 1);
-                HomeScreenKt.MixContent(this.value, (Function1) this.first, (Function0) this.fourth, (MixAppContext) this.second, (c0.q_2) this.third, (Function3) this.fifth, composer, changed);
-                return Unit.INSTANCE;
-            }
-            // Mode 5 and any unknown mode land here and are cast as mode 5 data.
             default: {
-                int changed = Q.d_2.d0(this.flags | 1);
-                BrowseStateLoader.cuePointControls(this.value, (Integer) this.first, (VisualizerState) this.second, (VisualizerState) this.third, (MixViewMode) this.fourth, (Function1) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
         }

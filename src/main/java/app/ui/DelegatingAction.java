@@ -1,6 +1,5 @@
 package app.ui;
 
-import Preferences.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -10,33 +9,21 @@ import app.audio2.EffectPreset;
 import app.chart.ConcertsScreenKt;
 import app.chart.Show;
 import app.create.CreateViewModel;
-import app.debug.CoroutineDebug;
-import app.fallback.FallbackIcons;
-import app.mix.ui.MixItem;
 import app.model.AccountPlan;
 import app.model.AllowanceKind;
 import app.model.Profile;
 import app.model.StemType;
 import app.model.Track;
-import app.model.TrackType;
-import app.player.ActivitySession;
-import app.player.AppRootKt;
 import app.player.MainViewModel;
-import app.player.PlayerRequest;
 import app.player.ui.PlayerPanels;
-import app.player.ui.SampleBrowserKt;
-import app.player.ui.TrackMenuUtils;
 import app.profile.ArtistPageUtils;
 import app.profile.ComponentsKt;
 import app.profile.CreatorSetupSheets;
 import app.profile.ProfileComponents;
 import app.profile.ProfileViewModel;
 import app.profile.StudioToolbarAction;
-import app.session.SessionHelper;
 import app.stems.ComposeSections;
 import app.studio.SongGenomeUiKt;
-import app.tracks.TrackIcons;
-import app.widgets.GuitarIcons;
 import app.widgets.JsonFactory;
 import com.fenvavia.core.data.ArtistAnalytics;
 import com.fenvavia.core.data.ArtistBooking;
@@ -46,7 +33,6 @@ import com.fenvavia.core.data.CatalogTrack;
 import com.fenvavia.core.data.DataBase;
 import com.fenvavia.core.data.ProfileSection;
 import com.fenvavia.core.data.ReleasePlan;
-import com.fenvavia.core.data.SessionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -152,48 +138,13 @@ public final class DelegatingAction implements Function2 {
                 Composer it16 = (Composer) obj;
                 CreatorSetupSheets.CreatorSheet((DataBase) this.target, (Function0) this.argument, it16, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
-            case 17:
-                Composer $composer = (Composer) obj;
-                // Kinds 17 to 20 and 22 share a MainViewModel target but take different argument
-                // types. Building one of them with another kind's argument fails at this cast.
-                CoroutineDebug.install((MainViewModel) this.target, (MixItem) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
             case 18:
                 Composer $composer2 = (Composer) obj;
                 JsonFactory.render((MainViewModel) this.target, (String) this.argument, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
-            case 19:
-                Composer $composer3 = (Composer) obj;
-                GuitarIcons.draw((MainViewModel) this.target, (ActivitySession) this.argument, $composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            case 20:
-                Composer $composer4 = (Composer) obj;
-                AppRootKt.Header((MainViewModel) this.target, (AnimationSpec) this.argument, $composer4, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            case 21:
-                Composer $composer5 = (Composer) obj;
-                SessionHelper.show((SessionState) this.target, (Function0) this.argument, $composer5, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            case 22:
-                Composer $composer6 = (Composer) obj;
-                FallbackIcons.render((MainViewModel) this.target, (PlayerRequest) this.argument, $composer6, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            case 23:
-                Composer $composer7 = (Composer) obj;
-                TrackIcons.draw((TrackType) this.target, (Modifier) this.argument, $composer7, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
             case 24:
                 Composer $composer8 = (Composer) obj;
                 PlayerPanels.show((CreateViewModel) this.target, (Function0) this.argument, $composer8, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            case 25:
-                // Unlike most kinds, the callback is the target here and the AnimationSpec is the
-                // argument. Swapping them at construction fails the cast.
-                SampleBrowserKt.BrowserDialog((Function0) this.target, (AnimationSpec) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            case 26:
-                Composer $composer9 = (Composer) obj;
-                TrackMenuUtils.showTrackDetails((CreateViewModel) this.target, (Modifier) this.argument, $composer9, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 27:
                 Composer $composer10 = (Composer) obj;

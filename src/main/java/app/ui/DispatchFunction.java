@@ -10,8 +10,6 @@ import app.profile.WelcomeBonusKt;
 import app.audio2.AudioGraph;
 import app.audio2.EffectPreset;
 import app.command.CommandProcessor;
-import app.dispatch.Dispatcher;
-import app.message.Envelope;
 import app.model.CompositionMeta;
 import app.model.MixerPresets;
 import app.model.ParamSpec;
@@ -20,7 +18,6 @@ import app.model.Solution;
 import app.model.StretchPlanner;
 import app.model.WordPart;
 import app.model.WordParts;
-import app.network.HttpConfigurer;
 import app.player.SignInScreen;
 import app.render.Dimens;
 import app.render.TextUtils2;
@@ -382,21 +379,12 @@ public final class DispatchFunction implements b7.k_2 {
                 // throws instead of drawing a partial shape.
                 if (create3.h(create, create2, 0)) {
                     Brush k2 = j0.P_2.k(N6.q_2.K(new Color[]{j0.v_2.a(ProfilePalette.accent), j0.v_2.a(j0.v_2.j)}), 0L, drawCacheScope.b() * WelcomeBonusKt.glowRadius);
-                    j0.I j2 = j0.P_2.j(ProfilePalette.gradientColors, 0L, i7.F_2.b(i0.f_2.e(drawCacheScope.m.e()), i0.f_2.c(drawCacheScope.m.e())));
+                    j0.I j2 = (j0.I) j0.P_2.j(ProfilePalette.gradientColors, 0L, i7.F_2.b(i0.f_2.e(drawCacheScope.m.e()), i0.f_2.c(drawCacheScope.m.e())));
                     // The bar is at least 35% of the box width, or the minimum bar width if that
                     // is larger.
-                    return drawCacheScope.a(new ProgressOverlay(create3, k2, (drawCacheScope.b() * Dimens.barOffset) + b, lineY, b2, j0.P_2.a(new float[]{drawCacheScope.b() * WelcomeBonusKt.dashLength, drawCacheScope.b() * WelcomeBonusKt.gapLength}), (b7.a) obj2, j2, Math.max(i0.f_2.e(drawCacheScope.m.e()) * 0.35f, drawCacheScope.b() * WelcomeBonusKt.minBarWidth)));
+                    return drawCacheScope.a(new ProgressOverlay(create3, k2, (drawCacheScope.b() * Dimens.mediumSpacing) + b, lineY, b2, j0.P_2.a(new float[]{drawCacheScope.b() * WelcomeBonusKt.dashLength, drawCacheScope.b() * WelcomeBonusKt.gapLength}), (b7.a) obj2, j2, Math.max(i0.f_2.e(drawCacheScope.m.e()) * 0.35f, drawCacheScope.b() * WelcomeBonusKt.minBarWidth)));
                 }
                 throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
-            case 15:
-                Envelope envelope = (Envelope) obj;
-                c7.k_2.g("it", envelope);
-                return ((Dispatcher) this.target).handle(envelope, obj2);
-            case 17:
-                e6.f_2 httpClientConfig = (e6.f_2) obj;
-                c7.k_2.g("$this$HttpClient", httpClientConfig);
-                ((HttpConfigurer) this.target).configure(httpClientConfig, (ArrayList) obj2);
-                return M6.C_2.a;
             case 18:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 RealtimeSession session = (RealtimeSession) this.target;

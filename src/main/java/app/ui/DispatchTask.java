@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.PowerManager;
 import androidx.work.impl.foreground.SystemForegroundService;
 import app.profile.ArtistModeScreen;
-import app.artist.LoadReleasesJob;
 import app.profile.WaitAndDismissJob;
 import app.profile.WorkspaceStore;
 import app.audio.AudioEngine;
@@ -27,9 +26,7 @@ import app.create.EditableComposition;
 import app.create.EditableCompositionData;
 import app.create.PlaybackController;
 import app.create.PlayerAction;
-import app.create.ResetFlagJob;
 import app.create.SongScreensKt;
-import app.create.StartupRefresh;
 import app.history.UndoStack;
 import app.model.ArrangedClip;
 import app.model.DorteZa;
@@ -90,18 +87,6 @@ public final class DispatchTask implements Function0 {
         this.state = str;
         this.extra = appStateHolder;
         this.payload = context;
-    }
-
-    /**
-     * Fixed opcode 5: scope and three states passed straight to updatePreview.
-     */
-    public DispatchTask(B8.c_2 coroutineScope, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3) {
-        this.opcode = 5;
-        WorkspaceStore workspaceStore = WorkspaceStore.INSTANCE;
-        this.target = coroutineScope;
-        this.state = mutableState;
-        this.extra = mutableState2;
-        this.payload = mutableState3;
     }
 
     /**
@@ -269,22 +254,10 @@ public final class DispatchTask implements Function0 {
                 String str4 = artistWorkspace.name;
                 ArtistModeScreen.shareText(context, strBuildBookingEmail, str4);
                 return Unit.INSTANCE;
-            case 5:
-                WorkspaceStore workspaceStore2 = WorkspaceStore.INSTANCE;
-                B8.c_2 coroutineScope = (B8.c_2) obj4;
-                Q.Y_2 mutableState5 = (Q.Y_2) obj3;
-                Q.Y_2 mutableState6 = (Q.Y_2) obj2;
-                Q.Y_2 mutableState7 = (Q.Y_2) obj;
-                ArtistModeScreen.updatePreview(coroutineScope, mutableState5, mutableState6, mutableState7, null);
-                return Unit.INSTANCE;
             case 6:
                 Q.Y_2 mutableState8 = (Q.Y_2) obj3;
                 ArtistModeScreen.setToggleState(mutableState8, false);
                 ((Function2) obj4).invoke((ArtistTeamRosterMember) obj2, (String) obj);
-                return Unit.INSTANCE;
-            case 7:
-                LoadReleasesJob loadReleasesJob = new LoadReleasesJob((Q.Y_2) obj3, (Q.Y_2) obj2, null, (AppStateHolder) obj);
-                w8.D_2.D((B8.c_2) obj4, null, null, loadReleasesJob, 3);
                 return Unit.INSTANCE;
             case 8:
                 ((Q.Y_2) obj3).setValue(Boolean.FALSE);
@@ -472,62 +445,6 @@ public final class DispatchTask implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            case 13:
-                Q.Y_2 mutableState11 = (Q.Y_2) obj3;
-                // The flag goes true before the job that receives it is launched.
-                mutableState11.setValue(Boolean.TRUE);
-                ResetFlagJob resetFlagJob = new ResetFlagJob(mutableState11, null);
-                w8.D_2.D((B8.c_2) obj4, null, null, resetFlagJob, 3);
-                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
-                // Tap tempo: averages the intervals of the recent taps and clamps the result to 60..200 BPM.
-                a0.u_2 anchorList = (a0.u_2) obj2;
-                ArrayList listMutableList2 = N6.p_2.X0(anchorList);
-                // Seconds taken from the monotonic nanoTime clock, so wall-clock changes don't
-                // affect the intervals.
-                double dNanoTime = System.nanoTime() / 1.0E9d;
-                Double d7 = (Double) N6.p_2.w0(listMutableList2);
-                // A gap of more than 2 seconds since the last tap starts a fresh series.
-                if (d7 != null && dNanoTime - d7.doubleValue() > 2.0d) {
-                    listMutableList2.clear();
-                }
-                listMutableList2.add(Double.valueOf(dNanoTime));
-                // At most 8 taps are kept, so at most 7 intervals are averaged.
-                if (listMutableList2.size() > 8) {
-                    listMutableList2.remove(0);
-                }
-                Double tapTempo = null;
-                // A single tap yields no tempo, and the callback is not invoked.
-                if (listMutableList2.size() >= 2) {
-                    int size = listMutableList2.size();
-                    double dDoubleValue4 = 0.0d;
-                    for (int i13 = 1; i13 < size; i13++) {
-                        dDoubleValue4 += ((Number) listMutableList2.get(i13)).doubleValue() - ((Number) listMutableList2.get(i13 - 1)).doubleValue();
-                    }
-                    double size2 = dDoubleValue4 / (listMutableList2.size() - 1);
-                    if (size2 > 0.0d) {
-                        // The tempo is 60 divided by the average interval. Taps 0.5 s apart give
-                        // 120; taps 0.25 s apart give 240, which is clamped to 200.
-                        double dMin = Math.min(200.0d, Math.max(60.0d, 60.0d / size2));
-                        double d8 = ((double) 10) * dMin;
-                        // This rounds to one decimal, with halves away from zero: 60 / 0.47 =
-                        // 127.66, times 10 is 1276.6, which rounds to 1277, giving 127.7.
-                        tapTempo = (d8 >= 0.0d ? Math.floor(d8 + 0.5d) : -Math.floor(0.5d - d8)) / 10;
-                    }
-                }
-                // The shared tap list is replaced even when no tempo results, so trimming and
-                // resets carry over to the next tap.
-                anchorList.clear();
-                anchorList.addAll(listMutableList2);
-                if (tapTempo != null) {
-                    ((Function1) obj).invoke(tapTempo);
-                }
-                return Unit.INSTANCE;
-            case 14:
-                CreateViewModel createViewModel2 = (CreateViewModel) obj2;
-                PlayerSync.bindErrorSink(createViewModel2, (Q.Y_2) obj3, (Q.b0_2) obj);
-                StartupRefresh startupRefresh = new StartupRefresh(createViewModel2, null);
-                w8.D_2.D((B8.c_2) obj4, null, null, startupRefresh, 3);
                 return Unit.INSTANCE;
             case 15:
                 CreateViewModel createViewModel3 = (CreateViewModel) obj2;

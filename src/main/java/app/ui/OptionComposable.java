@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.chart.ChartComposables;
 import app.profile.ArtistModeScreen;
 
 public final class OptionComposable implements b7.n_2 {
@@ -40,23 +39,6 @@ public final class OptionComposable implements b7.n_2 {
         this.secondInt = defaults;
     }
 
-
-    /**
-     * Mode 2 stores the modifier in first and the state in fourth. showSearchResults gets them
-     * back in its own parameter order.
-     */
-    public OptionComposable(b7.k_2 onQueryChange, b7.k_2 onSelect, c0.q_2 modifier, boolean flag, Q.Y_2 mutableState, int changed, int defaults) {
-        this.mode = 2;
-        this.second = onQueryChange;
-        this.third = onSelect;
-        this.first = modifier;
-        this.flag = flag;
-        this.fourth = mutableState;
-        this.firstInt = changed;
-        this.secondInt = defaults;
-    }
-
-
     @Override
     public final Object m(Object composerObj, Object flagsObj) {
         switch (this.mode) {
@@ -79,15 +61,7 @@ public final class OptionComposable implements b7.n_2 {
                 return M6.C_2.a;
             }
 
-            // Reached for mode 2 and for any other value. It casts first to a modifier, so only
-            // the mode 2 constructor fits.
             default: {
-                Q.q_2 composer = (Q.q_2) composerObj;
-                ((Integer) flagsObj).getClass();
-                int flags = Q.d_2.d0(this.firstInt | 1);
-                Q.Y_2 mutableState = (Q.Y_2) this.fourth;
-                int defaults = this.secondInt;
-                ChartComposables.showSearchResults((b7.k_2) this.second, (b7.k_2) this.third, (c0.q_2) this.first, this.flag, mutableState, composer, flags, defaults);
                 return M6.C_2.a;
             }
         }

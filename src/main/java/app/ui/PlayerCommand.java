@@ -3,8 +3,6 @@ package app.ui;
 import app.audio.ArmedTransition;
 import app.audio.AudioEngine;
 import app.audio.AudioEngineUtils;
-import app.audio.AudioRouteManager;
-import app.audio.AudioSessionManager;
 import app.audio.CrossfadeController;
 import app.audio.DeckPlayer;
 import app.audio.EngineState;
@@ -13,7 +11,6 @@ import app.audio.ScrubSession;
 import app.audio.TempoGains;
 import app.audio.VisualizerStore;
 import app.functions.Callback0;
-import app.model.ClockSync;
 import app.model.LiveValueFlow;
 import app.model.LoopRegion;
 import app.model.RunMode;
@@ -66,14 +63,7 @@ public final class PlayerCommand implements Callback0 {
 
    @Override
    public final Object invoke() {
-      // Kinds 0 to 2 return the stem weights; every other kind returns UnitValue.
       switch (this.kind) {
-         case 0:
-         case 1:
-         case 2: {
-            AudioEngine engine = AudioEngine.INSTANCE;
-            return AudioEffectComposables.computeStemWeights(this.index).weights;
-         }
          case 3: {
             ArmedTransition transition = AudioEngine.crossfadeSession;
             // Playback is refreshed only when this deck is the incoming side of the armed
@@ -149,33 +139,6 @@ public final class PlayerCommand implements Callback0 {
                } else {
                   engine.applyMute(index);
                }
-            }
-
-            return UnitValue.INSTANCE;
-         }
-         case 8: {
-            int index = this.index;
-            if (index >= 0 && index < 4) {
-               AudioEngine.INSTANCE.cancelDeckRequest(index, true);
-               AudioEngine.removeIfIdle(index);
-               Integer slot = index;
-               AudioEngine.activeSlots.remove(slot);
-               // The route claim is cleared and the change counter bumped before the channel is
-               // reset.
-               AudioRouteManager.changeCounter += 1L;
-               AudioRouteManager.resumePending = false;
-               AudioRouteManager.lastClaim = null;
-               DeckPlayer channel = (DeckPlayer)AudioEngine.channels.get(index);
-               channel.reset();
-               ArrayList decks = AudioEngine.decks;
-               ((VisualizerState)decks.get(index)).muted.setValue(channel.loaded);
-               if (!channel.loaded) {
-                  ClockSync.syncTo(((VisualizerState)decks.get(index)).player, channel.currentPosition());
-               }
-
-               AudioEngine.reportDeckLoad(index);
-               AudioEngine.refreshState(null);
-               AudioSessionManager.syncCurrentTrack();
             }
 
             return UnitValue.INSTANCE;

@@ -58,19 +58,6 @@ public final class RenderLambda implements functions.Function2 {
                 modifier = this.modifier;
                 WelcomeBonusKt.LetsGoButton(changed, composer, this.onClick, modifier);
                 return base.Unit.INSTANCE;
-            case 4:
-                ((Integer) arg2).intValue();
-                // Kinds 4 and 5 render the same AccountPrompt.
-                app.stems.ComposeSections.AccountPrompt(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
-            case 5:
-                ((Integer) arg2).intValue();
-                app.stems.ComposeSections.AccountPrompt(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
-            case 6:
-                ((Integer) arg2).intValue();
-                app.stems.ComposeSections.PlaybackScreen(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
             case 7:
                 ((Integer) arg2).intValue();
                 app.sync.JukeboxScreenKt.JukeboxDialog(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);

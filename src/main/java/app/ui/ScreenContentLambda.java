@@ -1,23 +1,13 @@
 package app.ui;
 
-import app.chart.ConcertStateHolder;
-import app.chart.ConcertsScreenKt;
-import app.chart.Coordinate;
 import app.model.ProfileType;
 import app.player.ui.PlayerExtras;
 import app.profile.ArtistModeScreen;
-import app.profile.ProfileComponents;
-import app.sync.AlbumUiKt;
-import app.sync.LibraryEditScreens;
 import b7.Function0;
 import b7.Function1;
 import b7.Function2;
-import b7.Function3;
 import b7.Function4;
 import c0.Modifier;
-import com.fenvavia.core.data.AlbumDetail;
-import com.fenvavia.core.data.AlbumEntry;
-import com.fenvavia.core.data.SessionState;
 import app.render.ReportDialogs;
 import dsp.ReportTarget;
 import M6.Token;
@@ -27,10 +17,7 @@ import p0.ImageVector;
 import Q.Composer2;
 import Q.ComposeUtils;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * The fields carry different arguments depending on variant, so each case casts them back to the
@@ -47,20 +34,6 @@ public final class ScreenContentLambda implements Function2 {
     public final Object extras;
     public final Object action;
     public final int flags;
-
-    /**
-     * Fixes variant to 6, the album menu case.
-     */
-    public ScreenContentLambda(AlbumEntry title, AlbumDetail items, Function0 callback, Function0 content, Function1 extras, Function0 action, int flags) {
-        this.variant = 6;
-        this.title = title;
-        this.items = items;
-        this.callback = callback;
-        this.content = content;
-        this.extras = extras;
-        this.action = action;
-        this.flags = flags;
-    }
 
     /**
      * This constructor and the next take variant from the caller, so either can serve any case.
@@ -88,20 +61,6 @@ public final class ScreenContentLambda implements Function2 {
         this.title = title;
         this.action = action;
         this.callback = callback;
-        this.content = content;
-        this.flags = flags;
-    }
-
-    /**
-     * Fixes variant to 7, the credits screen case.
-     */
-    public ScreenContentLambda(String title, List items, Map extras, Function0 callback, Function3 action, Function2 content, int flags) {
-        this.variant = 7;
-        this.title = title;
-        this.items = items;
-        this.extras = extras;
-        this.callback = callback;
-        this.action = action;
         this.content = content;
         this.flags = flags;
     }
@@ -158,42 +117,11 @@ public final class ScreenContentLambda implements Function2 {
                 int changed3 = ComposeUtils.updateChangedFlags(flags | 1);
                 ArtistModeScreen.renderLabeledRow((ProfileType) items, (ImageVector) extras, (String) title, (ProfileType) action, (Modifier) callback, (Function1) content, composer3, changed3);
                 return Unit.INSTANCE;
-            case 3:
-                Composer2 composer4 = (Composer2) composerObj;
-                ((Integer) changedFlagsObj).intValue();
-                int changed4 = ComposeUtils.updateChangedFlags(flags | 1);
-                ProfileComponents.TrackList((List) title, (Set) items, (SessionState) extras, (Function1) action, (Function1) callback, (Function2) content, composer4, changed4);
-                return Unit.INSTANCE;
             case 4:
                 Composer2 composer5 = (Composer2) composerObj;
                 ((Integer) changedFlagsObj).intValue();
                 int changed5 = ComposeUtils.updateChangedFlags(flags | 1);
                 ReportDialogs.showReportDialog((ReportTarget) extras, (String) title, (String) items, (Function4) action, (Function1) content, (Function0) callback, composer5, changed5);
-                return Unit.INSTANCE;
-            case 5:
-                Composer2 composer6 = (Composer2) composerObj;
-                ((Integer) changedFlagsObj).getClass();
-                int changed6 = ComposeUtils.updateChangedFlags(flags | 1);
-                // Variant 5 needs extras to be an ArrayList, not just any List.
-                ArrayList shows = (ArrayList) extras;
-                Coordinate center = (Coordinate) callback;
-                Modifier modifier = (Modifier) content;
-                ConcertsScreenKt.MapSection((ConcertStateHolder) items, shows, (String) title, (Function1) action, center, modifier, composer6, changed6);
-                return Unit.INSTANCE;
-            case 6:
-                Composer2 composer7 = (Composer2) composerObj;
-                ((Integer) changedFlagsObj).intValue();
-                int changed7 = ComposeUtils.updateChangedFlags(flags | 1);
-                AlbumUiKt.showAlbumMenu((AlbumEntry) title, (AlbumDetail) items, (Function0) callback, (Function0) content, (Function1) extras, (Function0) action, composer7, changed7);
-                return Unit.INSTANCE;
-            case 7:
-                Composer2 composer8 = (Composer2) composerObj;
-                ((Integer) changedFlagsObj).getClass();
-                int changed8 = ComposeUtils.updateChangedFlags(flags | 1);
-                List entries = (List) items;
-                Function3 sectionAction = (Function3) action;
-                Function2 sectionContent = (Function2) content;
-                LibraryEditScreens.showCreditsScreen((String) title, entries, (Map) extras, (Function0) callback, sectionAction, sectionContent, composer8, changed8);
                 return Unit.INSTANCE;
             // Any variant above 7 or below 0 lands here and treats both title and items as lists.
             default:

@@ -10,7 +10,6 @@ import app.profile.ArtistRepository;
 import app.profile.CheckUsernameJob;
 import app.profile.EditorDialogContent;
 import app.profile.ReleaseSheetContent3;
-import app.profile.WelcomeBonusKt;
 import app.chart.SongListItemContent;
 import app.media4.DialogState;
 import app.media4.ErrorStateHolder;
@@ -187,10 +186,6 @@ public final class ScreenEffectHandler implements b7.k_2 {
                     CheckUsernameJob checkUsernameJob = new CheckUsernameJob(trimmed, ((Profile)this.listener), statusState, null);
                     jobState.setValue(w8.D_2.D(((w8.B_2)this.error), null, null, checkUsernameJob, 3));
                 }
-                return M6.C_2.a;
-            }
-            case 3: {
-                WelcomeBonusKt.AnimateOnce(((B8.c_2)this.value), ((Q.Y_2)this.listener), ((o.d_2)this.error), ((o.d_2)this.iterator), ((Q.Y_2)this.input));
                 return M6.C_2.a;
             }
             case 4: {

@@ -13,11 +13,8 @@ import app.create.Pen;
 import app.create.PlayerAction;
 import app.mixer.ui.Recording;
 import app.model.LiveSound;
-import app.model.MeterMode;
 import app.model.Profile;
 import app.model.Track;
-import app.profile.MixerDefaults;
-import app.render.AppearanceOption;
 import app.render.FilterMenuGroup;
 import app.studio.StudioContent;
 import app.sync.JukeboxBridge;
@@ -83,21 +80,6 @@ public final class SemanticsLambda implements b7.k_2 {
                 // switch. Double tap to switch to this identity".
                 I0.v_2.f(semantics2, N6.p_2.t0(parts, ", ", null, null, null, 62) + (this.flag ? "" : ". Double tap to switch to this identity"));
                 I0.v_2.m(semantics2, this.flag);
-                return M6.C_2.a;
-            case 2:
-                I0.k_2 semantics3 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", semantics3);
-                I0.v_2.o(semantics3, "appearance-" + ((AppearanceOption) this.payload).id);
-                I0.v_2.m(semantics3, this.flag);
-                return M6.C_2.a;
-            case 3:
-                I0.k_2 described = (I0.k_2) o;
-                c7.k_2.g("$this$clearAndSetSemantics", described);
-                Object defaults = MixerDefaults.defaultLevels;
-                MeterMode mode = (MeterMode) this.payload;
-                c7.k_2.g("mode", mode);
-                I0.v_2.f(described, mode.getTitle() + ". " + mode.getDescription());
-                I0.v_2.m(described, this.flag);
                 return M6.C_2.a;
             case 4:
                 I0.k_2 described2 = (I0.k_2) o;

@@ -8,9 +8,7 @@ import app.profile.StudioMenuItem;
 
 import android.content.Context;
 import android.text.format.Formatter;
-import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.fenvavia.core.data.OfflineCollection;
 
@@ -22,7 +20,6 @@ import java.util.Locale;
 
 import app.model.Track;
 
-import app.create.ValueUpdater;
 import app.create.CreateViewModel;
 import app.create.DeferredAction;
 
@@ -31,7 +28,6 @@ import app.sync.SelectedTab;
 
 import app.render.ThemeColors;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -65,66 +61,6 @@ public final class SharingComposeContent implements b7.n_2 {
      */
     public SharingComposeContent(ThemeColors colors, String title, Object primary, int selector) {
         this.selector = selector; this.tertiary = colors; this.secondary = title; this.primary = primary;
-    }
-
-    private final Object renderRetryContent(Object first, Object second) {
-        Q.q_2 composer = (Q.q_2) first;
-        // Early exit when the low two bits of the second argument are 2 and composer.C() is true.
-        // For example, 6 & 3 == 2 qualifies, while 7 & 3 == 3 does not.
-        if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
-            return M6.C_2.a;
-        }
-        p0.f_2 icon = a3.t_2.d0();
-        c0.n_2 companion = c0.n_2.b;
-        c0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, o5.e_2.s(32.0F, composer));
-        ThemeColors colors = (ThemeColors) this.tertiary;
-        M.m1_2.a(icon, null, iconModifier, colors.accent, composer, 48, 0);
-        K0.L_2 messageStyle = app.studio.F0_2.B(12.0F, P0.j_2.p, null, null, true, composer, 12);
-        Q.S0_2 localDensity = C0.w0_2.f;
-        c0.q_2 messageModifier = androidx.compose.foundation.layout.a.n(companion,
-                app.player.Helpers.scaled((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, 30.0F), 0.0F, 2);
-        TextAlign centered = V0.i_2.a(3);
-        app.render.TextLayoutUtils.text((String) secondary, messageModifier, colors.textPrimary, 0L, null, null, null, 0L, null,
-                centered, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65016);
-        c0.q_2 buttonSize = o4.j_2.v(companion, 44);
-        composer.V(774041955);
-        Object rememberedValue = composer.L();
-        // The retry action has no keys, so it is built once with the first state in primary and
-        // reused after that.
-        if (rememberedValue == Q.m_2.a) {
-            rememberedValue = new app.fields.FieldAction(7, (Q.Y_2) primary);
-            composer.f0(rememberedValue);
-        }
-        b7.a onRetry = (b7.a) rememberedValue;
-        composer.q(false);
-        c0.q_2 clickable = app.stems.L0_2.r0(buttonSize, false, null, onRetry, 3);
-        float topSpacing = dsp.Dimens.spacing;
-        c0.q_2 buttonModifier = androidx.compose.foundation.layout.a.p(clickable, 0.0F,
-                app.player.Helpers.scaled((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, topSpacing), 0.0F, 0.0F, 13);
-        app.layout.F_2 boxMeasure = u.r_2.e(c0.b_2.q, false);
-        int compositeKey = composer.P;
-        Q.j0_2 locals = composer.n();
-        c0.q_2 mods = c0.a.d(composer, buttonModifier);
-        B0.k_2.b.getClass();
-        B0.i_2 MeasureBlocks = B0.j_2.b;
-        composer.Z();
-        if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
-        Q.d_2.Z(composer, B0.j_2.f, boxMeasure);
-        Q.d_2.Z(composer, B0.j_2.e, locals);
-        B0.h_2 setCompositeKeyHash = B0.j_2.g;
-        // The composite key hash is written when a new node is being inserted or when the stored
-        // value differs from compositeKey, so an unchanged key is not rewritten.
-        if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
-            app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
-        }
-        Q.d_2.Z(composer, B0.j_2.d, mods);
-        K0.L_2 retryStyle = app.studio.F0_2.B(17.0F, null, null, null, false, composer, 30);
-        long retryColor = colors.highlight;
-        app.render.TextLayoutUtils.text("Retry", null, retryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, retryStyle, composer, 6, 0, 65530);
-        composer.q(true);
-        return M6.C_2.a;
     }
 
     private final Object renderSharedAccess(Object first, Object second) {
@@ -208,8 +144,8 @@ public final class SharingComposeContent implements b7.n_2 {
                     return unit;
                 }
                 ThumbnailSpec spec = (ThumbnailSpec) primaryField;
-                c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, spec.size()),
-                        B.f_2.b(spec.size() * 0.18F));
+                c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, spec.getScaledBarHeight()),
+                        B.f_2.b(spec.getScaledBarHeight() * 0.18F));
                 ThemeColors colors = (ThemeColors) tertiaryField;
                 j0.P_2 rectangle = j0.S_2.a_2;
                 c0.q_2 background = androidx.compose.foundation.a.b(clipped, colors.surface, rectangle);
@@ -239,7 +175,7 @@ public final class SharingComposeContent implements b7.n_2 {
                     app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, mods);
-                dsp.Artwork.image(((Track) secondaryField).artwork(), androidx.compose.foundation.layout.c_2.c,
+                dsp.Artwork.image(((Track) secondaryField).artworkPath(), androidx.compose.foundation.layout.c_2.c,
                         "audio", 0, null, null, null, null, null, composer, 432, 504);
                 composer.q(true);
                 return unit;
@@ -458,110 +394,6 @@ public final class SharingComposeContent implements b7.n_2 {
                         false, false, null, false, null, null, composer, 113246208, 0, 15996);
                 return unit;
             }
-            case 9: {
-                Q.q_2 composer = (Q.q_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
-                    return unit;
-                }
-                c0.q_2 modifier = w9.d_2.l(androidx.compose.foundation.layout.c_2.c);
-                app.layout.F_2 columnMeasure = u.r_2.e(c0.b_2.m, false);
-                int compositeKey = composer.P;
-                Q.j0_2 locals = composer.n();
-                c0.q_2 mods = c0.a.d(composer, modifier);
-                B0.k_2.b.getClass();
-                B0.i_2 MeasureBlocks = B0.j_2.b;
-                composer.Z();
-                if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
-                Q.d_2.Z(composer, B0.j_2.f, columnMeasure);
-                Q.d_2.Z(composer, B0.j_2.e, locals);
-                B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
-                    app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
-                }
-                Q.d_2.Z(composer, B0.j_2.d, mods);
-                composer.V(-854504916);
-                Iterator iterator = ((List) primaryField).iterator();
-                app.player.MainViewModel main = (app.player.MainViewModel) secondaryField;
-                while (iterator.hasNext()) {
-                    com.fenvavia.core.data.SessionState state = (com.fenvavia.core.data.SessionState) iterator.next();
-                    // A tab counts as selected only while the overlay is hidden.
-                    boolean selected = state == main.sessionState() && !main.isOverlayShown();
-                    float targetValue = selected ? 1.0F : 0.0F;
-                    String label = "tab";
-                    // The opacity animates toward 1 for the selected tab and toward 0 for all
-                    // others.
-                    Q.R0_2 opacity = o.h_2.b(targetValue, o.e_2.r(180, 0, null, 6), label, composer, 3120, 20);
-                    Q.m0_2 selectedTheme = app.render.FilterMenuTheme.selected.a(selected);
-                    // activeMix does not depend on the tab being iterated, so every tab receives
-                    // the same mixActive value within one pass.
-                    boolean activeMix = (main.sessionState() == com.fenvavia.core.data.SessionState.MIX
-                            && !main.isOverlayShown());
-                    Q.m0_2[] providers = { selectedTheme, app.render.FilterMenuTheme.mixActive.a(activeMix) };
-                    Q.Y_2 dragState = (Q.Y_2) tertiaryField;
-                    Q.d_2.b(providers, Y.g_2.b(-688397451,
-                            new app.profile.TabContent(1, opacity, state, dragState, selected), composer), composer, 56);
-                }
-                composer.q(false);
-                // The overlay is composed after the tab loop. Its enter and exit transitions both
-                // use 220 as their first timing argument.
-                androidx.compose.animation.a.c(main.isOverlayShown(), null, n.A_2.b(o.e_2
-                                .r(220, 0, null, 6), 0.0F, 2),
-                        n.A_2.c(o.e_2.r(220, 0, null, 6), 2), null,
-                        app.main.MainComposables.overlay, composer, 200064, 18);
-                composer.q(true);
-                return unit;
-            }
-            case 10: {
-                Q.q_2 composer = (Q.q_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
-                    return unit;
-                }
-                // The keep-screen-on effect is rebuilt whenever the composition's View changes, so
-                // it always targets the current View.
-                View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-                composer.V(281871619);
-                boolean changedView = composer.i(view);
-                Object rememberedValue = composer.L();
-                if (changedView || rememberedValue == empty) {
-                    rememberedValue = new ViewEffect(view, 2);
-                    composer.f0(rememberedValue);
-                }
-                b7.a keepScreenOn = (b7.a) rememberedValue;
-                composer.q(false);
-                Q.d_2.j(keepScreenOn, composer);
-                app.player.MainViewModel holder = (app.player.MainViewModel) secondaryField;
-                app.model.MeterMode meterMode = holder.meterMode();
-                composer.V(281888067);
-                // This callback has no keys and keeps the first dragState it saw.
-                Object rememberedValue2 = composer.L();
-                if (rememberedValue2 == empty) {
-                    Q.Y_2 dragState = (Q.Y_2) tertiaryField;
-                    rememberedValue2 = new app.player.StateResetAction(12, dragState);
-                    composer.f0(rememberedValue2);
-                }
-                b7.a onSessionState = (b7.a) rememberedValue2;
-                composer.q(false);
-                composer.V(281890004);
-                // The side-change callback follows the current holder and is rebuilt when a
-                // different view model is passed.
-                boolean changedModel = composer.i(holder);
-                Object rememberedValue3 = composer.L();
-                if (changedModel || rememberedValue3 == empty) {
-                    rememberedValue3 = new app.player.SettingsLambda(holder, 6);
-                    composer.f0(rememberedValue3);
-                }
-                b7.k_2 onSideChange = (b7.k_2) rememberedValue3;
-                composer.q(false);
-                // tuneState is read from a shared holder on every call rather than from this
-                // instance's fields.
-                app.audio.TuneState tuneState = (app.audio.TuneState) app.player.ConfigHolder.tuneState.getValue();
-                TrackPanel.render((Track) primaryField, meterMode, onSessionState, onSideChange, null, 0,
-                        tuneState, null, null, null, null, null, null, null, null,
-                        false, composer, 384, 0, 65456);
-                return unit;
-            }
             case 11: {
                 Q.q_2 composer = (Q.q_2) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
@@ -636,32 +468,6 @@ public final class SharingComposeContent implements b7.n_2 {
                 }
                 return unit;
             }
-            case 13: {
-                Q.q_2 composer = (Q.q_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
-                    return unit;
-                }
-                composer.V(-140746975);
-                app.create.PlaybackController playback = (app.create.PlaybackController) secondaryField;
-                boolean changed = composer.i(playback);
-                b7.a onDismiss = (b7.a) primaryField;
-                boolean changedDismiss = changed | composer.g(onDismiss);
-                Object rememberedValue = composer.L();
-                // The click action is rebuilt when either the playback controller or the dismiss
-                // callback changes.
-                if (changedDismiss || rememberedValue == empty) {
-                    rememberedValue = new app.playback.PlaybackAction(playback, 26, onDismiss);
-                    composer.f0(rememberedValue);
-                }
-                b7.a onClick = (b7.a) rememberedValue;
-                composer.q(false);
-                ThemeColors colors = (ThemeColors) tertiaryField;
-                M.y1_2.g(onClick, null, false, null, null, null, null, null, null,
-                        Y.g_2.b(-1155204689, new app.profile.ProfileContent(24, colors), composer),
-                        composer, 805306368, 510);
-                return unit;
-            }
             case 14: {
                 Q.q_2 composer = (Q.q_2) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
@@ -672,7 +478,7 @@ public final class SharingComposeContent implements b7.n_2 {
                 // The lane ids and picker state are read from the view model on every call, so the
                 // picker reflects their current values.
                 List laneIds = (List) viewModel.lanes.getValue();
-                app.model.PickerState profile = (app.model.PickerState) viewModel.picker.state.getValue();
+                app.model.PickerState profile = (app.model.PickerState) viewModel.session.pendingDraft.getValue();
                 composer.V(2142259397);
                 boolean changedViewModel = composer.i(viewModel);
                 app.create.Lane lane = (app.create.Lane) secondaryField;
@@ -713,60 +519,6 @@ public final class SharingComposeContent implements b7.n_2 {
                         false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
-            case 16: {
-                Q.q_2 composer = (Q.q_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
-                    return unit;
-                }
-                u.y_2 columnMeasure = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
-                int compositeKey = composer.P;
-                Q.j0_2 locals = composer.n();
-                c0.q_2 mods = c0.a.d(composer, companion);
-                B0.k_2.b.getClass();
-                B0.i_2 MeasureBlocks = B0.j_2.b;
-                composer.Z();
-                if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
-                Q.d_2.Z(composer, B0.j_2.f, columnMeasure);
-                Q.d_2.Z(composer, B0.j_2.e, locals);
-                B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
-                    app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
-                }
-                Q.d_2.Z(composer, B0.j_2.d, mods);
-                app.model.Profile sharing = (app.model.Profile) primaryField;
-                String friend = sharing.friendName;
-                // A missing friend name falls back to generic text, giving "Private to you and
-                // your friend. You can both add songs."
-                if (friend == null) friend = "your friend";
-                String description = app.render.TextUtils2.concat("Private to you and ",
-                        friend, ". You can both add songs.");
-                ThemeColors colors = (ThemeColors) tertiaryField;
-                app.render.TextLayoutUtils.text(description, null, colors.textPrimary, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                Q.Y_2 value = (Q.Y_2) secondaryField;
-                // The field shows the current state value. onChange below has no keys, so it is
-                // created once around the first state object passed in.
-                String caption = (String) value.getValue();
-                composer.V(-1114576365);
-                Object rememberedValue = composer.L();
-                if (rememberedValue == empty) {
-                    rememberedValue = new ValueUpdater(20, value);
-                    composer.f0(rememberedValue);
-                }
-                b7.k_2 onChange = (b7.k_2) rememberedValue;
-                composer.q(false);
-                Y.b_2 placeholder = app.fields.FieldComposables.placeholder;
-                M.g2 defaults = M.g2.a_2;
-                long cursorColor = colors.muted;
-                M.o2_2.b(caption, onChange, null, false, false, null, null, placeholder, null, null, null, null, null,
-                        false, null, null, null, true, 0, 0, null, null,
-                        M.g2.c(cursorColor, cursorColor, colors.highlight, composer),
-                        composer, 12582960, 12582912, 0, 4063100);
-                composer.q(true);
-                return unit;
-            }
-            case 17: return renderRetryContent(first, second);
             case 18: {
                 Q.q_2 composer = (Q.q_2) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.C()) {

@@ -139,12 +139,6 @@ public final class StateSetter implements b7.k_2 {
                 state.setValue(track);
                 break;
             }
-            case 15: {
-                // Runs onAction of whichever ActionsHolder is in state at tap time.
-                i0.c_2 offset = (i0.c_2) obj;
-                ((ActionsHolder) state.getValue()).onAction.b();
-                break;
-            }
             case 16: {
                 LibraryTab tab = (LibraryTab) obj;
                 c7.k_2.g("it", tab);

@@ -5,10 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import app.chart.ConcertItemLambda;
-import app.chart.LocationState;
 import app.chart.RegionChartEntry;
-import app.chart.SaveSettings;
-import app.chart.SnapshotSyncer;
 import app.chart.UiCallbacks;
 import app.chart.UiLambdaDispatcher;
 import app.command.CommandProcessor;
@@ -22,7 +19,6 @@ import app.create.ListItem;
 import app.create.Pad;
 import app.create.PickerMode;
 import app.create.PlaybackController;
-import app.create.PreviewController;
 import app.create.SongScreensKt;
 import app.model.ArrangedClip;
 import app.model.AutoSource;
@@ -51,7 +47,6 @@ import app.render.ThemeColors;
 import app.stems.ComposeSections;
 
 import com.fenvavia.core.data.CatalogItem;
-import com.fenvavia.core.data.FriendsRepository;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -660,13 +655,6 @@ public final class StudioActionHandler implements b7.k_2 {
                 I0.v_2.f(semantics, (String) third + ", " + description);
                 return unit;
             }
-            case 17: {
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) arg);
-                Q.Y_2 firstState = (Q.Y_2) second;
-                Q.Y_2 secondState = (Q.Y_2) third;
-                PreviewController previewController = (PreviewController) first;
-                return new N.b_2(previewController, firstState, secondState, 3);
-            }
             case 18: {
                 v.h_2 lazyListScope = (v.h_2) arg;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
@@ -797,35 +785,6 @@ public final class StudioActionHandler implements b7.k_2 {
             case 24: {
                 c7.k_2.g("it", (String) arg);
                 ((b7.n_2) first).m((RegionChartEntry) second, (List) third);
-                return unit;
-            }
-            case 25: {
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) arg);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) first;
-                // With i at 0 the fallback is false, so resumed is true only at RESUMED or later.
-                // The state is set before the observer is added, so it holds the current value
-                // from the start.
-                Boolean resumed = lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0 ? true : i != 0;
-                Q.Y_2 resumedState = (Q.Y_2) second;
-                resumedState.setValue(resumed);
-                N.a observer = new N.a(5, resumedState);
-                lifecycleOwner.d().a(observer);
-                LocationState locationState = (LocationState) third;
-                return new N.b_2(lifecycleOwner, observer, locationState);
-            }
-            case 26: {
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) arg);
-                Q.Y_2 firstState = (Q.Y_2) second;
-                Q.Y_2 secondState = (Q.Y_2) third;
-                SnapshotSyncer snapshotSyncer = (SnapshotSyncer) first;
-                return new N.b_2(snapshotSyncer, firstState, secondState, 6);
-            }
-            case 27: {
-                boolean enabled = (Boolean) arg;
-                FriendsRepository friendsRepository = (FriendsRepository) second;
-                String id = (String) third;
-                SaveSettings saveSettings = new SaveSettings(friendsRepository, id, enabled, null);
-                w8.D_2.D((B8.c_2) first, null, null, saveSettings, 3);
                 return unit;
             }
             case 28: {

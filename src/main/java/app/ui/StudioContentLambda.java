@@ -1,17 +1,12 @@
 package app.ui;
 
-import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import app.dorteza.editor.ActionRunner;
-import app.chart.Breakdown;
-import app.chart.Segment;
 import app.chart.SocialUiKt;
 import app.chart.StateResetter;
 import app.chart.UiLambdaDispatcher;
-import app.create.DeferredAction;
-import app.create.RemoteControlState;
 import app.design.SectionHeaders;
 import app.design.Spacing;
 import app.mixer.ui.MixAppContext;
@@ -27,14 +22,12 @@ import app.profile.ArtistModeScreen;
 import app.profile.ChecklistItem;
 import app.profile.DelayedRefreshJob;
 import app.profile.ProfileContent2;
-import app.profile.ProfileDismissAction;
 import app.profile.ProfileViewModel;
 import app.profile.ReleasePreviewData;
 import app.render.ButtonPressStyle;
 import app.render.Dimens2;
 import app.render.EasingCurves;
 import app.render.FilterMenuTheme;
-import app.render.PermissionRequester;
 import app.render.StorageImageKt;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
@@ -42,28 +35,22 @@ import app.stems.AppUtils;
 import app.stems.ComposeSections;
 import app.stems.FontScaling;
 import app.studio.DeckUi;
-import app.studio.SheetHeader;
 import app.ui.ActionMenuContent;
 import app.sync.AlbumRoute;
 import app.sync.AlbumUiKt;
 import app.sync.ArtistViewModel;
 import app.sync.ForwardHelper;
-import app.sync.LibraryToggleAction;
 import app.sync.LibraryViewModel;
 import app.sync.LibraryViewModelActions;
-import app.sync.PlaybackState;
 import app.sync.ScreenStateAction;
 import app.sync.SemanticsMapper;
 import app.sync.TrackComposables;
 import app.sync.ViewModelAction;
 import app.sync.ViewModelAction2;
 
-import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.FriendsRepository;
 import com.fenvavia.core.data.Playlist;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -286,97 +273,6 @@ public final class StudioContentLambda implements b7.o_2 {
     }
 
     /**
-     * Body for kind 21: a top bar with an empty title and a single "Done" action, then a full-size
-     * column that holds the recordings content.
-     */
-    private final Object renderDoneBar(Object scopeObj, Object composerObj, Object changedObj) {
-        u.z_2 scope = (u.z_2) scopeObj;
-        Q.q_2 composer = (Q.q_2) composerObj;
-        int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$FeatureSheet", scope);
-        // Does the same bit fill-in as renderDropdownMenu in one expression, then keeps only bits
-        // 0x13. The body is skipped only when the result is 18 and composer.C() is true.
-        int mask = ((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13;
-        M6.C_2 unit = M6.C_2.a;
-        if (mask == 18 && composer.C()) {
-            composer.P();
-        } else {
-            composer.V(1371890246);
-            boolean changed = composer.i((LibraryViewModel) source);
-            LibraryViewModel library = (LibraryViewModel) source;
-            Object remembered = composer.L();
-            Q.S_2 empty = Q.m_2.a;
-            if (changed || remembered == empty) {
-                remembered = new LibraryViewModelActions(library, 6);
-                composer.f0(remembered);
-            }
-            b7.a onDone = (b7.a) remembered;
-            composer.q(false);
-            SheetHeader.TopBar("", null, null, new M6.l_2("Done", onDone), false, false, 0L, 0L, composer, 6, 246);
-            // The column takes weight 1 inside the sheet scope, so it fills whatever height the
-            // top bar leaves.
-            c0.q_2 modifierFill = scope.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F), 1.0F, false);
-            LibraryViewModel library2 = (LibraryViewModel) source;
-            AppStateHolder appState = (AppStateHolder) this.arg;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
-            int compoundKey = composer.P;
-            Q.j0_2 localMap = composer.n();
-            c0.q_2 materialized = c0.a.d(composer, modifierFill);
-            B0.k_2.b.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            // Every composer.Z() here is closed by a composer.q(true) on all paths, and every
-            // composer.V(...) by a composer.q(false). When branches are added or removed, each
-            // opening call must still be closed in the same order.
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
-            } else {
-                composer.i0();
-            }
-            Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
-            Q.d_2.Z(composer, B0.j_2.e, localMap);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            // configureSlot runs when composer.O is set or when the value stored in the slot
-            // differs from compoundKey. Otherwise the key already stored there is kept.
-            if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
-                Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
-            }
-            Q.d_2.Z(composer, B0.j_2.d, materialized);
-            composer.V(1769483449);
-            // The deferred action captures both the library and the app state, so it is rebuilt if
-            // either one changes.
-            boolean changed3 = composer.i(library2) | composer.i(appState);
-            Object remembered3 = composer.L();
-            if (changed3 || remembered3 == empty) {
-                remembered3 = new DeferredAction(library2, 20, appState);
-                composer.f0(remembered3);
-            }
-            b7.a onAction = (b7.a) remembered3;
-            composer.q(false);
-            Y.b_2 composableAction = ForwardHelper.recordingsContent;
-            composer.V(1769488502);
-            // Holds unit only when recordingsContent was present and was invoked. The null check
-            // below relies on that.
-            M6.C_2 composableResult;
-            if (composableAction == null) {
-                composableResult = null;
-            } else {
-                composableAction.l(onAction, composer, 0);
-                composableResult = unit;
-            }
-            composer.q(false);
-            composer.V(1769487684);
-            // Without the recordings content only the stage marker is shown
-            if (composableResult == null) {
-                ForwardHelper.logStage("MixRecordingsView", "stage 9", null, composer, 54);
-            }
-            composer.q(false);
-            composer.q(true);
-        }
-        return unit;
-    }
-
-    /**
      * Body for kind 22. Nothing is drawn while the Playlist in source is null. The open callback
      * is rebuilt whenever the library view model changes.
      */
@@ -402,165 +298,6 @@ public final class StudioContentLambda implements b7.o_2 {
                 composer.q(false);
                 ForwardHelper.showRecordingPicker(value, onOpen, null, composer, 0);
             }
-        }
-        return M6.C_2.a;
-    }
-
-    /**
-     * Body for kind 23. The header and footer are always drawn first. After them come either the
-     * empty state, when getPlaylistIds() is empty, or the playlist grid.
-     */
-    private final Object renderRefreshableContainer(Object scopeObj, Object composerObj, Object changedObj) {
-        u.z_2 scope = (u.z_2) scopeObj;
-        Q.q_2 composer = (Q.q_2) composerObj;
-        int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$RefreshableContainer", scope);
-        if ((flags & 0x11) == 16 && composer.C()) {
-            composer.P();
-        } else {
-            c0.n_2 companion = c0.n_2.b;
-            // Fills the width, applies the medium spacing on both sides, and adds the large
-            // spacing at the bottom only.
-            c0.q_2 modifierOuter = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
-                    1.0F), Spacing.spaceMedium(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.spaceLarge(0, composer), 7);
-            u.d_2 arrangement = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Spacing.spaceSmall(0, composer)), c0.b_2.y, composer, 0);
-            int compoundKey = composer.P;
-            Q.j0_2 localMap = composer.n();
-            c0.q_2 materialized = c0.a.d(composer, modifierOuter);
-            B0.k_2.b.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
-            } else {
-                composer.i0();
-            }
-            Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
-            Q.d_2.Z(composer, B0.j_2.e, localMap);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
-                Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
-            }
-            Q.d_2.Z(composer, B0.j_2.d, materialized);
-            LibraryViewModel library = (LibraryViewModel) source;
-            ForwardHelper.showHeader(library, composer, 0);
-            ForwardHelper.showFooter(library, composer, 0);
-            List list = library.getPlaylistIds();
-            if (list.isEmpty()) {
-                composer.V(-134083545);
-                ForwardHelper.showEmptyState(library, composer, 0);
-                composer.q(false);
-            } else {
-                composer.V(-133989894);
-                // Indexed playlist ids laid out two per row
-                for (List row : (ArrayList<List>) N6.p_2.g0(N6.p_2.b1(list), 2)) {
-                    u.d_2 rowArrangement = u.m_2.a;
-                    float gap = Dimens2.gridSpacing;
-                    u.k0_2 rowPolicy = u.i0_2.b(Helpers.scaledArrangement(
-                            (W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, gap), c0.b_2.v, composer, 0);
-                    int rowKey = composer.P;
-                    Q.j0_2 rowLocals = composer.n();
-                    c0.q_2 rowMaterialized = c0.a.d(composer, companion);
-                    B0.k_2.b.getClass();
-                    B0.i_2 rowNodeFactory = B0.j_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(rowNodeFactory);
-                    } else {
-                        composer.i0();
-                    }
-                    Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
-                    Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-                    B0.h_2 rowSetKeyHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), rowKey)) {
-                        Helpers.configureSlot(rowKey, composer, rowKey, rowSetKeyHash);
-                    }
-                    Q.d_2.Z(composer, B0.j_2.d, rowMaterialized);
-                    u.m0_2 boxScope = u.m0_2.a;
-                    composer.V(-1987736343);
-                    // item.a is the index passed on as itemId; item.b is the playlist id compared
-                    // below.
-                    for (N6.B_2 item : (List<N6.B_2>) row) {
-                        int itemId = item.a;
-                        String itemName = (String) item.b;
-                        // Every cell takes weight 1 whether it ends up with content or not, so all
-                        // cells in a row have equal width.
-                        Modifier itemWeight = boxScope.weight(Modifier.Companion, 1.0F, true);
-                        app.layout.F_2 itemPolicy = u.r_2.e(c0.b_2.m, false);
-                        int itemKey = composer.P;
-                        Q.j0_2 itemLocals = composer.n();
-                        c0.q_2 itemMaterialized = c0.a.d(composer, itemWeight);
-                        B0.k_2.b.getClass();
-                        B0.i_2 itemNodeFactory = B0.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(itemNodeFactory);
-                        } else {
-                            composer.i0();
-                        }
-                        Q.d_2.Z(composer, B0.j_2.f, itemPolicy);
-                        Q.d_2.Z(composer, B0.j_2.e, itemLocals);
-                        B0.h_2 itemSetKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), itemKey)) {
-                            Helpers.configureSlot(itemKey, composer, itemKey, itemSetKeyHash);
-                        }
-                        Q.d_2.Z(composer, B0.j_2.d, itemMaterialized);
-                        // The id "fenvavia-jukebox" never goes through the playlist lookup. It
-                        // always shows the playback toggle instead.
-                        boolean isJukebox = c7.k_2.c(itemName, "fenvavia-jukebox");
-                        Object found = null;
-                        if (!isJukebox) {
-                            composer.V(-1622882140);
-                            // Linear search through getPlaylists() for every cell, so a full grid
-                            // costs playlists × ids comparisons. Only the first playlist with a
-                            // matching id is used.
-                            Iterator iterator = library.getPlaylists().iterator();
-                            while (iterator.hasNext()) {
-                                Object next;
-                                Object nextValue = next = iterator.next();
-                                if (c7.k_2.c(((Playlist) next).id, itemName)) {
-                                    found = nextValue;
-                                    break;
-                                }
-                            }
-                            Playlist playlist = (Playlist) found;
-                            // If no playlist has this id, the cell's box is still emitted but
-                            // stays empty, so the grid keeps its columns.
-                            if (playlist != null) {
-                                ForwardHelper.playlistRow(library, playlist, itemId, (PlaybackState) arg, composer, 0);
-                            }
-                            composer.q(false);
-                        } else {
-                            composer.V(-1623046936);
-                            // The toggle is enabled exactly when jukeboxUnpinned holds false.
-                            boolean enabled = !(Boolean) library.jukeboxUnpinned.getValue();
-                            composer.V(-1299279370);
-                            boolean changed4 = composer.i(library);
-                            Object remembered4 = composer.L();
-                            if (changed4 || remembered4 == Q.m_2.a) {
-                                remembered4 = new LibraryToggleAction(library, 3);
-                                composer.f0(remembered4);
-                            }
-                            b7.a onToggle = (b7.a) remembered4;
-                            composer.q(false);
-                            ForwardHelper.playbackToggle(0, composer, onToggle, null, enabled);
-                            composer.q(false);
-                        }
-                        composer.q(true);
-                    }
-                    composer.q(false);
-                    composer.V(-1987719222);
-                    // Pad a single-item row so its item keeps half the width
-                    if (row.size() == 1) {
-                        u.e_2.b(composer, boxScope.weight(Modifier.Companion, 1.0F, true));
-                    }
-                    composer.q(false);
-                    composer.q(true);
-                }
-                composer.q(false);
-            }
-            composer.q(true);
         }
         return M6.C_2.a;
     }
@@ -901,32 +638,6 @@ public final class StudioContentLambda implements b7.o_2 {
                     }
                     return unit;
                 }
-            // Kind 4. Nothing is drawn while the ArtistWorkspace in source is null. The back
-            // callback is built once from the state in arg.
-            case 4:
-                {
-                    u.u_2 screen = (u.u_2) o1;
-                    Q.q_2 composer = (Q.q_2) o2;
-                    int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$FullScreenCover", screen);
-                    if ((flags & 0x11) == 16 && composer.C()) {
-                        composer.P();
-                    } else {
-                        ArtistWorkspace workspace = (ArtistWorkspace) source1;
-                        if (workspace != null) {
-                            composer.V(2086488466);
-                            Object remembered = composer.L();
-                            if (remembered == empty) {
-                                remembered = new ProfileDismissAction(7, (Q.Y_2) arg1);
-                                composer.f0(remembered);
-                            }
-                            b7.a onBack = (b7.a) remembered;
-                            composer.q(false);
-                            ForwardHelper.showFullScreenText(workspace.id, onBack, null, null, null, false, false, false, null, null, composer, 48, 1020);
-                        }
-                    }
-                    return unit;
-                }
             // Kind 5. Nothing is drawn while the Profile in source is null. arg must be the b7.a
             // close callback.
             case 5:
@@ -1147,111 +858,6 @@ public final class StudioContentLambda implements b7.o_2 {
                     }
                     return unit;
                 }
-            // Kind 13. The label reads "Catching up…" while sync reports catching up, and "Take
-            // control here" otherwise.
-            case 13:
-                {
-                    u.l0_2 buttonScope = (u.l0_2) o1;
-                    Q.q_2 composer = (Q.q_2) o2;
-                    int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$TextButton", buttonScope);
-                    if ((flags & 0x11) == 16 && composer.C()) {
-                        composer.P();
-                    } else {
-                        TextLayoutUtils.renderText(((RemoteControlState) arg1).sync.isCatchingUp() ? "Catching up\u2026" : "Take control here", null,
-                                ((ThemeColors) source1).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 0, 0, 131066);
-                    }
-                    return unit;
-                }
-            // Kind 14: one row per segment, with a 7-size dot in the segment's color and a "label
-            // percent%" text limited to one line.
-            case 14:
-                {
-                    u.S_2 flow = (u.S_2) o1;
-                    Q.q_2 composer = (Q.q_2) o2;
-                    int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$FlowRow", flow);
-                    if ((flags & 0x11) == 16 && composer.C()) {
-                        composer.P();
-                    } else {
-                        for (Segment segment : (List<Segment>) ((Breakdown) arg1).segments) {
-                            c0.h_2 centerVertically = c0.b_2.w;
-                            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(4), centerVertically, composer, 54);
-                            int compoundKey = composer.P;
-                            Q.j0_2 localMap = composer.n();
-                            c0.q_2 materialized = c0.a.d(composer, companion);
-                            B0.k_2.b.getClass();
-                            B0.i_2 nodeFactory = B0.j_2.b;
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(nodeFactory);
-                            } else {
-                                composer.i0();
-                            }
-                            Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
-                            Q.d_2.Z(composer, B0.j_2.e, localMap);
-                            B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
-                                Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
-                            }
-                            Q.d_2.Z(composer, B0.j_2.d, materialized);
-                            c0.q_2 dotModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 7), B.f_2.a);
-                            int segColor = segment.colorIndex;
-                            ThemeColors colors = (ThemeColors) source1;
-                            u.r_2.a(androidx.compose.foundation.a.b(dotModifier, colors.segmentColor(segColor), shapeHolder), composer, 0);
-                            String label = J.a.h(new StringBuilder().append(segment.label).append(" "), segment.percent, "%");
-                            K0.L_2 style = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
-                            TextLayoutUtils.renderText(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                                    style, composer, 0, 3456, 53242);
-                            composer.q(true);
-                        }
-                    }
-                    return unit;
-                }
-            // Kind 15: two option chips, one that opens the notification settings and one that
-            // requests the permission.
-            case 15:
-                {
-                    u.z_2 scope = (u.z_2) o1;
-                    Q.q_2 composer = (Q.q_2) o2;
-                    int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$SectionCard", scope);
-                    if ((flags & 6) == 0) {
-                        flags |= composer.g(scope) ? 4 : 2;
-                    }
-                    if ((flags & 0x13) == 18 && composer.C()) {
-                        composer.P();
-                    } else {
-                        composer.V(-1742743377);
-                        Context context = (Context) source1;
-                        // The open callback is also rebuilt when the scope bits equal 4, which is
-                        // the value composer.g(scope) produced above, so a new scope is never left
-                        // behind the stored callback.
-                        boolean changed = composer.i(context) | (flags & 0xe) == 4;
-                        Object remembered = composer.L();
-                        if (changed || remembered == empty) {
-                            remembered = new ArtistLyricsContext(context, scope);
-                            composer.f0(remembered);
-                        }
-                        b7.a onOpen = (b7.a) remembered;
-                        composer.q(false);
-                        SocialUiKt.OptionChip(6, 14, composer, onOpen, "Android notification settings", null, false, false);
-                        composer.V(-1742724769);
-                        e.h_2 launcher = (e.h_2) arg1;
-                        // The request callback is rebuilt whenever the launcher changes.
-                        boolean changed2 = composer.i(launcher);
-                        Object remembered2 = composer.L();
-                        if (changed2 || remembered2 == empty) {
-                            remembered2 = new PermissionRequester(launcher, 2);
-                            composer.f0(remembered2);
-                        }
-                        b7.a onRequest = (b7.a) remembered2;
-                        composer.q(false);
-                        SocialUiKt.OptionChip(6, 14, composer, onRequest, "Enable message notifications", null, false, false);
-                    }
-                    return unit;
-                }
             case 16:
                 return renderPushedScreenDialog(o1, o2, o4);
             case 17:
@@ -1262,12 +868,8 @@ public final class StudioContentLambda implements b7.o_2 {
                 return renderScreenValue(o1, o2, o4);
             case 20:
                 return renderFeatureSheetList(o1, o2, o4);
-            case 21:
-                return renderDoneBar(o1, o2, o4);
             case 22:
                 return renderPushedScreenNotice(o1, o2, o4);
-            case 23:
-                return renderRefreshableContainer(o1, o2, o4);
             case 24:
                 return renderTrackCountHeader(o1, o2, o4);
             case 25:

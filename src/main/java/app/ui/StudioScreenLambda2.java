@@ -1,79 +1,41 @@
 package app.ui;
 
 import app.audio.AudioEngine;
-import app.create.CreateLambdas;
-import app.create.CreateScreen;
-import app.create.CreateViewModel;
-import app.create.LabelSemanticsLambdas;
-import app.create.OnPadTarget;
 import app.create.PadLabelLambda;
-import app.create.PadTarget;
 import app.create.PickPadAction;
-import app.design.Gaps;
-import app.design.Pickers;
-import app.model.LibraryEntry;
 import app.model.PadBank;
-import app.model.PadSelection;
-import app.model.Plan;
-import app.model.PlanFeature;
-import app.model.PlanFeatures;
-import app.model.TabState;
-import app.profile.AppStateLambdas;
-import app.profile.ArtistModeContent;
-import app.profile.ArtistModeScreen;
 import app.profile.BookingStage;
 import app.profile.CatalogStore;
 import app.profile.ChecklistEntry;
 import app.profile.ChecklistStep;
 import app.profile.ContextActionLambdas;
-import app.profile.DismissLambdas;
 import app.profile.Distributor;
 import app.profile.DistributorCompanion;
-import app.profile.MenuCloseLambdas;
 import app.profile.OptionLabelLambdas;
 import app.profile.PickListLambdas;
-import app.profile.ProfileLambdas;
-import app.profile.ProfileSheets;
-import app.profile.ProfileViewModel;
 import app.profile.ReleaseChecklist;
 import app.profile.ReleaseChecklistCompanion;
 import app.profile.ReleasePlan;
-import app.profile.SelectAndCloseLambdas;
-import app.profile.SemanticsLambdas;
 import app.profile.SettingsSheet;
 import app.profile.StateSetterLambdas;
 import app.profile.StepRowContent;
 import app.profile.StepToggleLambdas;
 import app.profile.StudioForms;
-import app.profile.TextItemLambdas;
-import app.profile.ThemedTextLambdas;
 import app.profile.ToggleLambdas;
 import app.profile.TrackAction;
-import app.shared.AccentColors;
-import app.shared.CheckIconLambdas;
-import app.shared.SelectionLambdas;
-import app.sheets.SheetRows;
-import app.sheets.Sheets;
-import app.sheets.TrackItem;
 import app.state.AppState;
 import app.state.ComposeHelpers;
 import app.theme.AppText;
-import app.theme.Spacing;
 import app.theme.TextFormat;
 import app.render.ThemeColors;
-import app.widgets.Dimensions;
-import app.widgets.SheetHeaders;
 
 import android.content.Context;
 
-import com.fenvavia.core.data.ArtistSection;
 import com.fenvavia.core.data.Catalog;
 import com.fenvavia.core.data.ContentAction;
 import com.fenvavia.core.data.ContentPermission;
-import com.fenvavia.core.data.Playlist;
 import com.fenvavia.core.data.Preferences;
 import com.fenvavia.core.data.Release;
-import com.fenvavia.core.data.Roster;
 import com.fenvavia.core.data.Song;
 import com.fenvavia.core.data.Workspace;
 
@@ -83,16 +45,13 @@ import java.time.format.FormatStyle;
 import java.time.temporal.ChronoUnit;
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
 
 /** Composable bodies for the studio screens; {@code kind} selects which one runs. */
 public final class StudioScreenLambda2 implements b7.o_2 {
@@ -117,17 +76,6 @@ public final class StudioScreenLambda2 implements b7.o_2 {
         this.second = second;
         this.first = first;
         this.third = third;
-    }
-
-    /**
-     * Always kind 23, the sort menu: second holds the current sort key, first is handed to the
-     * selection lambda, and third gives the colours.
-     */
-    public StudioScreenLambda2(Q.Y_2 second, ThemeColors third, Q.Y_2 first) {
-        this.kind = 23;
-        this.second = second;
-        this.third = third;
-        this.first = first;
     }
 
     /**
@@ -220,32 +168,6 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             M.u_2.b(content, onClick2, null, null, null, false, null, null, null, composer2, 6, 508);
                             index = nextIndex;
                         }
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    u.z_2 column = (u.z_2) receiver;
-                    Q.q_2 composer2 = (Q.q_2) composer;
-                    int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$DropdownMenu", column);
-                    if ((flags & 0x11) == 16 && composer2.C()) {
-                        composer2.P();
-                    } else {
-                        E.v_2 codec;
-                        ThemeColors colors;
-                        Y.b_2 content = Y.g_2.b(988192127, new OptionItemLabel(codec = (E.v_2) first, colors = (ThemeColors) third), composer2);
-                        composer2.V(-386086319);
-                        boolean changed = composer2.g(codec);
-                        Object rememberedValue = composer2.L();
-                        if (changed || rememberedValue == empty) {
-                            rememberedValue = new ClickLambdas(codec, 8, (Q.Y_2) second);
-                            composer2.f0(rememberedValue);
-                        }
-                        b7.a onClick = (b7.a) rememberedValue;
-                        composer2.q(false);
-                        M.u_2.b(content, onClick, null, null, Y.g_2.b(-769579133, new RowContentLambdas(codec, 0, colors), composer2), false, null, null,
-                                null, composer2, 24582, 492);
                     }
                     return unit;
                 }
@@ -764,122 +686,6 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    u.u_2 scope = (u.u_2) receiver;
-                    Q.q_2 composer2 = (Q.q_2) composer;
-                    int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$FullScreenCover", scope);
-                    if ((flags & 0x11) == 16 && composer2.C()) {
-                        composer2.P();
-                    } else {
-                        Workspace workspace = (Workspace) first;
-                        composer2.V(1983803921);
-                        Object rememberedValue = composer2.L();
-                        if (rememberedValue == empty) {
-                            rememberedValue = new DismissLambdas(12, (Q.Y_2) second);
-                            composer2.f0(rememberedValue);
-                        }
-                        b7.a onDismiss = (b7.a) rememberedValue;
-                        composer2.q(false);
-                        // resolved() is applied to the tab state on every pass, so the cover
-                        // always receives the resolved form.
-                        TabState tabs = ((TabState) ((Q.Y_2) third).getValue()).resolved();
-                        Sheets.WorkspaceCover(workspace.id, onDismiss, null, null, null, false, true, false, null, tabs, composer2, 1572912, 444);
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    u.z_2 column = (u.z_2) receiver;
-                    Q.q_2 composer2 = (Q.q_2) composer;
-                    int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$DropdownMenu", column);
-                    if ((flags & 0x11) == 16 && composer2.C()) {
-                        composer2.P();
-                    } else {
-                        for (String s : (ArrayList<String>) first) {
-                            Y.b_2 content = Y.g_2.b(1853288072, new TextItemLambdas(s, 2), composer2);
-                            composer2.V(-1396369491);
-                            b7.k_2 onSelect = (b7.k_2) third;
-                            // Rebuilt when either the select callback or the option text changes.
-                            // The lambda captures both.
-                            boolean changed = composer2.g(onSelect) | composer2.g(s);
-                            Object rememberedValue = composer2.L();
-                            if (changed || rememberedValue == empty) {
-                                rememberedValue = new SelectAndCloseLambdas(onSelect, s, (Q.Y_2) second, 0);
-                                composer2.f0(rememberedValue);
-                            }
-                            b7.a onClick = (b7.a) rememberedValue;
-                            composer2.q(false);
-                            M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
-                        }
-                    }
-                    return unit;
-                }
-            case 13:
-                {
-                    u.z_2 column = (u.z_2) receiver;
-                    Q.q_2 composer2 = (Q.q_2) composer;
-                    int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$DropdownMenu", column);
-                    // Inverted check. The loop leaves through the return inside it, so
-                    // composer2.P() at 737 is reached only on the skip path.
-                    if ((flags & 0x11) != 16 || !composer2.C()) {
-                        // first must be an O6.b_2 whose listIterator(0) is a B0.q_2. The cast is
-                        // repeated on every pass, so any other iterator type throws
-                        // ClassCastException.
-                        ListIterator iterator = ((O6.b_2) first).listIterator(0);
-                        while (true) {
-                            B0.q_2 iter = (B0.q_2) iterator;
-                            if (!iter.hasNext()) {
-                                return unit;
-                            }
-                            String s = (String) iter.next();
-                            Y.b_2 content = Y.g_2.b(964591066, new TextItemLambdas(s, 3), composer2);
-                            composer2.V(1730035492);
-                            b7.k_2 onSelect = (b7.k_2) third;
-                            boolean changed = composer2.g(onSelect) | composer2.g(s);
-                            Object rememberedValue = composer2.L();
-                            if (changed || rememberedValue == empty) {
-                                rememberedValue = new SelectAndCloseLambdas(onSelect, s, (Q.Y_2) second, 1);
-                                composer2.f0(rememberedValue);
-                            }
-                            b7.a onClick = (b7.a) rememberedValue;
-                            composer2.q(false);
-                            M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
-                        }
-                    }
-                    composer2.P();
-                    return unit;
-                }
-            case 14:
-                {
-                    u.z_2 column = (u.z_2) receiver;
-                    Q.q_2 composer2 = (Q.q_2) composer;
-                    int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$DropdownMenu", column);
-                    if ((flags & 0x11) == 16 && composer2.C()) {
-                        composer2.P();
-                    } else {
-                        composer2.V(-485012419);
-                        Object rememberedValue = composer2.L();
-                        if (rememberedValue == empty) {
-                            rememberedValue = new MenuCloseLambdas(6, (Q.Y_2) second);
-                            composer2.f0(rememberedValue);
-                        }
-                        b7.a onClick = (b7.a) rememberedValue;
-                        composer2.q(false);
-                        ArtistModeScreen.MoreMenuContent(onClick, (b7.a) first, (b7.a) third, composer2, 6, 0);
-                    }
-                    return unit;
-                }
-            case 15:
-                return renderIntroSection(receiver, composer, changedFlags);
-            case 16:
-                return renderPlanCard(receiver, composer, changedFlags);
-            case 17:
-                return renderFeatureList(receiver, composer, changedFlags);
             case 18:
                 {
                     u.z_2 column = (u.z_2) receiver;
@@ -892,34 +698,18 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     if ((flags & 0x13) == 18 && composer2.C()) {
                         composer2.P();
                     } else {
-                        Preferences value = (Preferences) ((AppState) first).repository.preferences.getValue();
+                        Preferences value = (Preferences) ((AppState) first).appState.getLaunchSource();
                         // A null preferences value from the repository falls back to the
                         // Preferences in third, so the sheet never receives null from here.
                         Preferences state = value == null ? (Preferences) third : value;
                         // Only the low flag bits 0x2 to 0x8 are forwarded with the column.
                         int mask = flags & 0xe;
-                        SettingsSheet.Content(column, state, (b7.a) second, composer2, mask);
+                        SettingsSheet.CreatorStateContent(column, state, (b7.a) second, composer2, mask);
                     }
                     return unit;
                 }
             case 19:
                 return renderDropdownItems(receiver, composer, changedFlags);
-            case 20:
-                return renderSubmitButton(receiver, composer, changedFlags);
-            case 21:
-                return renderPadSelector(receiver, composer, changedFlags);
-            case 22:
-                return renderColorSwatches(receiver, composer, changedFlags);
-            case 23:
-                return renderSortMenu(receiver, composer, changedFlags);
-            case 24:
-                return renderAutoItem(receiver, composer, changedFlags);
-            case 25:
-                return renderHeaderText(receiver, composer, changedFlags);
-            case 26:
-                return renderLabeledRow(receiver, composer, changedFlags);
-            case 27:
-                return renderTwoLists(receiver, composer, changedFlags);
             default:
                 {
                     // Reached for every kind not listed above, including negative values and
@@ -947,318 +737,6 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     return unit;
                 }
         }
-    }
-
-    /**
-     * Intro section: an icon, then a headline and body, then a card of artist-section rows, then
-     * two full-width buttons.
-     */
-    private final Object renderIntroSection(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$RefreshableContainer", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            c0.n_2 companion = c0.n_2.b;
-            c0.q_2 fill = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
-                    Gaps.large(0, composer2));
-            u.d_2 arrangement = u.m_2.a;
-            u.i_2 horizontal = u.m_2.h(Gaps.large(0, composer2));
-            c0.g_2 vertical = c0.b_2.y;
-            u.y_2 measure = u.x_2.a(horizontal, vertical, composer2, 0);
-            int compKey = composer2.P;
-            Q.j0_2 locals = composer2.n();
-            c0.q_2 modifier = c0.a.d(composer2, fill);
-            B0.k_2.b.getClass();
-            B0.i_2 factory = B0.j_2.b;
-            // The Z() calls at 847, 871, 895 and 923 are matched by composer2.q(true) at 958, 889,
-            // 914 and 957. Adding or removing a layout block must keep these pairs balanced.
-            composer2.Z();
-            if (composer2.O) {
-                composer2.m(factory);
-            } else {
-                composer2.i0();
-            }
-            B0.h_2 setMeasure = B0.j_2.f;
-            Q.d_2.Z(composer2, setMeasure, measure);
-            B0.h_2 setLocals = B0.j_2.e;
-            Q.d_2.Z(composer2, setLocals, locals);
-            B0.h_2 setKey = B0.j_2.g;
-            // The key-hash update runs when composer2.O is true or when the value read back
-            // differs from compKey. Otherwise it is skipped.
-            if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
-                ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
-            }
-            B0.h_2 setModifier = B0.j_2.d;
-            Q.d_2.Z(composer2, setModifier, modifier);
-            p0.f_2 icon = w9.e_2.a0();
-            ThemeColors colors = (ThemeColors) third;
-            long tint = colors.accent;
-            M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, Dimensions.scaled(52.0F, composer2)), tint, composer2, 48, 0);
-            u.y_2 measure1 = u.x_2.a(u.m_2.h(Gaps.small(0, composer2)), vertical, composer2, 0);
-            int compKey1 = composer2.P;
-            Q.j0_2 locals1 = composer2.n();
-            c0.q_2 modifier1 = c0.a.d(composer2, companion);
-            composer2.Z();
-            if (composer2.O) {
-                composer2.m(factory);
-            } else {
-                composer2.i0();
-            }
-            Q.d_2.Z(composer2, setMeasure, measure1);
-            Q.d_2.Z(composer2, setLocals, locals1);
-            if (composer2.O || !c7.k_2.c(composer2.L(), compKey1)) {
-                ComposeHelpers.updateCompositeKeyHash(compKey1, composer2, compKey1, setKey);
-            }
-            Q.d_2.Z(composer2, setModifier, modifier1);
-            K0.L_2 headerStyle = app.studio.F0_2.B(28.0F, P0.j_2.t, null, null, false, composer2, 28);
-            AppText.Text("Run your music like a label", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, headerStyle, composer2, 6, 0, 65530);
-            K0.L_2 bodyStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
-            AppText.Text("Artist Mode is where an artist and their team work: numbers, people, getting music onto every store, booking shows, the catalog, and how the artist page reads. It opens for artist owners and the teammates they invite.",
-                    null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 6, 0, 65530);
-            // Closes the inner column holding the headline and body. The card below is a sibling
-            // of it.
-            composer2.q(true);
-            c0.q_2 spacer = ArtistModeScreen.cardModifier(companion, null, composer2, 1);
-            u.y_2 measure3 = u.x_2.a(u.m_2.h(Gaps.medium(0, composer2)), vertical, composer2, 0);
-            int compKey3 = composer2.P;
-            Q.j0_2 locals3 = composer2.n();
-            c0.q_2 modifier3 = c0.a.d(composer2, spacer);
-            composer2.Z();
-            if (composer2.O) {
-                composer2.m(factory);
-            } else {
-                composer2.i0();
-            }
-            Q.d_2.Z(composer2, setMeasure, measure3);
-            Q.d_2.Z(composer2, setLocals, locals3);
-            if (composer2.O || !c7.k_2.c(composer2.L(), compKey3)) {
-                ComposeHelpers.updateCompositeKeyHash(compKey3, composer2, compKey3, setKey);
-            }
-            Q.d_2.Z(composer2, setModifier, modifier3);
-            composer2.V(1715966723);
-            // One ArtistSectionRow per ArtistSection entry, in declaration order.
-            T6.a teams = ArtistSection.entries;
-            M6.t_2 iterator = android.support.v4.media.session.a.f(teams, teams);
-            while (iterator.hasNext()) {
-                ArtistModeScreen.ArtistSectionRow((ArtistSection) iterator.next(), composer2, 0);
-            }
-            composer2.q(false);
-            composer2.q(true);
-            u.d_2 arrangement2 = u.m_2.a;
-            float spacing = Spacing.listGap;
-            u.y_2 measure4 = u.x_2.a(ComposeHelpers.scaledSpacing((W0.b_2) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing), vertical, composer2, 0);
-            int compKey4 = composer2.P;
-            Q.j0_2 locals4 = composer2.n();
-            c0.q_2 modifier4 = c0.a.d(composer2, companion);
-            B0.k_2.b.getClass();
-            B0.i_2 factory3 = B0.j_2.b;
-            composer2.Z();
-            if (composer2.O) {
-                composer2.m(factory3);
-            } else {
-                composer2.i0();
-            }
-            Q.d_2.Z(composer2, B0.j_2.f, measure4);
-            Q.d_2.Z(composer2, B0.j_2.e, locals4);
-            B0.h_2 setKey2 = B0.j_2.g;
-            if (composer2.O || !c7.k_2.c(composer2.L(), compKey4)) {
-                ComposeHelpers.updateCompositeKeyHash(compKey4, composer2, compKey4, setKey2);
-            }
-            Q.d_2.Z(composer2, B0.j_2.d, modifier4);
-            composer2.V(1715973032);
-            AppState appState = (AppState) this.first;
-            boolean changed1 = composer2.i(appState);
-            Object rememberedValue = composer2.L();
-            // The open-button handler is rebuilt when appState changes.
-            if (changed1 || rememberedValue == Q.m_2.a) {
-                rememberedValue = new AppStateLambdas(appState, 3);
-                composer2.f0(rememberedValue);
-            }
-            b7.a onClick = (b7.a) rememberedValue;
-            composer2.q(false);
-            c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            // Both buttons share this 44-unit height and fill the full width.
-            float height = 44;
-            c0.q_2 sized = androidx.compose.foundation.layout.c_2.j(fieldModifier, height, 0.0F, 2);
-            u.e0_2 unusedAlignment = M.z_2.a_2;
-            long contentColor = colors.onAccent;
-            M.y1_2.b(onClick, sized, false, null, M.z_2.a(colors.accent, contentColor, 0L, 0L, composer2, 12), null, null, null, null, ArtistModeContent.openButtonLabel, composer2,
-                    805306416, 492);
-            c0.q_2 sized1 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
-                    height, 0.0F, 2);
-            Y.b_2 content = Y.g_2.b(-1299765484, new ThemedTextLambdas(5, colors), composer2);
-            M.y1_2.f((b7.a) this.second, sized1, false, null, null, null, null, null, null, content, composer2, 805306416, 508);
-            // Closes the button column; the next q(true) closes the outer column opened at 847.
-            composer2.q(true);
-            composer2.q(true);
-        }
-        return M6.C_2.a;
-    }
-
-    /**
-     * Plan card: four fixed rows (storage, offline stems, lossless export, developer API), with a
-     * divider before every row but the first.
-     */
-    private final Object renderPlanCard(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$PlanCard", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            List features = PlanFeatures.all;
-            Plan plan = (Plan) this.first;
-            Locale locale = (Locale) this.second;
-            c7.k_2.g("locale", locale);
-            long storageGb = plan.limit(PlanFeature.STORAGE_GB);
-            String notIncluded = "Not included";
-            String storageText;
-            // A storage limit of 0 or less counts as not included, whatever the usage.
-            if (storageGb <= 0L) {
-                storageText = "Not included";
-            } else {
-                Long usage = plan.storageUsedBytes;
-                // Without a usage figure only the limit is shown, for example "50 GB". With one,
-                // the g9.d_2.h result is divided by 1E09 (decimal gigabytes): 2,500,000,000
-                // becomes "2.5 GB of 50 GB" in an English locale and "2,5 GB of 50 GB" in German.
-                storageText = usage != null
-                        ? String.format(locale, "%.1f GB of %d GB",
-                        Arrays.copyOf(new Object[]{Double.valueOf(g9.d_2.h(usage.longValue(), 0L) / 1E09),
-                        Long.valueOf(storageGb)}, 2)) : storageGb + " GB";
-            }
-            M6.l_2 privateStorage = new M6.l_2("Private storage", storageText);
-            long stems = plan.limit(PlanFeature.OFFLINE_STEMS);
-            // Stems and lossless use the same rule written two ways: a limit above 0 is
-            // "Included", and 0 or less is "Not included".
-            String stemsText = stems > 0L ? "Included" : "Not included";
-            M6.l_2 offlineStems = new M6.l_2("Offline stems", stemsText);
-            String losslessText = plan.limit(PlanFeature.LOSSLESS_EXPORT) <= 0L ? "Not included" : "Included";
-            M6.l_2 lossless = new M6.l_2("Lossless export", losslessText);
-            long apiPerMinute = plan.limit(PlanFeature.API_PER_MINUTE);
-            // The API row shows the raw per-minute limit, for example "60 requests a minute", or
-            // "Not included" for 0 or less.
-            String apiText = apiPerMinute > 0L ? apiPerMinute + " requests a minute" : notIncluded;
-            Iterator iterator = N6.q_2.K(new M6.l_2[]{privateStorage, offlineStems, lossless, new M6.l_2("Developer API", apiText)}).iterator();
-            int index = 0;
-            while (iterator.hasNext()) {
-                Object item = iterator.next();
-                int nextIndex = index + 1;
-                if (index < 0) {
-                    N6.q_2.R();
-                    throw null;
-                }
-                M6.l_2 row = (M6.l_2) item;
-                String label = (String) row.m;
-                String value = (String) row.n;
-                composer2.V(-1341398386);
-                ThemeColors colors = (ThemeColors) third;
-                // Divider between rows only, never above the first.
-                if (index > 0) {
-                    M.y1_2.c(null, 0.0F, colors.divider, composer2, 0, 3);
-                }
-                composer2.q(false);
-                c0.n_2 companion = c0.n_2.b;
-                c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                composer2.V(-1258464715);
-                Object rememberedValue = composer2.L();
-                if (rememberedValue == Q.m_2.a) {
-                    rememberedValue = new SemanticsLambdas(17);
-                    composer2.f0(rememberedValue);
-                }
-                b7.k_2 onSemantics = (b7.k_2) rememberedValue;
-                composer2.q(false);
-                c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(I0.m_2.b(rowModifier, true, onSemantics), 0.0F, Gaps.medium(0, composer2), 1);
-                c0.h_2 alignment = c0.b_2.w;
-                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, alignment, composer2, 48);
-                int compKey = composer2.P;
-                Q.j0_2 locals = composer2.n();
-                c0.q_2 rowMod = c0.a.d(composer2, paddedModifier);
-                B0.k_2.b.getClass();
-                B0.i_2 factory = B0.j_2.b;
-                composer2.Z();
-                if (composer2.O) {
-                    composer2.m(factory);
-                } else {
-                    composer2.i0();
-                }
-                Q.d_2.Z(composer2, B0.j_2.f, rowPolicy);
-                Q.d_2.Z(composer2, B0.j_2.e, locals);
-                B0.h_2 setKey = B0.j_2.g;
-                if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
-                }
-                Q.d_2.Z(composer2, B0.j_2.d, rowMod);
-                u.m0_2 rowScope = u.m0_2.a;
-                K0.L_2 labelStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
-                long labelColor = colors.textPrimary;
-                AppText.Text(label, rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
-                        composer2, 0, 0, 65528);
-                u.e_2.b(composer2, androidx.compose.foundation.layout.c_2.s(companion, Gaps.small(0, composer2)));
-                K0.L_2 valueStyle = app.studio.F0_2.B(15.0F, null, null, null, true, composer2, 14);
-                TextAlign semantics = V0.i_2.a(6);
-                AppText.Text(value, null, colors.textSecondary, 0L, null, null, null, 0L, null, semantics, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0,
-                        65018);
-                composer2.q(true);
-                index = nextIndex;
-            }
-        }
-        return M6.C_2.a;
-    }
-
-    /**
-     * Lists the ids of the profile's items in order. Null entries and entries with a null id are
-     * skipped.
-     */
-    private final Object renderFeatureList(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$FeatureSheet", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            ProfileViewModel profile = (ProfileViewModel) this.first;
-            Iterable value = (List) profile.items.getValue();
-            ArrayList list = new ArrayList<>();
-            for (LibraryEntry track : (Iterable<LibraryEntry>) value) {
-                String id;
-                if (track != null) {
-                    id = track.id;
-                } else {
-                    id = null;
-                }
-                if (id != null) {
-                    list.add(id);
-                }
-            }
-            composer2.V(-120993508);
-            AppState appState = (AppState) third;
-            boolean changed1 = composer2.i(appState);
-            B8.c_2 scope2 = (B8.c_2) this.second;
-            boolean changed2 = changed1 | composer2.i(scope2);
-            Object rememberedValue = composer2.L();
-            Q.S_2 empty = Q.m_2.a;
-            // The select handler is rebuilt when appState or scope2 changes.
-            if (changed2 || rememberedValue == empty) {
-                rememberedValue = new SelectLambdas(appState, scope2, profile, 5);
-                composer2.f0(rememberedValue);
-            }
-            b7.k_2 onSelect = (b7.k_2) rememberedValue;
-            Object rememberedValue2 = ComposeHelpers.nextRemembered(-120989969, composer2, false);
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = new ProfileLambdas(profile, 11);
-                composer2.f0(rememberedValue2);
-            }
-            b7.a onDismiss = (b7.a) rememberedValue2;
-            composer2.q(false);
-            ProfileSheets.ItemPicker(list, onSelect, onDismiss, composer2, 384);
-        }
-        return M6.C_2.a;
     }
 
     /**
@@ -1292,306 +770,6 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 composer2.q(false);
                 M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
             }
-        }
-        return M6.C_2.a;
-    }
-
-    private final Object renderSubmitButton(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$FeatureSheet", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            composer2.V(1765334276);
-            Object rememberedValue = composer2.L();
-            if (rememberedValue == Q.m_2.a) {
-                rememberedValue = new CreateLambdas(18, (Q.Y_2) this.second);
-                composer2.f0(rememberedValue);
-            }
-            b7.a onClick = (b7.a) rememberedValue;
-            composer2.q(false);
-            SheetHeaders.SheetHeader("Make a full song", null, "Done", onClick, composer2, 3462, 2);
-            c0.q_2 padded = app.studio.F0_2.E(c0.n_2.b, app.studio.F0_2.A(composer2));
-            float spacing = Spacing.sheetGap;
-            c0.q_2 padded1 = ComposeHelpers.scaledPadding((W0.b_2) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing, padded);
-            u.y_2 measure = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
-            int compKey = composer2.P;
-            Q.j0_2 locals = composer2.n();
-            c0.q_2 modifier = c0.a.d(composer2, padded1);
-            B0.k_2.b.getClass();
-            B0.i_2 factory = B0.j_2.b;
-            composer2.Z();
-            if (composer2.O) {
-                composer2.m(factory);
-            } else {
-                composer2.i0();
-            }
-            Q.d_2.Z(composer2, B0.j_2.f, measure);
-            Q.d_2.Z(composer2, B0.j_2.e, locals);
-            B0.h_2 setKey = B0.j_2.g;
-            if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
-                ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
-            }
-            Q.d_2.Z(composer2, B0.j_2.d, modifier);
-            String name = ((AppState) first).userName();
-            // The value handed to T is never null, because a null userName() becomes "guest". The
-            // q(false) at 1178 follows SongForm and pairs with this call.
-            composer2.T(-661990284, name == null ? "guest" : name);
-            CreateScreen.SongForm(48, composer2, (CreateViewModel) third, true);
-            composer2.q(false);
-            composer2.q(true);
-        }
-        return M6.C_2.a;
-    }
-
-    private final Object renderPadSelector(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$FeatureSheet", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            CreateViewModel viewModel = (CreateViewModel) this.first;
-            List pads = (List) viewModel.padItems.getValue();
-            PadSelection value1 = (PadSelection) viewModel.engine.selection.getValue();
-            PadTarget pad = (PadTarget) third;
-            // The label is 1-based: an OnPadTarget with index 0 reads "ON PAD 1". Any other target
-            // reads "ADD".
-            String label = pad instanceof OnPadTarget ? ComposeHelpers.concat("ON PAD ", ((OnPadTarget) pad).index + 1) : "ADD";
-            composer2.V(-661919003);
-            // The select handler is rebuilt when the target or the view model changes.
-            boolean changed1 = composer2.g(pad) | composer2.i(viewModel);
-            Object rememberedValue = composer2.L();
-            Q.S_2 empty = Q.m_2.a;
-            Q.Y_2 owner = (Q.Y_2) this.second;
-            if (changed1 || rememberedValue == empty) {
-                rememberedValue = new SelectLambdas(pad, viewModel, owner, 21);
-                composer2.f0(rememberedValue);
-            }
-            b7.k_2 onSelect = (b7.k_2) rememberedValue;
-            Object rememberedValue2 = ComposeHelpers.nextRemembered(-661904937, composer2, false);
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = new CreateLambdas(21, owner);
-                composer2.f0(rememberedValue2);
-            }
-            b7.a onDismiss = (b7.a) rememberedValue2;
-            composer2.q(false);
-            Pickers.PadPicker(pads, label, onSelect, onDismiss, value1, false, composer2, 3072, 32);
-        }
-        return M6.C_2.a;
-    }
-
-    private final Object renderColorSwatches(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$SectionCard", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            u.i_2 horizontal = u.m_2.h(8);
-            c0.n_2 companion = c0.n_2.b;
-            c0.q_2 fill = androidx.compose.foundation.layout.a.n(companion, 0.0F, 6, 1);
-            u.k0_2 rowPolicy = u.i0_2.b(horizontal, c0.b_2.v, composer2, 6);
-            int compKey = composer2.P;
-            Q.j0_2 locals = composer2.n();
-            c0.q_2 modifier = c0.a.d(composer2, fill);
-            B0.k_2.b.getClass();
-            B0.i_2 factory = B0.j_2.b;
-            composer2.Z();
-            if (composer2.O) {
-                composer2.m(factory);
-            } else {
-                composer2.i0();
-            }
-            Q.d_2.Z(composer2, B0.j_2.f, rowPolicy);
-            Q.d_2.Z(composer2, B0.j_2.e, locals);
-            B0.h_2 setKey = B0.j_2.g;
-            if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
-                ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
-            }
-            Q.d_2.Z(composer2, B0.j_2.d, modifier);
-            composer2.V(1265761231);
-            // One 36-unit swatch per entry in AccentColors.hexValues, in list order.
-            for (String colorHex : (List<String>) AccentColors.hexValues) {
-                c0.q_2 swatchModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 36), B.f_2.a);
-                ThemeColors colors = (ThemeColors) third;
-                c7.k_2.g("value", colorHex);
-                long swatchColor;
-                // Matching is exact and case-sensitive. "#36B7FF" or any value not listed falls to
-                // the default and uses the theme accent.
-                switch (colorHex) {
-                    case "#36b7ff":
-                        swatchColor = j0.S_2.e(0.21F, 0.72F, 1.0F, 0.0F, 24);
-                        break;
-                    case "#62e6c5":
-                        swatchColor = j0.S_2.e(0.38F, 0.9F, 0.77F, 0.0F, 24);
-                        break;
-                    case "#7c5cff":
-                        swatchColor = j0.S_2.e(0.49F, 0.36F, 1.0F, 0.0F, 24);
-                        break;
-                    case "#ef5da8":
-                        swatchColor = j0.S_2.e(0.94F, 0.36F, 0.66F, 0.0F, 24);
-                        break;
-                    case "#ffb24d":
-                        swatchColor = j0.S_2.e(1.0F, 0.7F, 0.3F, 0.0F, 24);
-                        break;
-                    default:
-                        swatchColor = colors.accent;
-                        break;
-                }
-                c0.q_2 background = androidx.compose.foundation.a.b(swatchModifier, swatchColor, j0.S_2.a_2);
-                composer2.V(906791876);
-                B8.c_2 scope2 = (B8.c_2) this.first;
-                boolean changed1 = composer2.i(scope2);
-                Q.Y_2 owner = (Q.Y_2) this.second;
-                // The click lambda captures scope2, owner and colorHex, and is rebuilt when any of
-                // them changes.
-                boolean changed2 = changed1 | composer2.g(owner) | composer2.g(colorHex);
-                Object rememberedValue = composer2.L();
-                Q.S_2 empty = Q.m_2.a;
-                if (changed2 || rememberedValue == empty) {
-                    rememberedValue = new SelectionLambdas(scope2, owner, colorHex, 6);
-                    composer2.f0(rememberedValue);
-                }
-                b7.a onClick = (b7.a) rememberedValue;
-                composer2.q(false);
-                c0.q_2 clickable = androidx.compose.foundation.a.f(background, false, null, null, onClick, 7);
-                composer2.V(906814423);
-                // The semantics label depends only on colorHex, so it is rebuilt only when that
-                // changes.
-                boolean changed3 = composer2.g(colorHex);
-                Object rememberedValue3 = composer2.L();
-                if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new LabelSemanticsLambdas(colorHex, 20);
-                    composer2.f0(rememberedValue3);
-                }
-                b7.k_2 semantics = (b7.k_2) rememberedValue3;
-                composer2.q(false);
-                u.r_2.a(I0.m_2.b(clickable, false, semantics), composer2, 0);
-            }
-            composer2.q(false);
-            composer2.q(true);
-        }
-        return M6.C_2.a;
-    }
-
-    private final Object renderSortMenu(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$DropdownMenu", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            // Fixed sort keys in display order: recent, artist, year, title. The key is compared
-            // with the current value and the label is only shown.
-            for (M6.l_2 option : (List<M6.l_2>) N6.q_2.K(new M6.l_2[]{new M6.l_2("recent", "Recently added"),
-                    new M6.l_2("artist", "Artist"), new M6.l_2("year", "Year"), new M6.l_2("title", "Title")})) {
-                String key = (String) option.m;
-                String label = (String) option.n;
-                composer2.V(-1270692139);
-                Q.R0_2 current = (Q.Y_2) this.second;
-                // Only the option whose key equals the current value gets the check icon. A null
-                // or unknown current value leaves every option unchecked.
-                boolean selected = c7.k_2.c((String) current.getValue(), key);
-                ThemeColors colors = (ThemeColors) third;
-                Y.b_2 leading = selected ? Y.g_2.b(-1240981603, new CheckIconLambdas(11, colors), composer2) : null;
-                composer2.q(false);
-                Y.b_2 content = Y.g_2.b(-1240981603, new TextContentLambdas(label, colors, 8), composer2);
-                composer2.V(-1270687512);
-                boolean changed1 = composer2.g(key);
-                Object rememberedValue = composer2.L();
-                // The click lambda is rebuilt only when the key changes.
-                if (changed1 || rememberedValue == Q.m_2.a) {
-                    rememberedValue = new SelectionLambdas(key, (Q.Y_2) first, current, 13);
-                    composer2.f0(rememberedValue);
-                }
-                b7.a onClick = (b7.a) rememberedValue;
-                composer2.q(false);
-                M.u_2.b(content, onClick, null, null, leading, false, null, null, null, composer2, 6, 492);
-            }
-        }
-        return M6.C_2.a;
-    }
-
-    private final Object renderAutoItem(Object scope, Object composer, Object changed) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$item", item);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            // The track id comes from the TrackItem in first, and the option state from second.
-            long trackId = ((TrackItem) first).trackId;
-            ThemeColors colors = (ThemeColors) third;
-            SheetRows.OptionRow((Q.Y_2) this.second, colors, null, trackId, "Auto", composer2, 390);
-        }
-        return M6.C_2.a;
-    }
-
-    private final Object renderHeaderText(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$FeatureSheet", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            Playlist playlist = (Playlist) ((Q.Y_2) this.second).getValue();
-            String playlistName;
-            // A missing playlist or name shows as the empty string.
-            if (playlist == null || (playlistName = playlist.name) == null) {
-                playlistName = "";
-            }
-            Roster roster = (Roster) ((Q.Y_2) third).getValue();
-            String rosterName;
-            // A missing roster or roster name falls back to the String in first.
-            if (roster == null || (rosterName = roster.name) == null) {
-                rosterName = (String) first;
-            }
-            Sheets.HeaderText(playlistName, rosterName, composer2, 0);
-        }
-        return M6.C_2.a;
-    }
-
-    private final Object renderLabeledRow(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$FeatureSheet", column);
-        // Bits 1 and 2 are widened from composer2.g(column) before the 0x13 test, so 18 needs both
-        // bit 16 and bit 2 set.
-        if ((flags & 6) == 0) {
-            flags |= composer2.g(column) ? 4 : 2;
-        }
-        if ((flags & 0x13) == 18 && composer2.C()) {
-            composer2.P();
-        } else {
-            // As in case 18, only the low flag bits 0x2 to 0x8 are forwarded to LabeledRow.
-            int mask = flags & 0xe;
-            String text = (String) third;
-            b7.a onClick = (b7.a) this.second;
-            Sheets.LabeledRow(column, (String) first, text, onClick, composer2, mask);
-        }
-        return M6.C_2.a;
-    }
-
-    private final Object renderTwoLists(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer2 = (Q.q_2) composer;
-        int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$FeatureSheet", column);
-        if ((flags & 0x11) == 16 && composer2.C()) {
-            composer2.P();
-        } else {
-            b7.a onClick = (b7.a) this.second;
-            // first and third must both be Lists; second is the click action.
-            Sheets.TwoLists((List) first, (List) third, onClick, composer2, 0);
         }
         return M6.C_2.a;
     }

@@ -87,7 +87,7 @@ public final class TimelineEditAction implements Fn1 {
                 // The grid before the edit is recorded first, then replaced, then any earlier
                 // error is cleared.
                 anchorList.add((DorteZa) rowsState.getValue());
-                rowsState.setValue(((DorteZa) rowsState.getValue()).withAnchor(b, true));
+                rowsState.setValue(((DorteZa) rowsState.getValue()).withTempoMap(b, true));
                 errorState.setValue(null);
             }
         }

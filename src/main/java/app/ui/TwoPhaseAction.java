@@ -1,21 +1,16 @@
 package app.ui;
 
 import app.create.CreateViewModel;
-import app.create.LiveStretch;
 import app.create.PlaybackController;
 import app.create.PlayerAction;
-import app.model.DorteZa;
 import app.model.Track;
 import app.profile.ComponentsKt;
 import app.profile.ProfileComponents;
 import app.stems.AppUtilKt;
 import app.stems.ComposeSections;
-import app.studio.HomeScreenKt;
-import app.sync.AlbumUiKt;
 import app.sync.ArtistPageTint;
 import app.sync.ForwardHelper;
 
-import com.fenvavia.core.data.AlbumDetail;
 import com.fenvavia.core.data.ComingSoonRelease;
 
 /**
@@ -31,17 +26,6 @@ public final class TwoPhaseAction implements b7.n_2 {
     public final Object arg4;
     public final b7.a onDone;
     public final int flags;
-
-    public TwoPhaseAction(AlbumDetail arg1, boolean flag, b7.k_2 arg2, b7.k_2 arg3, b7.k_2 arg4, b7.a onDone, int flags) {
-        this.caseIndex = 6;
-        this.arg1 = arg1;
-        this.flag = flag;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.onDone = onDone;
-        this.flags = flags;
-    }
 
     /**
      * The dedicated constructors fix indices 0 to 4 and 6. This one serves case 5 and every other
@@ -182,24 +166,6 @@ public final class TwoPhaseAction implements b7.n_2 {
                 ((Integer) o1).intValue();
                 int changed = Q.d_2.d0(flags | 1);
                 ComposeSections.CreateControls((CreateViewModel) this.arg1, flag, this.onDone, (b7.a) this.arg2, (b7.a) this.arg3, (b7.a) this.arg4, composer, changed);
-                return M6.C_2.a;
-            }
-
-            case 5: {
-                Q.q_2 composer = (Q.q_2) o;
-                ((Integer) o1).intValue();
-                int changed = Q.d_2.d0(flags | 1);
-                HomeScreenKt.SelectionBar((LiveStretch) this.arg1, (DorteZa) this.arg2, flag, this.onDone, (b7.a) this.arg3, (b7.a) this.arg4, composer, changed);
-                return M6.C_2.a;
-            }
-
-            case 6: {
-                Q.q_2 composer = (Q.q_2) o;
-                ((Integer) o1).intValue();
-                int changed = Q.d_2.d0(flags | 1);
-                // Unlike the other cases, arg2 to arg4 here are cast to b7.k_2 rather than b7.a.
-                AlbumUiKt.showReleaseDetails((AlbumDetail) this.arg1, flag, (b7.k_2) this.arg2, (b7.k_2) this.arg3,
-                        (b7.k_2) this.arg4, this.onDone, composer, changed);
                 return M6.C_2.a;
             }
 

@@ -150,10 +150,6 @@ public final class DeckActions implements functions.Function1 {
                 jvm.Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
                 semantics.SemanticsActions.setContentDescription(semanticsScope, label + ": " + ((String) payload) + ". Opens the " + lowerCase + " picker");
                 return unit;
-            case 2:
-                jvm.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
-                PlaybackController playbackController = (PlaybackController) target;
-                return new DeferredAction(playbackController, (MutableState) payload);
             case 3:
                 DisposableEffectScope effectScope2 = (DisposableEffectScope) arg;
                 jvm.Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope2);

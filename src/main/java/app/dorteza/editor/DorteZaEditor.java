@@ -64,6 +64,23 @@ public final class DorteZaEditor {
         errorState.setValue(null);
     }
 
+    /**
+     * applyGridEdit under the name that TimelineEditAction kind 1 (the grid sheet's beat tap, which moves the downbeat
+     * there through ArtistOverflowToggle kind 1) calls it by: HistoryActions.addAnchorIfOrdered (row edit.HistoryActions).
+     */
+    public static void addAnchorIfOrdered(java.util.List history, androidx.compose.runtime.MutableState gridState,
+            androidx.compose.runtime.MutableState errorState, kotlin.jvm.functions.Function1 edit) {
+        applyGridEdit(history, gridState, errorState, edit);
+    }
+
+    /**
+     * shift under the name that TimelineEditAction kind 2 (the grid sheet's two-finger nudge, in seconds) calls it by:
+     * AnchorFactory.anchorAt(tempoMap, seconds) (row timing.AnchorFactory).
+     */
+    public static DorteZaMap anchorAt(DorteZaMap map, double seconds) {
+        return shift(map, seconds);
+    }
+
     /** The knots with each time moved by seconds; their beats stay. */
     private static ArrayList shiftTimes(List points, double seconds) {
         ArrayList shifted = new ArrayList(points.size());

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -44,6 +47,63 @@ object BrowseStateLoader {
     fun RecordingScreen(modifier: Modifier = Modifier, onOpenMix: () -> Unit) {
         Column(modifier = modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             androidx.compose.material3.Button(onClick = onOpenMix) { Text("Open mix") }
+        }
+    }
+
+    /**
+     * One recording of the recordings list (app.sync.ListItemContent 2, the item content of HomeListContent's list;
+     * its body is not in the code): the recording's title and length, a play/pause button ([onPlay]; it shows
+     * Pause while this recording is the current one and the player is not idle), the playback position of the
+     * current recording as a slider over 0..1 ([progress], handed to [onSeek]), and the recording's actions in the
+     * words the mixer's recording dialogs use (DialogTextContent: "Save or share", "Rename", and the delete
+     * confirmation's "Delete"): [onShare] (the callback that takes the Context), [onRename], [onDelete] (the
+     * callback that marks the recording pending, before "Delete this recording?"). CHOSEN: the order of the three
+     * actions follows ListItemContent's callbacks; the progress is read as a fraction.
+     */
+    @JvmStatic
+    @Composable
+    fun RecordingRow(
+        recording: Recording,
+        isCurrent: Boolean,
+        progress: Double,
+        idle: Boolean,
+        onPlay: () -> Unit,
+        onSeek: (Double) -> Unit,
+        onShare: () -> Unit,
+        onRename: () -> Unit,
+        onDelete: () -> Unit,
+    ) {
+        val playing = isCurrent && !idle
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.IconButton(onClick = onPlay) {
+                    androidx.compose.material3.Icon(
+                        if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+                        contentDescription = if (playing) "Pause" else "Play",
+                    )
+                }
+                Column(Modifier.weight(1f)) {
+                    Text(recording.title, style = MaterialTheme.typography.bodyLarge)
+                    val seconds = recording.duration.coerceAtLeast(0.0).toLong()
+                    Text(
+                        "%d:%02d".format(seconds / 60, seconds % 60),
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            }
+            if (isCurrent) {
+                androidx.compose.material3.Slider(
+                    value = progress.toFloat().coerceIn(0f, 1f),
+                    onValueChange = { onSeek(it.toDouble()) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onShare) { Text("Save or share") }
+                TextButton(onClick = onRename) { Text("Rename") }
+                TextButton(onClick = onDelete) { Text("Delete") }
+            }
         }
     }
 

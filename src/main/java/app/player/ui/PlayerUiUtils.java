@@ -1414,9 +1414,9 @@ public abstract class PlayerUiUtils {
         if (!iterator.hasNext()) {
             maxLane = null;
         } else {
-            maxLane = ((r5.z_2) iterator.next()).c;
+            maxLane = ((r5.z_2) iterator.next()).lane;
             while (iterator.hasNext()) {
-                Integer lane = ((r5.z_2) iterator.next()).c;
+                Integer lane = ((r5.z_2) iterator.next()).lane;
                 if (((Comparable) maxLane).compareTo((Object) lane) < 0) {
                     maxLane = lane;
                 }

@@ -10,7 +10,6 @@ import app.chart.ChartActionHandler;
 import app.chart.ChartComposables;
 import app.chart.ChartMarket;
 import app.chart.ChartsKt;
-import app.chart.StateActionRunner;
 import app.player.AppStateHolder;
 import app.player.Helpers;
 import app.create.ColorKeys;
@@ -31,7 +30,6 @@ import app.search.SearchFields;
 import app.ui.ActionMenuContent;
 import app.ui.ActionRunner;
 import app.ui.ComposeContentLambda;
-import app.shared.LibraryGridContent;
 import app.ui.ResetActionLambda;
 import app.ui.SemanticsMapper;
 import app.ui.SharingComposeContent;
@@ -83,20 +81,6 @@ public final class StudioContentLambda2 implements b7.o_2 {
         this.f$3 = state2;
         this.f$4 = state3;
         this.f$5 = state4;
-    }
-
-    /**
-     * classId 5. The context lands in f$0 and the scope in f$1, the reverse of the other scope
-     * constructors, and case 5 reads them that way.
-     */
-    public StudioContentLambda2(B8.c_2 scope, Q.Y_2 state, Q.Y_2 state2, Q.Y_2 state3, Context context, UiResources resources) {
-        this.$r8$classId = 5;
-        this.f$2 = state;
-        this.f$5 = resources;
-        this.f$0 = context;
-        this.f$1 = scope;
-        this.f$3 = state2;
-        this.f$4 = state3;
     }
 
     /**
@@ -188,19 +172,6 @@ public final class StudioContentLambda2 implements b7.o_2 {
     }
 
     /**
-     * classId 7. f$0 is the id whose change alone rebuilds the select handler.
-     */
-    public StudioContentLambda2(String id, Q.Y_2 state, BillboardChartLoader loader, Q.Y_2 state2, Q.Y_2 state3, Q.Y_2 state4) {
-        this.$r8$classId = 7;
-        this.f$0 = id;
-        this.f$2 = state;
-        this.f$1 = loader;
-        this.f$3 = state2;
-        this.f$4 = state3;
-        this.f$5 = state4;
-    }
-
-    /**
      * classId 9. f$2 must hold a Boolean and f$3 a String, which is passed as the sheet's text
      * argument.
      */
@@ -212,19 +183,6 @@ public final class StudioContentLambda2 implements b7.o_2 {
         this.f$0 = onDismiss;
         this.f$5 = role;
         this.f$2 = state;
-    }
-
-    /**
-     * classId 8. f$0 goes straight to the grid call and is not part of the change check.
-     */
-    public StudioContentLambda2(w.y_2 gridState, List items, LibraryViewModel viewModel, Set selection, Q.Y_2 state, AppStateHolder appState) {
-        this.$r8$classId = 8;
-        this.f$0 = gridState;
-        this.f$1 = items;
-        this.f$3 = viewModel;
-        this.f$4 = selection;
-        this.f$2 = state;
-        this.f$5 = appState;
     }
 
     /**
@@ -591,66 +549,6 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 }
                 return unit;
             }
-            case 5: {
-                u.u_2 PullToRefreshBox = (u.u_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$PullToRefreshBox", PullToRefreshBox);
-                if ((iIntValue & 17) == 16 && composer.C()) {
-                    composer.P();
-                } else {
-                    c0.n_2 modifierCompanion = c0.n_2.b;
-                    c0.q_2 scrollModifier = androidx.compose.foundation.layout.a.n(app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c,
-                            app.studio.F0_2.A(composer)), PlayerUiUtils.getSpacingD(0, composer), 0.0f, 2);
-                    u.d_2 top = u.m_2.a;
-                    u.y_2 measurePolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingD(0, composer)), c0.b_2.y, composer, 0);
-                    int keyHash = composer.P;
-                    Q.j0_2 localMap = composer.n();
-                    c0.q_2 modifier = c0.a.d(composer, scrollModifier);
-                    B0.k_2.b.getClass();
-                    B0.i_2 nodeFactory = B0.j_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
-                    } else {
-                        composer.i0();
-                    }
-                    Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
-                    Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
-                        Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
-                    }
-                    Q.d_2.Z(composer, B0.j_2.d, modifier);
-                    UiResources resources = (UiResources) this.f$5;
-                    Q.Y_2 snapshotState = this.f$2;
-                    Context context = (Context) this.f$0;
-                    // The first three sections share the same snapshotState, resources and
-                    // context.
-                    ArtistModeScreen.showTitledSection("Stored on this device", null, Y.g_2.b(-412150020, new SharingComposeContent(snapshotState, resources, context, 7), composer),
-                            composer, 390, 2);
-                    B8.c_2 scope = (B8.c_2) this.f$1;
-                    Q.Y_2 state2 = (Q.Y_2) this.f$3;
-                    Q.Y_2 state3 = (Q.Y_2) this.f$4;
-                    ArtistModeScreen.showTitledSection(null,
-                            "Saved offline songs stay on your device. Stems in use are protected; other stems can be downloaded again when needed.",
-                            Y.g_2.b(1486428517, new StorageManageContent(scope, state2, snapshotState, state3, context, resources), composer), composer, 432, 1);
-                    StorageSnapshot snapshot = (StorageSnapshot) snapshotState.getValue();
-                    // This V call and the q(false) below bracket the condition either way, as in
-                    // case 2.
-                    composer.V(1083763418);
-                    // snapshot may be null. The protected section appears only for a snapshot
-                    // whose protectedBytes is above zero, so 0 bytes shows nothing.
-                    if (snapshot != null && snapshot.protectedBytes > 0L) {
-                        ArtistModeScreen.showTitledSection(null, null, Y.g_2.b(-710227775, new ComposeContentLambda(snapshot, 6, context), composer), composer, 384, 3);
-                    }
-                    composer.q(false);
-                    ArtistModeScreen.showTitledSection(null, null, Y.g_2.b(-1470046524, new ActionMenuContent(19, resources), composer), composer, 384, 3);
-                    u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, PlayerUiUtils.getSpacingE(0, composer)));
-                    composer.q(true);
-                }
-                return unit;
-            }
             case 6: {
                 u.z_2 DropdownMenu = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
@@ -707,89 +605,6 @@ public final class StudioContentLambda2 implements b7.o_2 {
                     b7.a onMode = (b7.a) objL3;
                     composer.q(false);
                     M.u_2.b(modeItem, onMode, null, null, null, false, null, null, null, composer, 6, 508);
-                }
-                return unit;
-            }
-            case 7: {
-                u.z_2 FeatureSheet = (u.z_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", FeatureSheet);
-                if ((iIntValue & 17) == 16 && composer.C()) {
-                    composer.P();
-                } else {
-                    Q.Y_2 marketState = this.f$2;
-                    // A default market is passed on as null, not as its value.
-                    ChartMarket chartMarket = ChartsKt.isDefaultMarket((ChartMarket) marketState.getValue()) ? null : (ChartMarket) marketState.getValue();
-                    composer.V(915780462);
-                    boolean zG = composer.g((String) this.f$0);
-                    Object objL = composer.L();
-                    // Only f$0 is checked. The loader, marketState, f$3 and f$4 are captured at
-                    // build time.
-                    if (zG || objL == empty) {
-                        Q.Y_2 state3 = (Q.Y_2) this.f$4;
-                        BillboardChartLoader loader = (BillboardChartLoader) this.f$1;
-                        String str = (String) this.f$0;
-                        Q.Y_2 state2 = (Q.Y_2) this.f$3;
-                        objL = new ChartActionHandler(str, loader, marketState, state2, state3, 1);
-                        composer.f0(objL);
-                    }
-                    b7.k_2 onSelect = (b7.k_2) objL;
-                    Object objValueFlagged = Helpers.getValueFlagged(915781783, composer, false);
-                    if (objValueFlagged == empty) {
-                        // Built only on empty, with a null second argument.
-                        objValueFlagged = new StateActionRunner(2, null);
-                        composer.f0(objValueFlagged);
-                    }
-                    b7.n_2 n_2Var = (b7.n_2) objValueFlagged;
-                    Object objValueFlagged2 = Helpers.getValueFlagged(915783481, composer, false);
-                    if (objValueFlagged2 == empty) {
-                        Q.Y_2 state4 = (Q.Y_2) this.f$5;
-                        objValueFlagged2 = new StateUpdateAction(27, state4);
-                        composer.f0(objValueFlagged2);
-                    }
-                    b7.a onDismiss = (b7.a) objValueFlagged2;
-                    composer.q(false);
-                    ChartComposables.MarketSheet(chartMarket, onSelect, n_2Var, onDismiss, null, composer, 3072);
-                }
-                return unit;
-            }
-            case 8: {
-                u.u_2 PullToRefreshBox = (u.u_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$PullToRefreshBox", PullToRefreshBox);
-                if ((iIntValue & 17) == 16 && composer.C()) {
-                    composer.P();
-                } else {
-                    w.a columns = new w.a(2);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    u.e0_2 contentPadding = androidx.compose.foundation.layout.a.c(PlayerUiUtils.getSpacingD(0, composer), 0.0f, PlayerUiUtils.getSpacingD(0, composer),
-                            PlayerUiUtils.getSpacingF(composer), 2);
-                    u.d_2 top = u.m_2.a;
-                    u.i_2 horizontalSpacing = u.m_2.h(PlayerUiUtils.getSpacingC(0, composer));
-                    u.i_2 verticalSpacing = u.m_2.h(PlayerUiUtils.getSpacingC(0, composer));
-                    composer.V(-741956651);
-                    List items = (List) this.f$1;
-                    boolean zI = composer.i(items);
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.f$3;
-                    boolean zI2 = zI | composer.i(libraryViewModel);
-                    Set selection = (Set) this.f$4;
-                    boolean zI3 = zI2 | composer.i(selection) | composer.g(state);
-                    AppStateHolder appStateHolder = (AppStateHolder) this.f$5;
-                    boolean zI4 = zI3 | composer.i(appStateHolder);
-                    Object objL = composer.L();
-                    // Any of items, view model, selection, state or app state changing builds a
-                    // new LibraryGridContent.
-                    if (zI4 || objL == empty) {
-                        Q.Y_2 state2 = this.f$2;
-                        objL = new LibraryGridContent(items, libraryViewModel, selection, appStateHolder, state2, 5);
-                        composer.f0(objL);
-                    }
-                    b7.k_2 content = (b7.k_2) objL;
-                    composer.q(false);
-                    // f$0 is passed directly and is not part of the change check above.
-                    o3.y_2.i(columns, fillElement, (w.y_2) this.f$0, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 48, 400);
                 }
                 return unit;
             }

@@ -1,0 +1,143 @@
+package app.sync
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.fenvavia.core.data.AlbumDetail
+import com.fenvavia.core.data.AlbumEntry
+import kotlinx.coroutines.launch
+
+/**
+ * The album page that AlbumUiKt.showAlbumScreen stands for (row in stubs/names.tsv): the artist page's album
+ * route (StudioContentLambda 19), an album deep link (StudioContentLambda 9, FullScreenCover), the profile's
+ * booking album (ScreenContentRenderer) and TaskInvoker open it with (album key, back, modifier, flag, title,
+ * cover path, link slug). Its first-commit body class (AlbumScreen, the BoxWithConstraints content with 51
+ * values) has no host in the tree; this is the plain host that BRIEF rule 3 asks for: it loads the album
+ * with [loadAlbum] (by the link slug when given, else by key) when it first shows and when the key or slug
+ * change, and presents what the repository loaded (AlbumDetail, converted by loadAlbum): the title (the
+ * passed one, or "Album" as AlbumScreen's header has it, until the album is there), the cover, the artist and
+ * the track titles. While it loads, a progress indicator; when the load fails or finds nothing, AlbumScreen's
+ * "Album unavailable" with the message and a retry button that loads again. [flag] is handed on to
+ * loadAlbum (AlbumScreen's retry passes its own flag there too). The back arrow calls [onBack].
+ */
+@Composable
+fun showAlbumScreen(
+    key: String?,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    flag: Boolean = false,
+    title: String? = null,
+    cover: String? = null,
+    linkSlug: String? = null,
+) {
+    val error = remember { mutableStateOf<Any?>(null) }
+    val loading = remember { mutableStateOf<Any?>(true) }
+    val album = remember { mutableStateOf<Any?>(null) }
+    // the five further states of loadAlbum's signature (AlbumScreen's; the load leaves them as they are)
+    val others = remember { List(5) { mutableStateOf<Any?>(null) } }
+    val scope = rememberCoroutineScope()
+    val load: suspend () -> Unit = {
+        loadAlbum(key, linkSlug, flag, error, loading, album, others[0], others[1], others[2], others[3], others[4])
+    }
+    LaunchedEffect(key, linkSlug) { load() }
+
+    val detail = album.value as? AlbumDetail
+    Column(modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                @Suppress("DEPRECATION")
+                Icon(Icons.Filled.ArrowBack, contentDescription = "Back")
+            }
+            Text(
+                detail?.title ?: title ?: "Album",
+                style = MaterialTheme.typography.titleLarge,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        val message = error.value as? String
+        when {
+            message != null -> Column(
+                Modifier.fillMaxWidth().padding(top = 48.dp, start = 16.dp, end = 16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text("Album unavailable", style = MaterialTheme.typography.titleMedium)
+                if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodyMedium)
+                TextButton(onClick = { scope.launch { load() } }) { Text("Retry") }
+            }
+            detail == null && loading.value == true -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+            else -> AlbumContent(detail, cover)
+        }
+    }
+}
+
+/** The loaded album: cover, title, artist, then one row per entry with the track's title. */
+@Composable
+private fun AlbumContent(detail: AlbumDetail?, cover: String?) {
+    val coverPath = detail?.coverPath ?: cover
+    @Suppress("UNCHECKED_CAST")
+    val entries = (detail?.entries as List<AlbumEntry>?) ?: emptyList()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Column(
+                Modifier.fillMaxWidth().padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                if (coverPath != null) {
+                    // the app's storage image (AlbumScreen loads the album cover the same way, category "audio")
+                    app.render.StorageImageKt.StorageImage(
+                        coverPath, Modifier.size(200.dp), "audio", 512, null, null, null, null, null,
+                        currentComposer, 0, 0x1F0,
+                    )
+                }
+                val artist = detail?.artist
+                if (artist != null) Text(artist, style = MaterialTheme.typography.bodyLarge)
+            }
+        }
+        items(entries) { entry ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+                Text(
+                    "${entry.position}",
+                    Modifier.padding(end = 12.dp),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+                Text(
+                    entry.track.title ?: "",
+                    style = MaterialTheme.typography.bodyLarge,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+    }
+}
