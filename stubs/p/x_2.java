@@ -45,4 +45,25 @@ public final class x_2 {
             throw new IllegalStateException("app.dorteza.editor.DeckGridSheetKt.DeckGridSheet is not available", e);
         }
     }
+
+    /**
+     * The label of an agent's browse broadcast that R8 moved into this class (SampleBrowserKt.sampleBrowser's line under
+     * the header, for its autoOpenMode): app.player.ui.AgentBrowseLabelKt#agentBrowseLabel, reached by reflection because
+     * that own class is not in the build everywhere this stub is.
+     */
+    public static String J(Object broadcast) {
+        try {
+            for (java.lang.reflect.Method m : Class.forName("app.player.ui.AgentBrowseLabelKt").getMethods()) {
+                if (m.getName().equals("agentBrowseLabel") && m.getParameterCount() == 1) return (String) m.invoke(null, broadcast);
+            }
+            throw new NoSuchMethodException("app.player.ui.AgentBrowseLabelKt.agentBrowseLabel");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.player.ui.AgentBrowseLabelKt.agentBrowseLabel is not available", e);
+        }
+    }
 }

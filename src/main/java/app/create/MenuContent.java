@@ -1,34 +1,23 @@
 package app.create;
 
-import android.content.Context;
 
 import app.model.LaneMode;
 import app.model.PadSlot;
-import app.model.Track;
 import app.player.Helpers;
-import app.player.ui.PlayerUiUtils;
 import app.profile.ComposeSlotContent;
-import app.profile.PageSectionLambda;
 import app.render.FriendsScreenLambda;
 import app.render.ThemeColors;
-import app.sync.CollectionHeaderContent;
-import app.sync.ForwardHelper;
-import app.sync.ToggleActionCallback;
 import app.ui.ActionRunner;
 import app.ui.RunBothActions;
 
-import com.fenvavia.core.data.Playlist;
-import com.fenvavia.core.data.TrackFilter;
 
 import java.util.List;
-import java.util.ListIterator;
 
-// Variant 0 fills a dropdown menu; any other variant renders a lazy-list section item.
+// Variant 0 fills a dropdown menu; any other variant draws nothing (its lazy-list section item, built by no code, is cut).
 public final class MenuContent implements b7.o_2 {
     /**
-     * variant picks the branch in l: only 0 is the menu, and any other value takes the list-item
-     * branch. The six Object fields are cast to different types in each branch, so callers must
-     * fill them to match the variant.
+     * variant picks the branch in l: only 0 is the menu, and any other value draws nothing. The six
+     * Object fields are cast to the menu's types, so callers must fill them to match the variant.
      */
     public final int variant;
     public final boolean flag;
@@ -158,66 +147,7 @@ public final class MenuContent implements b7.o_2 {
                     }
                     return M6.C_2.a;
                 }
-            default:
-                {
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                    Q.q_2 composer = (Q.q_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$item", itemScope);
-                    // The same mask test applies as in the menu branch: 0x10 set and 0x01 clear.
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
-                    } else {
-                        Q.Y_2 playlistState = (Q.Y_2) second;
-                        // The title is read once per pass from the current playlist value.
-                        String title = ((Playlist) playlistState.getValue()).name;
-                        boolean offlineOnly = flag;
-                        a0.u_2 tracks = (a0.u_2) first;
-                        // Offline mode needs at least one track the filter accepts; otherwise any track will do.
-                        boolean showSection = false;
-                        // The loop stops at the first accepted track. An empty list leaves
-                        // showSection false in both modes.
-                        if (offlineOnly) {
-                            if (!tracks.isEmpty()) {
-                                ListIterator iterator = tracks.listIterator();
-                                while (iterator.hasNext()) {
-                                    Track track = (Track) iterator.next();
-                                    // The filter is read from third for each track, so a filter
-                                    // change between passes changes the result.
-                                    if (((TrackFilter) ((Q.Y_2) third).getValue()).isAvailableOffline(track)) {
-                                        showSection = true;
-                                        break;
-                                    }
-                                }
-                            }
-                        } else if (!tracks.isEmpty()) {
-                            showSection = true;
-                        }
-                        c0.q_2 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(c0.n_2.b,
-                                PlayerUiUtils.getSpacingE(0, composer), 0.0F, 2), 0.0F, PlayerUiUtils.getSpacingD(0, composer), 0.0F, 0.0F, 13);
-                        composer.V(-1056971874);
-                        // Only tracks and playlistState are keys. The toggle callback is not
-                        // rebuilt for other changes.
-                        boolean changedToggle = composer.g(tracks) | composer.g(playlistState);
-                        Object toggleAction = composer.L();
-                        if (changedToggle || toggleAction == Q.m_2.a) {
-                            toggleAction = new ToggleActionCallback(tracks, playlistState, 0);
-                            composer.f0(toggleAction);
-                        }
-                        b7.a onToggle = (b7.a) toggleAction;
-                        composer.q(false);
-                        Y.b_2 header = Y.g_2.b(668234945, new CollectionHeaderContent(tracks, playlistState, 0), composer);
-                        B8.c_2 scope = (B8.c_2) fifth;
-                        Q.Y_2 state = (Q.Y_2) sixth;
-                        Context context = (Context) fourth;
-                        Y.b_2 content = Y.g_2.b(718919938, new PageSectionLambda(context, playlistState, tracks, scope, state), composer);
-                        Y.b_2 footer = Y.g_2.b(670536083, new CollectionHeaderContent(tracks, playlistState, 1), composer);
-                        // showSection is passed along, not used to skip the call, so the section
-                        // is always composed.
-                        ForwardHelper.trackSection(title, tracks, showSection, onToggle, header, content, modifier, null, null, footer, composer, 1769520, 6);
-                    }
-                    return M6.C_2.a;
-                }
         }
+        return M6.C_2.a;
     }
 }

@@ -2,43 +2,29 @@ package app.create;
 
 import android.content.Context;
 
-import com.fenvavia.core.data.AlbumDetail;
-import com.fenvavia.core.data.AlbumEntry;
 
-import java.util.List;
 
 import app.ui.RunBothActions;
-import app.ui.StateUpdater3;
 import editing.TrackEditor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.model.Track;
 import app.player.AppStateHolder;
 import app.player.Helpers;
-import player.PlayerState;
 import app.profile.ActionLauncher;
-import app.stems.AppUtilKt;
 import app.sync.ActionWrapper;
-import app.sync.AlbumUiKt;
 import app.sync.CreditClickHandler;
-import app.sync.FieldsSubmitAction;
-import app.sync.LambdaAdapter;
 import app.sync.LambdaSemanticsAction;
 import app.sync.LaunchAction;
 import app.sync.PlaylistDialogContent;
-import app.sync.SetValueAction;
 import sync.StateSetAction;
 import app.sync.TrackComponents;
 import app.sync.TrackComposables;
-import theme.MenuColors;
 import app.render.ThemeColors;
-import ui.ArcHelpers;
 import app.chart.DeferredAction;
 import widgets.Dimens;
-import app.player.ui.TrackMenuUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
@@ -48,7 +34,7 @@ import androidx.compose.foundation.BorderStroke;
 
 /**
  * Shared composable body for three sheets; {@link #variant} selects which one is rendered:
- * 0 = feature sheet, 1 = track dropdown menu, 2 = track details sheet.
+ * 2 = track details sheet (variants 0, the feature sheet, and 1, the track dropdown menu, are built by no code: cut).
  */
 public final class TrackSheetContent implements Function3 {
     /**
@@ -87,7 +73,7 @@ public final class TrackSheetContent implements Function3 {
     public final Object onBack;
     public final Object reportState;
 
-    public TrackSheetContent(ThemeColors colors, Function0 onClose, boolean editable, boolean canSave, B8.c_2 scope,
+    public TrackSheetContent(ThemeColors colors, Function0 onClose, boolean canSave, boolean editable, B8.c_2 scope,
             Q.Y_2 trackState, Q.Y_2 titleState, Q.Y_2 artistState, Q.Y_2 toggleState, Function1 onTrackChange,
             TrackEditor editor, Q.Y_2 savingState, a0.u_2 firstSource, a0.u_2 secondSource, Q.Y_2 loadingState,
             Q.Y_2 expandedState, Q.Y_2 pickerVisibleState, Q.Y_2 pickerToggleState, Q.Y_2 pickerValueState,
@@ -120,415 +106,10 @@ public final class TrackSheetContent implements Function3 {
         this.reportState = reportState;
     }
 
-    public TrackSheetContent(UnitPickerMode mode, PlaybackController controller, Track firstTrack, Track secondTrack,
-            Function0 onClose, Function0 onBack, Function1 onTrackChange, Function1 onPickerVisible, boolean editable,
-            Function1 onPickerToggle, Function1 onPickerValue, Function1 onSession, Function1 onContext,
-            ErrorStateHolder errorHolder, boolean canSave, Function0 onSecondSource, Q.Y_2 trackState,
-            Q.Y_2 titleState, Q.Y_2 artistState, Q.Y_2 toggleState, Q.Y_2 savingState, Q.Y_2 loadingState,
-            Q.Y_2 expandedState) {
-        // In this variant the fields hold different things. editor holds the first Track,
-        // firstSource the second Track, scope the PlaybackController, reportState the
-        // ErrorStateHolder, and pickerVisibleState, pickerToggleState, pickerValueState, session
-        // and context hold Function1 callbacks. The feature-sheet branch casts them back under
-        // exactly these types.
-        variant = 0;
-        this.style = mode;
-        this.scope = controller;
-        this.editor = firstTrack;
-        this.firstSource = secondTrack;
-        this.onClose = onClose;
-        this.onBack = onBack;
-        this.onTrackChange = onTrackChange;
-        this.pickerVisibleState = onPickerVisible;
-        this.editable = editable;
-        this.pickerToggleState = onPickerToggle;
-        this.pickerValueState = onPickerValue;
-        this.session = onSession;
-        this.context = onContext;
-        this.reportState = errorHolder;
-        this.canSave = canSave;
-        this.secondSource = onSecondSource;
-        this.trackState = trackState;
-        this.titleState = titleState;
-        this.artistState = artistState;
-        this.toggleState = toggleState;
-        this.savingState = savingState;
-        this.loadingState = loadingState;
-        this.expandedState = expandedState;
-    }
-
-    public TrackSheetContent(boolean editable, Track track, MenuColors menuColors, w8.B_2 scope,
-            AppStateHolder appState, AlbumDetail albumDetail, AlbumEntry albumEntry, Q.Y_2 trackState,
-            Q.Y_2 titleState, String firstText, String secondText, Q.Y_2 artistState, Q.Y_2 toggleState,
-            Q.Y_2 savingState, Q.Y_2 loadingState, Q.Y_2 expandedState, Q.Y_2 pickerVisibleState, boolean canSave,
-            Q.Y_2 pickerToggleState, Q.Y_2 pickerValueState, Q.Y_2 sessionState, Q.Y_2 contextState,
-            Q.Y_2 reportState) {
-        // In this variant the fields hold different things. onClose holds the AlbumDetail, onBack
-        // the AlbumEntry, firstSource the AppStateHolder, secondSource the first String and
-        // onTrackChange the second String. renderDropdown reads them back under those meanings.
-        variant = 1;
-        this.editable = editable;
-        this.editor = track;
-        this.style = menuColors;
-        this.scope = scope;
-        this.firstSource = appState;
-        this.onClose = albumDetail;
-        this.onBack = albumEntry;
-        this.trackState = trackState;
-        this.titleState = titleState;
-        this.secondSource = firstText;
-        this.onTrackChange = secondText;
-        this.artistState = artistState;
-        this.toggleState = toggleState;
-        this.savingState = savingState;
-        this.loadingState = loadingState;
-        this.expandedState = expandedState;
-        this.pickerVisibleState = pickerVisibleState;
-        this.canSave = canSave;
-        this.pickerToggleState = pickerToggleState;
-        this.pickerValueState = pickerValueState;
-        this.session = sessionState;
-        this.context = contextState;
-        this.reportState = reportState;
-    }
-
-    private final Object renderDropdown(Object scopeArg, Object composerArg, Object changedArg) {
-        // These locals reread the fields under their variant-1 meanings. onTrackChange and
-        // secondSource hold the two strings, onClose the AlbumDetail, and scope the coroutine
-        // scope.
-        Object secondText = onTrackChange;
-        Object firstText = secondSource;
-        Object detail = onClose;
-        Object scopeValue = scope;
-        u.z_2 columnScope = (u.z_2) scopeArg;
-        Q.q_2 composer = (Q.q_2) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$DropdownMenu", columnScope);
-        // If neither bit 2 nor bit 4 of changed is set, one of them is added: 4 when
-        // composer.g(columnScope) is true, otherwise 2. For example, changed = 16 becomes 18 or
-        // 20.
-        if ((changed & 6) == 0) {
-            changed |= composer.g(columnScope) ? 4 : 2;
-        }
-        // 0x13 is 19, bits 1, 2 and 16. The skip path runs only when bits 2 and 16 are set and bit
-        // 1 is clear, and composer.C() also returns true. With changed = 18 the value matches;
-        // with 20 or 19 it does not, and the menu is composed.
-        if ((changed & 0x13) == 18 && composer.C()) {
-            composer.P();
-        } else {
-            // Each composer.V(...) call in this method is matched by exactly one later
-            // composer.q(false). The closing call at 228 sits outside the if, so the count stays
-            // balanced whether or not the track menu is shown.
-            composer.V(341900138);
-            Object dismissValue = composer.L();
-            // empty is the value compared against each stored value in this method. When they are
-            // equal, nothing has been stored yet, so a new action is built.
-            Q.S_2 empty = Q.m_2.a;
-            if (dismissValue == empty) {
-                // The dismiss action is built only once. Later calls reuse it even if
-                // pickerToggleState changes.
-                Q.Y_2 toggle = (Q.Y_2) pickerToggleState;
-                dismissValue = new ArcHelpers(26, toggle);
-                composer.f0(dismissValue);
-            }
-            Function0 onDismiss = (Function0) dismissValue;
-            composer.q(false);
-            composer.V(341902843);
-            boolean isEditable = editable;
-            w8.B_2 coroutineScope = (w8.B_2) scopeValue;
-            // The track menu is shown only when the sheet is not editable. The album sheet below
-            // has its own gate and can show in either case.
-            if (!isEditable) {
-                composer.V(341913391);
-                Track track = (Track) this.editor;
-                boolean trackChanged = composer.i(track);
-                Object openValue = composer.L();
-                // The open action is rebuilt when the track changes, because it captures the track
-                // together with pickerValueState.
-                if (trackChanged || openValue == empty) {
-                    Q.Y_2 valueState = (Q.Y_2) pickerValueState;
-                    openValue = new StateUpdater3(track, valueState, 5);
-                    composer.f0(openValue);
-                }
-                Function0 onOpen = (Function0) openValue;
-                composer.q(false);
-                composer.V(341916283);
-                boolean scopeChanged = composer.i(coroutineScope);
-                AppStateHolder appState = (AppStateHolder) this.firstSource;
-                // The select action depends on the scope, the app state and the track, and
-                // changing any of them rebuilds it.
-                boolean selectInvalid = scopeChanged | composer.i(appState) | composer.i(track);
-                Object selectValue = composer.L();
-                if (selectInvalid || selectValue == empty) {
-                    selectValue = new LambdaAdapter(track, coroutineScope, appState, 1);
-                    composer.f0(selectValue);
-                }
-                Function1 onSelect = (Function1) selectValue;
-                composer.q(false);
-                PlayerState playerState = appState.playerState;
-                // This is 0 whenever the player state is not active, so playerState.options is
-                // read only while it is active.
-                int optionCount = playerState.isActive() ? playerState.options.h() : 0;
-                // A null currentUserId() counts as signed out.
-                boolean signedIn = appState.currentUserId() != null;
-                // This keeps only bits 2, 4 and 8 of changed and always adds 0x180 (384). For
-                // example, changed = 4 gives 388.
-                int menuFlags = changed & 0xe | 0x180;
-                TrackMenuUtils.showTrackMenu(columnScope, track, onDismiss, (MenuColors) style, onOpen, onSelect,
-                        optionCount, null, null, null, false, false, signedIn, false, false, composer, menuFlags, 0,
-                        14272);
-            }
-            // This closes the group opened at 194 on both paths, including when editable is true
-            // and the menu is skipped.
-            composer.q(false);
-            // The album sheet needs both the detail's editable flag and a true value in the
-            // session state. If either is false, nothing after the track menu is composed.
-            if (((AlbumDetail) detail).editable) {
-                boolean loaded = AlbumUiKt.loaded;
-                if ((Boolean) ((Q.Y_2) session).getValue()) {
-                    composer.V(341938829);
-                    AlbumEntry entry = (AlbumEntry) onBack;
-                    boolean entryChanged = composer.i(entry);
-                    Object cancelValue = composer.L();
-                    if (entryChanged || cancelValue == empty) {
-                        Q.Y_2 contextState = (Q.Y_2) context;
-                        // The cancel and delete actions share SetValueAction and differ only by
-                        // the last argument (0 or 1) and the state they receive. Only the entry is
-                        // compared, so a new contextState or reportState object does not cause a
-                        // rebuild.
-                        cancelValue = new SetValueAction(entry, contextState, 0);
-                        composer.f0(cancelValue);
-                    }
-                    Function0 onCancel = (Function0) cancelValue;
-                    composer.q(false);
-                    composer.V(341941467);
-                    Q.Y_2 trackValue = this.trackState;
-                    boolean trackValueChanged = composer.g(trackValue);
-                    // Every state and string that FieldsSubmitAction captures is compared here,
-                    // including both texts and canSave. The submit handler is rebuilt whenever any
-                    // of them changes.
-                    boolean fieldsChanged = composer.i(coroutineScope) | trackValueChanged | composer.g(this.titleState)
-                            | composer.g((String) firstText) | composer.g((String) secondText)
-                            | composer.g(this.artistState);
-                    Q.Y_2 toggle = this.toggleState;
-                    boolean statesChanged = fieldsChanged | composer.g(toggle) | composer.g(this.savingState)
-                            | composer.g(this.loadingState) | composer.g(this.expandedState);
-                    Q.Y_2 visible = (Q.Y_2) pickerVisibleState;
-                    boolean submitInvalid = statesChanged | composer.g(visible) | composer.h(this.canSave)
-                            | composer.i(entry);
-                    Object submitValue = composer.L();
-                    if (submitInvalid || submitValue == empty) {
-                        Q.Y_2 saving = this.savingState;
-                        Q.Y_2 loading = this.loadingState;
-                        w8.B_2 submitScope = (w8.B_2) scopeValue;
-                        String first = (String) firstText;
-                        String second = (String) secondText;
-                        boolean save = this.canSave;
-                        Q.Y_2 title = this.titleState;
-                        Q.Y_2 artist = this.artistState;
-                        Q.Y_2 expanded = this.expandedState;
-                        composer.f0(submitValue = new FieldsSubmitAction(entry, submitScope, trackValue, first, second,
-                                save, title, artist, toggle, saving, loading, expanded, visible));
-                    }
-                    Function1 onSubmit = (Function1) submitValue;
-                    composer.q(false);
-                    composer.V(341944718);
-                    boolean entryChangedAgain = composer.i(entry);
-                    Object deleteValue = composer.L();
-                    if (entryChangedAgain || deleteValue == empty) {
-                        Q.Y_2 report = (Q.Y_2) reportState;
-                        deleteValue = new SetValueAction(entry, report, 1);
-                        composer.f0(deleteValue);
-                    }
-                    Function0 onDelete = (Function0) deleteValue;
-                    composer.q(false);
-                    AlbumUiKt.albumSheet(entry, (AlbumDetail) detail, onDismiss, onCancel, onSubmit, onDelete, composer,
-                            384);
-                }
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // Variant 0 is composed inline and variant 1 is handled by renderDropdown. Variant 2, or
-        // any other value, gets the details sheet in the default branch.
+        // Variant 2, or any other value, gets the details sheet in the default branch.
         switch (this.variant) {
-            case 0:
-                {
-                    u.z_2 columnScope = (u.z_2) scopeArg;
-                    Q.q_2 composer = (Q.q_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$FeatureSheet", columnScope);
-                    // This variant tests 0x11 (17) against 16 and does not first add bit 2 or 4 to
-                    // changed. For example, changed = 16 can take the skip path, while 17 always
-                    // composes.
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
-                    } else {
-                        // VOCAL mode takes trackId from the first track and passes the second
-                        // track as otherTrack. Every other mode does the reverse. For example,
-                        // with ids "t1" and "t2", VOCAL gives trackId "t1", and BEAT gives trackId
-                        // "t2" with the first track as otherTrack. A null track leaves trackId
-                        // null.
-                        UnitPickerMode vocal = UnitPickerMode.VOCAL;
-                        UnitPickerMode mode = (UnitPickerMode) this.style;
-                        String trackId = null;
-                        Track secondTrack = (Track) this.firstSource;
-                        Track firstTrack = (Track) this.editor;
-                        if (mode == vocal) {
-                            if (firstTrack != null) {
-                                trackId = firstTrack.id;
-                            }
-                        } else if (secondTrack != null) {
-                            trackId = secondTrack.id;
-                        }
-                        Track otherTrack = mode == vocal ? secondTrack : firstTrack;
-                        // In this variant trackState holds a Boolean, titleState a
-                        // TrackPlaybackAction and toggleState a List. The details sheet uses the
-                        // same fields for a Track, a title String and a Boolean, so the type of
-                        // each value depends on the variant.
-                        boolean loaded = (Boolean) this.trackState.getValue();
-                        TrackPlaybackAction playback = (TrackPlaybackAction) this.titleState.getValue();
-                        // The list from toggleState is used only in BEAT mode while artistState is
-                        // true. Every other case passes N6.y_2.m.
-                        List suggestions = mode == UnitPickerMode.BEAT
-                                && ((Boolean) this.artistState.getValue()).booleanValue()
-                                ? (List) this.toggleState.getValue() : N6.y_2.m;
-                        composer.V(715915791);
-                        // controller is cast from scope, which holds the PlaybackController only
-                        // in this variant.
-                        PlaybackController controller = (PlaybackController) scope;
-                        boolean controllerChanged = composer.i(controller);
-                        Function0 closeAction = (Function0) onClose;
-                        boolean withClose = controllerChanged | composer.g(closeAction);
-                        Function0 backAction = (Function0) onBack;
-                        boolean withBack = withClose | composer.g(backAction);
-                        Function1 trackChangeAction = (Function1) onTrackChange;
-                        boolean withTrackChange = withBack | composer.g(trackChangeAction);
-                        Function1 pickerVisibleAction = (Function1) pickerVisibleState;
-                        boolean withPicker = withTrackChange | composer.g(pickerVisibleAction)
-                                | composer.i(firstTrack);
-                        boolean isEditable = editable;
-                        boolean selectInvalid = withPicker | composer.h(isEditable);
-                        Object selectValue = composer.L();
-                        Q.S_2 empty = Q.m_2.a;
-                        Q.Y_2 saving = this.savingState;
-                        Q.Y_2 expanded = this.expandedState;
-                        // The handler is rebuilt only when selectInvalid is set or the stored
-                        // value is still empty. Any value the handler captures must also feed
-                        // selectInvalid. If it does not, the cached handler keeps the value from
-                        // the last rebuild.
-                        if (selectInvalid || selectValue == empty) {
-                            Function0 closeFn = (Function0) onClose;
-                            Function0 backFn = (Function0) onBack;
-                            Function1 changeFn = (Function1) onTrackChange;
-                            Function1 visibleFn = (Function1) pickerVisibleState;
-                            Track track = (Track) this.editor;
-                            boolean editableFlag = editable;
-                            PlaybackController ctrl = (PlaybackController) scope;
-                            Q.Y_2 loading = this.loadingState;
-                            selectValue = new TrackSelectHandler(backFn, changeFn, visibleFn, track, editableFlag, ctrl,
-                                    closeFn, saving, loading, expanded);
-                            composer.f0(selectValue);
-                        }
-                        Function1 onSelectTrack = (Function1) selectValue;
-                        composer.q(false);
-                        composer.V(715927965);
-                        boolean modeChanged = composer.i(controller) | composer.g(closeAction) | composer.g(mode);
-                        Function1 pickerToggleAction = (Function1) pickerToggleState;
-                        boolean withToggle = modeChanged | composer.g(pickerToggleAction);
-                        boolean withValue = composer.g((Function1) pickerValueState) | withToggle;
-                        Function1 sessionAction = (Function1) session;
-                        boolean withSession = withValue | composer.g(sessionAction) | composer.g(trackChangeAction)
-                                | composer.g((Function1) context) | composer.g(pickerVisibleAction);
-                        ErrorStateHolder errorHolder = (ErrorStateHolder) reportState;
-                        boolean withError = withSession | composer.i(errorHolder);
-                        boolean saveFlag = this.canSave;
-                        boolean actionInvalid = withError | composer.h(saveFlag) | composer.i(secondTrack)
-                                | composer.i(firstTrack) | composer.h(isEditable);
-                        Object actionValue = composer.L();
-                        // actionInvalid compares the mode, every callback, the error holder, both
-                        // tracks and both flags. A new input passed to TrackActionHandler also
-                        // needs a term here, or the old instance is reused.
-                        if (actionInvalid || actionValue == empty) {
-                            Function0 closeFn = (Function0) onClose;
-                            Function1 toggleFn = (Function1) pickerToggleState;
-                            Function1 valueFn = (Function1) pickerValueState;
-                            Function1 sessionFn = (Function1) session;
-                            Function1 changeFn = (Function1) onTrackChange;
-                            Function1 contextFn = (Function1) context;
-                            Function1 visibleFn = (Function1) pickerVisibleState;
-                            ErrorStateHolder holder = (ErrorStateHolder) reportState;
-                            boolean saveEnabled = this.canSave;
-                            Track second = (Track) this.firstSource;
-                            Track first = (Track) this.editor;
-                            boolean editableFlag = editable;
-                            PlaybackController ctrl = (PlaybackController) scope;
-                            Q.Y_2 loading = this.loadingState;
-                            composer.f0(actionValue = new TrackActionHandler(mode, toggleFn, valueFn, sessionFn,
-                                    changeFn, contextFn, visibleFn, holder, saveEnabled, second, first, editableFlag,
-                                    ctrl, closeFn, saving, loading, expanded));
-                        }
-                        Function2 onTrackAction = (Function2) actionValue;
-                        composer.q(false);
-                        composer.V(715955538);
-                        boolean confirmBase = composer.i(controller) | composer.g(closeAction);
-                        boolean withFlags = composer.h(isEditable) | confirmBase | composer.h(saveFlag);
-                        boolean withCallbacks = composer.g(pickerToggleAction) | withFlags | composer.g(sessionAction)
-                                | composer.g(backAction);
-                        boolean confirmInvalid = composer.g(trackChangeAction) | withCallbacks
-                                | composer.g(pickerVisibleAction) | composer.i(secondTrack) | composer.i(errorHolder)
-                                | composer.i(firstTrack) | composer.g((Function0) secondSource) | composer.g(mode);
-                        Object confirmValue = composer.L();
-                        // confirmInvalid feeds the same rebuild rule. It covers secondSource and
-                        // onBack, which the action handler above does not receive.
-                        if (confirmInvalid || confirmValue == empty) {
-                            Function0 closeFn = (Function0) onClose;
-                            boolean editableFlag = editable;
-                            boolean saveEnabled = this.canSave;
-                            Function1 toggleFn = (Function1) pickerToggleState;
-                            Function1 sessionFn = (Function1) session;
-                            Function0 backFn = (Function0) onBack;
-                            Function1 changeFn = (Function1) onTrackChange;
-                            Function1 visibleFn = (Function1) pickerVisibleState;
-                            Track second = (Track) this.firstSource;
-                            ErrorStateHolder holder = (ErrorStateHolder) reportState;
-                            Track first = (Track) this.editor;
-                            Function0 secondSourceFn = (Function0) secondSource;
-                            PlaybackController ctrl = (PlaybackController) scope;
-                            Q.Y_2 loading = this.loadingState;
-                            confirmValue = new SearchDialogHandler(saving, loading, expanded, backFn, secondSourceFn,
-                                    closeFn, toggleFn, sessionFn, changeFn, visibleFn, second, first, ctrl, mode, holder,
-                                    editableFlag, saveEnabled);
-                            composer.f0(confirmValue);
-                        }
-                        Function0 onConfirm = (Function0) confirmValue;
-                        composer.q(false);
-                        composer.V(715956997);
-                        boolean dialogInvalid = composer.i(controller) | composer.g(closeAction);
-                        Object dialogValue = composer.L();
-                        // Only the controller and the close callback are compared. expanded and
-                        // loading are captured the first time and kept until one of the compared
-                        // values changes.
-                        if (dialogInvalid || dialogValue == empty) {
-                            Q.Y_2 loading = this.loadingState;
-                            dialogValue = new VocalDialog(controller, expanded, closeAction, loading);
-                            composer.f0(dialogValue);
-                        }
-                        Function0 onDialog = (Function0) dialogValue;
-                        composer.q(false);
-                        // The featureSheet call receives the values chosen above for this mode. It
-                        // gets the current Boolean and playback values read once at the top of
-                        // this pass.
-                        AppUtilKt.featureSheet(mode, (PlaybackController) scope, trackId, otherTrack, loaded, playback,
-                                suggestions, onSelectTrack, onTrackAction, onConfirm, onDialog, composer, 0, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                return renderDropdown(scopeArg, composerArg, changedArg);
             default:
                 {
                     u.z_2 columnScope = (u.z_2) scopeArg;
@@ -734,7 +315,7 @@ public final class TrackSheetContent implements Function3 {
                         Function0 onExpand = (Function0) expandValue;
                         composer.q(false);
                         boolean editableNow = editable;
-                        TrackComposables.trackHeader(currentTrack, editableNow, isLoading, onExpand, composer, 3072);
+                        TrackComposables.artworkPicker(currentTrack, editableNow, isLoading, onExpand, composer, 3072);
                         // An editable sheet shows input fields bound to titleState and
                         // artistState. A read-only sheet shows plain text from the track itself.
                         if (editableNow) {
@@ -749,7 +330,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Function1 onTitleChange = (Function1) titleValue;
                             composer.q(false);
-                            TrackComposables.editableField("TITLE", titleText, onTitleChange, "Track title",
+                            TrackComposables.labeledTextField("TITLE", titleText, onTitleChange, "Track title",
                                     app.studio.F0_2.B(16.0F, bold, null, null, false, composer, 28), composer, 3078);
                             String artistText = (String) artist.getValue();
                             composer.V(59937582);
@@ -761,7 +342,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Function1 onArtistChange = (Function1) artistValue;
                             composer.q(false);
-                            TrackComposables.editableField("ARTIST", artistText, onArtistChange, "Artist name",
+                            TrackComposables.labeledTextField("ARTIST", artistText, onArtistChange, "Artist name",
                                     app.studio.F0_2.B(14.0F, null, null, null, false, composer, 30), composer, 3078);
                             composer.q(false);
                         } else {
@@ -833,13 +414,13 @@ public final class TrackSheetContent implements Function3 {
                         if (bpm == null || (bpmText = Integer.valueOf((int) bpm.doubleValue()).toString()) == null) {
                             bpmText = "--";
                         }
-                        TrackComposables.statCell("BPM", bpmText, rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                        TrackComposables.titleSubtitleRow("BPM", bpmText, rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                         String key = ((Track) track.getValue()).key;
                         // A null key or camelot value also shows "--", so all three stat cells use
                         // the same placeholder.
-                        TrackComposables.statCell("KEY", key == null ? "--" : key, rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                        TrackComposables.titleSubtitleRow("KEY", key == null ? "--" : key, rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                         String camelot = ((Track) track.getValue()).camelot;
-                        TrackComposables.statCell("CAMELOT", camelot != null ? camelot : placeholder,
+                        TrackComposables.titleSubtitleRow("CAMELOT", camelot != null ? camelot : placeholder,
                                 rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                         composer.q(true);
                         // In this variant pickerVisibleState holds a Boolean, so the cast fails if
@@ -892,7 +473,7 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Function1 onSecondChange = (Function1) secondValue;
                         composer.q(false);
-                        TrackComposables.sourcePicker(first, second, pickerVisible, onTogglePicker, onPick,
+                        TrackComposables.creditList(first, second, pickerVisible, onTogglePicker, onPick,
                                 onFirstChange, onSecondChange, composer, 27648);
                         composer.V(60000976);
                         // The visibility toggle is shown only in editable mode. In read-only mode
@@ -908,7 +489,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Function1 onToggle = (Function1) toggleSetValue;
                             composer.q(false);
-                            TrackComposables.visibilityToggle(toggled, onToggle, composer, 0);
+                            TrackComposables.visibilityRow(toggled, onToggle, composer, 0);
                         }
                         composer.q(false);
                         c0.q_2 actionsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
@@ -966,7 +547,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Function0 onDeckA = (Function0) deckAValue;
                             composer.q(false);
-                            TrackComposables.deckButton("A", "DECK A", colors.deckA, deckAModifier, onDeckA, composer,
+                            TrackComposables.labelledValue("A", "DECK A", colors.deckA, deckAModifier, onDeckA, composer,
                                     54);
                             Modifier deckBModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                             composer.V(2022016076);
@@ -979,7 +560,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Function0 onDeckB = (Function0) deckBValue;
                             composer.q(false);
-                            TrackComposables.deckButton("B", "DECK B", colors.deckB, deckBModifier, onDeckB, composer,
+                            TrackComposables.labelledValue("B", "DECK B", colors.deckB, deckBModifier, onDeckB, composer,
                                     54);
                             composer.q(true);
                         }
@@ -1002,7 +583,7 @@ public final class TrackSheetContent implements Function3 {
                         // outlines match.
                         Function0 onShare = (Function0) shareValue;
                         composer.q(false);
-                        TrackComposables.actionButton(shareIcon, "SHARE", colors.accent, shareModifier, onShare,
+                        TrackComposables.infoCard(shareIcon, "SHARE", colors.accent, shareModifier, onShare,
                                 composer, 54);
                         composer.V(-879642139);
                         // Tracks owned by the current user can't be reported.
@@ -1026,7 +607,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Function0 onReport = (Function0) reportValue;
                             composer.q(false);
-                            TrackComposables.actionButton(reportIcon, "REPORT TRACK", reportColor, reportModifier,
+                            TrackComposables.infoCard(reportIcon, "REPORT TRACK", reportColor, reportModifier,
                                     onReport, composer, 24630);
                         }
                         composer.q(false);
@@ -1058,7 +639,7 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Function0 onFooterUpdate = (Function0) footerUpdateValue;
                         composer.q(false);
-                        TrackComponents.footerActions(trackId, onFooterClose, onFooterUpdate, null, composer, 0);
+                        TrackComponents.showTrackActions(trackId, onFooterClose, onFooterUpdate, null, composer, 0, 8);
                         composer.q(true);
                         u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(base, 40));
                         composer.q(true);

@@ -23,6 +23,9 @@ public final class ErrorStateHolder {
      */
     public static final ErrorStateHolder reporter = instance;
 
+    /** The same shared holder under the name BulkItemProcessor reads it by (ErrorStateHolder.shared). */
+    public static final ErrorStateHolder shared = instance;
+
     /**
      * Null means no message is shown. A nonnull value is the current user-facing message.
      */

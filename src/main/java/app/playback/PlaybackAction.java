@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
  *   <li>29 (SongScreensKt's "CUE" button beside the From bar picker): moves the playhead to the start of
  *       the chosen From bar (1-based bars of four beats at the composition's tempo, the inverse of
  *       CreateViewModel.currentBar).</li>
- *   <li>28 (CreateSongSheetContent's play button of the preview, keyed on the preview controller alone, with the
- *       preview state): pauses the preview while it plays (PreviewPlaybackController.stop keeps the position);
- *       otherwise plays the loaded preview again from there, as ActionRunner kind 24 resumes it (a fresh session
- *       id, ResumeBeatJob launched in the controller's scope). Nothing happens with no preview, while it still
- *       loads, or before one was loaded (the sheet's preview action, ActionRunner 24, loads it). Choice: the
- *       sheet's other preview callback (24) does the loading, so this one only pauses and resumes.</li>
  * </ul>
+ * Case 28 (CreateSongSheetContent's play button of the preview, keyed on the preview controller alone, with the
+ * preview state) is not written yet: this class is in the real build, and the preview controller
+ * (app.create.PreviewPlaybackController, PlaybackController2.kt) and ResumeBeatJob are not. Once they are in: pause the
+ * preview while it plays (stop keeps the position), else resume the loaded snapshot as ActionRunner kind 24 does (a
+ * fresh sessionId, ResumeBeatJob launched in the controller's scope); the sheet's other preview callback (ActionRunner
+ * kind 24) does the loading.
  */
 public final class PlaybackAction implements Function0 {
     public final Object first;
@@ -60,21 +60,6 @@ public final class PlaybackAction implements Function0 {
             case 26: {
                 ((PlaybackController) first).stop();
                 ((Function0) second).invoke();
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                app.create.PreviewPlaybackController controller = (app.create.PreviewPlaybackController) first;
-                if (((MutableState) second).getValue() == null) {
-                    return Unit.INSTANCE;
-                }
-                if ((Boolean) controller.playing.getValue()) {
-                    controller.stop();
-                } else if (controller.snapshot != null && !(Boolean) controller.buffering.getValue()) {
-                    java.util.UUID sessionId = java.util.UUID.randomUUID();
-                    controller.setSessionId(sessionId);
-                    controller.setPreviewJob(kotlinx.coroutines.BuildersKt.launch$default(controller.scope, null, null,
-                            new app.create.ResumeBeatJob(controller, controller.snapshot, sessionId, null), 3, null));
-                }
                 return Unit.INSTANCE;
             }
             case 29: {

@@ -26,6 +26,11 @@ public final class AppStateHolder {
     public final AppViewModel store;
     public final AppViewModel session;
     public final AppViewModel profileSource;
+    /**
+     * The view model under the name app.profile.DisposeAction kind 0 reads it by (holder.state, typed app.player.AppState,
+     * the type JobStatusObserver gives holder.appState): the same object as appState.
+     */
+    public final AppViewModel state;
     /** The player's queue position (app.ui.LibraryDialogs reads player.currentIndex for the track cards). */
     public final PlayerQueueState player;
 
@@ -35,6 +40,7 @@ public final class AppStateHolder {
         this.store = appViewModel;
         this.session = appViewModel;
         this.profileSource = appViewModel;
+        this.state = appViewModel;
         jvm.Intrinsics.g("app", appViewModel);
         plugins.KeyBuilder keyBuilder = new plugins.KeyBuilder();
         AudioEngine audioEngine = AudioEngine.INSTANCE;

@@ -1,27 +1,16 @@
 package app.profile;
 
-import Preferences.ComposableLambdaBox;
 import app.model.Profile;
 import app.player.AppStateHolder;
 import app.render.ThemeColors;
-import app.create.ComposeContent;
-import app.create.ListIndexMapper;
-import app.sync.ArtistSemanticsMapper;
-import app.sync.ComposableLambdas;
-import app.sync.ListItemContent;
-import app.ui.ListItemLookup;
-import app.ui.StudioContent;
 import b7.Function0;
 import b7.Function1;
 import c7.Intrinsics;
 import Q.IntState;
 import Q.MutableState;
-import v.LazyListScope;
 import app.media4.ErrorStateHolder;
 import w8.Coroutines;
 import B8.CoroutineScope;
-import java.util.ArrayList;
-import java.util.List;
 import M6.Unit;
 
 /**
@@ -78,6 +67,7 @@ public final class ListScreenContent implements Function1 {
     @Override
     public final Object invoke(Object o) {
         switch (kind) {
+            default:
             case 0:
                 {
                     byte[] bs = (byte[]) o;
@@ -105,69 +95,6 @@ public final class ListScreenContent implements Function1 {
                         Function0 historyState = (Function0) this.historyState;
                         WebBridge sync = new WebBridge(value, profileId, bs, index, repository, callback, historyState, errors, listState, queryState, filterState, loadingState, null);
                         Coroutines.launch(this.scope, null, null, sync, 3);
-                    }
-                    return Unit.INSTANCE;
-                }
-            default:
-            case 1:
-                {
-                    // kind 1: builds the list in a fixed order: an optional source header, saved
-                    // items, the filter list, then history with its footer.
-                    LazyListScope lazyList = (LazyListScope) o;
-                    Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyList);
-                    String sourceName = (String) this.sourceConfig;
-                    ThemeColors theme = (ThemeColors) this.callback;
-                    // The header item is added only when a source name was given.
-                    if (sourceName != null) {
-                        StudioContent studio = new StudioContent(theme, sourceName, 10);
-                        LazyListScope.item(lazyList, null, new ComposableLambdaBox(studio, true, 1544333618), 3);
-                    }
-                    MutableState itemsState = this.itemsState;
-                    boolean empty = ((List) itemsState.getValue()).isEmpty();
-                    CoroutineScope scope = this.scope;
-                    AppStateHolder repository = this.repository;
-                    MutableState loadingState = this.loadingState;
-                    IntState listState = (IntState) this.listState;
-                    MutableState selectedState = this.selectedState;
-                    MutableState queryState = this.queryState;
-                    MutableState filterState = (MutableState) this.filterState;
-                    MutableState historyState = (MutableState) this.historyState;
-                    // The saved section and its header appear only when itemsState holds a
-                    // non-empty list.
-                    if (!empty) {
-                        LazyListScope.item(lazyList, null, ComposableLambdas.firstLambda, 3);
-                        List value = (List) itemsState.getValue();
-                        ArtistSemanticsMapper mapper = new ArtistSemanticsMapper(4);
-                        int size = value.size();
-                        ListIndexMapper indexMapper = new ListIndexMapper(mapper, 18, value);
-                        ListItemLookup lookup = new ListItemLookup(value, 15);
-                        // The same item builder serves this section and history, told apart by the
-                        // last argument.
-                        ListItemContent itemContent = new ListItemContent(value, scope, repository, loadingState, listState, selectedState, queryState, filterState, itemsState, historyState, 1);
-                        lazyList.items(size, indexMapper, lookup, new ComposableLambdaBox(itemContent, true, -632812321));
-                    }
-                    // The filter list is always emitted; when empty it adds no rows and no header.
-                    List value = (List) filterState.getValue();
-                    ArtistSemanticsMapper mapper = new ArtistSemanticsMapper(5);
-                    int size = value.size();
-                    ListIndexMapper indexMapper = new ListIndexMapper(mapper, 19, value);
-                    ListItemLookup lookup = new ListItemLookup(value, 16);
-                    MutableState sortCell = (MutableState) this.sortState;
-                    ListTrackContent trackContent = new ListTrackContent(value, sortCell, 1);
-                    lazyList.items(size, indexMapper, lookup, new ComposableLambdaBox(trackContent, true, -632812321));
-                    // History adds a header, its rows and a trailing footer, and adds nothing at
-                    // all when the list is empty.
-                    if (!((List) historyState.getValue()).isEmpty()) {
-                        LazyListScope.item(lazyList, null, ComposableLambdas.secondLambda, 3);
-                        List value1 = (List) historyState.getValue();
-                        ArtistSemanticsMapper mapper1 = new ArtistSemanticsMapper(6);
-                        int size1 = value1.size();
-                        ListIndexMapper indexMapper1 = new ListIndexMapper(mapper1, 17, value1);
-                        ListItemLookup lookup1 = new ListItemLookup(value1, 14);
-                        ListItemContent itemContent = new ListItemContent(value1, scope, repository, loadingState, listState, selectedState, queryState, filterState, itemsState, historyState, 0);
-                        lazyList.items(size1, indexMapper1, lookup1, new ComposableLambdaBox(itemContent, true, -632812321));
-                        ComposeContent content = new ComposeContent(18, theme);
-                        LazyListScope.item(lazyList, null, new ComposableLambdaBox(content, true, -1060949789), 3);
                     }
                     return Unit.INSTANCE;
                 }

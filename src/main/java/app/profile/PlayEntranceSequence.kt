@@ -26,7 +26,7 @@ suspend fun PlayEntranceSequence(
     if (flashTipShown) return
     tipVisible.animateTo(
         targetValue = 1f,
-        animationSpec = EasingCurves.createSpring(dampingRatio = 0.55, stiffness = 0.75)
+        animationSpec = EasingCurves.createSpring(0.75, 0.55) as androidx.compose.animation.core.AnimationSpec<Float>
     )
     // The tip spring settles, then after a 300 ms pause the 1200 ms tween runs. That is at least
     // 1.5 s after the spring.

@@ -87,7 +87,7 @@ public final class StyleCreditsContent implements functions.Function3 {
                         }
                         runtime.ComposeUtils.set(composer3, node.ComposeNodeSetters.setModifier, materialized);
                         TextLayoutUtils.renderText(str, null, this.theme.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(11.0f, null, null, null, false, composer3, 30), composer3, 0, 0, 65530);
-                        TextLayoutUtils.renderText(str2, null, this.theme.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(14.0f, graphics.Color2.highlight, null, null, false, composer3, 28), composer3, 0, 0, 65530);
+                        TextLayoutUtils.renderText(str2, null, this.theme.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(14.0f, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, false, composer3, 28), composer3, 0, 0, 65530);
                         // This closes the node opened by startReusableNode. Every loop pass must
                         // pair the two, or the node tree goes out of step.
                         composer3.end(true);

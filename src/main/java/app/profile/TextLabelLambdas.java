@@ -1,7 +1,5 @@
 package app.profile;
 
-import app.sync.AccountSession;
-
 /**
  * One class holds 28 label bodies, and id picks which one m runs. Each constant is a stateless
  * shared instance, so two instances with the same id render the same thing.
@@ -33,7 +31,6 @@ public final class TextLabelLambdas implements b7.n_2 {
     public static final TextLabelLambdas DeleteAccountLabel = new TextLabelLambdas(18);
     public static final TextLabelLambdas DeleteWarningLabel = new TextLabelLambdas(19);
     public static final TextLabelLambdas SignOutLabel = new TextLabelLambdas(20);
-    public static final TextLabelLambdas SignOutConfirmLabel = new TextLabelLambdas(21);
     public static final TextLabelLambdas TurntableIconLabel = new TextLabelLambdas(22);
     public static final TextLabelLambdas CaptionIconLabel = new TextLabelLambdas(23);
     public static final TextLabelLambdas TurntableCaptionLabel = new TextLabelLambdas(24);
@@ -307,26 +304,6 @@ public final class TextLabelLambdas implements b7.n_2 {
                     } else {
                         app.render.S1_2.a("Sign Out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
-                    }
-                    return M6.C_2.a;
-                }
-            case 21:
-                {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
-                    } else {
-                        SignOutPrompt signOutPrompt = SignOutPrompt.INSTANCE;
-                        b7.a sessionListener = AccountSession.listener;
-                        // The display name is read on every run that does not skip, so the prompt
-                        // follows its current value. A null name falls back to the plain question.
-                        String displayName = (String) AccountSession.displayName.b();
-                        // A non-null name is appended after a space: a display name X gives "Are
-                        // you sure you want to sign out? X". An empty name leaves only the
-                        // trailing space.
-                        app.render.S1_2.a(displayName == null ? "Are you sure you want to sign out?"
-                                : "Are you sure you want to sign out? ".concat(displayName), null, 0L, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return M6.C_2.a;
                 }

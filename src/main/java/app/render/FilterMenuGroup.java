@@ -14,6 +14,8 @@ public final class FilterMenuGroup {
     /** The id under the name SemanticsLambda reads it by (the "filter-group-" test tag). */
     public final String groupId;
     public final String title;
+    /** The title under the name SelectionSheet's group tabs read it by (the tab's text beside the icon). */
+    public final String label;
     public final ImageVector icon;
     public final List choices;
 
@@ -22,6 +24,7 @@ public final class FilterMenuGroup {
         this.id = id;
         this.groupId = id;
         this.title = title;
+        this.label = title;
         this.icon = icon;
         this.choices = choices;
     }

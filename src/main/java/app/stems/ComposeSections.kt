@@ -557,9 +557,9 @@ abstract class ComposeSections {
         /**
          * Writes [buffer] to [out] as a little-endian WAV file in [format].
          * Throws [IOException] when there are no channels or the data would not fit the header.
+         * (No @Throws: its Java caller, StemFileWriter, runs it in a coroutine body, which declares none.)
          */
         @JvmStatic
-        @Throws(IOException::class)
         fun writeWav(out: File, buffer: AudioBuffer, format: WavFormat) {
             val channels = buffer.channels
             val numChannels = channels.size

@@ -1278,7 +1278,7 @@ public abstract class ComposablesKt {
      * header line count, then that many "name:value" lines. Any number that does not parse throws
      * NumberFormatException.
      */
-    public static CacheEntry readCacheEntry(Source source) {
+    public static CacheEntry readCacheEntry(Source source) throws java.io.IOException {
         long sentAt;
         long receivedAt;
         int code = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
@@ -1356,7 +1356,7 @@ public abstract class ComposablesKt {
      * Each header value gets its own newline-terminated line, so writing the same entry back
      * yields what readCacheEntry expects. Byte 10 is the newline.
      */
-    public static void writeCacheEntry(CacheEntry entry, Sink sink) {
+    public static void writeCacheEntry(CacheEntry entry, Sink sink) throws java.io.IOException {
         sink.writeDecimalLong(entry.code);
         sink.writeByte(10);
         sink.writeDecimalLong(entry.sentAt);

@@ -243,6 +243,18 @@ public abstract class TrackComposables {
     }
 
     /**
+     * The body of the add-credit dialog (addCreditDialog's content, StudioContentLambda2 9): role menu, artist
+     * search and name credit, written in AddCreditSheet.kt (its body is not in the code). The changed flags are
+     * not handed on: the sheet compares its arguments itself.
+     */
+    public static final void TrackActionMenuSheet(androidx.compose.foundation.layout.ColumnScope column, String trackId,
+            kotlin.jvm.functions.Function1 onAddArtist, kotlin.jvm.functions.Function1 onAddName,
+            kotlin.jvm.functions.Function0 onDismiss, CreditRole role, boolean expanded,
+            kotlin.jvm.functions.Function1 onExpandedChange, androidx.compose.runtime.Composer composer, int changed) {
+        AddCreditSheetKt.AddCreditSheet(column, trackId, onAddArtist, onAddName, onDismiss, role, expanded, onExpandedChange, composer, 0);
+    }
+
+    /**
      * Dialog for adding a credit to trackId. When the role is left to its default it is FEATURING.
      */
     public static final void addCreditDialog(String trackId, b7.k_2 onAdd, b7.k_2 function1_onAddName, b7.a onDismiss, CreditRole creditRole, Q.q_2 $composer, int $changed, int $default) {

@@ -77,6 +77,9 @@ public abstract class WelcomeBonusKt {
     public static final float gapLength = CornerRadius;
     /** The least width of the moving shine band. */
     public static final float minBarWidth = BadgeSize;
+    /** How far the welcome card rises into place while it enters (PulseGraphicsLayer reads it as
+     *  LoadingIndicatorDefaults.liftDistance): the one constant above left unread (chosen, not found). */
+    public static final float liftDistance = IconSize;
 
     /**
      * Full-width rounded button labelled "Let's go" that calls onClick. Text and background colors
@@ -627,7 +630,7 @@ public abstract class WelcomeBonusKt {
             coroutines.CoroutineScope coroutineScope = ((runtime.ComposeHolder) (rememberedScope == empty ? animation.ScopeHolders.rememberScopeHolder(runtime.ComposeUtils.coroutineContext(composer), composer) : rememberedScope)).scope;
             // The dismiss lambda reads onDismiss through this state. It always calls the newest
             // callback, yet is not rebuilt when only onDismiss changes.
-            runtime.MutableState currentOnDismiss = runtime.ComposeUtils.rememberUpdated(onDismiss, composer);
+            runtime.MutableState currentOnDismiss = (runtime.MutableState) runtime.ComposeUtils.rememberUpdated(onDismiss, composer);
             composer.startReplaceGroup(633374494);
             Object rememberedSlide = composer.rememberedValue();
             if (rememberedSlide == empty) {

@@ -54,11 +54,12 @@ object BrowseStateLoader {
      * One recording of the recordings list (app.sync.ListItemContent 2, the item content of HomeListContent's list;
      * its body is not in the code): the recording's title and length, a play/pause button ([onPlay]; it shows
      * Pause while this recording is the current one and the player is not idle), the playback position of the
-     * current recording as a slider over 0..1 ([progress], handed to [onSeek]), and the recording's actions in the
+     * current recording as a slider over its length in seconds ([progress]: the position PlaybackPositionCoroutine
+     * writes, currentPosition / 1000; the picked second goes to [onSeek]), and the recording's actions in the
      * words the mixer's recording dialogs use (DialogTextContent: "Save or share", "Rename", and the delete
      * confirmation's "Delete"): [onShare] (the callback that takes the Context), [onRename], [onDelete] (the
      * callback that marks the recording pending, before "Delete this recording?"). CHOSEN: the order of the three
-     * actions follows ListItemContent's callbacks; the progress is read as a fraction.
+     * actions follows ListItemContent's callbacks.
      */
     @JvmStatic
     @Composable
@@ -93,10 +94,12 @@ object BrowseStateLoader {
                 }
             }
             if (isCurrent) {
+                val length = recording.duration.toFloat().coerceAtLeast(0f)
                 androidx.compose.material3.Slider(
-                    value = progress.toFloat().coerceIn(0f, 1f),
+                    value = progress.toFloat().coerceIn(0f, length),
                     onValueChange = { onSeek(it.toDouble()) },
                     modifier = Modifier.fillMaxWidth(),
+                    valueRange = 0f..length,
                 )
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
@@ -105,6 +108,31 @@ object BrowseStateLoader {
                 TextButton(onClick = onDelete) { Text("Delete") }
             }
         }
+    }
+
+    /**
+     * Stops the recordings screen's playback (PlaybackPositionCoroutine when the player stopped; LoadGridTask and
+     * ReleaseActionJob before a recording is deleted or renamed): the MediaPlayer in [player] is released, and the
+     * player, the current recording's file ([currentFile]) and the position ([position], seconds) are cleared, as
+     * ActionLambda does before it plays another recording.
+     */
+    @JvmStatic
+    fun stopPlayback(
+        player: MutableState<in android.media.MediaPlayer?>,
+        currentFile: MutableState<in Nothing?>,
+        position: androidx.compose.runtime.MutableDoubleState,
+    ) {
+        val current = player.value as android.media.MediaPlayer?
+        if (current != null) {
+            try {
+                current.release()
+            } catch (e: RuntimeException) {
+                // a player in an invalid state is dropped all the same
+            }
+        }
+        player.value = null
+        currentFile.value = null
+        position.doubleValue = 0.0
     }
 
     @JvmStatic

@@ -323,7 +323,26 @@ object DeckCanvas {
         return recordings.sortedWith(compareByDescending<Recording> { it.date })
     }
 
+    /**
+     * Reloads the recordings list of [folder] (BrowseStateLoader.readRecordingsFile: LoadGridTask after a delete,
+     * ReleaseActionJob after a rename): [recordings] takes [listRecordings]' list (newest first); when the folder
+     * can't be read, [message] takes the failure's message and the list stays.
+     */
+    @JvmStatic
+    fun readRecordingsFile(
+        folder: File,
+        recordings: androidx.compose.runtime.MutableState<in List<Recording>>,
+        message: androidx.compose.runtime.MutableState<in String?>,
+    ) {
+        try {
+            recordings.value = listRecordings(folder, null)
+        } catch (e: IOException) {
+            message.value = e.localizedMessage
+        }
+    }
+
     /** Renames a recording to [to].wav; names that are empty, too long or path-like are refused. */
+    @JvmStatic
     @Throws(IOException::class)
     fun renameRecording(recording: Recording, to: String, folder: File) {
         var name: String? = to.trim()

@@ -1120,7 +1120,7 @@ public abstract class SampleBrowserKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((D_2) candidate).a_2.equals(selected));
+            } while (!((D_2) candidate).id.equals(selected));
             D_2 match = (D_2) candidate;
             D_2 section = match == null ? (D_2) N6.p_2.p0(groups) : match;
             composer.V(236198805);
@@ -1601,5 +1601,15 @@ public abstract class SampleBrowserKt {
     /** stemHexColor under the name app.create.ListEntryRow calls it by (the stem entry clip's colour). */
     public static String toHexString(X6_2 stemType) {
         return stemHexColor(stemType);
+    }
+
+    /**
+     * groupSelector under the name app.chart.SearchContent calls it by (app.layout.FilterMenus.filterMenu("Search
+     * filters", currentLabel, groups, modifier)): the button showing the label that opens the sheet of the groups
+     * under the title.
+     */
+    public static void filterMenu(String title, String label, List groups, c0.q_2 modifier, Q.q_2 composer, int changed,
+            int changed1) {
+        groupSelector(title, label, groups, modifier, composer, changed, changed1);
     }
 }
