@@ -771,6 +771,10 @@ public class Names {
                 if (isOwnCompiled(c.name) && declares(c, name, desc, field)) break;   // a class of this build keeps its own members
                 Alias a = aliases.get(c.name + "." + name + (field ? ":" : "") + desc);
                 if (a != null) { found = a; break; }
+                // a library class's real member is not taken over by an alias on its supertypes (the code that
+                // reads ColumnScopeInstance.INSTANCE got the alias of the ColumnScope interface's INSTANCE,
+                // which the stub layout.ColumnScope forwards: its own field, read before it was set: null)
+                if (declaresPublic(c, name, desc, field)) break;
             }
             r = Optional.ofNullable(found);
             resolved.put(k, r);
@@ -779,10 +783,32 @@ public class Names {
     }
 
     static boolean declares(ClassNode c, String name, String desc, boolean field) {
+        // a private member is the class's own business: another class's call by that name and
+        // descriptor went to the alias (the javac copy drops the private member), so it is resolved
         if (field) {
-            for (FieldNode f : c.fields) if (f.name.equals(name) && f.desc.equals(desc)) return true;
+            for (FieldNode f : c.fields) if (f.name.equals(name) && f.desc.equals(desc) && (f.access & Opcodes.ACC_PRIVATE) == 0) return true;
         } else {
-            for (MethodNode m : c.methods) if (m.name.equals(name) && m.desc.equals(desc)) return true;
+            for (MethodNode m : c.methods) if (m.name.equals(name) && m.desc.equals(desc) && (m.access & Opcodes.ACC_PRIVATE) == 0) return true;
+        }
+        return false;
+    }
+
+    /** Whether the class declares a public member of this name and descriptor (javac binds such a call to it). */
+    static boolean declaresPublic(ClassNode c, String name, String desc, boolean field) {
+        if (field) {
+            for (FieldNode f : c.fields) if (f.name.equals(name) && f.desc.equals(desc) && (f.access & Opcodes.ACC_PUBLIC) != 0) return true;
+        } else {
+            for (MethodNode m : c.methods) if (m.name.equals(name) && m.desc.equals(desc) && (m.access & Opcodes.ACC_PUBLIC) != 0) return true;
+        }
+        return false;
+    }
+
+    /** Whether the class itself declares a private member of this name and descriptor (its own calls keep it). */
+    static boolean declaresPrivate(ClassNode c, String name, String desc, boolean field) {
+        if (field) {
+            for (FieldNode f : c.fields) if (f.name.equals(name) && f.desc.equals(desc) && (f.access & Opcodes.ACC_PRIVATE) != 0) return true;
+        } else {
+            for (MethodNode m : c.methods) if (m.name.equals(name) && m.desc.equals(desc) && (m.access & Opcodes.ACC_PRIVATE) != 0) return true;
         }
         return false;
     }
@@ -837,6 +863,7 @@ public class Names {
                 if (insn instanceof MethodInsnNode mi) {
                     changed |= fixInvoke(mi);
                     changed |= reach(mi);
+                    if (mi.owner.equals(node.name) && declaresPrivate(node, mi.name, mi.desc, false)) continue;
                     Alias a = resolve(mi.owner, mi.name, mi.desc, false, false);
                     // only a library's own member is reached through the swap; a class of this build that
                     // declares the swapped form is called directly
@@ -903,6 +930,7 @@ public class Names {
                         mi.name = a.toName; mi.desc = a.toDesc;
                     }
                 } else if (insn instanceof FieldInsnNode fi) {
+                    if (fi.owner.equals(node.name) && declaresPrivate(node, fi.name, fi.desc, true)) continue;
                     Alias a = resolve(fi.owner, fi.name, fi.desc, true, false);
                     boolean put = fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC;
                     if (a == null || put && (a.kind == 4 && a.setterOwner == null || a.kind == 1 && a.setter == null)) continue;

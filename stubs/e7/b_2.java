@@ -71,6 +71,11 @@ public final class b_2 {
             Class.forName("app.player.RootOverlaysKt")
                     .getMethod("RootSurface", kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class)
                     .invoke(null, content, composer, 0);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // a failure inside the surface's content is the content's, not a missing class
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("app.player.RootOverlaysKt.RootSurface is not in the build", e);
         }

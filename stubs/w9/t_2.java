@@ -89,6 +89,11 @@ public final class t_2 {
                 }
             }
             throw new IllegalStateException("app.notice.QaScreensKt.ConcertsQaScreen is not in the build");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // a failure inside the composable is its own, not a missing class
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("app.notice.QaScreensKt.ConcertsQaScreen is not in the build", e);
         }

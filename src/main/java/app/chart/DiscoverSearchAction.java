@@ -83,7 +83,7 @@ public final class DiscoverSearchAction implements Function0 {
                 // and ArtistLookupTask is handed to the scope. queryState and state are not
                 // written here.
                 if (shouldSearch) {
-                    String externalId = artist2.externalId;
+                    String externalId = artist2.profileId;
                     if (externalId != null) {
                         ((androidx.compose.ui.focus.b_2) focusManager).b(8, true, true);
                         if (keyboardController != null) {

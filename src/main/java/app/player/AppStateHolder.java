@@ -33,6 +33,27 @@ public final class AppStateHolder {
     public final AppViewModel state;
     /** The player's queue position (app.ui.LibraryDialogs reads player.currentIndex for the track cards). */
     public final PlayerQueueState player;
+    /** The deck player's state (TrackSheetContent shows its deck buttons while it is active), over appState. */
+    public final PlayerState playerState;
+
+    /**
+     * The deck player's state as the track sheets read it (the code names its class player.PlayerState). Written from
+     * its one use (TrackSheetContent: the DECK A / DECK B buttons that load the track onto a deck show only while it
+     * is active): it is active while the app has its Mix tab, the screen that holds the decks (AppViewModel.hasMixTab:
+     * a profile whose tabs include Mix, not run mode).
+     */
+    public static final class PlayerState {
+        public final AppViewModel app;
+
+        public PlayerState(AppViewModel app) {
+            this.app = app;
+        }
+
+        /** Whether the decks are there to load a track onto. */
+        public boolean isActive() {
+            return this.app.getHasMixTab();
+        }
+    }
 
     public AppStateHolder(AppViewModel appViewModel) {
         jvm.Intrinsics.g("app", appViewModel);
@@ -72,6 +93,7 @@ public final class AppStateHolder {
         keyBuilder.currentTrackIds = flow.FlowKt.o(combined, scope, started, initialTrackIds);
         this.languageConfig = keyBuilder;
         this.player = new PlayerQueueState(scope);
+        this.playerState = new PlayerState(appViewModel);
     }
 
     public final void selectLanguage(String str) {

@@ -101,27 +101,6 @@ public final class ComposeSlotContent implements b7.n_2 {
                 // MadeTrackItem or the second cast fails.
                 app.sync.ForwardHelper.trackThumbnail(44.0f, 48, 4, composer8, null, ((MadeTrackItem) ((TextSource) this.captured)).track.trackId);
                 return M6.C_2.a;
-            case 8:
-                Q.q_2 composer9 = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.C()) {
-                    composer9.P();
-                    return M6.C_2.a;
-                }
-                // This V call and the q(false) below bracket the cached callback; add or remove
-                // them only as a pair.
-                composer9.V(-561046190);
-                b7.k_2 function1 = (b7.k_2) this.captured;
-                boolean callbackChanged = composer9.g(function1);
-                Object callback = composer9.L();
-                // The stored callback is reused until function1 changes or nothing is stored yet
-                // (Q.m_2.a). This keeps the same lambda across recompositions.
-                if (callbackChanged || callback == Q.m_2.a) {
-                    callback = new ConstantCallback(11, function1);
-                    composer9.f0(callback);
-                }
-                composer9.q(false);
-                M.y1_2.g((b7.a) callback, null, false, null, null, null, null, null, null, app.create.PropertyDefaults.defaults, composer9, 805306368, 510);
-                return M6.C_2.a;
             case 9:
                 Q.q_2 composer10 = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.C()) {

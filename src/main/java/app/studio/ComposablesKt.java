@@ -55,9 +55,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import geometry.Offsets;
 
-import gestures.Orientation;
 
 import graphics.Color;
 import graphics.Shape;
@@ -148,7 +146,6 @@ import runtime.RuntimeKt;
 import runtime.Slots;
 import runtime.State;
 
-import scrolling.LazyState;
 
 import semantic.SemanticsModifiers;
 
@@ -1239,20 +1236,6 @@ public abstract class ComposablesKt {
         List names = HeaderNames.ALL;
         // set replaces any existing Content-Type value.
         headers.set("Content-Type", type.toString());
-    }
-
-    public static final float mainAxisOffset(LazyState state) {
-        return state.layoutInfo().orientation == Orientation.Horizontal ? Offsets.x(state.offset()) : Offsets.y(state.offset());
-    }
-
-    /**
-     * True for a positive offset in a reversed layout, or for a zero or negative offset in a
-     * normal layout.
-     */
-    public static final boolean offsetMatchesDirection(LazyState state) {
-        boolean reverse = state.layoutInfo().reverseLayout;
-        float offset = mainAxisOffset(state);
-        return (offset > 0.0f && reverse) || (!(mainAxisOffset(state) > 0.0f) && !reverse);
     }
 
     /**

@@ -1,12 +1,10 @@
 package app.sync;
 
 import java.util.List;
-import java.util.Set;
 
 import app.model.Track;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,72 +41,9 @@ public final class ItemListContent extends Lambda implements Function4 {
         this.state = mutableState;
     }
 
-    public ItemListContent(List list, LibraryViewModel libraryViewModel, Set set, List list2, AppStateHolder appStateHolder, MutableState mutableState) {
-        super(4);
-        this.mode = 0;
-        this.items = list;
-        this.shapesOrViewModel = libraryViewModel;
-        this.callbackOrSet = set;
-        this.colorsOrList = list2;
-        this.callbackOrHolder = appStateHolder;
-        this.state = mutableState;
-    }
-
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
-            case 0: {
-                ItemScope itemScope = (ItemScope) obj;
-                // intValue indexes items and must be in range, or get throws.
-                int intValue = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                int changed;
-                // The composer is asked about a parameter only when the caller's flags leave its
-                // bits unset. Otherwise the caller's flags are reused.
-                if ((intValue2 & 6) == 0) {
-                    changed = (composer.changed(itemScope) ? 4 : 2) | intValue2;
-                } else {
-                    changed = intValue2;
-                }
-                if ((intValue2 & 48) == 0) {
-                    changed |= composer.changedInt(intValue) ? 32 : 16;
-                }
-                // The whole item is skipped when nothing relevant changed and the composer allows
-                // skipping.
-                if ((changed & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Track track = (Track) this.items.get(intValue);
-                    composer.startReplaceGroup(-1754392139);
-                    String str = track.trackId;
-                    composer.startReplaceGroup(913238265);
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.shapesOrViewModel;
-                    // The effect is rebuilt when the view model, track, set or list instance
-                    // changes. Bitwise | keeps every changedInstance call running each time, so
-                    // the composer sees the same call sequence on every recomposition.
-                    boolean trackChanged = composer.changedInstance(libraryViewModel) | composer.changedInstance(track);
-                    Set set = (Set) this.callbackOrSet;
-                    boolean setChanged = trackChanged | composer.changedInstance(set);
-                    List list = (List) this.colorsOrList;
-                    boolean listChanged = setChanged | composer.changedInstance(list);
-                    Object remembered = composer.rememberedValue();
-                    // ComposerEmpty means nothing is remembered yet, so the first composition
-                    // always builds the effect.
-                    if (listChanged || remembered == ComposerEmpty.INSTANCE) {
-                        ContextMenuLambda menuEffect = new ContextMenuLambda(libraryViewModel, track, set, list, null);
-                        composer.updateRememberedValue(menuEffect);
-                        remembered = menuEffect;
-                    }
-                    Function2 effectBlock = (Function2) remembered;
-                    composer.endGroup(false);
-                    // trackId is passed as the effect's key.
-                    ComposeUtils.effect(composer, effectBlock, str);
-                    TrackMenuUtils.showToggleRow(true, null, ComposableLambdas.composableLambda(1651411188, new ContextMenuContent(libraryViewModel, track, 1), composer), ComposableLambdas.composableLambda(-73280281, new LibraryDialogs(track, libraryViewModel, (AppStateHolder) this.callbackOrHolder, this.state, 5), composer), composer, 3462, 2);
-                    composer.endGroup(false);
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
                 int intValue = ((Number) obj2).intValue();

@@ -7,13 +7,9 @@ import app.handlers.HandlerLambda;
 import app.listeners.ListenerLambda;
 import app.mixer.ui.BrowseStateLoader;
 import app.mixer.ui.Recording;
-import app.player.AppStateHolder;
 import app.player.Helpers;
-import com.fenvavia.core.data.RecentlyDeletedTrack;
-import com.fenvavia.core.data.TakedownInboxItem;
 import java.io.File;
 import java.util.List;
-import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -43,25 +39,6 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
     public final Q.MutableState $showDetails;
 
     /**
-     * Used for $$id 0 and 1. The caller passes the id as the last argument, and $pendingFlag
-     * receives a Q.d0_2.
-     */
-    public ListItemContent(List list, B8.c_2 coroutineScope, AppStateHolder appStateHolder, Q.MutableState state, Q.d0_2 intState, Q.MutableState state2, Q.MutableState state3, Q.MutableState state4, Q.MutableState state5, Q.MutableState state6, int i) {
-        super(4);
-        this.$$id = i;
-        this.$favoriteState = list;
-        this.$controller = coroutineScope;
-        this.$context = appStateHolder;
-        this.$scrollPosition = state;
-        this.$pendingFlag = intState;
-        this.$dialogState = state2;
-        this.$items = state3;
-        this.$selectedIds = state4;
-        this.$sortState = state5;
-        this.$showDetails = state6;
-    }
-
-    /**
      * Always sets $$id to 2. The double state goes into $context and the last MutableState into
      * $pendingFlag.
      */
@@ -84,115 +61,6 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$$id) {
-            case 0:
-                {
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-                    int index = ((Number) obj2).intValue();
-                    Q.Composer composer = (Q.Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
-                    int dirty;
-                    // If the caller has not settled the scope bits (mask 6), the scope is
-                    // compared: 4 means changed, 2 means unchanged.
-                    if ((changed & 6) == 0) {
-                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
-                    } else {
-                        dirty = changed;
-                    }
-                    // Index bits are added the same way (32 changed, 16 unchanged). Rendering is
-                    // skipped only when the masked value equals 0x92 and composer.C() is true. For
-                    // example, changed 0x80 with both arguments unchanged gives 0x80|2|16 = 0x92.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
-                        composer.P();
-                    } else {
-                        // index must be within $favoriteState, and every element must be a
-                        // RecentlyDeletedTrack.
-                        RecentlyDeletedTrack recentlyDeletedTrack = (RecentlyDeletedTrack) this.$favoriteState.get(index);
-                        composer.V(691130081);
-                        // Here $scrollPosition holds a Set keyed by track id, and membership
-                        // becomes the row's boolean argument.
-                        boolean contains = ((Set) this.$scrollPosition.getValue()).contains(recentlyDeletedTrack.id);
-                        composer.V(-670440778);
-                        B8.c_2 coroutineScope = (B8.c_2) this.$controller;
-                        boolean scopeChanged = composer.i(coroutineScope);
-                        AppStateHolder appStateHolder = (AppStateHolder) this.$context;
-                        // Uses | rather than || so all three composer.i calls always run and the
-                        // composer sees the same call sequence on every pass.
-                        boolean invalid = scopeChanged | composer.i(appStateHolder) | composer.i(recentlyDeletedTrack);
-                        Object remembered = composer.L();
-                        // The callback is rebuilt when a key changed or the slot still holds the
-                        // empty marker Q.m_2.a. Otherwise the stored one is reused.
-                        if (invalid || remembered == Q.m_2.a) {
-                            Q.MutableState sortState = this.$sortState;
-                            Q.MutableState showDetails = this.$showDetails;
-                            Q.MutableState scrollPosition = this.$scrollPosition;
-                            Q.d0_2 pendingFlag = (Q.d0_2) this.$pendingFlag;
-                            Q.MutableState dialogState = this.$dialogState;
-                            Q.MutableState items = this.$items;
-                            Q.MutableState selectedIds = this.$selectedIds;
-                            RefreshAction refreshAction = new RefreshAction(recentlyDeletedTrack, coroutineScope, scrollPosition, appStateHolder, pendingFlag, dialogState, items, selectedIds, sortState, showDetails);
-                            // Storing the new callback lets later passes with the same keys reuse
-                            // it.
-                            composer.f0(refreshAction);
-                            remembered = refreshAction;
-                        }
-                        b7.Function0 function0 = (b7.Function0) remembered;
-                        // Closes the inner composer.V group. The outer one closes after the row is
-                        // drawn.
-                        composer.endReplaceGroup();
-                        ForwardHelper.RecentlyDeletedRow(recentlyDeletedTrack, contains, function0, composer, 0);
-                        composer.endReplaceGroup();
-                    }
-                    return M6.Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-                    int index = ((Number) obj2).intValue();
-                    Q.Composer composer = (Q.Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
-                        composer.P();
-                    } else {
-                        TakedownInboxItem takedownInboxItem = (TakedownInboxItem) this.$favoriteState.get(index);
-                        composer.V(690641800);
-                        // Takedown items are matched against the set by dedupeKey(), not by a
-                        // field.
-                        boolean contains = ((Set) this.$scrollPosition.getValue()).contains(takedownInboxItem.dedupeKey());
-                        composer.V(-670456251);
-                        B8.c_2 coroutineScope = (B8.c_2) this.$controller;
-                        boolean scopeChanged = composer.i(coroutineScope);
-                        AppStateHolder appStateHolder = (AppStateHolder) this.$context;
-                        // Same keys as the deleted-track case, with the inbox item in place of the
-                        // track.
-                        boolean invalid = scopeChanged | composer.i(appStateHolder) | composer.i(takedownInboxItem);
-                        Object remembered = composer.L();
-                        if (invalid || remembered == Q.m_2.a) {
-                            Q.MutableState sortState = this.$sortState;
-                            Q.MutableState showDetails = this.$showDetails;
-                            Q.MutableState scrollPosition = this.$scrollPosition;
-                            Q.d0_2 pendingFlag = (Q.d0_2) this.$pendingFlag;
-                            Q.MutableState dialogState = this.$dialogState;
-                            Q.MutableState items = this.$items;
-                            Q.MutableState selectedIds = this.$selectedIds;
-                            RefreshSelectionAction refreshSelectionAction = new RefreshSelectionAction(takedownInboxItem, coroutineScope, scrollPosition, appStateHolder, pendingFlag, dialogState, items, selectedIds, sortState, showDetails);
-                            composer.f0(refreshSelectionAction);
-                            remembered = refreshSelectionAction;
-                        }
-                        // This case's callback is a Function1, unlike the Function0 used for
-                        // deleted tracks.
-                        b7.Function1 function1 = (b7.Function1) remembered;
-                        composer.endReplaceGroup();
-                        ForwardHelper.TakedownInboxRow(takedownInboxItem, contains, function1, composer, 0);
-                        composer.endReplaceGroup();
-                    }
-                    return M6.Unit.INSTANCE;
-                }
             default:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;

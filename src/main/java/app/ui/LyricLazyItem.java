@@ -3,14 +3,10 @@ package app.ui;
 import app.media4.ErrorStateHolder;
 import app.model.LibraryEntry;
 import app.model.Track;
-import app.player.AppStateHolder;
 import app.player.Helpers;
 import app.profile.ContextMenuContent2;
-import app.sync.AlbumLoadEffect;
-import app.sync.ArtistConcertsComposable;
 import app.sync.ArtistLoader;
 import app.sync.ForwardHelper;
-import app.sync.LibraryViewModel;
 import app.sync.ListDispatchAction;
 import com.fenvavia.core.data.Playlist;
 import app.render.ThemeColors;
@@ -19,7 +15,6 @@ import app.render.ThemeShapes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Renders one row of a lazy list; kind picks one of four row layouts, and each constructor fixes
@@ -83,21 +78,6 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
       this.callbacks = callbacks;
       this.state = state;
       this.options = options;
-   }
-
-   /**
-    * kind 2 row. state holds the view model and callbacks the app state.
-    */
-   public LyricLazyItem(List items, LibraryViewModel state, Set options, List tracks, ThemeColors style, AppStateHolder callbacks, Q.Y_2 selection) {
-      super(4);
-      this.kind = 2;
-      this.items = items;
-      this.state = state;
-      this.options = options;
-      this.tracks = tracks;
-      this.style = style;
-      this.callbacks = callbacks;
-      this.selection = selection;
    }
 
    @Override
@@ -267,58 +247,6 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             Y.b_2 content = Y.g_2.b(1927755577, new ContextMenuContent2(entry, shapes, menuContent, colors, 2), composer);
             Map dialogs = (Map)this.callbacks;
             ForwardHelper.showPage(onClick, null, content, Y.g_2.b(1014716396, new LibraryDialogs(entry, onAction, trackList, dialogs, 3), composer), composer, 3456, 2);
-            composer.q(false);
-            return M6.C_2.a;
-         }
-         case 2: {
-            androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Q.q_2 composer = (Q.q_2)composerArg;
-            int dirty = ((Number)changedArg).intValue();
-            if ((dirty & 6) == 0) {
-               dirty |= composer.g(itemScope) ? 4 : 2;
-            }
-
-            if ((dirty & 48) == 0) {
-               dirty |= composer.e(index) ? 32 : 16;
-            }
-
-            if ((dirty & 147) == 146 && composer.C()) {
-               composer.P();
-               return M6.C_2.a;
-            }
-
-            Track track = (Track)this.items.get(index);
-            composer.V(1866356221);
-            String trackId = track.trackId;
-            composer.V(-1325268663);
-            LibraryViewModel viewModel = (LibraryViewModel)this.state;
-            boolean modelChanged = composer.i(viewModel) | composer.i(track);
-            Set optionSet = (Set)this.options;
-            boolean setChanged = modelChanged | composer.i(optionSet);
-            List trackList = (List)this.tracks;
-            boolean changed = setChanged | composer.i(trackList);
-            Object remembered = composer.L();
-            // The load effect is rebuilt when the view model, track, option set or track list
-            // changes.
-            if (changed || remembered == Q.m_2.a) {
-               remembered = new AlbumLoadEffect(viewModel, track, optionSet, trackList, null);
-               composer.f0(remembered);
-            }
-
-            b7.n_2 loadEffect = (b7.n_2)remembered;
-            composer.q(false);
-            // trackId is passed alongside the effect, so a new id is what ties it to a different
-            // track.
-            Q.d_2.f(composer, loadEffect, trackId);
-            AppStateHolder appState = (AppStateHolder)this.callbacks;
-            Q.Y_2 selectionState = (Q.Y_2)this.selection;
-            ThemeColors colors = (ThemeColors)this.style;
-            ArtistConcertsComposable concerts = new ArtistConcertsComposable(viewModel, track, colors, appState, selectionState);
-            ForwardHelper.showTrackRow(track, Y.g_2.b(951759384, concerts, composer), composer, 48);
-            // Divider under each row, inset 16 from the start and drawn in the theme container
-            // colour.
-            M.y1_2.c(androidx.compose.foundation.layout.a.p(c0.n_2.b, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeColors)this.style).containerColor, composer, 6, 2);
             composer.q(false);
             return M6.C_2.a;
          }

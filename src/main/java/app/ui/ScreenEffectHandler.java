@@ -1,11 +1,9 @@
 package app.ui;
 
-import app.create.ListIndexMapper;
 import app.delegate.DeferredAction;
 import app.model.LineTiming;
 import app.model.Profile;
 import app.model.WordParts;
-import app.player.AppStateHolder;
 import app.profile.ArtistRepository;
 import app.profile.CheckUsernameJob;
 import app.profile.EditorDialogContent;
@@ -13,17 +11,12 @@ import app.profile.ReleaseSheetContent3;
 import app.chart.SongListItemContent;
 import app.media4.DialogState;
 import app.media4.ErrorStateHolder;
-import app.sync.ArtistSemanticsMapper;
-import app.sync.ItemListContent;
-import app.sync.LibraryLazyContent;
-import app.sync.LibraryViewModel;
 import app.sync.PlaylistCoverUploadJob;
 import app.render.ThemeColors;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -213,29 +206,6 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 while(extras.hasNext()) {
                     ((b7.k_2)extras.next()).a(request);
                 }
-                return M6.C_2.a;
-            }
-            case 5: {
-                w.i_2 gridScope = (w.i_2)argument;
-                c7.k_2.g("$this$LazyVerticalGrid", gridScope);
-                ArtistSemanticsMapper keyMapper = new ArtistSemanticsMapper(16);
-                List items = (List)this.value;
-                int count = items.size();
-                ListIndexMapper keyFactory = new ListIndexMapper(keyMapper, 21, items);
-                DorteZaFit contentType = new DorteZaFit(items, 18);
-                LibraryViewModel viewModel = (LibraryViewModel)this.listener;
-                Set selected = (Set)this.error;
-                AppStateHolder appStateHolder = (AppStateHolder)this.iterator;
-                Q.Y_2 mutableState = (Q.Y_2)this.input;
-                ItemListContent itemListContent = new ItemListContent(items, viewModel, selected, items, appStateHolder, mutableState);
-                Y.b_2 itemContent = new Y.b_2(itemListContent, true, 699646206);
-                gridScope.items(count, keyFactory, null, contentType, itemContent);
-                ArtistSemanticsMapper footerSpanMapper = new ArtistSemanticsMapper(17);
-                LibraryLazyContent libraryLazyContent = new LibraryLazyContent(viewModel, 3);
-                Y.b_2 footerContent = new Y.b_2(libraryLazyContent, true, -2042294196);
-                // The single footer item is added after all list items, so it always comes last in
-                // the grid.
-                gridScope.item(null, footerSpanMapper, null, footerContent);
                 return M6.C_2.a;
             }
             case 6: {

@@ -48,6 +48,11 @@ public final class c_2 {
             Class.forName("app.player.RootOverlaysKt")
                     .getMethod("ToastOverlay", Composer.class, int.class)
                     .invoke(null, composer, 0);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // a failure inside the composable is its own, not a missing class
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("app.player.RootOverlaysKt.ToastOverlay is not in the build", e);
         }

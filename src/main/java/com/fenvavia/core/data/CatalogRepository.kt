@@ -140,6 +140,31 @@ object CatalogRepository {
     }
 
     /**
+     * Deletes the credit whose track_artists row id is [creditId] (the track details sheet's credit remove,
+     * app/sync/CancellableStoreContinuation.kt, and app/profile/TrackUpdater's "remove this credit"); both callers drop
+     * the credit from their own lists only after this returns.
+     */
+    suspend fun deleteCreditById(creditId: String) {
+        SupabaseBackend.postgrest().from("track_artists").delete {
+            filter { eq("id", creditId) }
+        }
+    }
+
+    /**
+     * Takes the name-only credit [credit] off its track: its track_artists row (by id, a row without an artist) goes.
+     * Both callers (app/sync/TrackCleanupContinuation.kt, app/profile/NameUpdater) report a failure as "remove this
+     * name" and drop the name from their lists after it returns.
+     */
+    suspend fun updateTrackNameCredit(credit: TrackNameCredit) {
+        SupabaseBackend.postgrest().from("track_artists").delete {
+            filter {
+                eq("id", credit.id)
+                filter("artist_id", FilterOperator.IS, null)
+            }
+        }
+    }
+
+    /**
      * Sets the approval state of the credit [creditId] (a track_artists row: CatalogTrack.creditId is its id) to
      * [state]'s wire value (its serial name: pending, approved, rejected); app/profile/UploadTask calls it when a tag is decided.
      */
