@@ -1,6 +1,8 @@
 package app.audio
 
 import app.audio2.AudioBuffer
+import app.model.Clip
+import app.model.StemType
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.roundToInt
@@ -48,6 +50,111 @@ abstract class AudioEngineUtils {
                 hash *= 0x100000001b3L
             }
             return hash
+        }
+
+        /**
+         * The channels of the pad mixer ([AudioGlobals.getMixer], one per slot), each as a
+         * [MixerChannel]; channel 16 plays the sound previews of the Create screen.
+         */
+        @JvmStatic
+        fun getClipList(engine: AudioEngine): ArrayList<MixerChannel> {
+            val mixer = AudioGlobals.getMixer()
+            val list = ArrayList<MixerChannel>(mixer.channels.size)
+            for (index in mixer.channels.indices) list.add(MixerChannel(mixer, index))
+            return list
+        }
+
+        /** The same as [getClipList]. */
+        @JvmStatic
+        fun channels(engine: AudioEngine): ArrayList<MixerChannel> = getClipList(engine)
+
+        /** Stops a pad mixer channel and drops what it has queued. */
+        @JvmStatic
+        fun stopChannel(engine: AudioEngine, index: Int) {
+            getClipList(engine)[index].reset()
+        }
+
+        /** Tapping a sound that is playing stops it: its channel is stopped. */
+        @JvmStatic
+        fun touchClip(engine: AudioEngine, index: Int) = stopChannel(engine, index)
+
+        /**
+         * A gate pad's key was let go (EditorActionHandler): a gate pad sounds only while held, so
+         * the pad's mixer channel (one per pad slot) is stopped.
+         */
+        @JvmStatic
+        fun noteOff(engine: AudioEngine, pad: Int) = stopChannel(engine, pad)
+
+        /** Stops every pad mixer channel. */
+        @JvmStatic
+        fun resetAllClips(engine: AudioEngine) {
+            for (channel in getClipList(engine)) channel.reset()
+        }
+
+        /** The deck that [deck] follows in tempo (its sync leader), null when it follows none. */
+        @JvmStatic
+        fun getLinkedPad(deck: Int): Int? = (TempoGains.getEngine().volumeMap.value as Map<*, *>)[deck] as Int?
+
+        @JvmStatic
+        fun hasLinkedPad(deck: Int): Boolean = getLinkedPad(deck) != null
+
+        /** Makes [deck] follow the tempo and beat of [leader]. */
+        @JvmStatic
+        fun linkPads(deck: Int, leader: Int) = TempoGains.getEngine().link(deck, leader)
+
+        /** [deck] follows no deck any more and plays at its own tempo again. */
+        @JvmStatic
+        fun unlinkPad(deck: Int) = TempoGains.getEngine().resetDeck(deck)
+
+        /**
+         * A memory warning: the engine lets go of what it can rebuild. Decks that do not play drop
+         * their vocals-first lanes, and empty decks their waveform.
+         */
+        @JvmStatic
+        fun onMemoryPressure() {
+            AudioEngine.runOnMain {
+                for ((index, deck) in AudioEngine.channels.withIndex()) {
+                    if (!deck.playing) deck.releaseLanes()
+                    if (index < AudioEngine.DECKS && AudioEngine.sourceNames[index] == null) {
+                        AudioEngine.waveforms[index] = null
+                    }
+                }
+            }
+        }
+
+        /** A deck's play button: it plays, or pauses when it plays already. */
+        @JvmStatic
+        fun handleDeckPress(deck: Int) = AudioEngine.pressDeck(deck)
+
+        /** Pushes a deck's volume (its mute state) to its player again. */
+        @JvmStatic
+        fun refreshDeckGain(deck: Int) = AudioEngine.refreshDeckVolume(deck)
+
+        /** Hands a source clip of the Create song to the engine. */
+        @JvmStatic
+        fun registerClip(clip: Clip) = AudioEngine.registerClip(clip)
+
+        /**
+         * The gain of [stem] that a paused deck shows: the stem's gain requests are ramps
+         * ([FadeCurve]) in the order they were made, so the latest one, sampled at [now], decides; with
+         * none the stem plays at full gain. [position] is where the deck stands (the requests do not
+         * depend on it).
+         */
+        @JvmStatic
+        fun computeStemLevel(requests: List<*>, position: Double, now: Double, stem: StemType): Float {
+            val latest = requests.lastOrNull { it is FadeCurve } as FadeCurve? ?: return 1f
+            return latest.valueAt(now).toFloat().coerceIn(0f, 1f)
+        }
+
+        /**
+         * Stops the Create song's playback: the job committing its render is cancelled and the pad
+         * mixer's channels are stopped.
+         */
+        @JvmStatic
+        fun cancelPendingRender() {
+            AudioEngine.commitJob?.cancel(null)
+            AudioEngine.commitJob = null
+            resetAllClips(AudioEngine)
         }
 
         /** Reads [input]'s first [frames] samples at positions i * [step] with linear interpolation. */

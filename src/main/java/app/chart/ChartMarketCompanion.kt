@@ -1,4 +1,4 @@
 package app.chart
 
 /** Companion of ChartMarket: ChartMarket.Companion holds its one instance; callers use no member of it. */
-class ChartMarketCompanion
+class ChartMarketCompanion : ChartMarket.Companion()

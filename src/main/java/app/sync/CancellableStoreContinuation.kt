@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun deleteCreditAndNotify(credit: TrackArtistCredit, store: u_2<TrackArtistCredit>, logger: ErrorStateHolder) {
     try {
         // The store removal and success vibration run only if this delete returns normally.
-        CatalogRepository.deleteCreditById(credit.trackId)
+        CatalogRepository.deleteCreditById(credit.id)
         store.removeAll(ArtistCreditFilter(credit, 2))
         TrackMenuUtils.vibrateType(SaveResult.SUCCESS)
     } catch (e: CancellationException) {
