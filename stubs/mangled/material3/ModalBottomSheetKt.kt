@@ -30,7 +30,9 @@ object ModalBottomSheetKt {
                          dragHandle: Any?, contentWindowInsets: Any?, properties: Any?,
                          content: @Composable ColumnScope.() -> Any?, composer: Composer, changed: Int, changed1: Int,
                          mask: Int) = composer.call {
-        val c = content as @Composable ColumnScope.() -> Unit
+        // Not a cast: Kotlin's cast to a function type checks the arity of a FunctionBase, and a
+        // ComposableLambdaImpl (what the code passes) reports the arity of its Composer-only form.
+        val c: @Composable ColumnScope.() -> Unit = { content() }
         val m = if (set(mask, 1)) Modifier else modifier!!
         val s = if (set(mask, 2)) rememberModalBottomSheetState() else sheetState!!
         if (set(mask, 5)) ModalBottomSheet(onDismissRequest, m, s, content = c)

@@ -53,7 +53,8 @@ import kotlin.math.sin
  * (AnimatedWidgets.toggleFlip with startFlipped, which inverts flipped and animates the angle).
  */
 class cardSetup(
-    private val onSwitch: () -> Any?,
+    // Null when the card has no action (ChartsKt.AlbumCard passes null without a leader).
+    private val onSwitch: (() -> Any?)?,
     private val scope: CoroutineScope,
     private val flipped: MutableState<Boolean>,
     private val flipProgress: MutableFloatState,
@@ -63,7 +64,7 @@ class cardSetup(
 ) : () -> Unit {
     override fun invoke() {
         check(kind == 0) { "cardSetup: no case $kind" }
-        onSwitch()
+        onSwitch?.invoke()
         AnimatedWidgets.toggleFlip(scope, flipped, flipProgress, reduceMotion, angle, true)
     }
 }
@@ -120,7 +121,8 @@ class pointerBlockWrapper(
  */
 class FlipSemanticsLambda(
     private val frontLabel: String,
-    private val onSwitch: () -> Any?,
+    // Null when the card has no action (ChartsKt.AlbumCard passes null without a leader).
+    private val onSwitch: (() -> Any?)?,
     private val backLabel: String,
     private val scope: CoroutineScope,
     private val flipped: MutableState<Boolean>,
@@ -132,7 +134,7 @@ class FlipSemanticsLambda(
         val front = flipped.value
         receiver.contentDescription = if (front) frontLabel else backLabel
         receiver.onClick(label = if (front) backLabel else frontLabel) {
-            onSwitch()
+            onSwitch?.invoke()
             AnimatedWidgets.toggleFlip(scope, flipped, flipProgress, reduceMotion, angle, true)
             true
         }
