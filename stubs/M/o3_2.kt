@@ -28,8 +28,8 @@ object o3_2 {
     fun a(state: SwipeToDismissBoxState, backgroundContent: @Composable RowScope.() -> Any?, modifier: Modifier?,
           enableDismissFromStartToEnd: Boolean, enableDismissFromEndToStart: Boolean, gesturesEnabled: Boolean,
           content: @Composable RowScope.() -> Any?, composer: Composer, changed: Int, mask: Int) = composer.call {
-        SwipeToDismissBox(state, backgroundContent as @Composable RowScope.() -> Unit, if (set(mask, 2)) Modifier else modifier!!,
+        SwipeToDismissBox(state, { backgroundContent() }, if (set(mask, 2)) Modifier else modifier!!,
             if (set(mask, 3)) true else enableDismissFromStartToEnd, if (set(mask, 4)) true else enableDismissFromEndToStart,
-            if (set(mask, 5)) true else gesturesEnabled, content as @Composable RowScope.() -> Unit)
+            if (set(mask, 5)) true else gesturesEnabled) { content() }
     }
 }

@@ -36,9 +36,15 @@ object u_2 {
           properties: Any?, shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
           content: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
         composer.call {
-            val items = content as @Composable ColumnScope.() -> Unit
+            val items = composable<@Composable ColumnScope.() -> Unit>(content)
             val m = if (set(mask, 2)) Modifier else modifier!!
             if (set(mask, 7)) DropdownMenu(expanded, onDismissRequest, m, content = items)
             else DropdownMenu(expanded, onDismissRequest, m, containerColor = Raw.color(containerColor), content = items)
         }
 }
+
+// A Java caller's composable lambda (a ComposableLambdaImpl) is a Function2 first, and Kotlin's cast to a function
+// type checks the first FunctionN it implements, so a cast to a lambda with a receiver fails: this takes the value
+// as it is (the generic cast is not checked).
+@Suppress("UNCHECKED_CAST")
+private fun <T> composable(value: Any?): T = value as T

@@ -33,7 +33,7 @@ object y1_2 {
     fun g(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
           contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer,
           changed: Int, mask: Int) = composer.call {
-        TextButton(onClick, if (set(mask, 1)) Modifier else modifier!!, if (set(mask, 2)) true else enabled, content = content as @Composable RowScope.() -> Unit)
+        TextButton(onClick, if (set(mask, 1)) Modifier else modifier!!, if (set(mask, 2)) true else enabled, content = composable<@Composable RowScope.() -> Unit>(content))
     }
 
     // Button with onClick, modifier, enabled, colors and content given; the rest keep the library defaults.
@@ -43,7 +43,7 @@ object y1_2 {
           composer: Composer, changed: Int, mask: Int) = composer.call {
         val m = if (set(mask, 1)) Modifier else modifier!!
         val e = if (set(mask, 2)) true else enabled
-        val c = content as @Composable RowScope.() -> Unit
+        val c = composable<@Composable RowScope.() -> Unit>(content)
         if (set(mask, 4)) Button(onClick, m, e, content = c) else Button(onClick, m, e, colors = colors!!, content = c)
     }
 
@@ -54,7 +54,7 @@ object y1_2 {
           composer: Composer, changed: Int, mask: Int) = composer.call {
         val m = if (set(mask, 1)) Modifier else modifier!!
         val e = if (set(mask, 2)) true else enabled
-        val c = content as @Composable RowScope.() -> Unit
+        val c = composable<@Composable RowScope.() -> Unit>(content)
         if (set(mask, 6)) OutlinedButton(onClick, m, e, content = c) else OutlinedButton(onClick, m, e, border = border, content = c)
     }
 
@@ -96,3 +96,9 @@ object y1_2 {
         else SwitchDefaults.colors(checkedThumbColor = Raw.color(checkedThumbColor), checkedTrackColor = Raw.color(checkedTrackColor))
     }
 }
+
+// A Java caller's composable lambda (a ComposableLambdaImpl) is a Function2 first, and Kotlin's cast to a function
+// type checks the first FunctionN it implements, so a cast to a lambda with a receiver fails: this takes the value
+// as it is (the generic cast is not checked).
+@Suppress("UNCHECKED_CAST")
+private fun <T> composable(value: Any?): T = value as T

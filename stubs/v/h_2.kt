@@ -10,5 +10,5 @@ object h_2 {
     // item(key, contentType, content): contentType is left out by the callers (always its default).
     @JvmStatic @JvmName("o")
     fun o(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Any?, mask: Int) =
-        scope.item(if (mask and 1 != 0) null else key, content = content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (mask and 1 != 0) null else key, content = { content() })
 }

@@ -11,10 +11,10 @@ object LazyListScopeCalls {
     // item(key, contentType, content): contentType is left out by the callers (always its default).
     @JvmStatic
     fun item(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Any?, mask: Int) =
-        scope.item(if (mask and 1 != 0) null else key, content = content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (mask and 1 != 0) null else key, content = { content() })
 
     // items(count, key, contentType, itemContent): key and contentType keep their defaults.
     @JvmStatic
     fun items(scope: LazyListScope, count: Int, itemContent: @Composable LazyItemScope.(Int) -> Any?) =
-        scope.items(count, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, itemContent = { index -> itemContent(index) })
 }
