@@ -366,7 +366,7 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The composite key hash is stored only when inserting or when the stored value
             // differs, to avoid redundant node updates.
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
@@ -593,7 +593,7 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
@@ -817,7 +817,7 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
@@ -909,7 +909,7 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
@@ -974,7 +974,7 @@ public abstract class Widgets {
             ComposeUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocalMap;
             ComposeUtils.updateNode(composer, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
