@@ -35,6 +35,10 @@ class EmptyListContent(private val colors: CropState, private val query: Mutable
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         check(kind == 11) { "EmptyListContent: no case $kind" }
-        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        uncheckedComposable<Function3<LazyItemScope, Composer, Int, Unit>>(content).invoke(scope, composer, changed)
     }
 }
+
+/** A composable lambda (a ComposableLambdaImpl, a Function2 first to Kotlin's arity check) as the function type it is called as. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedComposable(value: Any): T = value as T

@@ -39,10 +39,14 @@ class FileStore(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        (content as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        uncheckedComposable<Function3<BoxWithConstraintsScope, Composer, Int, Unit>>(content).invoke(scope, composer, changed)
     }
 
     private companion object {
         const val MIN_SCALE = 0.7f
     }
 }
+
+/** A composable lambda (a ComposableLambdaImpl, a Function2 first to Kotlin's arity check) as the function type it is called as. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedComposable(value: Any): T = value as T

@@ -1,5 +1,6 @@
 package app.drawer
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.audio.AudioEngine
 import app.chart.ChartMarket
+import app.chart.ChartPlaybackRequest
 import app.chart.ChartsKt
 import app.chart.ScreenTitleComposable
 import app.mixer.ui.DeckVisualizer
@@ -50,7 +55,7 @@ object ScreenDrawer {
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 when (viewModel.activeSessionState) {
                     SessionState.MIX -> MixScreen(viewModel)
-                    SessionState.DISCOVER -> DiscoverScreen()
+                    SessionState.DISCOVER -> DiscoverScreen(viewModel)
                     SessionState.LIBRARY -> LibraryScreen(viewModel)
                     // CREATE: CreateScreen is the body of a column whose host (the composable that
                     // remembers its 26 values: the song player, the 14 CreateScreenCallbacks, the
@@ -77,19 +82,30 @@ object ScreenDrawer {
     }
 
     /**
-     * The Discover tab: its title and the chart markets. Their chart sheet (ChartsKt.ChartSheet) is
-     * not opened from here: its content fails while it is composed (work/tabs/NOTES.md).
+     * The Discover tab: its title and the chart markets; a market opens its chart sheet
+     * (ChartsKt.ChartSheet, with its default chart loader), whose play requests open the track as a
+     * track link does (AppViewModel.openLinkedItem).
      */
     @Composable
-    private fun DiscoverScreen() {
+    private fun DiscoverScreen(viewModel: AppViewModel) {
         val colors = app.theme.AppTheme.LocalColors.current as? ThemeColors
         val label = colors?.let { Color(it.labelColor.toULong()) } ?: Color.Unspecified
+        var open by remember { mutableStateOf<ChartMarket?>(null) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             @Suppress("UNCHECKED_CAST")
             (ScreenTitleComposable.titleOne as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
             for (market in ChartsKt.allCharts.filterIsInstance<ChartMarket>()) {
-                Text(market.name, Modifier.fillMaxWidth().padding(vertical = 12.dp), color = label)
+                Text(market.name, Modifier.fillMaxWidth().clickable { open = market }.padding(vertical = 12.dp), color = label)
             }
+        }
+        open?.let { market ->
+            val onPlay: suspend (ChartPlaybackRequest) -> Unit = { request ->
+                viewModel.openLinkedItem(++viewModel.deepLinkSequence, request.trackId, "track", null)
+            }
+            val onDismiss: () -> Unit = { open = null }
+            // A suspend lambda is a Function2 of the request and its continuation, as GuardedRun calls it.
+            @Suppress("UNCHECKED_CAST")
+            ChartsKt.ChartSheet(market, colors?.accent ?: 0L, onPlay as Function2<Any?, Any?, Any?>, onDismiss, false, null, currentComposer, 0, 0x30)
         }
     }
 

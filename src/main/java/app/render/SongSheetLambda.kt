@@ -99,6 +99,10 @@ class SongSheetLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        uncheckedComposable<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(scope, composer, changed)
     }
 }
+
+/** A composable lambda (a ComposableLambdaImpl, a Function2 first to Kotlin's arity check) as the function type it is called as. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedComposable(value: Any): T = value as T

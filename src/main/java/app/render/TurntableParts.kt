@@ -291,7 +291,7 @@ class CenteredLabelContent(private val color: Long, private val text: String) :
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        (content as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        uncheckedComposable<Function3<BoxWithConstraintsScope, Composer, Int, Unit>>(content).invoke(scope, composer, changed)
     }
 }
 
@@ -342,3 +342,7 @@ class OverlayDrawLambda(private val kind: Int) : (DrawScope) -> Unit {
         }
     }
 }
+
+/** A composable lambda (a ComposableLambdaImpl, a Function2 first to Kotlin's arity check) as the function type it is called as. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedComposable(value: Any): T = value as T

@@ -36,6 +36,10 @@ class GroupHeader(private val title: String, private val colors: CropState, priv
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         check(kind == 6) { "GroupHeader: no case $kind" }
-        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        uncheckedComposable<Function3<LazyItemScope, Composer, Int, Unit>>(content).invoke(scope, composer, changed)
     }
 }
+
+/** A composable lambda (a ComposableLambdaImpl, a Function2 first to Kotlin's arity check) as the function type it is called as. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedComposable(value: Any): T = value as T

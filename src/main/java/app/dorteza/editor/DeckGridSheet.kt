@@ -61,6 +61,10 @@ fun DeckGridSheet(player: VisualizerState, deck: Int, grid: DorteZa, trackName: 
             bpmOverride, bpmText, tapTimes, firstAnchorText, secondAnchorText,
         )
         @Suppress("UNCHECKED_CAST")
-        (sheet as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+        uncheckedComposable<Function3<ColumnScope, Composer, Int, Unit>>(sheet).invoke(this, currentComposer, 0)
     }
 }
+
+/** A composable lambda (a ComposableLambdaImpl, a Function2 first to Kotlin's arity check) as the function type it is called as. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedComposable(value: Any): T = value as T

@@ -3,7 +3,9 @@ package com.fenvavia.app
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inspector.WindowInspector
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -41,8 +43,19 @@ class SignedInStartTest {
         fun stop() = SupabaseReplacement.stop()
     }
 
+    /** Discover shows the chart markets, and a market opens its chart sheet (its charts, ChartCatalog). */
     @Test
-    fun signedInLauncherShowsDiscoverScreen() {
+    fun signedInLauncherShowsDiscoverScreen() = launchSignedIn { _ ->
+        var texts = waitFor("Billboard Hot 100")
+        assertTrue("the Discover screen shows the chart markets: $texts", "Billboard Hot 100" in texts)
+        val market = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Billboard Hot 100" } == true }
+        market.config[SemanticsActions.OnClick].action!!.invoke()
+        val chart = "The chart the world watches, measured in the US"
+        texts = waitFor(chart)
+        assertTrue("the sheet lists the market's chart: $texts", chart in texts)
+    }
+
+    private fun launchSignedIn(block: (MainActivity) -> Unit) {
         val email = "listener-${System.nanoTime()}@example.com"
         runBlocking {
             SupabaseSession.auth().signUpWith(Email) {
@@ -57,31 +70,40 @@ class SignedInStartTest {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             controller.setup()
-            val root = controller.get().window.decorView
-            var texts = emptyList<String>()
-            // The sign-in is picked up and the profiles load off the main thread: wait up to 20 s.
-            val deadline = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                texts = ArrayList<String>().also { collect(root, it) }
-                if ("Billboard Hot 100" in texts) break
-                Thread.sleep(100)
+            block(controller.get())
+        }
+    }
+
+    /** The texts of every window (the sheet is a dialog), once [text] shows or after 20 s. */
+    private fun waitFor(text: String): List<String> {
+        var texts = emptyList<String>()
+        // The sign-in is picked up and the profiles load off the main thread.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            texts = nodes().flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
             }
-            assertTrue("the Discover screen shows the chart markets: $texts", "Billboard Hot 100" in texts)
+            if (text in texts) break
+            Thread.sleep(100)
         }
+        return texts
     }
 
-    private fun collect(view: View, texts: MutableList<String>) {
+    private fun nodes(): List<SemanticsNode> =
+        ArrayList<SemanticsNode>().also { list -> WindowInspector.getGlobalWindowViews().forEach { collect(it, list) } }
+
+    private fun collect(view: View, nodes: MutableList<SemanticsNode>) {
         if (view is ViewRootForTest) {
-            collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+            collect(view.semanticsOwner.unmergedRootSemanticsNode, nodes)
         } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+            for (i in 0 until view.childCount) collect(view.getChildAt(i), nodes)
         }
     }
 
-    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
-        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts.add("[$it]") }
-        node.children.forEach { collect(it, texts) }
+    private fun collect(node: SemanticsNode, nodes: MutableList<SemanticsNode>) {
+        nodes.add(node)
+        node.children.forEach { collect(it, nodes) }
     }
 }
