@@ -77,6 +77,14 @@ object LyricsFiles {
     @JvmStatic
     fun findTrackFile(trackId: String, fileName: String): java.io.File? =
         com.fenvavia.core.data.MediaCache.findTrackFile(trackId, fileName)
+
+    /** MediaCache's root folder of the track files (StemRmsLoader2 reads it under LyricsFileStore). */
+    @JvmStatic
+    val storageRoot: java.io.File? get() = com.fenvavia.core.data.MediaCache.storageRoot
+
+    /** The Json that MediaCache's track files are written with (StemRmsLoader2's stem_rms.json read). */
+    @JvmStatic
+    val cacheScope: kotlinx.serialization.json.Json get() = com.fenvavia.core.data.MediaCache.cacheScope
 }
 
 /**

@@ -4,6 +4,13 @@
 package aliases
 
 import app.create.AgentRequestHandler
+import app.model.AgentBrowseBroadcast
+import app.model.AgentPresenceBroadcast
+import app.model.AgentRequestBroadcast
+import app.model.CommandBroadcast
+import app.model.CommandResult
+import app.model.CreateSessionState
+import app.model.LeaseBroadcast
 import app.model.MessageKind
 import com.fenvavia.core.data.ChannelCloseTask
 import com.fenvavia.core.data.RealtimeChannel
@@ -12,8 +19,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import protocol.EventType
+import protocol.protocolJson
 
 /** RealtimeChannel.on(event, handler) (RealtimeClient.connect): a broadcast handler, onBroadcast. */
 fun RealtimeChannel.on(event: String, handle: (JsonObject) -> Unit) = onBroadcast(event, handle)
@@ -114,3 +123,44 @@ fun RealtimeClient.send(kind: MessageKind, payload: JsonObject) = enqueue(EventT
  * ChannelStateUpdate(..))): runs the task on the client's scope, runOnScope.
  */
 fun RealtimeClient.enqueue(action: () -> Any?) = runOnScope { action() }
+
+// PushEventHandler.java (the decompiled form of the client's broadcast handlers, RealtimeEventHandler in
+// RealtimeTasks.kt): decodePayload on the companion, dispatch of a block whose receiver (RealtimeHandler,
+// joined to RealtimeClient by a row) is the client, and send(model) = the listener of that event.
+
+/** Decodes a broadcast's "payload" object (the message itself when it has none) into its model; null when it does not decode. */
+fun <T> RealtimeClient.Companion.decodePayload(json: JsonObject, serializer: KSerializer<T>): T? =
+    runCatching { protocolJson.decodeFromJsonElement(serializer, json["payload"] as? JsonObject ?: json) }.getOrNull()
+
+/** Runs the block with the client as its receiver on the client's (main) scope, runOnScope. */
+fun RealtimeClient.dispatch(block: (RealtimeClient) -> RealtimeClient) = runOnScope { block(this) }
+
+/** A state_sync message to its listener. */
+fun RealtimeClient.send(state: CreateSessionState) { onStateSync?.invoke(state) }
+
+/** A command to its listener. */
+fun RealtimeClient.send(command: CommandBroadcast) { onCommand?.invoke(command) }
+
+/** A command result to its listener. */
+fun RealtimeClient.send(result: CommandResult) { onCommandResult?.invoke(result) }
+
+/** A state request's sender id to its listener. */
+fun RealtimeClient.send(from: String) { onStateRequest?.invoke(from) }
+
+/** A lease message to its listener. */
+fun RealtimeClient.send(lease: LeaseBroadcast) { onLease?.invoke(lease) }
+
+/** An agent's presence (PushEventHandler's ControlBroadcast, case 5) to its listener. */
+fun RealtimeClient.send(presence: AgentPresenceBroadcast) { onAgentPresence?.invoke(presence) }
+
+/** An agent's browse draft to its listener. */
+fun RealtimeClient.send(browse: AgentBrowseBroadcast) { onAgentBrowse?.invoke(browse) }
+
+/** An agent request to its listener. */
+fun RealtimeClient.send(request: AgentRequestBroadcast) { onAgentRequest?.invoke(request) }
+
+/** send(event, message) on the supabase channel (LeaseRequest.kt, the lease broadcast): broadcast, as LeaseReleaseTask sends it. */
+suspend fun io.github.jan.supabase.realtime.RealtimeChannel.send(event: String, message: JsonObject) = broadcast(event, message)
+
+/** The wrapped supabase channel under the name PendingSubmitter.kt reads (RealtimeChannel.channel). */
+val RealtimeChannel.realtimeChannel: io.github.jan.supabase.realtime.RealtimeChannel get() = channel

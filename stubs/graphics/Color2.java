@@ -50,4 +50,17 @@ public class Color2 {
     public static long c(float alpha, long color) {
         return ColorCalls.withAlpha(color, alpha);
     }
+
+    /**
+     * Missing art (chosen, not found): the region lane's accent (WaveformCanvasDrawer: background at 6%,
+     * playhead band at 85%) is the app's brand purple, app.render.Palette.base.
+     */
+    public static final long ACCENT = app.render.Palette.base;
+
+    /**
+     * Missing art (chosen, not found): GradientOverlayDrawer's fade over the content runs from clear
+     * (FADE_START) to the app's dark ink (FADE_END, app.render.Palette.ink), so the text under it stays readable.
+     */
+    public static final long FADE_START = ColorCalls.transparent();
+    public static final long FADE_END = app.render.Palette.ink;
 }

@@ -41,4 +41,14 @@ public final class DrawScope {
     public static void r(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode, int mask) {
         DrawCalls.drawRect(scope, brush, topLeft, size, alpha, style, null, blendMode, mask | 32);
     }
+
+    /** drawCircle-V9BoPsw$default (brush form) under the name ProgressCanvasDrawer calls it by: as u0. */
+    public static void drawBrushCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, DrawStyle style, int blendMode, int mask) {
+        DrawCalls.drawCircle(scope, brush, radius, center, 1f, style, null, blendMode, mask);
+    }
+
+    /** drawCircle-VaOC9Bg$default (colour form) under the name ProgressCanvasDrawer calls it by: as b0. */
+    public static void drawColorCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, DrawStyle style, int blendMode, int mask) {
+        DrawCalls.drawCircle(scope, color, radius, center, 1f, style, null, blendMode, mask);
+    }
 }

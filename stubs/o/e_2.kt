@@ -26,6 +26,9 @@ object e_2 {
     fun <T> r(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
         KotlinCalls.tween(durationMillis, delayMillis, easing, mask)
 
+    /** tween(durationMillis, easing = easing): the two arguments Kotlin callers name (RotationAnimationJob, ConditionalLevelJob). */
+    fun <T> r(durationMillis: Int, easing: Easing): TweenSpec<T> = KotlinCalls.tween(durationMillis, 0, easing, 0)
+
     @JvmStatic
     fun <T> q(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): SpringSpec<T> =
         KotlinCalls.spring(dampingRatio, stiffness, visibilityThreshold, mask)

@@ -41,4 +41,15 @@ public class SemanticsActions {
     public static void setStateDescription(SemanticsPropertyReceiver receiver, String value) {
         SemanticsPropertiesKt.setStateDescription(receiver, value);
     }
+
+    /** setText(receiver, text) with a String: the node's content description (a button's spoken label, "Pause Intro"). */
+    public static void setText(SemanticsPropertyReceiver receiver, String value) {
+        SemanticsPropertiesKt.setContentDescription(receiver, value);
+    }
+
+    /** One custom accessibility action: its label and an action that answers Boolean.TRUE when handled. */
+    public static void setCustomAction(SemanticsPropertyReceiver receiver, String label, kotlin.jvm.functions.Function0 action) {
+        SemanticsPropertiesKt.setCustomActions(receiver, java.util.Collections.singletonList(
+                new androidx.compose.ui.semantics.CustomAccessibilityAction(label, action)));
+    }
 }

@@ -535,6 +535,27 @@ object AudioEngine {
         }
     }
 
+    /**
+     * The deck's cue button pressed (the mixer's CueAction 0): the deck ([deck], the active deck when null) plays
+     * from its cue point ([cuePoint]) while the button is held.
+     */
+    @JvmStatic
+    fun startCue(deck: Int?) {
+        val index = deck ?: activeDeck
+        if (deckPlayer(index) == null) return
+        seekTo(cuePoint(index), index)
+        play(index, true)
+    }
+
+    /** The cue button released (CueAction's other kind): the deck pauses and goes back to its cue point. */
+    @JvmStatic
+    fun stopCue(deck: Int?) {
+        val index = deck ?: activeDeck
+        if (deckPlayer(index) == null) return
+        pauseDeck(index)
+        seekTo(cuePoint(index), index)
+    }
+
     /** Moves a deck to the fraction of its track that its clock shows (after a volume drag or a scrub). */
     @JvmStatic
     fun requestSeek(deck: Int) {
@@ -615,6 +636,33 @@ object AudioEngine {
     @JvmStatic
     fun setSolo(deck: Int, stem: app.model.StemType, solo: Boolean) {
         deckPlayer(deck)?.setSolo(stem, solo)
+    }
+
+    /**
+     * Silences ([muted] true) or restores one stem of a deck (DeckModes.applyMode: the full mix passes false for
+     * every stem, the instrumental true for the vocals only, vocals-only true for every other stem, so the flag is
+     * the stem's mute).
+     */
+    @JvmStatic
+    fun setStemActive(deck: Int, stem: app.model.StemType, muted: Boolean) {
+        deckPlayer(deck)?.setMute(stem, muted)
+    }
+
+    /**
+     * A blend preset of the mix sheet applied (PresetApplyAction): each stem of deck [deckA] takes its target of
+     * the preset's deckA map, each stem of [deckB] its target of deckB (BlendStemTarget: a stem that is on plays
+     * at its gain, one that is off is muted).
+     */
+    @JvmStatic
+    fun applyPreset(preset: app.transition.BlendPreset, deckA: Int, deckB: Int) {
+        for ((deck, targets) in listOf(deckA to preset.deckA, deckB to preset.deckB)) {
+            val player = deckPlayer(deck) ?: continue
+            for ((stem, target) in targets) {
+                if (stem !is app.model.StemType || target !is app.transition.BlendStemTarget) continue
+                player.setStemGain(stem, if (target.on) target.gain else 0f)
+                player.setMute(stem, !target.on)
+            }
+        }
     }
 
     /** The level (0..1) of one stem of a deck (LaneCallbacks' stem slider, lane = deck). */

@@ -5,7 +5,7 @@ import app.stems.CloudTrackCache
 import app.model.Track
 
 private class ConfigSaver {
-    private suspend operator fun invoke(track: Track?) {
+    private suspend operator fun invoke(track: Track) {
         // When no access token is available, an empty token is passed.
         CloudTrackCache.instance.fetchAndCache(track, AuthSession.accessToken() ?: "")
     }

@@ -15,6 +15,7 @@ import com.fenvavia.core.data.TrackRegistry
 import app.model.Shared
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -427,13 +428,21 @@ object OfflineManager {
         refreshConnectivity()
     }
 
-    /** Downloads the artwork of a kept collection or track (its stored path) if it is not here yet. */
-    suspend fun downloadArt(artworkPath: String) {
-        if (trackFile(artworkPath) != null) return
-        try {
+    /**
+     * Downloads the artwork of a kept collection or track (its stored path) if it is not here yet; true when the
+     * artwork is here afterwards (StemTrackChecker hands the path on only then).
+     */
+    @JvmStatic
+    suspend fun downloadArt(artworkPath: String): Boolean {
+        if (trackFile(artworkPath) != null) return true
+        return try {
             download(artworkPath, "image")
+            true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.w("OfflineManager", "artwork not downloaded: ${e.message}")
+            false
         }
     }
 

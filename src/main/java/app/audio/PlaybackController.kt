@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class PlaybackController(private val player: MixerChannel, private val durationSeconds: Double, bpm: Double, private var plan: RenderPlan, private val scope: CoroutineScope, private val clock: ActionTask, private val timer: DispatchLambda, private val logger: StateHandler) {
+internal class PlaybackController(private val player: MixerChannel, private val durationSeconds: Double, bpm: Double, @JvmField var plan: RenderPlan, private val scope: CoroutineScope, private val clock: ActionTask, private val timer: DispatchLambda, private val logger: StateHandler) {
     @JvmField val buffer = PlanRenderer(DispatchLambda(29))
     private val renderContext = DefaultSettings.defaultDevice.value as kotlin.coroutines.CoroutineContext
     /**

@@ -14,6 +14,14 @@ public final class RealFFT {
     public final double[] c2;
     public final double[] s2;
     public final int[] rev;
+    /**
+     * c2, s2, re and im under the names BeatTracker's autocorrelation reads them by (the same arrays; the rows
+     * app.audio2.RealFft#rotCos/rotSin/workReal/workImag name them, but member rows give no alias on own Java classes).
+     */
+    public final double[] rotCos;
+    public final double[] rotSin;
+    public final double[] workReal;
+    public final double[] workImag;
 
     public RealFFT(int size) {
         n = size;
@@ -57,6 +65,10 @@ public final class RealFFT {
             table[i] = r;
         }
         rev = table;
+        rotCos = c2;
+        rotSin = s2;
+        workReal = re;
+        workImag = im;
     }
 
     /**

@@ -8,6 +8,8 @@ import c7.Intrinsics;
 public abstract class SpectrumMath {
 
     public static final ThreadLocal fftCache = new ThreadLocal();
+    /** fftCache under the name com.fenvavia.core.data.WaveformLoader reads it by (a class-initialising read whose value it doesn't use). */
+    public static final ThreadLocal scratch = fftCache;
 
     /**
      * Sums squared magnitudes over an inclusive bin range. Fewer than two bins, or a range where

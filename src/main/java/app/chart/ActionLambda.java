@@ -21,12 +21,12 @@ public final /* synthetic */ class ActionLambda implements Function2 {
      * Constructor order differs from the call order, which passes value first, then uid.
      */
     public /* synthetic */ ActionLambda(int changed, int defaults, int kind, long uid, String value) {
+        super();
         this.kind = kind;
         this.$value = value;
         this.$uid = uid;
         this.$$changed$iv = changed;
         this.$$default$iv = defaults;
-        super();
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ArtistQueryEffect extends S6.i_2 implements b7.n_2 {
     public final Q.Y_2 searchText;
 
     public ArtistQueryEffect(Q.Y_2 lastSelection, Q.Y_2 searchText, Q6.c_2 continuation, AppStateHolder viewModel) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.lastSelection = lastSelection;
         this.searchText = searchText;
-        super(2, continuation);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.chart;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,17 +25,6 @@ public final class ChartComposableLambda implements b7.n_2 {
     }
 
     /**
-     * Kind 6 always. The list is stored in second and the b7.a value in first.
-     */
-    public ChartComposableLambda(int i, b7.a f, List list, int i2) {
-        this.kind = 6;
-        this.flags = i;
-        this.first = f;
-        this.second = list;
-        this.third = i2;
-    }
-
-    /**
      * Kind 7 always. Here flags holds the value that the default branch forwards after setting bit
      * 0.
      */
@@ -59,14 +47,6 @@ public final class ChartComposableLambda implements b7.n_2 {
         this.third = fourth;
     }
 
-    public ChartComposableLambda(String str, b7.o_2 function3, int i, int i2) {
-        this.kind = 2;
-        this.first = str;
-        this.second = function3;
-        this.flags = i;
-        this.third = i2;
-    }
-
     @Override
     public final Object m(Object obj, Object obj2) {
         int kind = this.kind;
@@ -84,22 +64,6 @@ public final class ChartComposableLambda implements b7.n_2 {
                 String str = (String) this.first;
                 ConcertsScreenKt.ConcertPoster(items, second, str, composer, updated);
                 return M6.C_2.a;
-            case 1:
-                changed.getClass();
-                int updated2 = Q.d_2.d0(this.third | 1);
-                String str2 = (String) this.first;
-                ArrayList items2 = (ArrayList) this.second;
-                int i = this.flags;
-                app.sync.ForwardHelper.dispatchList(str2, i, items2, composer, updated2);
-                return M6.C_2.a;
-            case 2:
-                changed.getClass();
-                int updated3 = Q.d_2.d0(this.flags | 1);
-                String str3 = (String) this.first;
-                b7.o_2 function3 = (b7.o_2) this.second;
-                int i2 = this.third;
-                app.sync.ForwardHelper.dispatchAction(str3, function3, composer, updated3, i2);
-                return M6.C_2.a;
             case 3:
                 changed.intValue();
                 int updated4 = Q.d_2.d0(this.third | 1);
@@ -107,30 +71,6 @@ public final class ChartComposableLambda implements b7.n_2 {
                 app.model.VisualizerState state = (app.model.VisualizerState) this.second;
                 app.dorteza.editor.NavGeometry geom = (app.dorteza.editor.NavGeometry) this.first;
                 app.studio.ComposablesKt.renderPageArrows(state, second2, geom, composer, updated4);
-                return M6.C_2.a;
-            case 4:
-                changed.intValue();
-                int updated5 = Q.d_2.d0(this.third | 1);
-                b7.a function0 = (b7.a) this.first;
-                app.model.VisualizerState state2 = (app.model.VisualizerState) this.second;
-                int second3 = this.flags;
-                app.player.ui.PlayerControlsKt.playerControls(state2, second3, function0, composer, updated5);
-                return M6.C_2.a;
-            case 5:
-                changed.intValue();
-                int updated6 = Q.d_2.d0(this.third | 1);
-                String str4 = (String) this.first;
-                int i3 = this.flags;
-                b7.a function02 = (b7.a) this.second;
-                app.mixer.ui.BrowseStateLoader.channelItem(str4, i3, function02, composer, updated6);
-                return M6.C_2.a;
-            case 6:
-                changed.getClass();
-                int updated7 = Q.d_2.d0(this.third | 1);
-                int i4 = this.flags;
-                b7.a f = (b7.a) this.first;
-                List items3 = (List) this.second;
-                app.mixer.ui.BrowseStateLoader.toolsDialog(i4, f, items3, composer, updated7);
                 return M6.C_2.a;
             default:
                 changed.getClass();

@@ -18,8 +18,8 @@ public final class ClearStateCoroutine extends SuspendLambda implements Function
     public final /* synthetic */ MutableState $viewModel;
 
     public ClearStateCoroutine(MutableState viewModel, Continuation continuation) {
-        this.$viewModel = viewModel;
         super(2, continuation);
+        this.$viewModel = viewModel;
     }
 
     @Override

@@ -1,15 +1,10 @@
 package app.chart;
 
 import com.fenvavia.core.data.FestivalPerson;
-import com.fenvavia.core.data.SectionData;
 
 import app.model.Artist;
 import app.model.Profile;
-import app.model.Track;
 
-import app.sync.SyncComposables;
-import app.sync.SyncItem;
-import app.sync.SyncStatus;
 
 import app.mixer.ui.BrowseScreen;
 import app.mixer.ui.MixViewMode;
@@ -46,17 +41,6 @@ public final class DispatchLambda implements b7.n_2 {
         // through to BrowseScreen.SectionHeader. first and second must have the types that branch
         // casts to, or a ClassCastException is thrown.
         switch (kind) {
-            case 0:
-                {
-                    integer.intValue();
-                    // Every branch sets the lowest bit of changed before passing it through
-                    // Q.d_2.d0, so the flags the callee receives never depend on the branch.
-                    int flags = Q.d_2.d0(changed | 1);
-                    ConcertsScreen.ConcertItem((Show) this.first, (String) this.second, composer, flags);
-                    // All branches return the same M6.C_2.a value, so callers cannot tell which
-                    // kind ran.
-                    return M6.C_2.a;
-                }
             case 1:
                 {
                     integer.intValue();
@@ -76,42 +60,6 @@ public final class DispatchLambda implements b7.n_2 {
                     integer.getClass();
                     int flags = Q.d_2.d0(changed | 1);
                     SocialUi.PersonCard((FestivalPerson) this.first, (b7.a) this.second, composer, flags);
-                    return M6.C_2.a;
-                }
-            case 4:
-                {
-                    integer.intValue();
-                    int flags = Q.d_2.d0(changed | 1);
-                    SyncComposables.SyncItemTitle((SyncItem) this.first, (String) this.second, composer, flags);
-                    return M6.C_2.a;
-                }
-            case 5:
-                {
-                    integer.getClass();
-                    int flags = Q.d_2.d0(changed | 1);
-                    SyncComposables.SyncItemCard((SyncItem) this.first, (c0.q_2) this.second, composer, flags);
-                    return M6.C_2.a;
-                }
-            case 6:
-                {
-                    integer.getClass();
-                    int flags = Q.d_2.d0(changed | 1);
-                    Y.b_2 content = (Y.b_2) this.second;
-                    SyncComposables.SectionContent((SectionData) this.first, content, composer, flags);
-                    return M6.C_2.a;
-                }
-            case 7:
-                {
-                    integer.getClass();
-                    int flags = Q.d_2.d0(changed | 1);
-                    SyncComposables.SyncStatusView((SyncStatus) this.first, (c0.q_2) this.second, composer, flags);
-                    return M6.C_2.a;
-                }
-            case 8:
-                {
-                    integer.getClass();
-                    int flags = Q.d_2.d0(changed | 1);
-                    SyncComposables.TrackContent((Track) this.first, (Y.b_2) this.second, composer, flags);
                     return M6.C_2.a;
                 }
             default:

@@ -6,5 +6,5 @@ class ListSyncJob {
     /**
      * Elements are untyped; the result is returned as Any? for callers.
      */
-    suspend operator fun invoke(input: List<*>): Any? = CatalogRepository.getCollaborators(input)
+    suspend operator fun invoke(input: List<String>): Any? = CatalogRepository.getCollaborators(input)
 }

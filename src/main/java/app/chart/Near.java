@@ -8,12 +8,15 @@ import c7.Intrinsics;
 public final class Near {
     public final ChartMarket market;
     public final int km;
+    /** The distance (km) under the name app.profile.ChartsSheet reads it by ("1,234 km"). */
+    public final int distanceKm;
 
     public Near(ChartMarket market, int km) {
-        Intrinsics.g("market", market);
         super();
+        Intrinsics.g("market", market);
         this.market = market;
         this.km = km;
+        this.distanceKm = km;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class PlaybackSemanticsAction implements Function1 {
             default:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
                 Checks.checkParameter("$this$semantics", semanticsScope);
-                SemanticsActions.setContentDescription(semanticsScope, ((BlendPreset) this.target).name + " blend preset");
+                SemanticsActions.setContentDescription(semanticsScope, ((BlendPreset) this.target).title + " blend preset");
                 boolean selected = this.firstFlag;
                 // Modified is reported only for a selected preset. An unselected preset reads "Not
                 // selected" whatever secondFlag holds.

@@ -7,18 +7,29 @@ import kotlinx.coroutines.CoroutineScope
 class ProfileSyncJob(
     private val repository: h0.g_2,
     private val locationTracker: LocationTracker,
-    private val isActive: MutableState<Boolean>,
-    private val isRefreshing: MutableState<Boolean>,
-    private val notificationsEnabled: MutableState<Boolean>,
+    private val isActive: MutableState<Any?>,
+    private val isRefreshing: MutableState<Any?>,
+    private val notificationsEnabled: MutableState<Any?>,
     private val context: Context,
     private val stateHolder: ConcertStateHolder,
     private val lastNotifiedTrackId: Q.d0_2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** app.profile.ReleaseActionJob case 2 builds it with R8's completion last (null) and launches it as the coroutine's block. */
+    constructor(
+        repository: androidx.compose.ui.focus.FocusManager, locationTracker: LocationTracker, isActive: MutableState<Any?>, isRefreshing: MutableState<Any?>,
+        notificationsEnabled: MutableState<Any?>, context: Context, stateHolder: ConcertStateHolder, lastNotifiedTrackId: Q.d0_2,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        // The Java builders hold the FocusManager as itself; Kotlin names it by the forwarding stub h0.g_2 (searchCity's type).
+        repository as h0.g_2, locationTracker, isActive, isRefreshing, notificationsEnabled, context,
+        stateHolder, lastNotifiedTrackId,
+    )
+
     /**
      * Runs searchCity with the held references, so its updates land in the MutableState objects
      * the caller passed in.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         searchCity(
             repository, locationTracker, isActive, isRefreshing, notificationsEnabled,
             context, stateHolder, lastNotifiedTrackId,

@@ -23,12 +23,12 @@ public final class ResetCountCoroutine extends SuspendLambda implements Function
     public final /* synthetic */ MutableState $countState;
 
     public ResetCountCoroutine(MutableState countState, IntState viewModel, IntState lastCountState, LocationTracker boardsHolder, ConcertStateHolder listener, Continuation continuation) {
+        super(2, continuation);
         this.$countState = countState;
         this.$viewModel = viewModel;
         this.$lastCountState = lastCountState;
         this.$boardsHolder = boardsHolder;
         this.$listener = listener;
-        super(2, continuation);
     }
 
     @Override

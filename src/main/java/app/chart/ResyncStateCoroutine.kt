@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState
 internal class ResyncStateCoroutine(
     private val key: String,
     private val store: LocationTracker,
-    private val stateA: MutableState<LatLng?>,
-    private val stateB: MutableState<LatLng?>,
+    private val stateA: MutableState<Any?>,
+    private val stateB: MutableState<Any?>,
     private val stateC: MutableIntState,
     private val stateD: MutableIntState,
-    private val stateE: MutableState<LatLng?>,
-    private val stateF: MutableState<LatLng?>
+    private val stateE: MutableState<Any?>,
+    private val stateF: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         loadNearbyConcerts(

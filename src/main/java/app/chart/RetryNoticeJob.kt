@@ -8,3 +8,14 @@ suspend fun retryNoticeJob(owner: app.chart.LocationState) {
     owner.stopLocationUpdates()
     owner.notice.value = "Open to retry your location"
 }
+
+/**
+ * The retry notice as the coroutine LocationFetchCoroutine launches on the state's scope
+ * (new RetryNoticeJob(state, null): R8's completion last): retryNoticeJob.
+ */
+class RetryNoticeJob(
+    private val owner: app.chart.LocationState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = retryNoticeJob(owner)
+}

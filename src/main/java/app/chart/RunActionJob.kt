@@ -5,7 +5,7 @@ private class RunActionJob(
     private val actionName: String,
 ) {
     suspend fun run() {
-        dispatcher.refreshRegion(actionName, force = true)
+        dispatcher.refreshRegion(actionName, true)
         // Runs only if the forced refresh returns without throwing.
         dispatcher.fetchJobs[actionName]?.h0()
     }

@@ -19,6 +19,13 @@ public final class Sections {
     public final Object near;
     public final List rest;
     public final List uncharted;
+    /**
+     * The same lists under the names app.profile.ChartsSheet reads them by: pinned = boards (listed first, without
+     * a header), biggest = major ("Biggest markets"), others = rest ("Everywhere else").
+     */
+    public final ArrayList pinned;
+    public final List biggest;
+    public final List others;
 
     public Sections(ArrayList boards, ChartMarket home, List near, List major, List rest, List uncharted) {
         this.boards = boards;
@@ -27,6 +34,9 @@ public final class Sections {
         this.major = major;
         this.rest = rest;
         this.uncharted = uncharted;
+        this.pinned = boards;
+        this.biggest = major;
+        this.others = rest;
     }
 
     @Override

@@ -63,7 +63,7 @@ class SnapshotSyncer {
         jobs = nextEntries
     }
 
-    private fun pruneExpired() {
+    fun pruneExpired() {
         // Entries listened to more than five minutes ago are dropped.
         val cutoff = clock().minusSeconds(300L)
         val pruned = LinkedHashMap<String, SongState>()

@@ -7,8 +7,8 @@ import app.player.AppStateHolder
 internal class StartupCoroutine(
     private val client: AppStateHolder,
     private val store: LocationTracker,
-    private val stateA: MutableState<LatLng?>,
-    private val stateB: MutableState<LatLng?>,
+    private val stateA: MutableState<Any?>,
+    private val stateB: MutableState<Any?>,
     private val context: Context
 ) {
     /**

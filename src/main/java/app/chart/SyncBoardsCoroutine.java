@@ -20,11 +20,11 @@ public final class SyncBoardsCoroutine extends SuspendLambda implements Function
     public final /* synthetic */ LocationTracker $viewModel;
 
     public SyncBoardsCoroutine(LocationTracker viewModel, IntState lastCountState, ConcertStateHolder boardsHolder, IntState countState, Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = viewModel;
         this.$lastCountState = lastCountState;
         this.$boardsHolder = boardsHolder;
         this.$countState = countState;
-        super(2, continuation);
     }
 
     @Override

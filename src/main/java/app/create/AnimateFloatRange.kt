@@ -11,6 +11,6 @@ suspend fun PointerInputScope.AnimateFloatRange(
 ) {
     // Every tap is handled by a VolumeRamp built over from to to.
     detectTapGestures(
-        onTap = VolumeRamp(from, to, value, 1)
+        onTap = VolumeRamp(from, to, value, 1) as (androidx.compose.ui.geometry.Offset) -> Unit
     )
 }

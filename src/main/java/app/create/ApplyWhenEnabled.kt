@@ -13,8 +13,8 @@ private suspend fun PointerInputScope.ApplyWhenEnabled(
     if (enabled) {
         // A long press starts and a tap stops.
         detectTapGestures(
-            onLongPress = CallbackAction2(onStart, 12),
-            onTap = CallbackAction2(onStop, 13)
+            onLongPress = CallbackAction2(onStart, 12) as (androidx.compose.ui.geometry.Offset) -> Unit,
+            onTap = CallbackAction2(onStop, 13) as (androidx.compose.ui.geometry.Offset) -> Unit
         )
     }
 }

@@ -18,7 +18,7 @@ import java.io.File;
  * Coroutine body that yields the audio duration of the file in seconds. It yields null when
  * neither the container metadata nor decoding gives one.
  */
-public final class AudioDurationLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Double>, Object> {
+public final class AudioDurationLoader extends SuspendLambda implements Function2 {
 
     public final File file;
 
@@ -28,8 +28,8 @@ public final class AudioDurationLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Double> continuation) {
-        return ((AudioDurationLoader) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AudioDurationLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

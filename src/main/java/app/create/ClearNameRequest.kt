@@ -22,10 +22,10 @@ suspend fun clearNameRequest(
     try {
         SoundApiClient.instance.saveSoundName(
             CustomNameRequest(
-                trackId = trackId,
-                stem = section.stem,
-                startSec = positionSec,
-                name = null,
+                trackId,
+                section.stem,
+                positionSec,
+                null,
             ),
         )
         rehearsal.reloadSong(forceFresh = true)

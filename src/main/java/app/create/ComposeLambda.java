@@ -1,8 +1,5 @@
 package app.create;
 
-import app.sync.AlbumUiKt;
-import com.fenvavia.core.data.AlbumDetail;
-import app.studio.HomeScreenKt;
 import app.player.ui.PlayerUiUtils;
 
 /**
@@ -42,23 +39,6 @@ public final class ComposeLambda implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                Q.q_2 composer2 = (Q.q_2) obj;
-                ((Integer) obj2).intValue();
-                boolean z = this.flag;
-                b7.a function0 = (b7.a) this.callback;
-                // Every branch forces bit 0 on in the captured flags before passing them to d0.
-                int updateChangedFlags = Q.d_2.d0(this.flags | 1);
-                HomeScreenKt.SongGenomeButton((GenomeStatus) this.subject, this.scale, z, function0, composer2, updateChangedFlags);
-                return M6.C_2.a;
-            case 1:
-                Q.q_2 composer22 = (Q.q_2) obj;
-                ((Integer) obj2).getClass();
-                boolean z2 = this.flag;
-                int updateChangedFlags2 = Q.d_2.d0(this.flags | 1);
-                Y.b_2 lambda = (Y.b_2) this.callback;
-                AlbumUiKt.showAlbumHero((AlbumDetail) this.subject, this.scale, z2, lambda, composer22, updateChangedFlags2);
-                return M6.C_2.a;
             default:
                 Q.q_2 composer23 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();

@@ -20,10 +20,10 @@ public final class ComposeLiveSync
 	public final MutableState liveMode;
 
 		public ComposeLiveSync(CreateViewModel owner, MutableState composeMode, MutableState liveMode, Continuation completion){
+			super(2,completion);
 			this.owner = owner;
 			this.composeMode = composeMode;
 			this.liveMode = liveMode;
-			super(2,completion);
 		}
 
 		public final Object invoke(Object scope, Object completion) {

@@ -12,7 +12,8 @@ private suspend fun DeleteItemJob(
 ) {
     try {
         val remaining = CloudJobs.createJob("/${item.jobId}", "DELETE", null)
-        val jobs = withContext(Dispatchers.Default) { ConfigDecoder(remaining) }
+        @Suppress("UNCHECKED_CAST")
+        val jobs = withContext(Dispatchers.Default, ConfigDecoder(remaining, null) as suspend kotlinx.coroutines.CoroutineScope.() -> CloudJob)
         // Only the entry whose jobId matches the returned job is replaced; no match leaves the
         // list unchanged.
         itemsState.value = itemsState.value.map { current ->

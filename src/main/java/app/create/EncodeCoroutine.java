@@ -5,8 +5,8 @@ public final class EncodeCoroutine extends S6.i_2 implements b7.n_2 {
     public final String text;
 
     public EncodeCoroutine(String text, Q6.c_2 continuation) {
-        this.text = text;
         super(2, continuation);
+        this.text = text;
     }
 
     @Override

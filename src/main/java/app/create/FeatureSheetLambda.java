@@ -1,6 +1,5 @@
 package app.create;
 
-import app.player.ui.FeatureSheetContent;
 import app.profile.ProjectActionHandler;
 import app.stems.ComposeSections;
 
@@ -59,21 +58,7 @@ public final class FeatureSheetLambda implements b7.o_2 {
                     ComposeSections.showItemList(createViewModel, function2, $composer, 0);
                 }
                 return M6.C_2.a;
-            default:
-                if (($changed & 17) == 16 && $composer.C()) {
-                    $composer.P();
-                } else {
-                    $composer.V(1765636418);
-                    Object obj$iv$iv2 = $composer.L();
-                    if (obj$iv$iv2 == Q.m_2.a) {
-                        obj$iv$iv2 = new SetStateAction(28, $showSheet$delegate);
-                        $composer.f0(obj$iv$iv2);
-                    }
-                    b7.a function02 = (b7.a) obj$iv$iv2;
-                    $composer.q(false);
-                    FeatureSheetContent.show($viewModel, function02, $composer, 48);
-                }
-                return M6.C_2.a;
         }
+        return M6.C_2.a;
     }
 }

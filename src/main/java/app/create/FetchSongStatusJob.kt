@@ -46,3 +46,11 @@ suspend fun fetchSongStatusJob(
         }
     }
 }
+
+/**
+ * The create API's job listing (the GET the caller sends) decoded as Jobs with the API's Json, as DecodeResultSuspend
+ * decodes it. Written by the create helper: the decoder the caller names exists nowhere else.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun decodeSongStatus(text: String?): Jobs =
+    CloudJobs.json.decodeFromString(Jobs.Companion.serializer() as kotlinx.serialization.KSerializer<Jobs>, text ?: "")

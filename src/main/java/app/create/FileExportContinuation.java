@@ -40,7 +40,7 @@ public final class FileExportContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks the label as a resumption before control goes back into renderParts.
       this.label |= Integer.MIN_VALUE;

@@ -20,6 +20,6 @@ public final class GenerateContinuation extends ContinuationImpl {
         // Sets the high bit so start treats the call as a resumption and continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController2.start(this.owner, null, 0.0, this);
+        return this.owner.start(null, 0.0, this);
     }
 }

@@ -22,12 +22,12 @@ public final class Jobs {
     public final ArrayList<CloudJob> jobs;
     public final boolean available;
     public final Boolean energyAvailable;
-    public final List<String> energyPresets;
+    public final List<Preset> energyPresets;
     public final Boolean recordedAvailable;
     public final Boolean studioAvailable;
-    public final List<String> studioStyles;
+    public final List<StudioStyle> studioStyles;
 
-    public Jobs(ArrayList<CloudJob> jobs, boolean z, Boolean bool, List<String> list, Boolean bool2, Boolean bool3, List<String> list2) {
+    public Jobs(ArrayList<CloudJob> jobs, boolean z, Boolean bool, List<Preset> list, Boolean bool2, Boolean bool3, List<StudioStyle> list2) {
         this.jobs = jobs;
         this.available = z;
         this.energyAvailable = bool;

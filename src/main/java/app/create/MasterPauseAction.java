@@ -7,7 +7,6 @@ import app.media4.ErrorStateHolder;
 import app.ui.CleanupTask;
 import b7.Function1;
 import c7.Intrinsics;
-import com.fenvavia.core.data.AppNotification;
 import com.fenvavia.core.data.LibraryNotifier;
 import com.fenvavia.core.data.RegistrationHandle;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,14 +47,6 @@ public final class MasterPauseAction implements Function1 {
                 // goes into the CleanupTask returned to DisposableEffect.
                 RegistrationHandle registrationHandleAddObserver = LibraryNotifier.addObserver("FenvaViaMasterPause", new MasterPauseAction(1, this.state, this.repository));
                 return new CleanupTask(14, registrationHandleAddObserver);
-            case 1:
-                Intrinsics.checkNotNullParameter("it", (AppNotification) obj);
-                MutableState mutableState = this.state;
-                SongRepository songRepository = this.repository;
-                // State is set to false before playback pauses.
-                mutableState.setValue(Boolean.FALSE);
-                songRepository.pausePlayback(true);
-                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 MutableState mutableState2 = this.state;

@@ -1,6 +1,5 @@
 package app.create;
 
-import app.studio.HomeScreenKt;
 import checks.Checks;
 import core.Unit;
 import functions.Function1;
@@ -33,11 +32,8 @@ public final class NoteBeatLabel
 			case 0:
 				describe((SemanticsPropertyReceiver) obj);
 				return Unit.INSTANCE;
-			default:
-				double value = ((Double) obj).doubleValue();
-				HomeScreenKt.reportProgressFraction(value, this.beat, this.noteIndex);
-				return Unit.INSTANCE;
 		}
+		return Unit.INSTANCE;
 	}
 
 	private final void describe(SemanticsPropertyReceiver receiver) {

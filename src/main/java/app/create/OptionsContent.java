@@ -29,7 +29,7 @@ public final class OptionsContent implements b7.n_2 {
 
             case 0:
                 changedFlags.intValue();
-                ComposeSections.WaitingIdeasList(Q.d_2.d0(this.changed | 1), composer, this.viewModel, this.enabled);
+                ComposeSections.WaitingIdeasList(this.viewModel, this.enabled, composer, Q.d_2.d0(this.changed | 1));
                 return M6.C_2.a;
             default:
                 // getClass keeps the null check that intValue gives in case 0, so both branches

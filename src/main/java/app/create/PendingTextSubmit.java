@@ -41,7 +41,7 @@ public final class PendingTextSubmit
 		Results.throwOnFailure($result);
 		String message = (String) this.store.errorState.getValue();
 		if (message != null) {
-			ErrorStateHolder holder = this.host.errorStateHolder;
+			ErrorStateHolder holder = this.host.errorState;
 			// Calling getClass throws NullPointerException when holder is null, before setMessage
 			// runs.
 			holder.getClass();

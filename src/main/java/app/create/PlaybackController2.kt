@@ -18,7 +18,7 @@ class PreviewPlaybackController {
     @JvmField val playing = mutableStateOf(false)
     @JvmField val buffering = mutableStateOf(false)
     val progress = mutableDoubleStateOf(0.0)
-    val errorState = mutableStateOf<String?>(null)
+    @JvmField val errorState = mutableStateOf<String?>(null)
     var errorMessage: String? = null
     /** The preview's error text under the name resumeBeatJob sets it by: [errorState]. */
     val error get() = errorState

@@ -1,8 +1,6 @@
 package app.create;
 
 import androidx.compose.runtime.Composer;
-import app.render.TextUtils2;
-import app.studio.ComposablesKt;
 import app.studio.HomeScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +24,6 @@ public final class ProducerContent implements Function2 {
         this.producer = soundIdea;
     }
 
-    public ProducerContent(SoundIdea soundIdea, SessionViewModel sessionViewModel) {
-        this.variant = 1;
-        this.producer = soundIdea;
-        this.scope = sessionViewModel;
-    }
 
     @Override
     public final Object invoke(Object object, Object changedFlags) {
@@ -74,27 +67,7 @@ public final class ProducerContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) object;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    SoundIdea soundIdea = this.producer;
-                    String soundName = soundIdea.sound.name;
-                    String reason = soundIdea.reason;
-                    String suffix;
-                    // A null reason gives an empty suffix. For example, name "Kick" with reason
-                    // "fits" yields "Co-Producer proposes a sound: Kick: fits".
-                    if (reason == null || (suffix = ": ".concat(reason)) == null) {
-                        suffix = "";
-                    }
-                    // The inner content is built with the view model first, so it renders the
-                    // chips.
-                    ComposablesKt.LabeledSection(TextUtils2.concat("Co-Producer proposes a sound: ", soundName, suffix),
-                            Y.g_2.b(1372118505, new ProducerContent(this.scope, soundIdea), composer), composer, 48);
-                }
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 }

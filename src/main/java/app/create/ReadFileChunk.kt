@@ -10,8 +10,7 @@ suspend fun ReadFileChunk(
     file: File
 ): Pair<String, List<Float>?> {
     // The result may be null; ResolveFileGroups drops null and empty waveforms.
-    val samples = withContext(Dispatchers.IO) {
-        WaveformLoader(file, 512)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val samples = withContext(Dispatchers.IO, WaveformLoader(file, 512, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Float>?)
     return fileName to samples
 }

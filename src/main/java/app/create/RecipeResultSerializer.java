@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Jobs are decoded leniently: entries that fail to decode are skipped.
-public final class RecipeResultSerializer implements Q8.a {
+public final class RecipeResultSerializer implements Q8.a<Object> {
     public static final RecipeResultSerializer INSTANCE = new RecipeResultSerializer();
     public static final S8.g_2 descriptor = CreateJobsSurrogate.Companion.serializer().a();
 

@@ -23,15 +23,6 @@ public final class RecomposeUpdater implements b7.n_2 {
         Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
-            case 0:
-                // Every branch ORs 1 into $$changed before d0 and passes the same owner.
-                int iD0 = Q.d_2.d0(this.$$changed | 1);
-                ComposeSections.renderProposals(this.owner, composer, iD0);
-                return M6.C_2.a;
-            case 1:
-                int iD02 = Q.d_2.d0(this.$$changed | 1);
-                ComposeSections.ChangedItemsSection(this.owner, composer, iD02);
-                return M6.C_2.a;
             case 2:
                 int iD03 = Q.d_2.d0(this.$$changed | 1);
                 ComposeSections.renderSession(this.owner, composer, iD03);

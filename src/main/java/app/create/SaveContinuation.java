@@ -38,7 +38,7 @@ public final class SaveContinuation extends S6.c_2 {
     }
 
     @Override
-    public final Object w(Object obj) throws IOException {
+    public final Object w(Object obj) {
         this.result = obj;
         // Bit 31 flags the re-entry. For example, label 3 becomes 0x80000003.
         this.label |= Integer.MIN_VALUE;

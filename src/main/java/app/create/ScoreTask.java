@@ -76,7 +76,7 @@ public final class ScoreTask implements Function0 {
                     InstrumentTables tables = InstrumentTables.INSTANCE;
                     Map map = (Map) this.payload;
                     Intrinsics.g("map", map);
-                    int lane = dragClipState.lane;
+                    int lane = dragClipState.track;
                     double step = this.step;
                     // A per-lane step overrides the default step. A missing lane keeps the
                     // default.
@@ -84,7 +84,7 @@ public final class ScoreTask implements Function0 {
                     if (laneStep != null) {
                         step = laneStep.doubleValue();
                     }
-                    double position = dragClipState.position;
+                    double position = dragClipState.bar;
                     // snap to the nearest multiple of the step, halves away from zero
                     if (step > 0.0d) {
                         if (!(step <= 0.0d)) {
@@ -105,7 +105,7 @@ public final class ScoreTask implements Function0 {
                             position = (Math.abs(steps - truncated) == 0.5d ? Math.signum(steps) + truncated : Math.rint(steps)) * step;
                         }
                     }
-                    ((Function3) this.callback).invoke(dragClipState.id, Integer.valueOf(lane), Double.valueOf(position));
+                    ((Function3) this.callback).invoke(dragClipState.clipId, Integer.valueOf(lane), Double.valueOf(position));
                     // Light haptic feedback only fires when a drag was committed.
                     TrackMenuUtils.vibrateStyle(HapticLevel.LIGHT, null);
                 }

@@ -25,11 +25,11 @@ suspend fun sendFixRequest(
         val endSec = section.startSec?.let { it + section.durationSec }
         SoundApiClient.instance.sendSoundFix(
             NameFixRequest(
-                trackId = trackId,
-                stem = section.stem,
-                startSec = positionSec,
-                endSec = endSec,
-                toLabel = note,
+                trackId,
+                section.stem,
+                positionSec,
+                endSec,
+                note,
             ),
         )
         onSent("Sent. It changes for everyone once it\u2019s confirmed.")

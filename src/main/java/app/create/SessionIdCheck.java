@@ -39,7 +39,7 @@ public final class SessionIdCheck
 		public final Object invokeSuspend(Object $result) {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			Results.throwOnFailure($result);
-			String userId = SupabaseSession.userId();
+			String userId = SupabaseSession.INSTANCE.userId();
 			if(userId ==null||!userId.equalsIgnoreCase(sessionId)) {
 				throw new CancellationException("Session changed");
 			} else {

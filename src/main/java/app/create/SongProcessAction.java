@@ -3,8 +3,6 @@ package app.create;
 import M6.Unit;
 import B8.ExhaustiveStateException;
 import app.audio.AudioEngine;
-import app.player.AppStateHolder;
-import plugins.KeyBuilder;
 import b7.Function0;
 import b7.Function1;
 
@@ -32,17 +30,6 @@ public final class SongProcessAction implements Function0 {
         this.enabled = z10;
     }
 
-    /**
-     * Kind 1: when the flag is false, the handler receives index minus one.
-     */
-    public SongProcessAction(boolean z10, AppStateHolder appStateHolder, Function1 function1, int i) {
-        this.kind = 1;
-        this.enabled = z10;
-        this.target = appStateHolder;
-        this.handler = function1;
-        this.index = i;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -50,7 +37,7 @@ public final class SongProcessAction implements Function0 {
                 SongPlayer songPlayer = (SongPlayer) this.target;
                 // Ordinals 0 and 4 fall through to the start/sign-in step. Ordinals 1 to 3 only
                 // report or navigate, and any other ordinal throws.
-                int ordinal = songPlayer.getReadState().ordinal();
+                int ordinal = songPlayer.splitStatus().ordinal();
                 CreateScreenCallbacks createScreenCallbacks = (CreateScreenCallbacks) this.handler;
                 if (ordinal != 0) {
                     Function1 onMessage = createScreenCallbacks.onMessage;
@@ -79,16 +66,7 @@ public final class SongProcessAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                if (this.enabled) {
-                    ((AppStateHolder) this.target).languageConfig.getClass();
-                    KeyBuilder.build();
-                } else {
-                    // Index 0 gives -1, which is passed to the handler as is.
-                    Integer valueOf = Integer.valueOf(this.index - 1);
-                    ((Function1) this.handler).invoke(valueOf);
-                }
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import mangled.geometry.packedValue
 
 /**
  * Follows a finger on the pads: pressing on a pad launches work for it, which
@@ -26,7 +27,7 @@ class StemLevelCollector(
             // Events with no pressed pointer are ignored.
             val down = event.changes.firstOrNull { it.pressed } ?: continue
             // A press outside every pad is ignored.
-            val pad = PadComposables.findPadAt(stems, levels, down.position) ?: continue
+            val pad = PadComposables.findPadAt(stems, levels, down.position.packedValue) ?: continue
             val job = scope.launch {
                 hits[pad] = true
             }

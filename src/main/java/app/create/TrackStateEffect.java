@@ -50,7 +50,7 @@ public final class TrackStateEffect implements b7.k_2 {
         c7.k_2.g("trackId", str);
         // The favourite flag is read once, from the liked ids at this moment. The current track's
         // id must not be null.
-        mutableState2.setValue(((Set) LikedSongsRepository.likedTrackIds.getValue()).contains(str));
+        mutableState2.setValue(((Set) LikedSongsRepository.INSTANCE.getLikedTrackIdsFlow().getValue()).contains(str));
         ArtistUi.selectFirstAvailable(this.player, this.controller, this.position, this.volume, this.speed, this.repeatMode, mutableState, this.isReady, this.shuffle);
         // The returned action runs when the effect is disposed and gets the states it resets.
         return new ResetAndRefreshAction(this.isReady, this.shuffle, this.speed, this.position, this.queue);

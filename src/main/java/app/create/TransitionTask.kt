@@ -18,6 +18,6 @@ internal class TransitionTask(
         val timingStep = TimingUpdater(playback, callback, startX, startY, anchor)
         // Long press runs the volume ramp and tap runs the timing update; this suspends until the
         // pointer scope is cancelled.
-        detectTapGestures(onLongPress = volumeStep, onTap = timingStep)
+        detectTapGestures(onLongPress = volumeStep as (androidx.compose.ui.geometry.Offset) -> Unit, onTap = timingStep as (androidx.compose.ui.geometry.Offset) -> Unit)
     }
 }

@@ -54,7 +54,7 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
         if (frameCount <= 0) {
             return null;
         }
-        float[][] channels = buffer.channels;
+        float[][] channels = buffer.samples;
         if (channels.length <= 0) {
             return null;
         }

@@ -85,6 +85,16 @@ public final class ErrorStateHolder {
         showMessage(message);
     }
 
+    /** reportFailure(action, error) under the name the artist view model's feedback calls it by (NotificationAction). */
+    public final void report(String action, Throwable error) {
+        reportFailure(action, error);
+    }
+
+    /** showError(error) under the name the chart's play action calls it by (PlayTrackAction: a track with no audio file). */
+    public final void setError(UserFacingException error) {
+        showError(error);
+    }
+
     public final void showMessage(String str) {
         Intrinsics.checkNotNullParameter("message", str);
         setMessage(str);

@@ -31,6 +31,11 @@ public final class AnalysisMetadata {
     this((mask & 1) != 0 ? "legacy" : algorithm, (mask & 2) != 0 ? "legacy-window-start" : timestampConvention, (String) null, (mask & 8) != 0 ? null : durationSeconds);
   }
 
+  /** copy under its Kotlin $default name, as app.audio.WaveformLoader calls it. */
+  public static AnalysisMetadata copy$default(AnalysisMetadata metadata, String sourcePath, Double durationSeconds, int mask) {
+    return copy(metadata, sourcePath, durationSeconds, mask);
+  }
+
   /**
    * Mask bit 4 keeps the existing sourcePath and bit 8 keeps the existing duration. algorithm and
    * timestampConvention are always carried over. Mask 12 therefore returns an equal copy.

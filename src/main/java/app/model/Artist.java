@@ -151,6 +151,11 @@ public final class Artist {
         this.pageColor = pageColor;
     }
 
+    /** copy$default under the name the artist view model's actions call it by (ArtistViewModelActions). */
+    public static Artist copy(Artist artist, boolean blueTickVerified, Double searchRelevance, String turntableTrackId, String turntableLabel, ArrayList<String> inspiredByArtistIds, ArtistPageLayout pageLayout, String pageColor, int mask) {
+        return copy$default(artist, blueTickVerified, searchRelevance, turntableTrackId, turntableLabel, inspiredByArtistIds, pageLayout, pageColor, mask);
+    }
+
     // A set bit in mask keeps the value of artist instead of the given one.
     public static Artist copy$default(Artist artist, boolean blueTickVerified, Double searchRelevance, String turntableTrackId, String turntableLabel, ArrayList<String> inspiredByArtistIds, ArtistPageLayout pageLayout, String pageColor, int mask) {
         boolean newBlueTickVerified = (mask & 32) != 0 ? artist.blueTickVerified : blueTickVerified;

@@ -2,6 +2,8 @@ package app.model;
 
 public abstract class BandTables {
     public static final int DEFAULT_TIER = 0;
+    /** DEFAULT_TIER under the name app.audio.WaveformLoader reads it by (a class-initialising read whose value it doesn't use). */
+    public static final int value = DEFAULT_TIER;
 
     static {
         // In each table every band starts where the previous one ends, spanning 20–16000 here and

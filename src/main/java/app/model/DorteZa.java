@@ -379,6 +379,11 @@ public final class DorteZa {
         return (((knot2.time - startTime) * (shiftedBeat - startBeat)) / (knot2.beat - startBeat)) + startTime;
     }
 
+    /** getBpm() under the name the transition planner reads the grid's tempo by (TransitionPlanner2). */
+    public final double bpm() {
+        return getBpm();
+    }
+
     /**
      * Example: a period of 0.5 s gives 120 BPM. A non-positive period falls back to fallbackBpm.
      */

@@ -16,4 +16,6 @@ public abstract class SerializerRegistry {
     /** The same Json under the names the data layer reads it (SerializerRegistry.json, .lenient). */
     public static final Json json = registry;
     public static final Json lenient = registry;
+    /** The same Json under the name SaveLyricsFilesContinuation hands to MediaCache.writeJson. */
+    public static final Json INSTANCE = registry;
 }

@@ -22,6 +22,10 @@ enum class StemType(@JvmField val raw: String) {
     @JvmField
     val value: String = raw
 
+    /** The wire value under the name the timeline's gesture handler matches sounds by (TimelineGestureHandler). */
+    @JvmField
+    val stemKey: String = raw
+
     /** The wire value, as the Java comparators call it (getValue(); value itself is a field for Java). */
     fun getValue(): String = raw
 

@@ -47,6 +47,8 @@ public final class Track {
     public final String ownerId;
     /** The album's name as the library's sort reads it: the same as albumName. */
     public final String album;
+    /** storagePath, the audio file's path, under the name the chart's play action reads it by (PlayTrackAction: a track without one can't play). */
+    public final String audioUrl;
     /**
      * The track's energy level, as PlaybackState.compatibilityScore compares two tracks by it (a gap of 12 or
      * more scores no closeness). The catalog row carries none (Track's serializer has no energy element), and
@@ -118,6 +120,7 @@ public final class Track {
         } else {
             this.storagePath = storagePath;
         }
+        this.audioUrl = this.storagePath;
         if ((seen & 0x200) == 0) {
             this.coverPath = null;
         } else {
@@ -226,6 +229,7 @@ public final class Track {
         this.key = str5;
         this.camelot = str6;
         this.storagePath = str7;
+        this.audioUrl = str7;
         this.coverPath = str8;
         this.albumCoverPath = str9;
         this.artworkOverridePath = str10;
@@ -331,6 +335,29 @@ public final class Track {
 
     public final String getId() {
         return this.trackId;
+    }
+
+    /** The artwork's path (getArtworkPath) under the names other screens read it by: the search history's image (imageUrl), the song header's cover (coverUrl) and the song list's StorageImage path in the audio bucket (getArtworkUrl). */
+    public final String imageUrl() {
+        return getArtworkPath();
+    }
+
+    public final String coverUrl() {
+        return getArtworkPath();
+    }
+
+    public final String getArtworkUrl() {
+        return getArtworkPath();
+    }
+
+    /** The title, as the beat picker's hint reads it. */
+    public final String title() {
+        return this.title;
+    }
+
+    /** The musical key, as the segment list looks up its translation. */
+    public final String getKey() {
+        return this.key;
     }
 
     public final String getStoragePath() {

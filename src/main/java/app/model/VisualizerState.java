@@ -62,6 +62,10 @@ public final class VisualizerState {
     public final LiveValueFlow<Float> rate;
     /** Each stem's state: the same flow as bandSettings. */
     public final LiveValueFlow<Map<StemType, StemState>> stems;
+    /** Each stem's state under the name StemToggleAction reads it by (its muted and solo flags): the same flow as bandSettings. */
+    public final LiveValueFlow<Map<StemType, StemState>> flameColor;
+    /** The same flow under the name the timeline's gesture handler reads it by. */
+    public final LiveValueFlow<Map<StemType, StemState>> stemStates;
     /**
      * Whether the deck's KEY toggle is on (DeckUi.DeckSyncPanel shows it and the lock icon; deck.KeySyncToggle flips
      * it). Off at first. Nothing in the engine reads it: the code shows no key handling behind the toggle.
@@ -196,6 +200,8 @@ public final class VisualizerState {
         this.seekTarget = this.pendingSeek;
         this.rate = this.gain;
         this.stems = this.bandSettings;
+        this.flameColor = this.bandSettings;
+        this.stemStates = this.bandSettings;
         this.stepFlow = this.maxLines;
         this.configFlow = this.selection;
         this.b = this.locked;

@@ -44,7 +44,7 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
         if (i != 0) {
             return;
         }
-        this.tracker.start();
+        this.tracker.b();
     }
 
     @Override

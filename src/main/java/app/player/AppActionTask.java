@@ -317,7 +317,7 @@ public final class AppActionTask implements b7.a {
      * Cancels any pending commit job and drops the reference to it. All clips are reset only when
      * some channel is active or globals exist, and no deck is active.
      */
-    private final Object stopAndDrainQueue() {
+    public final Object stopAndDrainQueue() {
         AudioEngine audioEngine = AudioEngine.INSTANCE;
         w8.p0_2 job = AudioEngine.commitJob;
         if (job != null) {

@@ -27,7 +27,7 @@ public final class LikedIdsSyncContinuation extends S6.ContinuationImpl {
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.lastResult = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        // The continuation is the first argument here, unlike the other resumed calls.
-        return this.repository.loadTracksByName(this, null, null);
+        // The continuation goes last, as PlaybackBridge.loadTracksByName(name, trackIds) is compiled.
+        return this.repository.loadTracksByName(null, null, this);
     }
 }

@@ -4,14 +4,10 @@ import com.fenvavia.core.data.FriendsRepository;
 
 import app.create.CreateViewModel;
 import app.create.SongScreensKt;
-import app.chart.ChartComposables;
 import app.chart.SocialUiKt;
-import app.mixer.ui.BrowseStateLoader;
-import app.mixer.ui.MixerStatus;
 import app.mixer.ui.StemDialogs;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Packs the arguments for one of six composable calls. The constructor chosen sets kind, and each
@@ -26,16 +22,6 @@ public final class BlockLambda implements b7.n_2 {
     public final boolean flag;
     public final int firstInt;
     public final int secondInt;
-
-    public BlockLambda(b7.a onClick, c0.q_2 modifier, List list, boolean flag, int firstInt, int secondInt) {
-        kind = 2;
-        this.firstArg = onClick;
-        this.secondArg = modifier;
-        this.thirdArg = list;
-        this.flag = flag;
-        this.firstInt = firstInt;
-        this.secondInt = secondInt;
-    }
 
     public BlockLambda(FriendsRepository friendsRepository, boolean flag, b7.a firstAction, b7.a secondAction, int firstInt, int secondInt) {
         kind = 3;
@@ -72,19 +58,6 @@ public final class BlockLambda implements b7.n_2 {
         this.firstInt = firstInt;
         this.thirdArg = arrayList;
         this.flag = flag;
-        this.secondInt = secondInt;
-    }
-
-    /**
-     * Kind 4 keeps mixerStatus in secondArg, the modifier in thirdArg and onChange in firstArg.
-     */
-    public BlockLambda(MixerStatus mixerStatus, c0.q_2 modifier, boolean flag, b7.k_2 onChange, int firstInt, int secondInt) {
-        kind = 4;
-        this.secondArg = mixerStatus;
-        this.thirdArg = modifier;
-        this.flag = flag;
-        this.firstArg = onChange;
-        this.firstInt = firstInt;
         this.secondInt = secondInt;
     }
 
@@ -126,16 +99,6 @@ public final class BlockLambda implements b7.n_2 {
                     SongScreensKt.PatternsSection(createViewModel, json, firstInt, arrayList, flag, composer, changed);
                     return M6.C_2.a;
                 }
-            case 2:
-                {
-                    Q.q_2 composer = (Q.q_2) o;
-                    ((Integer) o1).getClass();
-                    int changed = Q.d_2.d0(firstInt | 1);
-                    boolean flag = this.flag;
-                    int defaults = this.secondInt;
-                    ChartComposables.EntryList((b7.a) this.firstArg, (c0.q_2) this.secondArg, (List) this.thirdArg, flag, composer, changed, defaults);
-                    return M6.C_2.a;
-                }
             case 3:
                 {
                     Q.q_2 composer = (Q.q_2) o;
@@ -144,17 +107,6 @@ public final class BlockLambda implements b7.n_2 {
                     b7.a secondAction = (b7.a) this.thirdArg;
                     int defaults = this.secondInt;
                     SocialUiKt.FriendRequests((FriendsRepository) this.firstArg, this.flag, (b7.a) this.secondArg, secondAction, composer, changed, defaults);
-                    return M6.C_2.a;
-                }
-            case 4:
-                {
-                    Q.q_2 composer = (Q.q_2) o;
-                    ((Integer) o1).getClass();
-                    int changed = Q.d_2.d0(firstInt | 1);
-                    MixerStatus mixerStatus = (MixerStatus) this.secondArg;
-                    b7.k_2 onChange = (b7.k_2) this.firstArg;
-                    int defaults = this.secondInt;
-                    BrowseStateLoader.MixStatusBar(mixerStatus, (c0.q_2) this.thirdArg, this.flag, onChange, composer, changed, defaults);
                     return M6.C_2.a;
                 }
             // Handles kind 5 and any other kind value.

@@ -55,7 +55,7 @@ public final class ColorResetAction implements Function1 {
                     synchronized (StemColors2.lock) {
                         // The current overrides are copied, changed and saved together inside the
                         // lock, so two colour changes made through this block cannot interleave.
-                        Map mutableMap = N6.D_2.P((Map) ((z8.k0_2) StemColors2.overridesFlow.state).getValue());
+                        Map mutableMap = N6.D_2.P((Map) StemColors2.overridesFlow.getValue());
                         mutableMap.put(stemType, Integer.valueOf(argb));
                         // A guitar colour is also written to melody. This happens only when
                         // setting a colour; a guitar reset leaves the melody override alone.

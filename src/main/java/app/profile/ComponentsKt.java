@@ -914,6 +914,20 @@ public abstract class ComponentsKt {
         Divider(changed, composer);
     }
 
+    /**
+     * ActionButton under the name app.ui.StudioComposables calls it by: sectionAction(6, 12, composer, onPlan,
+     * "Plan it for the stores", icon, false, false) and sectionAction(24966, 10, composer, onDelete, "Delete release",
+     * null, true, false), the same eight arguments and default mask (bit 2 the icon, bit 8 the last flag).
+     */
+    public static final void sectionAction(int changed, int flags, ComposeContext composer, Action0 onClick, String title, VectorIcon icon, boolean enabled, boolean bold) {
+        ActionButton(changed, flags, composer, onClick, title, icon, enabled, bold);
+    }
+
+    /** Divider under the name app.ui.StudioComposables calls it by: the line above the expanded release's delete entry. */
+    public static final void sectionDivider(int changed, ComposeContext composer) {
+        Divider(changed, composer);
+    }
+
     public static final void Surface(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(983376610);
         // The modifier slot is forced to 6. Defaults bit 2 marks onClick as omitted, which sets

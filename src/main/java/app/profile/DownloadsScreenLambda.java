@@ -2,15 +2,11 @@ package app.profile;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.fenvavia.core.data.OfflineUsage;
-import com.fenvavia.core.data.TrackRegistry;
 
-import A5.ConfigProvider;
 import J.GroupHelpers;
 import app.player.LayoutHelpers;
 import app.player.ui.PlayerUiUtils;
 import app.render.Dimens;
-import app.render.ThemeColors;
 import app.sync.ShapeKind;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -38,20 +34,6 @@ public final class DownloadsScreenLambda implements b7.n_2 {
     public final Object fifth;
 
     /**
-     * Kind 0: busy disables the remove-all row. The four state holders supply the registry
-     * summary, the free bytes, the failed count and the state the remove callback acts on.
-     */
-    public DownloadsScreenLambda(ThemeColors colors, boolean busy, Q.Y_2 registryState, Q.Y_2 freeBytesState, Q.Y_2 failedCountState, Q.Y_2 removeState) {
-        kind = 0;
-        this.first = colors;
-        flag = busy;
-        this.second = registryState;
-        this.third = freeBytesState;
-        this.fourth = failedCountState;
-        this.fifth = removeState;
-    }
-
-    /**
      * Kind 1: stacked selects the column layout. The five contents fill the slots drawn below.
      */
     public DownloadsScreenLambda(boolean stacked, Y.b_2 firstContent, Y.b_2 secondContent, Y.b_2 thirdContent, Y.b_2 fourthContent, Y.b_2 fifthContent) {
@@ -74,69 +56,6 @@ public final class DownloadsScreenLambda implements b7.n_2 {
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         switch (kind) {
-            case 0:
-                {
-                    Q.q_2 composer = (Q.q_2) o;
-                    // When the low two bits of the second argument equal 2 and composer.C()
-                    // returns true, only composer.P() runs and no rows are drawn.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
-                    } else {
-                        ArtistModeScreen.InfoRow("Downloads", ((TrackRegistry) ((Q.Y_2) second).getValue()).summary(), composer, 6);
-                        Number freeBytes = (Long) ((Q.Y_2) third).getValue();
-                        // Every V(...) call here is matched by a q(false) on all paths, even when
-                        // the optional row is left out. Keep them paired when adding rows.
-                        composer.V(-380417817);
-                        ThemeColors colors = (ThemeColors) first;
-                        // A null free-byte value drops both the divider and the free-space row.
-                        if (freeBytes != null) {
-                            long longValue = freeBytes.longValue();
-                            M.y1_2.c(null, 0.0F, colors.divider, composer, 0, 3);
-                            ArtistModeScreen.InfoRow("Free on this device", OfflineUsage.formatBytes(longValue), composer, 6);
-                        }
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(-380411564);
-                        Q.R0_2 failedState = (Q.Y_2) fourth;
-                        int failedCount = ((Number) failedState.getValue()).intValue();
-                        Q.S_2 empty = Q.m_2.a;
-                        // The retry row and its divider appear only for a positive failed count.
-                        // The label is singular for exactly one: "Retry 1 failed download" but
-                        // "Retry 3 failed downloads".
-                        if (failedCount > 0) {
-                            M.y1_2.c(null, 0.0F, colors.divider, composer, 0, 3);
-                            int count = ((Number) failedState.getValue()).intValue();
-                            String label = "Retry " + count + " failed " + (count == 1 ? "download" : "downloads");
-                            composer.V(-380406405);
-                            // A new ConfigProvider is built only when composer.L() returns the
-                            // Q.m_2.a marker, and it is then stored with f0. Otherwise the stored
-                            // object is reused as the callback.
-                            Object remembered = composer.L();
-                            if (remembered == empty) {
-                                remembered = new ConfigProvider(12);
-                                composer.f0(remembered);
-                            }
-                            b7.a onRetry = (b7.a) remembered;
-                            composer.endReplaceGroup();
-                            ArtistModeScreen.toggleRow(label, colors.accent, false, onRetry, composer, 3072, 4);
-                        }
-                        composer.endReplaceGroup();
-                        M.y1_2.c(null, 0.0F, colors.divider, composer, 0, 3);
-                        // Remove-all stays disabled while busy is true.
-                        boolean enabled = !flag;
-                        composer.V(-380399692);
-                        Object remembered = composer.L();
-                        // This follows the same pattern: the FlagSetterAction bound to the remove
-                        // state is created only on the marker and reused afterwards.
-                        if (remembered == empty) {
-                            remembered = new FlagSetterAction(9, (Q.Y_2) fifth);
-                            composer.f0(remembered);
-                        }
-                        b7.a onRemoveAll = (b7.a) remembered;
-                        composer.endReplaceGroup();
-                        ArtistModeScreen.toggleRow("Remove all downloads", colors.danger, enabled, onRemoveAll, composer, 3078, 0);
-                    }
-                    return unit;
-                }
             default:
                 {
                     Q.q_2 composer = (Q.q_2) o;

@@ -2,5 +2,5 @@ package app.profile
 
 suspend fun EnableFeatureTask() {
     // Suspends until the catalog load, requested with forceRefresh set, returns.
-    WorkspaceStore.instance.loadCatalog(forceRefresh = true)
+    WorkspaceStore.instance.loadCatalog(force = true)
 }

@@ -13,8 +13,8 @@ class LookupSuccess(
     suspend fun lookup(): Pair<Boolean, Boolean> = coroutineScope {
         // Both checks start before either is awaited, so they run concurrently; if one throws,
         // coroutineScope cancels the other and rethrows.
-        val pRef = async { SaveNameAction(sessionToken, profileSource) }
-        val wRef = async { SaveProfileNameAction(sessionToken, profileSource) }
+        val pRef = async { SaveNameAction(sessionToken, profileSource)() }
+        val wRef = async { SaveProfileNameAction(sessionToken, profileSource)() }
         pRef.await() to wRef.await()
     }
 }

@@ -12,4 +12,14 @@ object ProfileComponents {
     @JvmStatic fun setProgress(state: MutableFloatState, value: Float) { state.floatValue = value }
 
     @JvmStatic fun setDragOffset(state: MutableFloatState, value: Float) { state.floatValue = value }
+
+    /**
+     * The profile sheet (app.player.SheetLambda's profile body: ProfileSheet(profile, onDismiss, null, false)): the
+     * profile's name, handle and bio with a Close action, ArtistModeScreen.showProfileSheet. The trailing flag is
+     * false at the one call and its role is not shown; it is not read.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ProfileSheet(profile: app.model.Profile, onDismiss: () -> Unit, modifier: androidx.compose.ui.Modifier?, @Suppress("UNUSED_PARAMETER") flag: Boolean) =
+        ArtistModeScreen.showProfileSheet(profile, onDismiss, modifier)
 }

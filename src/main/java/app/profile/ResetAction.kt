@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class ResetAction : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loads the catalog with caching turned off.
-        WorkspaceStore.instance.loadCatalog(cached = false)
+        WorkspaceStore.instance.loadCatalog(force = true)
     }
 }

@@ -1,7 +1,6 @@
 package app.profile;
 
 import app.create.CreateMode;
-import app.player.SignInScreen;
 import com.fenvavia.core.data.PlaylistItem;
 import runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -30,14 +29,6 @@ public final class ResetStateAction2 implements functions.Function0 {
                 this.flag.setValue("");
                 this.selection.setValue(null);
                 this.status.setValue(Boolean.TRUE);
-                return lang.Unit.INSTANCE;
-            case 1:
-                MutableState mutableState = this.flag;
-                // Kind 1 toggles the flag from its current reading, then clears selection and
-                // empties status.
-                mutableState.setValue(Boolean.valueOf(!SignInScreen.readFlag(mutableState)));
-                this.selection.setValue(null);
-                this.status.setValue("");
                 return lang.Unit.INSTANCE;
             case 2:
                 this.flag.setValue(Boolean.FALSE);

@@ -10,8 +10,8 @@ public final class ResumableContinuation extends S6.c_2 {
     public final ProfileViewModel viewModel;
 
     public ResumableContinuation(ProfileViewModel viewModel, S6.c_2 completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -3,15 +3,10 @@ package app.profile;
 import B8.CoroutineScope;
 import M6.Unit;
 import Q.MutableState;
-import b7.Function0;
 import b7.Function2;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;
-import com.fenvavia.core.data.TakedownPending;
-import com.fenvavia.core.data.TakedownVote;
-import app.sync.ApplyTrackEdit;
-import w8.Coroutines;
 
 /**
  * One callable with two behaviours, picked by kind. The meaning of extraFirst, extraSecond and
@@ -41,21 +36,10 @@ public final class RoleUpdateAction implements Function2 {
         this.extraThird = thirdState;
     }
 
-    public RoleUpdateAction(TakedownPending takedownPending, CoroutineScope coroutineScope, MutableState busyState, Function0 function0, Function0 function02, String str, MutableState statusState) {
-        // Kind 1 is a vote on a pending takedown, cast by the caller.
-        this.kind = 1;
-        this.subject = takedownPending;
-        this.scope = coroutineScope;
-        this.busyState = busyState;
-        this.extraFirst = function0;
-        this.extraSecond = function02;
-        this.extraThird = str;
-        this.statusState = statusState;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            default:
             case 0: {
                 ArtistTeamRosterMember member = (ArtistTeamRosterMember) obj;
                 String role = (String) obj2;
@@ -69,26 +53,6 @@ public final class RoleUpdateAction implements Function2 {
                 // Sends a "set_role" request carrying the member id and the new role. The busy and
                 // status states are handed over so the request can report back into them.
                 ArtistPageUtils.launchReleaseRequest(coroutineScope, artistWorkspace, requestKind, this.busyState, status, (MutableState) this.extraFirst, (MutableState) this.extraSecond, (MutableState) this.extraThird, "set_role", memberId, role, null, 2048);
-                return Unit.INSTANCE;
-            }
-            default: {
-                TakedownVote takedownVote = (TakedownVote) obj;
-                // Unboxing throws NullPointerException if the vote flag arrives as null.
-                boolean approved = (Boolean) obj2;
-                Intrinsics.checkParameter("v", takedownVote);
-                MutableState busy = this.busyState;
-                // Busy is raised here, before the launch, so it is already true when invoke
-                // returns. It does not wait for the coroutine to start.
-                busy.setValue(Boolean.TRUE);
-                MutableState status = this.statusState;
-                TakedownPending takedownPending = (TakedownPending) this.subject;
-                Function0 function0 = (Function0) this.extraFirst;
-                Function0 function02 = (Function0) this.extraSecond;
-                String label = (String) this.extraThird;
-                ApplyTrackEdit applyTrackEdit = new ApplyTrackEdit(takedownPending, takedownVote, approved, function0, function02, label, status, busy, null);
-                // This call is fire-and-forget. invoke returns Unit at once and never sees the
-                // edit's outcome.
-                Coroutines.launch(this.scope, null, null, applyTrackEdit, 3);
                 return Unit.INSTANCE;
             }
         }

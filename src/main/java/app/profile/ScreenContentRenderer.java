@@ -8,17 +8,13 @@ import app.chart.DiscoverAction;
 import app.chart.SocialUiKt;
 import app.chart.StateResetter;
 import app.create.ResetActions;
-import app.create.StateUpdateAction;
 import app.mixer.ui.SpringSpecs;
 import app.model.CountryRegions;
 import app.model.Region;
 import app.model.Track;
 import app.sync.AlbumUiKt;
-import app.sync.ForwardHelper;
-import app.sync.StateSetterAction;
 import com.fenvavia.core.data.FestivalPerson;
 import com.fenvavia.core.data.LibraryAlbum;
-import com.fenvavia.core.data.Playlist;
 
 /**
  * The type of $bookingDraft differs by mode. It holds a String, Track, FestivalPerson, Playlist,
@@ -103,55 +99,6 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     TrackSheets.PostTrackSheet(track, function01, composer2, 48);
                 }
                 return M6.C_2.a;
-            case 2:
-                u.u_2 PushedScreen = (u.u_2) obj;
-                Q.q_2 composer3 = (Q.q_2) composerArg;
-                int changed3 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", PushedScreen);
-                if ((changed3 & 17) == 16 && composer3.C()) {
-                    composer3.P();
-                } else {
-                    String overlayText = (String) this.$bookingDraft$delegate.getValue();
-                    // Nothing is drawn while the overlay text is null. Its action is stored only
-                    // once the text exists.
-                    if (overlayText != null) {
-                        composer3.V(1242448350);
-                        Object remembered4 = composer3.L();
-                        if (remembered4 == Q.m_2.a) {
-                            remembered4 = new StateUpdateAction(10, this.$feeDraft$delegate);
-                            composer3.f0(remembered4);
-                        }
-                        b7.a function02 = (b7.a) remembered4;
-                        composer3.q(false);
-                        // The overlay closes through StateUpdateAction 10, which writes $feeDraft,
-                        // not the text state read above.
-                        ForwardHelper.showOverlay(overlayText, function02, null, null, null, true, false, false, null, null, composer3, 196656, 988);
-                    }
-                }
-                return M6.C_2.a;
-            case 3:
-                u.u_2 PushedScreen2 = (u.u_2) obj;
-                Q.q_2 composer4 = (Q.q_2) composerArg;
-                int changed4 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", PushedScreen2);
-                if ((changed4 & 17) == 16 && composer4.C()) {
-                    composer4.P();
-                } else {
-                    String overlayText2 = (String) this.$bookingDraft$delegate.getValue();
-                    if (overlayText2 != null) {
-                        composer4.V(1867040190);
-                        Object remembered5 = composer4.L();
-                        if (remembered5 == Q.m_2.a) {
-                            remembered5 = new StateUpdateAction(16, this.$feeDraft$delegate);
-                            composer4.f0(remembered5);
-                        }
-                        b7.a function03 = (b7.a) remembered5;
-                        composer4.q(false);
-                        // This case matches case 2 except that it uses StateUpdateAction 16.
-                        ForwardHelper.showOverlay(overlayText2, function03, null, null, null, true, false, false, null, null, composer4, 196656, 988);
-                    }
-                }
-                return M6.C_2.a;
             case 4:
                 u.u_2 PushedScreen3 = (u.u_2) obj;
                 Q.q_2 composer5 = (Q.q_2) composerArg;
@@ -218,29 +165,6 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     }
                 }
                 return M6.C_2.a;
-            case 7:
-                u.u_2 PushedScreen6 = (u.u_2) obj;
-                Q.q_2 composer8 = (Q.q_2) composerArg;
-                int changed8 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", PushedScreen6);
-                if ((changed8 & 17) == 16 && composer8.C()) {
-                    composer8.P();
-                } else {
-                    Playlist playlist = (Playlist) this.$bookingDraft$delegate.getValue();
-                    // With no playlist selected, the sheet is not shown.
-                    if (playlist != null) {
-                        composer8.V(-1644455144);
-                        Object remembered9 = composer8.L();
-                        if (remembered9 == Q.m_2.a) {
-                            remembered9 = new StateResetter(28, this.$feeDraft$delegate);
-                            composer8.f0(remembered9);
-                        }
-                        b7.a function07 = (b7.a) remembered9;
-                        composer8.q(false);
-                        ForwardHelper.showSheetFor(playlist, function07, null, composer8, 48);
-                    }
-                }
-                return M6.C_2.a;
             case 8:
                 u.u_2 PushedScreen7 = (u.u_2) obj;
                 Q.q_2 composer9 = (Q.q_2) composerArg;
@@ -267,29 +191,6 @@ public final class ScreenContentRenderer implements b7.o_2 {
                         // come from the same object.
                         AlbumUiKt.showAlbumScreen(album.key, function08, null, true, album.title, album.cover, null, composer9, 3120, 68);
                         composer9.q(false);
-                    }
-                }
-                return M6.C_2.a;
-            case 9:
-                u.u_2 PushedScreen8 = (u.u_2) obj;
-                Q.q_2 composer10 = (Q.q_2) composerArg;
-                int changed10 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", PushedScreen8);
-                if ((changed10 & 17) == 16 && composer10.C()) {
-                    composer10.P();
-                } else {
-                    String settingsText = (String) this.$bookingDraft$delegate.getValue();
-                    // Settings appear only while the text is non-null.
-                    if (settingsText != null) {
-                        composer10.V(1197081883);
-                        Object remembered11 = composer10.L();
-                        if (remembered11 == Q.m_2.a) {
-                            remembered11 = new StateSetterAction(20, this.$feeDraft$delegate);
-                            composer10.f0(remembered11);
-                        }
-                        b7.a function09 = (b7.a) remembered11;
-                        composer10.q(false);
-                        ForwardHelper.showSettings(48, composer10, function09, null, settingsText);
                     }
                 }
                 return M6.C_2.a;

@@ -45,7 +45,7 @@ public final class Tab implements functions.Function3 {
                     // Unlike kinds 0 and 3, kinds 1 and 2 pass a scaled 13.0 style in the accent
                     // colour. The final int here is 65530 rather than 131066, so keep it paired
                     // with whether a style is passed.
-                    TextLayoutUtils.renderText("Show all", null, this.state.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(13.0f, graphics.Color2.accent, null, null, false, composer3, 28), composer3, 6, 0, 65530);
+                    TextLayoutUtils.renderText("Show all", null, this.state.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(13.0f, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, false, composer3, 28), composer3, 6, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class Tab implements functions.Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 internal.Intrinsics.checkParameter("$this$TextButton", buttonScope3);
                 if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
-                    TextLayoutUtils.renderText("Show all dates", null, this.state.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(13.0f, graphics.Color2.accent, null, null, false, composer4, 28), composer4, 6, 0, 65530);
+                    TextLayoutUtils.renderText("Show all dates", null, this.state.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(13.0f, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, false, composer4, 28), composer4, 6, 0, 65530);
                 } else {
                     composer4.skipToGroupEnd();
                 }

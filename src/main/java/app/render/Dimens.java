@@ -20,6 +20,15 @@ public abstract class Dimens {
      */
     public static final float outerSize;
     public static final float innerSize;
+    /**
+     * The spacings that other screens read under these names: baseSpacing (BeatPickerScreen's track grid rows) and
+     * spacing (DownloadsScreenLambda's and ProfileDetailEntry's rows) take the medium spacing (8), emptySpacing (the
+     * empty state's column) the large one (12). Chosen, not found: the code names only the roles, and the class holds
+     * no other spacing.
+     */
+    public static final float baseSpacing;
+    public static final float spacing;
+    public static final float emptySpacing;
 
     static {
         smallSpacing = 6;
@@ -29,5 +38,8 @@ public abstract class Dimens {
         capsuleSize = maxSize;
         outerSize = largeSpacing;
         innerSize = mediumSpacing;
+        baseSpacing = mediumSpacing;
+        spacing = mediumSpacing;
+        emptySpacing = largeSpacing;
     }
 }

@@ -44,6 +44,8 @@ public abstract class FilterMenuTheme {
      * (the globe's interactive flag) is the other default-true flag, and nothing shows which of the two it is.
      */
     public static final LocalKey LocalAnimating;
+    /** The theme palette (a ThemeColors: largeLocal) under the name app.mixer.ui.StemDialogs reads it by. */
+    public static final LocalKey LOCAL_COLORS;
 
     static {
         compactLocal = new LocalKey(new SharedValueFactory(8));
@@ -54,6 +56,7 @@ public abstract class FilterMenuTheme {
         LocalPalette = largeLocal;
         LocalThemeState = largeLocal;
         LocalAnimating = wideLocal;
+        LOCAL_COLORS = largeLocal;
     }
 
     public static final void ProvideContrastTheme(ContrastMode contrastMode, boolean animationsDisabled, AnimationSpec content, Composer2 composer, int changed) {

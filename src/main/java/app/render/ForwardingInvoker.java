@@ -84,7 +84,7 @@ public final class ForwardingInvoker implements Function2 {
                 int n2 = ComposeUtils.updateChangedFlags(this.extraFlags);
                 TextStyle textStyle = this.style;
                 int n3 = this.extraFlags2;
-                TextLayoutUtils.renderText(this.text, this.modifier, this.color, this.fontSize, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, textStyle, composer, n, n2, n3);
+                TextLayoutUtils.renderText(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, textStyle, composer, n, n2, n3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -93,7 +93,7 @@ public final class ForwardingInvoker implements Function2 {
                 int n2 = ComposeUtils.updateChangedFlags(this.extraFlags);
                 TextStyle textStyle = this.style;
                 int n3 = this.extraFlags2;
-                TextLayoutUtils.renderText(this.text, this.modifier, this.color, this.fontSize, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, textStyle, composer, n, n2, n3);
+                TextLayoutUtils.renderText(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, textStyle, composer, n, n2, n3);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,6 @@ import Q.ComposerImpl;
 
 import M6.Unit;
 
-import app.player.ui.PlayerComposables;
 import app.chart.ChartComposables;
 import app.mixer.ui.BrowseStateLoader;
 
@@ -51,21 +50,6 @@ public final class SectionContent implements Function2 {
         final int kind = this.kind;
         final ComposerImpl composer = (ComposerImpl)o;
         switch (kind) {
-            case 0: {
-                // Every branch ORs flags with 1 before d0.
-                final int d0 = Q.d_2.d0(this.flags | 0x1);
-                final ImageVector modifier = this.modifier;
-                final String text = this.text;
-                PlayerComposables.iconLabelItem(d0, composer, this.onClick, text, modifier);
-                return Unit.a;
-            }
-            case 1: {
-                final int d2 = Q.d_2.d0(this.flags | 0x1);
-                final ImageVector modifier2 = this.modifier;
-                final String text2 = this.text;
-                PlayerComposables.iconLabelAction(d2, composer, this.onClick, text2, modifier2);
-                return Unit.a;
-            }
             case 2: {
                 final int d3 = Q.d_2.d0(this.flags | 0x1);
                 final String text3 = this.text;

@@ -22,9 +22,9 @@ import kotlinx.coroutines.sync.withLock
  * in power-save mode or while the device is running hot.
  */
 object SyncWorker {
-    private val mutex = Mutex()
+    val mutex = Mutex()
     /** Keys in the form bucket:path#size whose paths are skipped by [syncBuckets]. */
-    private val activeKeys = LinkedHashSet<String>()
+    val activeKeys = LinkedHashSet<String>()
     /** Wall-clock time in milliseconds before which no sync is started. */
     @Volatile @JvmField var backoffUntil: Long = 0L
 
@@ -79,7 +79,7 @@ object SyncWorker {
     /**
      * For example, size 256, path "x" and bucket "b" give "b:x#256".
      */
-    private fun buildKey(size: Int, path: String, bucket: String): String = "$bucket:$path#$size"
+    fun buildKey(size: Int, path: String, bucket: String): String = "$bucket:$path#$size"
 
     /**
      * Syncs up to the first 12 of [ids] in [bucket] at the given size, four at a time.

@@ -32,6 +32,19 @@ public abstract class TextUtils2 {
     }
 
     /**
+     * The node's constructor, with the reusable node started (obtainComposer), under the name
+     * ConcertSearchScreen calls it by before its own inserting check.
+     */
+    public static B0.i_2 nodeFactory(B0.j_2 nodeSetters, Q.q_2 composer) {
+        return obtainComposer(nodeSetters, composer);
+    }
+
+    /** The same (obtainComposer) under the name app.sync.AlbumScreen calls it by before its inserting check. */
+    public static B0.i_2 startNode(B0.j_2 nodeSetters, Q.q_2 composer) {
+        return obtainComposer(nodeSetters, composer);
+    }
+
+    /**
      * The number goes between the two strings: (3, "a", "b") gives "a3b".
      */
     public static String concatWithInt(int number, String s1, String s2) {

@@ -56,4 +56,26 @@ object ArtistUiStatics {
         }
         (badge as Any as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * ArtistUi.ActionButton(text, icon, enabled, onClick) as the Java code calls it (row app.stems.ArtistUi#actionButton):
+     * (changed, composer, onClick, text, icon, enabled), as SongHeaderContent2's action buttons pass them.
+     */
+    @JvmStatic
+    fun actionButton(changed: Int, composer: Composer, onClick: () -> Unit, text: String, icon: androidx.compose.ui.graphics.vector.ImageVector, enabled: Boolean) {
+        val button: @Composable () -> Unit = { ArtistUi.ActionButton(text, icon, enabled, onClick) }
+        (button as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * ArtistUi.VerifiedBadge(modifier, size, contentDescription) with its $default word (row app.stems.ArtistUi#verifiedBadge):
+     * (size, changed, defaults, composer, modifier, contentDescription); bit 1 of defaults (or a null modifier) leaves the
+     * modifier at its default.
+     */
+    @JvmStatic
+    fun verifiedBadge(size: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, contentDescription: String?) {
+        val useModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
+        val badge: @Composable () -> Unit = { ArtistUi.VerifiedBadge(useModifier, size.dp, contentDescription ?: "") }
+        (badge as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

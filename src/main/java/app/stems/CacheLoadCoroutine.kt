@@ -22,7 +22,7 @@ internal class CacheLoadCoroutine(
         }
         try {
             return withContext(Dispatchers.IO) {
-                block.handle(scope)
+                block.handle(scope.execute())
             }
         } finally {
             // Cancelling the watcher runs its finally, so scope.d() is also called after normal

@@ -35,7 +35,7 @@ public final class StemResult {
 
     @Override
     public String toString() {
-        return TextUtils2.finish(new StringBuilder("StemResult(stems=").append(this.stems).append(", source=").append(this.source)
+        return TextUtils2.finishWithBoolean(new StringBuilder("StemResult(stems=").append(this.stems).append(", source=").append(this.source)
                 .append(", lease=").append(this.lease).append(", fromDisk="), this.fromDisk, ")");
     }
 

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import java.util.ArrayList;
 
 /**
  * Restart callback whose variant decides how payload and action are cast: 0 and 1 draw showList
@@ -23,19 +22,6 @@ public final class ArtistConcertsLambda implements Function2 {
     public final float size;
     public final Function3 action;
     public final int flags;
-
-    /**
-     * The caller's variant must be 0 or 1; any other value reaches the ContentCard branch, where
-     * the ArrayList payload fails its Modifier cast.
-     */
-    public ArtistConcertsLambda(String name, ArrayList payload, float size, Function3 action, int  flags, int $i$a$ArtistConcertsLambda) {
-        this.$i$a$ArtistConcertsLambda = $i$a$ArtistConcertsLambda;
-        this.name = name;
-        this.payload = payload;
-        this.size = size;
-        this.action = action;
-        this.flags = flags;
-    }
 
     /**
      * Always builds variant 2, so the Modifier and ComposableLambda stored here match the casts in
@@ -53,20 +39,6 @@ public final class ArtistConcertsLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object  flags) {
         switch (this.$i$a$ArtistConcertsLambda) {
-            case 0: {
-                Composer $composer2 = (Composer) $composer;
-                ((Number) flags).intValue();
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ForwardHelper.showList(this.name, (ArrayList) this.payload, this.size, (Function3) this.action, $composer2, $changed);
-                break;
-            }
-            case 1: {
-                Composer $composer3 = (Composer) $composer;
-                ((Number) flags).intValue();
-                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ForwardHelper.showList(this.name, (ArrayList) this.payload, this.size, (Function3) this.action, $composer3, $changed2);
-                break;
-            }
             default: {
                 Composer $composer4 = (Composer) $composer;
                 ((Number) flags).intValue();

@@ -3,13 +3,11 @@ package app.sync;
 import android.support.v4.media.session.ObjectHelper;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.errors.ExhaustiveStateException;
 import app.model.AnnouncementPolicy;
 import app.model.Artist;
 import app.model.PlaybackContext;
 import app.model.PlaybackOrigin;
 import app.model.ResourceOrder;
-import com.fenvavia.core.data.ArtistFavorite;
 import com.fenvavia.core.data.QueueManager;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +17,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -45,13 +42,6 @@ public final class ArtistViewModelActions implements Function1 {
         Unit unit = Unit.INSTANCE;
         ArtistViewModel viewModel = this.viewModel;
         switch (this.$i$a$ArtistViewModelActions) {
-            case 0: {
-                Boolean visible = (Boolean) o;
-                // A null value throws NullPointerException here before it can reach the state.
-                visible.getClass();
-                viewModel.playlistPickerVisible.setValue(visible);
-                return unit;
-            }
             case 1: {
                 String tab = (String) o;
                 Intrinsics.checkNotNullParameter("it", tab);
@@ -74,45 +64,6 @@ public final class ArtistViewModelActions implements Function1 {
                     QueueManager.startQueue(new PlaybackContext(ObjectHelper.concat(new StringBuilder("artist:"), viewModel.artistId,
                             ":top"), tracks, index, ResourceOrder.PRESERVE, AnnouncementPolicy.SILENT, PlaybackOrigin.LIBRARY, null, null,
                             true, 192));
-                }
-                return unit;
-            }
-            case 3: {
-                ArtistFavorite release = (ArtistFavorite) o;
-                Intrinsics.checkNotNullParameter("it", release);
-                // Kind ordinal 0 launches OpenFavoriteJob, 1 sets an AlbumRoute layout, 2 sets
-                // featuredRelease, and any other ordinal throws ExhaustiveStateException.
-                int ordinal = release.kind.ordinal();
-                if (ordinal != 0) {
-                    String title = release.title;
-                    String id = release.id;
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            throw new ExhaustiveStateException();
-                        }
-                        // Takes the first sectionList entry with the same id; when none matches, a
-                        // minimal Artist is built from the favorite's id, title and image path.
-                        Iterator iterator = ((List) viewModel.sectionList.getValue()).iterator();
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            if (Intrinsics.areEqual(((Artist) next).id, id)) {
-                                match = next;
-                                break;
-                            }
-                        }
-                        Artist artist = (Artist) match;
-                        if (artist == null) {
-                            Intrinsics.checkNotNullParameter("id", id);
-                            Intrinsics.checkNotNullParameter("name", title);
-                            artist = new Artist(64512, id, title, release.imagePath, null, null, false);
-                        }
-                        viewModel.featuredRelease.setValue(artist);
-                        return unit;
-                    }
-                    viewModel.setLayout(new AlbumRoute(id, title, release.imagePath));
-                } else {
-                    OpenFavoriteJob job = new OpenFavoriteJob(viewModel, release, null);
-                    BuildersKt.launch$default(viewModel.scope, null, null, job, 3);
                 }
                 return unit;
             }

@@ -29,29 +29,6 @@ public final class DeleteConfirmText implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                Q.q_2 composer = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    TakedownState state = (TakedownState) this.takedownState.getValue();
-                    // While no takedown state is present, an empty string is rendered.
-                    String str = "";
-                    if (state != null) {
-                        TakedownAction deleteAction = TakedownAction.DELETE;
-                        TakedownAction currentAction = this.action;
-                        String str2 = currentAction == deleteAction ? "Delete this song?" : "Make this song private?";
-                        // When others must agree, the title is phrased as a request ("Ask to …")
-                        // instead of a direct action.
-                        if (!state.actsAlone) {
-                            str = currentAction == deleteAction ? "Ask to delete this song?" : "Ask to make this song private?";
-                        } else {
-                            str = str2;
-                        }
-                    }
-                    app.render.S1_2.a(str, null, this.colors.p_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                } else {
-                    composer.P();
-                }
-                return M6.C_2.a;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {

@@ -7,6 +7,8 @@ import com.fenvavia.core.data.NetworkFailure
 import com.fenvavia.core.data.SupabaseSession
 import java.util.concurrent.CancellationException
 import L4.callRpc
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Failures are reported through ErrorStateHolder and not thrown, except cancellation.
@@ -20,5 +22,19 @@ suspend fun savePlayCover(releaseId: String, mode: String) {
         throw exception
     } catch (error: Throwable) {
         ErrorStateHolder.instance.showError(NetworkFailure(error))
+    }
+}
+
+/**
+ * The coroutine that SelectionAction's cover case launches as `new SavePlayCover(releaseId, mode, null)` (R8's lambda
+ * class, with no continuation yet): [savePlayCover].
+ */
+class SavePlayCover(
+    private val releaseId: String,
+    private val mode: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        savePlayCover(releaseId, mode)
     }
 }

@@ -11,6 +11,8 @@ import com.fenvavia.core.data.NetworkFailure
 import com.fenvavia.core.data.SupabaseSession
 import java.util.concurrent.CancellationException
 import L4.callRpc
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * On failure, only layoutState is changed, back to previous. A successful save leaves it
@@ -31,5 +33,21 @@ suspend fun saveReleaseLayout(releaseId: String, layout: AlbumLayout?, previous:
         // If the state holds no album, it stays null.
         layoutState.value = value?.copy(layout = previous)
         ErrorStateHolder.instance.showError(NetworkFailure(error))
+    }
+}
+
+/**
+ * The coroutine that SelectionAction 0 launches as `new SaveReleaseLayout(releaseId, layout, previous, state, null)`
+ * (R8's lambda class, with no continuation yet): [saveReleaseLayout].
+ */
+class SaveReleaseLayout(
+    private val releaseId: String,
+    private val layout: AlbumLayout?,
+    private val previous: AlbumLayout,
+    private val layoutState: MutableState<AlbumDetail?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        saveReleaseLayout(releaseId, layout, previous, layoutState)
     }
 }

@@ -30,6 +30,8 @@ public final class BlendPreset {
      */
     public static final List STEMS = CollectionsKt.listOf(new StemType[]{StemType.VOCALS, StemType.DRUMS, StemType.BASS, StemType.GUITAR, StemType.PIANO, StemType.FX});
     public static final List PRESETS;
+    /** The presets (PRESETS) under the name app.mixer.ui.MixSheetContent lists them by. */
+    public static final List ALL;
 
     static {
         Iterable stems = STEMS;
@@ -104,6 +106,7 @@ public final class BlendPreset {
         BlendPreset T4 = new BlendPreset(str7, str8, str9, map_a5, map_b5);
         // The list keeps this fixed order: vox-swap, inst, acap-b, blend, full.
         PRESETS = CollectionsKt.listOf(new BlendPreset[]{T0, T1, T2, T3, T4});
+        ALL = PRESETS;
     }
 
     public BlendPreset(String id, String title, String label, Map deckA, Map deckB) {

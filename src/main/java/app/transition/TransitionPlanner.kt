@@ -25,7 +25,7 @@ class TransitionPlanner(
             "d9b8f29a8bce72dc49734237a2f5b359bc79b90e2b770b8b2fecc594aacaabdd"
 
         @Volatile
-        private var instance: TransitionPlanner? = null
+        @JvmField var instance: TransitionPlanner? = null
 
         /**
          * The shared default instance, so every call site reuses the

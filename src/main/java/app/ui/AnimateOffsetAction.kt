@@ -14,7 +14,7 @@ suspend fun CoroutineScope.animateOffset(
     // Animates over 600 ms only for the current line that cannot scroll forward. Otherwise it
     // jumps instantly.
     if (isCurrentLine && !canScrollForward) {
-        val animSpec = tween<Float>(durationMillis = 600, easing = accentColor)
+        val animSpec = tween<Float>(durationMillis = 600, easing = LyricsKt.accentColor)
         offsetAnimatable.animateTo(animSpecFloat, animSpec)
     } else {
         offsetAnimatable.snapTo(animSpecFloat)

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.create.CreateViewModel;
 import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
@@ -12,13 +11,6 @@ public final class AnimatedContentTransition implements b7.k_2 {
     public final boolean args;
     public final int events;
     public final Object resource;
-
-    public AnimatedContentTransition(boolean disabled, CreateViewModel createViewModel, int option) {
-        this.ref = 1;
-        this.args = disabled;
-        this.resource = createViewModel;
-        this.events = option;
-    }
 
     public AnimatedContentTransition(boolean instant, int durationMillis, o.w_2 easing) {
         this.ref = 0;
@@ -45,15 +37,8 @@ public final class AnimatedContentTransition implements b7.k_2 {
                 transform = androidx.compose.animation.AnimatedContentKt.togetherWith(n.A_2.b(o.e_2.r(durationMillis, 0, ((CubicBezierEasing)easing), 2), 0.0f, 2), n.A_2.c(o.e_2.r(durationMillis, 0, ((CubicBezierEasing)easing), 2), 2));
                 return transform;
             }
-            default: {
-                ((Boolean)argument).booleanValue();
-                // The incoming boolean is not used. Only the disabled flag decides whether option
-                // is selected.
-                if(!this.args) {
-                    ((CreateViewModel)this.resource).selectOption(this.events);
-                }
+            default:
                 return M6.C_2.a;
-            }
         }
     }
 }

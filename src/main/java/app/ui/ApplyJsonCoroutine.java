@@ -42,7 +42,7 @@ public final class ApplyJsonCoroutine extends SuspendLambda implements Function2
         StageBridge model = this.model;
         // pendingState must be assigned before pushState, or the push would run without this JSON.
         // Each run replaces whatever pendingState held.
-        model.pendingState = this.$json;
+        model.payload = this.$json;
         model.pushState();
         return Unit.INSTANCE;
     }

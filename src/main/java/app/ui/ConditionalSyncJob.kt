@@ -7,7 +7,7 @@ suspend fun PointerInputScope.conditionalSyncJob(isEnabled: Boolean, syncStatus:
     // When disabled, no detector is installed, so taps and long presses go unhandled.
     if (!isEnabled) return
     detectTapGestures(
-        onLongPress = StateSetter(13, syncStatus),
-        onTap = SemanticsMapper(6)
+        onLongPress = StateSetter(13, syncStatus) as (androidx.compose.ui.geometry.Offset) -> Unit,
+        onTap = SemanticsMapper(6) as (androidx.compose.ui.geometry.Offset) -> Unit
     )
 }

@@ -24,11 +24,6 @@ public final class EffectCallback implements b7.k_2 {
         Q.Y_2 mutableState = this.state;
         int level = this.level;
         switch (this.kind) {
-            case 0:
-                Q.G_2 scope = (Q.G_2) obj;
-                c7.k_2.g("$this$DisposableEffect", scope);
-                // Kind 0 hands back a ResetEffect built from the level, state and callback.
-                return new ResetEffect(level, mutableState, function1);
             default:
                 // Any other kind expects a Double and throws ClassCastException otherwise.
                 double doubleValue = ((Double) obj).doubleValue();

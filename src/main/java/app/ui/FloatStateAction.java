@@ -1,7 +1,5 @@
 package app.ui;
 
-import sync.SyncConfig;
-import util.UiHelpers;
 import androidx.compose.ui.unit.IntSize;
 
 public final class FloatStateAction implements b7.k_2 {
@@ -41,48 +39,8 @@ public final class FloatStateAction implements b7.k_2 {
                     layer.k(state.h());
                     return unit;
                 }
-            case 4:
-                {
-                    z0.p_2 coordinates = (z0.p_2) value;
-                    c7.k_2.g("it", coordinates);
-                    i0.d_2 bounds = app.layout.X_2.g(coordinates).V(coordinates, true);
-                    boolean active = SyncConfig.active;
-                    state.setFloatValue(bounds.getBottom());
-                    return unit;
-                }
             default:
-                {
-                    K0.H layout = (K0.H) value;
-                    c7.k_2.g("it", layout);
-                    // Shrink the text when it overflows or a line break splits a word.
-                    if (!layout.e()) {
-                        String text = layout.getLayoutInput().a_2.a;
-                        int lastLine = layout.getMultiParagraph().f - 1;
-                        int line = 0;
-                        while (true) {
-                            if (line >= lastLine) {
-                                return unit;
-                            }
-                            int lineEnd = layout.f(line, false);
-                            // A line end with non-break characters on both sides means a word was
-                            // cut there. The checks lineEnd > 0 and lineEnd < length keep both
-                            // charAt calls in range, and if no line is cut the state is left
-                            // unchanged.
-                            if (lineEnd > 0 && lineEnd < text.length() && !UiHelpers.isBreakChar(text.charAt(lineEnd - 1))
-                                    && !UiHelpers.isBreakChar(text.charAt(lineEnd))) {
-                                break;
-                            }
-                            line++;
-                        }
-                    }
-                    // The state drops by 0.1 on each call and stops once it is at or below 0.6.
-                    // Starting from 1.0 it takes four steps and ends near 0.6 because of float
-                    // rounding.
-                    if (state.h() > 0.6F) {
-                        state.i(state.h() - 0.1F);
-                    }
-                    return unit;
-                }
+                return unit;
         }
     }
 }

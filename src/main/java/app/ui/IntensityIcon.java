@@ -98,7 +98,7 @@ public final class IntensityIcon implements b7.Function1 {
                 c7.Intrinsics.g("draft", value);
                 return DorteZaMap.copy(it2,
                         null,
-                        value.resolve(0.0d),
+                        value.beatToTime(0.0d),
                         targetInterval,
                         null,
                         0,

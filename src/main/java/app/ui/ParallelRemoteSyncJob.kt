@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 suspend fun PointerInputScope.parallelRemoteSyncJob(remoteSyncStatus: Q.Y_2, tapSyncStatus: Q.Y_2) {
     // Long press and tap each set their own status through separate StateSetters.
     detectTapGestures(
-        onLongPress = StateSetter(5, remoteSyncStatus),
-        onTap = StateSetter(6, tapSyncStatus)
+        onLongPress = StateSetter(5, remoteSyncStatus) as (androidx.compose.ui.geometry.Offset) -> Unit,
+        onTap = StateSetter(6, tapSyncStatus) as (androidx.compose.ui.geometry.Offset) -> Unit
     )
 }

@@ -17,35 +17,6 @@ public final class ParamSetterAction implements functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                runtime.ErrorSink s = this.target;
-                // This branch and variant 1 expect a Float, and the rest expect a Double. Any
-                // other type throws ClassCastException.
-                float sec = ((Float) obj).floatValue();
-                // Only forces a null check: getClass() throws if the field is null. The value is
-                // unused.
-                StepOffsets.offsets.getClass();
-                // The quantized value is clamped to [0, 12]; a quantized 15.0 becomes 12.0, and
-                // -1.0 becomes 0.0.
-                double v = numeric.MathUtil.coerceIn(app.icons.Icons.quantize(sec), 0.0, 12.0);
-                // The value is written and persisted only when it differs, so repeated identical
-                // input touches neither the cell nor the store.
-                if (v != s.getDoubleValue()) {
-                    s.setDoubleValue(v);
-                    app.media.CodecWrapper store = app.model.Shared.shared;
-                    // This repeats the clamp on an already clamped value, so the stored value
-                    // equals v.
-                    double capped = Math.min(Math.max(v, 0.0), 12.0);
-                    app.model.Shared.shared.putDouble("fenvavia_crossfade_seconds", capped);
-                }
-                return lang.Unit.INSTANCE;
-            case 1:
-                // Math.rint rounds halves to even, so 2.5 gives 2.0 and 3.5 gives 4.0.
-                app.player.ui.ValueSetters.setValue(Math.rint(((Float) obj).floatValue()), this.target);
-                return lang.Unit.INSTANCE;
-            case 2:
-                app.player.ui.ValueSetters.setValue((Double) obj, this.target);
-                return lang.Unit.INSTANCE;
             case 3:
                 double v2 = ((Double) obj).doubleValue();
                 this.target.setDoubleValue(v2);

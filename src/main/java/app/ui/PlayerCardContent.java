@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.model.Profile;
-import app.model.Track;
 import app.profile.ArtistModeScreen;
 import com.fenvavia.core.data.Account;
 
@@ -38,20 +37,6 @@ public final class PlayerCardContent implements b7.n_2 {
      * decoration, detail, extra, handlers and content hold different types per kind. For example,
      * extra is a String here but a b7.a in the Profile constructor.
      */
-    public PlayerCardContent(Track subject, app.render.ThemeShapes decoration, b7.k_2 detail, boolean enabled, String extra, b7.a onClick, GestureCallbacks handlers, Y.b_2 content, int changed, int defaults) {
-        this.kind = 0;
-        this.subject = subject;
-        this.decoration = decoration;
-        this.detail = detail;
-        this.enabled = enabled;
-        this.extra = extra;
-        this.onClick = onClick;
-        this.handlers = handlers;
-        this.content = content;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
-
     public PlayerCardContent(Profile subject, c0.q_2 decoration, boolean enabled, Account detail, b7.a onClick, b7.a extra, b7.a handlers, b7.a content, int changed, int defaults) {
         this.kind = 1;
         this.subject = subject;
@@ -69,19 +54,6 @@ public final class PlayerCardContent implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                Q.q_2 composer = (Q.q_2) obj;
-                ((Integer) obj2).getClass();
-                // Bit 1 is set on changed before d0, the same way in both branches. defaults is
-                // passed through unchanged.
-                int updatedChanged = Q.d_2.d0(this.changed | 1);
-                // This cast holds only for kind 0. Moving it out of this branch would fail for
-                // profile cards.
-                String str = (String) this.extra;
-                Y.b_2 trackContent = (Y.b_2) this.content;
-                int trackDefaults = this.defaults;
-                AudioEffectComposables.EffectToggle((Track) this.subject, (app.render.ThemeShapes) this.decoration, (b7.k_2) this.detail, this.enabled, str, this.onClick, (GestureCallbacks) this.handlers, trackContent, composer, updatedChanged, trackDefaults);
-                return M6.C_2.a;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();

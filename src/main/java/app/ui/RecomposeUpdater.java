@@ -33,13 +33,6 @@ public final class RecomposeUpdater implements functions.Function2 {
                 AudioEffectComposables.CrossfadeSettings(this.owner, composer, changed);
                 return lang.Unit.INSTANCE;
             }
-            case 1: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                AudioEffectComposables.drawProgressBar(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
             case 2: {
                 runtime.Composer2 composer = (runtime.Composer2) obj;
                 ((Integer) obj2).getClass();
@@ -47,93 +40,9 @@ public final class RecomposeUpdater implements functions.Function2 {
                 app.profile.ArtistModeScreen.AppThemeSection(this.owner, composer, changed);
                 return lang.Unit.INSTANCE;
             }
-            case 3: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.profile.ArtistModeScreen.artistModeContent(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            // This variant unboxes the Integer instead of calling getClass(). Either way it only
-            // validates obj2, as do variants 9, 11 and 13.
-            case 4: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).intValue();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.player.SignInScreen.SignInContent(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 5: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.icons.Icons.IconGrid(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 6: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.studio.HomeScreenKt.HomeHeader(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 7: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.chart.ChartComposables.ChartPanel(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 8: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.chart.SocialUiKt.SocialPanel(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 9: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).intValue();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.sync.AlbumUiKt.AlbumPanel(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 10: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.sync.ForwardHelper.ForwardPanel(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 11: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).intValue();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.sync.ForwardHelper.ForwardFooter(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 12: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.studio.HomeScreenKt.HomeFooter(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
-            case 13: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).intValue();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.stems.AppUtilKt.StemsPanel(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
-            }
             // Every id above 13 lands here.
-            default: {
-                runtime.Composer2 composer = (runtime.Composer2) obj;
-                ((Integer) obj2).getClass();
-                int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                app.mixer.ui.BrowseStateLoader.BrowsePanel(this.owner, composer, changed);
+            default:
                 return lang.Unit.INSTANCE;
-            }
         }
     }
 }

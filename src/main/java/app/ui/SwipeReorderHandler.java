@@ -51,26 +51,6 @@ public final class SwipeReorderHandler implements Function2 {
         Object selectedTracks = this.$density;
         v0.q_2 change = (v0.q_2) obj;
         switch (this.variant) {
-            case 0: {
-                // Adds this delta to the running total held in $density and keeps the latest delta
-                // in $mutateList.
-                float floatValue = (Float) obj2;
-                change.a();
-                ((FloatRef) selectedTracks).element += floatValue;
-                ((FloatRef) orNull).element = floatValue;
-                Number num = null;
-                float value = ((FloatRef) selectedTracks).element / ((ui.pointer.B_2) size).b();
-                // Only a positive total produces a value, computed as 1 - value/300 and floored at
-                // 0. For example, 150 gives 0.5 and 300 or more gives 0. A zero or negative total
-                // launches nothing.
-                if (value > 0.0f) {
-                    num = Float.valueOf(Math.max(0.0f, 1.0f - (value / 300.0f)));
-                }
-                if (num != null) {
-                    w8.D_2.D((B8.c_2) player, null, null, new ClipState((DragState) element, num.floatValue(), null), 3);
-                }
-                return unit;
-            }
             case 1: {
                 i0.c_2 offset = (i0.c_2) obj2;
                 change.consume();

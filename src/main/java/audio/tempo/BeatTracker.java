@@ -1,10 +1,7 @@
 package audio.tempo;
 
-import B8.y_2;
 
-import K7.P_2;
 import K7.Q_2;
-import K7.X_2;
 
 import N6.p_2;
 import N6.q_2;
@@ -17,7 +14,6 @@ import app.audio2.FrameFeatures;
 import app.audio2.RealFft;
 import app.audio2.SpectrumMath;
 
-import c7.k_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,45 +47,6 @@ public class BeatTracker implements w2.d_2 {
                 return;
             }
         }
-    }
-
-    public BeatTracker(X_2 typeTable) {
-        k_2.g("typeTable", typeTable);
-        List types = typeTable.o;
-        // Only the low bit of n enables the rebuild.
-        if ((typeTable.n & 1) == 1) {
-            // Types from index flaggedFrom on are rebuilt with an extra flag set.
-            int flaggedFrom = typeTable.p;
-            k_2.f("getTypeList(...)", types);
-            ArrayList arrayList = new ArrayList<>(r_2.S(types, 10));
-            Iterator iterator = types.iterator();
-            int i = 0;
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
-                int nextIndex = i + 1;
-                if (i < 0) {
-                    q_2.R();
-                    throw null;
-                }
-                Q_2 type = (Q_2) next;
-                if (i >= flaggedFrom) {
-                    P_2 builder = Q_2.r(type);
-                    builder.p |= 2;
-                    builder.r = true;
-                    type = builder.g();
-                    // Each rebuilt type must pass b(), otherwise y_2(8) is thrown and construction
-                    // stops.
-                    if (!type.b()) {
-                        throw new y_2(8);
-                    }
-                }
-                arrayList.add(type);
-                i = nextIndex;
-            }
-            types = arrayList;
-        }
-        k_2.f("run(...)", types);
-        this.heap = types;
     }
 
     /**

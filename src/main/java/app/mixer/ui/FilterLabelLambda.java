@@ -46,7 +46,7 @@ public final class FilterLabelLambda implements b7.k_2 {
                 I0.v_2.f(semantics, "Filter");
                 I0.v_2.n(semantics, (String) this.label);
                 // The value is exposed against a fixed 0..1 range.
-                h7.e_2 range = new h7.e_2(0.0f, 1.0f);
+                h7.e_2 range = (h7.e_2) kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
                 float current = this.value;
                 I0.v_2.k(semantics, new I0.g_2(current, range, 0));
                 Q.Y_2 startState = (Q.Y_2) this.start;
@@ -61,7 +61,7 @@ public final class FilterLabelLambda implements b7.k_2 {
                 float current = this.value;
                 // Spoken value is the 0..1 value scaled by 100, for example 0.42 gives 42 percent.
                 I0.v_2.n(semantics, e7.b_2.C(100 * current) + " percent");
-                h7.e_2 range = new h7.e_2(0.0f, 1.0f);
+                h7.e_2 range = (h7.e_2) kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
                 I0.v_2.k(semantics, new I0.g_2(current, range, 0));
                 Q.Y_2 startState = (Q.Y_2) this.start;
                 Q.Y_2 endState = (Q.Y_2) this.end;

@@ -74,7 +74,7 @@ public final class TrackSemantics implements Function1 {
                 Clip clip2 = (Clip) this.first;
                 // second must be an AssignPad, otherwise this cast throws.
                 CommandPadSource commandPadSource = ((AssignPad) ((EditCommand) this.second)).source;
-                return PadSlot.copy$default(slot, clip2.clipId, commandPadSource.label, commandPadSource.color, null, 17);
+                return PadSlot.copy(slot, clip2.clipId, commandPadSource.label, commandPadSource.color, null, 17);
         }
     }
 }

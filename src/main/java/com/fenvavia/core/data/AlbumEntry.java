@@ -48,6 +48,11 @@ public final class AlbumEntry {
       this.disabled = locked;
    }
 
+   /** The edition an entry comes from, as the album's disc header shows it ("FROM ..."): the edition. */
+   public final String getSource() {
+      return edition;
+   }
+
    public final String getEdition() {
       return this.edition;
    }

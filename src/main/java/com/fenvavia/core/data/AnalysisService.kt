@@ -116,5 +116,5 @@ object AnalysisService : TrackAnalyzer {
      */
     private val runningTracks = LinkedHashSet<String>()
     private val mutexLock = Mutex()
-    private val analysisModule by lazy { AnalysisModule() }
+    @JvmField val deferredValue: Lazy<AnalysisModule> = lazy { AnalysisModule() }
 }

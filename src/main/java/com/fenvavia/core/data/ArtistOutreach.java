@@ -17,6 +17,8 @@ public final class ArtistOutreach {
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(ReleasePlanSerializer.INSTANCE), new ArrayListSerializer(ArtistBookingSerializer.INSTANCE)};
     public final List<ArtistBooking> bookings;
     public final List<ReleasePlan> plans;
+    /** The bookings under the name the outreach overview and its stage cards read them (entries). */
+    public final List<ArtistBooking> entries;
 
     public ArtistOutreach(int i, List list, List list2) {
         // Mask 3 means both plans and bookings were present.
@@ -26,6 +28,7 @@ public final class ArtistOutreach {
         }
         this.plans = list;
         this.bookings = list2;
+        this.entries = list2;
     }
 
     /**
@@ -34,6 +37,7 @@ public final class ArtistOutreach {
     public ArtistOutreach(List list, List list2) {
         this.plans = list;
         this.bookings = list2;
+        this.entries = list2;
     }
 
     /**

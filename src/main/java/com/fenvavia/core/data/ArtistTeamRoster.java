@@ -17,6 +17,8 @@ public final class ArtistTeamRoster {
     public final List activity;
     public final List invitations;
     public final List members;
+    /** The pending invitations under the name the team timeline reads them (items: the invites section shows when it has any). */
+    public final List items;
 
     public ArtistTeamRoster(int i, List members, List invitations, List activity) {
         // 7 covers bits 1, 2 and 4: members, invitations and activity must all be present,
@@ -24,6 +26,7 @@ public final class ArtistTeamRoster {
         if (7 == (i & 7)) {
             this.members = members;
             this.invitations = invitations;
+            this.items = invitations;
             this.activity = activity;
         } else {
             U8.e0_2.k(i, 7, ArtistTeamRosterSerializer.INSTANCE.a());

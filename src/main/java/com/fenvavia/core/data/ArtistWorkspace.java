@@ -16,6 +16,10 @@ public final class ArtistWorkspace {
     public final String id;
     /** The artist's name under the name the share sheet reads it by (SharingComposeContent). */
     public final String artistName;
+    /** The artist image's storage path under the name the artist page reads (imagePath). */
+    public final String imageUrl;
+    /** The user's raw role on this team under the name the studio's member editor reads (role, e.g. "owner"). */
+    public final String myRole;
 
     public ArtistWorkspace(int i6, String str, String str2, String str3, String str4, Boolean bool, String str5, Capabilities capabilities) {
         // 99 is 1 + 2 + 32 + 64, so artistId, name, role and capabilities are required, and the
@@ -45,6 +49,8 @@ public final class ArtistWorkspace {
             this.verified = bool;
         }
         this.role = str5;
+        this.imageUrl = this.imagePath;
+        this.myRole = str5;
         this.capabilities = capabilities;
     }
 
@@ -55,6 +61,11 @@ public final class ArtistWorkspace {
     public final String formatRole() {
         String[] strArr = {" "};
         return N6.p_2.t0(s8.o_2.D0(this.role, strArr, 0, 6), " ", null, null, new IndexedLambda(29), 30);
+    }
+
+    /** The role as the artist page words it ("Your role on this team is ..."): formatRole. */
+    public final String role() {
+        return formatRole();
     }
 
     public final boolean equals(Object obj) {

@@ -17,8 +17,8 @@ public final class BoundCallContinuation extends ContinuationImpl {
     public final CityRepository this$0;
 
     public BoundCallContinuation(CityRepository cityRepository, ContinuationImpl continuation) {
-        this.this$0 = cityRepository;
         super(continuation);
+        this.this$0 = cityRepository;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.fenvavia.core.data
 
+import com.fenvavia.core.data.OfflineCache.currentBytes
+import com.fenvavia.core.data.OfflineCache.fileFor
+import com.fenvavia.core.data.OfflineCache.mutex
 import kotlin.math.max
 import kotlinx.coroutines.sync.withLock
 

@@ -25,13 +25,13 @@ public final class CacheFileWriter2 extends SuspendLambda implements Function1 {
     public final String fileName;
 
     public CacheFileWriter2(String cacheDirectory, OfflineDraft settings, ObjectRef owner, ObjectRef response, UpdatedAtRow session, String fileName, ContinuationHandle continuation) {
+        super(1, continuation);
         this.cacheDirectory = cacheDirectory;
         this.settings = settings;
         this.owner = owner;
         this.response = response;
         this.session = session;
         this.fileName = fileName;
-        super(1, continuation);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-shot task that rewrites an existing offline draft's metadata. It never creates a draft.
  */
-public final class CacheMetadataWriter extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class CacheMetadataWriter extends SuspendLambda implements Function1 {
     public final String dirName;
     public final String fileKey;
     public final String nameOverride;
@@ -26,13 +26,13 @@ public final class CacheMetadataWriter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation completion) {
         return new CacheMetadataWriter(this.dirName, this.fileKey, this.sinceTime, this.nameOverride, completion);
     }
 
     @Override
-    public final Object invoke(Continuation<? super Unit> continuation) {
-        return ((CacheMetadataWriter) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((CacheMetadataWriter) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

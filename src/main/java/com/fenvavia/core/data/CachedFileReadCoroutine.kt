@@ -1,5 +1,8 @@
 package com.fenvavia.core.data
 
+import com.fenvavia.core.data.OfflineCache.fileFor
+import com.fenvavia.core.data.OfflineCache.json
+import com.fenvavia.core.data.OfflineCache.mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 

@@ -12,6 +12,10 @@ public final class CatalogCredit {
     public final String imagePath;
     public final String name;
     public final String role;
+    /** The credit's id (creditId), as the studio's credit rows read it to offer removal. */
+    public final String id;
+    /** The credited artist's name (name), as the studio's credit rows show it. */
+    public final String artistName;
 
     /**
      * Deserialization constructor. Mask bit 0 is creditId, bits 1 to 3 are artistId, name and
@@ -34,6 +38,8 @@ public final class CatalogCredit {
         }
         this.artistId = artistId;
         this.name = name;
+        this.id = this.creditId;
+        this.artistName = name;
         this.role = role;
         if ((i & 16) == 0) {
             this.imagePath = null;
@@ -50,6 +56,8 @@ public final class CatalogCredit {
         this.creditId = id;
         this.artistId = artistId;
         this.name = name;
+        this.id = this.creditId;
+        this.artistName = name;
         this.role = role;
         this.imagePath = imagePath;
     }

@@ -128,6 +128,21 @@ public final class CatalogRelease {
         return parsedReleaseDate();
     }
 
+    /** parsedReleaseDate() under the name the release preview reads it (PreviewLoadAction). */
+    public final LocalDate releaseDate() {
+        return parsedReleaseDate();
+    }
+
+    /** parsedReleaseType() under the name the release preview reads it (PreviewLoadAction). */
+    public final ReleaseType releaseType() {
+        return parsedReleaseType();
+    }
+
+    /** parsedReleaseType() under the name the track's release section reads it (TrackReleaseSection). */
+    public final ReleaseType resolveReleaseType() {
+        return parsedReleaseType();
+    }
+
     public final LocalDate parseReleaseDate() {
         return parsedReleaseDate();
     }

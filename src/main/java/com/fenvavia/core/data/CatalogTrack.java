@@ -159,6 +159,16 @@ public final class CatalogTrack {
     return date;
   }
 
+  /** The title as a release row shows it (ArtistPageContent's featured release): getDisplayTitle. */
+  public final String title() {
+    return getDisplayTitle();
+  }
+
+  /** The names credited under a role in [wanted] (the release forms' credit fields): credits(wanted). */
+  public final ArrayList matchCredits(Set wanted) {
+    return credits(wanted);
+  }
+
   public final String getCoverPath() {
     return coverPath;
   }

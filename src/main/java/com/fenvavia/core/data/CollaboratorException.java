@@ -27,10 +27,10 @@ public abstract class CollaboratorException extends Exception implements NamedIt
                 return label;
             }
             default: {
-                if (this.equals(CollaboratorNotSignedIn.INSTANCE)) {
+                if (this.equals(NotSignedIn2.NOT_SIGNED_IN)) {
                     return "Sign in to manage collaborators.";
                 }
-                if (this.equals(CollaboratorUnavailable.INSTANCE)) {
+                if (this.equals(UnavailableStatus.UNAVAILABLE)) {
                     return "Collaborators are unavailable right now. Please retry.";
                 }
                 if (!(this instanceof TextValue)) {

@@ -99,7 +99,7 @@ object ConfigLoader {
 
     private const val JUKEBOX_LISTENER_KEY = "FenvaVia.jukeboxListener"
 
-    suspend fun sendHeartbeat(): Int {
+    @JvmStatic suspend fun sendHeartbeat(): Int {
         val payload =
             buildJsonObject {
                 put("p_listener", getListenerId())

@@ -17,8 +17,8 @@ public final class DelegatingContinuation2 extends S6.c_2 {
     public final TrackMetaStore this$0;
 
     public DelegatingContinuation2(TrackMetaStore store, S6.c_2 completion) {
-        this.this$0 = store;
         super(completion);
+        this.this$0 = store;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class DelegatingContinuation4 extends ContinuationImpl {
     public int label;
 
     public DelegatingContinuation4(ProfileService profileService, ContinuationImpl continuation) {
-        this.owner = profileService;
         super(continuation);
+        this.owner = profileService;
     }
 
     @java.lang.Override()

@@ -12,8 +12,8 @@ public final class DirectContinuation extends ContinuationImpl {
     public int label;
 
     public DirectContinuation(PlanService planService, ContinuationImpl continuation) {
-        this.owner = planService;
         super(continuation);
+        this.owner = planService;
     }
 
     @java.lang.Override()

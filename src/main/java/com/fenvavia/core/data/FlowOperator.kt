@@ -1,12 +1,10 @@
 package com.fenvavia.core.data
 
-import app.delegate.SuspendingDelegate
 import app.download.DownloadedState
 import io.github.jan.supabase.realtime.RealtimeChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import kotlin.jvm.internal.Ref
 
 /**
  * mode decides what source must be, and each branch casts source to that type.
@@ -31,14 +29,6 @@ class FlowOperator(
             )
             // Items are emitted in list order. An empty list completes without emitting.
             MODE_LIST -> (source as List<Any?>).forEach { collector.emit(it) }
-            MODE_SUSPENDING -> {
-                // Each collect call gets a fresh counter, so separate collections never share this
-                // state.
-                val count = Ref.IntRef()
-                (source as FlowOperator).collect(
-                    SuspendingDelegate(count, 10, collector)
-                )
-            }
             else -> flow<Any?>(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
         }
     }
@@ -47,7 +37,6 @@ class FlowOperator(
         const val MODE_SUBSCRIPTION = 0
         const val MODE_DOWNLOAD_STATUSES = 1
         const val MODE_LIST = 2
-        const val MODE_SUSPENDING = 3
         const val MODE_FLOW = 4
     }
 }

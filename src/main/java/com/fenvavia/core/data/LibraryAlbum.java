@@ -27,6 +27,10 @@ public final class LibraryAlbum {
     public final String type;
     public final List<String> editions;
     public final String lastSavedAt;
+    /** The cover's storage path under the name the album screen is opened with (coverPath). */
+    public final String cover;
+    /** The release type under the name the artist list filters on (type: "all" shows every kind). */
+    public final String kind;
 
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -71,6 +75,8 @@ public final class LibraryAlbum {
         this.savedCount = savedCount;
         this.catalogCount = catalogCount;
         this.type = type;
+        this.cover = this.coverPath;
+        this.kind = type;
         this.editions = editions;
         if ((seen & 0x200) != 0) {
             this.lastSavedAt = lastSavedAt;

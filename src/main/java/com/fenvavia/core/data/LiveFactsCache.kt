@@ -14,10 +14,13 @@ internal object LiveFactsCache {
     /**
      * Access order is set (third argument true), so keys.first() is the least recently used entry.
      */
-    private val factsCache = LinkedHashMap<String, LiveTrack>(16, 0.75f, true)
-    private val bandsCache = LinkedHashMap<String, Stem6Bands>(16, 0.75f, true)
-    private val deviceBandsCache = LinkedHashMap<String, Stem6Bands>(16, 0.75f, true)
-    private val cacheMutex = Mutex()
+    @JvmField val factsCache = LinkedHashMap<String, LiveTrack>(16, 0.75f, true)
+    @JvmField val bandsCache = LinkedHashMap<String, Stem6Bands>(16, 0.75f, true)
+    @JvmField val deviceBandsCache = LinkedHashMap<String, Stem6Bands>(16, 0.75f, true)
+    internal val cacheMutex = Mutex()
+
+    /** The object itself, for the Java callers that hold the cache as a value (app.create.TrackLoader). */
+    @JvmField val instance: LiveFactsCache = this
 
     fun liveFactsDirectory(): File? = App.appContext?.cacheDir?.let { File(it, "live-facts") }
 
@@ -30,13 +33,13 @@ internal object LiveFactsCache {
         return s.ifEmpty { "none" }
     }
 
-    fun factsFileName(songId: String?, trackId: String): String =
+    @JvmStatic fun factsFileName(songId: String?, trackId: String): String =
         "facts_${sanitizeKey(songId ?: "anon")}_${sanitizeKey(trackId)}.json"
 
-    fun bandsFileName(trackId: String): String =
+    @JvmStatic fun bandsFileName(trackId: String): String =
         "bands_${sanitizeKey(trackId)}.json"
 
-    fun deviceBandsFileName(trackId: String): String =
+    @JvmStatic fun deviceBandsFileName(trackId: String): String =
         "device-bands_${sanitizeKey(trackId)}.json"
 
     /** Ids left over once the last 60 entries (by sort order) are excluded. */
@@ -50,7 +53,7 @@ internal object LiveFactsCache {
     /**
      * Locked even for reads because a get on an access-ordered map reorders it.
      */
-    fun <T> getCached(cache: LinkedHashMap<String, T>, key: String): T? =
+    @JvmStatic fun <T> getCached(cache: LinkedHashMap<String, T>, key: String): T? =
         synchronized(cache) { cache[key] }
 
     fun <T> putCached(cache: LinkedHashMap<String, T>, key: String, value: T) =
@@ -60,7 +63,7 @@ internal object LiveFactsCache {
             while (cache.size > 8) cache.remove(cache.keys.first())
         }
 
-    internal suspend fun loadFacts(songId: String?, trackId: String): LiveTrack? {
+    suspend fun loadFacts(songId: String?, trackId: String): LiveTrack? {
         val key = factsFileName(songId, trackId)
         getCached(factsCache, key)?.let { return it }
         val json = withContext(Dispatchers.IO) {
@@ -105,7 +108,7 @@ internal object LiveFactsCache {
      * Caches the stem bands fetched for [trackId] (SoundApiClient.getStemBands): [bands] in memory
      * and the fetched [json] text in the bands_ file that loadBands reads.
      */
-    internal suspend fun storeBands(trackId: String, json: String, bands: Stem6Bands) {
+    suspend fun storeBands(trackId: String, json: String, bands: Stem6Bands) {
         val key = bandsFileName(trackId)
         putCached(bandsCache, key, bands)
         withContext(Dispatchers.IO) {
@@ -116,7 +119,7 @@ internal object LiveFactsCache {
         }
     }
 
-    internal suspend fun storeBands(trackId: String, bands: Stem6Bands) {
+    suspend fun storeBands(trackId: String, bands: Stem6Bands) {
         val key = deviceBandsFileName(trackId)
         // Cached before encoding, so a failed encode or write still leaves the memory entry. This
         // writes device-bands_ files, which loadDeviceBands reads and loadBands does not.
@@ -132,7 +135,7 @@ internal object LiveFactsCache {
         }
     }
 
-    internal suspend fun loadBands(trackId: String): Stem6Bands? {
+    suspend fun loadBands(trackId: String): Stem6Bands? {
         val key = bandsFileName(trackId)
         getCached(bandsCache, key)?.let { return it }
         val json = withContext(Dispatchers.IO) {
@@ -145,7 +148,7 @@ internal object LiveFactsCache {
     /**
      * Load cached device-local per-stem bands.
      */
-    internal suspend fun loadDeviceBands(trackId: String): Stem6Bands? {
+    suspend fun loadDeviceBands(trackId: String): Stem6Bands? {
         val key = deviceBandsFileName(trackId)
         getCached(deviceBandsCache, key)?.let { return it }
         val json = withContext(Dispatchers.IO) {

@@ -11,8 +11,8 @@ public final class LoadContinuation3 extends Continuation {
     public int labelBits;
 
     public LoadContinuation3(LyricsRepository loader, Continuation completion) {
-        this.loader = loader;
         super(completion);
+        this.loader = loader;
     }
 
     @Override

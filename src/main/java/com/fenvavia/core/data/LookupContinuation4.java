@@ -11,8 +11,8 @@ public final class LookupContinuation4 extends Continuation {
     public int labelBits;
 
     public LookupContinuation4(ArtistRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -6,5 +6,6 @@ import kotlinx.serialization.KSerializer
  * Always returns the one shared ProfileMatchSerializer for ProfileService.Match.
  */
 object MatchCompanion {
-    fun serializer(): KSerializer<ProfileService.Match> = ProfileMatchSerializer
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ProfileMatch> = ProfileMatchSerializer.INSTANCE as KSerializer<ProfileMatch>
 }

@@ -36,6 +36,11 @@ public final class MediaCache {
       playability = cacheSource;
    }
 
+   /** The cached artwork file of a storage path, or null (FallbackUriResolver's name for artworkFile). */
+   public static File getCachedArtwork(String storagePath) {
+      return artworkFile(storagePath);
+   }
+
    public static File artworkFile(String storagePath) {
       File file = null;
       if (storagePath != null && storagePath.length() != 0) {

@@ -34,9 +34,7 @@ public final class MixPreferences {
      * map, and tracks is an empty list.
      */
     public MixPreferences() {
-        EmptySet emptySet = EmptySet.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        this(emptySet, emptyMap, EmptyList.INSTANCE, emptyMap);
+        this(EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE);
     }
 
     @Override

@@ -76,7 +76,7 @@ object MixSettingsStore {
         }
     }
 
-    internal suspend fun loadSettings(): UserSettings {
+    suspend fun loadSettings(): UserSettings {
         // With no signed-in user the local cache is the only source.
         val uid = SupabaseSession.userId() ?: return readLocalSettings()
         val row = try {
@@ -149,7 +149,7 @@ object MixSettingsStore {
     /**
      * Replays every queued settings patch over the freshly fetched row.
      */
-    private suspend fun mergeRemotePatches(remote: SettingsRowDTO, uid: String): SettingsRowDTO? {
+    suspend fun mergeRemotePatches(remote: SettingsRowDTO, uid: String): SettingsRowDTO? {
         val pending = try {
             OfflineOutbox.readPending(uid).filter { it.kind == Kind.SETTINGS }
         } catch (e: CancellationException) {

@@ -1,10 +1,5 @@
 package com.fenvavia.core.data
 
-import app.datastore.Empty
-import app.datastore.Failure
-import app.datastore.Pending
-import app.datastore.StoreResult
-import app.datastore.Success
 import app.player.DownloadStatuses
 import app.download.DownloadedState
 import app.model.ValueBox
@@ -29,17 +24,6 @@ class ModeCollector(
             MODE_DOWNLOAD_STATUSES -> (delegate as FlowCollector<Any?>).emit(
                 DownloadStatuses.toDownloadStatuses(value as Map<String, DownloadedState>)
             )
-            // Only Success values reach the delegate. Failure rethrows its error, and Pending or
-            // Empty throw IllegalStateException.
-            MODE_BEAT_GRID_STORE_RESULT -> (delegate as FlowCollector<Any?>).emit(
-                when (val result = value as StoreResult<*>) {
-                    is Failure -> throw result.error
-                    is Success -> result.value
-                    is Pending, is Empty ->
-                        error(BEAT_GRID_PENDING_MESSAGE)
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            )
             else -> (delegate as FlowCollector<Any?>).emit((value as ValueBox).value)
         }
     }
@@ -47,8 +31,5 @@ class ModeCollector(
     internal companion object {
         const val MODE_SUBSCRIPTION = 0
         const val MODE_DOWNLOAD_STATUSES = 1
-        const val MODE_BEAT_GRID_STORE_RESULT = 2
-        const val BEAT_GRID_PENDING_MESSAGE =
-            "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
     }
 }

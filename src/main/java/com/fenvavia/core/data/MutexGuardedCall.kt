@@ -7,10 +7,10 @@ package com.fenvavia.core.data
 
 suspend fun <T> guardedCall(block: suspend () -> T): T {
     // Locked outside try, so a cancelled acquire never reaches unlock.
-    OfflineDraftStore.updates.lock()
+    OfflineDraftStore.mutex.lock()
     return try {
         block()
     } finally {
-        OfflineDraftStore.updates.unlock()
+        OfflineDraftStore.mutex.unlock()
     }
 }

@@ -39,6 +39,11 @@ public final class OfflineCollectionState {
         return this.done;
     }
 
+    /** The reason shown after "Download queued" for a queued collection (AlbumScreen): the state's reason. */
+    public final String getQueueLabel() {
+        return reason;
+    }
+
     public final String getReason() {
         return this.reason;
     }

@@ -23,7 +23,7 @@ import app.model.SerializerRegistry
  * through withIo, so reads and writes never overlap.
  */
 object OfflineDraftStore {
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     /**
      * tryEmit never suspends: with no collector the value is dropped, and once four values wait
      * for a slow collector, further ones are dropped.
@@ -142,13 +142,13 @@ object OfflineDraftStore {
     }
 
     // Directory holding the owner's draft files.
-    fun draftFile(ownerId: String): File? {
+    @JvmStatic fun draftFile(ownerId: String): File? {
         val filesDir = AppContextHolder.appContext?.filesDir ?: return null
         val root = File(filesDir, "offline-drafts")
         return File(root, ownerId.toSafeFileName())
     }
 
-    fun loadStore(file: File): OfflineDraft? {
+    @JvmStatic fun loadStore(file: File): OfflineDraft? {
         return try {
             // A missing or unparsable file gives null, not an error.
             SerializerRegistry.registry.decodeFromString(OfflineDraft.serializer(), file.readText())
@@ -161,7 +161,7 @@ object OfflineDraftStore {
      * Writing to a temp file and renaming means readers see either the old or the new draft, never
      * a partial one.
      */
-    fun writeStore(dir: File, draft: OfflineDraft) {
+    @JvmStatic fun writeStore(dir: File, draft: OfflineDraft) {
         dir.mkdirs()
         val file = File(dir, "${draft.compositionId.toSafeFileName()}.json")
         val temp = File(dir, "${file.name}.tmp")
@@ -184,7 +184,7 @@ object OfflineDraftStore {
         return if (lhsDate != null && rhsDate != null) lhsDate == rhsDate else lhs == rhs
     }
 
-    fun String.toSafeFileName(): String {
+    @JvmStatic fun String.toSafeFileName(): String {
         // Example: "Ab_C-1" becomes "abc-1".
         return lowercase().filter { it.isLetterOrDigit() || it == '-' }
     }

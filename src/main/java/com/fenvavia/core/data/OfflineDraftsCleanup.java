@@ -62,7 +62,7 @@ public final class OfflineDraftsCleanup extends SuspendLambda implements Functio
         // another.
         File draftFile = new File(draftsDir, android.support.v4.media.session.a.m(OfflineDraftStore.toSafeFileName(this.composition.id), ".json"));
         OfflineDraft existingDraft = draftFile.exists() ? OfflineDraftStore.readDraft(draftFile) : null;
-        V8.o_2 compositionJson = SerializerRegistry.INSTANCE.c(Composition.Companion.serializer(), this.composition);
+        V8.o_2 compositionJson = SerializerRegistry.registry.c(Composition.Companion.serializer(), this.composition);
         // persisted never turns back to false: an earlier true survives any later save.
         boolean persisted = (existingDraft != null && existingDraft.persisted) || this.baseUpdatedAt != null;
         String baseUpdatedAt;

@@ -77,12 +77,12 @@ object OfflineOutbox {
         }
     }
 
-    fun outboxFileFor(owner: String): File? =
+    @JvmStatic fun outboxFileFor(owner: String): File? =
         TrackRegistry.appContext?.filesDir?.let {
             File(File(it, "offline-outbox"), sanitizeName(owner))
         }
 
-    fun jsonFileFor(dir: File, owner: String): File =
+    @JvmStatic fun jsonFileFor(dir: File, owner: String): File =
         File(dir, "${sanitizeName(owner)}.json")
 
     suspend fun submit(action: ActionType, payload: JsonObject): EnqueueResult =

@@ -85,6 +85,11 @@ public final class OfflineRegistry {
         }
     }
 
+    /** copy$default under the name the library sync calls it (app.player.LibrarySyncAction: a new account id). */
+    public static OfflineRegistry copy(OfflineRegistry offlineRegistry, String accountId, Map songs, Map collections, long lastRevalidatedAt, int unavailableNotice, int mask) {
+        return copy$default(offlineRegistry, accountId, songs, collections, lastRevalidatedAt, unavailableNotice, mask);
+    }
+
     /**
      * A set bit in i2 keeps the current value of that field; bit 32 keeps unavailableNotice, which
      * is passed in as i. Version is never changed by a copy.

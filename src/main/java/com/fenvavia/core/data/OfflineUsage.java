@@ -33,6 +33,16 @@ public final class OfflineUsage {
         return ArcHelpers.join(size, " \u00b7 ", count);
     }
 
+    /** The usage line under the name the profile screens read it (StudioScreenContent): toDisplayString. */
+    public final String summary() {
+        return toDisplayString();
+    }
+
+    /** A byte size as the usage line writes it (DownloadsScreenLambda's free space): TrackRegistry.formatByteSize. */
+    public static String formatBytes(long bytes) {
+        return TrackRegistry.formatByteSize(bytes);
+    }
+
     @Override
     public final boolean equals(Object that) {
         if (this == that) {

@@ -16,8 +16,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public QueueManager target;
 
     public OwnerContinuation(QueueManager queueManager, ContinuationImpl continuation) {
-        this.owner = queueManager;
         super(continuation);
+        this.owner = queueManager;
     }
 
     @java.lang.Override()

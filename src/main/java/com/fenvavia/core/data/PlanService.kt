@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object PlanService {
-    val _plan = MutableStateFlow<AccountPlan?>(null)
+    @JvmField val _plan = MutableStateFlow<AccountPlan?>(null)
 
-    @Volatile var cachedPlanName: String? = null
+    @Volatile @JvmField var cachedPlanName: String? = null
     @Volatile var cachedAt: Long? = null
     @JvmField
     @Volatile var cachedExpiry: Long? = null

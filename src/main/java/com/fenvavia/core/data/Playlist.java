@@ -72,6 +72,11 @@ public final class Playlist {
         return new Playlist(id, newName, newCoverPath, newTrackCount, lastPlayed, createdAt, userId);
     }
 
+    /** copy$default under the name the library's event handler calls it (app.sync.EventHandler: a new cover path). */
+    public static Playlist copyWith(Playlist playlist, String name, String coverPath, Integer trackCount, int mask) {
+        return copy$default(playlist, name, coverPath, trackCount, mask);
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

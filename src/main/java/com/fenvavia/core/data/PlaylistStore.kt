@@ -146,7 +146,7 @@ object PlaylistStore {
      * Saved tracks keyed by track id. The saved list is only read when the actions
      * contain a PLAYLIST_ADD; otherwise the map is empty.
      */
-    private suspend fun buildIdMap(owner: String, actions: List<OutboxEntry>): Map<String, Track> {
+    suspend fun buildIdMap(owner: String, actions: List<OutboxEntry>): Map<String, Track> {
         if (actions.isEmpty()) return emptyMap()
         // Early exit if no PLAYLIST_ADD actions to look up
         if (actions.none { it.findKind() == ActionType.PLAYLIST_ADD }) return emptyMap()

@@ -12,13 +12,13 @@ class PlaylistsLoader {
 
         return rows.map {
             Playlist(
-                id = it.id,
-                name = it.name,
-                coverPath = it.coverPath,
-                tracksCount = it.playlistTracks.firstOrNull()?.count ?: 0,
-                lastPlayedAt = it.lastPlayedAt,
-                createdAt = it.createdAt,
-                userId = it.userId,
+                it.id,
+                it.name,
+                it.coverPath,
+                it.playlistTracks.firstOrNull()?.count ?: 0,
+                it.lastPlayedAt,
+                it.createdAt,
+                it.userId,
             )
         }
     }

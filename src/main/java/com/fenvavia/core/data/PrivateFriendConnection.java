@@ -21,6 +21,12 @@ public final class PrivateFriendConnection {
     public final String status;
 
     public final String seenAt;
+    /** Who sent the request (sender), as the friends sheet reads it. */
+    public final String fromUserId;
+    /** Who received it (recipient), as the friends sheet reads it. */
+    public final String toUserId;
+    /** Who received it (recipient), as the friends settings read it to offer Accept and Decline. */
+    public final String recipientId;
 
     /**
      * A mask of 15 means bits 0-3. Example: a mask of 31 stores `seenAt`, a mask of 15 leaves it
@@ -35,6 +41,9 @@ public final class PrivateFriendConnection {
         this.id = str;
         this.sender = str2;
         this.recipient = str3;
+        this.fromUserId = str2;
+        this.toUserId = str3;
+        this.recipientId = str3;
         this.status = str4;
         if ((i & 16) == 0) {
             this.seenAt = null;

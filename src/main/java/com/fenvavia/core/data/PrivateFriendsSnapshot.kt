@@ -39,6 +39,9 @@ class PrivateFriendsSnapshot(
     /** The current profile's id. */
     val profileId: String get() = profile_id
 
+    /** The same id under the name the friends settings compare a connection's recipient with (userId). */
+    @JvmField val userId: String = profile_id
+
     /** Playlists made for the profile by friends that it has not looked at yet. */
     val unreadPlaylists: Int get() = unread_playlists
 

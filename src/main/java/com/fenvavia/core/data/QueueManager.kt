@@ -57,6 +57,10 @@ object QueueManager {
     @JvmStatic
     val queue: List<Track> get() = PlayerLibrary.queue
 
+    /** The tracks after the current one, in play order (PlayerLibrary.getUpcoming; SaveQueueProgressLoop). */
+    @JvmStatic
+    fun getUpcoming(): List<Track> = PlayerLibrary.getUpcoming()
+
     @JvmStatic
     val history: List<Track> get() = PlayerLibrary.history
 

@@ -6,5 +6,5 @@ import kotlinx.serialization.KSerializer
  * Always returns the one shared RawAlbumSerializer for RawAlbum.
  */
 object RawAlbumCompanion {
-    fun serializer(): KSerializer<RawAlbum> = RawAlbumSerializer
+    fun serializer(): KSerializer<RawAlbum> = RawAlbumSerializer.INSTANCE as KSerializer<RawAlbum>
 }

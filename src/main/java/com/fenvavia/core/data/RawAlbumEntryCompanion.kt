@@ -6,5 +6,5 @@ import kotlinx.serialization.KSerializer
  * Always returns the one shared RawAlbumEntrySerializer for RawAlbum.Entry.
  */
 object RawAlbumEntryCompanion {
-    fun serializer(): KSerializer<RawAlbum.Entry> = RawAlbumEntrySerializer
+    fun serializer(): KSerializer<RawAlbum.Entry> = RawAlbumEntrySerializer.INSTANCE as KSerializer<RawAlbum.Entry>
 }

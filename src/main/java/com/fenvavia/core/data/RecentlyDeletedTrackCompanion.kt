@@ -6,5 +6,5 @@ import kotlinx.serialization.KSerializer
  * Always returns the one shared RecentlyDeletedTrackSerializer for RecentlyDeletedTrack.
  */
 object RecentlyDeletedTrackCompanion {
-    fun serializer(): KSerializer<RecentlyDeletedTrack> = RecentlyDeletedTrackSerializer
+    fun serializer(): KSerializer<RecentlyDeletedTrack> = RecentlyDeletedTrackSerializer.INSTANCE as KSerializer<RecentlyDeletedTrack>
 }

@@ -7,5 +7,5 @@ object ReleasePlanCompanion {
     /**
      * Always returns the one shared ReleasePlanSerializer for ReleasePlan.
      */
-    fun serializer(): KSerializer<ReleasePlan> = ReleasePlanSerializer
+    fun serializer(): KSerializer<ReleasePlan> = ReleasePlanSerializer.INSTANCE as KSerializer<ReleasePlan>
 }

@@ -14,6 +14,8 @@ public final class RosterInvitation {
     public final String expiresAt;
     public final String id;
     public final String role;
+    /** The invitation's id under the name the team screen reads it (InviteHandler's revoke_invite); the same as id, so equals, hashCode and the serializer leave it out. */
+    public final String invitationId;
 
     public RosterInvitation(int i, String id, String email, String role, String expiresAt) {
         // 15 covers bits 1, 2, 4 and 8. For example, i = 7 lacks expiresAt, so construction stops
@@ -23,6 +25,7 @@ public final class RosterInvitation {
             throw null;
         }
         this.id = id;
+        this.invitationId = id;
         this.email = email;
         this.role = role;
         this.expiresAt = expiresAt;

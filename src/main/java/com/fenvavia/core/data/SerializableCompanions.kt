@@ -57,7 +57,10 @@ class `OwnSongs$IdRow$Companion` {
 }
 
 /** Companion of the serializable class TrackRow (in Kotlin OwnSongs.TrackRow.Companion); TrackRow.Companion holds its one instance. */
-class `OwnSongs$TrackRow$Companion`
+class `OwnSongs$TrackRow$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): kotlinx.serialization.KSerializer<TrackRow> = TrackRowSerializer.INSTANCE as kotlinx.serialization.KSerializer<TrackRow>
+}
 
 /** Companion of the serializable class PersistedQueueState (in Kotlin PersistedQueueState.Companion); PersistedQueueState.Companion holds its one instance. */
 class `PersistedQueueState$Companion` {

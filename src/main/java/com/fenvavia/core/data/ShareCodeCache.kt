@@ -20,6 +20,7 @@ internal object ShareCodeCache {
     private val mutex = Mutex()
     private val cache = mutableMapOf<String, String>()
 
+    @JvmStatic
     suspend fun fetchShareCode(targetType: String, targetId: String): String? {
         // share_code_for may answer with a string scalar or a row object;
         // handle each shape.

@@ -327,6 +327,12 @@ object SoundApiClient {
         supabaseUrl.trimEnd('/') + "/storage/v1/object/public/audio/stems/" +
             encodeSegment(trackId) + "/stem_bands.json"
 
+    /** A track's live parts under the name the song-parts loader uses (SongPartsLoadCoroutine): [getLiveTrack]. */
+    suspend fun getTrack(trackId: String): LiveTrack = getLiveTrack(trackId)
+
+    /** The default stem-bands URL of a track (SongPartsLoadCoroutine compares the track's own with it): [stemBandsWire]. */
+    fun stemBandsUrl(trackId: String): String = stemBandsWire(trackId)
+
     /** Percent-encodes one URL path segment (spaces as %20). */
     fun encodeSegment(component: String): String =
         URLEncoder.encode(component, "UTF-8").replace("+", "%20")

@@ -16,8 +16,8 @@ public final class SuspendTrackContinuation extends ContinuationImpl {
     public final TrackMetaStore this$0;
 
     public SuspendTrackContinuation(TrackMetaStore trackMetaStore, ContinuationImpl continuation) {
-        this.this$0 = trackMetaStore;
         super(continuation);
+        this.this$0 = trackMetaStore;
     }
 
     @Override

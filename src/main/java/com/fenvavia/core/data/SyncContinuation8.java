@@ -13,8 +13,8 @@ public final class SyncContinuation8 extends Continuation {
     public Object result;
 
     public SyncContinuation8(RealtimeChannel repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -124,6 +124,17 @@ object TrackCache {
     }
 
     /**
+     * Drops [trackId]'s cached entry, so the next [enqueueTrack] of it fetches it again (EmptyListCleanupAction
+     * evicts a track whose list came back empty).
+     */
+    @JvmStatic
+    fun evict(trackId: String) {
+        synchronized(lock) {
+            _cacheFlow.value = _cacheFlow.value - trackId
+        }
+    }
+
+    /**
      * Merge externally-fetched tracks into the shared cache.
      */
     fun mergeIntoCache(map: Map<String, List<Track>>) {
@@ -134,7 +145,7 @@ object TrackCache {
         }
     }
 
-    private suspend fun flushPending() {
+    @JvmStatic suspend fun flushPending() {
         val ids =
             synchronized(lock) {
                 // Cleared under the lock so that an enqueue arriving after the snapshot schedules

@@ -169,4 +169,70 @@ object TrackMetaStore {
             OfflineCache.putValue(manifest, "${base}_manifest", CacheManifest.serializer())
         }
     }
+
+    // ---- Reads of the offline copies, and the names the callers use (written by the dataB helper) ----------
+
+    /**
+     * The offline copy of the track's beat grid: dorteza.json in its MediaCache song folder, which
+     * saveDortezaTask writes when a song is kept offline (DorteZaLoader reads the same file). Null when
+     * there is none or it does not decode. Blocking: getTrackMeta calls it on the IO dispatcher.
+     */
+    fun readTrackMeta(trackId: String): DorteZa? =
+        MediaCache.readCachedObject(trackId, "dorteza.json", DorteZa.serializer(), MediaCache.cacheScope) as DorteZa?
+
+    /**
+     * The offline copy of the track's waveform: waveform.json (floats) in its MediaCache song folder, which
+     * saveWaveformTask writes (ActionTask 15 reads it for a TrackCacheKey the same way). An empty one counts
+     * as none. Blocking: getCachedWaveform calls it on the IO dispatcher.
+     */
+    fun readWaveform(key: TrackCacheKey): List<Double>? {
+        @Suppress("UNCHECKED_CAST")
+        val samples = MediaCache.readCachedObject(
+            key.trackId, "waveform.json", ListSerializer(Float.serializer()), MediaCache.cacheScope,
+        ) as List<Float>?
+        return samples?.takeIf { it.isNotEmpty() }?.map { it.toDouble() }
+    }
+
+    /** The still-current waveform of [track] (PersistentCache.loadWaveform, the preload and offline save). */
+    suspend fun loadManifestFor(track: Track): List<Double>? = getCachedWaveform(track)
+
+    /** The still-current waveform for [key] (the deck's analysis shows it before anything is fetched). */
+    suspend fun loadManifest(key: TrackCacheKey): List<Double>? = getCachedWaveform(key)
+
+    /** [saveWaveform] with the track first, as the deck's analysis calls it. */
+    suspend fun saveWaveform(track: Track, samples: List<Double>) {
+        saveWaveform(samples, track)
+    }
+
+    /**
+     * Seconds since the cached waveform of [trackId] was written (its manifest's createdAt); null when no
+     * manifest is cached.
+     */
+    suspend fun waveformAgeSeconds(trackId: String): Double? {
+        val manifest = OfflineCache.putEntry(metaKey(trackId, "waveform") + "_manifest", CacheManifest.serializer().nullable)
+            ?: return null
+        return (System.currentTimeMillis() - manifest.createdAt) / 1000.0
+    }
+
+    /**
+     * Whether a cached waveform need not be fetched again: there is one and it is younger than the 365 days
+     * after which getCachedWaveform no longer honours it.
+     */
+    fun isWaveformFresh(hasCached: Boolean, ageSeconds: Double?): Boolean =
+        hasCached && ageSeconds != null && ageSeconds < 365 * 24 * 3600.0
+
+    /**
+     * The grid already held on this device for [trackId] without the offline copy: a pending local edit, else
+     * the cached blob (the deck's analysis tries this before the network).
+     */
+    suspend fun cachedGrid(trackId: String): DorteZa? =
+        loadOutboxMeta()[trackId] ?: OfflineCache.putEntry(metaKey(trackId, "dorteza"), DorteZa.serializer().nullable)
+
+    /** The grid of [trackId] from every local source, the offline copy included ([getTrackMeta]). */
+    suspend fun loadDorteZa(trackId: String): DorteZa? = getTrackMeta(trackId)
+
+    /** [saveTrackMeta] under the name the deck's analysis uses for a grid it detected. */
+    suspend fun saveDorteZa(meta: DorteZa, trackId: String) {
+        saveTrackMeta(meta, trackId)
+    }
 }

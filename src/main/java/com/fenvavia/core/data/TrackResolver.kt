@@ -74,7 +74,7 @@ object TrackResolver {
                     }
                     .decodeList<TrackRecord>().firstOrNull()
                 if (byId != null) {
-                    val resolved = ResolvedTrack(trackId = trackId, compositionId = byId.id)
+                    val resolved = ResolvedTrack(trackId, byId.id)
                     synchronized(cache) { cache[cacheKey] = resolved }
                     return resolved
                 }

@@ -12,8 +12,8 @@ public final class WrappedCallContinuation extends ContinuationImpl {
     public final PlaylistRepository this$0;
 
     public WrappedCallContinuation(PlaylistRepository playlistRepository, ContinuationImpl continuation) {
-        this.this$0 = playlistRepository;
         super(continuation);
+        this.this$0 = playlistRepository;
     }
 
     @Override
