@@ -30,8 +30,6 @@ public final class a {
                 return n3.n_2.i(((Uri) data).toString());
             case 1:
                 return n3.n_2.a(((File) data).getPath());
-            case 2:
-                return n3.n_2.a(((Path) data).bytes.r());
             case 3:
                 {
                     Context context = options.context;

@@ -15,6 +15,21 @@ import kotlin.math.roundToInt
 abstract class AudioEngineUtils {
     companion object {
         /**
+         * Runs [block]; any failure other than cancellation yields null (PendingCallContinuation's re-entry; the same
+         * guard as PreloadManager.runSafely).
+         */
+        @JvmStatic
+        suspend fun <T> runSafely(block: suspend () -> T): T? {
+            return try {
+                block()
+            } catch (error: kotlinx.coroutines.CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                null
+            }
+        }
+
+        /**
          * [buffer] converted to [rate] Hz by linear interpolation, channel by channel. Rates within
          * half a hertz count as equal and return [buffer] itself.
          */

@@ -96,7 +96,7 @@ object PreloadManager : TrackPreloader {
     @Volatile private var cooldownUntil = 0L
 
     /** Downloads `stems/<id>/stem_rms.json` into the offline cache unless it is already there. */
-    private suspend fun preloadStemRms(trackId: String) {
+    @JvmStatic suspend fun preloadStemRms(trackId: String) {
         val cacheId = "stem_rms_$trackId"
         val serializer = MapSerializer(String.serializer(), ListSerializer(Float.serializer()))
         // A track whose map is already cached is not fetched again.
@@ -130,7 +130,7 @@ object PreloadManager : TrackPreloader {
     }
 
     /** Downloads the head of the queue with retries, then runs [rmsStore] on the first track. */
-    private suspend fun preloadTracks(tracks: List<Track>) {
+    @JvmStatic suspend fun preloadTracks(tracks: List<Track>) {
         for ((index, track) in tracks.withIndex()) {
             // The limit is read again on every pass. Tracks without a storagePath still use up an
             // index: with a limit of 3 and a null second path, only two tracks download.
@@ -179,7 +179,7 @@ object PreloadManager : TrackPreloader {
     }
 
     /** Runs [block]; any failure other than cancellation yields null. */
-    suspend fun <T> runSafely(block: suspend () -> T): T? {
+    @JvmStatic suspend fun <T> runSafely(block: suspend () -> T): T? {
         return try {
             block()
         } catch (error: CancellationException) {
@@ -200,6 +200,30 @@ object PreloadManager : TrackPreloader {
         }
         return false
     }
+
+    /**
+     * [getTrackInfo] under the name PlayerContinuation re-enters it by (its saved path, flag and optional Int are
+     * getTrackInfo's storagePath, requiresPreload and cacheDurationMs).
+     */
+    suspend fun getCachedFile(storagePath: String, requiresPreload: Boolean, cacheDurationMs: Int?): File? =
+        getTrackInfo(storagePath, requiresPreload, cacheDurationMs)
+
+    /**
+     * [prefetchTracks] under the name ProcessingStepContinuation re-enters it by (its saved list, int, key, flag and
+     * mutex are prefetchTracks' playlistTracks, priorityIndex, outputKey, isPreload and lock).
+     */
+    suspend fun processingStep(playlistTracks: List<Track>, priorityIndex: Int, outputKey: String?, isPreload: Boolean) =
+        prefetchTracks(playlistTracks, priorityIndex, outputKey, isPreload)
+
+    /**
+     * [prepareRunBuffer] under the name HelperContinuation re-enters it by (three arguments, the kept set, the list and
+     * the mutex it saves are prepareRunBuffer's tracks, outputKey, runSessionId, keep and lock).
+     */
+    suspend fun refreshCache(tracks: List<Track>, outputKey: String?, runSessionId: UUID) =
+        prepareRunBuffer(tracks, outputKey, runSessionId)
+
+    /** [waitForOnline] under the name ResumableDownloader and ClearCacheContinuation call it by. */
+    @JvmStatic suspend fun pollAndDelay(seconds: Long): Boolean = waitForOnline(seconds)
 
     /** True when the map has a value for every stem type. */
     fun hasAllKeys(map: Map<String, *>): Boolean = StemType.all.all { map[it.key] != null }
@@ -227,6 +251,9 @@ object PreloadManager : TrackPreloader {
         }
         jobQueue.retainOnly(emptySet())
     }
+
+    /** Clears the preload session (ClearSessionJob): the same reset as [getSession], which cancels every preload. */
+    suspend fun clearSession() = getSession()
 
     /** Run mode: replaces the per-track downloads with one job that preloads the head of the queue. */
     suspend fun prepareRunBuffer(tracks: List<Track>, outputKey: String?, runSessionId: UUID) {

@@ -21,3 +21,18 @@ fun fromLatLon(latitude: Double, longitude: Double, radius: Double): Vec3 =
 
 /** The value a fraction of the way from start to stop. */
 fun lerp(start: Double, stop: Double, fraction: Double): Double = start + (stop - start) * fraction
+
+/** An artist row of the search results (SegmentListContent): ChartComposables.AudioItem (same arguments). */
+@androidx.compose.runtime.Composable
+fun ArtistRow(artist: app.model.Artist, onClick: () -> Unit) = ChartComposables.AudioItem(artist, onClick)
+
+/** A profile row of the search results (SegmentListContent): ChartComposables.ProfileCard (same arguments). */
+@androidx.compose.runtime.Composable
+fun ProfileRow(profile: app.model.Profile, onClick: () -> Unit) = ChartComposables.ProfileCard(profile, onClick)
+
+/** A track row of the search results (SegmentListContent): ChartComposables.TrackCard (same arguments). */
+@androidx.compose.runtime.Composable
+fun TrackRow(
+    track: app.model.Track, isCurrent: Boolean, isPlaying: Boolean, translation: String?, onClick: () -> Unit,
+    onMore: () -> Unit,
+) = ChartComposables.TrackCard(track, isCurrent, isPlaying, translation, onClick, onMore)

@@ -14,6 +14,10 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import app.render.StorageImageKt
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -433,6 +437,170 @@ object ChartComposables {
         loader.refreshRegion(market.code + "|" + source, false)
         if (openChart) focus.value = market
     }
+
+    // ---- More pieces the decompiled chart files call (written from their callers; the bodies are not in the
+    // sources): the plainest UI that shows what the callers pass.
+
+    /** A country code as its flag (ChartsScreen's pin rows): the two regional-indicator letters; "" for other codes. */
+    @JvmStatic fun countryFlag(code: String): String {
+        val letters = code.trim().uppercase()
+        if (letters.length != 2 || !letters.all { it in 'A'..'Z' }) return ""
+        val sb = StringBuilder()
+        for (ch in letters) sb.appendCodePoint(0x1F1E6 + (ch - 'A'))
+        return sb.toString()
+    }
+
+    /** A market's code as ChartsSheet shows it where the region has no flag: the code in capitals. */
+    @JvmStatic fun codeLabel(code: String): String = code.uppercase()
+
+    /**
+     * Whether a market matches the sheet's search (ChartsSheet filters its markets and the home market by the
+     * query state): an empty query matches all; else the market's name or code contains the query, accents and
+     * case folded.
+     */
+    @JvmStatic fun matchesQuery(query: androidx.compose.runtime.MutableState<*>, market: ChartMarket): Boolean {
+        val text = foldAccents((query.value as? String ?: "").trim()).lowercase()
+        if (text.isEmpty()) return true
+        return foldAccents(market.name ?: "").lowercase().contains(text) || (market.code ?: "").lowercase().contains(text)
+    }
+
+    /**
+     * A round icon button (ChartsScreen: search, zoom out, zoom in), in R8's (changed, composer, onClick,
+     * label, icon) shape: the icon with the label as its content description.
+     */
+    @JvmStatic fun roundIconButton(
+        changed: Int, composer: Composer, onClick: () -> Unit, label: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick = onClick) {
+                androidx.compose.material3.Icon(icon, contentDescription = label)
+            }
+        }
+        (content as Any as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * An icon with its label as a button (app.render.SectionContent case 2), in the same (changed, composer,
+     * onClick, text, icon) shape as roundIconButton: the icon before the text; a tap runs onClick.
+     */
+    @JvmStatic fun drawIconLabel(
+        changed: Int, composer: Composer, onClick: () -> Unit, text: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+    ) {
+        val content: @Composable () -> Unit = {
+            TextButton(onClick) {
+                androidx.compose.material3.Icon(icon, contentDescription = null)
+                Text(text, Modifier.padding(start = 6.dp))
+            }
+        }
+        (content as Any as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * A market's flag (app.profile.ChartsSheet: flag text, modifier, market name, size 28, accent): the flag
+     * emoji at [size] dp; without a flag, the initials of [title] in the accent.
+     */
+    @JvmStatic @Composable
+    fun FlagImage(flag: String, modifier: Modifier? = null, title: String, size: Int, accent: Long = 0L) {
+        Box((modifier ?: Modifier).size(size.dp), contentAlignment = Alignment.Center) {
+            if (flag.isNotEmpty()) {
+                Text(flag, fontSize = (size * 0.8f).sp)
+            } else {
+                Text(initials(title), color = if (accent == 0L) Color.Unspecified else color(accent), fontWeight = FontWeight.Bold)
+            }
+        }
+    }
+
+    /** An artist as a tappable row (DispatchLambda case 1): the artist's name; a tap runs onClick. */
+    @JvmStatic @Composable
+    fun AudioItem(artist: app.model.Artist, onClick: () -> Unit) {
+        val label = themeColors()?.let { color(it.labelColor) } ?: Color.Unspecified
+        Text(artist.name ?: "", Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), color = label, maxLines = 1)
+    }
+
+    /** A profile as a tappable row (DispatchLambda case 2): its display name and @username; a tap runs onClick. */
+    @JvmStatic @Composable
+    fun ProfileCard(profile: app.model.Profile, onClick: () -> Unit) {
+        val colors = themeColors()
+        val label = colors?.let { color(it.labelColor) } ?: Color.Unspecified
+        val subtitle = colors?.let { color(it.subtitleColor) } ?: Color.Unspecified
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+            Text(profile.displayName ?: profile.username ?: "", color = label, maxLines = 1)
+            profile.username?.let { Text("@$it", color = subtitle, maxLines = 1) }
+        }
+    }
+
+    /**
+     * A chart entry's artwork (RegionChartEntryCard: between the rank and the title column; ScreenLambda2 case 0
+     * restarts it with the row's colour, boxed: typed Any? so that the JVM signature keeps the boxed value): the
+     * cover at coverPath through StorageImage (its default placeholder while it loads or without a cover), 48 dp
+     * (size chosen), rounded.
+     */
+    @JvmStatic @Composable
+    fun CollectionCard(entry: RegionChartEntry, color: Any?) {
+        StorageImageKt.StorageImage(
+            entry.coverPath, Modifier.size(48.dp).clip(RoundedCornerShape(6.dp)), "audio", 192, entry.title, null, null,
+            null, null, androidx.compose.runtime.currentComposer, 0, 0x80 or 0x100,
+        )
+    }
+
+    /** A chart entry's title (ScreenLambda2's other kind) in the row's colour (boxed Color, as CollectionCard). */
+    @JvmStatic @Composable
+    fun drawTitleText(entry: RegionChartEntry, color: Any?) {
+        Text(entry.title ?: "", color = (color as? Color) ?: Color.Unspecified, maxLines = 1, fontWeight = FontWeight.SemiBold)
+    }
+
+    /** The search's empty state (app.ui.TextActionLambda kind 11): its text, centred, in the subtitle colour. */
+    @JvmStatic @Composable
+    fun showSearchEmptyState(text: String) {
+        val subtitle = themeColors()?.let { color(it.subtitleColor) } ?: Color.Unspecified
+        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+            Text(text, color = subtitle, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+        }
+    }
+
+
+    /**
+     * A track as a row (SegmentListContent through ChartKt.TrackRow; app.ui.DelegatingComposable case 4): its
+     * title (in the label colour, bold while it is the player's current track, with a play mark while it plays)
+     * and artist, the translation of its key under them when there is one; a tap runs [onClick], the trailing
+     * button [onMore] (the track's second action: the icon is chosen art, not found).
+     */
+    @JvmStatic @Composable
+    fun TrackCard(
+        track: app.model.Track, isCurrent: Boolean, isPlaying: Boolean, translation: String?, onClick: () -> Unit,
+        onMore: () -> Unit,
+    ) {
+        val colors = themeColors()
+        val label = colors?.let { color(it.labelColor) } ?: Color.Unspecified
+        val subtitle = colors?.let { color(it.subtitleColor) } ?: Color.Unspecified
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (isPlaying) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.Filled.PlayArrow, contentDescription = null, tint = label,
+                )
+            }
+            Column(Modifier.weight(1f)) {
+                Text(
+                    track.title ?: "", color = label, maxLines = 1,
+                    fontWeight = if (isCurrent) FontWeight.Bold else FontWeight.Normal,
+                )
+                Text(track.artist ?: "", color = subtitle, maxLines = 1)
+                if (!translation.isNullOrEmpty()) Text(translation, color = subtitle, maxLines = 1, fontSize = 12.sp)
+            }
+            androidx.compose.material3.IconButton(onClick = onMore) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null, tint = subtitle,
+                )
+            }
+        }
+    }
+
 }
 
 /** The key under which a race's chart of a market is fetched and cached: ChartsKt.songKey (ForEachActionJob). */

@@ -26,6 +26,14 @@ public abstract class ColorSpaceTables {
         linearToSrgb = encoded;
     }
 
+    /** The sRGB-to-linear table (srgbToLinear) under the name GlobeRenderer reads it by. */
+    public static final float[] lookupTable = srgbToLinear;
+
+    /** A linear intensity as an 8-bit sRGB value (toSrgb8), under the name GlobeRenderer calls it by. */
+    public static final int linearToSrgbByte(double linear) {
+        return toSrgb8(linear);
+    }
+
     public static final int toSrgb8(double linear) {
         // Clamped to 0..1 before scaling, so out-of-range input never indexes past the table. For
         // example, 0.5 reads index 2048.

@@ -2218,3 +2218,82 @@ fun rememberLocationState(composer: Q.q_2): LocationState {
     composer.q(false)
     return state
 }
+
+/**
+ * Saves the discovery location: saveDiscoveryLocation under the name StartupCoroutine,
+ * InitPipelineTask and ChartSaveContinuation call it by (the same session, state, message,
+ * saveApproximate and context).
+ */
+suspend fun saveUserLocation(session: Session, state: LocationState, message: Q.Y_2, saveApproximate: Q.Y_2,
+        context: Context) = saveDiscoveryLocation(session, state, message, saveApproximate, context)
+
+/**
+ * Loads the signed-in profile's personal concerts: loadPersonalConcerts under the name the session
+ * starters call it by. app.profile.LoadGridTask case 3 builds SessionStarter(session, key, requestId,
+ * loading, error, result, resultKey), the order of loadPersonalConcerts; startSession passes the same
+ * states by these names after resetting them (as PersonalLoadEffect's states).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadMyConcerts(
+    apiConfig: Session,
+    baseUrl: String,
+    sessionIdState: androidx.compose.runtime.MutableState<*>,
+    loadingState: androidx.compose.runtime.MutableState<*>,
+    errorState: androidx.compose.runtime.MutableState<*>,
+    tokenState: androidx.compose.runtime.MutableState<*>,
+    emailState: androidx.compose.runtime.MutableState<*>,
+) = loadPersonalConcerts(
+    apiConfig, baseUrl, sessionIdState as Q.Y_2, loadingState as Q.Y_2,
+    errorState as Q.Y_2, tokenState as Q.Y_2, emailState as Q.Y_2,
+)
+
+
+// The concerts screen's composables under the names the decompiled callers use: each has the same
+// parameters as the composable here that it hands on to.
+
+/** A concert pin (GridLabelLambda, ComposableRecompose: label, colour, selected): ConcertPin. */
+@JvmName("MapMarker")
+fun concertPinMarker(label: String, color: Long, selected: Boolean, composer: Q.q_2, changed: Int) =
+    ConcertPin(label, color, selected, composer, changed)
+
+/** The concerts tab (app.profile.StudioFlagRunner: changed, composer, visible): ConcertsTab. */
+@JvmName("ConcertsContent")
+fun concertsTabContent(changed: Int, composer: Q.q_2, visible: Boolean) = ConcertsTab(changed, composer, visible)
+
+/** The concerts preview card (app.player.ClipDispatchLambda: visible, modifier): ConcertsPreview. */
+fun ConcertsPage(visible: Boolean, modifier: c0.q_2, composer: Q.q_2, changed: Int) =
+    ConcertsPreview(visible, modifier, composer, changed)
+
+/**
+ * The concerts-and-friends screen (ComposableInvoker, app.profile.ScreenContentRenderer: modifier,
+ * onBack, with the defaults mask): ConcertsAndFriendsScreen; a defaulted (null) modifier is the
+ * plain Modifier.
+ */
+fun ConcertsTabs(modifier: c0.q_2?, onBack: (() -> Unit)?, composer: Q.q_2, changed: Int, defaults: Int) =
+    ConcertsAndFriendsScreen(modifier ?: androidx.compose.ui.Modifier, onBack, composer, changed, defaults)
+
+/** The poster backdrop (ChartComposableLambda: posters, index, message): PosterBackdrop. */
+@JvmName("ConcertPoster")
+fun concertPosterBackdrop(posters: List<Poster>, index: Int, message: String, composer: Q.q_2, changed: Int) =
+    PosterBackdrop(posters, index, message, composer, changed)
+
+/** An option menu (ConcertSearchScreen's "Distance" menu: label, selected label, options): OptionMenu. */
+fun ConcertGroup(label: String, selected: String, options: List<*>, composer: Q.q_2, changed: Int) =
+    OptionMenu(label, selected, options, composer, changed)
+
+/** A progress row with its text (ConcertSearchScreen: "Finding nearby shows\u2026"): LoadingRow. */
+fun SectionHeader(text: String, composer: Q.q_2, changed: Int) = LoadingRow(text, composer, changed)
+
+/**
+ * A status chip with its text (app.ui.TextActionLambda kind 10, beside kind 9 = LoadingRow: the
+ * screen's other text-only composable): StatusChip.
+ */
+fun EmptyMessage(text: String, composer: Q.q_2, changed: Int) = StatusChip(text, composer, changed)
+
+/**
+ * The concert map (ConcertSearchScreen: map state, nearby listings, selected id, onSelect, the
+ * user's point, modifier): ConcertsMap, the same arguments.
+ */
+fun MapSection(mapState: MapState, concerts: ArrayList<Concert>, selectedId: String, onSelect: (Any?) -> Unit,
+        userLocation: GeoPoint?, modifier: c0.q_2, composer: Q.q_2, changed: Int) =
+    ConcertsMap(mapState, concerts, selectedId, onSelect, userLocation, modifier, composer, changed)

@@ -12,4 +12,7 @@ class FlagPixels(
     @JvmField val green: FloatArray,
     @JvmField val blue: FloatArray,
     @JvmField val alpha: FloatArray,
-)
+) {
+    /** How much of each pixel the texture covers (its alpha), as GlobeRenderer blends its map texture in by it. */
+    @JvmField val coverage: FloatArray = alpha
+}

@@ -11,6 +11,10 @@ public final class LocationState {
     public final Context context;
     public final Q.g0_2 location;
     public final Q.g0_2 statusText;
+    /** The located coordinate (location) under the name LocationFetchCoroutine writes it by. */
+    public final Q.g0_2 coordinate;
+    /** The status text (statusText) under the name LocationFetchCoroutine writes it by. */
+    public final Q.g0_2 status;
     public final LocationManager locationManager;
     public final B8.c_2 scope;
     public final LocationUpdater locationListener;
@@ -21,6 +25,8 @@ public final class LocationState {
 
         this.location = Q.d_2.R(null, policy);
         this.statusText = Q.d_2.R("Open to find concerts near you", policy);
+        this.coordinate = this.location;
+        this.status = this.statusText;
         // getSystemService can return null, which is why stopLocationUpdates checks before use.
         this.locationManager = context.getSystemService(LocationManager.class);
         this.scope = w8.D_2.e();

@@ -42,6 +42,12 @@ public final class LocationTracker {
 
     public final Q.ParcelableSnapshotMutableState statusMessage;
 
+    /** The resolved location state (resolvedLocation) under the name ConcertSearchScreen's map reads it by. */
+    public final Q.ParcelableSnapshotMutableState coordinateState;
+
+    /** The status message state (statusMessage: setStatus writes it) under the name ConcertSearchScreen reads its error by. */
+    public final Q.ParcelableSnapshotMutableState errorState;
+
     public LocationTracker(Context context) {
         this.context = context;
         androidx.compose.runtime.SnapshotMutationPolicy policy = Q.StructuralEqualityPolicy.INSTANCE;
@@ -50,6 +56,8 @@ public final class LocationTracker {
         this.statusMessage = Q.ComposeUtils.mutableStateOf(null, policy);
         this.updateCount = Q.ComposeUtils.mutableIntStateOf(0);
         this.locationDenied = Q.ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
+        this.coordinateState = this.resolvedLocation;
+        this.errorState = this.statusMessage;
         // May be null. Every use checks for that.
         this.locationManager = context.getSystemService(LocationManager.class);
         this.scope = w8.BuildersKt.MainScope();
@@ -132,6 +140,11 @@ public final class LocationTracker {
 
     public final Coordinate currentLocation() {
         return (Coordinate) this.rawLocation.getValue();
+    }
+
+    /** The current coordinate (currentLocation), as ConcertSearchScreen's prompts read it. */
+    public final Coordinate getCoordinate() {
+        return currentLocation();
     }
 
     public final int getUpdateCount() {

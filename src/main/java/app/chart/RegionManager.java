@@ -75,6 +75,21 @@ public abstract class RegionManager {
         return (Map) this.chartsState.getValue();
     }
 
+    /** Whether the region key's last load failed (hasFailed), as ChartOverviewContent asks before its retry text. */
+    public final boolean hasLoadError(String region) {
+        return hasFailed(region);
+    }
+
+    /** The chart of a region key (getChart), as ChartsScreen reads it. */
+    public final RegionChart chartFor(String region) {
+        return getChart(region);
+    }
+
+    /** The sorted entries of a region key (getEntries), as ChartsScreen lists them. */
+    public final List entriesFor(String region) {
+        return getEntries(region);
+    }
+
     /** The chart of a region key (getChart), under the name its screens call it by. */
     public final RegionChart getRegion(String region) {
         return getChart(region);

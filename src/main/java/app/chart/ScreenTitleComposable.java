@@ -16,6 +16,11 @@ public final class ScreenTitleComposable implements b7.n_2 {
     public static final ScreenTitleComposable titleThree = MESSAGE_PLACEHOLDER;
     /** Kind 1 ("Discover") under the name ButtonLambdas reads it by (its second wrapper), in the numbering of titleTwo/titleThree. */
     public static final ScreenTitleComposable titleOne = DISCOVER_TITLE;
+    /**
+     * Kind 0 (the loading indicator) under the name SegmentDefaults wraps it by: LabelLambdas and ButtonLambdas wrap
+     * kinds 1, 2 and 3, and kind 0 is the one instance left for SegmentDefaults' spec.
+     */
+    public static final ScreenTitleComposable INSTANCE = LOADING;
     public final int kind;
 
     public ScreenTitleComposable(int kind) {

@@ -103,6 +103,7 @@ import kotlinx.serialization.json.put
 @JvmField val accentColors = listOf("#7c5cff", "#36b7ff", "#ef5da8", "#ffb24d", "#62e6c5")
 
 @Composable
+@JvmName("Caption")
 fun Caption(text: String, color: Color = LocalPalette.current.textPrimary) {
   Text(text, color = color, style = appTextStyle(12f))
 }
@@ -920,3 +921,190 @@ fun AreaWebView(
   val state = remember(snapshot) { snapshot?.let { FestivalState(it) } }
   FestivalMap(area, state, people, onInteract, modifier)
 }
+
+// The social composables under the names the decompiled callers use (written from those callers; see each).
+
+/** A section's title above its rows (DiscoverContent: "Playlists together", "Recently played"); style chosen. */
+@Composable
+fun SectionTitle(text: String) {
+  Text(
+    text,
+    Modifier.padding(start = gutter(), end = gutter(), top = gutter()),
+    LocalPalette.current.textPrimary,
+    style = appTextStyle(20f, FontWeight.Bold),
+  )
+}
+
+/** A line of explanatory text (app.ui.TextActionLambda kind 13), in the secondary text colour. */
+@Composable
+fun Description(text: String) {
+  Text(
+    text,
+    Modifier.padding(horizontal = gutter()),
+    LocalPalette.current.textSecondary,
+    style = appTextStyle(15f),
+  )
+}
+
+/** The content of a discover section (DiscoverContent's rows: ColumnScope lambdas), inset by the gutter. */
+@Composable
+fun PaddedRow(content: @Composable ColumnScope.() -> Unit) {
+  Column(Modifier.fillMaxWidth().padding(horizontal = gutter())) { content() }
+}
+
+/**
+ * A friend's profile as a pushed screen (ConcertDetailScreen: the selected profile, the friends
+ * repository, no preloaded detail, autoLoad false, back clears the selection): FriendProfileScreen.
+ */
+@Composable
+fun FriendRow(profile: Profile, repo: FriendsRepository, initialDetail: FriendDetail?, autoLoad: Boolean, onBack: () -> Unit) =
+  FriendProfileScreen(profile, repo, initialDetail, autoLoad, onBack)
+
+/**
+ * The signed-in friends feed of FriendsSection (where the signed-out branch shows SignInPrompt):
+ * FriendsScreen embedded in the section; the one argument FriendsSection passes (null) is taken as
+ * its onClose (chosen: FriendsScreen's only nullable parameter without a default object).
+ */
+@Composable
+fun FriendsFeed(onClose: (() -> Unit)?) = FriendsScreen(embedded = true, onClose = onClose)
+
+/**
+ * A centred note with a title and a message (ChartsSheet: "All caught up" when no friend request
+ * is pending), the icons passed shown above it and an optional action below, as EmptyState.
+ */
+@Composable
+fun InfoRow(title: String, icons: List<*>, message: String, action: (@Composable () -> Unit)? = null) {
+  val palette = LocalPalette.current
+  Column(
+    Modifier.fillMaxWidth().padding(emptyStatePadding()),
+    verticalArrangement = Arrangement.spacedBy(emptyStateGap()),
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    for (icon in icons) {
+      if (icon is ImageVector) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(scaledSize(40f)), tint = palette.textSecondary)
+      }
+    }
+    Text(title, color = palette.textPrimary, textAlign = TextAlign.Center, style = appTextStyle(20f, FontWeight.Bold))
+    Text(message, color = palette.textSecondary, textAlign = TextAlign.Center, style = appTextStyle(15f))
+    action?.invoke()
+  }
+}
+
+/**
+ * A festival person as a pushed screen (app.profile.ScreenContentRenderer kinds 5 and 6: the
+ * selected or peeked person; closing resets the selection): a header with the person's name and
+ * back, then what the person record holds (username, region, zone, genres, interests, the track).
+ */
+@Composable
+fun PersonCard(person: FestivalPerson, onClose: () -> Unit) {
+  val palette = LocalPalette.current
+  val name = person.displayName ?: person.username ?: ""
+  Column(Modifier.fillMaxSize().background(palette.background)) {
+    ScreenHeader(name, onBack = onClose)
+    Column(
+      Modifier.fillMaxWidth().padding(horizontal = gutter()),
+      verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+      person.username?.let { Text("@$it", color = palette.textSecondary, style = appTextStyle(15f)) }
+      listOfNotNull(person.region, person.zone).forEach {
+        Text(it, color = palette.textPrimary, style = appTextStyle(15f))
+      }
+      val genres = (person.genres ?: emptyList<Any?>()).filterNotNull().joinToString(", ")
+      if (genres.isNotEmpty()) Text(genres, color = palette.textSecondary, style = appTextStyle(15f))
+      val interests = (person.interests ?: emptyList<Any?>()).filterNotNull().joinToString(", ")
+      if (interests.isNotEmpty()) Text(interests, color = palette.textSecondary, style = appTextStyle(15f))
+      person.track?.let { track ->
+        Text(listOfNotNull(track.title, track.artist).joinToString(" \u00b7 "), color = palette.textPrimary, style = appTextStyle(15f))
+      }
+    }
+  }
+}
+
+/** A labelled switch (app.create.PromptLambda: label, checked, enabled, onCheckedChange): ToggleRow. */
+@Composable
+fun ToggleSetting(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) =
+  ToggleRow(label, checked, enabled, onCheckedChange)
+
+/** The social tab's content (app.ui.RecomposeUpdater kind 8, with the tab's modifier): SocialScreen. */
+@Composable
+fun SocialPanel(modifier: Modifier) = SocialScreen(modifier)
+
+/**
+ * FeatureSheetLambda kind 1's content (four defaulted arguments, then the close action): the
+ * arguments are FriendsScreen's (modifier, autoLoad, embedded, repo, onClose).
+ */
+@Composable
+fun PrimaryFeatureContent(
+  modifier: Modifier = Modifier,
+  autoLoad: Boolean = true,
+  embedded: Boolean = false,
+  repo: FriendsRepository = FriendsRepository.shared,
+  onClose: (() -> Unit)? = null,
+) = FriendsScreen(modifier, autoLoad, embedded, repo, onClose)
+
+/** FeatureSheetLambda kind 2's content: FriendRequestsScreen's (repo, autoLoad, onBack, onClose). */
+@Composable
+fun SecondaryFeatureContent(
+  repo: FriendsRepository = FriendsRepository.shared,
+  autoLoad: Boolean = true,
+  onBack: (() -> Unit)? = null,
+  onClose: (() -> Unit)? = null,
+) = FriendRequestsScreen(repo, autoLoad, onBack, onClose)
+
+/** FeatureSheetLambda kind 3's content: MessagesScreen(onClose). */
+@Composable
+fun SimpleFeatureContent(onClose: () -> Unit) = MessagesScreen(onClose)
+
+/**
+ * FeatureSheetLambda kind 4's content: NotificationSettingsScreen's (repo, autoLoad, onClose); the
+ * sheet passes no repository (null), which stands for the shared one.
+ */
+@Composable
+fun CompactFeatureContent(repo: FriendsRepository?, autoLoad: Boolean, onClose: () -> Unit) =
+  NotificationSettingsScreen(repo ?: FriendsRepository.shared, autoLoad, onClose)
+
+/**
+ * The signed-out prompt of FriendsSection ("Sign in to see your friends", an icon, the explanation,
+ * and the sign-in action as content): the same arguments as EmptyState, which it hands on to.
+ */
+@Composable
+fun SignInPrompt(title: String, icon: ImageVector, message: String, action: (@Composable () -> Unit)? = null) =
+  EmptyState(title, icon, message, action)
+
+/**
+ * A note in small text (app.profile.ProfileContent: "Sign in to add friends", with the colour
+ * defaulted or the subtitle colour): the same (text, colour) as Caption, which it hands on to.
+ */
+@Composable
+@JvmName("noteText")
+fun noteText(text: String, color: Color = LocalPalette.current.textPrimary) = Caption(text, color)
+
+/**
+ * One Friends preference switch (app.chart.SectionContent: "Friend requests"/"requests_badge",
+ * "Shared playlists"/"playlists_badge", "Share listening with friends"/"share_listening"): the same
+ * (scope, repo, busy, snapshot, label, key, checked) as PrivacyToggle, which it hands on to.
+ */
+fun RequestsSection(
+  scope: CoroutineScope,
+  repo: FriendsRepository,
+  busy: State<Boolean>,
+  snapshot: State<ProfileSnapshot?>,
+  label: String,
+  key: String,
+  checked: Boolean,
+  composer: androidx.compose.runtime.Composer,
+) {
+  // R8's shape: the caller hands its composer last and no changed flags (0: nothing known).
+  val content: @Composable () -> Unit = { PrivacyToggle(scope, repo, busy, snapshot, label, key, checked) }
+  @Suppress("UNCHECKED_CAST")
+  (content as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * A friend's profile screen as app.profile.ComposableCall case 4 restarts it (profile, repo, the
+ * preloaded detail, autoLoad, onBack): FriendProfileScreen, as FriendRow.
+ */
+@Composable
+fun FriendCard(profile: Profile, repo: FriendsRepository, initialDetail: FriendDetail?, autoLoad: Boolean, onBack: () -> Unit) =
+  FriendProfileScreen(profile, repo, initialDetail, autoLoad, onBack)

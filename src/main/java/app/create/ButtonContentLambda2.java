@@ -47,6 +47,12 @@ public final class ButtonContentLambda2 implements b7.o_2 {
      */
     public static final ButtonContentLambda2 tempoSettingContent = cancelLabel4;
     /**
+     * EventTokens' two lambdas, under the names EventTokens reads: ids 15 (the "Done" TextButton label) and 16 (the
+     * "The songs you make live here..." list item), consecutive as one holder's lambdas are.
+     */
+    public static final ButtonContentLambda2 doneButton = doneLabel;
+    public static final ButtonContentLambda2 liveSongsText = songsIntro;
+    /**
      * Any value outside 0 to 16 renders the accent-colored "Close".
      */
     public final int variant;

@@ -18,6 +18,9 @@ import kotlin.coroutines.coroutineContext
 object CloudJobs {
     @JvmField
     val json = Json(SerializerRegistry.registry) { ignoreUnknownKeys = true }
+    /** The same Json under the name the job decoders read (DecodeResultSuspend, RecipeResultSerializer, SerializeStringJob). */
+    @JvmField
+    val client: Json = json
     @JvmField
     val pageCache = HashMap<String, Pair<Long, CoursePage>>()
 

@@ -391,6 +391,18 @@ public final class CreateViewModel extends ViewModel {
         playbackTarget.setValue(new PlaybackTarget(composition.id, composition.title, (long) (durationSeconds() * 1000.0d)));
     }
 
+    /**
+     * Plays (true) or stops (false) the song (ComposeLiveSync stops it when the screen switches from composing to
+     * live). Written by the create helper.
+     */
+    public final void setPlaying(boolean value) {
+        if (value) {
+            resumePlayback();
+        } else {
+            stopPlayback();
+        }
+    }
+
     /** True once the screen is going away: late results are dropped. */
     public final void setCancelled(boolean value) {
         cancelled = value;

@@ -51,7 +51,7 @@ public final class ShareSheetLambda extends S6.i_2 implements b7.n_2 {
             this.shareHandler.G(intentWithFile.intent);
         } catch (Exception unused) {
             SongRepository songRepository = this.host;
-            Q.g0_2 stateCell = songRepository.exportHolder;
+            Q.g0_2 stateCell = songRepository.pendingCapture;
             IntentWithFile intentWithFile2 = (IntentWithFile) stateCell.getValue();
             if (intentWithFile2 != null) {
                 intentWithFile2.file.delete();

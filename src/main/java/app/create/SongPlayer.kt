@@ -64,6 +64,12 @@ class SongPlayer(val scope: CoroutineScope) {
     /** The track of the open song as the screens show it (TrackLoader sets it when the track changes). */
     @JvmField val currentTrack = mutableStateOf<app.model.Track?>(null)
 
+    /**
+     * The id of the live sound picked in the sound sheet (ResetFieldsAction sets it when a sound is chosen, with the
+     * sheet's own choice state). Written by the create helper: the state the callers set exists nowhere else.
+     */
+    @JvmField val selectedSound = mutableStateOf<String?>(null)
+
     var stemData: LiveTrack? by mutableStateOf(null)
 
     var errorText: String? by mutableStateOf(null)

@@ -12,7 +12,7 @@ class StemBandLoader(
 ) {
     suspend operator fun invoke() {
         val songId = source.songId
-        val snapshot = source.snapshot
+        val snapshot = source.parts
         // The current song is cached only when both its id and its snapshot are present.
         if (songId != null && snapshot != null) {
             cache.put(songId, snapshot)

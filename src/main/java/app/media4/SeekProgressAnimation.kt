@@ -1,25 +1,18 @@
 package app.media4
 
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * onSeek is read on each event, so a replaced callback takes effect mid-drag.
+ * The seek slider's drag (SliderDragHandler, SliderValueHandler's other kinds): the pointer's x within the
+ * slider's width less the padding on both sides, as a fraction in 0..1, handed to the callback the state holds,
+ * as SliderValueHandler's tap (kind 0) does inline.
  */
-internal fun seekDragHandler(
-    onSeek: MutableState<(Float) -> Unit>
-): suspend PointerInputScope.() -> Unit = {
-    // The bar is inset by half its height on both sides.
-    val inset = size.height / 2f
-
-    fun seekTo(x: Float) {
-        // Clamped to 0..1. At width 200 and height 20, x 55 gives 45/180 = 0.25.
-        onSeek.value(((x - inset) / (size.width - 2 * inset)).coerceIn(0f, 1f))
+object SeekProgressAnimation {
+    @JvmStatic
+    fun publishProgress(padding: Float, area: PointerInputScope, state: MutableState<*>, x: Float) {
+        val fraction = ((x - padding) / (area.size.width - 2 * padding)).toDouble().coerceIn(0.0, 1.0)
+        @Suppress("UNCHECKED_CAST")
+        (state.value as (Any?) -> Unit).invoke(fraction)
     }
-
-    detectHorizontalDragGestures(
-        onDragStart = { offset -> seekTo(offset.x) },
-        onHorizontalDrag = { change, _ -> seekTo(change.position.x) }
-    )
 }

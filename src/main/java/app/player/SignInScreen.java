@@ -77,6 +77,17 @@ public final class SignInScreen {
     }
 
     /**
+     * The e-mail form's keyboard submit (app.player.KeyboardActionsHandler and the same 9-argument call elsewhere):
+     * SignInScreenUiKt.signInWithEmail.
+     */
+    public static void signInWithEmail(androidx.compose.runtime.MutableState email, androidx.compose.runtime.MutableState password,
+            androidx.compose.runtime.MutableState confirmPassword, androidx.compose.runtime.MutableState inviteCode,
+            androidx.compose.runtime.MutableState signInError, androidx.compose.ui.focus.FocusManager focusManager, AppViewModel vm,
+            kotlinx.coroutines.CoroutineScope scope, boolean awaitBootstrap) {
+        SignInScreenUiKt.signInWithEmail(email, password, confirmPassword, inviteCode, signInError, focusManager, vm, scope, awaitBootstrap);
+    }
+
+    /**
      * The list app.ui.ContentLambda2 10 reads before its toggle, for this class's initialisation only (the
      * value is not used there): the orbit slots.
      */

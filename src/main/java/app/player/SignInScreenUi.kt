@@ -199,3 +199,39 @@ fun Banner(message: String, onDismiss: () -> Unit) {
         }
     }
 }
+
+/**
+ * The e-mail form's submit from the keyboard's action (KeyboardActionsHandler, through SignInScreen.signInWithEmail):
+ * the focus is cleared and the last error ([signInError]) cleared, then in [scope] the view model signs in with
+ * [email] and [password], or signs up when a [confirmPassword] was typed (the sign-up form's extra field); a failure's
+ * message goes to [signInError]. With [awaitBootstrap] the app's start work ([AppViewModel.bootstrap]) runs once the
+ * session is there. [inviteCode] is taken, not sent: the view model's signUp takes no invite code.
+ */
+fun signInWithEmail(
+    email: androidx.compose.runtime.MutableState<String>,
+    password: androidx.compose.runtime.MutableState<String>,
+    confirmPassword: androidx.compose.runtime.MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") inviteCode: androidx.compose.runtime.MutableState<String>,
+    signInError: androidx.compose.runtime.MutableState<String?>,
+    focusManager: androidx.compose.ui.focus.FocusManager,
+    vm: AppViewModel,
+    scope: kotlinx.coroutines.CoroutineScope,
+    awaitBootstrap: Boolean,
+) {
+    focusManager.clearFocus()
+    signInError.value = null
+    scope.launch {
+        try {
+            if (confirmPassword.value.isEmpty()) {
+                vm.signIn(email.value.trim(), password.value)
+            } else {
+                vm.signUp(email.value.trim(), password.value)
+            }
+            if (awaitBootstrap) vm.bootstrap()
+        } catch (t: CancellationException) {
+            throw t
+        } catch (t: Throwable) {
+            signInError.value = t.message
+        }
+    }
+}

@@ -419,11 +419,11 @@ public final class ChartsSheet implements functions.Function3 {
                             }
                             composer.endReplaceGroup(false);
                             float sectionGap = app.render.Dimens2.sectionGap;
-                            // The spacer height is scaled from the current density through lerp
-                            // between 1.0 and 1.5, then multiplied by the section gap.
+                            // The spacer height is scaled from the font scale, clamped
+                            // to 1.0..1.5, then multiplied by the section gap.
                             layout.LayoutUtils.spacer(composer,
                                     androidx.compose.foundation.layout.c_2.o(modifierCompanion,
-                                    ranges.MathUtil.lerp(((metrics.Density) composer.consume(platform.CompositionLocals.LocalDensity)).density(), 1.0F, 1.5F) * sectionGap));
+                                    ranges.MathUtil.lerp(((metrics.Density) composer.consume(platform.CompositionLocals.LocalDensity)).getFontScale(), 1.0F, 1.5F) * sectionGap));
                             for (PrivateFriendConnection connection : (ArrayList<PrivateFriendConnection>) pending) {
                                 // Looks up the profile of the other participant of the request.
                                 Iterator profiles = snapshot.profiles.iterator();
@@ -459,7 +459,7 @@ public final class ChartsSheet implements functions.Function3 {
                                     float rowGap = app.render.Dimens2.sectionGap;
                                     layout.LayoutUtils.spacer(composer,
                                             androidx.compose.foundation.layout.c_2.o(modifierCompanion,
-                                            ranges.MathUtil.lerp(((metrics.Density) composer.consume(platform.CompositionLocals.LocalDensity)).density(), 1.0F, 1.5F) * rowGap));
+                                            ranges.MathUtil.lerp(((metrics.Density) composer.consume(platform.CompositionLocals.LocalDensity)).getFontScale(), 1.0F, 1.5F) * rowGap));
                                 }
                             }
                             composer.endReplaceGroup(false);

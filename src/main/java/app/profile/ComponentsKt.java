@@ -923,6 +923,15 @@ public abstract class ComponentsKt {
         ActionButton(changed, flags, composer, onClick, title, icon, enabled, bold);
     }
 
+    /**
+     * CenteredColumn under the name ScreenContent3 calls it by: ScreenContainer(null, content, composer, 48), the
+     * scrolling form column whose ColumnScope the content (ShowFormScreen's "$this$StudioForm" body) takes; the same
+     * (modifier, content) shape. CHOSEN: the form's own container composable is not shown.
+     */
+    public static final void ScreenContainer(UiModifier modifier, ComposableBlock content, ComposeContext composer, int changed) {
+        CenteredColumn(modifier, content, composer, changed);
+    }
+
     /** Divider under the name app.ui.StudioComposables calls it by: the line above the expanded release's delete entry. */
     public static final void sectionDivider(int changed, ComposeContext composer) {
         Divider(changed, composer);

@@ -11,6 +11,7 @@ import app.api.ApiException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 /** Creates a single release for the artist and attaches [track] to it.
@@ -44,11 +45,11 @@ internal suspend fun CreateSingleJob(
         // in this order.
         val release = ArtistRepository.instance.saveRelease(client.artistId, null, body)
         ArtistRepository.saveReleaseTracks(client.artistId, release.id, listOf(track))
-        WorkspaceStore.instance.loadCatalog(refresh = true)
+        WorkspaceStore.instance.loadCatalog(force = true)
         Toaster.show(
-            symbolName = "square.stack",
-            toast = "Single created. It is under Releases.",
-            style = ToastStyle.SUCCESS
+            "square.stack",
+            "Single created. It is under Releases.",
+            ToastStyle.SUCCESS
         )
     } catch (ce: CancellationException) {
         // Rethrown so a cancelled job is not shown as an error.
@@ -60,5 +61,28 @@ internal suspend fun CreateSingleJob(
             ?: TrackRegistry.errorMessage("create the single", t)
     } finally {
         ism.value = false
+    }
+}
+
+/**
+ * R8's suspend lambda over the function [CreateSingleJob] above: app.profile.ReleaseActionJob case 0 builds it with
+ * the function's eight arguments and R8's completion last (null) and launches it as the coroutine's block
+ * (TrackReleaseSection's "New single from this song": busy = pendingEdit, musiker = hasReleaseDate,
+ * wayfarer = releaseDate, typeError = the edit error state).
+ */
+class CreateSingleJob(
+    private val client: ArtistWorkspace,
+    private val title: String,
+    private val track: String,
+    private val ism: MutableState<Boolean>,
+    private val fet: CatalogTrack,
+    private val musiker: MutableState<Boolean>,
+    private val wayfarer: MutableState<LocalDate>,
+    private val typeError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Runs the creation with the held references, so its updates land in the caller's states. */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        CreateSingleJob(client, title, track, ism, fet, musiker, wayfarer, typeError)
     }
 }

@@ -33,11 +33,6 @@ public final class LaunchAction2 implements b7.Function0 {
         Q.MutableState mutableState2 = this.f$3;
         B8.c_2 coroutineScope = this.f$0;
         switch (this.$r8$classId) {
-            case 0:
-                // The states and the context go in the order f$1, context, f$3, the same order the
-                // launchWithContext calls below use.
-                w8.D_2.D(coroutineScope, null, null, new LoadingFlagCoroutine(mutableState, context, mutableState2, null), 3);
-                return unit;
             case 1:
                 ForwardHelper.launchWithContext(coroutineScope, mutableState, context, mutableState2);
                 return unit;

@@ -23,7 +23,7 @@ public final class PaddedLayoutMeasure implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope scope = (MeasureScope) obj;
         Measurable measurable = (Measurable) obj2;
-        long j = ((Constraints) obj3).a_2;
+        long j = W0.a.unbox((Constraints) obj3);
         c7.Intrinsics.g("$this$layout", scope);
         c7.Intrinsics.g("measurable", measurable);
         // Example: if scope.a0 returns 16, extra is 32. A max of 300 becomes 332, and a child

@@ -39,6 +39,8 @@ class ProfileViewModel(
     lateinit var host: AppStateHolder
 
     var refreshing: Boolean = false
+    /** Set once the profile screen's upsell check has run (ProfileSyncCheck raises it before maybeShowUpsell, so later runs skip it). */
+    var syncStarted: Boolean = false
     val loadCount = intState(0)
     val refreshCount = intState(0)
 
@@ -59,6 +61,8 @@ class ProfileViewModel(
     val selectedItem = state<Any?>(null, StatePolicy.STRUCTURAL)
 
     companion object {
+        /** Static for the Java continuation that re-enters it (SuspendingCall: ProfileViewModel.loadProfile(outer, this)). */
+        @JvmStatic
         suspend fun loadProfile(p: ProfileViewModel) {
             // Without a languageCode the whole load is skipped, including error reporting.
             val uid = p.host.languageCode ?: return

@@ -4,12 +4,8 @@ import android.content.Context;
 
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.CatalogTrack;
-import com.fenvavia.core.data.OfflineCollection;
-import com.fenvavia.core.data.OfflineCollectionState;
-import com.fenvavia.core.data.OfflineCollectionStatus;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * One callback class whose behaviour is fixed per constructor by stage. The shared Object fields
@@ -27,21 +23,6 @@ public final class ReleaseActionJob implements b7.a {
     public final Object flagState;
     public final Object contextHolder;
     public final Object payload;
-
-    public ReleaseActionJob(B8.c_2 coroutineScope, Q.Y_2 mutableState, app.player.AppStateHolder appStateHolder, Q.d0_2 intState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6) {
-        // Stage 4: scope holds the coroutine scope, extra holds the int state, and payload holds
-        // the last state. The case 4 branch casts them in that order.
-        this.stage = 4;
-        this.scope = coroutineScope;
-        this.loading = mutableState;
-        this.input = appStateHolder;
-        this.extra = intState;
-        this.titleState = mutableState2;
-        this.subtitleState = mutableState3;
-        this.flagState = mutableState4;
-        this.contextHolder = mutableState5;
-        this.payload = mutableState6;
-    }
 
     public ReleaseActionJob(B8.c_2 coroutineScope, h0.g_2 g_2Var, app.chart.LocationTracker locationTracker, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Context context, app.chart.ConcertStateHolder concertStateHolder, Q.d0_2 intState) {
         this.stage = 2;
@@ -85,34 +66,6 @@ public final class ReleaseActionJob implements b7.a {
         this.contextHolder = mutableState5;
     }
 
-    public ReleaseActionJob(OfflineCollectionState offlineCollectionState, b7.k_2 function1, List list, B8.c_2 coroutineScope, Q.Y_2 mutableState, OfflineCollection offlineCollection, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4) {
-        this.stage = 5;
-        this.input = offlineCollectionState;
-        this.contextHolder = function1;
-        this.extra = list;
-        this.scope = coroutineScope;
-        this.loading = mutableState;
-        this.payload = offlineCollection;
-        this.titleState = mutableState2;
-        this.subtitleState = mutableState3;
-        this.flagState = mutableState4;
-    }
-
-    public ReleaseActionJob(String str, Q.Y_2 mutableState, Q.Y_2 mutableState2, app.chart.ConcertStateHolder concertStateHolder, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, app.chart.LocationTracker locationTracker, Q.Y_2 mutableState6) {
-        // Stage 1 is the only stage that launches no coroutine. Here scope holds a
-        // LocationTracker, not a coroutine scope, and input holds the ConcertStateHolder.
-        this.stage = 1;
-        this.payload = str;
-        this.loading = mutableState;
-        this.titleState = mutableState2;
-        this.input = concertStateHolder;
-        this.subtitleState = mutableState3;
-        this.flagState = mutableState4;
-        this.contextHolder = mutableState5;
-        this.scope = locationTracker;
-        this.extra = mutableState6;
-    }
-
     public ReleaseActionJob(app.mixer.ui.Recording recording, File file, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.b0_2 errorSink, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6) {
         // Stage 6: scope holds the File and extra holds the error sink. The default branch relies
         // on this.
@@ -152,47 +105,11 @@ public final class ReleaseActionJob implements b7.a {
                 WorkspaceStore workspaceStore = WorkspaceStore.instance;
                 w8.D_2.D((B8.c_2) obj5, null, null, new CreateSingleJob(artistWorkspace, value, str, mutableState2, (CatalogTrack) obj6, this.subtitleState, (Q.Y_2) obj4, (Q.Y_2) obj3, null), 3);
                 break;
-            case 1:
-                // Loading is cleared and the title is set before refreshReports runs.
-                // refreshReports receives that same title state.
-                mutableState.setValue(Boolean.FALSE);
-                this.titleState.setValue((String) obj);
-                ArtistModeScreen.refreshReports(this.subtitleState, (Q.Y_2) obj4, this.titleState, (Q.Y_2) obj3, (Q.Y_2) obj2, (app.chart.LocationTracker) obj5, (app.chart.ConcertStateHolder) obj6);
-                break;
             case 2:
                 w8.D_2.D((B8.c_2) obj5, null, null, new app.chart.ProfileSyncJob((h0.g_2) obj6, (app.chart.LocationTracker) obj4, mutableState, this.titleState, this.subtitleState, (Context) obj3, (app.chart.ConcertStateHolder) obj2, (Q.d0_2) obj, null), 3);
                 break;
             case 3:
                 w8.D_2.D((B8.c_2) obj5, null, null, new app.chart.SyncStateCoroutine((String) obj, (app.chart.LocationTracker) obj6, this.loading, this.titleState, (Q.d0_2) obj3, (Q.d0_2) obj2, this.subtitleState, (Q.Y_2) obj4, null), 3);
-                break;
-            case 4:
-                // The flag becomes true synchronously, before the coroutine starts. The same state
-                // object goes to ScopedFlagCoroutine as its last argument.
-                mutableState.setValue(Boolean.TRUE);
-                w8.D_2.D((B8.c_2) obj5, null, null, new app.sync.ScopedFlagCoroutine((app.player.AppStateHolder) obj6, (Q.d0_2) obj2, this.titleState, this.subtitleState, (Q.Y_2) obj4, (Q.Y_2) obj3, (Q.Y_2) obj, mutableState, null), 3);
-                break;
-            case 5:
-                // Work is done only when the collection status is NONE. Any other status just sets
-                // loading to true and launches nothing.
-                if (((OfflineCollectionState) obj6).status == OfflineCollectionStatus.NONE) {
-                    b7.k_2 function1 = (b7.k_2) obj3;
-                    List list = (List) obj2;
-                    OfflineCollection offlineCollection = (OfflineCollection) obj;
-                    Q.Y_2 mutableState3 = this.titleState;
-                    Q.Y_2 mutableState4 = this.subtitleState;
-                    // With no callback the collection is applied directly. The same list is passed
-                    // as both the third and the fifth argument.
-                    if (function1 == null) {
-                        app.sync.ForwardHelper.applyCollection(offlineCollection, mutableState3, list, mutableState4, list);
-                    } else {
-                        ((Q.Y_2) obj4).setValue(Boolean.TRUE);
-                        // flagState is set true before DownloadTracksTask is launched, and the
-                        // task receives that same state.
-                        w8.D_2.D((B8.c_2) obj5, null, null, new app.sync.DownloadTracksTask(function1, offlineCollection, (Q.Y_2) obj4, mutableState3, list, mutableState4, null), 3);
-                    }
-                } else {
-                    mutableState.setValue(Boolean.TRUE);
-                }
                 break;
             // This branch handles stage 6 and any other stage value not matched above.
             default:

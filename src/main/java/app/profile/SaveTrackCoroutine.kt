@@ -30,7 +30,7 @@ private suspend fun saveTrack(
             repository.artistId, trackId,
             JsonObject(editFields)
         )
-        WorkspaceStore.updateOutreachItem(trackId) { it.trackId = updated.id }
+        WorkspaceStore.updateOutreachItem(trackId) { it.copy(title = updated.title, artist = updated.artist, coverPath = updated.coverPath, isPublic = updated.isPublic, releaseDate = updated.releaseDate, isrc = updated.isrc, albumName = updated.albumName, remixLabel = updated.remixLabel) }
         LibraryNotifier.post("fenvaviaTrackDidUpdate", mapOf("trackId" to trackId))
         haptic(HapticPattern.SUCCESS)
         onClose()

@@ -146,6 +146,9 @@ internal object WorkspaceStore {
     /** Reload the selected artist's catalog (loadArtistLibrary); force refetches a catalog already held. */
     suspend fun loadCatalog(force: Boolean) = loadArtistLibrary(force)
 
+    /** Reload the selected artist's outreach (loadArtistOutreach); force refetches outreach already held. */
+    suspend fun loadOutreach(force: Boolean) = loadArtistOutreach(force)
+
     /** Load the resolved `Artist` entity behind the selected workspace. */
     suspend fun refreshSelectedPlan(force: Boolean) {
         val artistId = selectedArtistId
@@ -234,6 +237,13 @@ internal object WorkspaceStore {
         tracks[index] = update(tracks[index])
         artistLibrary = current.copy(tracks = tracks)
     }
+
+    /**
+     * The same update with R8's merged function object as the callback (NameUpdater and TrackUpdater pass
+     * SemanticsAction2 kinds 10 and 9, which drop a name credit or a credit and return the copied CatalogTrack).
+     */
+    fun updateOutreachItem(id: String, update: app.ui.SemanticsAction2) =
+        updateOutreachItem(id) { track: CatalogTrack -> update(track) as CatalogTrack }
 
     /** Update a release of the selected artist's catalog in place. */
     fun updateCatalogItem(id: String, update: (CatalogRelease) -> CatalogRelease) {

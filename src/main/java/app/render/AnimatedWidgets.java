@@ -628,6 +628,15 @@ public abstract class AnimatedWidgets {
         }
     }
 
+    /**
+     * The sleeve's back (drawSleeveBack) under the name ComposeLambda's restart calls it by: the same
+     * (size, title, tracks, catalogue, accent, modifier) arguments.
+     */
+    public static final void showInfoRow(float size, String title, ArrayList tracks, String catalogue, long accentColor,
+            c0.q_2 modifier, Q.q_2 composer, int changed) {
+        drawSleeveBack(size, title, tracks, catalogue, accentColor, modifier, composer, changed);
+    }
+
     public static final void drawSleeveBack(float size, String title, ArrayList tracks, String catalogue, long accentColor,
             c0.q_2 modifier, Q.q_2 composer, int changed) {
         composer.X(1476511616);

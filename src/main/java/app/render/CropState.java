@@ -52,6 +52,8 @@ public class CropState {
     public final long tertiaryContainerColor;
     public final long textColor;
     public final long warningColor;
+    /** The divider colour (dividerColor) under the name profile's ScreenContent draws its separator line in. */
+    public final long separatorColor;
 
     public CropState(boolean isDark, boolean isHighContrast) {
         this.isDark = isDark;
@@ -76,6 +78,7 @@ public class CropState {
         int n12 = isDark ? (isHighContrast ? 0 : 657938) : (isHighContrast ? 16777215 : 16119290);
         long j11 = DeckUi.colorFromArgb(1f, n12);
         this.dividerColor = j11;
+        this.separatorColor = j11;
         int n13 = isDark ? (isHighContrast ? 0 : 1250077) : 16777215;
         long j12 = DeckUi.colorFromArgb(1f, n13);
         this.hoverColor = j12;
@@ -254,6 +257,11 @@ public class CropState {
 
     public final long getIconColor() {
         return this.iconColor;
+    }
+
+    /** The label colour (labelColor), as ThemeColors' primaryText and as sync's AlbumScreen reads it. */
+    public final long primaryText() {
+        return this.labelColor;
     }
 
     public final long getLabelColor() {

@@ -7,6 +7,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.fenvavia.core.data.AlbumDetail
 
 /**
  * True on Android 12 (API 31) and later, where the album backdrop can be blurred by the renderer.
@@ -72,4 +80,37 @@ private val filterChip: @Composable (String, Boolean, () -> Unit) -> Unit = { la
 fun showFilterChip(changed: Int, composer: Composer, onClick: () -> Unit, label: String, selected: Boolean) {
     @Suppress("UNCHECKED_CAST")
     (filterChip as (String, Boolean, () -> Unit, Composer, Int) -> Unit).invoke(label, selected, onClick, composer, 0)
+}
+
+/**
+ * An album's card (ArtistHeaderContent restarts it): its title and artist. The two flags and the long the caller
+ * also passes are not shown (their roles are not in the code).
+ */
+@Composable
+fun showAlbumCard(album: AlbumDetail, tracks: List<*>, isPlaying: Boolean, hasMore: Boolean, value: Long, modifier: Modifier) {
+    FhItem(album.title ?: "", album.artist, false, null, modifier)
+}
+
+/**
+ * The album page's save badge (SaveAlbumButton): [icon] described by [description] in a button of [shape]; a tap
+ * runs [onClick] while [enabled]. The flag and the long the caller passes are not shown (their roles are not in the
+ * code).
+ */
+@Composable
+fun showBadge(icon: ImageVector, shape: Shape, isEmpty: Boolean, value: Long, description: String, enabled: Boolean = true, onClick: () -> Unit) {
+    IconButton(onClick = onClick, enabled = enabled, modifier = Modifier.clip(shape)) {
+        Icon(imageVector = icon, contentDescription = description)
+    }
+}
+
+/**
+ * The album page's play button (AlbumTrackList): "Play" (its name's word) in a button of [shape]; a tap runs [onClick]
+ * while [enabled] (the album has tracks). The two longs the caller passes are not shown (their roles are not in the
+ * code).
+ */
+@Composable
+fun showPlayButton(shape: Shape, first: Long, second: Long, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled, shape = shape) {
+        Text("Play")
+    }
 }

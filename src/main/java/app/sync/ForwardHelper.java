@@ -96,6 +96,64 @@ public final class ForwardHelper {
 
     // ---- composables
 
+    /**
+     * Whether the request row's "Add" may be pressed: its state holds true (StudioPanelLambda; null counts as
+     * false, where "Decline" reads the state's raw value). CHOSEN from the caller's comment.
+     */
+    public static boolean isActive(androidx.compose.runtime.MutableState state) {
+        return state != null && Boolean.TRUE.equals(state.getValue());
+    }
+
+    /**
+     * A row of the artist's top songs (ThemedContentWrapper restarts it; Material.TopSongRow draws the pager's rows
+     * with it): its rank, the track's title and its artist; a tap hands onClick the song's 0-based position, the
+     * index ArtistViewModelActions 2 plays the top tracks from. CHOSEN: the tap's argument, the "rank. title" text.
+     */
+    public static void ArtistTopSongRow(ArtistTopSong song, int rank, float fraction, ArtistPageTint tint, Map primary, Map secondary, Function1 onClick, kotlin.jvm.functions.Function5 content, Composer composer, int changed) {
+        app.model.Track track = song != null ? song.track : null;
+        Function0<Unit> tap = onClick != null ? ForwardUiKt.fhWith(rank - 1, onClick) : null;
+        ForwardUiKt.FhItem(rank + ". " + labelOf(track), track != null ? track.artist : null, false, tap, NONE, composer, 0);
+    }
+
+    /**
+     * The artist page once the artist has loaded (ArtistTopSongsBox): the artist's name and its top tracks' titles,
+     * with a back action for onDismiss.
+     */
+    public static void showTopSongs(ArtistViewModel viewModel, float maxHeight, Function0 onTrackTap, boolean selected, Function0 onDismiss, Composer composer, int changed) {
+        ArrayList<String> rows = new ArrayList<>();
+        rows.add(viewModel.displayName());
+        for (TopTrack top : viewModel.topTracks()) {
+            rows.add(labelOf(top.getTrack()));
+        }
+        ForwardUiKt.FhScreen(rows, action(onDismiss), NONE, composer, 0);
+    }
+
+    /** One item of the artist's shelf row (ArtistSongItems): its title. */
+    public static void showShelfItem(ArtistShelfItem item, float spacing, Composer composer, int changed) {
+        ForwardUiKt.FhItem(labelOf(item), null, false, null, NONE, composer, 0);
+    }
+
+    /**
+     * A collection's offline state (ScreenContentLambda restarts it): its status and, once a download has items,
+     * done of total (and the failure reason when there is one).
+     */
+    public static void showCollectionStatus(OfflineCollectionState state, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        if (state == null) {
+            return;
+        }
+        ForwardUiKt.FhLines(lines(String.valueOf(state.status), state.total > 0 ? state.done + "/" + state.total : null, state.reason), orNone(modifier), composer, 0);
+    }
+
+    /** A text action labelled label in color and weight (the studio's request rows: "Add", "Decline"). */
+    public static void actionButton(String label, long color, androidx.compose.ui.text.font.FontWeight weight, boolean enabled, float size, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutSyncUiKt.SyTextAction(label, color, weight, enabled, size, action(onClick), composer, 0);
+    }
+
+    /** A text action labelled label in color and weight (RemoveSongDialogContent's "Remove"). */
+    public static void PillButton(String label, long color, androidx.compose.ui.text.font.FontWeight weight, boolean enabled, float size, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutSyncUiKt.SyTextAction(label, color, weight, enabled, size, action(onClick), composer, 0);
+    }
+
     /** A sheet's forward button (no label is passed; "Forward" is its name's word). */
     public static void ForwardSheet(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         ForwardUiKt.FhAction("Forward", true, action(onClick), orNone(modifier), composer, 0);
@@ -359,6 +417,61 @@ public final class ForwardHelper {
     /** A track's artwork slot of the given size. */
     public static void trackThumbnail(float size, int changed, int defaults, Composer composer, Object modifier, String trackId) {
         ForwardUiKt.FhSlot(size, false, orNone(modifier), composer, 0);
+    }
+
+    /**
+     * A playlist's toggle row (StorageManager's case 3, the playlist section's content): a switch showing checked
+     * (the row's Boolean state) whose change runs onToggle (LaunchAction2, which works on that state), the row's
+     * tap running onClick (the library action on the playlist). No label is passed.
+     */
+    public static void renderToggle(boolean checked, Function0 onClick, Function0 onToggle, Composer composer, int changed) {
+        OutSyncUiKt.SyToggleRow(checked, action(onClick), action(onToggle), composer, 0);
+    }
+
+    /**
+     * The track sheet (RetainedContent's restart of it; its twin case is CreatorSetupSheets.PostTrackSheet with the
+     * same track and onDismiss): the track's title and artist, with a back action for onDismiss.
+     */
+    public static void showTrackSheet(app.model.Track track, Function0 onDismiss, Composer composer, int changed) {
+        ForwardUiKt.FhScreen(lines(labelOf(track), track != null ? track.artist : null), action(onDismiss), NONE, composer, 0);
+    }
+
+    /**
+     * A title with its subtitle as one tappable row that runs onDone (ForwardCall's restart of it; its twin case is
+     * ArtistModeScreen.showTitleWithDone with the same three values). No action label is passed.
+     */
+    public static void showTitleAndAction(int changed, Composer composer, Function0 onDone, String title, String subtitle) {
+        ForwardUiKt.FhItem(title != null ? title : "", subtitle, false, action(onDone), NONE, composer, 0);
+    }
+
+    /** A caption: text (ComposableAction's case 5, beside showSectionLabel and showCaption of the same shape). */
+    public static void showLabel(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ForwardUiKt.FhLabel(text != null ? text : "", orNone(modifier), false, composer, 0);
+    }
+
+    /** A badge with its text (BadgeLambda); size is the badge's, the text is shown at the theme's size. */
+    public static void textBadge(float size, int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ForwardUiKt.FhLabel(text != null ? text : "", orNone(modifier), true, composer, 0);
+    }
+
+    /** An artist's card (Dispatcher's case 7): the artist's name. */
+    public static void artistCard(app.model.Artist artist, Composer composer, int changed) {
+        ForwardUiKt.FhItem(artist != null && artist.name != null ? artist.name : "", null, false, null, NONE, composer, 0);
+    }
+
+    /** A playlist's card (Dispatcher's case 8): the playlist's name. */
+    public static void playlistCard(com.fenvavia.core.data.Playlist playlist, Composer composer, int changed) {
+        ForwardUiKt.FhItem(labelOf(playlist), null, false, null, NONE, composer, 0);
+    }
+
+    /** An option with its icon and label (ComposableCall's case 5): marked while selected, a tap runs onClick. */
+    public static void IconOption(ImageVector icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        OutSyncUiKt.SyIconOption(icon, label != null ? label : "", selected, action(onClick), orNone(modifier), composer, 0);
+    }
+
+    /** An offline collection's tile (ComposableLambdaWrapper's case 2): an artwork slot of size dp and its title. */
+    public static void OfflineCollectionTile(OfflineCollection collection, float size, Modifier modifier, Composer composer, int changed, int defaults) {
+        OutSyncUiKt.SyTile(labelOf(collection), size, orNone(modifier), composer, 0);
     }
 
     /** A placeholder row while the list loads (nothing is passed to show). */

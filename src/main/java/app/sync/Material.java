@@ -45,6 +45,33 @@ public final class Material {
         MaterialUiKt.PlaylistList(viewModel, composer, 0);
     }
 
+    /** A row of the artist's top-songs pager (HorizontalPagerContent): as ForwardHelper.ArtistTopSongRow. */
+    public static void TopSongRow(ArtistTopSong song, int rank, float fraction, ArtistPageTint tint, java.util.Map primary, java.util.Map secondary, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function5 content, Composer composer, int changed) {
+        ForwardHelper.ArtistTopSongRow(song, rank, fraction, tint, primary, secondary, onClick, content, composer, changed);
+    }
+
+    /** A track's row (ComposeRowContent restarts it): its title, and its artist under it. */
+    public static void trackRow(app.model.Track track, long color, Object extraLabel, float weight, java.util.List tags, String badge, Modifier modifier, Composer composer, int changed) {
+        String title = track != null && track.title != null ? track.title : "";
+        String artist = track != null ? track.artist : null;
+        ForwardUiKt.FhItem(title, artist, false, null, modifier != null ? modifier : Modifier.Companion, composer, 0);
+    }
+
+    /** A text action labelled text in color and weight (PlayerContentLambda restarts it). */
+    public static void PlayerContent(String text, long color, androidx.compose.ui.text.font.FontWeight weight, boolean enabled, float size, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        OutSyncUiKt.SyTextAction(text, color, weight, enabled, size, onClick != null ? onClick : ForwardUiKt.fhNothing(), composer, 0);
+    }
+
+    /** The library as a shelf (StateLambda 0 restarts it): its sections, as the library screen shows them. */
+    public static void LibraryShelf(LibraryViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        MaterialUiKt.LibraryContent(viewModel, composer, 0);
+    }
+
+    /** The library as a grid (StateLambda's other restart): its playlists, as LibraryAlbumGrid shows them. */
+    public static void LibraryGrid(LibraryViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        MaterialUiKt.PlaylistList(viewModel, composer, 0);
+    }
+
     public static void LibraryPlaylistList(LibraryViewModel viewModel, Composer composer, int changed) {
         MaterialUiKt.PlaylistList(viewModel, composer, 0);
     }

@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.media4.ErrorStateHolder
 import app.model.Track
@@ -27,5 +29,22 @@ internal suspend fun refreshPlaylist(
         throw e
     } catch (e: Throwable) {
         errorLog.reportFailure("update this playlist", e)
+    }
+}
+
+/**
+ * The coroutine that SwipeDeleteHandler launches on an end-to-start swipe as
+ * `new PlaylistRefreshJob(track, tracks, errorLog, playlistState, null)` (R8's lambda class, with no continuation yet):
+ * [refreshPlaylist].
+ */
+class PlaylistRefreshJob(
+    private val track: Track,
+    private val tracks: SnapshotStateList<Track>,
+    private val errorLog: ErrorStateHolder,
+    private val playlistState: androidx.compose.runtime.MutableState<com.fenvavia.core.data.PlaylistItem>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        refreshPlaylist(track, tracks, errorLog, playlistState)
     }
 }

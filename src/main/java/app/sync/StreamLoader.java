@@ -16,9 +16,9 @@ public final class StreamLoader extends jvm.SuspendLambda implements functions.F
     public final Uri uri;
 
     public StreamLoader(ContentResolver contentResolver, Uri uri, continuations.Continuation continuation) {
+        super(2, continuation);
         this.resolver = contentResolver;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

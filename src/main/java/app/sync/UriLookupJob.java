@@ -12,9 +12,9 @@ public final class UriLookupJob extends jvm.SuspendLambda implements functions.F
     public final Uri uri;
 
     public UriLookupJob(LibraryViewModel libraryViewModel, Uri uri, continuations.Continuation continuation) {
+        super(2, continuation);
         this.source = libraryViewModel;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FloatUpdater implements Callback1 {
             this.target.element = 0.0F;
             return UnitValue.INSTANCE;
          default:
-            float distance = OffsetMath.computeOffset(offset.amount);
+            float distance = OffsetMath.computeOffset(offset.packedValue);
             this.target.element = distance;
             return UnitValue.INSTANCE;
       }

@@ -712,6 +712,11 @@ public abstract class WelcomeBonusKt {
         launcher.CoroutineLaunch.launch(scope, null, null, new DismissAnimation(slideAnimatable, fadeAnimatable, onDismiss, null), 3);
     }
 
+    /** animateDismiss under the name ScopeRunnable calls it (AnimateOnce: the exit animation starts at most once per dialog). */
+    public static final void AnimateOnce(coroutines.CoroutineScope scope, runtime.MutableState dismissing, animation.Animatable slideAnimatable, animation.Animatable fadeAnimatable, runtime.MutableState onDismiss) {
+        animateDismiss(scope, dismissing, slideAnimatable, fadeAnimatable, onDismiss);
+    }
+
     /**
      * Builds the moving shine band for the given progress, where 0 is before the shape and 1 is
      * past it.

@@ -28,6 +28,9 @@ public final class ButtonLabelContent implements b7.o_2 {
     public static final ButtonLabelContent okText = okLabel;
     public static final ButtonLabelContent saveText = saveLabel;
     public static final ButtonLabelContent cancelText = cancelLabel;
+    /** The two spacers as SpringSpecs reads them (as DialogLambdas, this class). */
+    public static final ButtonLabelContent spacerItemA = spacerItem;
+    public static final ButtonLabelContent spacerItemB = secondSpacerItem;
     public static final ButtonLabelContent cancelTextDefault = secondCancelLabel;
     public final int mode; //0=spacer item,1=spacer item,2=Open mixer,3=OK,4=Save,5=Cancel,6=Cancel
 

@@ -710,6 +710,9 @@ object DeckCanvas {
         }
     }
 
+    /** [loadArtwork] under the name ResultContinuation re-enters it by (one argument, the bitmap). */
+    suspend fun loadBitmap(source: String?): ImageBitmap? = loadArtwork(source)
+
     /** The full deck: panel, platter, tonearm, transport, pitch fader, readouts and beat bar. */
     fun drawDeck(ctx: PaintContext, bounds: Rect, deck: DeckState, artwork: ImageBitmap?) {
         val width = bounds.width

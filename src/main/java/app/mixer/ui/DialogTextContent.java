@@ -26,6 +26,8 @@ public final class DialogTextContent implements b7.n_2 {
     public static final DialogTextContent deleteRecordingText = deleteRecordingLabel;
     public static final DialogTextContent saveOrShareText = saveOrShareLabel;
     public static final DialogTextContent renameText = renameLabel;
+    /** The "Global" text as SpringSpecs reads it (as LabelLambdas, this class). */
+    public static final DialogTextContent globalText = globalLabel;
     public final int mode; //0=Reset to original tempo,1=icon,2=Global,3=Save or share,4=Rename,5=Recording,6=Rename mix,7=Mix name,8=Delete this recording?
     public DialogTextContent(int mode) { this.mode = mode;}
 

@@ -1,6 +1,7 @@
 package app.mixer.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.player.ui.TrackMenuUtils
 import app.render.VibrationStrength
 
@@ -33,4 +34,21 @@ suspend fun RunTwoStepChecks(
         TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null)
         onDone()
     }
+}
+
+/**
+ * The coroutine body LaunchStemsAction launches on each tap of a pair (new LaunchStemsRunner(pair, firstDeck,
+ * secondDeck, onDone, busy, context, null), the arguments of [RunTwoStepChecks] in its order): that function.
+ */
+class LaunchStemsRunner(
+    private val pair: TrackPair,
+    private val firstDeck: Int,
+    private val secondDeck: Int,
+    private val onDone: () -> Unit,
+    private val busy: MutableState<String?>,
+    private val context: MixAppContext,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { RunTwoStepChecks(pair, firstDeck, secondDeck, onDone, busy, context) }.startCoroutineUninterceptedOrReturn(continuation)
 }

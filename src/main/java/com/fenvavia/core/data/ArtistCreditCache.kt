@@ -16,6 +16,13 @@ import kotlinx.serialization.json.putJsonArray
  * models' names. Only the members that the profile callers use are written here.
  */
 object ArtistCreditCache {
+    /**
+     * The per-user credits cache: SessionEventHandler empties it on sign-out and when a user other
+     * than its cachedKey signs in (under the cache's own lock).
+     */
+    @JvmField
+    val cache = ExpiringCache()
+
     /** The taste profile stored for [profileId] (its user_id row), or null when none is stored. */
     suspend fun getCredits(profileId: String): UserTasteProfile? =
         SupabaseSession.postgrest().from("user_taste_profiles").select {

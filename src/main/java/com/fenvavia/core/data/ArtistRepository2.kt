@@ -84,7 +84,7 @@ object ArtistRepository2 {
      * CancellationException is rethrown so cancelling the caller is not swallowed as an ordinary
      * failure.
      */
-    private suspend fun <T> runSuspendSafely(block: suspend () -> T?): T? =
+    suspend fun <T> runSuspendSafely(block: suspend () -> T?): T? =
         try {
             block()
         } catch (c: CancellationException) {

@@ -82,6 +82,8 @@ public final class CatalogTrack {
    * releaseDate): not in the sources. Both derived, so equals, hashCode, toString and the serializer leave them out.
    */
   public final boolean isPlannable;
+  /** Whether the user may edit this track's credits (editable), as the studio's credit rows read it. */
+  public final Boolean canEditCredits;
 
   // Classifies this credit: type beats first, then explicitly approved tracks, then official
   // releases by role.
@@ -157,6 +159,11 @@ public final class CatalogTrack {
           parsed;
     }
     return date;
+  }
+
+  /** The track's placement kind under the name the studio reads it (StudioScreenContent: TAGGED and APPROVED count as placed): getKind. */
+  public final TrackType2 status() {
+    return getKind();
   }
 
   /** The title as a release row shows it (ArtistPageContent's featured release): getDisplayTitle. */
@@ -383,6 +390,7 @@ public final class CatalogTrack {
     this.lyricsTimed = lyricsTimed;
     this.id = trackId;
     this.isPlannable = editable && releaseDate == null;
+    this.canEditCredits = this.editable;
   }
 
   /**
@@ -507,5 +515,6 @@ public final class CatalogTrack {
     }
     this.id = this.trackId;
     this.isPlannable = this.editable && this.releaseDate == null;
+    this.canEditCredits = this.editable;
   }
 }

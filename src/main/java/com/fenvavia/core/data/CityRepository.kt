@@ -12,7 +12,7 @@ class CityRepository(val userId: String) {
      * The mutex stays held from load through save, so two concurrent calls cannot both read the
      * same attempts count and lose one increment. A missing entry returns null and writes nothing.
      */
-    internal suspend fun refreshUser(snapshotFile: String): OutboxEntry? = OfflineOutbox.writeMutex.withLock {
+    suspend fun refreshUser(snapshotFile: String): OutboxEntry? = OfflineOutbox.writeMutex.withLock {
         val current = withContext(OfflineOutbox.dispatcher) { loadSnapshotFile(userId, snapshotFile) }
             ?: return@withLock null
         // For example, attempts 2 is saved as 3.

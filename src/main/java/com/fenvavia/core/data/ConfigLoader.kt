@@ -111,7 +111,8 @@ object ConfigLoader {
      * One step of the running channel. Heartbeats every third tick, reloads the
      * shared schedule every sixth, and corrects playback drift on every tick.
      */
-    private suspend fun runTick(secondsActiveSoFar: Int) {
+    @JvmStatic
+    suspend fun runTick(secondsActiveSoFar: Int) {
         // Leaving jukebox mode stops the loop from inside its own job.
         if (!QueueManager.isJukeboxMode()) {
             running.value = false

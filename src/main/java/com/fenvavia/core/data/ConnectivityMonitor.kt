@@ -154,6 +154,7 @@ object ConnectivityMonitor : DataMarker {
         }
     }
 
+    @JvmStatic
     suspend fun refreshOnlineState() {
         val ok: Boolean = try {
             retryPolicy()

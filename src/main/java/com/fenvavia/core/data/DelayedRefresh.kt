@@ -2,7 +2,7 @@ package com.fenvavia.core.data
 
 import kotlinx.coroutines.delay
 
-suspend fun delayedRefresh() {
+private suspend fun delayedRefresh() {
     // Cancelling the caller during this wait skips the flush.
     delay(60L)
     TrackCache.flushPending()

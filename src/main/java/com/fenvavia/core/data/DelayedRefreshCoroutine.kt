@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Cancelling during the three-second wait skips the dismiss entirely.
  */
-suspend fun delayedRefresh() {
+private suspend fun delayedRefresh() {
     delay(3000)
     Refresher.dismiss()
 }

@@ -45,6 +45,7 @@ object LyricsRepository {
     @Volatile
     var fetcher: suspend (String) -> LookupResult = { trackId -> fetchBody(trackId) }
 
+    @JvmStatic
     suspend fun fetchBody(trackId: String): LookupResult {
         val token = accessToken() ?: ""
         // URLEncoder encodes a space as "+", which is wrong in a path segment. So "a b" becomes

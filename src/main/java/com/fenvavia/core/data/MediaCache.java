@@ -119,6 +119,35 @@ public final class MediaCache {
       return file;
    }
 
+   /**
+    * Writes [value] as JSON (through [format] and [serializer]) to [fileName] in [trackId]'s folder, the
+    * write twin of readCachedObject. As VocalEnergyWriter writes its file, the text goes to a .tmp sibling
+    * first and replaces the file by rename (the old file is deleted and the rename retried once). Returns
+    * false when there is no storage root or any step fails.
+    */
+   public static boolean writeJson(String trackId, String fileName, KSerializer serializer, Object value, Json format) {
+      File dir = songDir(trackId);
+      if (dir == null) {
+         return false;
+      }
+      try {
+         String text = format.encodeToString(serializer, value);
+         dir.mkdirs();
+         File target = new File(dir, fileName);
+         File temp = new File(dir, fileName.concat(".tmp"));
+         java.nio.file.Files.write(temp.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+         if (!temp.renameTo(target)) {
+            target.delete();
+            if (!temp.renameTo(target)) {
+               return false;
+            }
+         }
+         return true;
+      } catch (Throwable e) {
+         return false;
+      }
+   }
+
    public static Object readCachedObject(String trackId, String fileName, KSerializer serializer, Json format) {
       File file = findTrackFile(trackId, fileName);
       Object fallback = null;
@@ -135,6 +164,11 @@ public final class MediaCache {
 
       // A missing file, a decode failure and a stored null all return null.
       return !(decoded instanceof Result.Failure) ? decoded : fallback;
+   }
+
+   /** The folder of [trackId]'s files, as songDir gives it (the name Java callers use). */
+   public static File getSongDir(String trackId) {
+      return songDir(trackId);
    }
 
    public static File songDir(String trackId) {

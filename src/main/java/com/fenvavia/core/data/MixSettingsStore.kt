@@ -100,7 +100,7 @@ object MixSettingsStore {
         return resolved
     }
 
-    internal suspend fun saveSettings(
+    suspend fun saveSettings(
         layout: MixLayout? = null,
         deckCount: Int? = null,
         blendPreset: Optional<String>? = null,

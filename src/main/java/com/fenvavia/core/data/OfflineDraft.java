@@ -36,6 +36,15 @@ public final class OfflineDraft {
         return new OfflineDraft(account, idValue, compositionValue, editedAt, value1, value2, value3, value4);
     }
 
+    /**
+     * copy under the name of Kotlin's default-arguments copy (copy$default), as the decompiled
+     * writers call it (CacheMetadataWriter, UpdateCachedJsonCoroutine, CacheFileWriter2): the same
+     * mask, the same result.
+     */
+    public static OfflineDraft copy$default(OfflineDraft draft, String compositionId, V8.o_2 composition, boolean pending, boolean persisted, String baseUpdatedAt, boolean missedNetwork, int mask) {
+        return copy(draft, compositionId, composition, pending, persisted, baseUpdatedAt, missedNetwork, mask);
+    }
+
     // Deserialization constructor: each bit of seen marks a field that was present
     public OfflineDraft(int seen, String account, String compositionId, V8.o_2 composition, long editedAt, boolean pending, boolean persisted, String baseUpdatedAt, boolean missedNetwork) {
         // 0x1f = 31 requires bits 0 to 4. If any required field is missing, the failure call below

@@ -269,7 +269,7 @@ object OfflineOutbox {
         launchFlush(AuthAction.START)
     }
 
-    private fun launchFlush(action: AuthAction) {
+    fun launchFlush(action: AuthAction) {
         scope.launch {
             drain(action, detectionId = null, owner = null)
         }

@@ -24,7 +24,7 @@ public final class PlanLimits {
                 String message = error.message;
                 Long reportedAt = currentTimeMillis;
                 PlanLimitError.lastReported = new M6.l_2(message, reportedAt);
-                AppLog.log("ticket", error.message, LogLevel.INFO, null, false, 40);
+                Toaster.show("ticket", error.message, ToastStyle.INFO, null, false, 40);
             }
         }
     }

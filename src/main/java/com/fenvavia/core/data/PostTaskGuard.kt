@@ -9,7 +9,7 @@ class PostTaskGuard {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Collecting the session status never completes normally; any failure is swallowed.
         runCatching {
-            AuthSession.authClient().sessionStatus.collect(SessionEventHandler)
+            AuthSession.authClient().sessionStatus.collect(SessionEventHandler.PLAYER_EVENT)
         }
     }
 }

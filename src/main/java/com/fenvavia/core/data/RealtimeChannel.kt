@@ -42,6 +42,14 @@ class RealtimeChannel(channelName: String) {
             .launchIn(scope)
     }
 
+    /**
+     * Joins the channel: suspends until the server confirmed the subscription, and throws if joining fails
+     * (the suspension state the decompiled SyncContinuation8 keeps; ChannelSubscriber's contract).
+     */
+    suspend fun subscribe() {
+        channel.subscribe(blockUntilSubscribed = true)
+    }
+
     suspend fun close() {
         try {
             client.realtime.removeChannel(channel)

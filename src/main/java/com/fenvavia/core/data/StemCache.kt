@@ -31,6 +31,24 @@ object StemCache {
     @Volatile
     var stemTextFetcher: suspend (String) -> String? = { path -> downloadText(path) }
 
+    /** The object itself, for callers that write CacheManager.instance (StaticCallContinuation). */
+    @JvmField
+    val instance: StemCache = this
+
+    /**
+     * A track's stem RMS curves as stored on the device (CacheManager.loadStemRms callers reach it here): the
+     * track's own stem_rms.json through MediaCache, else the offline cache entry stem_rms_<trackId>; null when
+     * neither holds one or the cache read fails. The same two reads as the package's loadStemRms (StemRmsLoader2.kt).
+     */
+    @JvmStatic
+    suspend fun loadStemRms(trackId: String): Map<String, List<Double>>? {
+        val curves = MapSerializer(String.serializer(), ListSerializer(Double.serializer()))
+        @Suppress("UNCHECKED_CAST")
+        (MediaCache.readCachedObject(trackId, "stem_rms.json", curves, MediaCache.cacheScope) as Map<String, List<Double>>?)
+            ?.let { return it }
+        return runCatching { OfflineCacheOps.getJson("stem_rms_$trackId", curves) }.getOrNull()
+    }
+
     suspend fun fetchStemRms(songId: String): Map<String, List<Float>>? {
         val online = NetworkStatus.isOnline
         return try {
@@ -144,7 +162,7 @@ object StemCache {
         return fetchDeduped("$songId|stems") { VocalsLoader(baseBpm).load(songId) }
     }
 
-    private suspend fun fetchDeduped(key: String, load: suspend () -> SpectrumSource?): SpectrumSource? {
+    suspend fun fetchDeduped(key: String, load: suspend () -> SpectrumSource?): SpectrumSource? {
         val deferred = synchronized(stemMutex) {
             // Removing and reinserting moves the key to the end of insertion order, marking it
             // most recently used.

@@ -10,6 +10,8 @@ public final class Toaster {
     public static final z8.S_2 visible;
     public static final z8.k0_2 progressState;
     public static final z8.k0_2 dismissedState;
+    /** Whether the app's sidebar is open, as SyncFlagCoroutine mirrors it from the app state (AppViewModel.isSidebarOpen). */
+    public static final z8.k0_2 sidebarOpenFlow;
 
     public static final Toaster instance = new Toaster();
     /** The same instance under the name DjActions reads it. */
@@ -103,6 +105,7 @@ public final class Toaster {
         visible = new z8.S_2(visibleState);
         progressState = z8.X_2.c(0f);
         dismissedState = z8.X_2.c(false);
+        sidebarOpenFlow = z8.X_2.c(false);
         announcer = new SharedLambda(29);
     }
 

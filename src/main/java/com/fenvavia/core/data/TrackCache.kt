@@ -25,7 +25,7 @@ object TrackCache {
     /**
      * SupervisorJob stops one failed flush from cancelling the scope and all later flushes.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Lock to protect mutable cache/pending state across threads. */
     private val lock = Any()
@@ -100,6 +100,7 @@ object TrackCache {
      * flush will fetch it and all callers will see the
      * same updated [cacheFlow] entry.
      */
+    @JvmStatic
     fun enqueueTrack(
         trackId: String,
     ) {
