@@ -85,6 +85,10 @@ object LyricsFiles {
     /** The Json that MediaCache's track files are written with (StemRmsLoader2's stem_rms.json read). */
     @JvmStatic
     val cacheScope: kotlinx.serialization.json.Json get() = com.fenvavia.core.data.MediaCache.cacheScope
+
+    /** MediaCache's SHA-256 name of a stored file (app/audio/AtomicFileWriter names its written file so). */
+    @JvmStatic
+    fun hashedFileName(storagePath: String): String = com.fenvavia.core.data.MediaCache.hashedFileName(storagePath)
 }
 
 /**

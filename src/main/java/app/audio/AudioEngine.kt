@@ -788,6 +788,28 @@ object AudioEngine {
         }
     }
 
+    /**
+     * Hands a stem load's result to [deck] while the deck still holds track [trackId] (StemReadyCollector, for each
+     * result of the track's stem load): the result's files by stem type (its raw stem names, StemType.fromRaw; an
+     * unknown name is dropped) go to DeckPlayer.attach with the result's cache lease, which the deck then owns and
+     * closes with its stems. False when the deck holds another track or none: the caller then releases the lease.
+     * [reason] goes to the log. Written by the fe_audio helper: StemReadyCollector calls it and nothing else gives a
+     * deck its stems (DeckPlayer.attach had no caller).
+     */
+    @JvmStatic
+    fun applyStems(deck: Int, trackId: String, result: app.stems.StemResult, reason: String): Boolean {
+        val player = deckPlayer(deck) ?: return false
+        if (sourceNames[deck] != trackId || trackOn(deck)?.trackId != trackId) return false
+        val files = LinkedHashMap<app.model.StemType, java.io.File>()
+        for ((raw, file) in result.stems) {
+            val type = app.model.StemType.fromRaw(raw.toString()) ?: continue
+            if (file is java.io.File) files[type] = file
+        }
+        Log.i("AudioEngine", "deck $deck: $reason (${files.size} stems of $trackId)")
+        player.attach(files, result.lease)
+        return true
+    }
+
     /** Called when a deck's track ends (why: "poll" from the render loop, "player_ended" from the player). */
     @JvmStatic
     fun onTrackEnded(why: String, deck: Int) {

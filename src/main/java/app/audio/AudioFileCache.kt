@@ -37,6 +37,7 @@ internal object AudioFileCache {
     internal val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Expects cacheDir to be set by the caller; only creates the directory and loads the metadata.
+    @JvmStatic
     fun init(dir: File) {
         dir.mkdirs()
         loadMetadata()

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.enqueueDownloadTask(songs: List<Track>) {
     // Tracks prefetch one at a time, with size notifications enabled.
     PreloadManager.prefetchTracks(
-        tracks = songs,
-        maxConcurrent = 1,
+        songs,
+        1,
         null,
-        notifySizes = true,
+        true,
     )
 }

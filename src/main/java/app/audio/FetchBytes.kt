@@ -21,3 +21,10 @@ internal class FetchBytes(
             }
     }
 }
+
+/**
+ * Written (missing function): the download whose body FetchBytes holds, as LoadStemRmsTask calls it
+ * (fetchBytes(path, bucket)): the stored file's bytes, or null for a 4xx answer or a missing body.
+ */
+internal suspend fun fetchBytes(source: String, suffix: String): ByteArray? =
+    kotlinx.coroutines.coroutineScope { with(FetchBytes(source, suffix)) { fetch() } }

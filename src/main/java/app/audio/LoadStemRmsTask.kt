@@ -16,11 +16,11 @@ internal suspend fun loadStemRmsTask(songId: String): Boolean {
     val cached = OfflineCache.putEntry("stem_rms_$songId", serializer.nullable)
     if (cached != null) {
         return MediaCache.writeCachedObject(
-            trackId = songId,
-            filename = "stem_rms.json",
-            serializer = serializer,
-            value = cached,
-            manager = MediaCache.json,
+            songId,
+            "stem_rms.json",
+            serializer,
+            cached,
+            MediaCache.cacheScope,
         )
     }
     // Downloads on the IO dispatcher; a null body or undecodable JSON returns false.
@@ -33,10 +33,10 @@ internal suspend fun loadStemRmsTask(songId: String): Boolean {
         }.getOrNull()
     } ?: return false
     return MediaCache.writeCachedObject(
-        trackId = songId,
-        filename = "stem_rms.json",
-        serializer = serializer,
-        value = value,
-        manager = MediaCache.json,
+        songId,
+        "stem_rms.json",
+        serializer,
+        value,
+        MediaCache.cacheScope,
     )
 }

@@ -116,7 +116,8 @@ object OfflineManager {
     @JvmField
     val lowSpace = MutableStateFlow(false)
 
-    private val json = Json { ignoreUnknownKeys = true }
+    /** The registry's Json (also LoadStemRmsTask's decoder of a downloaded stem_rms.json). */
+    val json = Json { ignoreUnknownKeys = true }
 
     @Volatile
     private var downloadJob: Job? = null

@@ -73,7 +73,7 @@ object PreloadManager : TrackPreloader {
         }
     }
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val entries = HashMap<String, CachedEntry>()
 
     private val scopeLock by lazy {
@@ -81,7 +81,7 @@ object PreloadManager : TrackPreloader {
     }
 
     @Volatile private var sessionId = UUID.randomUUID()
-    private var pendingBuild: GcmSivKeyBuilder? = null
+    var pendingBuild: GcmSivKeyBuilder? = null
 
     private val lazyJson = Json { ignoreUnknownKeys = true }
 
@@ -302,7 +302,7 @@ object PreloadManager : TrackPreloader {
     }
 
     /** Cancels stale downloads and starts new ones for the head of the list; in run mode prepares the run buffer instead. */
-    private suspend fun prefetchTracks(
+    suspend fun prefetchTracks(
         playlistTracks: List<Track>,
         priorityIndex: Int,
         outputKey: String?,

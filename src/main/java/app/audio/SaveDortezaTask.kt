@@ -10,10 +10,10 @@ internal suspend fun saveDortezaTask(metaId: String): Boolean {
     // null.
     val meta = TrackMetaStore.getTrackMeta(metaId) ?: ArtistWorkspaceService.fetchDorteZa(metaId) ?: return false
     return MediaCache.writeCachedObject(
-        trackId = metaId,
-        filename = "dorteza.json",
-        serializer = DorteZa.serializer(),
-        value = meta,
-        manager = MediaCache.json,
+        metaId,
+        "dorteza.json",
+        DorteZa.serializer(),
+        meta,
+        MediaCache.cacheScope,
     )
 }

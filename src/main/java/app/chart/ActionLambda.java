@@ -1,6 +1,5 @@
 package app.chart;
 
-import app.sync.AlbumUiKt;
 import b7.Function2;
 import M6.Unit;
 import Q.ComposeUtils;
@@ -32,6 +31,7 @@ public final /* synthetic */ class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch(this.kind) {
+            default:
             case 0: {
                 // p2 must be a non-null Integer, otherwise the cast or getClass throws; its value
                 // is not used.
@@ -40,13 +40,6 @@ public final /* synthetic */ class ActionLambda implements Function2 {
                 // Bit 0 is set in the stored flags before d0 receives them.
                 int changed = ComposeUtils.d0(this.$$changed$iv | 1);
                 SocialUiKt.Caption(this.$value, this.$uid, composer, changed, this.$$default$iv);
-                return Unit.a;
-            }
-            default: {
-                Composer2 composer = (Composer2)p1;
-                ((Integer)p2).getClass();
-                int changed = ComposeUtils.d0(this.$$changed$iv | 1);
-                AlbumUiKt.showCaption(this.$value, this.$uid, composer, changed, this.$$default$iv);
                 return Unit.a;
             }
         }

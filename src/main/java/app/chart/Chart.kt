@@ -36,3 +36,10 @@ fun TrackRow(
     track: app.model.Track, isCurrent: Boolean, isPlaying: Boolean, translation: String?, onClick: () -> Unit,
     onMore: () -> Unit,
 ) = ChartComposables.TrackCard(track, isCurrent, isPlaying, translation, onClick, onMore)
+
+/**
+ * A market's total for the markets' order (SegmentComparator, highest first): the score of its chart standing
+ * (ChartMath.score, by which RegionPolicyLoader keeps each country's best standing); a market without a
+ * standing counts 0, below every scored one.
+ */
+fun totalOf(standing: Standing?): Double = if (standing == null) 0.0 else ChartMath.score(standing)

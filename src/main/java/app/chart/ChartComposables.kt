@@ -560,6 +560,40 @@ object ChartComposables {
         }
     }
 
+    /**
+     * The saved recent searches (ChartContentLambda restarts it; SearchContent shows the same list with the same
+     * four arguments as SearchComponents.recentSearches): a header with a Clear button (onClear: StateUpdateAction
+     * 14 saves and shows the empty list), then one row per RecentSearchEntry (its title and subtitle); a tap hands
+     * the entry to onSelect, its Remove button to onRemove (ValueUpdater 8 drops it from the saved list). The
+     * header and button words are the roles' plain words.
+     */
+    @JvmStatic @Composable
+    fun RecentSearches(entries: List<*>, onClear: () -> Unit, onSelect: Function1<*, *>, onRemove: Function1<*, *>) {
+        val colors = themeColors()
+        val label = colors?.let { color(it.labelColor) } ?: Color.Unspecified
+        val subtitle = colors?.let { color(it.subtitleColor) } ?: Color.Unspecified
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("Recent searches", Modifier.weight(1f), color = label, fontWeight = FontWeight.SemiBold)
+                TextButton(onClick = onClear) { Text("Clear") }
+            }
+            for (item in entries) {
+                val entry = item as RecentSearchEntry
+                Row(
+                    Modifier.fillMaxWidth().clickable { (onSelect as Function1<Any?, Any?>).invoke(entry) }
+                        .padding(vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(Modifier.weight(1f)) {
+                        Text(entry.title ?: "", color = label, maxLines = 1)
+                        entry.subtitle?.let { Text(it, color = subtitle, maxLines = 1) }
+                    }
+                    TextButton({ (onRemove as Function1<Any?, Any?>).invoke(entry) }) { Text("Remove") }
+                }
+            }
+        }
+    }
+
 
     /**
      * A track as a row (SegmentListContent through ChartKt.TrackRow; app.ui.DelegatingComposable case 4): its

@@ -26,12 +26,15 @@ public final class ChartMarket {
     }
     public final String code;
     public final String name;
+    /** The market's id, as SegmentComparator looks its standing up by it: its code. */
+    public final String id;
 
     public ChartMarket(String code, String name) {
         Intrinsics.g("code", code);
         Intrinsics.g("name", name);
         this.code = code;
         this.name = name;
+        this.id = code;
     }
 
     @Override

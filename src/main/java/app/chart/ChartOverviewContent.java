@@ -163,9 +163,9 @@ public final class ChartOverviewContent implements Callback3 {
             // This closes the group opened for the placeholder. The entry list below is composed
             // even when there are no entries, and then draws nothing.
             composer.endGroup(false);
-            RegionChart regionItems = manager.getRegionItems(region);
+            RegionChart regionItems = manager.getRegion(region);
             // A region with no items is treated as inactive.
-            boolean active = regionItems != null ? regionItems.isActive() : false;
+            boolean active = regionItems != null ? regionItems.hasHighlights() : false;
             composer.startGroup(1523254053);
             // At most five entries are shown
             Iterator iterator = CollectionOps.take(entries, 5).iterator();
@@ -182,7 +182,7 @@ public final class ChartOverviewContent implements Callback3 {
                 ReadableState selectedItemId = this.$selectedItemId$delegate;
                 // An entry is selected only when a selected id exists and equals the entry id. A
                 // null id selects nothing.
-                boolean selected = (String) selectedItemId.getValue() != null && Checks.areEqual((String) selectedItemId.getValue(), regionChartEntry.id);
+                boolean selected = (String) selectedItemId.getValue() != null && Checks.areEqual((String) selectedItemId.getValue(), regionChartEntry.trackId);
                 composer.startGroup(1523259483);
                 boolean regionChanged = composer.changedInstance(manager) | composer.changed(region);
                 TaskScope scope = this._boilerFactory;

@@ -15,7 +15,18 @@ class ChartSyncJob(
     private val notificationsEnabled: Boolean,
     private val isSyncing: MutableState<Boolean>,
     private val lastNotifiedTrackId: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** RefreshAction builds it with R8's completion last (null) and launches it as the block. */
+    constructor(database: Database, userPreferences: Profile, isLoading: MutableState<Boolean>,
+        needsLocationSetup: MutableState<Boolean>, locationManager: MutableState<Boolean>,
+        currentTrackId: MutableState<Boolean>, isActive: Boolean, notificationsEnabled: Boolean,
+        isSyncing: MutableState<Boolean>, lastNotifiedTrackId: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(database, userPreferences, isLoading, needsLocationSetup, locationManager, currentTrackId,
+            isActive, notificationsEnabled, isSyncing, lastNotifiedTrackId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * isActive and notificationsEnabled are plain Booleans fixed at construction, so later changes
      * are not seen. The MutableState arguments stay shared with the caller.

@@ -6,8 +6,6 @@ import app.model.Artist;
 import app.model.Profile;
 
 
-import app.mixer.ui.BrowseScreen;
-import app.mixer.ui.MixViewMode;
 
 // Restart lambda shared by several composables; kind selects which one is
 // re-invoked with the captured arguments and the updated changed flags.
@@ -55,18 +53,12 @@ public final class DispatchLambda implements b7.n_2 {
                     ChartComposables.ProfileCard((Profile) this.first, (b7.a) this.second, composer, flags);
                     return M6.C_2.a;
                 }
+            default:
             case 3:
                 {
                     integer.getClass();
                     int flags = Q.d_2.d0(changed | 1);
                     SocialUi.PersonCard((FestivalPerson) this.first, (b7.a) this.second, composer, flags);
-                    return M6.C_2.a;
-                }
-            default:
-                {
-                    integer.intValue();
-                    int flags = Q.d_2.d0(changed | 1);
-                    BrowseScreen.SectionHeader((MixViewMode) this.first, (b7.k_2) this.second, composer, flags);
                     return M6.C_2.a;
                 }
         }

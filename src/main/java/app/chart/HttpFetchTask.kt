@@ -24,7 +24,7 @@ suspend fun httpFetchTask(params: ChartRequest): RegionChart {
         val body = connection.inputStream.use { stream ->
             String(stream.readBytes(), Charsets.UTF_8)
         }
-        return SerializerRegistry.registry.decodeFromString(RegionChart.serializer(), body)
+        return SerializerRegistry.registry.decodeFromString(RegionChart.Companion.serializer(), body)
     } finally {
         // Runs on success and on failure, releasing the connection.
         connection.disconnect()

@@ -39,7 +39,7 @@ public final class LaunchActionFunction implements Function0 {
     public final Object invoke() {
         // The argument order differs from this constructor: pending, result, null, repository,
         // profile, enabled, visible. Mask 3 keeps the default context and start mode.
-        BuildersKt.launch$default(this.scope, null, null, new RefreshSettingsTask(this.pendingState, this.resultState, null, this.friendsRepository, this.profile, this.enabled, this.visible), 3, null);
+        BuildersKt.launch$default(this.scope, null, null, new RefreshSettingsTask(this.pendingState, this.resultState, null, this.friendsRepository, this.profile, this.enabled, this.visible), 3);
         return Unit.INSTANCE;
     }
 }

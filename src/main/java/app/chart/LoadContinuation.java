@@ -24,6 +24,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Sets the sign bit of label, then re-enters loadGlobalChart with the same repository and
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        return ChartRepository.loadGlobalChart(this.repository, null, false, this);
+        return this.repository.loadGlobalChart(null, false, this);
     }
 }

@@ -12,8 +12,12 @@ class SearchCallbackJob(
     private val query: Track,
     private val id: Int,
     private val callback: MapSearch,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The compiled task's constructor, as PlayTrackAction launches it (the completion last). */
+    constructor(query: Track, id: Int, callback: MapSearch, completion: kotlin.coroutines.Continuation<Unit>?) :
+        this(query, id, callback)
+
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val store = PlayerLibrary.PlayerRegistry
         // The same id is used for the request here and as the LaneIndex checked below.
         val box = TrackRegistry.requestTracks(store, query, id, PlaybackContext2.SEARCH)

@@ -70,6 +70,13 @@ class SongPlayer(val scope: CoroutineScope) {
      */
     @JvmField val selectedSound = mutableStateOf<String?>(null)
 
+    /**
+     * The stem range being stretched live on the timeline, or null when none is (TimelineGestureHandler sets it while a
+     * stretch drag runs and clears it when it ends; app.audio.AudioAction applies its start and end to the deck).
+     * Written by the fe_audio helper: the state the callers set and read exists nowhere else.
+     */
+    @JvmField val liveStretch = mutableStateOf<LiveStretch?>(null)
+
     var stemData: LiveTrack? by mutableStateOf(null)
 
     var errorText: String? by mutableStateOf(null)

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.LibraryAdd
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Remove
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -43,4 +44,6 @@ object HareIcons {
 object MusicIcons {
     @JvmStatic fun removeIcon(): ImageVector = Icons.Filled.Remove
     @JvmStatic fun getAddIcon(): ImageVector = Icons.Filled.Add
+    /** The play icon (Icons.Filled.PlayArrow, as app.serial.MusicIcons.playIcon): ChartTransitionContent shows it while paused. */
+    @JvmStatic fun playIconGetter(): ImageVector = Icons.Filled.PlayArrow
 }

@@ -7,6 +7,8 @@ public final class ClipPosition {
     public static final DorteZa$Fit$Companion Companion = new DorteZa$Fit$Companion();
     public final double maximum;
     public final double rms;
+    /** The fit's residual as TransitionPlanner2 scores grid confidence by it: the rms residual (chosen: the fit holds rms and maximum). */
+    public final double residual;
 
     /**
      * Decoding constructor with seenMask last. Bit 1 is rms and bit 2 is maximum, and both are
@@ -20,6 +22,7 @@ public final class ClipPosition {
         }
         this.rms = rms;
         this.maximum = maximum;
+        this.residual = rms;
     }
 
     /**
@@ -28,6 +31,7 @@ public final class ClipPosition {
     public ClipPosition(double rms, double maximum) {
         this.rms = rms;
         this.maximum = maximum;
+        this.residual = rms;
     }
 
     @Override

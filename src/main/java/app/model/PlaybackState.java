@@ -666,6 +666,11 @@ public abstract class PlaybackState {
         return null;
     }
 
+    /** The track the transport is on, under the name SegmentListContent reads it by (the player's media id): currentTrackId(). */
+    public String getMediaId() {
+        return currentTrackId();
+    }
+
     /** True while the transport plays (Playing); ChartsKt tracks the playback progress only then. */
     public boolean isPlaying() {
         return this instanceof Playing;

@@ -34,6 +34,8 @@ public final class Profile {
     public final String handle;
     /** The profile's link, as SheetContent3 reads it (the pushed LinkScreen it opens): the profile it is linked to, linked_to. */
     public final String link;
+    /** The profile's avatar, as ProfileClickAction reads it for the recent entry's imagePath: its avatarPath. */
+    public final String avatarUrl;
     /**
      * The id of the artists row this profile owns (artists.profile_id = id), read from the optional "artist_id" key;
      * null when the row carries none. ProfileUtils.isArtist reads it; copy keeps it.
@@ -59,6 +61,7 @@ public final class Profile {
         this.type = profileType;
         this.handle = username;
         this.link = linkedTo;
+        this.avatarUrl = avatarPath;
         this.visibility = visibility;
         this.verified = verified;
         this.createdAt = createdAt;
@@ -110,6 +113,7 @@ public final class Profile {
         if ((seen0 & 8192) == 0) this.region = null;
         else this.region = region;
         this.link = this.linkedTo;
+        this.avatarUrl = this.avatarPath;
     }
 
     /** The decoding constructor with the optional artist_id element (bit 14 of seen0, ProfileSerializer's element 14). */

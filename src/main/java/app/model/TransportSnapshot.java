@@ -17,11 +17,14 @@ public final class TransportSnapshot {
     public final PlaybackState phase;
     /** The deck the transport shows (the current channel, as AudioSessionManager reads it): displayDeck. */
     public final int currentChannel;
+    /** The transport's phase under the name SegmentListContent reads it by (getMediaId(), isPlaying()): phase. */
+    public final PlaybackState player;
 
     public TransportSnapshot(PlaybackState phase, int displayDeck, boolean isTransitioning, boolean isRenderingAudio) {
         this.phase = phase;
         this.displayDeck = displayDeck;
         this.currentChannel = displayDeck;
+        this.player = phase;
         this.isTransitioning = isTransitioning;
         this.isRenderingAudio = isRenderingAudio;
     }

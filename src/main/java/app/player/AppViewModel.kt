@@ -1243,6 +1243,9 @@ class AppViewModel : ViewModel() {
     /** Whether the active profile may post (ActionRunner asks before it opens publishing). */
     fun canPublish(): Boolean = canPostAsActiveProfile
 
+    /** Posts the pending creator post (app.player.SyncCoroutine, the block this view model launches for it). */
+    suspend fun publishPost() = publishPendingCreatorPost()
+
     /** Root shows the splash while this is true: the profile group is still loading. */
     @JvmField
     val showSplash = isLoadingProfileGroupState

@@ -1,6 +1,16 @@
 package app.player
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -81,5 +91,54 @@ object AuthComposables {
     fun LoadingSpinner(visible: Boolean, modifier: Modifier) {
         if (!visible) return
         Box(modifier) { CircularProgressIndicator() }
+    }
+
+    /**
+     * A labelled input field of the sign-in and sign-up forms (app.profile.InviteSheetContent's "CONFIRM PASSWORD";
+     * its restart lambda is app.player.ProjectLambda; the body is not in the code): [label] above an outlined field
+     * holding [value] that hands each edit to [onValueChange], with [placeholder] while empty, the [icon] composable
+     * (the callers' icon lambdas take the tint) at its start, [trailing] at its end (the password fields' show/hide
+     * toggle), its text hidden while [masked], [keyboardOptions] and [keyboardActions] as given, [focusRequester]
+     * attached and each focus change handed to [onFocusChange]. The label and icon take the theme's error colour
+     * while not [valid], its primary colour while [focused], else its muted text colour (chosen roles, not found).
+     */
+    @JvmStatic
+    @Composable
+    fun LabeledTextField(
+        label: String,
+        icon: @Composable (Color) -> Unit,
+        focused: Boolean,
+        value: String,
+        onValueChange: (String) -> Unit,
+        placeholder: String,
+        keyboardOptions: KeyboardOptions,
+        keyboardActions: KeyboardActions,
+        onFocusChange: (Boolean) -> Unit,
+        valid: Boolean,
+        focusRequester: FocusRequester,
+        masked: Boolean,
+        trailing: @Composable () -> Unit = {},
+    ) {
+        val tint = when {
+            !valid -> MaterialTheme.colorScheme.error
+            focused -> MaterialTheme.colorScheme.primary
+            else -> MaterialTheme.colorScheme.onSurfaceVariant
+        }
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Text(text = label, style = MaterialTheme.typography.labelSmall, color = tint)
+            OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester).onFocusChanged { onFocusChange(it.isFocused) },
+                placeholder = { Text(placeholder) },
+                leadingIcon = { icon(tint) },
+                trailingIcon = trailing,
+                isError = !valid,
+                visualTransformation = if (masked) PasswordVisualTransformation() else VisualTransformation.None,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                singleLine = true,
+            )
+        }
     }
 }

@@ -1,12 +1,9 @@
 package app.player;
 
-import app.model.Track;
 import app.model.VisualizerState;
-import app.studio.StudioContent;
 import app.player.ui.PlayerUiUtils;
 import app.sync.ForwardHelper;
 import com.fenvavia.core.data.OfflineCollection;
-import app.render.AvatarState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -34,15 +31,6 @@ public final class ComposableLambdaWrapper implements b7.Function2 {
         this.flags = i5;
     }
 
-    public ComposableLambdaWrapper(AvatarState avatarState, c0.Modifier modifier, float f6, int i2, int i5) {
-        this.kind = 1;
-        this.value = avatarState;
-        this.modifier = modifier;
-        this.size = f6;
-        this.changedFlags = i2;
-        this.flags = i5;
-    }
-
     /**
      * The first argument is stored in changedFlags. For kind 3 it is passed as cueButton's leading
      * argument, not as the change mask.
@@ -64,20 +52,6 @@ public final class ComposableLambdaWrapper implements b7.Function2 {
         float f6 = this.size;
         c0.Modifier modifier = this.modifier;
         switch (i2) {
-            case 0:
-                Q.q_2 composer2 = (Q.q_2) obj;
-                ((Integer) obj2).getClass();
-                int d02 = Q.d_2.d0(i6 | 1);
-                Track track = (Track) this.value;
-                SignInScreen.SongRow(track, f6, modifier, composer2, d02, i5);
-                return M6.Unit.INSTANCE;
-            case 1:
-                Q.q_2 composer22 = (Q.q_2) obj;
-                ((Integer) obj2).getClass();
-                int d03 = Q.d_2.d0(i6 | 1);
-                AvatarState avatarState = (AvatarState) this.value;
-                StudioContent.ArtistBadge(avatarState, modifier, f6, composer22, d03, i5);
-                return M6.Unit.INSTANCE;
             case 2:
                 Q.q_2 composer23 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();

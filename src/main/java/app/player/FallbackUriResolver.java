@@ -17,7 +17,7 @@ public final class FallbackUriResolver implements ResourceFetcher {
 
     @Override
     public final Object fetchResource(String str, String str2, S6.c_2 continuation) {
-        File rootDir = MediaCache.rootDir;
+        File rootDir = MediaCache.storageRoot;
         File cachedArtwork = MediaCache.getCachedArtwork(str);
         // str2 matters only when the call is passed to the delegate.
         String fileUri = cachedArtwork != null ? Uri.fromFile(cachedArtwork).toString() : null;

@@ -28,7 +28,7 @@ public interface PlayerBridge {
 
     double getProgressAt(int index);
 
-    List getTracks();
+    List<Integer> getTracks();
 
     void setShuffle(boolean enabled);
 

@@ -12,8 +12,8 @@ class ReorderedTokenPushJob(
     private val receivedAt: String
 ) {
     suspend fun run() {
-        val sharedDeviceStore = JsonFieldReader.sink
-        sharedDeviceStore.getString("festival.pushToken", receivedAt)
+        val sharedDeviceStore = settings.AppSettings.store
+        sharedDeviceStore.putString("festival.pushToken", receivedAt)
         // Registration runs after the store call; if that call throws, the token is never
         // registered.
         FestivalPresenceManager.registerPushToken(receivedAt)

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The sign-in screen's composables and values, under the argument orders the compiled callers use
@@ -85,6 +86,33 @@ public final class SignInScreen {
             androidx.compose.runtime.MutableState signInError, androidx.compose.ui.focus.FocusManager focusManager, AppViewModel vm,
             kotlinx.coroutines.CoroutineScope scope, boolean awaitBootstrap) {
         SignInScreenUiKt.signInWithEmail(email, password, confirmPassword, inviteCode, signInError, focusManager, vm, scope, awaitBootstrap);
+    }
+
+    /** The record art's armed dot (ScaledListContent, ElevationModifier: scale, armed, composer, changed). */
+    public static void ArmedIndicator(float scale, boolean armed, Composer composer, int changed) {
+        SignInArtKt.ArmedIndicator(scale, armed, composer, 0);
+    }
+
+    /** The record art's visualizer (ElevationModifier: scale, active, composer, changed). */
+    public static void AudioVisualizer(float scale, boolean active, Composer composer, int changed) {
+        SignInArtKt.AudioVisualizer(scale, active, composer, 0);
+    }
+
+    /** A hot-chart track orbiting the card (ScaledListContent, ButtonComposableUpdate). */
+    public static void ChartBubble(ChartRecord record, long orbitOffset, float orbitFactor, double phase, float scale, float scalePx,
+            boolean visible, Function1 onPressedChange, Function0 onClick, Composer composer, int changed) {
+        SignInArtKt.ChartBubble(record, orbitOffset, orbitFactor, phase, scale, scalePx, visible, onPressedChange, onClick, composer, 0);
+    }
+
+    /** The selected track's record on the card (ScaledListContent, ButtonRowComposable). */
+    public static void PositionedChartBubble(ChartRecord record, float scale, float scalePx, boolean playing, Function0 rotation,
+            boolean highlighted, Function0 onTap, Function0 onStop, Composer composer, int changed) {
+        SignInArtKt.PositionedChartBubble(record, scale, scalePx, playing, rotation, highlighted, onTap, onStop, composer, 0);
+    }
+
+    /** The tone arm (ScaledListContent, ProgressIndicatorParams: scale, loading, progress, visible, composer, changed). */
+    public static void ToneArm(float scale, boolean loading, double progress, boolean visible, Composer composer, int changed) {
+        SignInArtKt.ToneArm(scale, loading, progress, visible, composer, 0);
     }
 
     /**

@@ -54,6 +54,9 @@ public class CropState {
     public final long warningColor;
     /** The divider colour (dividerColor) under the name profile's ScreenContent draws its separator line in. */
     public final long separatorColor;
+    /** The surface and background colours under the names SliderTrackLambda's thumb gradient reads them by. */
+    public final long surface;
+    public final long background;
 
     public CropState(boolean isDark, boolean isHighContrast) {
         this.isDark = isDark;
@@ -62,11 +65,13 @@ public class CropState {
         int n7 = 12895442;
         long j7 = DeckUi.colorFromArgb(1f, isDark ? (isHighContrast ? 12303291 : 5592427) : (isHighContrast ? 5592405 : n7));
         this.backgroundColor = j7;
+        this.background = j7;
         // Light-mode surface value. In dark mode the nested choice on the next line overrides it.
         int n8 = isHighContrast ? 3355443 : 8355731;
         int n9 = isDark ? (isHighContrast ? 14540253 : 8750491) : n8;
         long j8 = DeckUi.colorFromArgb(1f, n9);
         this.surfaceColor = j8;
+        this.surface = j8;
         int n10 = isDark ? (isHighContrast ? 3355443 : 2697529) : (isHighContrast ? 14540253 : 15198191);
         long j9 = DeckUi.colorFromArgb(1f, n10);
         this.outlineColor = j9;

@@ -13,16 +13,6 @@ public final class DragHandler implements b7.n_2 {
     public final Object stateFlag;
     public final Q.Y_2 flagState;
 
-    public DragHandler(c7.s_2 offsetState, W0.b_2 density, B8.c_2 coroutineScope, Q.c0_2 offsetValue, o.d_2 animatable, Q.Y_2 flagState) {
-        this.caseId = 0;
-        this.offsetState = offsetState;
-        this.sizeProvider = density;
-        this.coroutineScope = coroutineScope;
-        this.callbackState = offsetValue;
-        this.stateFlag = animatable;
-        this.flagState = flagState;
-    }
-
     public DragHandler(c7.s_2 offsetState, c7.s_2 baseState, ui.pointer.B_2 sizeSource, Q.Y_2 currentState, Q.Y_2 callbackState, Q.Y_2 stateFlag) {
         this.caseId = 1;
         this.offsetState = offsetState;
@@ -46,19 +36,6 @@ public final class DragHandler implements b7.n_2 {
         v0.q_2 change = (v0.q_2) obj;
         float delta = (Float) obj2;
         switch (i) {
-            case 0: {
-                change.a();
-                // Here delta is divided by b() before it is added; case 1 adds delta raw and
-                // divides the total instead.
-                float accumulated = (delta / ((W0.b_2) sizeProvider).b()) + offsetState.m;
-                offsetState.m = accumulated;
-                o.w_2 easing = AnimatedWidgets.greenColor;
-                // Resistance grows sub-linearly with the drag distance, capped at 120
-                float resisted = (accumulated < 0.0f ? -1.0f : 1.0f) * ((float) Math.pow(Math.min(Math.abs(accumulated), 120.0f), 0.92f));
-                ((Q.c0_2) callbackState).i(resisted);
-                w8.D_2.D((B8.c_2) coroutineScope, null, null, new ArtistServicePositionRow((o.d_2) stateFlag, flagState, (Q.c0_2) callbackState, null), 3);
-                return unit;
-            }
             default: {
                 change.a();
                 offsetState.m += delta;

@@ -10,7 +10,6 @@ import Q.ComposerImpl;
 import M6.Unit;
 
 import app.chart.ChartComposables;
-import app.mixer.ui.BrowseStateLoader;
 
 /**
  * Recomposition lambda for an icon-and-label entry. kind selects which composable draws it.
@@ -50,18 +49,12 @@ public final class SectionContent implements Function2 {
         final int kind = this.kind;
         final ComposerImpl composer = (ComposerImpl)o;
         switch (kind) {
+            default:
             case 2: {
                 final int d3 = Q.d_2.d0(this.flags | 0x1);
                 final String text3 = this.text;
                 final ImageVector modifier3 = this.modifier;
                 ChartComposables.drawIconLabel(d3, composer, this.onClick, text3, modifier3);
-                return Unit.a;
-            }
-            default: {
-                final int d4 = Q.d_2.d0(this.flags | 0x1);
-                final ImageVector modifier4 = this.modifier;
-                final String text4 = this.text;
-                BrowseStateLoader.iconButton(d4, composer, this.onClick, text4, modifier4);
                 return Unit.a;
             }
         }

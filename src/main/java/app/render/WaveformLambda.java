@@ -1,7 +1,6 @@
 package app.render;
 
 import app.stems.ArtistUi;
-import app.studio.HomeScreenKt;
 
 /**
  * Variant 0 calls ArtistUi.artistLabel. Variant 1 calls HomeScreenKt.drawWaveform.
@@ -24,27 +23,10 @@ public final class WaveformLambda implements b7.n_2 {
         this.defaults = defaults;
     }
 
-    /**
-     * In variant 1, flags is passed through unchanged and defaults gets its low bit set, which is
-     * the reverse of variant 0.
-     */
-    public WaveformLambda(int flags, boolean enabled, float amount,
-        c0.q_2 modifier, int defaults) {
-        this.variant = 1;
-        this.flags = flags;
-        this.enabled = enabled;
-        this.amount = amount;
-        this.modifier = modifier;
-        this.defaults = defaults;
-    }
-
     @Override
     public final Object m(Object composer, Object changed) {
         Q.q_2 composer2;
 
-        if (this.variant != 0) {
-            return invoke0(composer, changed);
-        }
         composer2 = (Q.q_2) composer;
 
         // Variant 0 treats flags as the changed value and sets its low bit. defaults is passed as
@@ -54,15 +36,6 @@ public final class WaveformLambda implements b7.n_2 {
         int defaults = this.defaults;
         boolean enabled = this.enabled;
         ArtistUi.artistLabel(amount, changedBits, defaults, composer2, this.modifier, enabled);
-        return M6.C_2.a;
-    }
-
-    private Object invoke0(Object composer, Object changed) {
-        Q.q_2 composer2 = (Q.q_2) composer;
-
-        HomeScreenKt.drawWaveform(this.amount, this.flags,
-            Q.d_2.d0(this.defaults | 1),
-            composer2, this.modifier, this.enabled);
         return M6.C_2.a;
     }
 

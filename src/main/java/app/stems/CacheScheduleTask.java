@@ -22,10 +22,10 @@ public final class CacheScheduleTask implements Function0 {
         // At most one tick is pending at a time, and none is scheduled once the loader has
         // finished. The generation at scheduling time goes with the tick. The delay is scaled by
         // 1000, for example 1.5 becomes 1500.0.
-        if (stemLoader2 != null && !stemLoader2.finished && !stemLoader2.scheduled) {
+        if (stemLoader2 != null && !stemLoader2.done && !stemLoader2.scheduled) {
             stemLoader2.scheduled = true;
-            int generation = stemLoader2.generation;
-            ((MainThreadDispatcher) this.cache.scheduler).dispatchDelayed(e7.b_2.D(this.delaySeconds * 1000), new CacheEvictTask(weakReference, generation, 0));
+            int generation = stemLoader2.listenerGeneration;
+            ((MainThreadDispatcher) this.cache.dispatcher).dispatchDelayed(e7.b_2.D(this.delaySeconds * 1000), new CacheEvictTask(weakReference, generation, 0));
         }
         return Unit.a;
     }

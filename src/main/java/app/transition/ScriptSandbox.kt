@@ -19,9 +19,9 @@ class ScriptSandbox(
             throw e
         } catch (e: Exception) {
             throw ScriptEvaluationException(
-                message = e.message ?: e.javaClass.simpleName,
-                isSandboxError = e is SandboxError,
-                cause = e,
+                e.message ?: e.javaClass.simpleName,
+                e is SandboxError,
+                e,
             )
         }
     }

@@ -253,6 +253,14 @@ import workimpl.WorkerHandle;
 import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class AppUiKt {
+    /**
+     * The pause icon of the play/pause buttons (PauseIconKt.pauseIconGetter, Icons.Filled.Pause), under the
+     * name ChartTransitionContent and ScaledListContent call it on AppUiKt.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector pauseIconGetter() {
+        return PauseIconKt.pauseIconGetter();
+    }
+
     public static Context appContext;
     public static Boolean cachedFlag;
     public static VectorIcon cachedIcon;

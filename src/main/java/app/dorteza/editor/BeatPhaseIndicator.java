@@ -70,8 +70,8 @@ public final class BeatPhaseIndicator implements Function1 {
         DorteZa dorteZa2 = (DorteZa) this.rightLevel.getValue();
         final double positionSeconds = deckPlayer.getPositionSeconds();
         final double positionSeconds2 = deckPlayer2.getPositionSeconds();
-        double d = deckPlayer.tempo;
-        double d2 = deckPlayer2.tempo;
+        double d = deckPlayer.tempo.rate;
+        double d2 = deckPlayer2.tempo.rate;
         final double d3 = 0.0d;
         double d4;
         // A missing grid or a zero or negative bpm or tempo gives d4 = 0, which shows green and a
@@ -106,10 +106,10 @@ public final class BeatPhaseIndicator implements Function1 {
         }
 
         float strokeDp = 3;
-        float arcSizePx = W0.b_2.H(drawScope, strokeDp);
+        float arcSizePx = drawScope.toPx(strokeDp);
         // The diameter comes from the width alone, so the ring fits a square canvas and ignores
         // the height.
-        float diameter = SizeAccess.width(l0.d_2.e(drawScope));
+        float diameter = SizeAccess.width(drawScope.getSize());
         float radius = diameter / 2;
 
         // Background ring.
@@ -123,7 +123,7 @@ public final class BeatPhaseIndicator implements Function1 {
         double radians = Math.toRadians(this.isActive ? d4 * 180 : d3);
         // The needle stops one stroke width short of the radius so its tip dot stays inside the
         // ring. The arc above sweeps 270 × (1 − d4) degrees, e.g. 162 at d4 = 0.4.
-        float needleLength = radius - W0.b_2.H(drawScope, strokeDp);
+        float needleLength = radius - drawScope.toPx(strokeDp);
         long center = OffsetKt.Offset(radius, radius);
         float centerX = OffsetMath.x(center);
         double length = needleLength;
@@ -133,12 +133,12 @@ public final class BeatPhaseIndicator implements Function1 {
                 OffsetMath.y(center) - (float) (Math.cos(radians) * length));
 
         // The needle is only a filled dot at its tip, not a line from the hub.
-        DrawScope.drawCircle(drawScope, color, W0.b_2.H(drawScope, strokeDp), needleTip, null, 0, 120);
+        DrawScope.drawCircle(drawScope, color, drawScope.toPx(strokeDp), needleTip, null, 0, 120);
 
         // Draw the hub pin on top.
         DrawScope.drawCircle(drawScope,
                 Color2.copyWithAlpha(Color2.alpha(color) * 0.3f, color)
-                , W0.b_2.H(drawScope, 4), center, null, 0, 120);
+                , drawScope.toPx(4), center, null, 0, 120);
 
         return Unit.INSTANCE;
     }

@@ -237,6 +237,30 @@ object BrowseStateLoader {
         }
     }
 
+    /**
+     * One track of a pair in the stem pairs list (TrackListItem: each track of the pair with the deck it
+     * loads to, [active] while that track is the one being loaded, RunTwoStepChecks' busy id): the deck's
+     * letter, the title and the artist, and a small progress spinner while [active].
+     */
+    @JvmStatic
+    @Composable
+    fun showRow(track: app.model.Track, deck: Int, active: Boolean) {
+        Row(
+            modifier = Modifier.padding(vertical = 4.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = DeckUi.deckLabel(deck), style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.Bold)
+            Column {
+                Text(text = track.title ?: "", style = MaterialTheme.typography.bodyMedium)
+                Text(text = track.artist ?: "", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (active) {
+                CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+            }
+        }
+    }
+
     /** A load failure: [message] and a Retry button that runs [onRetry]. */
     @JvmStatic
     @Composable

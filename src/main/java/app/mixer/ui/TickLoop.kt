@@ -12,9 +12,9 @@ suspend fun TickLoop(
 
     val player = c7.u_2()
     val sender = ThrottledSpectrumSender(
-        player = player,
-        intervalMs = intervalMs,
-        stateHolder = stateHolder,
+        player,
+        intervalMs,
+        stateHolder, 0,
     )
     // No exit condition; the loop ends only if the call throws.
     while (true) {

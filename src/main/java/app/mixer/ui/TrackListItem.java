@@ -28,6 +28,7 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
     public final Visualizer visualizer;
 
     public TrackListItem(List pairs, B8.c_2 scope, Visualizer visualizer, int firstLabelId, int secondLabelId, b7.a onChange, Q.Y_2 activeTrackId) {
+        super(4);
         this.pairs = pairs;
         this.scope = scope;
         this.visualizer = visualizer;
@@ -35,7 +36,6 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
         this.secondLabelId = secondLabelId;
         this.onChange = onChange;
         this.activeTrackId = activeTrackId;
-        super(4);
     }
 
     @Override

@@ -13,10 +13,10 @@ suspend fun UpdateLanguagePair(
     val current = covers.value
     // Show covers already held for these languages at once, before either fetch finishes.
     covers.value = MixStationCovers(
-        leftLanguage = leftLanguage,
-        leftCover = current.coverForPath(leftLanguage),
-        rightLanguage = rightLanguage,
-        rightCover = current.coverForPath(rightLanguage),
+        leftLanguage,
+        current.coverForPath(leftLanguage),
+        rightLanguage,
+        current.coverForPath(rightLanguage),
     )
     // Both fetches run concurrently. If one fails, the other is cancelled and the interim covers
     // stay.

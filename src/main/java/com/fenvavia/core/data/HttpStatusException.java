@@ -15,4 +15,13 @@ public final class HttpStatusException extends UserFacingException {
         this.statusCode = statusCode;
         this.errorMessage = errorMessage;
     }
+
+    /**
+     * A failed HTTP status with no server message (app/audio/FetchBytes throws it, under the name HttpCodeException, for
+     * a download answered with an error status): the message is "Server error " and the code. Added by the fe_audio
+     * helper, as app.audio.HttpStatusException(statusCode) makes it for Kotlin.
+     */
+    public HttpStatusException(int statusCode) {
+        this(null, statusCode);
+    }
 }

@@ -107,7 +107,8 @@ object QueueManager {
     /** Moves on to the next queued track, as at the end of a track. */
     fun playNext(): Track? = PlayerLibrary.skipToNext(SkipReason.TRACK_END)
 
-    /** Starts playing [request] (ConfigLoader's name for [startQueue]). */
+    /** Starts playing [request] (ConfigLoader's name for [startQueue]; PlayTrackAction calls it from Java). */
+    @JvmStatic
     fun play(request: PlayRequest) = PlayerLibrary.startQueue(request)
 
     /** The same as [isJukebox] (ConfigLoader's name). */
