@@ -1101,6 +1101,13 @@ class AppViewModel : ViewModel() {
     // backed by the state its callers read and write. Names that stand for members above are joined
     // in stubs/names.tsv instead (selectTab, setBusy, showSplash, errorMessage, ...).
 
+    /**
+     * Restores the saved playback position of [profileId] (the user id) for session [generation]: the
+     * compiled app's name for restorePlaybackPosition, whose continuation (RestoreProfileContinuation)
+     * keeps the same locals (user id, saved PlaybackState, fetched Track); KeyedRepositoryTask calls it.
+     */
+    suspend fun restoreProfile(profileId: String, generation: Int) = restorePlaybackPosition(profileId, generation)
+
     /** Whether the now-playing sheet is open over the tabs (OverlayLambda shows it expanded). */
     val isSidebarOpenState = mutableStateOf(false)
 

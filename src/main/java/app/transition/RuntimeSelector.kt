@@ -22,10 +22,10 @@ object RuntimeSelector {
         }
         log.info("planner runtime: QuickJS (no JavaScriptSandbox on this WebView)")
         // The QuickJS native loader runs only once; if it fails there is no runtime.
-        if (!QuickJsScriptEngine.loaderInitialized) {
+        if (!QuickJsScriptEngine.initialized) {
             if (runCatching { QuickJSLoader.init() }.exceptionOrNull() != null) return null
             // Set only after success, so a failed init is tried again on the next select.
-            QuickJsScriptEngine.loaderInitialized = true
+            QuickJsScriptEngine.initialized = true
         }
         return QuickJsScriptEngine()
     }

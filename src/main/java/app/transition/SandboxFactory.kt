@@ -7,19 +7,18 @@ import android.webkit.WebView
 import app.errors.ExhaustiveStateException
 import app.futures.FutureFactory
 import app.sandbox.JsSandbox
-import app.sandbox.SandboxAsyncTask
 import app.stems.awaitCallback
 
 object SandboxFactory {
 
     suspend fun createSandbox(context: Context): ScriptSandbox? {
         // Unsupported devices get null, so the caller can fall back to another runtime.
-        if (!JsSandbox.isFeatureSupported()) return null
+        if (!JsSandbox.isSupported()) return null
         val ctx = context.applicationContext!!
         val webViewPackage = WebView.getCurrentWebViewPackage()
         // A missing WebView package throws instead; the caller's runCatching turns that into the
         // same fallback.
-        if (webViewPackage == null || !JsSandbox.isFeatureSupported()) {
+        if (webViewPackage == null || !JsSandbox.isSupported()) {
             throw ExhaustiveStateException("The system does not support JavaScriptSandbox")
         }
         val serviceName = ComponentName(
@@ -28,8 +27,8 @@ object SandboxFactory {
         )
         // Targets the sandbox service inside whichever WebView package is current.
         val intent = Intent().apply { setComponent(serviceName) }
-        val result = FutureFactory
-            .create(SandboxAsyncTask(ctx, intent, 0))
+        val result = JsSandbox
+            .createConnectedInstanceAsync(ctx)
             .awaitCallback()
         val sandbox: JsSandbox = result
         // Without an isolate the connected sandbox is of no use, so it is released.
