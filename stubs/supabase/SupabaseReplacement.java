@@ -42,16 +42,16 @@ public final class SupabaseReplacement {
         try (Connection db = connect()) {
             db.createStatement().execute(new String(Files.readAllBytes(schema().toPath()), StandardCharsets.UTF_8));
         }
-        HeldCertificate certificate = new HeldCertificate.Builder()
-                .addSubjectAlternativeName(HOST)
-                .addSubjectAlternativeName(HOST.toLowerCase(java.util.Locale.ROOT))
-                .addSubjectAlternativeName("localhost")
-                .duration(1, TimeUnit.DAYS)
-                .build();
+        HeldCertificate.Builder names = new HeldCertificate.Builder().addSubjectAlternativeName("localhost");
+        for (String host : hosts()) {
+            names.addSubjectAlternativeName(host);
+        }
+        HeldCertificate certificate = names.duration(1, TimeUnit.DAYS).build();
         trust(certificate);
         HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
         int port = Integer.getInteger("supabase.port", 443);
-        server = new Server(tls.sslContext().getServerSocketFactory(), InetAddress.getByName("127.0.0.1"), port);
+        // The address that the hosts file gives the app's host (loopback; a run may give another).
+        server = new Server(tls.sslContext().getServerSocketFactory(), InetAddress.getByName(HOST), port);
         server.start();
     }
 
@@ -77,6 +77,23 @@ public final class SupabaseReplacement {
             throw new IllegalStateException("no schema at " + file.getAbsolutePath());
         }
         return file;
+    }
+
+    /** Every host that the JVM's hosts file points at this machine: the replacement serves each of them. */
+    private static List<String> hosts() throws IOException {
+        List<String> names = new ArrayList<>();
+        names.add(HOST);
+        String file = System.getProperty("jdk.net.hosts.file");
+        if (file != null) {
+            for (String line : Files.readAllLines(new File(file).toPath())) {
+                String[] fields = line.trim().split("\\s+");
+                for (int i = 1; i < fields.length && !fields[0].startsWith("#"); i++) {
+                    names.add(fields[i]);
+                    names.add(fields[i].toLowerCase(java.util.Locale.ROOT));
+                }
+            }
+        }
+        return names;
     }
 
     private static void startPostgres() throws Exception {
