@@ -146,6 +146,9 @@ final class Server implements Closeable {
 
     private static Response route(Request r) throws Exception {
         String p = r.path;
+        if (String.valueOf(r.header("host")).split(":")[0].equalsIgnoreCase(CloudCreate.HOST)) {
+            return CloudCreate.handle(r);
+        }
         if (p.startsWith("/rest/v1/rpc/")) {
             return Rest.rpc(r, p.substring("/rest/v1/rpc/".length()));
         }

@@ -2756,3 +2756,32 @@ grant all on all tables in schema public to anon, authenticated;
 grant all on all sequences in schema public to anon, authenticated;
 grant execute on all functions in schema public, internal, auth to anon, authenticated;
 grant select on auth.users to authenticated;
+
+
+-- ---- song generation (stubs/supabase/CloudCreate.java, the create API's stand-in at cloud.example)
+
+-- The songs asked of the create API: who asked, the request's input (prompt, duration, bpm, ...), when, and
+-- whether it was stopped.
+create table internal.create_jobs (
+    id text primary key,
+    user_id uuid not null,
+    project_id text,
+    input jsonb not null,
+    created_at timestamptz not null default clock_timestamp(),
+    canceled_at timestamptz
+);
+
+-- A job as the create API answers it. A song takes eight seconds from its request: queued for the first,
+-- processing (its phase says how far) for six, saving for the last; then it has succeeded, with one output,
+-- the song's audio, titled by its prompt. A stopped job stays canceled where it stood.
+create function internal.create_job(j internal.create_jobs) returns jsonb language sql stable as $$
+    select jsonb_strip_nulls(jsonb_build_object(
+        'id', j.id, 'status', s.status, 'input', j.input, 'duration', (j.input->>'duration')::float8,
+        'phase', case when s.status = 'processing' then 'composing ' || least(99, floor((s.t - 1) * 100 / 6))::int || '%' end,
+        'outputs', case when s.status = 'succeeded' then jsonb_build_array(jsonb_build_object(
+            'id', j.id, 'title', j.input->>'prompt', 'url', 'https://cloud.example/api/create/jobs/' || j.id || '/audio')) end,
+        'created_at', j.created_at))
+    from (select t, case when j.canceled_at is not null then 'canceled' when t < 1 then 'queued'
+                         when t < 7 then 'processing' when t < 8 then 'saving' else 'succeeded' end as status
+          from (select extract(epoch from coalesce(j.canceled_at, clock_timestamp()) - j.created_at)::float8 as t) e) s
+$$;

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DeleteItemJob(
+suspend fun DeleteItemJob(
     item: CloudJob,
     itemsState: MutableState<List<CloudJob>>,
     errorState: MutableState<String?>,

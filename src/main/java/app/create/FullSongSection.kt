@@ -15,6 +15,8 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
@@ -29,6 +31,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -120,7 +124,8 @@ class GenerateSongJob(
  * The section's content. CHOSEN (no body in the code): the hint line is the section's own description (SongScreenLambda
  * 27), hidden when tapped; the original-engine switch (labelled with the engine id generateSongJob sends) shows the
  * presets to pick, else the prompt field and the duration slider (30..240 s, chosen; the start value is 120); the
- * button runs ResetAndLaunchAction kind 1; then the error text and the songs made in the cloud (prompt or id, phase).
+ * button runs ResetAndLaunchAction kind 1; then the error text and the songs made in the cloud (title, else prompt or
+ * id; phase; tempo), each one still being made with a Stop (DeleteItemJob), followed while one is made (followSongs).
  */
 @Composable
 fun FullSongSection(
@@ -172,20 +177,44 @@ fun FullSongSection(
         }
         val generate = ResetAndLaunchAction(scope, busy, error, useOriginal, preset, viewModel, prompt, duration, songId, songs, job)
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Button(
-                onClick = { generate.invoke() },
-                enabled = enabled && !busy.value && (useOriginal.value || prompt.value.isNotBlank()),
-            ) { Text("Make a full song") }
+            Button(onClick = { generate.invoke() }, enabled = enabled && !busy.value) { Text("Make a full song") }
             if (busy.value) CircularProgressIndicator(modifier = Modifier.padding(start = 12.dp).size(20.dp))
         }
         if (error.value.isNotEmpty()) {
             Text(error.value, color = Color(colors.selectedAccentColor.toULong()), style = MaterialTheme.typography.bodySmall)
         }
+        val making = songs.value.any { it.isInProgress() }
+        LaunchedEffect(making) { if (making) followSongs(songs, error) }
         songs.value.forEach { song ->
             Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Text(song.input?.prompt?.takeIf { it.isNotBlank() } ?: song.id, color = label)
+                val title = (song.outputs?.firstOrNull() as? CloudOutput)?.title ?: song.input?.prompt?.takeIf { it.isNotBlank() }
+                Text(title ?: song.id, color = label)
                 Text(song.phase ?: song.status, color = subtitle, style = MaterialTheme.typography.bodySmall)
+                song.input?.bpm?.let { Text("${it.toInt()} BPM", color = subtitle, style = MaterialTheme.typography.bodySmall) }
+                if (song.isInProgress()) {
+                    @Suppress("UNCHECKED_CAST")
+                    TextButton(onClick = { scope.launch { DeleteItemJob(song, songs, error as MutableState<String?>) } }) { Text("Stop") }
+                }
             }
+        }
+    }
+}
+
+/**
+ * While a song is being made, the section reads the create API's job listing again each second, so that each song
+ * shows how far it is (its phase) and, once made, its title; a stopped song (DeleteItemJob) shows as canceled.
+ */
+private suspend fun followSongs(songs: MutableState<List<CreateCloudJob>>, error: MutableState<String>) {
+    while (songs.value.any { it.isInProgress() }) {
+        delay(1000)
+        try {
+            val root = CloudJobs.json.parseToJsonElement(checkNotNull(CloudJobs.createJob("", "GET", null))).jsonObject
+            songs.value = root["jobs"]?.let { CloudJobs.json.decodeFromJsonElement(ListSerializer(cloudJobSerializer), it) }
+                ?: emptyList()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error.value = e.localizedMessage ?: ""
         }
     }
 }

@@ -19,8 +19,8 @@ import com.fenvavia.core.data.SessionState
  * Mix the decks (AudioEngine's decks, as many as the view model's deck count, each with the mixer's
  * deck label and stem visualizer), Discover the "Discover" title (ScreenTitleComposable) and the chart
  * markets (ChartsKt.allCharts), Library the
- * library screen (MaterialUi's LibraryContent over a LibraryViewModel in the view model's scope).
- * Create's screen (CreateScreen) can't be built here: see the Create branch.
+ * library screen (MaterialUi's LibraryContent over a LibraryViewModel in the view model's scope),
+ * Create the create screen (app.create.CreateScreen in its host).
  */
 object ScreenDrawer {
     @JvmStatic
@@ -33,10 +33,8 @@ object ScreenDrawer {
                     SessionState.MIX -> MixScreen(viewModel)
                     SessionState.DISCOVER -> DiscoverScreen(viewModel)
                     SessionState.LIBRARY -> LibraryScreen(viewModel)
-                    // CREATE: CreateScreen is the body of a column whose host (the composable that
-                    // remembers its 26 values: the song player, the 14 CreateScreenCallbacks, the
-                    // mode and draft states) is missing, and what most of those callbacks do is not
-                    // shown. PROFILE: no profile screen takes the view model. Both draw nothing.
+                    SessionState.CREATE -> CreateScreen(viewModel)
+                    // PROFILE: no profile screen takes the view model; it draws nothing.
                     else -> {}
                 }
             }

@@ -29,7 +29,10 @@ public final class Composition {
     public final String updatedAt;
 
     public final CompositionMeta meta;
-    /** The song's key (its session metadata's key; null without metadata), as the create screen shows it. */
+    /**
+     * The time of the song's last edit under the name the create screen reads it by: its song details show
+     * KeyLockHelper.getEditedLabel(updatedAt), "EDITED TODAY".
+     */
     public final String key;
 
     /**
@@ -48,7 +51,7 @@ public final class Composition {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.meta = compositionMeta;
-        this.key = compositionMeta != null ? compositionMeta.key : null;
+        this.key = updatedAt;
     }
 
 

@@ -85,8 +85,10 @@ object StudioContent {
         app.audio.WavHeaderWriter.buildHeader(sampleRate, 2, frames.toLong() * 4L)
 
     /**
-     * The create screen's song (CreateScreen): the current song's title, tempo and parts, and the
-     * screen's actions, disabled while [disabled].
+     * The create screen's song (CreateScreen): the current song's title, tempo and parts, the screen's
+     * actions, and the "Make a full song" section (SongScreensKt.CreateSongSection), disabled while
+     * [disabled]. onPart takes the co-producer's asks (HomeListContent mode 2 casts its argument to a
+     * PublishAsk), which nothing here shows; the parts are only listed.
      */
     @JvmStatic
     @Composable
@@ -109,9 +111,10 @@ object StudioContent {
                 Text(song.title ?: "", fontWeight = FontWeight.SemiBold)
                 Text("${song.bpm.roundToInt()} BPM")
                 for (region in song.regions.orEmpty()) {
-                    Text(region.toString(), Modifier.clickable(enabled = !disabled) { onPart(region) })
+                    Text(region.toString())
                 }
             }
+            app.create.SongScreensKt.CreateSongSection(0, androidx.compose.runtime.currentComposer, viewModel, !disabled)
             Row {
                 TextButton(onClick = onEngine, enabled = !disabled) { Text("Engine") }
                 TextButton(onClick = onSelectEngine, enabled = !disabled) { Text("Select engine") }

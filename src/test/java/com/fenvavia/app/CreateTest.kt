@@ -1,0 +1,144 @@
+package com.fenvavia.app
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.nodes
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.userId
+import com.fenvavia.app.AppDriver.waitFor
+import com.fenvavia.app.AppDriver.waitUntil
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+import supabase.TestDb
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import supabase.SupabaseReplacement
+
+/** The Create tab, as a signed-in person reaches it from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CreateTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    /**
+     * Runs what the closed activity left on the main looper (Compose's UI dispatcher waits for its frame), so that
+     * the next test's start does not find that dispatcher still waiting.
+     */
+    @After
+    fun drainMainLooper() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+    /** The Create tab shows its Live/Compose control and "+ NEW SONG". */
+    @Test
+    fun createTabShowsModesAndNewSong() {
+        signIn()
+        launch { _ ->
+            openCreate()
+            val texts = waitFor("+ NEW SONG")
+            assertTrue("the Create tab shows + NEW SONG: $texts", "+ NEW SONG" in texts)
+            assertTrue("the Create tab shows its modes: $texts", "Live" in texts && "Compose" in texts)
+        }
+    }
+
+    /** Compose with a prompt makes a song through the create API (its stand-in): its progress, then its title and tempo. */
+    @Test
+    fun composeWithPromptMakesSong() {
+        signIn()
+        launch { _ ->
+            openCompose()
+            makeSong("sunrise over the bay")
+            var texts = waitUntil { t -> t.any { it.startsWith("composing ") } }
+            assertTrue("the song shows how far it is: $texts", texts.any { it.startsWith("composing ") })
+            texts = waitFor("succeeded")
+            assertTrue("the song is made: $texts", "succeeded" in texts)
+            assertTrue("it shows its title and tempo: $texts", "sunrise over the bay" in texts && "120 BPM" in texts)
+        }
+    }
+
+    /** A second song is made after the first, and stopped half way: it stays canceled, with no audio. */
+    @Test
+    fun secondSongStoppedHalfWay() {
+        signIn()
+        launch { _ ->
+            openCompose()
+            makeSong("first light")
+            waitFor("succeeded")
+            makeSong("second wind")
+            waitUntil { t -> t.any { it.startsWith("composing ") } }
+            tap("Stop")
+            val texts = waitFor("canceled")
+            assertTrue("the second song is stopped: $texts", "canceled" in texts && "succeeded" in texts)
+            val rows = TestDb.query(
+                "select internal.create_job(j)->>'status' as status from internal.create_jobs j where user_id = ?::uuid order by created_at",
+                userId(),
+            )
+            assertEquals(listOf("succeeded", "canceled"), rows.map { it["status"] })
+        }
+    }
+
+    /** An empty prompt goes to the create API as the code sends it; its refusal shows, and no song is made. */
+    @Test
+    fun emptyPromptShowsRefusal() {
+        signIn()
+        launch { _ ->
+            openCompose()
+            makeSong("")
+            val texts = waitFor("Describe the song to make it.")
+            assertTrue("the refusal shows: $texts", "Describe the song to make it." in texts)
+            assertTrue(TestDb.query("select id from internal.create_jobs where user_id = ?::uuid", userId()).isEmpty())
+        }
+    }
+
+    /**
+     * Opens the Create tab once the start has shown the tabs. A start after another test's may wait for its session
+     * (AppViewModel.runBootstrap's delays), which runs on the main looper's clock: it is moved on meanwhile.
+     */
+    private fun openCreate() {
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Create" !in AppDriver.texts() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        tap("Create")
+    }
+
+    private fun openCompose() {
+        openCreate()
+        tap("Compose")
+        waitFor("Make a full song")
+    }
+
+    /** Types [prompt] into the section's prompt field and taps its "Make a full song" button (the header has the same text). */
+    private fun makeSong(prompt: String) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
+        ShadowLooper.idleMainLooper()
+        var n: SemanticsNode? = nodes().last { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Make a full song" } == true
+        }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+}
