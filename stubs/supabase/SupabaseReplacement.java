@@ -46,7 +46,11 @@ public final class SupabaseReplacement {
         for (String host : hosts()) {
             names.addSubjectAlternativeName(host);
         }
-        HeldCertificate certificate = names.duration(1, TimeUnit.DAYS).build();
+        // One certificate for the JVM (kept in its system properties, which every Robolectric sandbox shares): a
+        // client made during an earlier start keeps trusting the replacement when a later test class starts it again.
+        String pem = System.getProperty("supabase.tls");
+        HeldCertificate certificate = pem != null ? HeldCertificate.decode(pem) : names.duration(1, TimeUnit.DAYS).build();
+        System.setProperty("supabase.tls", certificate.certificatePem() + certificate.privateKeyPkcs8Pem());
         trust(certificate);
         HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
         int port = Integer.getInteger("supabase.port", 443);
