@@ -5,7 +5,7 @@ import com.fenvavia.core.data.ServiceSupport
 import kotlinx.coroutines.CancellationException
 
 /**
- * Reloads [viewModel]'s tracks: the signed-in user's saved tracks (the host's lower-cased user id),
+ * Reloads [viewModel]'s tracks and playlists: the signed-in user's saved tracks (the host's lower-cased user id),
  * with loadingTracks set meanwhile; a failure is shown as the library's last error. Without a
  * host or a signed-in user nothing is loaded.
  */
@@ -15,6 +15,7 @@ suspend fun reloadLibrary(viewModel: LibraryViewModel) {
     viewModel.loadingTracks.value = true
     try {
         viewModel.tracks.value = RemoteRepository.LIBRARY.fetchSavedTracks(userId)
+        viewModel.playlists.value = RemoteRepository.fetchLibrary(userId)
         viewModel.hasError.value = false
         viewModel.failureMessage.value = null
     } catch (e: CancellationException) {

@@ -1,6 +1,33 @@
 package app.sync
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.media4.ErrorStateHolder
+import app.profile.JourneyAction
+import app.render.ThemeColors
+import com.fenvavia.core.data.PlaylistRepository
+import com.fenvavia.core.data.PlaylistTracksLoader
+import com.fenvavia.core.data.RemoteRepository
+import kotlinx.coroutines.launch
 import app.model.AnnouncementPolicy
 import app.model.PlaybackOrigin
 import app.model.ResourceOrder
@@ -34,5 +61,150 @@ object LibraryScreens {
                 PlaybackOrigin.PLAYLIST,
             ),
         )
+    }
+
+    /**
+     * The open playlist (the library's selected playlist; its screen's body is not in the code, so its parts
+     * stand in their plainest layout): its name, Play (ToggleActionCallback 0), Rename and Delete with their
+     * dialogs (PlaylistDialogContent 3 and 1 as titles, renamePlaylistTo, PlaylistRepository.deletePlaylist),
+     * its tracks, each with Move up (PlaylistRepository.reorderTracks) and Remove (removeTrack), and the
+     * library's other tracks to add (JourneyAction 5, the add sheet's confirm). Back closes it.
+     */
+    @Composable
+    fun PlaylistScreen(viewModel: LibraryViewModel, playlist: Playlist) {
+        val colors = app.theme.AppTheme.LocalColors.current as ThemeColors
+        val scope = rememberCoroutineScope()
+        val errors = ErrorStateHolder.instance
+        val playlistState = remember(playlist.id) { mutableStateOf(playlist) }
+        val tracks = remember(playlist.id) { mutableStateListOf<Track>() }
+        var version by remember { mutableStateOf(0) }
+        var dialog by remember { mutableStateOf("") }
+        var name by remember { mutableStateOf(playlist.name ?: "") }
+        val selected = remember { mutableStateOf<Set<String>>(emptySet()) }
+        val busy = remember { mutableStateOf(false) }
+        val reload: () -> Unit = { version++ }
+        val close: () -> Unit = { viewModel.selectedPlaylistId.value = ""; viewModel.requestReload() }
+        LaunchedEffect(playlist.id, version) {
+            val loaded = runCatching { PlaylistTracksLoader(playlist.id).load() }.getOrNull() ?: return@LaunchedEffect
+            tracks.clear()
+            tracks.addAll(loaded)
+        }
+        val write: (suspend () -> Unit) -> Unit = { block ->
+            scope.launch {
+                try {
+                    block()
+                } catch (e: Throwable) {
+                    errors.reportFailure("update this playlist", e)
+                }
+                reload()
+            }
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Row {
+                TextButton(onClick = close, modifier = Modifier.semantics { contentDescription = "Back" }) { Text("Back") }
+                Text(playlistState.value.name ?: "", Modifier.padding(12.dp))
+            }
+            Row {
+                TextButton(onClick = ToggleActionCallback(tracks, playlistState, 0)::invoke) { Text("Play") }
+                TextButton(onClick = { name = playlistState.value.name ?: ""; dialog = "rename" }) { Text("Rename") }
+                TextButton(onClick = { dialog = "delete" }) { Text("Delete") }
+            }
+            errors.messageState.value?.let { Text(it.toString()) }
+            tracks.forEachIndexed { index, track ->
+                Row {
+                    FhItem(track.title ?: "", track.artist, false, null, Modifier.weight(1f))
+                    if (index > 0) {
+                        TextButton(onClick = {
+                            val order = ArrayList(tracks.map { it.trackId })
+                            order.add(index - 1, order.removeAt(index))
+                            write { PlaylistRepository.reorderTracks(playlist.id, order) }
+                        }, modifier = Modifier.semantics { contentDescription = "Move up ${track.title}" }) { Text("Move up") }
+                    }
+                    TextButton(onClick = { write { PlaylistRepository.removeTrack(playlist.id, track.trackId) } },
+                        modifier = Modifier.semantics { contentDescription = "Remove ${track.title}" }) { Text("Remove") }
+                }
+            }
+            val others = viewModel.tracks.value.filter { track -> tracks.none { it.trackId == track.trackId } }
+            if (others.isNotEmpty()) {
+                SectionHeading("Add Songs")
+                others.forEach { track ->
+                    val picked = track.trackId in selected.value
+                    FhItem(track.title ?: "", track.artist, picked, {
+                        selected.value = if (picked) selected.value - track.trackId else selected.value + track.trackId
+                    }, Modifier)
+                }
+                val onDone: (List<String>) -> Unit = { selected.value = emptySet() }
+                TextButton(onClick = JourneyAction(scope, selected, busy, playlist.id, onDone, reload, errors)::invoke,
+                    enabled = !busy.value) { Text("Add") }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        when (dialog) {
+            "rename" -> AlertDialog(
+                onDismissRequest = { dialog = "" },
+                title = { (PlaylistDialogContent(3, colors) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+                text = { FhInput(name, { name = it }, "Playlist name", null, Modifier) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        dialog = ""
+                        write { renamePlaylistTo(name.trim(), errors, playlistState) }
+                    }, enabled = name.isNotBlank()) { Text("Save") }
+                },
+                dismissButton = { TextButton(onClick = { dialog = "" }) { Text("Cancel") } },
+            )
+            "delete" -> AlertDialog(
+                onDismissRequest = { dialog = "" },
+                title = { (PlaylistDialogContent(1, colors) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        dialog = ""
+                        scope.launch {
+                            try {
+                                PlaylistRepository.deletePlaylist(playlist.id)
+                                close()
+                            } catch (e: Throwable) {
+                                errors.reportFailure("delete this playlist", e)
+                            }
+                        }
+                    }) { (PlaylistDialogContent(9, colors) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
+                },
+                dismissButton = { TextButton(onClick = { dialog = "" }) { Text("Cancel") } },
+            )
+        }
+    }
+
+    /**
+     * The library's New Playlist button (its semantics, ArtistSemanticsMapper 13) and its name prompt: the
+     * name field and Create (its semantics, SemanticsLambdas 2), which is JourneyAction's last case (a blank
+     * name does nothing; otherwise the playlist is created, CreatePlaylistJob, and the library reloads).
+     */
+    @Composable
+    fun NewPlaylistButton(viewModel: LibraryViewModel) {
+        val scope = rememberCoroutineScope()
+        var open by remember { mutableStateOf(false) }
+        val name = remember { mutableStateOf("") }
+        val creating = remember { mutableStateOf(false) }
+        TextButton(onClick = { name.value = ""; open = true }, modifier = Modifier.semantics { contentDescription = "New Playlist" }) {
+            Text("New Playlist")
+        }
+        if (open) {
+            val onCreated: () -> Unit = { open = false; viewModel.requestReload() }
+            AlertDialog(
+                onDismissRequest = { open = false },
+                title = { Text("New Playlist") },
+                text = {
+                    Column {
+                        FhInput(name.value, { name.value = it }, "Playlist name", null, Modifier)
+                        ErrorStateHolder.instance.messageState.value?.let { Text(it.toString()) }
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = JourneyAction(viewModel.host, ErrorStateHolder.instance, scope, name, creating, ArrayList<String>(), onCreated)::invoke,
+                        enabled = !creating.value,
+                        modifier = Modifier.semantics { contentDescription = "Create playlist and add selected songs" }) { Text("Create") }
+                },
+                dismissButton = { TextButton(onClick = { open = false }) { Text("Cancel") } },
+            )
+        }
     }
 }

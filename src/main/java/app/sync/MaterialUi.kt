@@ -35,9 +35,13 @@ import com.fenvavia.core.data.Playlist
 /** The library: the filter, its state, the playlists and the tracks. */
 @Composable
 fun LibraryContent(viewModel: LibraryViewModel) {
+    // An open playlist shows its screen in place of the library.
+    val open = viewModel.playlists.value.firstOrNull { it.id == viewModel.selectedPlaylistId.value }
+    if (open != null) return LibraryScreens.PlaylistScreen(viewModel, open)
     Column(modifier = Modifier.fillMaxWidth()) {
         LibraryFilter(viewModel, Modifier)
         LibraryStatus(viewModel)
+        LibraryScreens.NewPlaylistButton(viewModel)
         PlaylistList(viewModel)
         TrackList(viewModel)
     }

@@ -1,13 +1,22 @@
 package com.fenvavia.app
 
 import android.app.Application
+import android.net.ConnectivityManager
+import androidx.work.Configuration
 import app.audio.MemoryPressure
 import app.player.AppActionTask
 import app.player.ui.TrackMenuUtils
 import app.stems.StemCaches
 import app.ui.DispatchFunction
 import app.ui2.AppUiKt
+import com.fenvavia.core.data.ConnectivityMonitor
+import com.fenvavia.core.data.KindLookupJob
+import com.fenvavia.core.data.NetworkStateCallback
 import com.fenvavia.core.data.OfflineCache
+import com.fenvavia.core.data.OfflineOutbox
+import com.fenvavia.core.data.OfflineOutboxWorker
+import com.fenvavia.core.data.OutboxEntry
+import com.fenvavia.core.data.SupabaseProvider
 import com.fenvavia.core.data.Toaster
 import com.fenvavia.core.data.TrackRegistry
 
@@ -16,7 +25,7 @@ import com.fenvavia.core.data.TrackRegistry
  * holders that read one, and installs its two callbacks: the toast announcer, which reads every
  * toast to accessibility services, and the memory-warning handler.
  */
-class FenvaViaApplication : Application() {
+class FenvaViaApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         StemCaches.appContext = this
@@ -30,7 +39,19 @@ class FenvaViaApplication : Application() {
         AppUiKt.appContext = this
         Toaster.announcer = DispatchFunction(this, 23, this)
         MemoryPressure.memoryHandler = AppActionTask(1)
+        // The offline outbox: the signed-in user's queue, each entry replayed against the server
+        // (KindLookupJob) while the network is up, and flushed by OfflineOutboxWorker when a send waits.
+        val connectivity = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        connectivity.registerDefaultNetworkCallback(NetworkStateCallback(0, connectivity))
+        OfflineOutbox.currentProfileId = { SupabaseProvider.currentUserId() }
+        OfflineOutbox.networkOnline = { ConnectivityMonitor.isOnline() }
+        OfflineOutbox.uploader = { entry -> KindLookupJob(entry as OutboxEntry)() }
+        OfflineOutbox.flushTrigger = { OfflineOutboxWorker.enqueue(this) }
     }
+
+    /** WorkManager starts on demand with the default configuration (the outbox and download workers). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onLowMemory() {
         super.onLowMemory()

@@ -1,5 +1,8 @@
 package com.fenvavia.core.data
 
+import com.fenvavia.core.data.OutboxResult.Applied as Done
+import com.fenvavia.core.data.PendingChange.Drop
+import com.fenvavia.core.data.PendingChange.NetworkError
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonNull
@@ -23,14 +26,14 @@ internal fun libraryActionJob(
   if (SupabaseProvider.currentUserId()?.lowercase(Locale.ROOT) != userId) return@job NetworkError("signed in as another account")
 
   when (action) {
-    ActionType.UNLIKE_TRACK -> {
+    ActionType.UNSAVE -> {
       val trackId = params.optString("trackId") ?: return@job Drop("no track", null)
       SupabaseProvider.postgrest().from("saved_tracks").delete {
         filter { eq("user_id", userId); eq("track_id", trackId) }
       }
     }
 
-    ActionType.LIKE_TRACK -> {
+    ActionType.SAVE -> {
       val trackId = params.optString("trackId") ?: return@job Drop("no track", null)
       val body = buildJsonObject {
         put("user_id", userId)
@@ -44,7 +47,7 @@ internal fun libraryActionJob(
       }
     }
 
-    ActionType.CREATE_PLAYLIST -> {
+    ActionType.PLAYLIST_CREATE -> {
       val id = params.optString("playlistId") ?: return@job Drop("no playlist", null)
       val body = buildJsonObject {
         put("id", id)
@@ -59,21 +62,21 @@ internal fun libraryActionJob(
       }
     }
 
-    ActionType.RENAME_PLAYLIST -> {
+    ActionType.PLAYLIST_RENAME -> {
       val id = params.optString("playlistId") ?: ""
       SupabaseProvider.postgrest().from("playlists").update(
         buildJsonObject { put("name", params.optString("name") ?: "") },
       ) { filter { eq("id", id) } }
     }
 
-    ActionType.DELETE_PLAYLIST -> {
+    ActionType.PLAYLIST_DELETE -> {
       val id = params.optString("playlistId") ?: ""
       SupabaseProvider.postgrest().from("playlists").delete {
         filter { eq("id", id) }
       }
     }
 
-    ActionType.ADD_TRACKS_TO_PLAYLIST -> {
+    ActionType.PLAYLIST_ADD -> {
       val id = params.optString("playlistId") ?: ""
       val ids = params.optStringList("trackIds")
       val res = SupabaseProvider.postgrest().rpc(
@@ -87,12 +90,12 @@ internal fun libraryActionJob(
       if (UserSettingsRepository.cache.size >= 32) UserSettingsRepository.cache.clear()
       // A replay of the same entry overwrites its earlier result under the same command id.
       UserSettingsRepository.cache[params.commandId] = PlaylistAddResult(
-        added = res.filter { it.wasInserted }.map { it.trackId },
-        skipped = res.filter { !it.wasInserted }.map { it.trackId },
+        res.filter { it.wasInserted }.map { it.trackId },
+        res.filter { !it.wasInserted }.map { it.trackId },
       )
     }
 
-    ActionType.REMOVE_TRACK_FROM_PLAYLIST -> {
+    ActionType.PLAYLIST_REMOVE -> {
       val playlistId = params.optString("playlistId") ?: ""
       val trackId = params.optString("trackId") ?: ""
       SupabaseProvider.postgrest().from("playlist_tracks").delete {
@@ -100,21 +103,21 @@ internal fun libraryActionJob(
       }
     }
 
-    // Grouped deletion goes through the playlist repository.
-    ActionType.DELETE_TRACKS_GROUP -> {
+    // A playlist's new track order goes through the playlist repository.
+    ActionType.PLAYLIST_REORDER -> {
       val playlistId = params.optString("playlistId") ?: ""
       val ids = params.optStringList("trackIds")
       PlaylistRepository.removeTracks(playlistId, ids)
     }
 
-    ActionType.PIN_PLAYLIST -> {
+    ActionType.PLAYLIST_UPDATE -> {
       val id = params.optString("playlistId") ?: ""
       SupabaseProvider.postgrest().from("playlists").update(
         buildJsonObject { put("is_pinned", params.optBoolean("pinned") ?: false) },
       ) { filter { eq("id", id) } }
     }
 
-    ActionType.REORDER_PLAYLISTS -> {
+    ActionType.PLAYLIST_ORDER -> {
       val ids = params.optStringList("playlistIds")
       // An empty list sends no request and still yields Done.
       if (ids.isNotEmpty()) {
@@ -138,9 +141,9 @@ internal fun libraryActionJob(
     }
 
     // The delegated result is returned as is, in place of Done.
-    ActionType.SYNC_USER_SETTINGS -> return@job UserSettingsRepository.syncUserSettings(params, userId)
+    ActionType.SETTINGS_UPDATE -> return@job UserSettingsRepository.syncUserSettings(params, userId)
 
-    ActionType.UPSERT_USER_PREFERENCES -> {
+    ActionType.PREFERENCES_UPDATE -> {
       // Without a patch, the row holds only user_id.
       val patch = params.optObject("patch") ?: buildJsonObject {}
       // Upsert on user_id with the patch plus the owner id.
@@ -149,7 +152,7 @@ internal fun libraryActionJob(
       ) { onConflict = "user_id" }
     }
 
-    ActionType.RECORD_LISTENING -> {
+    ActionType.LISTEN_EVENT -> {
       SupabaseProvider.postgrest().rpc(
         "record_artist_listening",
         buildJsonObject {
@@ -170,17 +173,17 @@ internal fun libraryActionJob(
     }
 
     // These calls' results are discarded, so the job yields Done.
-    ActionType.LIKE_TARGET -> AgentInfo.like(params.optString("targetId") ?: "")
-    ActionType.UNLIKE_TARGET -> AgentInfo.unlike(params.optString("targetId") ?: "")
-    ActionType.SET_ARTIST_VIBE -> ProfileService.setArtistVibe(
+    ActionType.FOLLOW -> AgentInfo.like(params.optString("targetId") ?: "")
+    ActionType.UNFOLLOW -> AgentInfo.unlike(params.optString("targetId") ?: "")
+    ActionType.ARTIST_FOLLOW -> ProfileService.setArtistVibe(
       params.optString("artistId") ?: "",
       params.optString("profileId") ?: "",
       params.optBoolean("on") ?: true,
     )
 
-    ActionType.UPLOAD_STORAGE -> return@job FileStore.readAll(params)
+    ActionType.SOUND_KEEP, ActionType.PROFILE_KEEP_SET -> return@job FileStore.readAll(params)
 
-    ActionType.ACTIVE_PROFILE -> {
+    ActionType.ACTIVE_PROFILE_SET -> {
       SupabaseProvider.postgrest().from("active_profile").upsert(
         listOf(
           buildJsonObject {
@@ -191,7 +194,7 @@ internal fun libraryActionJob(
       ) { onConflict = "user_id" }
     }
 
-    ActionType.UNFOLLOW_AGENT -> return@job AgentFollowService.unfollow(params)
+    ActionType.COLLECT -> return@job AgentFollowService.unfollow(params)
   }
   Done
 }

@@ -7,8 +7,7 @@ import android.os.Build;
 
 /**
  * kind picks the behaviour. With 0, owner must be a ConnectivityManager and reports go to
- * ConnectivityMonitor. With any other kind, owner must be a g3.g_2. A mismatch throws
- * ClassCastException at the cast.
+ * ConnectivityMonitor. Any other kind does what the platform's callback does.
  */
 public final class NetworkStateCallback
         extends ConnectivityManager.NetworkCallback {
@@ -60,34 +59,7 @@ public final class NetworkStateCallback
                 monitor.onCapabilitiesChanged(networkCapabilities, manager);
                 return;
             default:
-                c7.k_2.g("network", network);
-                c7.k_2.g("capabilities", networkCapabilities);
-                Z2.v_2.d().a(g3.h_2.a, "Network capabilities changed: " + networkCapabilities);
-
-
-                int sdkInt = Build.VERSION.SDK_INT;
-                g3.g_2 tracker = (g3.g_2) owner;
-                e3.h_2 caps;
-                // These are platform capabilities: 12 is INTERNET, 16 VALIDATED, 11 NOT_METERED
-                // and 18 NOT_ROAMING. metered is the inverse of NOT_METERED.
-                if (sdkInt >= 28) {
-                    boolean hasCapability12 = networkCapabilities
-                            .hasCapability(12);
-                    boolean hasCapability16 = networkCapabilities
-                            .hasCapability(16);
-                    boolean metered = !networkCapabilities
-                            .hasCapability(11);
-                    boolean hasCapability18 = networkCapabilities
-                            .hasCapability(18);
-                    caps = new e3.h_2(hasCapability12,
-                            hasCapability16,
-                            metered, hasCapability18);
-                } else {
-                    // Below API 28 the passed capabilities are ignored and the state is rebuilt
-                    // from tracker.f.
-                    caps = g3.h_2.a(tracker.f);
-                }
-                tracker.b(caps);
+                super.onCapabilitiesChanged(network, networkCapabilities);
         }
 
     }
@@ -106,11 +78,7 @@ public final class NetworkStateCallback
                 monitor.onCapabilitiesChanged(activeNetwork != null ? manager.getNetworkCapabilities(activeNetwork) : null, manager);
                 return;
             default:
-                c7.k_2.g("network", network);
-                Z2.v_2.d().a(g3.h_2.a, "Network connection lost");
-
-                g3.g_2 tracker = (g3.g_2) owner;
-                tracker.b(g3.h_2.a(tracker.f));
+                super.onLost(network);
 
         }
 

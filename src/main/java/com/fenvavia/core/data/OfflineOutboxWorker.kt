@@ -1,11 +1,18 @@
 package com.fenvavia.core.data
 
 import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 
 class OfflineOutboxWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -28,5 +35,17 @@ class OfflineOutboxWorker(context: Context, params: WorkerParameters) : Coroutin
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Schedules one flush of the outbox (OfflineOutbox.flushTrigger): unique work, so a burst of
+         * triggers queues one run, which waits for a network and backs off between retries.
+         */
+        fun enqueue(context: Context) {
+            val request = OneTimeWorkRequestBuilder<OfflineOutboxWorker>()
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork("fenvavia-offline-outbox", ExistingWorkPolicy.KEEP, request)
+        }
+    }
 }

@@ -75,8 +75,14 @@ class `PlaybackStateService$Row$Companion` {
     fun serializer(): kotlinx.serialization.KSerializer<PlaybackStateRow> = PlaybackRowSerializer.INSTANCE as kotlinx.serialization.KSerializer<PlaybackStateRow>
 }
 
-/** Companion of the serializable class PlaylistAddRow (in Kotlin PlaylistAddRow.Companion); PlaylistAddRow.Companion holds its one instance. */
-class `PlaylistAddRow$Companion`
+/**
+ * Companion of the serializable class PlaylistAddRow (in Kotlin PlaylistAddRow.Companion); PlaylistAddRow.Companion holds its one instance.
+ * serializer() gives PlaylistAddRowSerializer (the outbox's PLAYLIST_ADD replay decodes the playlist_add_tracks rows with it).
+ */
+class `PlaylistAddRow$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<PlaylistAddRow> = PlaylistAddRowSerializer.INSTANCE as KSerializer<PlaylistAddRow>
+}
 
 /** Companion of the serializable class PlaylistCountAggregateRow (in Kotlin PlaylistCountAggregateRow.Companion); PlaylistCountAggregateRow.Companion holds its one instance. */
 class `PlaylistCountAggregateRow$Companion`

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 
 object UserSettingsRepository {
 
-    val cache = ConcurrentHashMap<String, JsonObject>()
+    val cache = PlaylistAddResultCache.cache
 
     /**
      * Replays a patch over the server copy: fetch the freshest row, lay the entry's base, the

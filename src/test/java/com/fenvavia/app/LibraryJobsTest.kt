@@ -1,0 +1,174 @@
+package com.fenvavia.app
+
+import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.nodes
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.texts
+import com.fenvavia.app.AppDriver.type
+import com.fenvavia.app.AppDriver.userId
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.fenvavia.core.data.OfflineOutbox
+import com.fenvavia.core.data.PlayerLibrary
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.UUID
+import kotlin.coroutines.ContinuationInterceptor
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import supabase.SupabaseReplacement
+import supabase.TestDb
+
+/**
+ * The Library jobs as a signed-in user with two tracks (rows and WAV objects put in the replacement) reaches
+ * them from the launcher: playlists (create, add, reorder, rename, play, delete; a blank name refused).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class LibraryJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    private val titles = listOf("First Light", "Second Wind")
+
+    /** The user's two tracks (their WAV objects in the audio bucket); returns their ids in [titles]' order. */
+    private fun putTracks(user: String): List<String> = titles.map { title ->
+        val id = UUID.randomUUID().toString()
+        val path = "$user/$id.wav"
+        TestDb.putWav(path)
+        TestDb.execute(
+            "insert into public.tracks (id, user_id, title, artist, duration_seconds, file_path, file_format) " +
+                "values (?::uuid, ?::uuid, ?, 'Test Artist', 2, ?, 'wav')",
+            id, user, title, path,
+        )
+        id
+    }
+
+    private fun saveTracks(user: String, ids: List<String>) = ids.forEach {
+        TestDb.execute("insert into public.saved_tracks (user_id, track_id) values (?::uuid, ?::uuid)", user, it)
+    }
+
+    private fun playlists(user: String): List<Map<String, Any?>> =
+        TestDb.query("select id::text, name from public.playlists where user_id = ?::uuid order by created_at", user)
+
+    private fun playlistTitles(playlist: String): List<Any?> = TestDb.query(
+        "select t.title from public.playlist_tracks pt join public.tracks t on t.id = pt.track_id " +
+            "where pt.playlist_id = ?::uuid order by pt.position", playlist,
+    ).map { it["title"] }
+
+    /** Taps the last node that shows [text] (a dialog's button over the screen's one of the same label). */
+    private fun tapLast(text: String) {
+        until("\"$text\" shows") { text in texts() }
+        var n = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Waits until [done] holds, letting the main looper's clock run meanwhile (the app's delays pass). */
+    private fun until(what: String, millis: Long = 20_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()} ${outbox()}")
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /** The outbox's unsent entries of the signed-in user, with the last error each met. */
+    private fun outbox(): List<String> =
+        runBlocking { withTimeoutOrNull(2000) { OfflineOutbox.readPending(null) } }.orEmpty()
+            .map { "${it.kind}: ${it.lastError} (${it.attempts})" }
+
+    /** Taps [text] once it shows. */
+    private fun press(text: String) {
+        until("\"$text\" shows") { text in texts() || "[$text]" in texts() }
+        tap(text)
+    }
+
+    /**
+     * Launches MainActivity as AppDriver.launch does, after clearing what Compose's main-thread dispatcher kept
+     * from the last test's launch: its dispatch scheduled on that test's looper queue went with the queue, so its
+     * flags still say one is pending and nothing it is handed runs (the app stays on its splash).
+     */
+    private fun <T> launchApp(block: () -> T): T {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        return launch { block() }
+    }
+
+    /** A playlist "Road" is created, both tracks added, reordered, renamed, played and deleted. */
+    @Test
+    fun playlistIsCreatedFilledReorderedRenamedPlayedAndDeleted() {
+        signIn()
+        val user = userId()
+        val ids = putTracks(user)
+        saveTracks(user, ids)
+        launchApp {
+            press("Library")
+            press("New Playlist")
+            type("Playlist name", "Road")
+            press("Create playlist and add selected songs")
+            until("the toast shows") { "Created Road" in texts() }
+            until("the playlist is written") { playlists(user).map { it["name"] } == listOf("Road") }
+            val playlist = playlists(user).single()["id"] as String
+            press("Road")
+            press(titles[0])
+            press(titles[1])
+            press("Add")
+            until("both tracks are added") { playlistTitles(playlist) == titles }
+            press("Move up ${titles[1]}")
+            until("the second track moves up") { playlistTitles(playlist) == titles.reversed() }
+            press("Rename")
+            type("Playlist name", "Road Trip")
+            press("Save")
+            until("the playlist is renamed") { playlists(user).single()["name"] == "Road Trip" }
+            until("the new name shows") { "Road Trip" in texts() }
+            press("Play")
+            until("the playlist plays in its order") { PlayerLibrary.queue.map { it.title } == titles.reversed() }
+            press("Delete")
+            until("the delete dialog shows") { "Delete Playlist?" in texts() }
+            tapLast("Delete")
+            until("the playlist is deleted") { playlists(user).isEmpty() }
+            until("the library shows again") { "New Playlist" in texts() }
+        }
+    }
+
+    /** A blank name creates nothing: JourneyAction's create does nothing for a name that trims to nothing. */
+    @Test
+    fun blankPlaylistNameIsRefused() {
+        signIn()
+        val user = userId()
+        launchApp {
+            press("Library")
+            press("New Playlist")
+            type("Playlist name", "   ")
+            press("Create playlist and add selected songs")
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals(emptyList<Any?>(), playlists(user))
+            assertTrue("the name prompt stays open", "Playlist name" in texts())
+        }
+    }
+}
