@@ -768,7 +768,14 @@ public class Names {
             Alias found = null;
             for (ClassNode c : hierarchy(owner)) {
                 if (skipSelf && c.name.equals(owner)) continue;
-                if (isOwnCompiled(c.name) && declares(c, name, desc, field)) break;   // a class of this build keeps its own members
+                if (isOwnCompiled(c.name) && declares(c, name, desc, field)) {
+                    // a class of this build keeps its own members, but one that overrides an alias is renamed to the
+                    // real member (rewrite), so a call of it by the class's own type goes there too (NoisyReceiver's
+                    // ActionDispatcher.m)
+                    Alias over = field ? null : resolve(c.name, name, desc, false, true);
+                    if (over != null && !over.isStatic && over.kind == 0) found = over;
+                    break;
+                }
                 Alias a = aliases.get(c.name + "." + name + (field ? ":" : "") + desc);
                 if (a != null) { found = a; break; }
                 // a library class's real member is not taken over by an alias on its supertypes (the code that

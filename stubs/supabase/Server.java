@@ -146,6 +146,7 @@ final class Server implements Closeable {
 
     private static Response route(Request r) throws Exception {
         String p = r.path;
+        if (Telemetry.HOST.equals(r.header("host"))) return Telemetry.handle(r);
         if (p.startsWith("/rest/v1/rpc/")) {
             return Rest.rpc(r, p.substring("/rest/v1/rpc/".length()));
         }

@@ -2756,3 +2756,22 @@ grant all on all tables in schema public to anon, authenticated;
 grant all on all sequences in schema public to anon, authenticated;
 grant execute on all functions in schema public, internal, auth to anon, authenticated;
 grant select on auth.users to authenticated;
+
+
+-- ---- telemetry (its own host, telemetry.example: Telemetry.java)
+
+-- The audio-load samples that PlaybackAnalytics posts (TelemetryUploadCoroutine, AudioLoadUploader): one row a
+-- sample, as LoadSample has it (phase "launch" is the launch time that LaunchTimeReporter measures).
+create table public.telemetry_load_samples (
+    id bigserial primary key,
+    platform text not null,
+    phase text not null,
+    ms bigint not null,
+    source text,
+    network text,
+    track_id text,
+    user_id text,
+    app_version text,
+    client text,
+    received_at timestamptz not null default now()
+);

@@ -90,10 +90,8 @@ public final class d_2 {
     }
     /**
      * a(changed, composer): the artist-credit QA screen of MainActivity's debug intents ("artist-credit-qa";
-     * FenvaViaApp -> RootContentLambda kind 2 -> 1 -> 0 -> ProfileContentLambda's showEmpty slot). It takes no
-     * arguments and the code shows nothing of what it presents, so it is not written: this forwards to
-     * app.notice.StageQaScreensKt.ArtistCreditQaScreen(Composer, int), a function that does NOT exist, and so
-     * fails with "not in the build" when the switch is set (never on an ordinary start).
+     * FenvaViaApp -> RootContentLambda kind 2 -> 1 -> 0 -> ProfileContentLambda's showEmpty slot):
+     * app.notice.StageQaScreensKt's ArtistCreditQaScreen, reached by name so that this stub builds on its own.
      */
     public static void a(int changed, androidx.compose.runtime.Composer composer) {
         try {
@@ -106,7 +104,7 @@ public final class d_2 {
             if (cause instanceof Error) throw (Error) cause;
             throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("app.notice.StageQaScreensKt.ArtistCreditQaScreen is not in the build (not written: the code does not show what the artist-credit QA screen presents)", e);
+            throw new IllegalStateException("app.notice.StageQaScreensKt.ArtistCreditQaScreen is not in the build", e);
         }
     }
 }

@@ -1,10 +1,17 @@
 package main
 
+import app.player.ui.localSnapshotHandle
+import app.render.ResourceFetcher
+
 /**
- * How links to stored files are turned into web addresses: [resolver] takes a link and its
- * kind (such as "audio") and returns the address to load.
+ * How links to stored files are turned into web addresses, under the name MainActivity sets it by:
+ * [resolver] takes a storage path and its bucket (such as "audio") and gives the address to load. The app
+ * reads it as app.player.ui.localSnapshotHandle (StorageImage, SyncWorker).
  */
 object LinkHandling {
-    @Volatile
-    var resolver: (suspend (String, String) -> String)? = null
+    var resolver: ResourceFetcher?
+        get() = localSnapshotHandle
+        set(value) {
+            localSnapshotHandle = value
+        }
 }

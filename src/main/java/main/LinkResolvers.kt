@@ -1,8 +1,12 @@
 package main
 
-import com.fenvavia.core.data.ShareUrlResolver
+import app.player.ui.StoragePathFetcher
+import app.render.ResourceFetcher
 
-/** The link resolvers; [standard] resolves share and storage links through ShareUrlResolver. */
+/**
+ * The link resolvers; [standard] gives a cached artwork file first, else the backend's signed URL of the
+ * path (StoragePathFetcher, through ShareUrlResolver).
+ */
 object LinkResolvers {
-    val standard: suspend (String, String) -> String = { link, type -> ShareUrlResolver.resolve(link, type) }
+    val standard: ResourceFetcher = StoragePathFetcher()
 }

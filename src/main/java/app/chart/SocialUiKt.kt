@@ -368,8 +368,8 @@ fun NotificationSettingsScreen(
   val snapshot = repo.snapshot.collectAsState()
   val error = repo.error.collectAsState()
   val busy = repo.busy.collectAsState()
-  // The permission result is ignored.
-  val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+  // A granted permission turns push messages on (UiCallbacks' default kind: DefaultController.activate).
+  val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { UiCallbacks(29).invoke(it) }
   LaunchedEffect(Unit) { if (autoLoad) repo.refresh() }
   Column(Modifier.fillMaxSize().background(palette.background)) {
     ScreenHeader("Notifications", onClose = onClose)

@@ -3,11 +3,7 @@
 // composables whose bodies are not in the code, presenting what SocialUiKt passes them.
 package app.chart
 
-import android.Manifest
 import android.content.Context
-import android.content.Intent
-import android.os.Build
-import android.provider.Settings
 import android.webkit.WebView
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -18,6 +14,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,6 +33,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -353,19 +351,14 @@ fun FriendsPrivacyToggles(
     PrivacyToggle(scope, repo, busy, snapshot, "Share listening", "share_listening", preferences?.shareListening ?: false)
 }
 
+/**
+ * The system notifications card's rows, the card's compiled body (app.ui.StudioContentLambda kind 15): "Android
+ * notification settings" opens the app's notification settings; "Enable message notifications" asks for the
+ * notification permission (PermissionRequester 2), whose answer [permissionLauncher] hands on.
+ */
 @Composable
-fun SystemNotificationsRow(context: Context, permissionLauncher: ManagedActivityResultLauncher<String, Boolean>) {
-    MenuRow("System notifications") {
-        // Android 13 and later ask for the permission; older versions open the app's notification settings.
-        if (Build.VERSION.SDK_INT >= 33) {
-            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        } else {
-            val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            runCatching { context.startActivity(intent) }
-        }
-    }
+fun ColumnScope.SystemNotificationsRow(context: Context, permissionLauncher: ManagedActivityResultLauncher<String, Boolean>) {
+    app.ui.StudioContentLambda(context, 15, permissionLauncher).invoke(this, currentComposer, 0)
 }
 
 /** The profile on the other side of a connection, from the state's profiles. */

@@ -10,17 +10,18 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.Shared
 import app.player.AppearanceSettings
+import app.player.PreviewScreens
 import app.render.AppearanceValue
 
 /*
- * QA screens of MainActivity's debug intents that take no arguments. Their bodies are not in the code: each
- * is the plainest screen that presents what it is named for, in the app's Material theme.
- * (ProfileContentLambda's other no-argument QA call, w9.d_2.a for "artist-credit-qa", has no screen here:
- * the code does not show what it presents, so w9.d_2.a names ArtistCreditQaScreen, which is not written.)
+ * QA screens of MainActivity's debug intents that take no arguments. The appearance QA's body is not in the
+ * code: it is the plainest screen that presents what it is named for, in the app's Material theme. The
+ * artist-credit QA's body is (app.player.PreviewScreens kind 1).
  */
 
 /**
@@ -50,4 +51,15 @@ fun AppearanceQaScreen() {
             }
         }
     }
+}
+
+/**
+ * The artist-credit QA screen ("artist-credit-qa"; ProfileContentLambda calls it as w9.d_2.a, and
+ * ActionDispatchLambda 11 restarts it): the content that app.player.OverlayLambdas.welcomeLambda holds,
+ * PreviewScreens kind 1 (the credit-count buttons, the large-text switch, the credit list and the credit
+ * picked from it).
+ */
+@Composable
+fun ArtistCreditQaScreen() {
+    PreviewScreens.ARTIST_CREDITS.invoke(currentComposer, 0)
 }

@@ -18,18 +18,28 @@ object AppHooks {
     var errorPresenter: ErrorPresenter? = null
 
     /**
-     * Told the "user|profile" key whenever the active profile changes (setActiveProfileId). Its
-     * default, Defaults.trackLookup (ConfigAction 10), takes the key and does nothing.
+     * Told the "user|profile" key whenever the active profile changes (setActiveProfileId): the
+     * compiled holder's Defaults.trackLookup, which MainActivity sets (as DownloadBindings.onComplete)
+     * to ConfigAction 28, the friends' and festival's identity reset. Its default (ConfigAction 10)
+     * takes the key and does nothing.
      */
-    @Volatile
-    var identityListener: (String) -> Unit = {}
+    @Suppress("UNCHECKED_CAST")
+    var identityListener: (String) -> Unit
+        get() = Defaults.trackLookup as (String) -> Unit
+        set(value) {
+            Defaults.trackLookup = value as (Any?) -> Any?
+        }
 
     /**
-     * Called when the cleared-catalog flag changes (refreshCatalogClearedFlag). Its default,
-     * Defaults.onAction (DataInitializer 19), does nothing.
+     * Called when the cleared-catalog flag changes (refreshCatalogClearedFlag): the compiled holder's
+     * Defaults.onAction, which MainActivity sets (as DownloadBindings.storage) to StorageLambdas 18. Its
+     * default (DataInitializer 19) does nothing.
      */
-    @Volatile
-    var onCatalogCleared: () -> Unit = {}
+    var onCatalogCleared: () -> Unit
+        get() = { Defaults.onAction.invoke(); Unit }
+        set(value) {
+            Defaults.onAction = value
+        }
 
     /**
      * Posts a track as the given profile (publishPendingCreatorPost). Its default,

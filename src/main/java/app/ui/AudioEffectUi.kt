@@ -114,12 +114,15 @@ fun StemChip(title: String?, subtitle: String?, detail: String?, modifier: Modif
     }
 }
 
-/** The [items], each drawn by [itemContent]; a tap on one calls [onSelect] with it. */
+/**
+ * The [items], each drawn by [itemContent]; a tap on one calls [onSelect] with it, an artist credit with its name
+ * (the artist-credit QA screen's selection, ComposeContentLambda 8, keeps the picked artist's name).
+ */
 @Composable
 fun CreditsList(items: List<Any?>, onSelect: (Any?) -> Unit, modifier: Modifier, itemContent: @Composable (Any?) -> Unit) {
     Column(modifier) {
         for (item in items) {
-            Row(Modifier.clickable { onSelect(item) }) { itemContent(item) }
+            Row(Modifier.clickable { onSelect((item as? ArtistCredit)?.name ?: item) }) { itemContent(item) }
         }
     }
 }

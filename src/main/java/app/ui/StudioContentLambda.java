@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -28,6 +29,7 @@ import app.render.ButtonPressStyle;
 import app.render.Dimens2;
 import app.render.EasingCurves;
 import app.render.FilterMenuTheme;
+import app.render.PermissionRequester;
 import app.render.StorageImageKt;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
@@ -855,6 +857,49 @@ public final class StudioContentLambda implements b7.o_2 {
                                 A4.a.k(" SOUNDS",
                                 !((List) soundsState.getValue()).isEmpty() ? ((List) soundsState.getValue()).size() : ((List) source1).size()),
                                 composer, 6);
+                    }
+                    return unit;
+                }
+            // Kind 15: two option chips, one that opens the notification settings and one that
+            // requests the permission.
+            case 15:
+                {
+                    u.z_2 scope = (u.z_2) o1;
+                    Q.q_2 composer = (Q.q_2) o2;
+                    int flags = ((Number) o4).intValue();
+                    c7.k_2.g("$this$SectionCard", scope);
+                    if ((flags & 6) == 0) {
+                        flags |= composer.g(scope) ? 4 : 2;
+                    }
+                    if ((flags & 0x13) == 18 && composer.C()) {
+                        composer.P();
+                    } else {
+                        composer.V(-1742743377);
+                        Context context = (Context) source1;
+                        // The open callback is also rebuilt when the scope bits equal 4, which is
+                        // the value composer.g(scope) produced above, so a new scope is never left
+                        // behind the stored callback.
+                        boolean changed = composer.i(context) | (flags & 0xe) == 4;
+                        Object remembered = composer.L();
+                        if (changed || remembered == empty) {
+                            remembered = new ArtistLyricsContext(context, scope);
+                            composer.f0(remembered);
+                        }
+                        b7.a onOpen = (b7.a) remembered;
+                        composer.q(false);
+                        SocialUiKt.OptionChip(6, 14, composer, onOpen, "Android notification settings", null, false, false);
+                        composer.V(-1742724769);
+                        e.h_2 launcher = (e.h_2) arg1;
+                        // The request callback is rebuilt whenever the launcher changes.
+                        boolean changed2 = composer.i(launcher);
+                        Object remembered2 = composer.L();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new PermissionRequester(launcher, 2);
+                            composer.f0(remembered2);
+                        }
+                        b7.a onRequest = (b7.a) remembered2;
+                        composer.q(false);
+                        SocialUiKt.OptionChip(6, 14, composer, onRequest, "Enable message notifications", null, false, false);
                     }
                     return unit;
                 }

@@ -4,8 +4,9 @@ import app.render.ResourceFetcher
 
 /**
  * The app's resolver of storage paths outside composition (SyncWorker's artwork prefetch; StorageImage's
- * fallback when ImageLoaderLocal provides none): a cached artwork file first, else the backend's signed URL
- * (StoragePathFetcher).
+ * fallback when ImageLoaderLocal provides none). MainActivity sets it at its start (as main.LinkHandling.resolver,
+ * to main.LinkResolvers.standard); until then it is null, and images show their placeholder.
  */
 @JvmField
-val localSnapshotHandle: ResourceFetcher? = StoragePathFetcher()
+@Volatile
+var localSnapshotHandle: ResourceFetcher? = null

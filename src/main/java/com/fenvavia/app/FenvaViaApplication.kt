@@ -1,11 +1,19 @@
 package com.fenvavia.app
 
 import android.app.Application
+import android.media.AudioFocusRequest
+import android.media.AudioManager
+import app.audio.AudioDeviceListener
+import app.audio.AudioFocusListener
+import app.audio.AudioRouteManager
 import app.audio.MemoryPressure
 import app.player.AppActionTask
+import app.player.DispatchLambda
 import app.player.ui.TrackMenuUtils
 import app.stems.StemCaches
+import app.ui.ActionDispatcher
 import app.ui.DispatchFunction
+import com.google.firebase.FirebaseApp
 import app.ui2.AppUiKt
 import com.fenvavia.core.data.OfflineCache
 import com.fenvavia.core.data.Toaster
@@ -14,7 +22,9 @@ import com.fenvavia.core.data.TrackRegistry
 /**
  * The Application named in the manifest. Before any activity exists it hands its context to the
  * holders that read one, and installs its two callbacks: the toast announcer, which reads every
- * toast to accessibility services, and the memory-warning handler.
+ * toast to accessibility services, and the memory-warning handler. It sets up the audio routing
+ * that AudioRouteManager keeps: the output devices, audio focus, and what a lost output does, and
+ * makes the default FirebaseApp that the push registration asks for its token.
  */
 class FenvaViaApplication : Application() {
     override fun onCreate() {
@@ -30,6 +40,21 @@ class FenvaViaApplication : Application() {
         AppUiKt.appContext = this
         Toaster.announcer = DispatchFunction(this, 23, this)
         MemoryPressure.memoryHandler = AppActionTask(1)
+        // Audio routing: a lost output (NoisyReceiver, a removed device) reaches the engine through
+        // ActionDispatcher 12, a lost focus drains the engine's queue (AppActionTask 19) and tells
+        // the engine through DispatchLambda 19.
+        val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        AudioRouteManager.audioManager = audioManager
+        AudioRouteManager.logger = AppActionTask(19)
+        AudioRouteManager.routeListener = DispatchLambda(19)
+        AudioRouteManager.routeCallback = ActionDispatcher(12)
+        AudioRouteManager.focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+            .setOnAudioFocusChangeListener(AudioFocusListener(), AudioRouteManager.mainHandler)
+            .build()
+        audioManager.registerAudioDeviceCallback(AudioDeviceListener(), AudioRouteManager.mainHandler)
+        // The default FirebaseApp from the google-services values (firebase-common's init provider makes it where
+        // the manifests are merged; here it returns that one).
+        FirebaseApp.initializeApp(this)
     }
 
     override fun onLowMemory() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -31,7 +33,9 @@ import supabase.SupabaseReplacement;
 /**
  * The start: launches MainActivity with the intent a person sends, prints the text on the screen
  * and writes a screenshot. The intent comes from -Dstart: "launcher" (the default),
- * "play:TRACK NAME" (com.fenvavia.action.PLAY_TRACK with a trackName) or "view:LINK" (a VIEW link).
+ * "play:TRACK NAME" (com.fenvavia.action.PLAY_TRACK with a trackName) or "view:LINK" (a VIEW link);
+ * -Dextras=key=value,... adds extras to it (the QA switches). The app runs as a debug build does (its
+ * application info is debuggable), so MainActivity honours those switches.
  * Run it as the README says; the test run leaves it out by its name. MainActivity is looked up by
  * name, so this compiles while MainActivity is still out of the build (build/out.txt).
  */
@@ -53,14 +57,9 @@ public class StartMainActivity {
     @Test
     public void start() throws Exception {
         String start = System.getProperty("start", "launcher");
-        Intent intent;
-        if (start.startsWith("play:")) {
-            intent = new Intent("com.fenvavia.action.PLAY_TRACK").putExtra("trackName", start.substring(5));
-        } else if (start.startsWith("view:")) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start.substring(5)));
-        } else {
-            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        }
+        String extras = System.getProperty("extras", "");
+        debuggable();
+        Intent intent = intent(start, extras);
         Class<? extends Activity> main;
         try {
             main = Class.forName("com.fenvavia.app.MainActivity").asSubclass(Activity.class);
@@ -73,7 +72,7 @@ public class StartMainActivity {
             View root = controller.get().getWindow().getDecorView();
             List<String> texts = new ArrayList<>();
             collect(root, texts);
-            System.out.println("== screen (" + start + ") ==");
+            System.out.println("== screen (" + start + (extras.isEmpty() ? "" : " " + extras) + ") ==");
             texts.forEach(System.out::println);
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -84,6 +83,40 @@ public class StartMainActivity {
             System.out.println("== screenshot: " + shot.getAbsolutePath());
             assertFalse("the screen shows no text", texts.isEmpty());
         }
+    }
+
+    /**
+     * The intent of a start ("launcher", "play:TRACK NAME" or "view:LINK") with the extras of "key=value,...":
+     * true and false as booleans (adb's --ez), any other value as text (--es).
+     */
+    public static Intent intent(String start, String extras) {
+        Intent intent;
+        if (start.startsWith("play:")) {
+            intent = new Intent("com.fenvavia.action.PLAY_TRACK").putExtra("trackName", start.substring(5));
+        } else if (start.startsWith("view:")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start.substring(5)));
+        } else {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    /** Runs the app as a debug build does: its application info says debuggable (Robolectric's, not the manifest). */
+    public static void debuggable() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
     private static void collect(View view, List<String> texts) {
