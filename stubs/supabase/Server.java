@@ -149,6 +149,7 @@ final class Server implements Closeable {
         if (String.valueOf(r.header("host")).split(":")[0].equalsIgnoreCase(CloudCreate.HOST)) {
             return CloudCreate.handle(r);
         }
+        if (Telemetry.HOST.equals(r.header("host"))) return Telemetry.handle(r);
         if (p.startsWith("/rest/v1/rpc/")) {
             return Rest.rpc(r, p.substring("/rest/v1/rpc/".length()));
         }

@@ -2785,3 +2785,20 @@ create function internal.create_job(j internal.create_jobs) returns jsonb langua
                          when t < 7 then 'processing' when t < 8 then 'saving' else 'succeeded' end as status
           from (select extract(epoch from coalesce(j.canceled_at, clock_timestamp()) - j.created_at)::float8 as t) e) s
 $$;
+-- ---- telemetry (its own host, telemetry.example: Telemetry.java)
+
+-- The audio-load samples that PlaybackAnalytics posts (TelemetryUploadCoroutine, AudioLoadUploader): one row a
+-- sample, as LoadSample has it (phase "launch" is the launch time that LaunchTimeReporter measures).
+create table public.telemetry_load_samples (
+    id bigserial primary key,
+    platform text not null,
+    phase text not null,
+    ms bigint not null,
+    source text,
+    network text,
+    track_id text,
+    user_id text,
+    app_version text,
+    client text,
+    received_at timestamptz not null default now()
+);
