@@ -90,3 +90,15 @@ typealias JobSuccess = PendingChange.Duplicate
 
 /** A handler's answer that drops the entry (message, code). */
 typealias JobFailure = PendingChange.Drop
+
+// ---- ResourceLoadTask.kt's names for the Create screen's view model (app/create/CreateViewModel.java) ----
+
+/** The song that is open, as the draft save checks that it is still the one it saves. */
+fun app.create.CreateViewModel.currentTrack(): app.create.EditableComposition = currentState()
+
+/** The open song's id. */
+val app.create.EditableComposition.trackId: String get() = id
+
+/** The open song as the compositions table holds it, for the signed-in user (CreateViewModelWork.toComposition). */
+fun app.create.CreateViewModel.createComposition(userId: String): Composition =
+    app.create.CreateViewModelWork.toComposition(this, userId)

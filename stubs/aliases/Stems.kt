@@ -91,13 +91,6 @@ fun deckDrawPlatter(
 }
 
 /**
- * Whether the create screen's view model is busy making or rendering a song (ComposeSections'
- * create.ComposeController is CreateViewModel; SongEditorLambda starts no new song while
- * isGenerating() or isRendering()).
- */
-fun app.create.CreateViewModel.isBusy(): Boolean = isGenerating() || isRendering()
-
-/**
  * interaction.Clickables.clickable as ComposablesKt's segmented control calls it (row
  * interaction.Clickables#clickable): the modifier, the click label, enabled, onClick and the
  * default mask of ClickableKt.clickable's $default form, whose bits 1, 2 and 3 leave enabled, the

@@ -2758,6 +2758,23 @@ grant execute on all functions in schema public, internal, auth to anon, authent
 grant select on auth.users to authenticated;
 
 
+-- ---- telemetry (its own host, telemetry.example: Telemetry.java)
+
+-- The audio-load samples that PlaybackAnalytics posts (TelemetryUploadCoroutine, AudioLoadUploader): one row a
+-- sample, as LoadSample has it (phase "launch" is the launch time that LaunchTimeReporter measures).
+create table public.telemetry_load_samples (
+    id bigserial primary key,
+    platform text not null,
+    phase text not null,
+    ms bigint not null,
+    source text,
+    network text,
+    track_id text,
+    user_id text,
+    app_version text,
+    client text,
+    received_at timestamptz not null default now()
+);
 -- ---- song generation (stubs/supabase/CloudCreate.java, the create API's stand-in at cloud.example)
 
 -- The songs asked of the create API: who asked, the request's input (prompt, duration, bpm, ...), when, and
@@ -2785,20 +2802,12 @@ create function internal.create_job(j internal.create_jobs) returns jsonb langua
                          when t < 7 then 'processing' when t < 8 then 'saving' else 'succeeded' end as status
           from (select extract(epoch from coalesce(j.canceled_at, clock_timestamp()) - j.created_at)::float8 as t) e) s
 $$;
--- ---- telemetry (its own host, telemetry.example: Telemetry.java)
 
--- The audio-load samples that PlaybackAnalytics posts (TelemetryUploadCoroutine, AudioLoadUploader): one row a
--- sample, as LoadSample has it (phase "launch" is the launch time that LaunchTimeReporter measures).
-create table public.telemetry_load_samples (
-    id bigserial primary key,
-    platform text not null,
-    phase text not null,
-    ms bigint not null,
-    source text,
-    network text,
-    track_id text,
-    user_id text,
-    app_version text,
-    client text,
-    received_at timestamptz not null default now()
-);
+
+-- ---- the library's playlists (issue 28): as in Supabase, a user sees their own playlists and those shared with
+-- them (friend_playlists), and writes only their own; RemoteRepository.fetchLibrary reads the table with no filter of
+-- its own, so without this a library listed every user's playlists.
+alter table public.playlists enable row level security;
+create policy playlists_own on public.playlists using (user_id = auth.uid()) with check (user_id = auth.uid());
+create policy playlists_shared on public.playlists for select using (exists (
+    select 1 from public.friend_playlists fp where fp.playlist_id = playlists.id and internal.my_profile_id() in (fp.sender, fp.recipient)));

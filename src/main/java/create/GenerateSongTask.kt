@@ -67,6 +67,7 @@ class GenerateSongTask(
             val arrangement = ArrangementBuilder.buildArrangement(song.projectJson, ids)
             val title = prompt?.trim()?.takeIf { it.isNotEmpty() } ?: song.title
             controller.reset()
+            controller.prompt = prompt?.trim()?.takeIf { it.isNotEmpty() }
             for (source in arrangement.sources.orEmpty()) {
                 controller.clips[source.clipId] = source
                 AudioEngine.registerClip(source)

@@ -34,10 +34,14 @@ public final class CreateViewModel extends ViewModel {
     public final ErrorStateHolder errors = new ErrorStateHolder();
     public final ErrorStateHolder errorState = errors;
     public final ErrorStateHolder messageHost = errors;
-    /** The song (id, title) that was opened last, null before the first one. */
-    public final MutableState<Pair<String, String>> loadedSong = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    /** The item (id, title) selected in the song list. */
-    public final MutableState<Pair<String, String>> selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * The draft whose saving failed, with the message shown for it (null when none failed): SaveDraftJob sets it,
+     * CreateScreen's row shows the message with Retry while that song is open (loadedSong), and the Retry
+     * (ActionRunnable2 13) saves it again (selectedItem). One state under the three names the code reads it by.
+     */
+    public final MutableState<Pair<String, String>> draftError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Pair<String, String>> loadedSong = draftError;
+    public final MutableState<Pair<String, String>> selectedItem = draftError;
     /** The tempo the screen shows. */
     public final MutableState<Double> bpmState = SnapshotStateKt.mutableStateOf(DefaultCompositionFactory.createDefaultComposition().bpm, SnapshotStateKt.structuralEqualityPolicy());
     /** The playback position in milliseconds. */
@@ -91,7 +95,7 @@ public final class CreateViewModel extends ViewModel {
         history.redoStack.clear();
         compositionState.setValue(composition);
         bpmState.setValue(composition.bpm);
-        loadedSong.setValue(new Pair<>(composition.id, composition.title));
+        prompt = null;
         playPosition = 0.0d;
         positionMs.setValue(0L);
     }
@@ -477,12 +481,21 @@ public final class CreateViewModel extends ViewModel {
 
     /** True once a song was opened or stored (not a new song never saved). */
     public final boolean hasSession() {
-        return loadedSong.getValue() != null;
+        return draftIds.containsKey(compositionState.getValue().id);
     }
 
-    /** Remembers the song as opened (stored under this id and title). */
-    public final void savedSong(String id, String title) {
-        loadedSong.setValue(new Pair<>(id, title));
+    /**
+     * The server's time of edit (updated_at) of each stored song this view model opened or saved, by song id: the
+     * copy a draft's edit is based on (OfflineDraftStore keeps it with the draft to tell a newer server copy).
+     */
+    public final java.util.Map<String, String> draftIds = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The prompt the open song was made from (GenerateSongTask titles it by the prompt); null otherwise. */
+    public volatile String prompt;
+    /** The last draft saved from a prompt: its song id and that prompt. */
+    public volatile Pair<String, String> lastPrompt;
+
+    public final String generationPrompt() {
+        return prompt;
     }
 
     /** The song's parts are being made (prepared): a new song waits meanwhile. */
@@ -492,6 +505,78 @@ public final class CreateViewModel extends ViewModel {
 
     public final boolean isRefining() {
         return isPreparingParts();
+    }
+
+    /** A song is being made or stored: no other song is started meanwhile (ComposeSections.generateSong). */
+    public final boolean isBusy() {
+        return isGenerating() || isRendering();
+    }
+
+    /** A song is being opened (the Compose sheet's Vocals row shows while busy or waiting). */
+    public final boolean isWaiting() {
+        return isLoading();
+    }
+
+    /** The editor is dimmed while the song's parts are prepared (edits wait meanwhile). */
+    public final boolean isDimmed() {
+        return isPreparingParts();
+    }
+
+    /** Whether the song has a generated project, which the Compose sheet's arrangement editor edits. */
+    public final boolean hasPreview() {
+        return C();
+    }
+
+    /** The playback position in seconds, as the timeline shows it. */
+    public final double getPosition() {
+        return positionMs.getValue() / 1000.0d;
+    }
+
+    /** The levels of the stems while the song plays, as the timeline shows them (stemLevels). */
+    public final MutableState<java.util.Map<String, Float>> levels = stemLevels;
+    /** How far the timeline is zoomed in (1 shows the whole song). */
+    public final MutableState<Double> zoom = SnapshotStateKt.mutableStateOf(1.0d, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The timeline's markers: the song's chords by bar (bar, chord), in bar order. */
+    public final ArrayList getMarkers() {
+        app.model.CompositionMeta meta = compositionState.getValue().meta;
+        ArrayList markers = new ArrayList();
+        if (meta != null && meta.markers != null) {
+            markers.addAll(meta.markers.entrySet());
+        }
+        return markers;
+    }
+
+    /**
+     * Moves the region [regionId] to lane [lane] (0-based), starting at [seconds] (ClipUpdateHandler: the timeline's
+     * drag of a region onto another lane); the time becomes bars at the song's tempo. Unknown ids change nothing.
+     */
+    public final void updateClip(double seconds, int lane, String regionId) {
+        EditableComposition current = compositionState.getValue();
+        if (current.bpm <= 0.0d || lane < 0) {
+            return;
+        }
+        ArrayList updated = new ArrayList();
+        boolean found = false;
+        for (Object item : current.data.arrangedClips) {
+            app.model.ArrangedClip region = (app.model.ArrangedClip) item;
+            if (!found && region.id.equals(regionId)) {
+                found = true;
+                // mask 32755 keeps every member but trackIndex (4) and startBar (8)
+                updated.add(app.model.ArrangedClip.copy(region, null, null, lane, Math.max(0.0d, seconds * current.bpm / 240.0d),
+                        0.0d, null, null, null, null, null, null, null, null, null, null, 32755));
+            } else {
+                updated.add(region);
+            }
+        }
+        if (!found) {
+            return;
+        }
+        pushHistory();
+        compositionState.setValue(EditableComposition.copy(current, null, null, 0.0d,
+                EditableCompositionData.copy(current.data, null, updated, null, null, 13), null, null, false, 247));
+        notifyChanged();
+        history.commitEdit(new ArrayList(), "move a sound to lane " + (lane + 1), null);
     }
 
     /** The song is being stored. */
@@ -779,6 +864,9 @@ public final class CreateViewModel extends ViewModel {
                 clips.put(clip.clipId, clip);
             }
         }
+        if (composition.updatedAt != null) {
+            draftIds.put(composition.id, composition.updatedAt);
+        }
         loadComposition(CreateViewModelWork.toEditable(composition));
     }
 
@@ -875,9 +963,6 @@ public final class CreateViewModel extends ViewModel {
     public final User currentUser() {
         return new User(com.fenvavia.core.data.AuthSession.userIdOrNull());
     }
-
-    /** The draft whose saving failed, with the message shown for it (null when none failed). */
-    public final MutableState<Pair<String, String>> draftError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final void setDraftError(Pair<String, String> error) {
         draftError.setValue(error);

@@ -11,6 +11,7 @@ import app.model.CompositionData
 import app.model.SerializerRegistry
 import com.fenvavia.core.data.AuthSession
 import com.fenvavia.core.data.SupabaseSession
+import io.github.jan.supabase.postgrest.query.Order
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -93,13 +94,26 @@ object CreateViewModelWork {
         return SerializerRegistry.registry.decodeFromJsonElement(rowSerializer, row)
     }
 
-    /** Stores the current composition of the signed-in user in the compositions table. */
+    /** The signed-in user's most recently edited song from the compositions table, null when there is none. */
+    suspend fun latest(): Composition? {
+        val userId = AuthSession.userIdOrNull() ?: return null
+        val result = SupabaseSession.postgrest().from("compositions").select {
+            filter { eq("user_id", userId) }
+            order("updated_at", Order.DESCENDING)
+            limit(1)
+        }
+        val rows = SerializerRegistry.registry.parseToJsonElement(result.data) as? JsonArray ?: return null
+        val row = rows.firstOrNull() ?: return null
+        return SerializerRegistry.registry.decodeFromJsonElement(rowSerializer, row)
+    }
+
+    /**
+     * Stores the current composition of the signed-in user as a draft (ResourceLoadTask, once the song's parts are
+     * prepared): OfflineDraftStore keeps it and hands it to the outbox, whose composition save writes the
+     * compositions row.
+     */
     suspend fun save(vm: CreateViewModel) {
-        val userId = AuthSession.requireUserId()
-        val composition = toComposition(vm, userId)
-        val row = SerializerRegistry.registry.encodeToJsonElement(rowSerializer, composition) as JsonObject
-        SupabaseSession.postgrest().from("compositions").upsert(row)
-        vm.savedSong(composition.id, composition.title)
+        ResourceLoadTask(vm, vm.compositionState.value.id, vm.preparingJob).load()
     }
 
     /** Reads the current song again from the compositions table; a song that isn't stored stays as it is. */
@@ -211,16 +225,37 @@ suspend fun CreateViewModel.saveCurrent() {
     CreateViewModelWork.startSave(this).join()
 }
 
-/** Stores the song of this id as a draft, when it is the one open. */
+/** Stores the song of this id as a draft; a song that is no longer the one open is not stored (ComposeException). */
 suspend fun CreateViewModel.saveDraft(compositionId: String) {
-    if (compositionState.value.id == compositionId) {
-        CreateViewModelWork.save(this)
-    }
+    ResourceLoadTask(this, compositionId, preparingJob).load()
 }
 
-/** Stores the current song, then closes it (a new, empty song takes its place). */
+/**
+ * The editor's Save (CreateControls' "Save": LaunchTask 0, ResetJob, resetCoroutine): the open song goes to Your Songs
+ * as a draft, as SaveDraftJob saves it (a failure shows in the screen's draft row, with Retry).
+ */
+suspend fun CreateViewModel.resetPlayback() {
+    val song = currentState()
+    saveDraftJob(this, song.id to song.title)
+}
+
+/**
+ * The editor's second menu action (LaunchTask 1, FlushJob, flushCoroutine): what the editor leaves pending are its
+ * drafts saved while offline, which wait in the outbox; they are sent now.
+ */
+suspend fun CreateViewModel.flushPending() {
+    val userId = AuthSession.userIdOrNull() ?: return
+    com.fenvavia.core.data.OfflineOutbox.drain(com.fenvavia.core.data.AuthAction.WRITE, null, userId)
+}
+
+/**
+ * Stores the current song when it holds work (it was stored before, is edited, or has regions), then closes it (a new,
+ * empty song takes its place).
+ */
 suspend fun CreateViewModel.closeCurrent() {
-    CreateViewModelWork.save(this)
+    if (hasSession() || history.undoStack.isNotEmpty() || compositionState.value.data.arrangedClips.isNotEmpty()) {
+        CreateViewModelWork.save(this)
+    }
     closeSong()
 }
 

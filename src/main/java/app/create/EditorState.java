@@ -13,6 +13,8 @@ public final class EditorState {
     public final Song song;
     /** The pad pages the pads sheet lays out (SheetContent: getState().layout.pages): the song's pads. */
     public final Layout layout;
+    /** The song as the Compose sheet's timeline reads it (getState().track.bars): its regions on the lanes. */
+    public final Track track;
 
     public EditorState(String title, String error, double duration, Song song) {
         this.title = title;
@@ -20,6 +22,16 @@ public final class EditorState {
         this.duration = duration;
         this.song = song;
         this.layout = new Layout(song != null ? song.pads : java.util.Collections.emptyList());
+        this.track = new Track(song != null ? song.clips : java.util.Collections.emptyList());
+    }
+
+    /** The timeline's song: the regions (ArrangedClip) laid out bar by bar on its lanes. */
+    public static final class Track {
+        public final List bars;
+
+        public Track(List bars) {
+            this.bars = bars;
+        }
     }
 
     /** The pads as the pads sheet's grid takes them (PadComposables.drawPadGrid's pads). */

@@ -215,6 +215,11 @@ public abstract class SongScreensKt {
         }
     }
 
+    /** ArrangementEditor under the name the Compose sheet calls it (ReleaseSheetContent: while the song has a generated project). */
+    public static final void PreviewPane(SongViewModel viewModel, Q.q_2 composer, int $changed) {
+        ArrangementEditor(viewModel, composer, $changed);
+    }
+
     public static final void ArrangementEditor(SongViewModel viewModel, Q.q_2 composer, int $changed) {
         composer.X(-1680785458);
         int $dirty;

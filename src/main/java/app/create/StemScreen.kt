@@ -20,8 +20,9 @@ import androidx.compose.ui.unit.dp
  * The session title only under the header (showHeader), the song's title and its details ("120 BPM · C major"),
  * what the transport plays (output) with its progress at the position, a play/pause toggle (onTogglePlaying, its
  * label by playing), and while the song is being made (refining) a progress bar and the stop control
- * (onLoadSong: SongLoadAction cancels the song being made). player, actions, label (the active profile id), liveActive
- * and trackId are taken for the stem controls that no code shows.
+ * (onLoadSong: SongLoadAction cancels the song being made); under the song, "Pick up" (StemAllSoundsAction kind 1,
+ * actions.onPickUp). player, label (the active profile id), liveActive and trackId are taken for the stem controls
+ * that no code shows.
  */
 @Composable
 fun StemScreen(
@@ -51,6 +52,12 @@ fun StemScreen(
         }
         if (songDetails != null) {
             Text(songDetails, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        if (songTitle != null) {
+            // The song is picked up where it was left (StemAllSoundsAction kind 1: actions.onPickUp).
+            OutlinedButton(onClick = { StemAllSoundsAction(actions, 1).invoke() }) {
+                Text("Pick up")
+            }
         }
         if (output != null) {
             Text(output.title, style = MaterialTheme.typography.bodyMedium)

@@ -3,38 +3,45 @@ package app.drawer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.create.CleanupAction
 import app.create.CreateMode
 import app.create.CreateScreen
 import app.create.CreateScreenCallbacks
 import app.create.CreateViewModel
 import app.create.CreateViewModelWork
 import app.create.Lane
+import app.create.PlayerAction
 import app.create.SongPlayer
+import app.media4.AppDialog
+import app.model.Composition
 import app.model.Track
 import app.player.AppStateHolder
 import app.player.AppViewModel
+import app.profile.ReleaseSheetContent
 import app.render.ThemeColors
 import app.render.ThemeLocals
-import com.fenvavia.core.data.AuthSession
 import com.fenvavia.core.data.OwnSong
 import com.fenvavia.core.data.ToastStyle
 import com.fenvavia.core.data.Toaster
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 
 /**
  * The Create tab: CreateScreen's host (the code has its body, app.create.CreateScreen, a column's content, and no
  * caller). It remembers the screen's view model, song player, mode and the states that the screen's actions
  * (SetStateAction, the part handler HomeListContent mode 2 -> ComposeSections.generateSong, SongLoadAction) set and
- * read, and hands on the screen's callbacks in the roles their readers show: onMakeItYours, onSignIn, onMessage.
- * The others do nothing: onNewSong, onVocalBeat, onMakeThree, onStartBlank and onYourSongs have no reader, and the
- * readers of onOpenOwn, onEditOwn, onPickUp, onOpenLane, onOpenSound and onOpenGenome are not built on any path.
+ * read, and hands on the screen's callbacks in the roles their readers show: onMakeItYours, onPickUp, onSignIn,
+ * onMessage. The others do nothing: onNewSong, onVocalBeat, onMakeThree, onStartBlank and onYourSongs have no reader,
+ * and the readers of onOpenOwn, onEditOwn, onOpenLane, onOpenSound and onOpenGenome are not built on any path.
+ * It also hosts the Compose sheet that SongScreen opens (the song's editor, with its Save).
  */
 @Composable
 internal fun CreateScreen(viewModel: AppViewModel) {
@@ -60,29 +67,67 @@ internal fun CreateScreen(viewModel: AppViewModel) {
     val secondSource = remember { mutableStateOf<Track?>(null) }
     val requestId = remember { mutableStateOf<UUID?>(null) }
     val progress = remember { mutableStateOf<Float?>(null) }
+    // The Compose sheet's states: its speed panel's open flag, and the flags of the sheets that its speed panel,
+    // timeline and menu open in its place, whose bodies are not joined here.
+    val expanded = remember { mutableStateOf(false) }
+    val speedSheet = remember { mutableStateOf(false) }
+    val timelineSheet = remember { mutableStateOf(false) }
+    val menuSheet = remember { mutableStateOf(false) }
+    // The song to pick up (the latest stored one, read again as the mode or the Compose sheet changes), and what
+    // opening it sets: its job and the source mode that an opened song starts from.
+    val latest = remember { mutableStateOf<Composition?>(null) }
+    val opening = remember { mutableStateOf<Job?>(null) }
+    val sourceMode = remember { mutableStateOf(PlayerAction.VOCAL_ONLY) }
+    LaunchedEffect(createViewModel, mode.value, countSheet.value) {
+        latest.value = try {
+            CreateViewModelWork.latest()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+    }
     val callbacks = remember(createViewModel, viewModel) {
         // A deck's track opens in Compose as your own new song (DeckActions case 9).
         val makeItYours: (Any?) -> Unit = { track ->
             if (createViewModel.startComposition(track as Track, null, 0)) mode.value = CreateMode.COMPOSE
         }
+        // Picking up opens the latest stored song in Compose (CleanupAction kind 0: nothing without one).
+        val pickUp: () -> Unit = {
+            CleanupAction(latest.value, scope, opening, createViewModel, firstSource, sourceMode, secondSource, 0).invoke()
+            if (latest.value != null) mode.value = CreateMode.COMPOSE
+        }
         CreateScreenCallbacks(
-            makeItYours, {}, {}, {}, {}, {}, {}, {}, {}, {}, {},
+            makeItYours, {}, {}, {}, {}, {}, {}, pickUp, {}, {}, {},
             // Signing in leaves guest mode, which shows the sign-in screen (as NavigationAction does).
             { viewModel.guestMode.value = false },
             { text -> Toaster.show("", text.toString(), ToastStyle.INFO) },
             {},
         )
     }
-    // The song once it is stored (a compositions row, whose time of edit the song details show); null before.
-    val composition = createViewModel.currentState().takeIf { it.updatedAt != null }
-        ?.let { CreateViewModelWork.toComposition(createViewModel, AuthSession.userIdOrNull() ?: "") }
-    // The settings button (OpenSettingsButton) opens the app's sidebar, the settings drawer.
+    val colors = ThemeLocals.colors.current as ThemeColors
+    // The settings button (OpenSettingsButton) opens the app's sidebar, the settings drawer. The current song is the
+    // latest stored one (a compositions row, whose time of edit the song details show); null before any.
     val screen = CreateScreen(
-        { viewModel.setSidebarOpen(true) }, createViewModel, songInfo, composition, true, player, callbacks, true, false, mode,
-        ThemeLocals.colors.current as ThemeColors, pendingSong, isPlaying, ownSong, generation, scope, engineSheet, lane,
+        { viewModel.setSidebarOpen(true) }, createViewModel, songInfo, latest.value, true, player, callbacks, true, false, mode,
+        colors, pendingSong, isPlaying, ownSong, generation, scope, engineSheet, lane,
         engineChoice, countSheet, busy, prompt, firstSource, secondSource, requestId, progress,
     )
     Column(Modifier.fillMaxSize()) {
         screen.invoke(this, currentComposer, 0)
+    }
+    // The Compose sheet (ReleaseSheetContent kind 1: the song's editor), open while SongScreen's count flag is
+    // (SetStateAction 11 opens it, its Done closes it); it takes the screen's disabled flag (false) and the
+    // generation states that its "Make a full song" hands to ComposeSections.generateSong.
+    if (countSheet.value) {
+        val sheet = remember(createViewModel, songInfo, scope, colors) {
+            ReleaseSheetContent(
+                createViewModel, countSheet, false, colors, false, songInfo, scope, expanded, speedSheet, timelineSheet,
+                busy, prompt, firstSource, secondSource, requestId, progress, generation, menuSheet,
+            )
+        }
+        AppDialog({ countSheet.value = false }, false) {
+            Column { sheet.invoke(this, currentComposer, 0) }
+        }
     }
 }

@@ -23,7 +23,7 @@ object GuitarIcons {
 
 /**
  * A mail envelope; and the statics that the code reaches through this invented name (R8 merged them): the
- * standard library's lazy, and kotlinx.serialization's class descriptor builder.
+ * standard library's lazy, kotlinx.serialization's class descriptor builder, and the E2E screen's track lookup.
  */
 object HareIcons {
     @JvmStatic fun mail(): ImageVector = Icons.Filled.Email
@@ -38,6 +38,13 @@ object HareIcons {
         typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
         builder: Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, Any?>,
     ): T = kotlinx.serialization.descriptors.buildClassSerialDescriptor(serialName, *typeParameters) { builder(this) } as T
+
+    /**
+     * The track of [id] among the tracks that [tracks] holds, or null (StateActionHandler 6 and 7, the E2E
+     * fixtures screen's choice of its vocal and its beat).
+     */
+    @JvmStatic fun trackById(tracks: androidx.compose.runtime.MutableState<*>, id: String): app.model.Track? =
+        (tracks.value as List<*>).firstOrNull { (it as app.model.Track).trackId == id } as app.model.Track?
 }
 
 /** A remove (minus) icon, and an add (plus) icon. */

@@ -50,14 +50,24 @@ private suspend fun e2eSignIn(
 
 /**
  * The end-to-end fixtures screen (MainActivity's "E2EFixtures" intent; ProfileContentLambda calls it as
- * app.status.HareIcons.draw): a button that loads the two fixture tracks (content.FixtureData's vocal and
- * beat) and runs [e2eSignIn] with them, the status text it reports, and whether the session finished.
- * Its body is not in the code: this is the plainest screen around e2eSignIn, in the app's Material theme.
+ * app.status.HareIcons.draw). Its body is lost; its parts stand: the outlined buttons that choose the fixture
+ * vocal and beat among the fixture tracks (StateActionHandler 6 and 7, labelled by StudioContentSlot 7 and 8:
+ * "Choose E2E Vocal", then "Vocal: E2E Vocal") and the one that composes them (StudioContentSlot 9: "Compose",
+ * "Preparing…" while [e2eSignIn] runs), here in their plainest layout with the status it reports. The fixture
+ * tracks are BinaryFixtures.fixtureProject's.
  */
 @androidx.compose.runtime.Composable
 fun E2eFixturesScreen() {
     val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<CreateViewModel>()
     val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val colors = (app.render.FilterMenuTheme.largeLocal as androidx.compose.runtime.CompositionLocal<*>).current as app.render.ThemeColors
+    val fixtures = androidx.compose.runtime.remember {
+        androidx.compose.runtime.mutableStateOf(
+            listOf(content.FixtureData.VOCAL_ID, content.FixtureData.BEAT_ID).map { app.create.BinaryFixtures.fixtureProject(it) }
+        )
+    }
+    val vocal = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Track?>(null) }
+    val beat = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Track?>(null) }
     val statusText = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
     val isProcessing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     val isRunning = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
@@ -65,32 +75,23 @@ fun E2eFixturesScreen() {
         androidx.compose.ui.Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
     ) {
-        androidx.compose.material3.Button(
+        androidx.compose.material3.OutlinedButton(onClick = { app.profile.StateActionHandler(6, fixtures, vocal).invoke() }) {
+            app.profile.StudioContentSlot(vocal, colors, 7).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+        androidx.compose.material3.OutlinedButton(onClick = { app.profile.StateActionHandler(7, fixtures, beat).invoke() }) {
+            app.profile.StudioContentSlot(beat, colors, 8).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+        androidx.compose.material3.OutlinedButton(
             onClick = {
+                val v = vocal.value ?: return@OutlinedButton
+                val b = beat.value ?: return@OutlinedButton
                 isRunning.value = true
                 isProcessing.value = false
-                scope.launch {
-                    try {
-                        val vocal = com.fenvavia.core.data.TrackRepository.fetch(content.FixtureData.VOCAL_ID)
-                        val beat = com.fenvavia.core.data.TrackRepository.fetch(content.FixtureData.BEAT_ID)
-                        e2eSignIn(vocal, beat, viewModel, statusText, isProcessing, isRunning)
-                    } catch (cancelled: CancellationException) {
-                        throw cancelled
-                    } catch (error: Throwable) {
-                        statusText.value = error.message ?: error.toString()
-                        isRunning.value = false
-                    }
-                }
+                scope.launch { e2eSignIn(v, b, viewModel, statusText, isProcessing, isRunning) }
             },
-            enabled = !isRunning.value,
-        ) { androidx.compose.material3.Text("E2E sign in") }
-        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            androidx.compose.material3.Checkbox(checked = isProcessing.value, onCheckedChange = null)
-            androidx.compose.material3.Text(
-                "isProcessing",
-                style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
-                color = androidx.compose.material3.MaterialTheme.colorScheme.onBackground,
-            )
+            enabled = vocal.value != null && beat.value != null && !isRunning.value,
+        ) {
+            app.profile.StudioContentSlot(isRunning, colors, 9).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
         if (statusText.value.isNotEmpty()) {
             androidx.compose.material3.Text(

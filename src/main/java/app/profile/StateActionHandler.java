@@ -4,6 +4,7 @@ import app.builtins.ComposeComponentsKt;
 import app.chart.ChartMarket;
 import app.chart.SocialUiKt;
 import app.haptics.HapticStyle;
+import app.icons.HareIcons;
 import app.media.CodecWrapper;
 import app.model.ArtistPageLayout;
 import app.model.Shared;
@@ -68,6 +69,14 @@ public final class StateActionHandler implements Function0 {
             case 5:
                 ((Function1) this.$primaryState.getValue()).invoke(Boolean.FALSE);
                 this.$secondaryState.setValue(i0.c_2.box(0L));
+                return Unit.INSTANCE;
+            case 6:
+                Track trackD = HareIcons.trackById(this.$primaryState, "0e2e0000-0000-4000-8000-0000000000a1");
+                this.$secondaryState.setValue(trackD);
+                return Unit.INSTANCE;
+            case 7:
+                Track trackD2 = HareIcons.trackById(this.$primaryState, "0e2e0000-0000-4000-8000-0000000000b1");
+                this.$secondaryState.setValue(trackD2);
                 return Unit.INSTANCE;
             case 8:
                 this.$primaryState.setValue(Boolean.FALSE);

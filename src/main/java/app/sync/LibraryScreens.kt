@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -21,9 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.audio.OfflineManager
 import app.media4.ErrorStateHolder
 import app.profile.JourneyAction
 import app.render.ThemeColors
+import com.fenvavia.core.data.OfflineSong
 import com.fenvavia.core.data.PlaylistRepository
 import com.fenvavia.core.data.PlaylistTracksLoader
 import com.fenvavia.core.data.RemoteRepository
@@ -205,6 +208,28 @@ object LibraryScreens {
                 },
                 dismissButton = { TextButton(onClick = { open = false }) { Text("Cancel") } },
             )
+        }
+    }
+
+    /**
+     * The tracks kept offline (OfflineManager's registry) with each one's download state, and Remove Download
+     * for each: the removal hook MainActivity binds (Locals.onDownload, the registry's "song" holder removed and
+     * the file deleted). Shown once a track is kept.
+     */
+    @Composable
+    fun DownloadsList() {
+        val statuses by OfflineManager.trackStatuses.collectAsState()
+        if (statuses.isEmpty()) return
+        val songs = synchronized(OfflineManager.lock) { OfflineManager.registry.songs.values.map { it as OfflineSong } }
+        SectionHeading("Downloads")
+        for (song in songs) {
+            val title = song.track.title ?: ""
+            val state = statuses[song.track.trackId] ?: continue
+            Row {
+                FhItem(title, state.name.lowercase().replaceFirstChar { it.uppercase() }, false, null, Modifier.weight(1f))
+                TextButton(onClick = { Locals.onDownload.invoke(song.track) },
+                    modifier = Modifier.semantics { contentDescription = "Remove Download $title" }) { Text("Remove Download") }
+            }
         }
     }
 }

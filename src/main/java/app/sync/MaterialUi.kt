@@ -44,6 +44,7 @@ fun LibraryContent(viewModel: LibraryViewModel) {
         LibraryScreens.NewPlaylistButton(viewModel)
         PlaylistList(viewModel)
         TrackList(viewModel)
+        LibraryScreens.DownloadsList()
     }
 }
 

@@ -1041,19 +1041,6 @@ public abstract class PlayerUiUtils {
         return null;
     }
 
-    /**
-     * Returns the holder stored under this tag key. On first use it creates and stores one, so
-     * later calls on the same view get the same instance.
-     */
-    public static final p1.a getOrCreateTagHolder(View view) {
-        p1.a holder = (p1.a) view.getTag(2131165269);
-        if (holder == null) {
-            holder = new p1.a();
-            view.setTag(2131165269, holder);
-        }
-        return holder;
-    }
-
     public static boolean hasAnnotation(s7.h_2 annotations, P7.c_2 fqName) {
         return annotations.h(fqName) != null;
     }
@@ -1438,5 +1425,17 @@ public abstract class PlayerUiUtils {
     /** setFlagState under the name ResetActionLambda 15 calls it by (hides its panel with false). */
     public static void setShown(Y_2 state, boolean shown) {
         setFlagState(state, shown);
+    }
+
+    /**
+     * The height in dp of the Compose sheet's timeline for these regions (ArrangedClip): the ruler, then one row per
+     * lane that a region uses (at least one).
+     */
+    public static int calculateRegionHeight(java.util.List bars) {
+        java.util.HashSet<Integer> lanes = new java.util.HashSet<>();
+        for (Object bar : bars) {
+            lanes.add(((app.model.ArrangedClip) bar).trackIndex);
+        }
+        return 32 + 56 * Math.max(1, lanes.size());
     }
 }

@@ -12,7 +12,6 @@ import com.fenvavia.core.data.LibraryNotifier
 import com.fenvavia.core.data.PlaybackAnalytics
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,11 +28,9 @@ import supabase.TestDb
  * What runs without a screen of its own: the audio routing that the app sets up at its start, the push
  * registration after the notification permission, MainActivity's bindings, the telemetry and the QA starts.
  */
-// Its own sandbox (instrumentedPackages sets it apart): the app's HTTP clients, one per sandbox, keep the trust of
-// the replacement that ran when they were made, and this class starts its own.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = ["app.audio"])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BackgroundJobsTest {
     companion object {
         @JvmStatic

@@ -111,6 +111,83 @@ class CreateTest {
     }
 
     /**
+     * Saving a draft: the Compose sheet's Save writes the open song to the compositions table; after a relaunch the
+     * Create tab shows that song, "Pick up" opens it in Compose, and saving it again updates the same row.
+     */
+    @Test
+    fun draftSavedAndPickedUpAfterRelaunch() {
+        signIn()
+        launch { _ ->
+            openCompose()
+            tap("Select count")
+            waitFor("Save")
+            tap("Save")
+            waitUntilDb { compositions().size == 1 }
+        }
+        val saved = compositions().single()
+        drainMainLooper()
+        launch { _ ->
+            openCreate()
+            val texts = waitFor("Pick up")
+            assertTrue("the Create tab shows the stored song: $texts", "Untitled" in texts && texts.any { it.startsWith("120 BPM") })
+            tap("Pick up")
+            waitFor("Make a full song")
+            tap("Select count")
+            waitFor("Save")
+            tap("Save")
+            waitUntilDb { compositions().single()["updated_at"] != saved["updated_at"] }
+        }
+        assertEquals("the picked-up song is the stored one", saved["id"], compositions().single()["id"])
+    }
+
+    /**
+     * A draft that the server refuses is not saved: the Compose screen shows "Couldn't save this draft to Your Songs."
+     * with Retry, and once the server takes it again, Retry saves it and the row goes away.
+     */
+    @Test
+    fun refusedDraftShowsRetry() {
+        signIn()
+        val trigger = "refuse_" + userId().replace("-", "")
+        TestDb.execute(
+            "create or replace function internal.refuse_composition() returns trigger language plpgsql as " +
+                "\$\$ begin raise exception 'refused'; end \$\$"
+        )
+        TestDb.execute(
+            "create trigger $trigger before insert or update on public.compositions for each row " +
+                "when (new.user_id = '${userId()}'::uuid) execute function internal.refuse_composition()"
+        )
+        launch { _ ->
+            openCompose()
+            tap("Select count")
+            waitFor("Save")
+            tap("Save")
+            var texts = waitFor("Couldn\u2019t save this draft to Your Songs.")
+            assertTrue("the failed draft shows with Retry: $texts", "Retry" in texts)
+            assertTrue(compositions().isEmpty())
+            TestDb.execute("drop trigger $trigger on public.compositions")
+            tap("Done")
+            tap("Retry")
+            waitUntilDb { compositions().size == 1 }
+            texts = waitUntil { t -> "Couldn\u2019t save this draft to Your Songs." !in t }
+            assertTrue("the row goes once saved: $texts", "Retry" !in texts)
+        }
+    }
+
+    /** The signed-in user's compositions rows (id, title, updated_at as text). */
+    private fun compositions() =
+        TestDb.query("select id::text, title, updated_at::text from public.compositions where user_id = ?::uuid", userId())
+
+    /** Waits until [done] holds, moving the main looper on meanwhile (the save runs on the app's coroutines). */
+    private fun waitUntilDb(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /**
      * Opens the Create tab once the start has shown the tabs. A start after another test's may wait for its session
      * (AppViewModel.runBootstrap's delays), which runs on the main looper's clock: it is moved on meanwhile.
      */

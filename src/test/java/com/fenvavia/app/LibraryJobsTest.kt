@@ -7,6 +7,14 @@ import com.fenvavia.app.AppDriver.tap
 import com.fenvavia.app.AppDriver.texts
 import com.fenvavia.app.AppDriver.type
 import com.fenvavia.app.AppDriver.userId
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -169,6 +177,58 @@ class LibraryJobsTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             assertEquals(emptyList<Any?>(), playlists(user))
             assertTrue("the name prompt stays open", "Playlist name" in texts())
+        }
+    }
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** The device loses its network: the connectivity callbacks hear it (ConnectivityMonitor goes offline). */
+    private fun goOffline() {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val network = cm.activeNetwork!!
+        shadowOf(cm).setDefaultNetworkActive(false)
+        shadowOf(cm).networkCallbacks.toList().forEach { it.onLost(network) }
+    }
+
+    /** The network comes back, with internet (the app's monitor and WorkManager's network constraint hear it). */
+    private fun goOnline() {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setDefaultNetworkActive(true)
+        val network = cm.activeNetwork!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(network, caps)
+        shadowOf(cm).networkCallbacks.toList().forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, caps)
+        }
+    }
+
+    /**
+     * A write made while the device is offline stays queued, its flush waiting in WorkManager for a network, and is
+     * sent when OfflineOutboxWorker runs once the network is back.
+     */
+    @Test
+    fun offlineWriteIsSentByTheOutboxWorker() {
+        signIn()
+        val user = userId()
+        launchApp {
+            press("Library")
+            goOffline()
+            press("New Playlist")
+            type("Playlist name", "Road")
+            press("Create playlist and add selected songs")
+            until("the toast shows") { "Created Road" in texts() }
+            val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("fenvavia-offline-outbox").get().single()
+            assertEquals(WorkInfo.State.ENQUEUED, work.state)
+            assertEquals(listOf("playlist_create: null (0)"), outbox())
+            assertEquals(emptyList<Any?>(), playlists(user))
+            goOnline()
+            until("the worker sends the playlist") { playlists(user).map { it["name"] } == listOf("Road") }
+            until("the work ends") {
+                WorkManager.getInstance(context).getWorkInfoById(work.id).get()!!.state == WorkInfo.State.SUCCEEDED
+            }
         }
     }
 }

@@ -34,7 +34,7 @@ object OfflineDraftStore {
     @Volatile var clock: () -> Long = { System.currentTimeMillis() }
     private var lastEditedAt: Long = 0
 
-    suspend fun saveOfflineEdit(ownerId: String, composition: Composition, moderationStatus: String): SyncResult {
+    suspend fun saveOfflineEdit(ownerId: String, composition: Composition, moderationStatus: String?): SyncResult {
         val owner = ownerId.lowercase()
         // Edit stamps never go backwards, even if the clock does.
         val editedAt = synchronized(this) {
