@@ -2288,6 +2288,56 @@ create table public.trending_snapshots (
 );
 create index on public.trending_snapshots (scope, time_period, scope_value, rank);
 
+-- The charts that the chart hosts serve (stubs/supabase/Charts.java: charts.example's globe-chart, api.example's
+-- chart-feeds): one row an entry of a region's chart of a source (billboard-hot-100, apple-most-played) on its
+-- edition's date, as RegionChartEntry reads it.
+create table public.chart_entries (
+    region text not null,
+    source text not null,
+    date date not null,
+    rank integer not null check (rank between 1 and 100),
+    title text not null,
+    artist text,
+    track_id uuid,
+    cover_path text,
+    previous_rank integer,
+    peak_position integer,
+    weeks_on_chart integer,
+    is_new boolean,
+    album_name text,
+    primary key (region, source, date, rank)
+);
+
+-- The latest edition of a region's chart (of the source asked, or else of the region's latest source) as RegionChart.
+create function public.chart_json(p_region text, p_source text, p_limit integer) returns jsonb language sql stable as $$
+    with src as (
+        select coalesce(p_source, (select source from public.chart_entries where region = p_region order by date desc limit 1),
+                        'apple-most-played') as source
+    ), editions as (
+        select distinct e.date from public.chart_entries e, src where e.region = p_region and e.source = src.source
+    )
+    select jsonb_build_object('region', p_region, 'source', src.source,
+        'date', (select max(date) from editions),
+        'previous_edition_date', (select max(date) from editions where date < (select max(date) from editions)),
+        'entries', coalesce((select jsonb_agg(jsonb_strip_nulls(jsonb_build_object('rank', e.rank, 'title', e.title,
+                'artist', e.artist, 'track_id', e.track_id, 'cover_path', e.cover_path, 'previous_rank', e.previous_rank,
+                'peak_position', e.peak_position, 'weeks_on_chart', e.weeks_on_chart, 'is_new', e.is_new,
+                'album_name', e.album_name)) order by e.rank)
+            from public.chart_entries e where e.region = p_region and e.source = src.source
+              and e.date = (select max(date) from editions) and e.rank <= greatest(coalesce(p_limit, 100), 0)), '[]'::jsonb))
+    from src
+$$;
+
+-- Each region's chart of a source with its latest edition, as ChartMarketIndex.Feed (its priority: the sources of a
+-- region by their latest edition, newest first).
+create function public.chart_feeds_json() returns jsonb language sql stable as $$
+    select coalesce(jsonb_agg(jsonb_build_object('region_code', region, 'source_key', source,
+        'priority', row_number, 'latest_edition', latest) order by region, row_number), '[]'::jsonb)
+    from (select region, source, max(date)::text as latest,
+                 row_number() over (partition by region order by max(date) desc, source)
+          from public.chart_entries group by region, source) f
+$$;
+
 -- ---- reports and share links
 
 -- Reports of content by users; one open report per reporter and item (the app recognises the name

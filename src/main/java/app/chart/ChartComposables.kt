@@ -32,6 +32,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.fenvavia.core.data.ArtistConcert
 import java.net.URLEncoder
+import io.github.jan.supabase.postgrest.rpc
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import java.text.Normalizer
 import kotlin.math.PI
 import kotlin.math.ln
@@ -635,7 +639,103 @@ object ChartComposables {
         }
     }
 
+    /**
+     * Starts the catalogue search of [query] (the search screen's effects InitialLoadLambda and SearchStateLambda,
+     * and its retry, ProfileSubmitAction kind 2): the search before it ([job]'s) is cancelled; a blank query clears
+     * the songs, profiles, artists and error, and searches nothing; else the loading flag is set and [scope] runs
+     * the search after its debounce (delayedLogin: 200 ms, then runSearch), its job kept in [job]. [text] is the
+     * search field's text; [peopleMode] leaves songs out.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun startSearch(
+        scope: kotlinx.coroutines.CoroutineScope, job: androidx.compose.runtime.MutableState<Any?>,
+        error: androidx.compose.runtime.MutableState<Any?>, tracks: androidx.compose.runtime.MutableState<Any?>,
+        profiles: androidx.compose.runtime.MutableState<Any?>, artists: androidx.compose.runtime.MutableState<Any?>,
+        loading: androidx.compose.runtime.MutableState<Any?>, text: androidx.compose.runtime.MutableState<Any?>,
+        query: String, errors: app.media4.ErrorStateHolder, peopleMode: Boolean,
+    ) {
+        (job.value as? kotlinx.coroutines.Job)?.cancel()
+        val trimmed = query.trim()
+        if (trimmed.isEmpty()) {
+            tracks.value = emptyList<Any>()
+            profiles.value = emptyList<Any>()
+            artists.value = emptyList<Any>()
+            error.value = null
+            loading.value = false
+            job.value = null
+            return
+        }
+        error.value = null
+        loading.value = true
+        job.value = scope.launch {
+            // delayedLogin's names are the decompiler's: see runSearch for what each state holds.
+            delayedLogin(
+                trimmed, peopleMode, text as androidx.compose.runtime.MutableState<String?>,
+                tracks as androidx.compose.runtime.MutableState<String?>,
+                loading as androidx.compose.runtime.MutableState<Boolean>,
+                error as androidx.compose.runtime.MutableState<String?>,
+                profiles as androidx.compose.runtime.MutableState<Boolean>, errors,
+                artists as androidx.compose.runtime.MutableState<String?>,
+            )
+        }
+    }
+
 }
 
 /** The key under which a race's chart of a market is fetched and cached: ChartsKt.songKey (ForEachActionJob). */
 fun chartFetchKey(market: ChartMarket, race: ChartRace): String = ChartsKt.songKey(market, race)
+
+/**
+ * The catalogue search that startSearch runs after its debounce (delayedLogin, whose parameter names this keeps):
+ * the songs (unless [rememberMe], the people-only search), public profiles and artists whose names match [email],
+ * the query, over the search_public_catalog RPC (CatalogRepository.searchArtists best match first,
+ * ProfileRepository.searchPublicProfiles, the matching public tracks in the RPC's order). They go into
+ * [passwordState] (songs), [successState] (profiles) and [resultState] (artists) unless the search field's text,
+ * [emailState], is no longer the query; a failed search leaves its message in [errorState] and with [client].
+ * Either way [loadingState] ends false.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun runSearch(
+    email: String,
+    rememberMe: Boolean,
+    emailState: androidx.compose.runtime.MutableState<String?>,
+    passwordState: androidx.compose.runtime.MutableState<String?>,
+    loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    errorState: androidx.compose.runtime.MutableState<String?>,
+    successState: androidx.compose.runtime.MutableState<Boolean>,
+    client: app.media4.ErrorStateHolder,
+    resultState: androidx.compose.runtime.MutableState<String?>,
+) {
+    try {
+        val found = coroutineScope {
+            val tracks = async { if (rememberMe) emptyList() else searchCatalogTracks(email) }
+            val profiles = async { com.fenvavia.core.data.ProfileRepository.searchPublicProfiles(email) }
+            val artists = async { com.fenvavia.core.data.CatalogRepository.searchArtists(email, true) }
+            Triple(tracks.await(), profiles.await(), artists.await())
+        }
+        if (emailState.value?.trim() == email) {
+            (passwordState as androidx.compose.runtime.MutableState<Any?>).value = found.first
+            (successState as androidx.compose.runtime.MutableState<Any?>).value = found.second
+            (resultState as androidx.compose.runtime.MutableState<Any?>).value = found.third
+        }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        errorState.value = com.fenvavia.core.data.TrackRegistry.errorMessage("search", e)
+        client.reportFailure("search", e)
+    }
+    loadingState.value = false
+}
+
+/** The public tracks that search_public_catalog finds for [query] (p_kind 'track', at most 30), in its order. */
+private suspend fun searchCatalogTracks(query: String): List<app.model.Track> {
+    val hits = com.fenvavia.core.data.SupabaseBackend.postgrest().rpc("search_public_catalog", kotlinx.serialization.json.buildJsonObject {
+        put("p_query", kotlinx.serialization.json.JsonPrimitive(query))
+        put("p_kind", kotlinx.serialization.json.JsonPrimitive("track"))
+        put("p_limit", kotlinx.serialization.json.JsonPrimitive(30))
+    }).decodeList<com.fenvavia.core.data.PublicCatalogEntry>()
+    if (hits.isEmpty()) return emptyList()
+    val byId = com.fenvavia.core.data.TracksByIdsQuery(hits.map { it.id })().associateBy { it.id }
+    return hits.mapNotNull { byId[it.id] }
+}

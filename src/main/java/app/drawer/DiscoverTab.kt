@@ -23,6 +23,43 @@ import app.chart.ChartsKt
 import app.chart.ScreenTitleComposable
 import app.player.AppViewModel
 import app.render.ThemeColors
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.audio.AudioEngine
+import app.chart.ArtistItem
+import app.chart.ChartComposables
+import app.chart.DiscoverListContent
+import app.chart.InitialLoadLambda
+import app.chart.ProfileItem
+import app.chart.SearchStateLambda
+import app.chart.TrackItem
+import app.create.StateUpdateAction
+import app.create.ValueUpdater
+import app.media4.ErrorStateHolder
+import app.model.Artist
+import app.model.Profile
+import app.model.Track
+import app.player.AppStateHolder
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import app.chart.UiCallbacks
+import app.create.ComposeContent
+import app.profile.ScreenContentRenderer
 
 /**
  * The Discover tab: its title and the chart markets; a market opens its chart sheet
@@ -34,9 +71,40 @@ internal fun DiscoverScreen(viewModel: AppViewModel) {
     val colors = app.theme.AppTheme.LocalColors.current as? ThemeColors
     val label = colors?.let { Color(it.labelColor.toULong()) } ?: Color.Unspecified
     var open by remember { mutableStateOf<ChartMarket?>(null) }
+    var searching by remember { mutableStateOf(false) }
+    if (searching && colors != null) {
+        BackHandler { searching = false }
+        CatalogSearch(viewModel, colors)
+        return
+    }
+    // Concerts & Friends, pushed over Discover (app.profile.ScreenContentRenderer kind 4: the screen while the flag
+    // is set, its back, StateResetter 1, clears it).
+    val concerts = remember { mutableStateOf(false) }
+    if (concerts.value) {
+        BackHandler { concerts.value = false }
+        Box(Modifier.fillMaxSize()) {
+            @Suppress("UNCHECKED_CAST")
+            (ScreenContentRenderer(4, concerts, concerts) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+        return
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         @Suppress("UNCHECKED_CAST")
         (ScreenTitleComposable.titleOne as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        IconButton({ searching = true }) {
+            Icon(androidx.compose.material.icons.Icons.Filled.Search, contentDescription = "Search", tint = label)
+        }
+        // The Concerts & Friends tile (app.create.ComposeContent kind 5, its title fitted to the width; its description,
+        // app.chart.UiCallbacks kind 22): a tap opens the screen.
+        if (colors != null) {
+            @Suppress("UNCHECKED_CAST")
+            BoxWithConstraints(
+                Modifier.fillMaxWidth().clickable { concerts.value = true }
+                    .semantics(properties = UiCallbacks(22) as SemanticsPropertyReceiver.() -> Unit).padding(vertical = 12.dp),
+            ) {
+                (ComposeContent(5, colors) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            }
+        }
         for (market in ChartsKt.allCharts.filterIsInstance<ChartMarket>()) {
             Text(market.name, Modifier.fillMaxWidth().clickable { open = market }.padding(vertical = 12.dp), color = label)
         }
@@ -49,5 +117,81 @@ internal fun DiscoverScreen(viewModel: AppViewModel) {
         // A suspend lambda is a Function2 of the request and its continuation, as GuardedRun calls it.
         @Suppress("UNCHECKED_CAST")
         ChartsKt.ChartSheet(market, colors?.accent ?: 0L, onPlay as Function2<Any?, Any?, Any?>, onDismiss, false, null, currentComposer, 0, 0x30)
+    }
+}
+
+/**
+ * The catalogue search, opened from Discover's Search button (back closes it). Its screen's body is lost
+ * (SearchContent stands on parts that exist nowhere); its parts in their plainest layout: the search field (its text,
+ * and its focus through SearchStateLambda), the search's effect (InitialLoadLambda: the saved recent searches at its
+ * first run, then ChartComposables.startSearch for each query; peopleMode off), and under the field the recent
+ * searches while the query is blank (ChartComposables.RecentSearches: Clear is StateUpdateAction 14, Remove
+ * ValueUpdater 8, a tap searches the entry's title again), else the results as DiscoverListContent's rows (songs,
+ * profiles, artists: a song plays, PlayTrackAction; a profile opens as a profile link does; an artist's page opens
+ * from the ids its tap sets), a failed search's message, or its empty state ("No results": chosen).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun CatalogSearch(viewModel: AppViewModel, colors: ThemeColors) {
+    val text = remember { mutableStateOf("") }
+    val job = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val tracks = remember { mutableStateOf<List<Track>>(emptyList()) }
+    val profiles = remember { mutableStateOf<List<Profile>>(emptyList()) }
+    val artists = remember { mutableStateOf<List<Artist>>(emptyList()) }
+    val loading = remember { mutableStateOf(false) }
+    val initialized = remember { mutableStateOf(false) }
+    val recent = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val pending = remember { mutableStateOf(false) }
+    val focused = remember { mutableStateOf(false) }
+    val artistQuery = remember { mutableStateOf<Any?>(null) }
+    val artistOpen = remember { mutableStateOf<Any?>(null) }
+    val translations = remember { mutableStateOf(emptyMap<String, String>()) }
+    val transport = remember { mutableStateOf(AudioEngine.playbackState.value) }
+    val scope = rememberCoroutineScope()
+    val errors = ErrorStateHolder.instance
+    val host = remember(viewModel) { AppStateHolder(viewModel) }
+    val query = text.value
+    LaunchedEffect(Unit) { AudioEngine.playbackState.collect { transport.value = it } }
+    LaunchedEffect(query) {
+        (InitialLoadLambda(query, initialized, recent, loading, tracks, artists, profiles, scope, job, error, false, text, errors, null)
+            as suspend (CoroutineScope) -> Unit).invoke(this)
+    }
+    LaunchedEffect(focused.value) {
+        (SearchStateLambda(focused.value, query, pending, tracks, artists, profiles, scope, job, error, loading, false, text, errors, null)
+            as suspend (CoroutineScope) -> Unit).invoke(this)
+    }
+    val label = Color(colors.labelColor.toULong())
+    Column(Modifier.fillMaxSize()) {
+        OutlinedTextField(
+            query, { text.value = it },
+            Modifier.fillMaxWidth().padding(16.dp).onFocusChanged { focused.value = it.isFocused },
+            placeholder = { Text("Search") }, singleLine = true,
+        )
+        val items = tracks.value.map { TrackItem(it, 0.0) } + profiles.value.map { ProfileItem(it, 0.0) } +
+            artists.value.map { ArtistItem(it, it.searchRelevance ?: 0.0) }
+        val message = error.value
+        when {
+            query.isBlank() -> Column(Modifier.padding(horizontal = 16.dp)) {
+                ChartComposables.RecentSearches(
+                    recent.value, StateUpdateAction(14, recent) as () -> Unit,
+                    { entry: app.chart.RecentSearchEntry -> text.value = entry.title },
+                    ValueUpdater(8, recent) as Function1<*, *>,
+                )
+            }
+            message != null && items.isEmpty() -> Text(message, Modifier.padding(16.dp), color = label)
+            loading.value && items.isEmpty() -> CircularProgressIndicator(Modifier.padding(16.dp))
+            items.isEmpty() -> ChartComposables.showSearchEmptyState("No results")
+            else -> LazyColumn(
+                Modifier.fillMaxSize(),
+                content = DiscoverListContent(
+                    items, colors, false, LocalFocusManager.current, LocalSoftwareKeyboardController.current, scope,
+                    { profile: Any? -> (profile as Profile).username?.let { viewModel.handleDeepLink("fenvavia://profile/$it") } },
+                    errors, host,
+                    { track: Any? -> viewModel.openLinkedItem(++viewModel.deepLinkSequence, (track as Track).id, "track", null) },
+                    artistQuery, artistOpen, transport, translations, tracks,
+                ) as LazyListScope.() -> Unit,
+            )
+        }
     }
 }

@@ -37,6 +37,7 @@ object ScreenDrawer {
                     // PROFILE: no profile screen takes the view model; it draws nothing.
                     else -> {}
                 }
+                LinkedContent(viewModel)
             }
             app.ui2.AppUiKt.AppContent(viewModel, onTabSelected, Modifier, currentComposer, 0)
         }

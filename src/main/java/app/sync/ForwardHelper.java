@@ -241,9 +241,9 @@ public final class ForwardHelper {
         ForwardUiKt.FhToggle(null, enabled, true, action(onToggle), orNone(modifier), composer, 0);
     }
 
-    /** A full screen for an artist named by id, slug or username, with a back button. */
+    /** The page of an artist named by id, slug or username (an artist link), with a back button: ArtistPage. */
     public static void showFullScreenText(String id, Function0 onBack, Object modifier, String slug, String username, boolean a, boolean b, boolean c, Object d, Object e, Composer composer, int changed, int defaults) {
-        ForwardUiKt.FhScreen(lines(id, slug, username != null ? "@" + username : null), action(onBack), orNone(modifier), composer, 0);
+        ArtistPageKt.ArtistPage(id, slug, username != null ? "@" + username : null, action(onBack), composer, 0);
     }
 
     /** A full screen for a link (id, slug or the link's username), with a back button. */

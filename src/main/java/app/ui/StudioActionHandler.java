@@ -783,7 +783,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 return unit;
             }
             case 24: {
-                c7.k_2.g("it", (String) arg);
+                c7.k_2.g("it", arg);
                 ((b7.n_2) first).m((RegionChartEntry) second, (List) third);
                 return unit;
             }

@@ -710,7 +710,7 @@ class RemoteRepository(val kind: Int) : TrackResult {
         val params = buildJsonObject {
             put("p_artist", artistId)
             put("p_profile", profileId)
-            put("", enabled)
+            put("p_enabled", enabled)
         }
         val result = AuthSession.postgrest().rpc("set_artist_vibe", params).decodeAs<ArtistVibeResult>()
         val error = result.error
@@ -734,7 +734,7 @@ class RemoteRepository(val kind: Int) : TrackResult {
         val body = buildJsonObject {
             put("artistId", artistId)
             put("profileId", profileId)
-            put("", follow)
+            put("on", follow)
         }
         OfflineOutbox.submitNow(OutboxAction.ARTIST_FOLLOW, body).confirm()
         return follow

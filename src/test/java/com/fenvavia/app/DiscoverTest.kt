@@ -1,0 +1,151 @@
+package com.fenvavia.app
+
+import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.nodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.texts
+import com.fenvavia.app.AppDriver.userId
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.content.Intent
+import android.net.Uri
+import com.fenvavia.core.data.PlayerLibrary
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import supabase.SupabaseReplacement
+import supabase.TestDb
+
+/** Discover as a signed-in user reaches it from the launcher, over rows put in the replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class DiscoverTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    /** A public track of [user] with its WAV; returns its id. */
+    private fun putTrack(user: String, title: String, artist: String = "Nova Lane"): String {
+        val id = UUID.randomUUID().toString()
+        val path = "$user/$id.wav"
+        TestDb.putWav(path)
+        TestDb.execute(
+            "insert into public.tracks (id, user_id, title, artist, duration_seconds, file_path, file_format, is_public) " +
+                "values (?::uuid, ?::uuid, ?, ?, 2, ?, 'wav', true)",
+            id, user, title, artist, path,
+        )
+        return id
+    }
+
+    /** Waits until [done] holds, letting the main looper's clock run meanwhile. */
+    private fun until(what: String, millis: Long = 20_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()}")
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun press(text: String) {
+        until("\"$text\" shows") { text in texts() || "[$text]" in texts() }
+        tap(text)
+    }
+
+    /** Taps the first node showing [text] that is clickable or lies in a clickable node (a row under a chart's header). */
+    private fun tapRow(text: String) {
+        until("\"$text\" shows") { text in texts() }
+        val click = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .firstNotNullOfOrNull { n ->
+                generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+            } ?: throw AssertionError("no row shows \"$text\": ${texts()}")
+        click.action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Launches MainActivity after clearing what Compose's main dispatcher kept from an earlier launch (see LibraryJobsTest). */
+    private fun <T> launchApp(
+        intent: Intent = AppDriver.launcher(),
+        block: (org.robolectric.android.controller.ActivityController<MainActivity>) -> T,
+    ): T {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        return launch(intent) { block(it) }
+    }
+
+    /** The Billboard chart (served by charts.example) lists its songs, and a tapped song plays. */
+    @Test
+    fun chartListsItsSongsAndATapPlaysOne() {
+        signIn()
+        val id = putTrack(userId(), "Golden Hour")
+        TestDb.execute(
+            "insert into public.chart_entries (region, source, date, rank, title, artist, track_id) values " +
+                "('US', 'billboard-hot-100', ?::date, 1, 'Golden Hour', 'Nova Lane', ?::uuid), " +
+                "('US', 'billboard-hot-100', ?::date, 2, 'Paper Moons', 'The Quiet', null)",
+            LocalDate.now().toString(), id, LocalDate.now().toString(),
+        )
+        launchApp {
+            press("Billboard Hot 100")
+            until("the chart lists its songs") { "Golden Hour" in texts() && "Paper Moons" in texts() }
+            tapRow("Golden Hour")
+            until("the tapped song plays") { PlayerLibrary.queue.map { it.title } == listOf("Golden Hour") }
+        }
+    }
+
+    /** The artist "Nova Lane" with the release "Night Lines" (and a track of it, "Night Drive"); returns the release's id. */
+    private fun putArtistWithRelease(user: String): String {
+        val track = putTrack(user, "Night Drive")
+        TestDb.execute("insert into public.artists (name, slug) values ('Nova Lane', 'nova-lane') on conflict do nothing")
+        val release = UUID.randomUUID().toString()
+        TestDb.execute(
+            "insert into public.releases (id, artist_id, title, slug, status, release_date) " +
+                "select ?::uuid, id, 'Night Lines', ?, 'published', current_date from public.artists where slug = 'nova-lane'",
+            release, "night-lines-${release.take(8)}",
+        )
+        TestDb.execute("insert into public.release_tracks (release_id, track_id, position) values (?::uuid, ?::uuid, 1)", release, track)
+        return release
+    }
+
+    private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+
+    /** An artist link shows the artist's name and releases; its vibe (follow) button turns on and stays on after a relaunch. */
+    @Test
+    fun artistLinkShowsThePageAndItsVibeStays() {
+        signIn()
+        val user = userId()
+        TestDb.execute("insert into public.profiles (user_id, username, is_primary) values (?::uuid, ?, true)", user, "fan-${user.take(8)}")
+        putArtistWithRelease(user)
+        launchApp(view("fenvavia://artist/nova-lane")) {
+            until("the page shows the artist and the release") { "Nova Lane" in texts() && "Night Lines" in texts() }
+            press("Vibe with Nova Lane")
+            until("the button turns") { "Vibing with Nova Lane. Tap to stop." in texts() }
+            until("the vibe is stored") {
+                TestDb.query("select 1 from public.artist_vibes v join public.artists a on a.id = v.artist_id where a.slug = 'nova-lane'").size == 1
+            }
+        }
+        launchApp(view("fenvavia://artist/nova-lane")) {
+            until("the vibe stays after a relaunch") { "Vibing with Nova Lane. Tap to stop." in texts() }
+        }
+    }
+}
