@@ -110,7 +110,7 @@ fun ConcertCard(concert: Concert, onSelect: (Any?) -> Unit, composer: Q.q_2, cha
         val background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(base, 1.0f), colors.surface,
                 B.f_2.b(14f))
         val padding = Dimens.screenPadding
-        val padded = ComposeHelpers.scaledPadding(composer.l(C0.w0_2.f) as W0.b_2, 1.0f, 1.5f, padding, background)
+        val padded = ComposeHelpers.scaledPadding(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f, 1.5f, padding, background)
         val columnPolicy = u.x_2.a(u.m_2.h(8f), c0.b_2.y, composer, 6)
         val columnHash = composer.P
         val columnLocals = composer.n()
@@ -302,8 +302,8 @@ fun ConcertPin(label: String, color: Long, selected: Boolean, composer: Q.q_2, c
         val setModifier = B0.j_2.d
         Q.d_2.Z(composer, setModifier, columnModifier)
         // Pin height is the marker plus its tail. For example, selected gives 40 + 8 = 48.
-        val pinSize = androidx.compose.foundation.layout.c_2.p(base, (markerSize.value as W0.e_2).m,
-                (markerSize.value as W0.e_2).m + (tailSize.value as W0.e_2).m)
+        val pinSize = androidx.compose.foundation.layout.c_2.p(base, (markerSize.value as androidx.compose.ui.unit.Dp).value,
+                (markerSize.value as androidx.compose.ui.unit.Dp).value + (tailSize.value as androidx.compose.ui.unit.Dp).value)
         val boxPolicy = u.r_2.e(c0.b_2.n, false)
         val boxHash = composer.P
         val boxLocals = composer.n()
@@ -338,7 +338,7 @@ fun ConcertPin(label: String, color: Long, selected: Boolean, composer: Q.q_2, c
         // and 22.4 wide.
         M.m1_2.a(icon, null,
                 androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.p(base, 0.0f,
-                (markerSize.value as W0.e_2).m * 0.22f, 0.0f, 0.0f, 13), (markerSize.value as W0.e_2).m * 0.56f), white,
+                (markerSize.value as androidx.compose.ui.unit.Dp).value * 0.22f, 0.0f, 0.0f, 13), (markerSize.value as androidx.compose.ui.unit.Dp).value * 0.56f), white,
                 composer, 3120, 0)
         composer.q(true)
         val fontSize = e4.a.y(11)
@@ -622,7 +622,7 @@ fun ConcertsAndFriendsScreen(modifier: c0.q_2, onBack: (() -> Unit)?, composer: 
         val segmentStyle = SegmentStyle.RACK
         val tabsWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         val tabsPadding = Dimens.screenPadding
-        val tabsModifier = androidx.compose.ui.platform.a.a(ComposeHelpers.scaledPadding(composer.l(C0.w0_2.f) as W0.b_2, 1.0f,
+        val tabsModifier = androidx.compose.ui.platform.a.a(ComposeHelpers.scaledPadding(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f,
                 1.5f, tabsPadding, tabsWidth), "concerts-friends-tabs")
         composer.V(-279915257)
         var cachedSelect = composer.L()
@@ -874,7 +874,7 @@ fun ConcertsTab(changed: Int, composer: Q.q_2, visible: Boolean) {
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
         val session = composer.l(SessionLocals.LocalSession) as Session
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        val focusManager = composer.l(C0.w0_2.g) as h0.g_2
+        val focusManager = composer.l(C0.w0_2.g) as androidx.compose.ui.focus.FocusManager
         val cachedScope = composer.L()
         val empty = Q.m_2.a
         val coroutineScope = ((if (cachedScope == empty) o.j_2.c(Q.d_2.B(composer), composer) else cachedScope) as Q.x_2).m

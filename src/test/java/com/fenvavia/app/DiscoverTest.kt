@@ -17,7 +17,9 @@ import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
+import com.fenvavia.app.AppDriver.type
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,8 +64,18 @@ class DiscoverTest {
         while (!done()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()}")
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            frame()
             Thread.sleep(50)
         }
+    }
+
+    /**
+     * Draws every window once, as a device's frame does: Robolectric lays the views out but does not draw them, and
+     * Compose measures and places content that changed after the first layout when its view draws (lazy lists'
+     * items, BoxWithConstraints' content, are composed only then).
+     */
+    private fun frame() = android.view.inspector.WindowInspector.getGlobalWindowViews().forEach { v ->
+        if (v.width > 0 && v.height > 0) v.draw(android.graphics.Picture().beginRecording(v.width, v.height))
     }
 
     private fun press(text: String) {
@@ -113,6 +125,28 @@ class DiscoverTest {
         }
     }
 
+    /**
+     * Searching "Midnight" lists the matching song and artist (search_public_catalog); the song, tapped, plays and
+     * then shows under the recent searches, which a blank search lists (and no results).
+     */
+    @Test
+    fun searchListsMatchesAndKeepsTheTappedSongAsRecent() {
+        signIn()
+        putTrack(userId(), "Midnight Drive")
+        TestDb.execute("insert into public.artists (name, slug) values ('Midnight Riders', 'midnight-riders')")
+        launchApp { controller ->
+            press("Search")
+            type("Search", "Midnight")
+            until("the song and the artist are found") { "Midnight Drive" in texts() && "Midnight Riders" in texts() }
+            tapRow("Midnight Drive")
+            until("the song plays") { PlayerLibrary.queue.map { it.title } == listOf("Midnight Drive") }
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            press("Search")
+            until("the blank search lists the recent song") { "Recent searches" in texts() && "Midnight Drive" in texts() }
+            assertFalse("a blank search lists no results", "Midnight Riders" in texts())
+        }
+    }
+
     /** The artist "Nova Lane" with the release "Night Lines" (and a track of it, "Night Drive"); returns the release's id. */
     private fun putArtistWithRelease(user: String): String {
         val track = putTrack(user, "Night Drive")
@@ -146,6 +180,17 @@ class DiscoverTest {
         }
         launchApp(view("fenvavia://artist/nova-lane")) {
             until("the vibe stays after a relaunch") { "Vibing with Nova Lane. Tap to stop." in texts() }
+        }
+    }
+
+    /** A release link shows the album and its tracks. */
+    @Test
+    fun releaseLinkShowsTheAlbumAndItsTracks() {
+        signIn()
+        val release = putArtistWithRelease(userId())
+        val slug = TestDb.query("select slug from public.releases where id = ?::uuid", release).single()["slug"]
+        launchApp(view("fenvavia://release/$slug")) {
+            until("the album and its track show") { "Night Lines" in texts() && "Night Drive" in texts() }
         }
     }
 }
