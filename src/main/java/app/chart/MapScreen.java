@@ -118,7 +118,7 @@ public final class MapScreen implements b7.Function3 {
                 arraylist.add(marker.coordinate);
             }
             Coordinate selected = this.selected;
-            ArrayList arraylist1 = N6.p_2.E0(arraylist, N6.q_2.L(selected));
+            ArrayList arraylist1 = N6.p_2.E0(arraylist, kotlin.collections.CollectionsKt.listOfNotNull(selected));
             // Effect keys. The coordinate list counts only while location is ReportEmpty, and the
             // selection only while it is ArtistCanonicalAlias. In every other state those slots
             // are null, so a change to the points or the selection alone does not restart the

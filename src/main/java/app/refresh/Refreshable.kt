@@ -37,7 +37,12 @@ object Refreshable {
                 },
                 modifier = modifier ?: Modifier,
             ) {
-                (content as? (Any?, Composer, Int) -> Unit)?.invoke(this, currentComposer, 0)
+                // The content is a composable lambda (a ComposableLambdaImpl, a Function2 first to Kotlin's arity
+                // check, so a checked cast to this three-value function type gave null): cast unchecked.
+                if (content != null) uncheckedContent<(Any?, Composer, Int) -> Unit>(content).invoke(this, currentComposer, 0)
             }
         }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedContent(value: Any): T = value as T

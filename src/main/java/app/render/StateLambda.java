@@ -312,7 +312,7 @@ public final class StateLambda implements Function1 {
                         ArrayList coordinates = ListOps.plus(userCoordinates, markerCoordinates);
                         // The user entry gets a null offset. This keeps offsets the same length
                         // and order as coordinates, so offsets.get(index) below stays in range.
-                        List userOffsets = userCoordinate != null ? ListFactory.singleton(null) : EmptyList.INSTANCE;
+                        List userOffsets = userCoordinate != null ? java.util.Collections.singletonList(null) : EmptyList.INSTANCE;
                         int offsetCapacity = Iterables.collectionSizeOrDefault(markers, 10);
                         ArrayList markerOffsets = new ArrayList<>(offsetCapacity);
                         for (ConcertMarker marker : (ArrayList<ConcertMarker>) markers) {

@@ -12,6 +12,10 @@ import com.fenvavia.app.AppDriver.userId
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.content.Intent
 import android.net.Uri
+import android.location.Location
+import android.location.LocationManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.fenvavia.core.data.PlayerLibrary
 import java.time.LocalDate
 import java.util.UUID
@@ -191,6 +195,27 @@ class DiscoverTest {
         val slug = TestDb.query("select slug from public.releases where id = ?::uuid", release).single()["slug"]
         launchApp(view("fenvavia://release/$slug")) {
             until("the album and its track show") { "Night Lines" in texts() && "Night Drive" in texts() }
+        }
+    }
+
+    /** Concerts & Friends lists the concert near the location the device gives (its shadow) and not the far one. */
+    @Test
+    fun concertsListTheNearConcertAndNotTheFarOne() {
+        signIn()
+        TestDb.execute("insert into public.artists (name, slug) values ('Harbor Lights', 'harbor-lights')")
+        TestDb.execute(
+            "insert into public.artist_concerts (artist_id, title, venue, city, country, local_date, latitude, longitude) " +
+                "select id, 'Live', 'Pier Hall', 'Lisbon', 'PT', current_date + 7, 38.71, -9.14 from public.artists where slug = 'harbor-lights' " +
+                "union all select id, 'Live', 'Far Arena', 'Oslo', 'NO', current_date + 7, 59.91, 10.75 from public.artists where slug = 'harbor-lights'",
+        )
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 38.72; longitude = -9.13; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        launchApp {
+            tapRow("Concerts & Friends")
+            until("the near concert shows") { "Pier Hall" in texts() || texts().any { "Pier Hall" in it } }
+            assertFalse("the far concert is left out: ${texts()}", texts().any { "Far Arena" in it })
         }
     }
 }
