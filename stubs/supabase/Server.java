@@ -150,6 +150,7 @@ final class Server implements Closeable {
             return CloudCreate.handle(r);
         }
         if (Telemetry.HOST.equals(r.header("host"))) return Telemetry.handle(r);
+        if (Lyrics.HOST.equals(r.header("host")) && p.startsWith(Lyrics.PATH)) return Lyrics.handle(r);
         if (p.startsWith("/rest/v1/rpc/")) {
             return Rest.rpc(r, p.substring("/rest/v1/rpc/".length()));
         }
@@ -201,8 +202,9 @@ final class Server implements Closeable {
                 int eq = pair.indexOf('=');
                 String name = eq < 0 ? pair : pair.substring(0, eq);
                 String value = eq < 0 ? "" : pair.substring(eq + 1);
+                // A query value's "+" is a space, as the client (ktor) encodes one; a literal plus comes as %2B.
                 r.query.add(new String[] {URLDecoder.decode(name, StandardCharsets.UTF_8),
-                        URLDecoder.decode(value.replace("+", "%2B"), StandardCharsets.UTF_8)});
+                        URLDecoder.decode(value, StandardCharsets.UTF_8)});
             }
         }
         String header;

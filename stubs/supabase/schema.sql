@@ -2811,3 +2811,12 @@ alter table public.playlists enable row level security;
 create policy playlists_own on public.playlists using (user_id = auth.uid()) with check (user_id = auth.uid());
 create policy playlists_shared on public.playlists for select using (exists (
     select 1 from public.friend_playlists fp where fp.playlist_id = playlists.id and internal.my_profile_id() in (fp.sender, fp.recipient)));
+
+
+-- ---- lyrics (issue 27; its own host, music-service.example: Lyrics.java)
+-- The lyrics of a track as LyricsRepository.fetchBody reads them (GET /api/lyrics/<track id>): the LyricSheet JSON
+-- (hasLyrics, hasSynced, lines [{i, s, e, t}], ...). A track without a row is answered 404: no lyrics.
+create table public.track_lyrics (
+    track_id uuid primary key references public.tracks on delete cascade,
+    sheet jsonb not null
+);

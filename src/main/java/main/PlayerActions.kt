@@ -8,28 +8,28 @@ import androidx.compose.material.icons.filled.SkipNext
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import app.player.ActionsHolder
+import app.audio.AudioEngine
+import com.fenvavia.core.data.PlayerLibrary
+import model.SkipReason
 
 /**
- * The player's transport actions on the current deck (ActionsHolder.defaultPlayer), and
- * [content], the transport controls that MainActivity puts in the player slot, calling them.
+ * The player's transport actions, and [content], the transport controls that MainActivity puts in
+ * the player slot, calling them. They act on the one player that a tap plays through
+ * (PlayerLibrary.startQueue, EnginePlayerSink: the engine's deck that the transport follows), so
+ * Pause pauses what the tap started and Next moves the queue on. (The engine bridge,
+ * ActionsHolder.defaultPlayer, has no members for these: its members of those names do other work.)
  */
 object PlayerActions {
     /** Starts the current deck's track. */
-    val play: () -> Unit = {
-        val player = ActionsHolder.defaultPlayer
-        player.selectTrack(player.getCurrentIndex())
-    }
+    val play: () -> Unit = { AudioEngine.play(AudioEngine.currentDeckIndex(), true) }
 
-    val pause: () -> Unit = { ActionsHolder.defaultPlayer.pausePlayback() }
+    val pause: () -> Unit = { AudioEngine.pauseDeck(AudioEngine.currentDeckIndex()) }
 
-    val skip: () -> Unit = { ActionsHolder.defaultPlayer.skipToNext() }
+    /** The queue's next track (a user's skip). */
+    val skip: () -> Unit = { PlayerLibrary.skipToNext(SkipReason.USER) }
 
     /** Moves the current deck to a position in seconds. */
-    val seek: (Double) -> Unit = { seconds ->
-        val player = ActionsHolder.defaultPlayer
-        player.seekTo(seconds, player.getCurrentIndex())
-    }
+    val seek: (Double) -> Unit = { seconds -> AudioEngine.seekTo(seconds, AudioEngine.currentDeckIndex()) }
 
     val content: @Composable () -> Unit = { PlayerControls() }
 }

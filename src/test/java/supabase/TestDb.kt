@@ -31,9 +31,8 @@ object TestDb {
             }
         }
 
-    /** A mono 16-bit WAV of [seconds] of a [hz] sine, stored as [path] in [bucket]. */
-    fun putWav(path: String, seconds: Double = 2.0, hz: Double = 440.0, bucket: String = "audio") {
-        val rate = 44100
+    /** A mono 16-bit WAV of [seconds] of a [hz] sine at [rate] samples a second, stored as [path] in [bucket]. */
+    fun putWav(path: String, seconds: Double = 2.0, hz: Double = 440.0, bucket: String = "audio", rate: Int = 44100) {
         val samples = (seconds * rate).toInt()
         val pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN)
         for (i in 0 until samples) pcm.putShort((sin(2 * PI * hz * i / rate) * 12000).toInt().toShort())

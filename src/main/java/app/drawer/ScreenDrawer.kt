@@ -20,7 +20,8 @@ import com.fenvavia.core.data.SessionState
  * deck label and stem visualizer), Discover the "Discover" title (ScreenTitleComposable) and the chart
  * markets (ChartsKt.allCharts), Library the
  * library screen (MaterialUi's LibraryContent over a LibraryViewModel in the view model's scope),
- * Create the create screen (app.create.CreateScreen in its host).
+ * Create the create screen (app.create.CreateScreen in its host). Between the screen and the tab bar, the mini
+ * player (NowPlayingBar) while a track is active; a request for the track picker opens the library (TrackPickerRequests).
  */
 object ScreenDrawer {
     @JvmStatic
@@ -38,6 +39,8 @@ object ScreenDrawer {
                     else -> {}
                 }
             }
+            NowPlayingBar(viewModel)
+            TrackPickerRequests(viewModel)
             app.ui2.AppUiKt.AppContent(viewModel, onTabSelected, Modifier, currentComposer, 0)
         }
     }

@@ -27,6 +27,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.fenvavia.core.data.Playlist
+import com.fenvavia.core.data.PlayerLibrary
+import app.model.AnnouncementPolicy
+import app.model.PlaybackContext
+import app.model.PlaybackOrigin
+import app.model.ResourceOrder
 
 // The library screen's composables (Material and ForwardHelper hand the compiled callers' calls on
 // to these). Their bodies are not in the code; each shows the part of the library view model its
@@ -104,7 +109,7 @@ fun PlaylistList(viewModel: LibraryViewModel) {
 
 /**
  * The library's tracks, filtered by the filter text (title or artist); while tracks are being
- * picked, a click picks or drops a track.
+ * picked, a click picks or drops a track, else it plays the list from that track.
  */
 @Composable
 fun TrackList(viewModel: LibraryViewModel) {
@@ -125,7 +130,18 @@ fun TrackList(viewModel: LibraryViewModel) {
                         val ids = viewModel.favoriteIds.value
                         viewModel.favoriteIds.value = if (picked) ids - track.trackId else ids + track.trackId
                     }
-                } else null,
+                } else {
+                    // Otherwise a tap plays the listed tracks from this one, as a collection's row does
+                    // (CollectionAction: PlayerLibrary.startQueue with the list and the tapped index).
+                    {
+                        PlayerLibrary.startQueue(
+                            PlaybackContext(
+                                "library", tracks, tracks.indexOf(track), ResourceOrder.IN_ORDER,
+                                AnnouncementPolicy.SILENT, PlaybackOrigin.LIBRARY,
+                            ),
+                        )
+                    }
+                },
                 Modifier,
             )
         }

@@ -47,6 +47,11 @@ class FenvaViaApplication : Application(), Configuration.Provider {
         // bridge's mode, so the engine's shared bridge serves.
         com.fenvavia.core.data.SyncScheduler.bridge = app.player.PlaybackBridge.MODE_1
         AppUiKt.appContext = this
+        // The engine's decks get their players (the queue, the mini player and the transport play on them).
+        app.audio.AudioEngine.attach(this)
+        // The cache of downloaded track audio (cacheDir/audio_cache, where the storage settings measure "Recent audio").
+        app.audio.AudioFileCache.cacheDir = java.io.File(cacheDir, "audio_cache")
+        app.audio.AudioFileCache.init(java.io.File(cacheDir, "audio_cache"))
         Toaster.announcer = DispatchFunction(this, 23, this)
         MemoryPressure.memoryHandler = AppActionTask(1)
         // The offline outbox: the signed-in user's queue, each entry replayed against the server

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
 // What the play queue (PlayerLibrary) drives and reads besides its own state: the audio engine's
@@ -243,11 +244,17 @@ interface PlayerSink : TrackPreloader {
     suspend fun publishUpcoming(upcoming: List<Track>, currentPath: String?) = addTracks(upcoming, currentPath)
 }
 
-/** The PlayerSink of the app: the engine's decks, preloading through PreloadManager. */
+/**
+ * The PlayerSink of the app: the engine's decks, preloading through PreloadManager. The queue calls it from its
+ * own scope; the decks' players belong to the main thread, so it acts there.
+ */
 object EnginePlayerSink : PlayerSink, TrackPreloader by PreloadManager {
     override suspend fun play(track: Track): TrackBinding = load(track, AudioEngine.currentDeckIndex())
 
-    override suspend fun start(track: Track, request: PlaybackContext, reuse: Boolean): TrackBinding {
+    override suspend fun start(track: Track, request: PlaybackContext, reuse: Boolean): TrackBinding =
+        withContext(Dispatchers.Main.immediate) { startOnMain(track, request, reuse) }
+
+    private suspend fun startOnMain(track: Track, request: PlaybackContext, reuse: Boolean): TrackBinding {
         val deck = request.preferredDeck ?: AudioEngine.currentDeckIndex()
         if (reuse && AudioEngine.trackOn(deck)?.trackId == track.trackId) {
             if (AudioEngine.player(deck)?.isPlaying == true) return AlreadyPlaying(track.trackId, LaneIndex(deck))
@@ -258,7 +265,9 @@ object EnginePlayerSink : PlayerSink, TrackPreloader by PreloadManager {
     }
 
     /** Loads [track] on [deck] and plays it; a failed load is an unplayable failure. */
-    internal suspend fun load(track: Track, deck: Int): TrackBinding {
+    internal suspend fun load(track: Track, deck: Int): TrackBinding = withContext(Dispatchers.Main.immediate) { loadOnMain(track, deck) }
+
+    private suspend fun loadOnMain(track: Track, deck: Int): TrackBinding {
         val begin = System.currentTimeMillis()
         return try {
             PlaybackControl.loadTrack(track, deck)

@@ -1,0 +1,190 @@
+package com.fenvavia.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.audio.AudioEngine
+import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.nodes
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.texts
+import com.fenvavia.app.AppDriver.userId
+import com.fenvavia.core.data.PlayerLibrary
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import supabase.SupabaseReplacement
+import supabase.TestDb
+
+/**
+ * Listening, as a signed-in user with two tracks of their own (rows and WAV objects put in the replacement):
+ * the Library tab lists and plays them, the mini player and the now-playing sheet show and drive the player,
+ * the sheet's queue and share, and PLAY_TRACK by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ListeningTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    private val titles = mapOf("Midnight City" to "M83", "Night Drive" to "Chromatics")
+
+    /**
+     * The user's two tracks (four-minute WAVs at 8 kHz: long enough that neither ends while a test runs, as the
+     * looper's clock runs ahead of the test's); returns their ids by title.
+     */
+    private fun putTracks(user: String): Map<String, String> = titles.entries.associate { (title, artist) ->
+        val id = UUID.randomUUID().toString()
+        TestDb.putWav("$user/$id.wav", seconds = 240.0, rate = 8000)
+        TestDb.execute(
+            "insert into public.tracks (id, user_id, title, artist, duration_seconds, file_path, file_format) " +
+                "values (?::uuid, ?::uuid, ?, ?, 240, ?, 'wav')",
+            id, user, title, artist, "$user/$id.wav",
+        )
+        title to id
+    }
+
+    /** Each test starts as on a fresh start of the app: nothing on the engine's decks. */
+    @Before
+    fun freshDecks() {
+        AudioEngine.stopPlayback()
+        for (d in 0 until AudioEngine.DECKS) app.player.PlaybackControl.clearDeck(d)
+    }
+
+    private fun deck() = AudioEngine.currentDeckIndex()
+    private fun playingTitle(): String? = AudioEngine.trackOn(deck())?.title?.takeIf { AudioEngine.player(deck())?.isPlaying == true }
+
+    /** Waits until [done] holds, letting the main looper's clock run meanwhile (the player's time passes). */
+    private fun until(what: String, millis: Long = 30_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()} (deck ${deck()}: ${AudioEngine.trackOn(deck())?.title})")
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun press(text: String) {
+        until("\"$text\" shows") { text in texts() || "[$text]" in texts() }
+        tap(text)
+    }
+
+    /** Taps the last node that shows [text] (the mini player's title below the library's row of the same title). */
+    private fun tapLast(text: String) {
+        until("\"$text\" shows") { text in texts() }
+        var n = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Launches MainActivity (clearing the dispatch flags that Compose's main dispatcher kept from an earlier launch). */
+    private fun <T> launchApp(intent: Intent = AppDriver.launcher(), block: () -> T): T {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        return launch(intent) { block() }
+    }
+
+    /** The library lists both tracks; a tap plays; the mini player opens the sheet, whose transport and queue work. */
+    @Test
+    fun libraryTrackPlaysAndTheSheetDrivesThePlayer() {
+        signIn()
+        putTracks(userId())
+        launchApp {
+            press("Library")
+            until("the library lists both tracks") { texts().containsAll(titles.keys) }
+            val listed = texts().filter { it in titles }
+            val (first, second) = listed
+            tap(first)
+            until("the tapped track plays in the mini player") {
+                playingTitle() == first && texts().count { it == first } == 2 && titles[first] in texts()
+            }
+            tapLast(first)
+            press("Pause")
+            until("Pause pauses it") { AudioEngine.player(deck())?.isPlaying == false }
+            press("Play")
+            until("Play plays it again") { playingTitle() == first }
+            val slider = nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            slider.config[SemanticsActions.SetProgress].action!!.invoke(0.75f)
+            until("the seek moves it to 3 minutes") { AudioEngine.positionSeconds(deck()) in 180.0..200.0 }
+            until("the sheet's queue lists both in order") {
+                val t = texts()
+                "NOW PLAYING" in t && t.drop(t.indexOf("NOW PLAYING")).filter { it in titles } == listed
+            }
+            press("Next")
+            until("Next plays the second track") { playingTitle() == second && PlayerLibrary.index == 1 }
+        }
+    }
+
+    /** Share sends the track's link in a chooser; opened as a link by another user, it plays the track. */
+    @Test
+    fun sharedLinkPlaysTheTrackForAnotherUser() {
+        signIn()
+        putTracks(userId())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val link = launchApp {
+            press("Library")
+            press("Night Drive")
+            until("it plays") { playingTitle() == "Night Drive" }
+            tapLast("Night Drive")
+            press("Share")
+            var chooser: Intent? = null
+            until("a chooser is started") { chooser = app.nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+            @Suppress("DEPRECATION")
+            val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            send.getStringExtra(Intent.EXTRA_TEXT)!!
+        }
+        freshDecks() // the second user's device
+        signIn()
+        launchApp(Intent(Intent.ACTION_VIEW, Uri.parse(link))) {
+            until("the link plays the track") { playingTitle() == "Night Drive" }
+        }
+    }
+
+    /**
+     * PLAY_TRACK plays a library track named by two words, says so for a name that no track has, and without a name
+     * opens the library to pick a track from.
+     */
+    @Test
+    fun playTrackFindsTheTrackByName() {
+        signIn()
+        putTracks(userId())
+        fun playTrack(name: String) = Intent("com.fenvavia.action.PLAY_TRACK").putExtra("trackName", name)
+        launchApp(playTrack("Night Drive")) {
+            until("the toast says it plays") { "Now playing Night Drive." in texts() }
+            assertEquals("Night Drive", playingTitle())
+        }
+        launchApp(playTrack("No Such Song")) {
+            until("the toast says it is not found") { "I couldn't find \"No Such Song\" in your library." in texts() }
+        }
+        launchApp(playTrack(" ")) {
+            until("a blank name opens the library to pick from") { texts().containsAll(titles.keys) }
+        }
+    }
+}
