@@ -53,8 +53,21 @@ public final class PageStatusAction implements Function0 {
         // Case labels may appear in any order in a Java switch. Here default catches every index
         // except 0, 2 and 3.
         switch (this.caseIndex) {
+            case 0:
+                // The repository and store singletons are always these same instances. Only the
+                // scope, data, callback and the ten states come from the builder.
+                ArtistPageUtils.launchReleaseEffects(this.scope, this.repository, ArtistRepository.INSTANCE, this.session, WorkspaceStore.INSTANCE, this.onDone, this.titleState, this.tabsState, this.layoutState, this.sectionsState, this.previewState, this.coverState, this.bioState, this.statusState, this.draftState, this.extraState, "published");
+                return Unit.INSTANCE;
             default:
+                // Inside default, index 1 sends no status at all. Any other unlisted index,
+                // negative or 4 and up, behaves like case 3 and sends "draft".
+                if (this.caseIndex != 1) {
                     ArtistPageUtils.launchReleaseEffects(this.scope, this.repository, ArtistRepository.INSTANCE, this.session, WorkspaceStore.INSTANCE, this.onDone, this.titleState, this.tabsState, this.layoutState, this.sectionsState, this.previewState, this.coverState, this.bioState, this.statusState, this.draftState, this.extraState, "draft");
+                } else {
+                    // Passing null here is distinct from passing "draft". Index 1 is the only path
+                    // that hands launchReleaseEffects a missing status.
+                    ArtistPageUtils.launchReleaseEffects(this.scope, this.repository, ArtistRepository.INSTANCE, this.session, WorkspaceStore.INSTANCE, this.onDone, this.titleState, this.tabsState, this.layoutState, this.sectionsState, this.previewState, this.coverState, this.bioState, this.statusState, this.draftState, this.extraState, null);
+                }
                 return Unit.INSTANCE;
             case 2:
                 ArtistPageUtils.launchReleaseEffects(this.scope, this.repository, ArtistRepository.INSTANCE, this.session, WorkspaceStore.INSTANCE, this.onDone, this.titleState, this.tabsState, this.layoutState, this.sectionsState, this.previewState, this.coverState, this.bioState, this.statusState, this.draftState, this.extraState, "scheduled");

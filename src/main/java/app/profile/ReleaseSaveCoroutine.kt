@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-private suspend fun ReleaseSaveCoroutine(
+internal suspend fun ReleaseSaveCoroutine(
     name: MutableState<String>,
     existing: CatalogRelease?,
     loadInitial: ArtistRepository,
@@ -53,7 +53,7 @@ private suspend fun ReleaseSaveCoroutine(
         if (releaseSlug != null) {
             // Tracks are rewritten only if the selection differs from the stored list. A null
             // release counts as no tracks, and the comparison depends on order.
-            if (isOwnerCheck.value != (existing?.trackIds ?: emptyList())) {
+            if (isOwnerCheck.value != (existing?.trackIds ?: emptyList<String>())) {
                 loadInitial.saveReleaseTracks(
                     artistId = uiState.soleArtistId,
                     releaseSlug = releaseSlug,
@@ -95,18 +95,18 @@ private suspend fun ReleaseSaveCoroutine(
                 releaseSlug = null,
                 fields = JsonObject(map)
             )
-            // The track call needs the slug returned by the create call, and an empty selection
+            // The track call needs the id returned by the create call, and an empty selection
             // skips it.
             if (isOwnerCheck.value.isNotEmpty()) {
                 loadInitial.saveReleaseTracks(
                     artistId = uiState.soleArtistId,
-                    releaseSlug = saved.slug,
+                    releaseSlug = saved.id,
                     trackIds = isOwnerCheck.value
                 )
             }
             session.loadCatalog(force = true)
-            // Keeping the returned slug sends later saves down the update path.
-            artistSongsTopBarEvaluated.value = saved.slug
+            // Keeping the returned id sends later saves down the update path.
+            artistSongsTopBarEvaluated.value = saved.id
             Feedback.notify(Outcome.SUCCESS)
         }
         errorMessage.value = null

@@ -114,6 +114,148 @@ public final class ReleaseSheetContent implements b7.Function3 {
  public final Object invoke(Object obj, Object obj2, Object obj3) {
   // Any kind other than 0 falls into the feature sheet branch.
   switch (this.kind) {
+   case 0: {
+    u.z_2 columnScope = (u.z_2) obj;
+    Q.ComposerImpl composer2 = (Q.ComposerImpl) obj2;
+    int intValue = ((Number) obj3).intValue();
+    c7.Intrinsics.checkNotNullParameter("$this$StudioSection", columnScope);
+    // The body is skipped only when the flags report no change and the composer allows skipping.
+    // Otherwise every group below must be emitted in the same order as before.
+    if ((intValue & 17) == 16 && composer2.getSkipping()) {
+     composer2.skipToGroupEnd();
+    } else {
+     // A null status fails at hashCode below, so kind 0 needs a non-null status.
+     String str = (String) this.subject;
+     int hashCode = str.hashCode();
+     // Each hash match is confirmed with equals before a label is chosen. A colliding or unknown
+     // string, and "draft" itself, all show "Draft". Matching is case-sensitive.
+     ComponentsKt.LabeledValue("Status", hashCode != -1716307998 ? hashCode != -160710483 ? hashCode != 1447404014 ? "Draft" : str.equals("published") ? "Published" : "Draft" : str.equals("scheduled") ? "Scheduled" : "Draft" : str.equals("archived") ? "Archived" : "Draft", composer2, 6);
+     // Starts empty, so a read-only sheet or an unknown status draws no dividers and no buttons.
+     List listOf2 = N6.EmptyList.INSTANCE;
+     actionList:
+     if (this.editable) {
+      switch (str) {
+       case "archived":
+        break;
+       case "scheduled":
+        listOf2 = N6.q_2.K(new ReleaseAction[]{ReleaseAction.PUBLISH_NOW, ReleaseAction.UNSCHEDULE});
+        break actionList;
+       case "draft":
+        break;
+       case "published":
+        listOf2 = p9.CoroutineDebug.singletonList(ReleaseAction.UNPUBLISH);
+        break actionList;
+       // An unrecognised status leaves the list empty even though its label reads "Draft". Only
+       // the exact string "draft" reaches the builder.
+       default:
+        break actionList;
+      }
+      // archived and draft releases can be published, and scheduled when allowed
+      O6.ListBuilder createBuilder = p9.CoroutineDebug.createBuilder();
+      // SCHEDULE is added first, so when allowed it appears above "Publish now".
+      if (this.canSchedule) {
+       createBuilder.add(ReleaseAction.SCHEDULE);
+      }
+      createBuilder.add(ReleaseAction.PUBLISH_NOW);
+      listOf2 = p9.CoroutineDebug.build(createBuilder);
+     }
+     // A divider is drawn above each button, so the count of dividers equals the count of actions.
+     for (ReleaseAction releaseAction : (List<ReleaseAction>) listOf2) {
+      ComponentsKt.Divider(0, composer2);
+      int ordinal = releaseAction.ordinal();
+      Q.S_2 composerEmpty = Q.m_2.a;
+      ArtistSession artistSession = ArtistSession.instance;
+      com.fenvavia.core.data.ArtistWorkspace artistWorkspace = (com.fenvavia.core.data.ArtistWorkspace) this.store;
+      com.fenvavia.core.data.ArtistRepository artistRepository = com.fenvavia.core.data.ArtistRepository.instance;
+      B8.c_2 coroutineScope = (B8.c_2) this.scopeOrColors;
+      Q.MutableState scheduleDate = this.scheduleDate;
+      b7.Function0 callback = (b7.Function0) this.callbackOrState;
+      com.fenvavia.core.data.CatalogRelease catalogRelease = (com.fenvavia.core.data.CatalogRelease) this.releaseOrState;
+      // Buttons are matched by ordinal: 0 schedules, 1 publishes now, 2 unschedules, 3
+      // unpublishes. Reordering the ReleaseAction constants would attach the wrong label and
+      // handler.
+      switch (ordinal) {
+       case 0: {
+        composer2.startReplaceGroup(1190957101);
+        // A null schedule date throws here before the button is drawn, so the date state must
+        // always hold a value.
+        LocalDate localDate = (LocalDate) scheduleDate.getValue();
+        c7.Intrinsics.checkNotNullExpressionValue("access$ReleaseEditorSheet$lambda$16(...)", localDate);
+        // The label is formatted on every recomposition with the default locale at that moment,
+        // using the MEDIUM style.
+        String format = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()).format(localDate);
+        c7.Intrinsics.checkNotNullExpressionValue("format(...)", format);
+        String concat = "Schedule for ".concat(format);
+        composer2.startReplaceGroup(1190958806);
+        // The handler is rebuilt only when the scope, release, repository, workspace, session or
+        // callback changes. The MutableState holders are not part of this key, so passing new
+        // holders without changing any keyed value keeps the old handler.
+        boolean changedInstance = composer2.changedInstance(coroutineScope) | composer2.changedInstance(catalogRelease) | composer2.changedInstance(artistRepository) | composer2.changedInstance(artistWorkspace) | composer2.changedInstance(artistSession) | composer2.changed(callback);
+        Object rememberedValue = composer2.rememberedValue();
+        if (changedInstance || rememberedValue == composerEmpty) {
+         // The trailing 2, 3 and 4 across the three branches give each button its own
+         // PageStatusAction variant. Each branch passes the same state holders in the same order.
+         rememberedValue = new PageStatusAction(coroutineScope, catalogRelease, artistWorkspace, callback, this.expanded, this.loading, this.progress, this.pending, scheduleDate, this.retry, this.dismiss, this.onDone, this.draftTitle, this.selectedTab, 2);
+         composer2.updateRememberedValue(rememberedValue);
+        }
+        b7.Function0 function0 = (b7.Function0) rememberedValue;
+        composer2.end(false);
+        ComponentsKt.TextButton(0, 14, composer2, function0, concat, null, false, false);
+        composer2.end(false);
+        break;
+       }
+       case 1: {
+        Object cachedPublish = app.player.Helpers.cachedPublish(1190961878, 1190962746, composer2);
+        if (cachedPublish == composerEmpty) {
+         // Created only when the slot is empty and never rebuilt, so it stays bound to the
+         // onPublish holder from the first composition.
+         cachedPublish = new A5.StateSetterAction(28, this.onPublish);
+         composer2.updateRememberedValue(cachedPublish);
+        }
+        b7.Function0 function02 = (b7.Function0) cachedPublish;
+        composer2.end(false);
+        ComponentsKt.TextButton(24582, 14, composer2, function02, "Publish now", null, false, false);
+        composer2.end(false);
+        break;
+       }
+       case 2: {
+        composer2.startReplaceGroup(1190965901);
+        composer2.startReplaceGroup(1190966738);
+        boolean changedInstance2 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(catalogRelease) | composer2.changedInstance(artistRepository) | composer2.changedInstance(artistWorkspace) | composer2.changedInstance(artistSession) | composer2.changed(callback);
+        Object rememberedValue2 = composer2.rememberedValue();
+        if (changedInstance2 || rememberedValue2 == composerEmpty) {
+         rememberedValue2 = new PageStatusAction(coroutineScope, catalogRelease, artistWorkspace, callback, this.expanded, this.loading, this.progress, this.pending, scheduleDate, this.retry, this.dismiss, this.onDone, this.draftTitle, this.selectedTab, 3);
+         composer2.updateRememberedValue(rememberedValue2);
+        }
+        b7.Function0 function03 = (b7.Function0) rememberedValue2;
+        composer2.end(false);
+        ComponentsKt.TextButton(6, 14, composer2, function03, "Unschedule", null, false, false);
+        composer2.end(false);
+        break;
+       }
+       case 3: {
+        composer2.startReplaceGroup(1190969612);
+        composer2.startReplaceGroup(1190970418);
+        boolean changedInstance3 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(catalogRelease) | composer2.changedInstance(artistRepository) | composer2.changedInstance(artistWorkspace) | composer2.changedInstance(artistSession) | composer2.changed(callback);
+        Object rememberedValue3 = composer2.rememberedValue();
+        if (changedInstance3 || rememberedValue3 == composerEmpty) {
+         rememberedValue3 = new PageStatusAction(coroutineScope, catalogRelease, artistWorkspace, callback, this.expanded, this.loading, this.progress, this.pending, scheduleDate, this.retry, this.dismiss, this.onDone, this.draftTitle, this.selectedTab, 4);
+         composer2.updateRememberedValue(rememberedValue3);
+        }
+        b7.Function0 function04 = (b7.Function0) rememberedValue3;
+        composer2.end(false);
+        ComponentsKt.TextButton(6, 14, composer2, function04, "Unpublish", null, false, false);
+        composer2.end(false);
+        break;
+       }
+       default:
+        // Any ordinal outside 0 to 3 ends composition by throwing.
+        throw app.player.Helpers.createWithFlags(1190954824, composer2, false);
+      }
+     }
+    }
+    return M6.Unit.INSTANCE;
+   }
    default: {
     u.z_2 columnScope2 = (u.z_2) obj;
     Q.ComposerImpl composer3 = (Q.ComposerImpl) obj2;
