@@ -1,7 +1,10 @@
 package app.drawer
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -25,11 +28,14 @@ import app.model.Track
 import app.player.AppStateHolder
 import app.player.AppViewModel
 import app.profile.ReleaseSheetContent
+import app.profile.ScreenContentRenderer
+import app.ui.ActionRunner
 import app.render.ThemeColors
 import app.render.ThemeLocals
 import com.fenvavia.core.data.OwnSong
 import com.fenvavia.core.data.ToastStyle
 import com.fenvavia.core.data.Toaster
+import com.fenvavia.core.data.TrackRepository
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
@@ -113,8 +119,44 @@ internal fun CreateScreen(viewModel: AppViewModel) {
         colors, pendingSong, isPlaying, ownSong, generation, scope, engineSheet, lane,
         engineChoice, countSheet, busy, prompt, firstSource, secondSource, requestId, progress,
     )
+    // The songs the user made (their tracks rows), labelled as the code's song rows label them (SongListItem:
+    // "PUBLIC", "MADE · PRIVATE"); a private one offers "Make Public", the song header's action (ActionRunner 18):
+    // a profile that may post takes it to publishing (the "publish" state, whose reader is lost with that header),
+    // any other opens the post sheet (ScreenContentRenderer kind 1: PostTrackSheet for the song, closed by its
+    // Cancel). Read again as the post sheet closes.
+    val made = remember { mutableStateOf<List<Track>>(emptyList()) }
+    val postTrack = remember { mutableStateOf<Track?>(null) }
+    val postSheet = remember { mutableStateOf(false) }
+    val publish = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel, postSheet.value) {
+        made.value = try {
+            TrackRepository.listAllTracks()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            emptyList()
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         screen.invoke(this, currentComposer, 0)
+        for (track in made.value) {
+            Row {
+                Text(track.title ?: "Untitled")
+                Text(if (track.isPublic) "PUBLIC" else "MADE \u00b7 PRIVATE")
+                if (!track.isPublic) {
+                    TextButton(onClick = {
+                        postTrack.value = track
+                        ActionRunner(songInfo, publish, postSheet, 18).invoke()
+                    }) { Text("Make Public") }
+                }
+            }
+        }
+    }
+    if (postSheet.value && postTrack.value != null) {
+        val sheet = remember(postTrack.value) { ScreenContentRenderer(1, postTrack, postSheet) }
+        AppDialog({ postSheet.value = false }, false) {
+            Column { sheet.invoke(this, currentComposer, 0) }
+        }
     }
     // The Compose sheet (ReleaseSheetContent kind 1: the song's editor), open while SongScreen's count flag is
     // (SetStateAction 11 opens it, its Done closes it); it takes the screen's disabled flag (false) and the

@@ -173,6 +173,29 @@ class CreateTest {
         }
     }
 
+    /**
+     * Posting a song the user made: its "Make Public" opens the post sheet (a new user has no profile that may post),
+     * which names the song; "Create Creator Profile" records the post and moves on to the creator choice, whose
+     * choice opens the creator profile's dialog.
+     */
+    @Test
+    fun postingASongGoesThroughTheSheet() {
+        signIn()
+        TestDb.execute("insert into public.tracks (user_id, title) values (?::uuid, ?)", userId(), "Night Drive")
+        launch { _ ->
+            openCreate()
+            tap("Make Public")
+            var texts = waitFor("Post as a creator")
+            assertTrue("the sheet names the song: $texts", "\u201cNight Drive\u201d gets posted" in texts)
+            tap("Create Creator Profile")
+            texts = waitFor("Become a Creator")
+            assertTrue("the creator choice: $texts", "Keep them separate" in texts)
+            tap("Keep them separate")
+            texts = waitFor("Create profile")
+            assertTrue("the creator profile's dialog: $texts", "Create profile" in texts && "Creator" in texts)
+        }
+    }
+
     /** The signed-in user's compositions rows (id, title, updated_at as text). */
     private fun compositions() =
         TestDb.query("select id::text, title, updated_at::text from public.compositions where user_id = ?::uuid", userId())
