@@ -11,6 +11,10 @@ public final class SetsKt {
         return kotlin.collections.SetsKt.plus(set, elements);
     }
 
+    public static Set minus(Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.minus(set, elements);
+    }
+
     public static Set setOf(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }

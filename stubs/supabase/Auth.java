@@ -1,6 +1,8 @@
 // Sign-in for the Supabase replacement (see SupabaseReplacement): a plain stand-in for Supabase auth.
 // Email and password sign-up and sign-in against auth.users, sessions as tokens that the replacement signs
-// and checks itself (schema.sql), and the verify link that the app's auth-callback handles.
+// and checks itself (schema.sql), and the verify link that the app's auth-callback handles. External sign-in
+// (Google, Apple) is a plain stand-in: the authorize request signs in a stand-in account of the provider and
+// leads to redirect_to with a code, which the PKCE grant exchanges for a session.
 package supabase;
 
 import java.sql.Connection;
@@ -53,6 +55,9 @@ final class Auth {
                     if ("refresh_token".equals(r.param("grant_type"))) {
                         return call(db, "auth.refresh", r.text());
                     }
+                    if ("pkce".equals(r.param("grant_type"))) {
+                        return call(db, "auth.pkce", r.text());
+                    }
                     if (!"password".equals(r.param("grant_type"))) {
                         return Server.Response.error(400, "unsupported grant_type");
                     }
@@ -85,6 +90,23 @@ final class Auth {
                     response.status = 204;
                     return response;
                 }
+                case "GET authorize": {
+                    // External sign-in: no provider's page, the stand-in account signs in at once and the
+                    // browser goes on to redirect_to (the app's auth-callback) with the code of the PKCE flow.
+                    try (PreparedStatement s = db.prepareStatement("select auth.authorize(?, ?)")) {
+                        s.setString(1, r.param("provider"));
+                        s.setString(2, r.param("code_challenge"));
+                        String code;
+                        try (ResultSet rs = s.executeQuery()) {
+                            rs.next();
+                            code = rs.getString(1);
+                        }
+                        Server.Response response = new Server.Response();
+                        response.status = 302;
+                        response.headers.put("Location", r.param("redirect_to") + "?code=" + code);
+                        return response;
+                    }
+                }
                 case "GET verify": {
                     // The link of a sign-up mail: it leads to redirect_to (the app's auth-callback) with a session.
                     try (PreparedStatement s = db.prepareStatement("select auth.verify_link(?)")) {
@@ -105,7 +127,8 @@ final class Auth {
             }
         } catch (SQLException e) {
             String m = message(e);
-            String code = m.contains("credentials") ? "invalid_credentials" : m.contains("registered") ? "user_already_exists" : "validation_failed";
+            String code = m.contains("credentials") ? "invalid_credentials" : m.contains("registered") ? "user_already_exists"
+                    : m.contains("flow state") ? "flow_state_not_found" : "validation_failed";
             return Server.Response.json(400, "{\"code\":400,\"error_code\":\"" + code + "\",\"msg\":" + Json.quote(m)
                     + ",\"error_description\":" + Json.quote(m) + "}");
         }

@@ -125,6 +125,51 @@ begin
 end
 $$;
 
+-- External sign-in (Google, Apple) through a plain stand-in: the authorize request gets a one-time code for the
+-- provider's stand-in account (made on first use), and the PKCE grant exchanges the code for a session when the
+-- verifier's SHA-256 is the challenge that the authorize request carried.
+create table auth.flow_state (
+    auth_code text primary key,
+    user_id uuid not null references auth.users on delete cascade,
+    code_challenge text not null,
+    created_at timestamptz not null default now()
+);
+
+create function auth.authorize(provider text, challenge text) returns text language plpgsql volatile as $$
+declare
+    account text := provider || '-user@signin.example';
+    code text := auth.b64url(gen_random_bytes(24));
+begin
+    if coalesce(provider, '') not in ('google', 'apple') then
+        raise exception 'Unsupported provider: provider is not enabled';
+    end if;
+    if challenge is null then
+        raise exception 'PKCE flow requires code_challenge';
+    end if;
+    insert into auth.users (email, encrypted_password, raw_user_meta_data)
+    values (account, crypt(gen_random_uuid()::text, gen_salt('bf')), jsonb_build_object('provider', provider))
+    on conflict (email) do nothing;
+    insert into auth.flow_state (auth_code, user_id, code_challenge)
+    select code, u.id, challenge from auth.users u where u.email = account;
+    return code;
+end
+$$;
+
+create function auth.pkce(body jsonb) returns jsonb language plpgsql volatile as $$
+declare
+    f auth.flow_state;
+    u auth.users;
+begin
+    delete from auth.flow_state where auth_code = body->>'auth_code' returning * into f;
+    if f.user_id is null
+        or f.code_challenge <> auth.b64url(digest(convert_to(coalesce(body->>'code_verifier', ''), 'utf8'), 'sha256')) then
+        raise exception 'invalid flow state, no valid flow state found';
+    end if;
+    select * into u from auth.users where id = f.user_id;
+    return auth.session(u);
+end
+$$;
+
 create function auth.refresh(body jsonb) returns jsonb language plpgsql volatile as $$
 declare
     u auth.users;

@@ -106,10 +106,10 @@ internal fun CreateScreen(viewModel: AppViewModel) {
         )
     }
     val colors = ThemeLocals.colors.current as ThemeColors
-    // The settings button (OpenSettingsButton) opens the app's sidebar, the settings drawer. The current song is the
+    // The settings button (OpenSettingsButton) opens the settings drawer (SettingsDrawer). The current song is the
     // latest stored one (a compositions row, whose time of edit the song details show); null before any.
     val screen = CreateScreen(
-        { viewModel.setSidebarOpen(true) }, createViewModel, songInfo, latest.value, true, player, callbacks, true, false, mode,
+        { SettingsDrawer.open.value = true }, createViewModel, songInfo, latest.value, true, player, callbacks, true, false, mode,
         colors, pendingSong, isPlaying, ownSong, generation, scope, engineSheet, lane,
         engineChoice, countSheet, busy, prompt, firstSource, secondSource, requestId, progress,
     )

@@ -20,13 +20,15 @@ import com.fenvavia.core.data.SessionState
  * deck label and stem visualizer), Discover the "Discover" title (ScreenTitleComposable) and the chart
  * markets (ChartsKt.allCharts), Library the
  * library screen (MaterialUi's LibraryContent over a LibraryViewModel in the view model's scope),
- * Create the create screen (app.create.CreateScreen in its host).
+ * Create the create screen (app.create.CreateScreen in its host), Me the profile screen (ProfileTab.kt); the
+ * settings drawer (SettingsDrawer.kt) opens over them.
  */
 object ScreenDrawer {
     @JvmStatic
     @Composable
     fun draw(viewModel: AppViewModel) {
         val onTabSelected: (SessionState) -> Unit = { tab -> viewModel.setActiveSessionState(tab) }
+        Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 when (viewModel.activeSessionState) {
@@ -34,11 +36,13 @@ object ScreenDrawer {
                     SessionState.DISCOVER -> DiscoverScreen(viewModel)
                     SessionState.LIBRARY -> LibraryScreen(viewModel)
                     SessionState.CREATE -> CreateScreen(viewModel)
-                    // PROFILE: no profile screen takes the view model; it draws nothing.
+                    SessionState.PROFILE -> ProfileScreen(viewModel)
                     else -> {}
                 }
             }
             app.ui2.AppUiKt.AppContent(viewModel, onTabSelected, Modifier, currentComposer, 0)
+        }
+        SettingsDrawer.draw(viewModel)
         }
     }
 }

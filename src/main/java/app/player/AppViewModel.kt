@@ -1006,7 +1006,7 @@ class AppViewModel : ViewModel() {
     suspend fun createProfile(type: ProfileType, displayName: String?, username: String?, avatarUrl: String?) {
         val userId = currentUserId ?: return
         try {
-            val profile = ProfileRepository.createProfile(userId, type, displayName, username, avatarUrl)
+            val profile = ProfileRepository.createProfile(userId, type, username = username, displayName = displayName, linkedTo = avatarUrl)
             // Appended before switching so switchProfile finds it instead of reporting it
             // unavailable.
             setProfiles(profiles + profile)

@@ -72,6 +72,8 @@ class FenvaViaApplication : Application(), Configuration.Provider {
         // The default FirebaseApp from the google-services values (firebase-common's init provider makes it where
         // the manifests are merged; here it returns that one).
         FirebaseApp.initializeApp(this)
+        // The saved appearance (Settings' Appearance sheet saves it: ActionTask 3) is the theme from the start.
+        app.player.AppearanceSettings.loadAppearance()
     }
 
     /** WorkManager starts on demand with the default configuration (the outbox and download workers). */

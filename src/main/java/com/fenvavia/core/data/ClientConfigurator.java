@@ -201,7 +201,7 @@ public final class ClientConfigurator implements b7.k_2 {
                     // The callback is built from the scheme and host set below, and the PKCE flow
                     // is used.
                     auth.e = new R7.g_2(28);
-                    auth.h = "tunebox";
+                    auth.h = "fenvavia";
                     auth.i = "auth-callback";
                     auth.g = F5.K.PKCE;
                     auth.b = true;

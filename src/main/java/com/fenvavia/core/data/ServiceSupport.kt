@@ -1,5 +1,6 @@
 package com.fenvavia.core.data
 
+import io.github.jan.supabase.auth.exception.AuthRestException
 import java.io.IOException
 
 /** Plays a short haptic or sound cue for an outcome. */
@@ -15,12 +16,17 @@ object ServiceSupport {
 
     /**
      * The user-facing form of [error]: a [UserFacingException] as it is, offline or network
-     * failures for connection problems, and an unexpected error for anything else.
+     * failures for connection problems, the auth server's refusal with its own description (the
+     * text the code shows of an AuthRestException, as FriendsRepository does) and a sign-in
+     * callback's error (MainActivity's AuthException of the link's error_description) with its
+     * reason, and an unexpected error for anything else.
      */
     fun toUserFacing(error: Throwable): UserFacingException = when {
         error is UserFacingException -> error
         error is IOException ->
             if (!ConnectivityMonitor.isOnline()) OfflineFailure.OFFLINE else NetworkFailure(error)
+        error is AuthRestException && !error.errorDescription.isNullOrBlank() -> ReasonedFailure(error.errorDescription)
+        error is AuthException && !error.message.isNullOrBlank() -> ReasonedFailure(error.message!!)
         else -> UnexpectedErrorException(error)
     }
 

@@ -51,8 +51,8 @@ public final class TabLayoutStore {
         };
         alternateOrder = ArraysKt.asList(alt);
 
-        // PROFILE is merged into the hidden set on every read and every save, so it can never be
-        // made visible.
+        // PROFILE is taken out of the hidden set on every read and every save, so it can never be
+        // hidden.
         defaultHidden = SetsKt.setOf(SessionState.PROFILE);
     }
 
@@ -60,7 +60,7 @@ public final class TabLayoutStore {
         Intrinsics.checkNotNullParameter("mode", mode);
         CodecWrapper store = Shared.shared;
         Iterable saved = Shared.shared.getList("tabHidden_".concat(mode.key));
-        // When nothing is saved, the result is just defaultHidden.
+        // When nothing is saved, the result is empty.
         Iterable raws = saved == null ? EmptyList.INSTANCE : saved;
 
         ArrayList tabs = new ArrayList<>();
@@ -73,13 +73,13 @@ public final class TabLayoutStore {
             }
         }
 
-        // defaultHidden is added again on read, so stored data that lacks PROFILE still hides it.
-        return SetsKt.plus(CollectionsKt.toSet(tabs), (Iterable) defaultHidden);
+        // defaultHidden is taken out again on read, so stored data that holds PROFILE still shows it.
+        return SetsKt.minus(CollectionsKt.toSet(tabs), (Iterable) defaultHidden);
     }
 
     /**
      * Returns tabOrder filtered by hiddenTabs, keeping the order. With nothing saved this is MIX,
-     * DISCOVER, CREATE, LIBRARY.
+     * DISCOVER, CREATE, LIBRARY, PROFILE.
      */
     public static ArrayList visibleTabs(final ProfileType mode) {
         Intrinsics.checkNotNullParameter("mode", mode);
@@ -147,7 +147,7 @@ public final class TabLayoutStore {
     }
 
     /**
-     * Stores the order as given and the hidden set merged with defaultHidden, both as raw names.
+     * Stores the order as given and the hidden set without defaultHidden, both as raw names.
      * The two lists are written with separate puts, layout first.
      */
     public static void saveTabs(final List order, final Set hidden, final ProfileType mode) {
@@ -164,7 +164,7 @@ public final class TabLayoutStore {
         }
 
         layoutStore.putList(layoutKey, orderRaw);
-        Iterable allHidden = (Iterable) SetsKt.plus(hidden, (Iterable) defaultHidden);
+        Iterable allHidden = (Iterable) SetsKt.minus(hidden, (Iterable) defaultHidden);
         ArrayList hiddenRawList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(allHidden, 10));
 
         for (SessionState tab : (Iterable<SessionState>) allHidden) {

@@ -1,0 +1,87 @@
+package app.drawer
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.media4.ErrorStateHolder
+import app.player.AppStateHolder
+import app.player.AppViewModel
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.model.ProfileType
+import app.profile.CreatorSetupSheets
+import app.profile.NudgeSlot
+import app.profile.ProfileContent
+import app.profile.ProfileViewModel
+import app.profile.RefreshProfileJob
+import app.render.SettingsButtonKt
+import app.render.ThemeColors
+import app.render.ThemeLocals
+import app.ui.StudioContentLambda
+import com.fenvavia.core.data.Account
+import com.fenvavia.core.data.IdleState
+import media.RefreshGate
+
+/**
+ * The Me tab (ScreenDrawer's PROFILE): the profile screen's host. It creates the profile's view model
+ * (ProfileViewModel over the app's view model, whose active profile it loads: RefreshProfileJob) and draws
+ * the first commit's profile parts: the settings button (OpenSettingsButton, which opens the settings
+ * drawer), then the active profile's header (ProfileContent kind 0: header image, name, bio, avatar), or,
+ * while there is no profile, the profile area with its refresh (StudioContentLambda kind 6 ->
+ * ProfileContent2 kind 0: a spinner while the load runs, "Profile not available" after it). A listener whose account
+ * has no creator profile gets "Become a Creator" (the creator sheet's own title; its entry is not in the code), which
+ * opens CreatorSetupSheets.CreatorSheet in the idle state (the view model's launch source leads it on).
+ */
+@Composable
+internal fun ProfileScreen(viewModel: AppViewModel) {
+    val profileViewModel = remember(viewModel) {
+        ProfileViewModel(ErrorStateHolder.instance, RefreshGate(), viewModel.viewModelScope).apply {
+            host = AppStateHolder(viewModel)
+        }
+    }
+    val profile = viewModel.currentProfile()
+    LaunchedEffect(profileViewModel, profile?.id) { RefreshProfileJob(profileViewModel).invoke(this) }
+    val colors = ThemeLocals.colors.current as ThemeColors
+    // The photo states that ProfileContent's header and avatar actions set (NudgeSlotSelectAction): saving,
+    // the slot picked (banner or avatar) and the picker's open flag; and the paths that replace the saved ones.
+    val savingPhoto = remember { mutableStateOf(false) }
+    val slot = remember { mutableStateOf<NudgeSlot?>(null) }
+    val pickerOpen = remember { mutableStateOf(false) }
+    val headerPath = remember { mutableStateOf<String?>(null) }
+    val avatarPath = remember { mutableStateOf<String?>(null) }
+    // The creator sheet (CreatorSetupSheets.CreatorSheet: become a creator, then the creator profile's dialog), opened
+    // from a listener's profile while the account has no creator profile.
+    val creatorSheet = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        SettingsButtonKt.OpenSettingsButton({ SettingsDrawer.open.value = true }, currentComposer, 0)
+        if (profile != null && viewModel.profiles.none { it.profileType == ProfileType.CREATOR }) {
+            TextButton({ creatorSheet.value = true }) { Text("Become a Creator") }
+        }
+        if (profile == null) {
+            BoxWithConstraints {
+                @Suppress("UNCHECKED_CAST")
+                (StudioContentLambda(colors, 6, profileViewModel) as Function3<Any?, Any?, Any?, Any?>)
+                    .invoke(this, currentComposer, 0)
+            }
+        } else {
+            val header = ProfileContent(
+                colors, true, savingPhoto, slot, pickerOpen, profile, headerPath, Account.savedFor(profile.id), null, avatarPath,
+            )
+            @Suppress("UNCHECKED_CAST")
+            (header as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+    if (creatorSheet.value) {
+        CreatorSetupSheets.CreatorSheet(IdleState.INSTANCE, {
+            creatorSheet.value = false
+            viewModel.setLaunchSource(null)
+        }, currentComposer, 0)
+    }
+}

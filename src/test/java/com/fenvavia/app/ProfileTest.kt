@@ -1,0 +1,209 @@
+package com.fenvavia.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.type
+import com.fenvavia.app.AppDriver.userId
+import com.fenvavia.app.AppDriver.waitUntil
+import java.net.HttpURLConnection
+import java.net.URL
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import supabase.SupabaseReplacement
+import supabase.TestDb
+
+/** The profile and account jobs, from the launcher, as a user with a profile row in the replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class ProfileTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    private fun signInWithProfile(name: String): String {
+        val email = signIn()
+        TestDb.execute(
+            "insert into public.profiles (user_id, display_name, username, is_primary) values (cast(? as uuid), ?, ?, true)",
+            userId(), name, "u" + System.nanoTime(),
+        )
+        return email
+    }
+
+    /** The Me tab shows the profile's name; the settings drawer's Sign Out leads back to the sign-in screen. */
+    @Test
+    fun c1MeTabShowsProfileAndSignsOut() {
+        signInWithProfile("Ada Lovelace")
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            var texts = see("Ada Lovelace")
+            assertTrue("the Me tab shows the profile's name: $texts", "Ada Lovelace" in texts)
+            tap("Settings")
+            tap("Sign Out")
+            texts = see("Sign In")
+            assertTrue("signed out, the sign-in screen shows: $texts", "Sign In" in texts && "Me" !in texts)
+        }
+    }
+
+    /** A wrong password is refused by the auth server (400 invalid_credentials); the sign-in screen says so. */
+    @Test
+    fun a2WrongPasswordIsRefused() {
+        val email = signIn()
+        runSignOut()
+        launch { _ ->
+            see("Email")
+            type("Email", email)
+            type("Password", "wrong password")
+            tap("Sign In")
+            val texts = waitUntil { t -> tick(); t.any { "Couldn" in it || "nvalid" in it } }
+            println("wrong password: $texts")
+            assertTrue("the refusal shows: $texts", texts.any { "Invalid login credentials" in it })
+        }
+    }
+
+    /** Appearance: choosing Dark darkens the screen, and the choice is the theme at the next start. */
+    @Test
+    fun b2DarkAppearanceSurvivesRelaunch() {
+        signInWithProfile("Grace Hopper")
+        val light = launch { c ->
+            see("Me")
+            tap("Me")
+            see("Grace Hopper")
+            val before = brightness(c)
+            tap("Settings")
+            tap("Appearance")
+            tap("Dark")
+            tap("Done")
+            see("Grace Hopper")
+            assertTrue("the dark theme darkens the screen", brightness(c) < before - 0.2)
+            before
+        }
+        app.player.AppearanceSettings.appearanceState.value = app.render.AppearanceValue.SYSTEM
+        RuntimeEnvironment.getApplication().onCreate()
+        launch { c ->
+            see("Me")
+            tap("Me")
+            see("Grace Hopper")
+            assertTrue("dark after a relaunch", brightness(c) < light - 0.2)
+        }
+    }
+
+    /** Robolectric's clock moves on by 100 ms (the app's delays run on it), then the main looper runs. */
+    private fun tick() = org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    /** [millis] pass on Robolectric's clock (and in real time, for the replacement's answers). */
+    private fun pass(millis: Int) = repeat(millis / 100) { tick(); Thread.sleep(20) }
+
+    /** The screen's texts once [text] shows, the clock moving on meanwhile. */
+    private fun see(text: String) = waitUntil { t -> tick(); text in t }
+
+    /**
+     * AppDriver.launch after clearing what Compose's main-thread dispatcher kept from the last test's launch (as
+     * LibraryJobsTest does): its flags still say a dispatch is pending and nothing it is handed runs (the splash stays).
+     */
+    private fun <T> launch(block: (ActivityController<MainActivity>) -> T): T {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+            as androidx.compose.ui.platform.AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            androidx.compose.ui.platform.AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+                .setBoolean(main, false)
+        }
+        return AppDriver.launch(block = block)
+    }
+
+    private fun runSignOut() = kotlinx.coroutines.runBlocking {
+        com.fenvavia.core.data.SupabaseSession.auth().signOut(io.github.jan.supabase.auth.SignOutScope.LOCAL)
+    }
+
+    /**
+     * What the browser does with the page that the app opened (the authorize request): it follows it to the app's
+     * callback link (or, given [link], the browser comes back with that one) and hands the link to the app.
+     */
+    private fun browse(c: ActivityController<MainActivity>, link: String?) {
+        var opened: Intent? = null
+        waitUntil { _ -> shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val page = opened?.data?.toString() ?: throw AssertionError("the app opened no page: ${AppDriver.texts()}")
+        val callback = link ?: (URL(page).openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location") ?: throw AssertionError("no callback from $page: $responseCode")
+        }
+        c.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
+    }
+
+    /** The screen's mean brightness (0..1), from a screenshot. */
+    private fun brightness(c: ActivityController<MainActivity>): Double {
+        val root = c.get().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        var sum = 0.0
+        var n = 0
+        for (y in 0 until bitmap.height step 16) for (x in 0 until bitmap.width step 16) {
+            val p = bitmap.getPixel(x, y)
+            sum += ((p shr 16 and 255) + (p shr 8 and 255) + (p and 255)) / 765.0
+            n++
+        }
+        return sum / n
+    }
+
+    /** Becoming a creator: a taken username is refused, a free one makes a creator profile. */
+    @Test
+    fun b1BecomeCreator() {
+        signInWithProfile("Ada Listens")
+        TestDb.execute("insert into public.profiles (user_id, username) values (gen_random_uuid(), 'taken_name')")
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Ada Listens")
+            tap("Become a Creator")
+            tap("Keep them separate")
+            type("Display name", "Ada Makes")
+            type("Username", "taken_name")
+            pass(2000)
+            tapLast("Create")
+            pass(1000)
+            assertEquals("a taken username makes no profile", 1, profiles().size)
+            type("Username", "ada_makes_${System.nanoTime() % 100000}")
+            pass(2000)
+            tapLast("Create")
+            waitUntil { _ -> tick(); profiles().size == 2 }
+            assertEquals("a creator profile is made", listOf("creator", "listener"), profiles().map { it["profile_type"].toString() }.sorted())
+        }
+    }
+
+    /** Taps the last node that shows [text] (a dialog's button, where the screen below shows the same text). */
+    private fun tapLast(text: String) {
+        var n: androidx.compose.ui.semantics.SemanticsNode? = AppDriver.nodes().last { node ->
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    }
+
+    private fun profiles() = TestDb.query("select profile_type from public.profiles where user_id = cast(? as uuid)", userId())
+}
