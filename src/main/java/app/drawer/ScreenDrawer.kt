@@ -39,6 +39,7 @@ object ScreenDrawer {
                     SessionState.PROFILE -> ProfileScreen(viewModel)
                     else -> {}
                 }
+                LinkedContent(viewModel)
             }
             app.ui2.AppUiKt.AppContent(viewModel, onTabSelected, Modifier, currentComposer, 0)
         }
