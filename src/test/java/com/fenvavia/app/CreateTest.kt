@@ -192,7 +192,7 @@ class CreateTest {
             assertTrue("the creator choice: $texts", "Keep them separate" in texts)
             tap("Keep them separate")
             texts = waitFor("Create profile")
-            assertTrue("the creator profile's dialog: $texts", "Create profile" in texts && "Creator" in texts)
+            assertTrue("the creator profile's dialog: $texts", "Create profile" in texts && "Username" in texts)
         }
     }
 
