@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,7 +23,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.audio.DownloadState
 import app.audio.OfflineManager
+import app.player.ui.showTrackMenu
+import app.render.TrackMenuServices
+import com.fenvavia.core.data.LikedSongsRepository
 import app.media4.ErrorStateHolder
 import app.profile.JourneyAction
 import app.render.ThemeColors
@@ -116,6 +121,7 @@ object LibraryScreens {
             tracks.forEachIndexed { index, track ->
                 Row {
                     FhItem(track.title ?: "", track.artist, false, null, Modifier.weight(1f))
+                    TrackMenuButton(viewModel, track)
                     if (index > 0) {
                         TextButton(onClick = {
                             val order = ArrayList(tracks.map { it.trackId })
@@ -209,6 +215,65 @@ object LibraryScreens {
                 dismissButton = { TextButton(onClick = { open = false }) { Text("Cancel") } },
             )
         }
+    }
+
+    /**
+     * A track's menu (More on a track row of the library and of a playlist, its entries in a dialog: a dropdown's
+     * open animation never ends under the test's paused clock): Like or Unlike, the signed-in user's
+     * LikedSongsRepository.toggleLiked (its toasts; the write goes through the outbox), and the track menu
+     * (showTrackMenu) with the offline hooks MainActivity binds: Download for a track not kept (Locals.onItemSelected,
+     * OfflineManager.addTrack), Retry Download for a failed one (Locals.onDelete) and Remove Download for a kept one
+     * (Locals.onDownload). Like shows once the user's liked set is synced (syncLikedSongs as the menu opens, its own
+     * TTL applies): a sync still in flight would replace the set with what the server held before the like.
+     */
+    @Composable
+    fun TrackMenuButton(viewModel: LibraryViewModel, track: Track) {
+        val scope = rememberCoroutineScope()
+        var open by remember { mutableStateOf(false) }
+        val liked by LikedSongsRepository.likedTrackIdsFlow.collectAsState()
+        val statuses by OfflineManager.trackStatuses.collectAsState()
+        val userId = runCatching { viewModel.host.getLanguageCode() }.getOrNull()
+        var synced by remember { mutableStateOf(false) }
+        LaunchedEffect(open, userId) {
+            if (!open || userId == null) return@LaunchedEffect
+            runCatching { LikedSongsRepository.syncLikedSongs(userId, false) }
+            synced = true
+        }
+        TextButton(onClick = { open = true }, modifier = Modifier.semantics { contentDescription = "More ${track.title}" }) {
+            Text("More")
+        }
+        if (!open) return
+        val state = statuses[track.trackId]
+        val kept = state != null && state != DownloadState.NONE
+        val services = TrackMenuServices(
+            null, null, null,
+            { it: Any? -> statuses[(it as Track).trackId] ?: DownloadState.NONE },
+            if (!kept) Locals.onItemSelected else null,
+            if (kept) Locals.onDownload else null,
+            if (state == DownloadState.FAILED) Locals.onDelete else null,
+            { _: Any? -> false },
+            { it: Any? -> Locals.onShare.invoke((it as Track).trackId) },
+            null,
+            { _: Any? -> false },
+            { false },
+            { _: Any? -> false },
+            { null },
+            null, null, null,
+        )
+        AlertDialog(
+            onDismissRequest = { open = false },
+            title = { Text(track.title ?: "") },
+            text = {
+                Column {
+                    if (synced) DropdownMenuItem(text = { Text(if (track.trackId in liked) "Unlike" else "Like") }, onClick = {
+                        open = false
+                        if (userId != null) scope.launch { runCatching { LikedSongsRepository.toggleLiked(track.trackId, userId) } }
+                    })
+                    showTrackMenu(this, track, { open = false }, services, null, null, 0, null, null, null, false, false, true, false)
+                }
+            },
+            confirmButton = { TextButton(onClick = { open = false }) { Text("Close") } },
+        )
     }
 
     /**

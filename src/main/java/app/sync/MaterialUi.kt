@@ -116,6 +116,7 @@ fun TrackList(viewModel: LibraryViewModel) {
     Column(modifier = Modifier.fillMaxWidth()) {
         tracks.forEach { track ->
             val picked = track.trackId in viewModel.favoriteIds.value
+            Row {
             FhItem(
                 track.title ?: "",
                 track.artist,
@@ -126,8 +127,10 @@ fun TrackList(viewModel: LibraryViewModel) {
                         viewModel.favoriteIds.value = if (picked) ids - track.trackId else ids + track.trackId
                     }
                 } else null,
-                Modifier,
+                Modifier.weight(1f),
             )
+            LibraryScreens.TrackMenuButton(viewModel, track)
+            }
         }
     }
 }

@@ -19,7 +19,9 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.audio.OfflineManager
 import com.fenvavia.core.data.OfflineOutbox
+import com.fenvavia.core.data.OfflineSong
 import com.fenvavia.core.data.PlayerLibrary
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -41,7 +43,8 @@ import supabase.TestDb
 
 /**
  * The Library jobs as a signed-in user with two tracks (rows and WAV objects put in the replacement) reaches
- * them from the launcher: playlists (create, add, reorder, rename, play, delete; a blank name refused).
+ * them from the launcher: downloads from a track's menu, playlists (create, add, reorder, rename, play,
+ * delete; a blank name refused) and the outbox's offline queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,6 +128,27 @@ class LibraryJobsTest {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
         return launch { block() }
+    }
+
+    /** Download on a track's menu keeps it offline: it reaches Downloaded with its file, is listed, and is removed. */
+    @Test
+    fun downloadIsKeptListedAndRemoved() {
+        signIn()
+        val user = userId()
+        val ids = putTracks(user)
+        saveTracks(user, ids.take(1))
+        launchApp {
+            press("Library")
+            press("More ${titles[0]}")
+            press("Download")
+            until("the download is done") { "Downloaded" in texts() }
+            val song = synchronized(OfflineManager.lock) { OfflineManager.registry.songs[ids[0]] as OfflineSong }
+            val file = OfflineManager.localFile(song.storagePath)
+            assertEquals(java.io.File(context.filesDir, "offline"), file.parentFile.parentFile.parentFile)
+            assertTrue("the file is kept", file.length() > 0)
+            press("Remove Download ${titles[0]}")
+            until("the download is removed") { "Downloads" !in texts() && !file.exists() }
+        }
     }
 
     /** A playlist "Road" is created, both tracks added, reordered, renamed, played and deleted. */
