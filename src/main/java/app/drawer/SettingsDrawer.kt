@@ -36,6 +36,7 @@ import app.profile.ReleaseSheetContent3
 import app.render.ThemeColors
 import app.render.ThemeLocals
 import app.player.AppViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -138,9 +139,10 @@ internal object SettingsDrawer {
         val confirm = remember { mutableStateOf(false) }
         val saving = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
+        // Signing out runs in the view model's scope: this screen leaves as it closes.
         val onDeleted: () -> Unit = {
+            viewModel.viewModelScope.launch { runCatching { viewModel.signOut() } }
             page.value = null
-            scope.launch { runCatching { viewModel.signOut() } }
         }
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).padding(16.dp)) {
             Row("Account Settings") { page.value = null }

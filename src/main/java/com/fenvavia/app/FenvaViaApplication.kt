@@ -72,6 +72,13 @@ class FenvaViaApplication : Application(), Configuration.Provider {
         // The default FirebaseApp from the google-services values (firebase-common's init provider makes it where
         // the manifests are merged; here it returns that one).
         FirebaseApp.initializeApp(this)
+        // supabase auth-kt's initializer, which its library manifest's startup provider runs where the manifests are
+        // merged (not in this build): it keeps the application context with which the external sign-in page opens.
+        // The manifest names it the same way, by its class name (the class is internal to the library).
+        @Suppress("UNCHECKED_CAST")
+        androidx.startup.AppInitializer.getInstance(this).initializeComponent(
+            Class.forName("io.github.jan.supabase.auth.SupabaseInitializer") as Class<out androidx.startup.Initializer<Any>>,
+        )
         // The saved appearance (Settings' Appearance sheet saves it: ActionTask 3) is the theme from the start.
         app.player.AppearanceSettings.loadAppearance()
     }

@@ -146,7 +146,7 @@ class ProfileTest {
      */
     private fun browse(c: ActivityController<MainActivity>, link: String?) {
         var opened: Intent? = null
-        waitUntil { _ -> shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        waitUntil { _ -> tick(); shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
         val page = opened?.data?.toString() ?: throw AssertionError("the app opened no page: ${AppDriver.texts()}")
         val callback = link ?: (URL(page).openConnection() as HttpURLConnection).run {
             instanceFollowRedirects = false
@@ -206,4 +206,43 @@ class ProfileTest {
     }
 
     private fun profiles() = TestDb.query("select profile_type from public.profiles where user_id = cast(? as uuid)", userId())
+
+    /** Google: the sign-in stand-in's callback link leads to the signed-in tabs; an error link shows the code's error. */
+    @Test
+    fun a1GoogleSignInThroughStandIn() {
+        runSignOut()
+        launch { c ->
+            see("Google")
+            tap("Google")
+            browse(c, "fenvavia://auth-callback#error_description=Access%20denied")
+            var texts = waitUntil { t -> tick(); t.any { "Couldn" in it || "Access denied" in it } }
+            println("denied: $texts")
+            assertTrue("the error shows on the sign-in screen: $texts", "Google" in texts && texts.any { "Access denied" in it })
+            tap("Google")
+            browse(c, null)
+            texts = see("Me")
+            assertTrue("signed in, the tabs show: $texts", "Me" in texts && "Discover" in texts)
+        }
+    }
+
+    /** Deleting the account removes the user and returns to the sign-in screen. */
+    @Test
+    fun c2DeleteAccountRemovesUser() {
+        signInWithProfile("Temp User")
+        val id = userId()
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Temp User")
+            tap("Settings")
+            tap("Account Settings")
+            tap("Delete Account")
+            see("Delete Account?")
+            tapLast("Delete Account")
+            val texts = see("Sign In")
+            assertTrue("back on the sign-in screen: $texts", "Sign In" in texts)
+            assertEquals("the user is gone", 0, TestDb.query("select 1 from auth.users where id = cast(? as uuid)", id).size)
+        }
+    }
+
 }
