@@ -150,6 +150,7 @@ final class Server implements Closeable {
             return CloudCreate.handle(r);
         }
         if (Telemetry.HOST.equals(r.header("host"))) return Telemetry.handle(r);
+        if (String.valueOf(r.header("host")).split(":")[0].equalsIgnoreCase(Stems.HOST)) return Stems.handle(r);
         if (p.startsWith("/rest/v1/rpc/")) {
             return Rest.rpc(r, p.substring("/rest/v1/rpc/".length()));
         }

@@ -636,6 +636,17 @@ object AudioEngine {
     @JvmStatic
     fun setSolo(deck: Int, stem: app.model.StemType, solo: Boolean) {
         deckPlayer(deck)?.setSolo(stem, solo)
+        updateStemState(deck, stem) { app.model.StemState(it.volume, it.muted, solo) }
+    }
+
+    /**
+     * A stem's state as the deck's screen and its stem toggles read it (the deck's bandSettings: StemToggleAction
+     * reads a stem's muted and solo flags there to toggle them), changed with the player's.
+     */
+    private fun updateStemState(deck: Int, stem: app.model.StemType, change: (app.model.StemState) -> app.model.StemState) {
+        if (deck < 0 || deck >= decks.size) return
+        val states = decks[deck].bandSettings
+        states.update(states.value + (stem to change(states.value[stem] ?: app.model.StemState())))
     }
 
     /**
@@ -646,6 +657,7 @@ object AudioEngine {
     @JvmStatic
     fun setStemActive(deck: Int, stem: app.model.StemType, muted: Boolean) {
         deckPlayer(deck)?.setMute(stem, muted)
+        updateStemState(deck, stem) { app.model.StemState(it.volume, muted, it.solo) }
     }
 
     /**
@@ -779,12 +791,43 @@ object AudioEngine {
         decks[deck].ready.update(player.currentFile != null)
     }
 
-    /** Fetches the stems of a deck's track (after its delayed start). */
+    /**
+     * A new track on [deck] gets its own delayed start: the render loop fetches its stems once it has played
+     * [crossfadeSeconds] (the flags of the last track's start would keep it from ever getting them).
+     */
+    private fun startStemsAfresh(deck: Int) {
+        deckStarted[deck] = false
+        channelStartOffsets[deck] = null
+    }
+
+    /**
+     * Fetches the stems of a deck's track (after its delayed start): the separation service's stems of the track
+     * (StemSeparator.separateStems, with the session's token, the track id as the cache key) go to the deck through
+     * StemReadyCollector, as a stem load's result does (their files by raw stem name, a lease of the stem cache), in
+     * the deck's load job slot. A deck that holds another track by then gets nothing; a failure is logged.
+     */
     @JvmStatic
     fun prefetchStems(deck: Int) {
         if (deck >= 0 && deck < DECKS) {
             deckStarted[deck] = true
             deckPlayer(deck)?.restartStems()
+            val track = trackOn(deck) ?: return
+            val token = com.fenvavia.core.data.SupabaseSession.accessToken() ?: return
+            autoLoadJobs[deck]?.cancel()
+            autoLoadJobs[deck] = reloadScope.launch {
+                try {
+                    val files = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        app.stems.StemSeparator.separateStems(track.trackId, token, track.trackId)
+                    }
+                    val lease = app.stems.StemCaches.shared().acquire(track.trackId)
+                    val result = app.stems.StemResult(files.mapKeys { it.key.raw }, app.stems.StemSource.CLOUD, lease, false)
+                    StemReadyCollector(deck, track, this, kotlin.jvm.internal.Ref.BooleanRef()).emit(result)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("AudioEngine", "stems of deck $deck failed: $e")
+                }
+            }
         }
     }
 
@@ -892,6 +935,7 @@ object AudioEngine {
                 ?: return@withContext app.model.Failed2(app.model.DownloadStep.INSTANCE)
             cancelDeckRequest(lane, true)
             player.load(file)
+            startStemsAfresh(lane)
             sourceNames[lane] = track.trackId
             decks[lane].track.update(track)
             reportDeckLoad(lane)
@@ -937,6 +981,7 @@ object AudioEngine {
             }
             cancelDeckRequest(deck, true)
             player.load(file)
+            startStemsAfresh(deck)
             sourceNames[deck] = track.trackId
             decks[deck].track.update(track)
             reportDeckLoad(deck)

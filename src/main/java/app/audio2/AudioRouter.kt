@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * as TrackStyle.audioRouter): the key of the item the app shows as active ([route], PlaybackBridge's
  * setAlbumKey) and the effect presets of the player's effects sheet with their levels.
  * Written from its callers (app.ui DispatchTask 1/2, DispatchFunction 1, CallbackAction 3, ProfileRunnable 0,
- * DelayedStateReset): what they read and write is kept here as state for the sheet to show. The code holds no
- * preset catalogue and no preset's effect parameters, so [presetsState] stays empty until a caller supplies
- * presets, and [refresh] publishes the active presets with their levels in [applied] (nothing in the code
- * shows how a preset shapes the sound).
+ * DelayedStateReset): what they read and write is kept here as state for the sheet to show. The presets the code
+ * shows are the mix's blend presets (app.transition.BlendPreset.PRESETS, which the mix sheet lists), so
+ * [presetsState] holds those, in their order, under their ids and titles; [refresh] publishes the active presets
+ * with their levels in [applied] (nothing in the code shows how an effect preset shapes the sound).
  */
 class AudioRouter {
     /** The key of the item shown as active (PlaybackControl.setActiveTrackId hands it on), null for none. */
@@ -21,9 +21,14 @@ class AudioRouter {
     @JvmField
     val selectedTrackId = MutableStateFlow<String?>(null)
 
-    /** The presets the effects sheet offers. */
+    /** The presets the effects sheet offers: the blend presets, each with the wand icon (the code's default symbol). */
     @JvmField
-    val presetsState = MutableStateFlow<List<EffectPreset>>(emptyList())
+    val presetsState = MutableStateFlow<List<EffectPreset>>(
+        app.transition.BlendPreset.PRESETS.mapIndexed { index, preset ->
+            val blend = preset as app.transition.BlendPreset
+            EffectPreset(blend.id, blend.title, "wand.and.stars", index)
+        }
+    )
 
     /** The presets switched on. */
     @JvmField

@@ -40,5 +40,6 @@ object ScreenDrawer {
             }
             app.ui2.AppUiKt.AppContent(viewModel, onTabSelected, Modifier, currentComposer, 0)
         }
+        JukeboxCover(viewModel)
     }
 }

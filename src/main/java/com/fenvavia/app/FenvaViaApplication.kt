@@ -39,6 +39,11 @@ class FenvaViaApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         StemCaches.appContext = this
+        // The DJ engine's decks get their media3 players, and the audio file cache its folder (the storage
+        // settings' "Recent audio", CacheSizeCalculator: cacheDir/audio_cache), which nothing else sets.
+        app.audio.AudioEngine.attach(this)
+        app.audio.AudioFileCache.cacheDir = java.io.File(cacheDir, "audio_cache")
+        app.audio.AudioFileCache.init(java.io.File(cacheDir, "audio_cache"))
         app.stems.appContext = this
         OfflineCache.appContext = this
         TrackRegistry.install(this)

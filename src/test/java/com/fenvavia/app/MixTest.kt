@@ -1,0 +1,145 @@
+package com.fenvavia.app
+
+import android.os.SystemClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.audio.AudioEngine
+import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.nodes
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.texts
+import com.fenvavia.app.AppDriver.userId
+import java.util.UUID
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import supabase.SupabaseReplacement
+import supabase.TestDb
+
+/** The Mix tab's jobs for a signed-in user with two tracks in the library (rows and WAV objects in the replacement). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MixTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    private val titles = listOf("First Light", "Second Wind")
+
+    /** The user's two tracks in the library: rows, saved, with WAV objects (4 s of a sine each). */
+    private fun putTracks(seconds: Double = 30.0): List<String> {
+        val user = userId()
+        return titles.map { title ->
+            val id = UUID.randomUUID().toString()
+            val path = "$user/$id.wav"
+            TestDb.putWav(path, seconds = seconds)
+            TestDb.execute(
+                "insert into public.tracks (id, user_id, title, artist, duration_seconds, bpm, file_path, file_format) " +
+                    "values (?::uuid, ?::uuid, ?, 'Test Artist', ?, 120, ?, 'wav')",
+                id, user, title, seconds, path,
+            )
+            TestDb.execute("insert into public.saved_tracks (user_id, track_id) values (?::uuid, ?::uuid)", user, id)
+            id
+        }
+    }
+
+    /**
+     * Runs the main looper's due tasks, at most [max] of them and for one frame's time: an open menu's popup asks
+     * for a frame after each frame (each vsync moves Robolectric's clock), so the looper never idles while one is
+     * open, and running on would move the players' clock on too.
+     */
+    private fun settle(max: Int = 300) {
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        val until = SystemClock.uptimeMillis() + 16
+        var n = 0
+        while (n++ < max && !looper.isIdle && SystemClock.uptimeMillis() <= until) looper.runOneTask()
+    }
+
+    /** Waits until [done] holds, letting the main looper's clock run meanwhile. */
+    private fun until(what: String, millis: Long = 20_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()}")
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50))
+            settle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Taps what shows [text] (or is described so), once it shows. */
+    private fun press(text: String) {
+        until("\"$text\" shows") { text in texts() || "[$text]" in texts() }
+        var n: androidx.compose.ui.semantics.SemanticsNode? = nodes().first {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Launches MainActivity after clearing what Compose's main dispatcher kept from an earlier launch (LibraryJobsTest). */
+    private fun <T> launchApp(intent: android.content.Intent = AppDriver.launcher(), block: () -> T): T {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        return launch(intent) { block() }
+    }
+
+    /** A track's beat grid (its row of track_beat_grids) opens from Deck A's timeline menu with the track's BPM. */
+    @Test
+    fun beatGridSheetOpensWithTheTracksBpm() {
+        signIn()
+        val id = putTracks()[0]
+        TestDb.execute("insert into public.track_beat_grids (track_id, bpm, beats) values (?::uuid, 120, '[0, 0.5, 1, 1.5]')", id)
+        launchApp {
+            press("Mix")
+            press("Tap to load")
+            press(titles[0])
+            press("Load to Deck A")
+            until("Deck A holds the track") { AudioEngine.trackOn(0)?.title == titles[0] }
+            until("the deck has the grid") { AudioEngine.decks[0].activeSegment.value != null }
+            press("Timeline")
+            press("Edit beat grid")
+            until("the sheet shows the grid's BPM") { texts().any { it.startsWith("120.000 BPM") } }
+        }
+    }
+
+    /** A deck's effects sheet lists the presets. */
+    @Test
+    fun effectsSheetListsThePresets() {
+        signIn()
+        launchApp {
+            press("Mix")
+            press("Effects")
+            val presets = listOf("Vocal swap", "Instrumentals only", "A's vocal over B", "Both, vocals halved", "Everything up")
+            until("the sheet lists the presets") { texts().containsAll(presets) }
+        }
+    }
+
+    /** The jukebox link (fenvavia://jukebox) covers the app with the jukebox, which shows its spinner or its message. */
+    @Test
+    fun jukeboxLinkShowsTheJukeboxCover() {
+        signIn()
+        launchApp(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fenvavia://jukebox"))) {
+            until("the jukebox cover shows") {
+                "[Loading the jukebox]" in texts() || "The jukebox can't be shown on this device." in texts()
+            }
+        }
+    }
+}
