@@ -5,7 +5,9 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.audio.AudioEffectsProcessor
 import app.audio.AudioEngine
+import app.audio.DeckPlayer
 import com.fenvavia.app.AppDriver.launch
 import com.fenvavia.app.AppDriver.nodes
 import com.fenvavia.app.AppDriver.signIn
@@ -14,6 +16,7 @@ import com.fenvavia.app.AppDriver.userId
 import java.util.UUID
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,6 +102,49 @@ class MixTest {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
         return launch(intent) { block() }
+    }
+
+    /** The first node described as [description]. */
+    private fun described(description: String) = nodes().first {
+        it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+    }
+
+    /** Moves the slider described as [label] to [value]. */
+    private fun slide(label: String, value: Float) {
+        described(label).config[SemanticsActions.SetProgress].action!!.invoke(value)
+        settle()
+    }
+
+    private fun effects(deck: Int): AudioEffectsProcessor =
+        DeckPlayer::class.java.getDeclaredField("effects").apply { isAccessible = true }.get(AudioEngine.deckPlayer(deck)) as AudioEffectsProcessor
+
+    /**
+     * A library track put on Deck A from its track menu shows there and plays (the pad shows Pause); the deck's tempo,
+     * volume and EQ sliders set the engine's values; Pause stops the deck (the pad shows Play).
+     */
+    @Test
+    fun deckLoadsPlaysAndTakesItsSliders() {
+        signIn()
+        putTracks(seconds = 120.0)
+        launchApp {
+            press("Mix")
+            press("Tap to load")
+            press(titles[0])
+            press("Load to Deck A")
+            until("Deck A holds the track") { AudioEngine.trackOn(0)?.title == titles[0] && titles[0] in texts() }
+            until("the deck plays") { "[Pause]" in texts() && AudioEngine.deckPlayer(0)!!.playing }
+            slide("Tempo A", 1.04f)
+            slide("Volume A", 0.5f)
+            slide("High A", 6f)
+            slide("Mid A", -3f)
+            slide("Low A", 4f)
+            assertEquals(1.04f, AudioEngine.decks[0].speed.value!!, 0.001f)
+            assertEquals(0.5f, AudioEngine.deckPlayer(0)!!.masterVolume, 0.001f)
+            val eq = effects(0)
+            assertEquals(listOf(4f, -3f, 6f), listOf(eq.bassGain, eq.midGain, eq.trebleGain))
+            press("Pause")
+            until("the deck pauses") { "[Play]" in texts() && !AudioEngine.deckPlayer(0)!!.playing }
+        }
     }
 
     /** A track's beat grid (its row of track_beat_grids) opens from Deck A's timeline menu with the track's BPM. */
