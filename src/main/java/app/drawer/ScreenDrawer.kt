@@ -48,5 +48,6 @@ object ScreenDrawer {
         }
         SettingsDrawer.draw(viewModel)
         }
+        JukeboxCover(viewModel)
     }
 }
