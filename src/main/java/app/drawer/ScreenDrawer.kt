@@ -29,6 +29,8 @@ object ScreenDrawer {
         val onTabSelected: (SessionState) -> Unit = { tab -> viewModel.setActiveSessionState(tab) }
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
+                // In Artist Mode the creator studio stands in place of the tab's screen (app/profile/StudioHost.kt).
+                if (viewModel.isArtistMode()) app.profile.StudioHost(viewModel) else
                 when (viewModel.activeSessionState) {
                     SessionState.MIX -> MixScreen(viewModel)
                     SessionState.DISCOVER -> DiscoverScreen(viewModel)

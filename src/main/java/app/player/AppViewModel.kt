@@ -1196,10 +1196,13 @@ class AppViewModel : ViewModel() {
 
     fun isFeatureEnabled(name: String?): Boolean = name != null && name in enabledFeaturesState.value
 
-    /** Whether the tab bar shows the artist workspace's sections instead of the app's tabs. */
-    val artistModeState = mutableStateOf(false)
-
-    fun isArtistMode(): Boolean = artistModeState.value
+    /**
+     * Whether the app is in Artist Mode, the creator studio: the tab bar shows the artist workspace's sections
+     * instead of the app's tabs, and ScreenDrawer the studio. It is the flag that setLoadingProfiles sets: "Open
+     * Artist Mode" (NavigationAction 17 through AppStateHolder.selectLanguage), the profile menu's first action
+     * (ActionRunner 0) and a team invite raise it; NavigationAction 2, the offline library and signing out lower it.
+     */
+    fun isArtistMode(): Boolean = isLoadingProfilesState.value
 
     /** An accent colour for the selected tab, set while a playlist colours the app; null otherwise. */
     @JvmField

@@ -16,16 +16,16 @@ import icons.solidIcon
  * PROFILE tab's dropdown (AppUiKt.bottomNavigationBar), which R8 kept as composable singletons.
  *
  * The two actions under the profile list are ActionRunner modes 0 and 1: the first opens the Profile
- * tab and has the profiles loaded again, the second starts the web flow (the WebBridge launch source).
- * Their labels are chosen from what they do, in plain words ("Manage profiles", "Open web"); the code
- * shows no text for them. Their icons are missing art: the plain filled circle of icons/SolidIcons.kt.
+ * tab in Artist Mode (setBusy, the view model's artist-mode flag), the second starts the web flow (the
+ * WebBridge launch source). Their labels are chosen from what they do, in plain words ("Open Artist Mode",
+ * the artist menu's words for the same flag, and "Open web"); the code shows no text for them. Their icons are missing art: the plain filled circle of icons/SolidIcons.kt.
  */
 object MenuContent {
     private const val CIRCLE = "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z"
     private val actionIcon: ImageVector by lazy { solidIcon("ProfileMenu.Action", CIRCLE) }
 
     private val checkMarkBlock: @Composable () -> Unit = { Icon(Icons.Filled.Check, contentDescription = null) }
-    private val firstLabelBlock: @Composable () -> Unit = { Text("Manage profiles") }
+    private val firstLabelBlock: @Composable () -> Unit = { Text("Open Artist Mode") }
     private val firstIconBlock: @Composable () -> Unit = { Icon(actionIcon, contentDescription = null) }
     private val secondLabelBlock: @Composable () -> Unit = { Text("Open web") }
     private val secondIconBlock: @Composable () -> Unit = { Icon(actionIcon, contentDescription = null) }

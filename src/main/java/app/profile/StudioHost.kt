@@ -1,0 +1,277 @@
+package app.profile
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.ReleaseType
+import app.model.TrackType2
+import app.player.AppStateHolder
+import app.player.AppViewModel
+import app.render.ThemeColors
+import app.render.ThemeLocals
+import com.fenvavia.core.data.ArtistAnalytics
+import com.fenvavia.core.data.ArtistConcert
+import com.fenvavia.core.data.ArtistRepository
+import com.fenvavia.core.data.ArtistWorkspace
+import com.fenvavia.core.data.CatalogRelease
+import com.fenvavia.core.data.CatalogTrack
+import com.fenvavia.core.data.ProfileSection
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.concurrent.CancellationException
+
+/**
+ * The creator studio, Artist Mode: what the app shows while the view model's artist-mode flag is up (the profile
+ * menu's first action and the artist menu's "Open Artist Mode" raise it, a team-invite link too; the tab bar then
+ * shows the artist sections, ProfileSection, and AppViewModel.activeProfileSectionState holds the one picked). The
+ * code has the studio's parts and no screen that hosts them (its file class, ArtistModeScreenKt, is lost): this is
+ * the shortest host. It loads the account's workspaces into WorkspaceStore (keyed by the signed-in user, as
+ * SessionRefresher keys them), then the selected workspace's catalog and outreach, and draws the section's header
+ * (ArtistModeScreen.showSection) and the section: CATALOG is CatalogScreenContent variant 0 (the catalog tab's body:
+ * its Songs and Releases control, the songs' search, the releases with "New release") in a scrolling column, with
+ * its states: the tab, the songs' filter, query and page size, the song picked to edit (own or another's,
+ * StateUpdateHandler 0) and the release editor's target (StateSetterAction/StateSetter 17), which opens the
+ * release editor in the section's place. STATS is CatalogScreenContent variant 1 (the overview: the next release and
+ * booking, the reporting period, the report and its analytics). OUTREACH lists the artist's concerts with "Add
+ * concert", which opens the concert editor in the section's place.
+ */
+@Composable
+internal fun StudioHost(viewModel: AppViewModel) {
+    val host = remember(viewModel) { AppStateHolder(viewModel) }
+    val scope = rememberCoroutineScope()
+    val colors = ThemeLocals.colors.current as ThemeColors
+    val account = host.id
+    LaunchedEffect(account) {
+        WorkspaceStore.artistKey = account
+        WorkspaceStore.loadArtists()
+    }
+    val workspace = WorkspaceStore.selectedArtist
+    LaunchedEffect(workspace?.artistId) {
+        if (workspace != null) {
+            WorkspaceStore.loadCatalog(true)
+            WorkspaceStore.loadOutreach(true)
+        }
+    }
+    // The catalog tab's states (CatalogScreenContent variant 0).
+    val tab = remember { mutableStateOf(LibraryTab.SONGS) }
+    val filter = remember { mutableStateOf<TrackType2?>(null) }
+    val query = remember { mutableStateOf("") }
+    val pageSize = remember { mutableIntStateOf(40) }
+    val ownSong = remember { mutableStateOf<CatalogTrack?>(null) }
+    val otherSong = remember { mutableStateOf<CatalogTrack?>(null) }
+    val editor = remember { mutableStateOf<ReleaseEditorTarget?>(null) }
+    // The overview's states (CatalogScreenContent variant 1): the reporting period in days, the report shown, the
+    // analytics and the artist they were loaded for, what the report's rows picked, the refresh flag, loading and
+    // the error. The analytics load (AcceptTransferRequest, what the card's retry launches) runs when the STATS
+    // section opens and when the period or the refresh flag changes.
+    val section = viewModel.activeProfileSectionState.value
+    val period = remember { mutableStateOf(28) }
+    val report = remember { mutableStateOf(ReportPeriod.ALBUM) }
+    val analytics = remember { mutableStateOf<ArtistAnalytics?>(null) }
+    val analyticsOwner = remember { mutableStateOf<String?>(null) }
+    val picked = remember { mutableStateOf<Any?>(null) }
+    val refresh = remember { mutableStateOf<Any?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val analyticsError = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(workspace?.artistId, section, period.value, refresh.value) {
+        if (workspace != null && section == ProfileSection.STATS) {
+            AcceptTransferRequest(workspace, analytics, period, analyticsOwner, loading, analyticsError, null).invoke(this)
+        }
+    }
+    // The outreach section's concerts: the artist's schedule as its team sees it (artist_concert_schedule, editing),
+    // read again after each save, and the concert editor's flag ("Add concert", ConcertEditorContent's heading for a
+    // new concert).
+    val concerts = remember { mutableStateOf<List<ArtistConcert>>(emptyList()) }
+    val concertsRead = remember { mutableIntStateOf(0) }
+    val addingConcert = remember { mutableStateOf(false) }
+    LaunchedEffect(workspace?.artistId, section, concertsRead.intValue) {
+        if (workspace != null && section == ProfileSection.OUTREACH) {
+            concerts.value = try {
+                ArtistRepository.getConcertSchedule(workspace.artistId, true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                emptyList()
+            }
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        if (workspace == null) {
+            Column(Modifier.padding(16.dp)) {
+                WorkspaceStore.artistsError?.let { Text(it, color = MaterialTheme.colorScheme.onSurface) }
+            }
+            return@Box
+        }
+        val catalog = WorkspaceStore.artistLibrary
+        val target = editor.value
+        if (section == ProfileSection.CATALOG && target != null) {
+            val release = catalog?.releases?.firstOrNull { it.id == target.releaseId }
+            ReleaseEditorSheet(release, workspace) { editor.value = null }
+            return@Box
+        }
+        if (section == ProfileSection.OUTREACH && addingConcert.value) {
+            ConcertEditor(workspace, { addingConcert.value = false }) { concertsRead.intValue++ }
+            return@Box
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            ArtistModeScreen.showSection(section, workspace)
+            if (section == ProfileSection.OUTREACH) {
+                TextButton(onClick = { addingConcert.value = true }) { Text("Add concert") }
+                for (concert in concerts.value) {
+                    Text(
+                        listOfNotNull(concert.title, concert.venue, concert.city, concert.localDate).joinToString(" \u00b7 "),
+                        Modifier.padding(vertical = 6.dp), color = MaterialTheme.colorScheme.onSurface,
+                    )
+                }
+            }
+            if (section == ProfileSection.CATALOG) {
+                // The songs that the Songs tab lists: the catalog's, of the picked kind, matching the query, a page.
+                val songs = catalog?.tracks.orEmpty()
+                    .filter { filter.value == null || it.kind == filter.value }
+                    .filter { it.title.contains(query.value.trim(), ignoreCase = true) }
+                    .take(pageSize.intValue)
+                CatalogScreenContent(
+                    catalog, workspace, songs, tab, colors, scope, filter, query, pageSize, ownSong, otherSong, editor,
+                ).invoke(this, currentComposer, 0)
+            }
+            if (section == ProfileSection.STATS) {
+                // The report rows' open callback (showAlbumSection's onOpen) has no reader here: it does nothing.
+                CatalogScreenContent(
+                    host, workspace, { _: Any?, _: Any? -> }, period, report, analytics, analyticsOwner, picked, refresh,
+                    loading, analyticsError, scope,
+                ).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/**
+ * The release editor (ReleaseEditorSheet, whose body the code lacks: StudioContentLambda2 names its date state
+ * access$ReleaseEditorSheet$lambda$16). It remembers the editor's states, in the order the editor's parts take them:
+ * the saved release's id (null for a new one), busy, the title, type, has-date, date, label and about fields
+ * (StudioContentLambda2 case 2, "Details"), the chosen songs' ids (the tracklist), the error, the song picker's flag
+ * (the tracklist's "Choose songs") and the publish flag (the status section's "Publish now").
+ * The code's sheet for them, ReleaseSheetContent2, stays out of the build (its last section, StudioComposables,
+ * reaches classes that exist nowhere), so this host lays out the parts that sheet lays out, as it does: the top bar
+ * (ComponentsKt.TopBar: Close, and Create for a new release or Save, enabled while not busy and the title has text
+ * once trimmed; both save through ReleaseSaveCoroutine, PageStatusAction 1), the error, Details, the tracklist
+ * (app.ui.StudioContent2 kind 2) and, once the release is saved, its status section (ReleaseSheetContent kind 0:
+ * Publish now, Schedule, Unschedule, Unpublish), each under its title. While the picker's flag is up the editor
+ * shows the song picker (StudioContentLambda2 case 0 over the catalog's songs that match its search), whose Done
+ * sets the chosen ids; "Publish now" saves the release as published (PageStatusAction 0, the one save that sends
+ * that status).
+ */
+@Composable
+internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorkspace, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val colors = ThemeLocals.colors.current as ThemeColors
+    val key = remember { mutableStateOf<String?>(opened?.id) }
+    val busy = remember { mutableStateOf(false) }
+    val title = remember { mutableStateOf(opened?.title ?: "") }
+    val type = remember { mutableStateOf(opened?.parsedReleaseType() ?: ReleaseType.SINGLE) }
+    val hasDate = remember { mutableStateOf(opened?.releaseDate != null) }
+    val date = remember { mutableStateOf(opened?.parsedReleaseDate() ?: LocalDate.now()) }
+    val label = remember { mutableStateOf(opened?.label ?: "") }
+    val about = remember { mutableStateOf(opened?.description ?: "") }
+    val trackIds = remember { mutableStateOf<List<String>>(opened?.trackIds?.map { it as String } ?: emptyList()) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val picker = remember { mutableStateOf(false) }
+    val publish = remember { mutableStateOf(false) }
+    // The release as the catalog holds it now (a new one once it is created, its status after each save).
+    val release = WorkspaceStore.artistLibrary?.releases?.firstOrNull { it.id == key.value } ?: opened
+    val songs = WorkspaceStore.artistLibrary?.tracks.orEmpty()
+    val songsById = java.util.LinkedHashMap<String, CatalogTrack>().apply { songs.forEach { put(it.trackId, it) } }
+    val capabilities = workspace.capabilities
+    val save = { status: Int ->
+        PageStatusAction(scope, release, workspace, onClose, busy, title, type, hasDate, date, label, about, key, trackIds, error, status)
+    }
+    LaunchedEffect(publish.value) {
+        if (publish.value) {
+            publish.value = false
+            save(0).invoke()
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        if (picker.value) {
+            val chosen = remember { mutableStateOf<List<String>>(trackIds.value) }
+            val query = remember { mutableStateOf("") }
+            val found = ArrayList(songs.filter { it.title.contains(query.value.trim(), ignoreCase = true) })
+            val onPicked: (Any?) -> Unit = { ids -> trackIds.value = (ids as List<*>).map { it as String } }
+            StudioContentLambda2({ picker.value = false }, onPicked, chosen, query, found, colors, 0).invoke(this, currentComposer, 0)
+            return@Column
+        }
+        val isNew = key.value == null
+        val close = StudioToolbarAction("Close", false, false, onClose, 6)
+        val submit = if (capabilities.canDraft()) {
+            StudioToolbarAction(if (isNew) "Create" else "Save", !busy.value && title.value.trim().isNotEmpty(), busy.value, save(1), 8)
+        } else {
+            null
+        }
+        ComponentsKt.TopBar(if (isNew) "New release" else "Release", close, submit, null, currentComposer, 0, 8)
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Text("Details", color = MaterialTheme.colorScheme.onSurface)
+            StudioContentLambda2(title, type, hasDate, date, label, about).invoke(this, currentComposer, 0)
+            Text("Tracklist", color = MaterialTheme.colorScheme.onSurface)
+            app.ui.StudioContent2(songsById, trackIds, colors, picker, 2).invoke(this, currentComposer, 0)
+            if (!isNew) {
+                Text("Release", color = MaterialTheme.colorScheme.onSurface)
+                ReleaseSheetContent(
+                    release?.status ?: "draft", capabilities.canPublish(), capabilities.canDraft(), scope, release, workspace,
+                    onClose, date, busy, title, type, hasDate, label, about, key, trackIds, error, publish,
+                ).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/**
+ * The concert editor for a new concert (ConcertEditorContent mode 0, "Add concert"; nothing in the code builds that
+ * mode): its states, in the order it takes them, start empty (title, venue, city, country, latitude, longitude,
+ * ticket link), with no message, now as the local date and time, the device's time zone, the time not confirmed,
+ * the first of its statuses (ConcertEventUtils.eventStatuses) and no save or picker running. Its Save checks the
+ * fields and saves through save_artist_concert (ArtistConcertEditorTask), then calls [onSaved] and [onClose].
+ */
+@Composable
+private fun ConcertEditor(workspace: ArtistWorkspace, onClose: () -> Unit, onSaved: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val colors = ThemeLocals.colors.current as ThemeColors
+    val title = remember { mutableStateOf("") }
+    val venue = remember { mutableStateOf("") }
+    val city = remember { mutableStateOf("") }
+    val country = remember { mutableStateOf("") }
+    val latitude = remember { mutableStateOf("") }
+    val longitude = remember { mutableStateOf("") }
+    val ticket = remember { mutableStateOf("") }
+    val message = remember { mutableStateOf<String?>(null) }
+    val dateTime = remember { mutableStateOf(LocalDateTime.now().withSecond(0).withNano(0)) }
+    val timeZone = remember { mutableStateOf(ZoneId.systemDefault().id) }
+    val timeConfirmed = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf(ConcertEventUtils.eventStatuses.first() as String) }
+    val saving = remember { mutableStateOf(false) }
+    val datePicker = remember { mutableStateOf(false) }
+    val timePicker = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        ConcertEditorContent(
+            onClose, null, colors, scope, workspace.artistId, onSaved, title, venue, city, country, latitude, longitude,
+            ticket, message, dateTime, timeZone, timeConfirmed, status, saving, datePicker, timePicker,
+        ).invoke(this, currentComposer, 0)
+    }
+}

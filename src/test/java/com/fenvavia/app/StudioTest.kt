@@ -1,0 +1,170 @@
+package com.fenvavia.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.node
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.type
+import com.fenvavia.app.AppDriver.userId
+import com.fenvavia.app.AppDriver.waitFor
+import com.fenvavia.app.AppDriver.waitUntil
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import supabase.SupabaseReplacement
+import supabase.TestDb
+
+/** The creator studio (Artist Mode), as a signed-in creator reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StudioTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    @After
+    fun drainMainLooper() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+    /** A creator: the signed-in user owns an artist with two songs credited to it; returns the artist's id. */
+    private fun creator(): UUID {
+        signIn()
+        val user = UUID.fromString(userId())
+        val artist = UUID.randomUUID()
+        TestDb.execute("insert into public.artists (id, name, slug, created_by) values (?, 'Neon Tide', ?, ?)", artist, "neon-tide-$artist", user)
+        TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, ?, 'owner')", artist, user)
+        for (title in listOf("Harbor Lights", "Low Orbit")) {
+            val track = UUID.randomUUID()
+            TestDb.execute("insert into public.tracks (id, user_id, title, artist, duration_seconds) values (?, ?, ?, 'Neon Tide', 180)", track, user, title)
+            TestDb.execute("insert into public.track_artists (track_id, artist_id, role, is_official) values (?, ?, 'primary', true)", track, artist)
+        }
+        return artist
+    }
+
+    /** Opens the studio's Catalog section and its releases. */
+    private fun openCatalog() {
+        waitFor("Catalog")
+        tap("Catalog")
+        val texts = waitUntil { "RELEASES" in it || "Releases" in it }
+        tap(if ("RELEASES" in texts) "RELEASES" else "Releases")
+        waitFor("New release")
+    }
+
+    private fun studio(): Intent = Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://team-invite/none"))
+
+    /**
+     * Types [value] into the text field that [placeholder] stands in (the studio's TextInput draws its placeholder
+     * beside the field, not in it): the nearest field among the nodes around the placeholder.
+     */
+    private fun typeInto(placeholder: String, value: String) {
+        fun field(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull { field(it) }
+        var n: SemanticsNode? = node(placeholder)
+        var found: SemanticsNode? = null
+        while (n != null && found == null) {
+            found = field(n)
+            n = n.parent
+        }
+        found!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The clickable node around [text]. */
+    private fun clickable(text: String): SemanticsNode {
+        var n: SemanticsNode? = node(text)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n!!
+    }
+
+    /** A release is made with two songs and created; it is in the database and in the releases after a relaunch. */
+    @Test
+    fun releaseWithTwoSongsIsCreated() {
+        val artist = creator()
+        launch(studio()) { _ ->
+            openCatalog()
+            tap("New release")
+            waitFor("Release title")
+            // Without a title the editor refuses to create the release: Create is disabled.
+            assertTrue("Create is disabled without a title", clickable("Create").config.contains(SemanticsProperties.Disabled))
+            typeInto("Release title", "Night Shift")
+            tap("Choose songs")
+            waitFor("Low Orbit")
+            tap("Harbor Lights")
+            tap("Low Orbit")
+            tap("Done")
+            waitFor("Create")
+            tap("Create")
+            waitFor("Publish now")
+        }
+        val rows = TestDb.query("select r.id, (select count(*) from public.release_tracks t where t.release_id = r.id) as n from public.releases r where r.artist_id = ? and r.title = 'Night Shift'", artist)
+        assertEquals("one release: $rows", 1, rows.size)
+        assertEquals("with both songs: $rows", 2L, rows[0]["n"])
+        launch(studio()) { _ ->
+            openCatalog()
+            val texts = waitFor("Night Shift")
+            assertTrue("the releases list the new one: $texts", "Night Shift" in texts)
+        }
+    }
+
+    /** The overview's analytics count the rows put in: three plays of the artist's song by two listeners. */
+    @Test
+    fun analyticsCountPlaysAndListeners() {
+        val artist = creator()
+        val track = TestDb.query("select track_id from public.track_artists where artist_id = ? limit 1", artist)[0]["track_id"]
+        val (first, second) = UUID.randomUUID() to UUID.randomUUID()
+        for (listener in listOf(first, first, second)) {
+            TestDb.execute("insert into public.listening_events (user_id, track_id, duration_ms) values (?, ?, 1000)", listener, track)
+        }
+        launch(studio()) { _ ->
+            waitFor("Stats")
+            tap("Stats")
+            val texts = waitFor("Listeners")
+            assertEquals("plays: $texts", "3", texts[texts.indexOf("Plays") + 1])
+            assertEquals("listeners: $texts", "2", texts[texts.indexOf("Listeners") + 1])
+        }
+    }
+
+    /** A concert added in Outreach is saved and shows in the artist's schedule. */
+    @Test
+    fun concertIsSavedToTheSchedule() {
+        val artist = creator()
+        launch(studio()) { _ ->
+            waitFor("Outreach")
+            tap("Outreach")
+            tap("Add concert")
+            waitFor("Concert title")
+            type("Concert title", "Harbor Night")
+            type("Venue", "The Pier")
+            type("City", "Lisbon")
+            type("Country / region", "Portugal")
+            tap("Save")
+            val texts = waitUntil { t -> t.any { "Harbor Night" in it && "The Pier" in it } }
+            assertTrue("the schedule lists the concert: $texts", texts.any { "Harbor Night" in it && "The Pier" in it })
+        }
+        val rows = TestDb.query("select venue, city from public.artist_concerts where artist_id = ? and title = 'Harbor Night'", artist)
+        assertEquals("one concert saved: $rows", listOf(mapOf("venue" to "The Pier", "city" to "Lisbon")), rows)
+    }
+}
