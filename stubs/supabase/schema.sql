@@ -125,6 +125,51 @@ begin
 end
 $$;
 
+-- External sign-in (Google, Apple) through a plain stand-in: the authorize request gets a one-time code for the
+-- provider's stand-in account (made on first use), and the PKCE grant exchanges the code for a session when the
+-- verifier's SHA-256 is the challenge that the authorize request carried.
+create table auth.flow_state (
+    auth_code text primary key,
+    user_id uuid not null references auth.users on delete cascade,
+    code_challenge text not null,
+    created_at timestamptz not null default now()
+);
+
+create function auth.authorize(provider text, challenge text) returns text language plpgsql volatile as $$
+declare
+    account text := provider || '-user@signin.example';
+    code text := auth.b64url(gen_random_bytes(24));
+begin
+    if coalesce(provider, '') not in ('google', 'apple') then
+        raise exception 'Unsupported provider: provider is not enabled';
+    end if;
+    if challenge is null then
+        raise exception 'PKCE flow requires code_challenge';
+    end if;
+    insert into auth.users (email, encrypted_password, raw_user_meta_data)
+    values (account, crypt(gen_random_uuid()::text, gen_salt('bf')), jsonb_build_object('provider', provider))
+    on conflict (email) do nothing;
+    insert into auth.flow_state (auth_code, user_id, code_challenge)
+    select code, u.id, challenge from auth.users u where u.email = account;
+    return code;
+end
+$$;
+
+create function auth.pkce(body jsonb) returns jsonb language plpgsql volatile as $$
+declare
+    f auth.flow_state;
+    u auth.users;
+begin
+    delete from auth.flow_state where auth_code = body->>'auth_code' returning * into f;
+    if f.user_id is null
+        or f.code_challenge <> auth.b64url(digest(convert_to(coalesce(body->>'code_verifier', ''), 'utf8'), 'sha256')) then
+        raise exception 'invalid flow state, no valid flow state found';
+    end if;
+    select * into u from auth.users where id = f.user_id;
+    return auth.session(u);
+end
+$$;
+
 create function auth.refresh(body jsonb) returns jsonb language plpgsql volatile as $$
 declare
     u auth.users;
@@ -2287,6 +2332,56 @@ create table public.trending_snapshots (
     snapshot_at timestamptz not null default now()
 );
 create index on public.trending_snapshots (scope, time_period, scope_value, rank);
+
+-- The charts that the chart hosts serve (stubs/supabase/Charts.java: charts.example's globe-chart, api.example's
+-- chart-feeds): one row an entry of a region's chart of a source (billboard-hot-100, apple-most-played) on its
+-- edition's date, as RegionChartEntry reads it.
+create table public.chart_entries (
+    region text not null,
+    source text not null,
+    date date not null,
+    rank integer not null check (rank between 1 and 100),
+    title text not null,
+    artist text,
+    track_id uuid,
+    cover_path text,
+    previous_rank integer,
+    peak_position integer,
+    weeks_on_chart integer,
+    is_new boolean,
+    album_name text,
+    primary key (region, source, date, rank)
+);
+
+-- The latest edition of a region's chart (of the source asked, or else of the region's latest source) as RegionChart.
+create function public.chart_json(p_region text, p_source text, p_limit integer) returns jsonb language sql stable as $$
+    with src as (
+        select coalesce(p_source, (select source from public.chart_entries where region = p_region order by date desc limit 1),
+                        'apple-most-played') as source
+    ), editions as (
+        select distinct e.date from public.chart_entries e, src where e.region = p_region and e.source = src.source
+    )
+    select jsonb_build_object('region', p_region, 'source', src.source,
+        'date', (select max(date) from editions),
+        'previous_edition_date', (select max(date) from editions where date < (select max(date) from editions)),
+        'entries', coalesce((select jsonb_agg(jsonb_strip_nulls(jsonb_build_object('rank', e.rank, 'title', e.title,
+                'artist', e.artist, 'track_id', e.track_id, 'cover_path', e.cover_path, 'previous_rank', e.previous_rank,
+                'peak_position', e.peak_position, 'weeks_on_chart', e.weeks_on_chart, 'is_new', e.is_new,
+                'album_name', e.album_name)) order by e.rank)
+            from public.chart_entries e where e.region = p_region and e.source = src.source
+              and e.date = (select max(date) from editions) and e.rank <= greatest(coalesce(p_limit, 100), 0)), '[]'::jsonb))
+    from src
+$$;
+
+-- Each region's chart of a source with its latest edition, as ChartMarketIndex.Feed (its priority: the sources of a
+-- region by their latest edition, newest first).
+create function public.chart_feeds_json() returns jsonb language sql stable as $$
+    select coalesce(jsonb_agg(jsonb_build_object('region_code', region, 'source_key', source,
+        'priority', row_number, 'latest_edition', latest) order by region, row_number), '[]'::jsonb)
+    from (select region, source, max(date)::text as latest,
+                 row_number() over (partition by region order by max(date) desc, source)
+          from public.chart_entries group by region, source) f
+$$;
 
 -- ---- reports and share links
 
