@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.model.ReleaseType
 import app.model.TrackType2
@@ -50,7 +55,7 @@ import java.util.concurrent.CancellationException
  * StateUpdateHandler 0) and the release editor's target (StateSetterAction/StateSetter 17), which opens the
  * release editor in the section's place. STATS is CatalogScreenContent variant 1 (the overview: the next release and
  * booking, the reporting period, the report and its analytics). OUTREACH lists the artist's concerts with "Add
- * concert", which opens the concert editor in the section's place.
+ * concert", which opens the concert editor in the section's place. Above each section, the way out of Artist Mode.
  */
 @Composable
 internal fun StudioHost(viewModel: AppViewModel) {
@@ -131,6 +136,13 @@ internal fun StudioHost(viewModel: AppViewModel) {
             return@Box
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            // The way out of Artist Mode: NavigationAction 2 (a tick, then the flag down), described as LabelMapper
+            // 25 describes it ("Leave Artist Mode"); the code has both and not the button that holds them.
+            val leave = remember(host) { NavigationAction(host, 2) }
+            val leaveLabel = remember { LabelMapper(25) }
+            IconButton(onClick = { leave.invoke() }, modifier = Modifier.semantics { leaveLabel.invoke(this) }) {
+                Icon(Icons.Filled.Close, contentDescription = null, tint = MaterialTheme.colorScheme.onSurface)
+            }
             ArtistModeScreen.showSection(section, workspace)
             if (section == ProfileSection.OUTREACH) {
                 TextButton(onClick = { addingConcert.value = true }) { Text("Add concert") }

@@ -64,6 +64,13 @@ class StudioTest {
         return artist
     }
 
+    /**
+     * The start into the studio: a team-invite link, the code's own way into Artist Mode (on its Team section). In
+     * the app the profile menu's "Open Artist Mode" (a long press on Me) raises the same flag; under Robolectric the
+     * long press's dropdown keeps the main looper busy, so the tests start from the link.
+     */
+    private fun studio(): Intent = Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://team-invite/none"))
+
     /** Opens the studio's Catalog section and its releases. */
     private fun openCatalog() {
         waitFor("Catalog")
@@ -72,8 +79,6 @@ class StudioTest {
         tap(if ("RELEASES" in texts) "RELEASES" else "Releases")
         waitFor("New release")
     }
-
-    private fun studio(): Intent = Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://team-invite/none"))
 
     /**
      * Types [value] into the text field that [placeholder] stands in (the studio's TextInput draws its placeholder
@@ -144,6 +149,10 @@ class StudioTest {
             val texts = waitFor("Listeners")
             assertEquals("plays: $texts", "3", texts[texts.indexOf("Plays") + 1])
             assertEquals("listeners: $texts", "2", texts[texts.indexOf("Listeners") + 1])
+            // Leaving Artist Mode brings back the app's tabs.
+            tap("Leave Artist Mode")
+            val tabs = waitFor("Me")
+            assertTrue("the app's tabs are back: $tabs", "Me" in tabs && "Stats" !in tabs)
         }
     }
 
