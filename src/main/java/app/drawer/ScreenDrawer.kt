@@ -32,6 +32,8 @@ object ScreenDrawer {
         Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
+                // In Artist Mode the creator studio stands in place of the tab's screen (app/profile/StudioHost.kt).
+                if (viewModel.isArtistMode()) app.profile.StudioHost(viewModel) else
                 when (viewModel.activeSessionState) {
                     SessionState.MIX -> MixScreen(viewModel)
                     SessionState.DISCOVER -> DiscoverScreen(viewModel)
@@ -48,5 +50,6 @@ object ScreenDrawer {
         }
         SettingsDrawer.draw(viewModel)
         }
+        JukeboxCover(viewModel)
     }
 }

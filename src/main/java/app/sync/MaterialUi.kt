@@ -121,6 +121,7 @@ fun TrackList(viewModel: LibraryViewModel) {
     Column(modifier = Modifier.fillMaxWidth()) {
         tracks.forEach { track ->
             val picked = track.trackId in viewModel.favoriteIds.value
+            Row {
             FhItem(
                 track.title ?: "",
                 track.artist,
@@ -142,8 +143,10 @@ fun TrackList(viewModel: LibraryViewModel) {
                         )
                     }
                 },
-                Modifier,
+                Modifier.weight(1f),
             )
+            LibraryScreens.TrackMenuButton(viewModel, track)
+            }
         }
     }
 }

@@ -39,6 +39,11 @@ class FenvaViaApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         StemCaches.appContext = this
+        // The DJ engine's decks get their media3 players, and the audio file cache its folder (the storage
+        // settings' "Recent audio", CacheSizeCalculator: cacheDir/audio_cache), which nothing else sets.
+        app.audio.AudioEngine.attach(this)
+        app.audio.AudioFileCache.cacheDir = java.io.File(cacheDir, "audio_cache")
+        app.audio.AudioFileCache.init(java.io.File(cacheDir, "audio_cache"))
         app.stems.appContext = this
         OfflineCache.appContext = this
         TrackRegistry.install(this)
@@ -77,6 +82,13 @@ class FenvaViaApplication : Application(), Configuration.Provider {
         // The default FirebaseApp from the google-services values (firebase-common's init provider makes it where
         // the manifests are merged; here it returns that one).
         FirebaseApp.initializeApp(this)
+        // supabase auth-kt's initializer, which its library manifest's startup provider runs where the manifests are
+        // merged (not in this build): it keeps the application context with which the external sign-in page opens.
+        // The manifest names it the same way, by its class name (the class is internal to the library).
+        @Suppress("UNCHECKED_CAST")
+        androidx.startup.AppInitializer.getInstance(this).initializeComponent(
+            Class.forName("io.github.jan.supabase.auth.SupabaseInitializer") as Class<out androidx.startup.Initializer<Any>>,
+        )
         // The saved appearance (Settings' Appearance sheet saves it: ActionTask 3) is the theme from the start.
         app.player.AppearanceSettings.loadAppearance()
     }
