@@ -228,7 +228,6 @@ object LibraryScreens {
      */
     @Composable
     fun TrackMenuButton(viewModel: LibraryViewModel, track: Track) {
-        val scope = rememberCoroutineScope()
         var open by remember { mutableStateOf(false) }
         val liked by LikedSongsRepository.likedTrackIdsFlow.collectAsState()
         val statuses by OfflineManager.trackStatuses.collectAsState()
@@ -267,7 +266,8 @@ object LibraryScreens {
                 Column {
                     if (synced) DropdownMenuItem(text = { Text(if (track.trackId in liked) "Unlike" else "Like") }, onClick = {
                         open = false
-                        if (userId != null) scope.launch { runCatching { LikedSongsRepository.toggleLiked(track.trackId, userId) } }
+                        // In the library's scope: leaving the screen mid-send would cancel the like and roll it back.
+                        if (userId != null) viewModel.scope.launch { runCatching { LikedSongsRepository.toggleLiked(track.trackId, userId) } }
                     })
                     showTrackMenu(this, track, { open = false }, services, null, null, 0, null, null, null, false, false, true, false)
                 }

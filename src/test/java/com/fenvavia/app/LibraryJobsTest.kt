@@ -43,7 +43,7 @@ import supabase.TestDb
 
 /**
  * The Library jobs as a signed-in user with two tracks (rows and WAV objects put in the replacement) reaches
- * them from the launcher: downloads from a track's menu, playlists (create, add, reorder, rename, play,
+ * them from the launcher: likes from a track's menu, downloads, playlists (create, add, reorder, rename, play,
  * delete; a blank name refused) and the outbox's offline queue.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +128,54 @@ class LibraryJobsTest {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
         return launch { block() }
+    }
+
+    private fun saved(user: String): List<Any?> = TestDb.query(
+        "select t.title from public.saved_tracks s join public.tracks t on t.id = s.track_id where s.user_id = ?::uuid order by t.title",
+        user,
+    ).map { it["title"] }
+
+    /** Waits for the outbox to be sent and the likes to end: closing the app before would cancel and roll them back. */
+    private fun sent() {
+        until("the outbox is sent") { outbox().isEmpty() }
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Like on each track's menu (in a playlist the user holds) toasts and saves it through the outbox; after a
+     * relaunch the Library lists both; Unlike on one takes it out.
+     */
+    @Test
+    fun likedTracksAreSavedListedAndUnliked() {
+        signIn()
+        val user = userId()
+        val ids = putTracks(user)
+        val mix = TestDb.query("insert into public.playlists (user_id, name) values (?::uuid, 'Mix') returning id::text", user)
+            .single()["id"]
+        ids.forEachIndexed { i, id ->
+            TestDb.execute("insert into public.playlist_tracks (playlist_id, track_id, position) values (?::uuid, ?::uuid, ?)", mix, id, i)
+        }
+        launchApp {
+            press("Library")
+            press("Mix")
+            for (title in titles) {
+                press("More $title")
+                press("Like")
+                until("the like toasts") { "Added to Liked Songs" in texts() }
+            }
+            until("both are saved") { saved(user) == titles }
+            sent()
+        }
+        launchApp {
+            press("Library")
+            until("the library lists both") { titles.all { it in texts() } }
+            press("More ${titles[1]}")
+            press("Unlike")
+            until("the unlike toasts") { "Removed from Liked Songs" in texts() }
+            until("it is no longer saved") { saved(user) == titles.take(1) }
+            sent()
+        }
     }
 
     /** Download on a track's menu keeps it offline: it reaches Downloaded with its file, is listed, and is removed. */
