@@ -20,25 +20,36 @@ import com.fenvavia.core.data.SessionState
  * deck label and stem visualizer), Discover the "Discover" title (ScreenTitleComposable) and the chart
  * markets (ChartsKt.allCharts), Library the
  * library screen (MaterialUi's LibraryContent over a LibraryViewModel in the view model's scope),
- * Create the create screen (app.create.CreateScreen in its host).
+ * Create the create screen (app.create.CreateScreen in its host), Me the profile screen (ProfileTab.kt); the
+ * settings drawer (SettingsDrawer.kt) opens over them. Between the screen and the tab bar, the mini player
+ * (NowPlayingBar) while a track is active; a request for the track picker opens the library (TrackPickerRequests).
  */
 object ScreenDrawer {
     @JvmStatic
     @Composable
     fun draw(viewModel: AppViewModel) {
         val onTabSelected: (SessionState) -> Unit = { tab -> viewModel.setActiveSessionState(tab) }
+        Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
+                // In Artist Mode the creator studio stands in place of the tab's screen (app/profile/StudioHost.kt).
+                if (viewModel.isArtistMode()) app.profile.StudioHost(viewModel) else
                 when (viewModel.activeSessionState) {
                     SessionState.MIX -> MixScreen(viewModel)
                     SessionState.DISCOVER -> DiscoverScreen(viewModel)
                     SessionState.LIBRARY -> LibraryScreen(viewModel)
                     SessionState.CREATE -> CreateScreen(viewModel)
-                    // PROFILE: no profile screen takes the view model; it draws nothing.
+                    SessionState.PROFILE -> ProfileScreen(viewModel)
                     else -> {}
                 }
+                LinkedContent(viewModel)
             }
+            NowPlayingBar(viewModel)
+            TrackPickerRequests(viewModel)
             app.ui2.AppUiKt.AppContent(viewModel, onTabSelected, Modifier, currentComposer, 0)
         }
+        SettingsDrawer.draw(viewModel)
+        }
+        JukeboxCover(viewModel)
     }
 }
