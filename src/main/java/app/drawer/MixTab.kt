@@ -49,7 +49,6 @@ import app.profile.SemanticsLambda2
 import app.studio.DeckUi
 import app.sync.LambdaAdapter
 import app.sync.LibraryViewModel
-import app.ui.PlayerCommand
 import app.ui.StemToggleAction
 import app.ui.EffectsSheet
 import com.fenvavia.core.data.ArtistWorkspaceService
@@ -199,18 +198,13 @@ private fun DeckGridLoader(deck: VisualizerState) {
     }
 }
 
-/** The deck's pads as PlayerUiUtils draws them: play/pause (PlayerCommand 13, the deck's press), CUE, Q, timeline. */
+/**
+ * The deck's pads as PlayerUiUtils draws them: its timeline row (play/pause through PlayerCommand 13, the deck's
+ * press; CUE; RST; Q; the timeline menu, with no menu action so that it offers "Edit beat grid").
+ */
 @Composable
 private fun DeckPads(index: Int, deck: VisualizerState) {
-    val playing by deck.b.collectAsState()
-    val press = remember(index) { PlayerCommand(index, false, 13) }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        @Suppress("UNCHECKED_CAST")
-        PlayerUiUtils.playPauseButton(playing == true, 48f, Modifier, press as () -> Unit, currentComposer, 0)
-        PlayerUiUtils.cueButton(index, deck, 48f, Modifier, currentComposer, 0)
-        PlayerUiUtils.queueButton(index, 0, currentComposer, Modifier, deck)
-        PlayerUiUtils.timelineControls(index, deck, Modifier, null, currentComposer, 0)
-    }
+    PlayerUiUtils.timelineControls(index, deck, Modifier, null, currentComposer, 0)
 }
 
 /**
