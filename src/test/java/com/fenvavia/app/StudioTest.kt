@@ -104,7 +104,7 @@ class StudioTest {
         return n!!
     }
 
-    /** A release is made with two songs and created; it is in the database and in the releases after a relaunch. */
+    /** A release is made with two songs, created and published; it is in the database and in the releases after a relaunch. */
     @Test
     fun releaseWithTwoSongsIsCreated() {
         val artist = creator()
@@ -123,10 +123,14 @@ class StudioTest {
             waitFor("Create")
             tap("Create")
             waitFor("Publish now")
+            // The created release is a draft; its status section publishes it.
+            tap("Publish now")
+            waitFor("Published")
         }
-        val rows = TestDb.query("select r.id, (select count(*) from public.release_tracks t where t.release_id = r.id) as n from public.releases r where r.artist_id = ? and r.title = 'Night Shift'", artist)
+        val rows = TestDb.query("select r.status, (select count(*) from public.release_tracks t where t.release_id = r.id) as n from public.releases r where r.artist_id = ? and r.title = 'Night Shift'", artist)
         assertEquals("one release: $rows", 1, rows.size)
         assertEquals("with both songs: $rows", 2L, rows[0]["n"])
+        assertEquals("published: $rows", "published", rows[0]["status"])
         launch(studio()) { _ ->
             openCatalog()
             val texts = waitFor("Night Shift")
