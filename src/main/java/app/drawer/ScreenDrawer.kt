@@ -21,7 +21,8 @@ import com.fenvavia.core.data.SessionState
  * markets (ChartsKt.allCharts), Library the
  * library screen (MaterialUi's LibraryContent over a LibraryViewModel in the view model's scope),
  * Create the create screen (app.create.CreateScreen in its host), Me the profile screen (ProfileTab.kt); the
- * settings drawer (SettingsDrawer.kt) opens over them.
+ * settings drawer (SettingsDrawer.kt) opens over them. Between the screen and the tab bar, the mini player
+ * (NowPlayingBar) while a track is active; a request for the track picker opens the library (TrackPickerRequests).
  */
 object ScreenDrawer {
     @JvmStatic
@@ -43,9 +44,12 @@ object ScreenDrawer {
                 }
                 LinkedContent(viewModel)
             }
+            NowPlayingBar(viewModel)
+            TrackPickerRequests(viewModel)
             app.ui2.AppUiKt.AppContent(viewModel, onTabSelected, Modifier, currentComposer, 0)
         }
         SettingsDrawer.draw(viewModel)
         }
+        JukeboxCover(viewModel)
     }
 }
