@@ -245,4 +245,40 @@ class ProfileTest {
         }
     }
 
+    /** Notification settings: a toggle is saved in friend_preferences. */
+    @Test
+    fun b3NotificationToggleIsSaved() {
+        signInWithProfile("Alan Turing")
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Alan Turing")
+            tap("Settings")
+            tap("Notifications")
+            see("Playlists")
+            toggle("Playlists")
+            val saved = waitUntil {
+                tick()
+                TestDb.query("select f.playlists_badge from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
+                    "where p.user_id = cast(? as uuid)", userId()).firstOrNull()?.get("playlists_badge") == false
+            }
+            val rows = TestDb.query("select f.playlists_badge from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
+                "where p.user_id = cast(? as uuid)", userId())
+            assertEquals("the toggle is saved: $saved", false, rows.firstOrNull()?.get("playlists_badge"))
+        }
+    }
+
+    /** Taps the switch of the row labelled [label] once it is enabled. */
+    private fun toggle(label: String) {
+        // The first clickable node after the label, in the screen's order: its row's switch.
+        fun switch() = AppDriver.nodes().let { all ->
+            val at = all.indexOfFirst { n ->
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == label } == true
+            }
+            all.drop(at + 1).firstOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+                .takeIf { at >= 0 }
+        }
+        waitUntil { _ -> tick(); switch()?.config?.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) == false }
+        switch()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    }
 }

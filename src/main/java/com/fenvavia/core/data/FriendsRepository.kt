@@ -81,7 +81,7 @@ class FriendsRepository {
             val data = client.rpc(
                 function = "friends_action",
                 parameters = payload
-            ).decodeAs<FriendsState>()
+            ).data.let { kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString(FriendsState.serializer(), it) }
 
             // A result from an older session, or from a cancelled caller, is dropped and reported
             // as false.
@@ -177,7 +177,7 @@ class FriendsRepository {
         try {
             val client = SupabaseSession.client()
             val data = client.rpc(function = "friends_action")
-                .decodeAs<FriendsState>()
+                .data.let { kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString(FriendsState.serializer(), it) }
             // Both checks must match: a new session or any action started meanwhile makes this
             // payload stale.
             if (session == sessionId && generation == version && coroutineContext.isActive) {

@@ -23,7 +23,7 @@ public final class PrivateFriendActivity {
     public PrivateFriendActivity(int i, Profile profile, Track track, String listenedAt) {
         // all three fields are required
         if (7 != (i & 7)) {
-            U8.e0_2.k(i, 7, PrivateFriendActivitySerializer.INSTANCE.a());
+            U8.e0_2.k(i, 7, PrivateFriendActivitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.profile = profile;

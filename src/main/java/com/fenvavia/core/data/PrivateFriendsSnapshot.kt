@@ -83,9 +83,6 @@ object PrivateFriendActivitySerializer : KSerializer<PrivateFriendActivity> {
         element("listened_at", String.serializer().descriptor)
     }
 
-    /** The descriptor, under the name the decompiled classes call it. */
-    fun a(): SerialDescriptor = descriptor
-
     override fun deserialize(decoder: Decoder): PrivateFriendActivity {
         val input = decoder.beginStructure(descriptor)
         var seen = 0
