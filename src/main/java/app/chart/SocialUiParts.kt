@@ -99,10 +99,10 @@ fun FriendsRepository.pendingCount(): Int = pendingRequestCount()
 
 /**
  * Marks the unseen requests as seen, once there are any (the count is what pendingRequestCount
- * shows). The action's name is chosen: the code names no friends_action for it.
+ * shows). The action is the replacement's "mark_seen".
  */
 suspend fun FriendsRepository.markRequestsSeen(pending: Int) {
-    if (pending > 0) performAction("mark_requests_seen")
+    if (pending > 0) performAction("mark_seen")
 }
 
 /** A friend's detail (fetchDetail). */

@@ -33,6 +33,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import supabase.SupabaseReplacement
 import supabase.TestDb
+import com.fenvavia.core.data.SupabaseSession
+import io.github.jan.supabase.auth.providers.builtin.Email
+import kotlinx.coroutines.runBlocking
 
 /** Discover as a signed-in user reaches it from the launcher, over rows put in the replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,11 +93,11 @@ class DiscoverTest {
     /** Taps the first node showing [text] that is clickable or lies in a clickable node (a row under a chart's header). */
     private fun tapRow(text: String) {
         until("\"$text\" shows") { text in texts() }
-        val click = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            .firstNotNullOfOrNull { n ->
-                generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
-            } ?: throw AssertionError("no row shows \"$text\": ${texts()}")
-        click.action!!.invoke()
+        fun clickable() = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        // a person waits for a disabled button to turn on
+        until("\"$text\" can be tapped") { clickable()?.config?.contains(SemanticsProperties.Disabled) == false }
+        clickable()!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 
@@ -216,6 +219,42 @@ class DiscoverTest {
             tapRow("Concerts & Friends")
             until("the near concert shows") { "Pier Hall" in texts() || texts().any { "Pier Hall" in it } }
             assertFalse("the far concert is left out: ${texts()}", texts().any { "Far Arena" in it })
+        }
+    }
+
+    /** A profile for the signed-in user (friends and vibes belong to profiles); returns its id. */
+    private fun putProfile(user: String, name: String): String {
+        val id = UUID.randomUUID().toString()
+        TestDb.execute("insert into public.profiles (id, user_id, username, display_name, is_primary) values (?::uuid, ?::uuid, ?, ?, true)", id, user, name, name)
+        return id
+    }
+
+    /**
+     * A friend invite link (profile/<id>?friend=1) sends a request to a second account; signed in there, the request
+     * is accepted under Concerts & Friends' Friends tab, which then lists the friend.
+     */
+    @Test
+    fun friendRequestSentAndAcceptedListsTheFriend() {
+        val second = signIn()
+        val friend = putProfile(userId(), "bea-${userId().take(6)}")
+        signIn()
+        val me = "ana-${userId().take(6)}"
+        putProfile(userId(), me)
+        launchApp(view("fenvavia://profile/$friend?friend=1")) {
+            until("the request is sent") { TestDb.query("select 1 from public.friend_connections where recipient = ?::uuid", friend).size == 1 }
+        }
+        runBlocking { SupabaseSession.auth().signInWith(Email) { email = second; password = AppDriver.PASSWORD } }
+        launchApp {
+            tapRow("Concerts & Friends")
+            press("Friends")
+            until("the request is counted") { "Requests (1)" in texts() }
+            tapRow("Requests (1)")
+            tapRow("Accept")
+            until("the request is accepted") {
+                TestDb.query("select 1 from public.friend_connections where recipient = ?::uuid and status = 'accepted'", friend).size == 1
+            }
+            tapRow("Close")
+            until("the friend is listed") { me in texts() && "Friend requests" !in texts() }
         }
     }
 }
