@@ -6,10 +6,16 @@ import android.os.Process
 import android.os.SystemClock
 import app.audio.AudioEngine
 import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.userId
 import com.fenvavia.app.AppDriver.waitFor
+import com.fenvavia.app.AppDriver.waitUntil
 import com.fenvavia.core.data.AppNotification
 import com.fenvavia.core.data.LibraryNotifier
 import com.fenvavia.core.data.PlaybackAnalytics
+import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +23,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -41,6 +49,10 @@ class BackgroundJobsTest {
         @AfterClass
         fun stop() = SupabaseReplacement.stop()
     }
+
+    /** Runs what the closed activity left on the main looper, so that the next test's start is not kept at its splash. */
+    @After
+    fun drainMainLooper() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
     /**
      * Headphones unplugged (AUDIO_BECOMING_NOISY, to the manifest's NoisyReceiver): the engine drops what it was
@@ -100,6 +112,38 @@ class BackgroundJobsTest {
         }
         assertEquals("one launch sample more", before + 1, launchSamples())
     }
+
+    /**
+     * Settings -> Notifications -> "Enable message notifications", the permission granted: the app's own registration
+     * (DefaultController -> PushServiceHandler -> FirebaseMessaging's token -> FestivalPresenceManager) leaves a
+     * push_tokens row for the user.
+     */
+    @Test
+    fun grantedNotificationPermissionRegistersPushToken() {
+        signIn()
+        TestDb.execute("insert into public.profiles (user_id, display_name, username, is_primary) values (cast(? as uuid), 'Push', ?, true)",
+            userId(), "p" + System.nanoTime())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        launch { _ ->
+            // A start after another test's waits for its session on the main looper's clock: moved on meanwhile.
+            val deadline = System.currentTimeMillis() + 20_000
+            while ("Me" !in AppDriver.texts() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                Thread.sleep(50)
+            }
+            tap("Me")
+            tap("Settings")
+            tap("Notifications")
+            assertEquals("no token before the tap", 0L, pushTokens())
+            tap("Enable message notifications")
+            waitUntil { pushTokens() > 0 }
+        }
+        assertEquals("the token registered for the user", 1L, pushTokens())
+    }
+
+    private fun pushTokens(): Long =
+        TestDb.query("select count(*) as n from public.push_tokens where user_id = cast(? as uuid) and platform = 'android'", userId())
+            .single()["n"] as Long
 
     private fun launchSamples(): Long =
         TestDb.query("select count(*) as n from public.telemetry_load_samples where phase = 'launch' and platform = 'android'")
