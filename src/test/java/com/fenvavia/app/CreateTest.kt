@@ -1,5 +1,7 @@
 package com.fenvavia.app
 
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +15,8 @@ import com.fenvavia.app.AppDriver.userId
 import com.fenvavia.app.AppDriver.waitFor
 import com.fenvavia.app.AppDriver.waitUntil
 import java.util.concurrent.TimeUnit
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import supabase.TestDb
 import org.junit.After
@@ -176,7 +180,10 @@ class CreateTest {
     /**
      * Posting a song the user made: its "Make Public" opens the post sheet (a new user has no profile that may post),
      * which names the song; "Create Creator Profile" records the post and moves on to the creator choice, whose
-     * choice opens the creator profile's dialog.
+     * choice opens the creator profile's dialog. Its Create makes the creator profile and switches to it, which
+     * posts the recorded song through AppHooks.postTrack: the code's own default refuses ("Posting is not available
+     * yet", which showError's warning toast words as its generic failure, heard as its announcement before the
+     * "Profile created" toast replaces it), and the song stays private.
      */
     @Test
     fun postingASongGoesThroughTheSheet() {
@@ -193,7 +200,32 @@ class CreateTest {
             tap("Keep them separate")
             texts = waitFor("Create profile")
             assertTrue("the creator profile's dialog: $texts", "Create profile" in texts && "Username" in texts)
+            AppDriver.type("Display name", "Night Rider")
+            AppDriver.type("Username", "rider" + System.nanoTime())
+            // The dialog's Create (the tab bar has one too), enabled once the username is found free.
+            waitUntil { _ ->
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // the check's wait runs on the main looper's clock
+                clickable("Create")?.config?.getOrNull(SemanticsProperties.Disabled) == null
+            }
+            val a11y = RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java)
+            shadowOf(a11y).setEnabled(true)
+            clickable("Create")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            waitUntilDb { TestDb.query("select id from public.profiles where user_id = ?::uuid and profile_type = 'creator'", userId()).size == 1 }
+            val said = { shadowOf(a11y).sentAccessibilityEvents.filter { it.eventType == AccessibilityEvent.TYPE_ANNOUNCEMENT }.flatMap { it.text }.map { it.toString() } }
+            val refusal = "Couldn\u2019t finish that. Couldn\u2019t finish that just now. Please try again."
+            waitUntil { _ -> ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); refusal in said() }
+            shadowOf(a11y).setEnabled(false)
+            assertTrue("the post ends in the code's refusal: ${said()}", refusal in said())
+            val track = TestDb.query("select is_public from public.tracks where user_id = ?::uuid", userId()).single()
+            assertEquals("the song stays private", false, track["is_public"])
         }
+    }
+
+    /** The last (topmost window's) node that shows [text], or the nearest clickable node around it. */
+    private fun clickable(text: String): SemanticsNode? {
+        var n: SemanticsNode? = nodes().lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n
     }
 
     /** The signed-in user's compositions rows (id, title, updated_at as text). */
@@ -234,11 +266,7 @@ class CreateTest {
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
         ShadowLooper.idleMainLooper()
-        var n: SemanticsNode? = nodes().last { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Make a full song" } == true
-        }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable("Make a full song")!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 }
