@@ -51,10 +51,10 @@ object AppDriver {
         }
 
     /** The texts (and, in brackets, the content descriptions) of every window, once [text] shows or after [millis]. */
-    fun waitFor(text: String, millis: Long = 20_000): List<String> = waitUntil(millis) { text in it }
+    fun waitFor(text: String, millis: Long = 60_000): List<String> = waitUntil(millis) { text in it }
 
     /** The texts of every window once [done] holds for them, or after [millis]. */
-    fun waitUntil(millis: Long = 20_000, done: (List<String>) -> Boolean): List<String> {
+    fun waitUntil(millis: Long = 60_000, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         val deadline = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < deadline) {

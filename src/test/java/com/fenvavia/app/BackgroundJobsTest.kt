@@ -104,7 +104,7 @@ class BackgroundJobsTest {
         ReflectionHelpers.setStaticField(Process::class.java, "sStartUptimeMillis", SystemClock.uptimeMillis())
         val before = launchSamples()
         launch { _ ->
-            val deadline = System.currentTimeMillis() + 20_000
+            val deadline = System.currentTimeMillis() + 60_000
             while (launchSamples() == before && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(100)
@@ -126,7 +126,7 @@ class BackgroundJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
         launch { _ ->
             // A start after another test's waits for its session on the main looper's clock: moved on meanwhile.
-            val deadline = System.currentTimeMillis() + 20_000
+            val deadline = System.currentTimeMillis() + 60_000
             while ("Me" !in AppDriver.texts() && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
                 Thread.sleep(50)

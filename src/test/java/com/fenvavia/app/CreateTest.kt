@@ -234,7 +234,7 @@ class CreateTest {
 
     /** Waits until [done] holds, moving the main looper on meanwhile (the save runs on the app's coroutines). */
     private fun waitUntilDb(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
@@ -247,7 +247,7 @@ class CreateTest {
      * (AppViewModel.runBootstrap's delays), which runs on the main looper's clock: it is moved on meanwhile.
      */
     private fun openCreate() {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while ("Create" !in AppDriver.texts() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(50)

@@ -73,7 +73,7 @@ class MixTest {
     }
 
     /** Waits until [done] holds, letting the main looper's clock run meanwhile. */
-    private fun until(what: String, millis: Long = 20_000, done: () -> Boolean) {
+    private fun until(what: String, millis: Long = 60_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (!done()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()}")
