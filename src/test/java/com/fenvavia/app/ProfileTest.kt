@@ -195,6 +195,51 @@ class ProfileTest {
         }
     }
 
+    /** A long press on Me lists the profiles; picking the creator one saves it as the active profile. */
+    @Test
+    fun b4LongPressMeSwitchesProfile() {
+        signInWithProfile("Ada Listens")
+        TestDb.execute("insert into public.profiles (user_id, display_name, username, profile_type) values (cast(? as uuid), 'Ada Makes', ?, 'creator')",
+            userId(), "m" + System.nanoTime())
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Ada Listens")
+            act("Me", androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
+            var texts = step { "Ada Makes" in it }
+            assertTrue("the menu lists both profiles: $texts", "Ada Makes" in texts)
+            act("Ada Makes", androidx.compose.ui.semantics.SemanticsActions.OnClick, last = true)
+            step { _ -> activeName() == "Ada Makes" }
+            assertEquals("the creator profile is saved as active", "Ada Makes", activeName())
+        }
+    }
+
+    private fun activeName() = TestDb.query("select p.display_name from public.active_profile a join public.profiles p on p.id = a.profile_id where a.user_id = cast(? as uuid)", userId())
+        .firstOrNull()?.get("display_name")
+
+    /** Runs the action [key] of the node showing [text] (or around it) without idling the looper (the open menu keeps it busy). */
+    private fun act(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>, last: Boolean = false) {
+        val all = AppDriver.nodes().filter { n ->
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        var n: androidx.compose.ui.semantics.SemanticsNode? = if (last) all.last() else all.first()
+        while (n != null && n.config.getOrNull(key) == null) n = n.parent
+        n!!.config[key].action!!.invoke()
+    }
+
+    /** Runs the main looper's tasks one at a time (its clock moving with them) until [done] holds for the screen's texts. */
+    private fun step(done: (List<String>) -> Boolean): List<String> {
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        var texts = AppDriver.texts()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && !done(texts)) {
+            repeat(20) { looper.runOneTask() }
+            Thread.sleep(5)
+            texts = AppDriver.texts()
+        }
+        return texts
+    }
+
     /** Taps the last node that shows [text] (a dialog's button, where the screen below shows the same text). */
     private fun tapLast(text: String) {
         var n: androidx.compose.ui.semantics.SemanticsNode? = AppDriver.nodes().last { node ->
