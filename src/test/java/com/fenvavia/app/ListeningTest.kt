@@ -18,7 +18,6 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -178,7 +177,7 @@ class ListeningTest {
         fun playTrack(name: String) = Intent("com.fenvavia.action.PLAY_TRACK").putExtra("trackName", name)
         launchApp(playTrack("Night Drive")) {
             until("the toast says it plays") { "Now playing Night Drive." in texts() }
-            assertEquals("Night Drive", playingTitle())
+            until("the player plays it") { playingTitle() == "Night Drive" }
         }
         launchApp(playTrack("No Such Song")) {
             until("the toast says it is not found") { "I couldn't find \"No Such Song\" in your library." in texts() }
