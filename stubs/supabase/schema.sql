@@ -1761,7 +1761,10 @@ begin
                 order by i.created_at)
             from public.artist_invitations i where i.artist_id = p_artist and i.expires_at > now()), '[]'::jsonb),
         'activity', coalesce((select jsonb_agg(jsonb_build_object('id', x.id, 'action', x.action, 'createdAt', x.created_at,
-                'actor', internal.user_display_name(x.actor), 'detail', x.detail) order by x.created_at desc)
+                'actor', internal.user_display_name(x.actor),
+                -- The app decodes detail as an object (TeamRosterActivity: Map<String, JsonElement>); the keys that
+                -- its reader (the activity feed, missing) reads are not in the code: the logged text goes under text.
+                'detail', case when x.detail is null then null else jsonb_build_object('text', x.detail) end) order by x.created_at desc)
             from (select * from public.artist_team_activity where artist_id = p_artist order by created_at desc limit 50) x), '[]'::jsonb));
 end
 $$;

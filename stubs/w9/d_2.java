@@ -79,6 +79,11 @@ public final class d_2 {
         return aliases.ProfileKt.profilePlaceholderIcon();
     }
 
+    /** A material icon getter R8 merged here whose look nothing shows (InviteSheetContent's role row): the plain filled circle (missing art, chosen). */
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return aliases.ProfileKt.profilePlaceholderIcon();
+    }
+
     /** A material icon getter R8 merged here whose look nothing shows (TextLabelLambdas 23): the plain filled circle (missing art, chosen). */
     public static androidx.compose.ui.graphics.vector.ImageVector w() {
         return aliases.ProfileKt.profilePlaceholderIcon();

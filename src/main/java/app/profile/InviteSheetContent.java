@@ -45,7 +45,7 @@ public final class InviteSheetContent implements b7.Function3 {
      * enabled the busy flag, passwordState the role menu's open state, and onCancel the send
      * action.
      */
-    public InviteSheetContent(b7.Function0 onInvite, String email, b7.Function1 onEmailChange, String teamName, app.theme.ThemeColors member, String errorText, String expiryNote, Context context, boolean enabled, b7.Function0 onCancel, Q.MutableState passwordState, O6.b_2 content, b7.Function1 onTextChange) {
+    public InviteSheetContent(b7.Function0 onInvite, String email, b7.Function1 onEmailChange, String teamName, app.theme.ThemeColors member, String errorText, String expiryNote, Context context, boolean enabled, b7.Function0 onCancel, Q.MutableState passwordState, java.util.List content, b7.Function1 onTextChange) {
         this.mode = 0;
         this.onInvite = onInvite;
         this.email = email;
@@ -60,28 +60,6 @@ public final class InviteSheetContent implements b7.Function3 {
         this.passwordState = passwordState;
         this.content = content;
         this.onTextChange = onTextChange;
-    }
-
-    /**
-     * Mode 1. onInvite is the focus manager, email the coroutine scope, teamName the auth
-     * controller, expiryNote the focused field, onEmailChange the confirm text, and content the
-     * show-password flag.
-     */
-    public InviteSheetContent(h0.g_2 onInvite, boolean enabled, Q.MutableState passwordState, Q.MutableState onCancel, w8.B_2 email, app.auth.AuthController teamName, h0.n_2 errorText, Q.MutableState expiryNote, Q.MutableState onEmailChange, Q.MutableState onTextChange, Q.MutableState member, Q.MutableState context, Q.MutableState content) {
-        this.mode = 1;
-        this.onInvite = onInvite;
-        this.enabled = enabled;
-        this.passwordState = passwordState;
-        this.onCancel = onCancel;
-        this.email = email;
-        this.teamName = teamName;
-        this.errorText = errorText;
-        this.expiryNote = expiryNote;
-        this.onEmailChange = onEmailChange;
-        this.onTextChange = onTextChange;
-        this.member = member;
-        this.context = context;
-        this.content = content;
     }
 
     @Override // b7.Function3
@@ -292,112 +270,8 @@ public final class InviteSheetContent implements b7.Function3 {
                     return unit;
                 }
             default:
-                {
-                    // Confirm-password block shown inside an animated visibility. It draws the
-                    // field, then a validation message when one applies.
-                    n.q_2 visibilityScope = (n.q_2) scope;
-                    Q.q_2 composer = (Q.q_2) composerObj;
-                    ((Number) flags).intValue();
-                    c7.Intrinsics.g("$this$AnimatedVisibility", visibilityScope);
-                    Arrangement.Horizontal arrangementTop = u.m_2.a;
-                    MeasurePolicy columnPolicy = u.x_2.a(app.auth.ComposeHelpers.scaledSpacing((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, 14.0F), c0.b_2.y, composer, 0);
-                    int columnHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    c0.q_2 columnMaterialized = c0.a.d(composer, modifier);
-                    B0.k_2.b.getClass();
-                    B0.i_2 constructor = B0.j_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.i0();
-                    }
-                    Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
-                    Q.d_2.Z(composer, B0.j_2.e, columnLocals);
-                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                    if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        app.auth.ComposeHelpers.configureSlot(columnHash, composer, columnHash, setCompositeKeyHash);
-                    }
-                    Q.d_2.Z(composer, B0.j_2.d, columnMaterialized);
-                    Q.MutableState focusedField = (Q.MutableState) expiryNote;
-                    // The field shows as focused only while the focused field is CONFIRM_PASSWORD.
-                    boolean isFocused = (app.auth.AuthField) focusedField.getValue() == app.auth.AuthField.CONFIRM_PASSWORD;
-                    Q.MutableState confirmState = (Q.MutableState) onEmailChange;
-                    final String str = (String) confirmState.getValue();
-                    final KeyboardOptions options = C.q0_2.of(0, Boolean.FALSE, 7, 7, 113);
-                    composer.startReplaceGroup(1036480933);
-                    h0.g_2 focusManager = (h0.g_2) onInvite;
-                    boolean focusChanged = composer.changedInstance(focusManager);
-                    boolean busy = enabled;
-                    // busy is captured by value in the done action, so it has to be part of the
-                    // key. Without it, the stored action would keep an old busy flag.
-                    boolean busyChanged = focusChanged | composer.h(busy);
-                    Q.MutableState ownState = this.passwordState;
-                    boolean ownChanged = busyChanged | composer.g(ownState);
-                    Q.MutableState cancelState = (Q.MutableState) onCancel;
-                    boolean cancelChanged = ownChanged | composer.g(cancelState);
-                    w8.B_2 coroutineScope = (w8.B_2) email;
-                    boolean scopeChanged = cancelChanged | composer.i(coroutineScope);
-                    app.auth.AuthController controller = (app.auth.AuthController) teamName;
-                    boolean anyChanged = scopeChanged | composer.i(controller);
-                    // errorState, member and passwordValue are not keys. The stored action keeps
-                    // the instances it was first given, so swapping those state objects means
-                    // adding them to the keys above.
-                    Object doneAction = composer.L();
-                    Q.MutableState errorState = (Q.MutableState) onTextChange;
-                    Q.MutableState passwordValue = (Q.MutableState) context;
-                    if (anyChanged || doneAction == empty) {
-                        doneAction = new app.auth.ConfirmPasswordAction(errorState, (Q.MutableState) member, ownState, cancelState, passwordValue, focusManager, controller, coroutineScope, busy);
-                        composer.f0(doneAction);
-                    }
-                    b7.Function1 onDone = (b7.Function1) doneAction;
-                    composer.endReplaceGroup();
-                    androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
-                    Q.MutableState showPassword = (Q.MutableState) content;
-                    boolean masked = !(Boolean) showPassword.getValue();
-                    // The field is styled as valid only while no auth error is set.
-                    boolean noError = (app.auth.AuthError) errorState.getValue() == null;
-                    Y.b_2 scaleLambda = app.player.TransitionLambdas.scaleLambda;
-                    composer.V(1036465743);
-                    Object rememberedValue = composer.L();
-                    if (rememberedValue == empty) {
-                        // This setter is built once and kept, so it writes to the first
-                        // confirmState instance it saw.
-                        rememberedValue = new StateSetter(19, confirmState);
-                        composer.f0(rememberedValue);
-                    }
-                    b7.Function1 function1 = (b7.Function1) rememberedValue;
-                    Object rememberedValue2 = app.auth.ComposeHelpers.restartGroup(1036486990, composer, false);
-                    if (rememberedValue2 == empty) {
-                        // This setter is likewise kept from the first pass and writes to that
-                        // focusedField instance.
-                        rememberedValue2 = new StateSetter(20, focusedField);
-                        composer.f0(rememberedValue2);
-                    }
-                    b7.Function1 function12 = (b7.Function1) rememberedValue2;
-                    composer.endReplaceGroup();
-                    Y.b_2 function3 = Y.g_2.b(-12510200, new app.ui.ContentLambda2(10, showPassword), composer);
-                    app.player.SignInScreen.LabeledTextField("CONFIRM PASSWORD", scaleLambda, isFocused, str, function1, "Confirm password", options, keyboardActions, function12, noError, (h0.n_2) errorText,
-                            masked, function3, composer, 102457398, 390, 0);
-                    s8.l_2 pattern = app.auth.AuthValidation.pattern;
-                    final String str2 = (String) passwordValue.getValue();
-                    final String str3 = (String) confirmState.getValue();
-                    c7.Intrinsics.g("password", str2);
-                    c7.Intrinsics.g("confirmPassword", str3);
-                    // The length rule wins over the mismatch rule. Password "abc" gives "At least
-                    // 6 characters". "abcdef" with confirm "abcdeg" gives "Passwords do not
-                    // match". Both empty gives null. A non-empty confirm against an empty password
-                    // reports a mismatch.
-                    String validationMessage = str2.length() > 0 && str2.length() < 6 ? "At least 6 characters" : str3.length() > 0 && !str2.equals(str3) ? "Passwords do not match" : null;
-                    composer.V(1036515532);
-                    // Nothing is drawn when both rules pass.
-                    if (validationMessage != null) {
-                        app.player.SignInScreen.showFieldError(validationMessage, composer, 0);
-                    }
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    return unit;
-                }
+                // Mode 1, the confirm-password block, is cut: nothing builds it (README).
+                return unit;
         }
     }
 }

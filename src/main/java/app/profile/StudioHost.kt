@@ -118,6 +118,11 @@ internal fun StudioHost(viewModel: AppViewModel) {
         }
     }
     Box(Modifier.fillMaxSize()) {
+        // TEAM is StudioTeam (its roster, the invite and join sheets), with or without a workspace.
+        if (section == ProfileSection.TEAM) {
+            StudioTeam(host, workspace)
+            return@Box
+        }
         if (workspace == null) {
             Column(Modifier.padding(16.dp)) {
                 WorkspaceStore.artistsError?.let { Text(it, color = MaterialTheme.colorScheme.onSurface) }

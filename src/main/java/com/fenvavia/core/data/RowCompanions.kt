@@ -100,8 +100,11 @@ class `ArtistTeamRoster$Activity$Companion` {
     fun serializer(): KSerializer<TeamRosterActivity> = ArtistTeamRosterActivitySerializer.INSTANCE as KSerializer<TeamRosterActivity>
 }
 
-/** Companion of the serializable row ArtistTeamRoster (in Kotlin ArtistTeamRoster); ArtistTeamRoster.Companion holds its one instance. */
-class `ArtistTeamRoster$Companion`
+/** Companion of the serializable row ArtistTeamRoster (in Kotlin ArtistTeamRoster); ArtistTeamRoster.Companion holds its one instance. serializer() gives ArtistTeamRosterSerializer (getTeamRoster decodes the roster with it). */
+class `ArtistTeamRoster$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ArtistTeamRoster> = ArtistTeamRosterSerializer.INSTANCE as KSerializer<ArtistTeamRoster>
+}
 
 /** Companion of the serializable row RosterInvitation (in Kotlin ArtistTeamRoster.Invitation); RosterInvitation.Companion holds its one instance. serializer() gives ArtistInvitationSerializer. */
 class `ArtistTeamRoster$Invitation$Companion` {

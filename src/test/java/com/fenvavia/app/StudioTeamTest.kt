@@ -1,0 +1,82 @@
+package com.fenvavia.app
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.type
+import com.fenvavia.app.AppDriver.userId
+import com.fenvavia.app.AppDriver.waitFor
+import com.fenvavia.app.AppDriver.waitUntil
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import supabase.SupabaseReplacement
+import supabase.TestDb
+
+/** The studio's Team section: invitations made by a creator and joined from another account. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StudioTeamTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    @After
+    fun drainMainLooper() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+    /**
+     * A creator invites a teammate by email in the studio's Team section and copies the invitation's link; the
+     * teammate, signed in on a second account, opens the link, joins, and the team lists them as an editor.
+     * (The studio opens from a team-invite link, as StudioTest explains; the creator's own link holds no
+     * invitation, so the creator closes the join sheet it opens.)
+     */
+    @Test
+    fun teamInviteIsMadeAndJoinedFromASecondAccount() {
+        signIn()
+        val owner = UUID.fromString(userId())
+        val artist = UUID.randomUUID()
+        TestDb.execute("insert into public.artists (id, name, slug, created_by) values (?, 'Neon Tide', ?, ?)", artist, "neon-tide-$artist", owner)
+        TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, ?, 'owner')", artist, owner)
+        val teammate = "teammate-${System.nanoTime()}@example.com"
+        val link = launch(Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://team-invite/none"))) { controller ->
+            waitFor("Join a team")
+            tap("Close")
+            tap("Invite a teammate")
+            type("Email", teammate)
+            tap("Send invite")
+            tap("Copy invite link")
+            val clipboard = controller.get().getSystemService(ClipboardManager::class.java)
+            clipboard!!.primaryClip!!.getItemAt(0).text.toString()
+        }
+        signIn(teammate)
+        val member = UUID.fromString(userId())
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))) { _ ->
+            waitFor("Join a team")
+            tap("Join")
+            val texts = waitUntil { texts -> texts.any { it.endsWith("\u00b7 Editor") } }
+            assertTrue("the team lists the teammate: $texts", texts.any { it.endsWith("\u00b7 Editor") })
+        }
+        val rows = TestDb.query("select role from public.artist_members where artist_id = ? and user_id = ?", artist, member)
+        assertEquals(listOf("editor"), rows.map { it["role"] })
+    }
+}
