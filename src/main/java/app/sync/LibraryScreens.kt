@@ -223,7 +223,7 @@ object LibraryScreens {
      * LikedSongsRepository.toggleLiked (its toasts; the write goes through the outbox), and the track menu
      * (showTrackMenu) with the offline hooks MainActivity binds: Download for a track not kept (Locals.onItemSelected,
      * OfflineManager.addTrack), Retry Download for a failed one (Locals.onDelete) and Remove Download for a kept one
-     * (Locals.onDownload). Like shows once the user's liked set is synced (syncLikedSongs as the menu opens, its own
+     * (Locals.onDownload), and Open, the track's editor. Like shows once the user's liked set is synced (syncLikedSongs as the menu opens, its own
      * TTL applies): a sync still in flight would replace the set with what the server held before the like.
      */
     @Composable
@@ -240,6 +240,13 @@ object LibraryScreens {
         }
         TextButton(onClick = { open = true }, modifier = Modifier.semantics { contentDescription = "More ${track.title}" }) {
             Text("More")
+        }
+        // The track's editor: the menu's Open puts the track in this state, and StudioContentLambda kind 17 (the
+        // code's content for that state) shows TrackComposables.trackActionsDialog, the editor (credits too),
+        // whose close empties the state.
+        val editing = remember { mutableStateOf<Track?>(null) }
+        editing.value?.let { edited ->
+            Column { (app.ui.StudioContentLambda(editing, 17, edited) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
         }
         if (!open) return
         val state = statuses[track.trackId]
@@ -269,7 +276,7 @@ object LibraryScreens {
                         // In the library's scope: leaving the screen mid-send would cancel the like and roll it back.
                         if (userId != null) viewModel.scope.launch { runCatching { LikedSongsRepository.toggleLiked(track.trackId, userId) } }
                     })
-                    showTrackMenu(this, track, { open = false }, services, null, null, 0, null, null, null, false, false, true, false)
+                    showTrackMenu(this, track, { open = false }, services, { editing.value = track }, null, 0, null, null, null, false, false, true, false)
                 }
             },
             confirmButton = { TextButton(onClick = { open = false }) { Text("Close") } },

@@ -79,4 +79,28 @@ class StudioTeamTest {
         val rows = TestDb.query("select role from public.artist_members where artist_id = ? and user_id = ?", artist, member)
         assertEquals(listOf("editor"), rows.map { it["role"] })
     }
+
+    /**
+     * A credit is added to a track: the library's track menu opens the track's editor (Open), whose credits section
+     * adds a name-only credit (Add, the add-credit dialog's Add name); the row is saved and shows in the editor.
+     */
+    @Test
+    fun creditIsAddedToATrack() {
+        signIn()
+        val track = UUID.randomUUID()
+        TestDb.execute("insert into public.tracks (id, user_id, title, artist, duration_seconds) values (?, ?::uuid, 'Harbor Lights', 'Neon Tide', 180)", track, userId())
+        launch { _ ->
+            tap("Library")
+            tap("More Harbor Lights")
+            tap("Open")
+            waitFor("ARTIST CREDITS")
+            tap("Add")
+            type("Search artists", "June Vale")
+            tap("Add name")
+            val shown = waitUntil { texts -> "Add name" !in texts && texts.any { "June Vale" in it } }
+            assertTrue("the credit shows: $shown", "Add name" !in shown && shown.any { "June Vale" in it })
+        }
+        val rows = TestDb.query("select name, role from public.track_artists where track_id = ?", track)
+        assertEquals(listOf("June Vale"), rows.map { it["name"] })
+    }
 }
