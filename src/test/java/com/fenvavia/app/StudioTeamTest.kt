@@ -1,6 +1,8 @@
 package com.fenvavia.app
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.graphics.Bitmap
 import android.content.Intent
 import android.net.Uri
 import com.fenvavia.app.AppDriver.launch
@@ -10,6 +12,7 @@ import com.fenvavia.app.AppDriver.type
 import com.fenvavia.app.AppDriver.userId
 import com.fenvavia.app.AppDriver.waitFor
 import com.fenvavia.app.AppDriver.waitUntil
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -20,6 +23,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -102,5 +107,31 @@ class StudioTeamTest {
         }
         val rows = TestDb.query("select name, role from public.track_artists where track_id = ?", track)
         assertEquals(listOf("June Vale"), rows.map { it["name"] })
+    }
+
+    /**
+     * Artwork uploaded to a track: the track's editor (Open in the library's track menu) has Edit Artwork, whose
+     * crop screen picks an image (the picker is answered with a PNG the test wrote); the cut image is uploaded and
+     * its path saved on the track's row.
+     */
+    @Test
+    fun artworkIsUploadedToATrack() {
+        signIn()
+        val track = UUID.randomUUID()
+        TestDb.execute("insert into public.tracks (id, user_id, title, artist, duration_seconds) values (?, ?::uuid, 'Harbor Lights', 'Neon Tide', 180)", track, userId())
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png")
+        image.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        launch { controller ->
+            tap("Library")
+            tap("More Harbor Lights")
+            tap("Open")
+            tap("Edit Artwork")
+            tap("Choose image")
+            val activity = shadowOf(controller.get())
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+            waitUntil { TestDb.query("select cover_path from public.tracks where id = ?", track)[0]["cover_path"] != null }
+        }
+        val path = TestDb.query("select cover_path from public.tracks where id = ?", track)[0]["cover_path"] as String?
+        assertTrue("the track's cover path: $path", path != null && path.startsWith("covers/tracks/$track/"))
     }
 }
