@@ -141,6 +141,65 @@ class ListeningTest {
         }
     }
 
+    /**
+     * Runs the semantics click of the topmost node showing [text] (or described so) without idling: the lyrics
+     * screen's ticker and the editor's spinners keep the looper busy.
+     */
+    private fun act(text: String) {
+        var n = nodes().lastOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == text } == true
+        }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper one task at a time, drawing the windows, until [done] holds for the screen's texts. */
+    private fun step(what: String, done: (List<String>) -> Boolean) {
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done(texts())) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()}")
+            repeat(20) { looper.runOneTask() }
+            android.view.inspector.WindowInspector.getGlobalWindowViews().forEach { v ->
+                // drawing lays out what changed; a recording canvas can't draw an animated list item's layer
+                if (v.width > 0 && v.height > 0) runCatching { v.draw(android.graphics.Picture().beginRecording(v.width, v.height)) }
+            }
+            Thread.sleep(5)
+        }
+    }
+
+    /** The sheet's Lyrics shows the lines stored for the playing track, and for the next track the screen's empty state. */
+    @Test
+    fun lyricsShowTheStoredLinesOrTheEmptyState() {
+        signIn()
+        val ids = putTracks(userId())
+        launchApp {
+            press("Library")
+            until("the library lists both tracks") { texts().containsAll(titles.keys) }
+            val (first, second) = texts().filter { it in titles }
+            TestDb.execute(
+                "insert into public.track_lyrics (track_id, sheet) values (?::uuid, ?::jsonb)", ids[first],
+                """{"hasLyrics":true,"hasSynced":true,"lines":[{"i":0,"s":0,"e":4000,"t":"Waiting in a car"},""" +
+                    """{"i":1,"s":4000,"e":9000,"t":"Waiting for a ride in the dark"}]}""",
+            )
+            tap(first)
+            until("it plays") { playingTitle() == first }
+            tapLast(first)
+            until("\"Lyrics\" shows") { "Lyrics" in texts() }
+            act("Lyrics")
+            step("the stored lines show") { it.containsAll(listOf("Waiting in a car", "Waiting for a ride in the dark")) }
+            act("Close full-screen lyrics")
+            step("the lyrics close") { "[Close full-screen lyrics]" !in it }
+            press("Next")
+            until("the next track plays") { playingTitle() == second && second in texts() }
+            act("Lyrics")
+            step("the empty state shows") { "No lyrics yet" in it }
+            act("Close full-screen lyrics")
+            step("the lyrics close") { "[Close full-screen lyrics]" !in it }
+        }
+    }
+
     /** Share sends the track's link in a chooser; opened as a link by another user, it plays the track. */
     @Test
     fun sharedLinkPlaysTheTrackForAnotherUser() {
