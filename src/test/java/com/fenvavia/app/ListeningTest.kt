@@ -200,6 +200,46 @@ class ListeningTest {
         }
     }
 
+    /** Whether the node showing [text] (or the clickable node around it) can be tapped. */
+    private fun enabled(text: String): Boolean {
+        var n = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n != null && !n.config.contains(SemanticsProperties.Disabled)
+    }
+
+    /**
+     * The track's artist sets its lyrics from the sheet: the words, one line each, timed with Tap while the song
+     * plays, saved; the sheet's Lyrics then shows the new lines.
+     */
+    @Test
+    fun editedLyricsShowInTheNowPlayingLyrics() {
+        signIn()
+        val ids = putTracks(userId())
+        launchApp {
+            press("Library")
+            press("Night Drive")
+            until("it plays") { playingTitle() == "Night Drive" }
+            tapLast("Night Drive")
+            until("the sheet offers to set lyrics") { "Set lyrics for Night Drive" in texts() }
+            act("Set lyrics for Night Drive")
+            step("the editor asks for the words") { "Paste the words, one sung line per line." in it }
+            val field = nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Driving through the night\nLights on the road"))
+            step("the words make two lines") { "Time the 2 lines" in it }
+            act("Time the 2 lines")
+            step("the song is ready to time") { "Tap" in it && enabled("Tap") }
+            act("Play")
+            act("Tap")
+            step("every line is timed") { "All timed" in it || run { act("Tap"); false } }
+            act("Save")
+            step("the editor closes once saved") { "Tap" !in it && "All timed" !in it && "Set lyrics for Night Drive" !in it }
+            act("Lyrics")
+            step("the sheet's lyrics show the new lines") { it.containsAll(listOf("Driving through the night", "Lights on the road")) }
+        }
+        val sheet = TestDb.query("select sheet->>'hasSynced' as synced from public.track_lyrics where track_id = cast(? as uuid)", ids["Night Drive"])
+        org.junit.Assert.assertEquals("true", sheet.single()["synced"])
+    }
+
     /** Share sends the track's link in a chooser; opened as a link by another user, it plays the track. */
     @Test
     fun sharedLinkPlaysTheTrackForAnotherUser() {
