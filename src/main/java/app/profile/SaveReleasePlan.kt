@@ -102,3 +102,31 @@ private suspend fun saveReleasePlan(
         isSaving.value = false
     }
 }
+
+/**
+ * The plan form's save as the form's Save launches it (ProfileValidationTask variant 0: `new SaveReleasePlan(workspace,
+ * onDone, isSaving, distributor, customDistributorName, status, checklist, links, notes, editingId, targetReleaseId,
+ * targetTrackId, error, null)`, R8's suspend lambda class with no continuation yet), in saveReleasePlan's order.
+ */
+class SaveReleasePlan(
+    private val repo: ArtistWorkspace,
+    private val onDone: () -> Unit,
+    private val isSaving: MutableState<Boolean>,
+    private val planDistributor: MutableState<String>,
+    private val customDistributorName: MutableState<String>,
+    private val planStatus: MutableState<String>,
+    private val checklist: MutableState<Map<String, Boolean>>,
+    private val accountLinks: MutableState<Map<String, String>>,
+    private val planNotes: MutableState<String>,
+    private val editingId: MutableState<String?>,
+    private val targetReleaseId: MutableState<String?>,
+    private val targetTrackId: MutableState<String?>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        saveReleasePlan(
+            repo, onDone, isSaving, planDistributor, customDistributorName, planStatus, checklist, accountLinks,
+            planNotes, editingId, targetReleaseId, targetTrackId, error,
+        )
+}

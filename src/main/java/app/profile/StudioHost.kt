@@ -1,8 +1,10 @@
 package app.profile
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -22,6 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.model.ReleaseType
@@ -41,6 +45,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * The creator studio, Artist Mode: what the app shows while the view model's artist-mode flag is up (the profile
@@ -128,7 +133,12 @@ internal fun StudioHost(viewModel: AppViewModel) {
         val target = editor.value
         if (section == ProfileSection.CATALOG && target != null) {
             val release = catalog?.releases?.firstOrNull { it.id == target.releaseId }
-            ReleaseEditorSheet(release, workspace) { editor.value = null }
+            ReleaseEditorSheet(release, workspace, host) { editor.value = null }
+            return@Box
+        }
+        val plan = WorkspaceStore.outreachInvite
+        if (section == ProfileSection.OUTREACH && plan != null) {
+            ReleasePlanSheet(workspace, host, plan) { WorkspaceStore.outreachInvite = null }
             return@Box
         }
         if (section == ProfileSection.OUTREACH && addingConcert.value) {
@@ -145,6 +155,18 @@ internal fun StudioHost(viewModel: AppViewModel) {
             }
             ArtistModeScreen.showSection(section, workspace)
             if (section == ProfileSection.OUTREACH) {
+                // The release plans (artist_outreach's plans): each plan's release or song and its status as the
+                // status picker labels it (LabelMapper 13); a tap opens the plan (WorkspaceStore.openInvite).
+                val status = remember { LabelMapper(13) }
+                for (p in WorkspaceStore.artistOutreach?.plans.orEmpty()) {
+                    val planned = ReleaseResolver.resolveRelease(p.releaseId, p.trackId, catalog)
+                    Text(
+                        planned.title + " \u00b7 " + status.invoke(p.status ?: ""),
+                        Modifier.fillMaxWidth().clickable { WorkspaceStore.openInvite(p.releaseId, p.trackId, host) }
+                            .padding(vertical = 6.dp),
+                        color = MaterialTheme.colorScheme.onSurface,
+                    )
+                }
                 TextButton(onClick = { addingConcert.value = true }) { Text("Add concert") }
                 for (concert in concerts.value) {
                     Text(
@@ -191,7 +213,7 @@ internal fun StudioHost(viewModel: AppViewModel) {
  * that status).
  */
 @Composable
-internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorkspace, onClose: () -> Unit) {
+internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorkspace, host: AppStateHolder, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     val colors = ThemeLocals.colors.current as ThemeColors
     val key = remember { mutableStateOf<String?>(opened?.id) }
@@ -249,6 +271,10 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
                     release?.status ?: "draft", capabilities.canPublish(), capabilities.canDraft(), scope, release, workspace,
                     onClose, date, busy, title, type, hasDate, label, about, key, trackIds, error, publish,
                 ).invoke(this, currentComposer, 0)
+                // The sheet's last section (StudioComposables kind 1, out of the build): "Plan it for the stores",
+                // app.ui.ActionRunner kind 4, closes the editor and opens the release's plan in Outreach.
+                val plan = remember(host) { app.ui.ActionRunner(onClose, host, key) }
+                ComponentsKt.sectionAction(6, 12, currentComposer, plan, "Plan it for the stores", null, false, false)
             }
         }
     }
@@ -285,5 +311,63 @@ private fun ConcertEditor(workspace: ArtistWorkspace, onClose: () -> Unit, onSav
             onClose, null, colors, scope, workspace.artistId, onSaved, title, venue, city, country, latitude, longitude,
             ticket, message, dateTime, timeZone, timeConfirmed, status, saving, datePicker, timePicker,
         ).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The release plan of a release or song (the code's sheet for it, FeatureSheetContent2 with a target, "Release plan",
+ * stays out: its Save, ProfileValidationTask, shares its class with the profile editor's save, SaveTrackAction,
+ * which can't compile). It remembers the form's states in the order its save takes them (saving, the distributor,
+ * the typed distributor name, the status, the checklist, the store links, the notes, the plan's id, the planned
+ * release and song, the error) and the delete flag, loads the plan the target already has (UpdatePlanState), and
+ * lays out what that sheet lays out: the top bar (Close; Save, enabled while not saving, launching SaveReleasePlan,
+ * which saves through artist_release_plan_save, adds the plan to the outreach and closes) and the form
+ * (StudioFormHost, disabled while saving or for a member who may not edit).
+ */
+@Composable
+private fun ReleasePlanSheet(workspace: ArtistWorkspace, host: AppStateHolder, invite: PlanTarget, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val colors = ThemeLocals.colors.current as ThemeColors
+    val saving = remember(invite) { mutableStateOf(false) }
+    val distributor = remember(invite) { mutableStateOf("") }
+    val distributorName = remember(invite) { mutableStateOf("") }
+    val status = remember(invite) { mutableStateOf(ProductionStages.STAGES.first() as String) }
+    val checklist = remember(invite) { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
+    val links = remember(invite) { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val notes = remember(invite) { mutableStateOf("") }
+    val editingId = remember(invite) { mutableStateOf<String?>(null) }
+    val releaseId = remember(invite) { mutableStateOf(invite.releaseId) }
+    val trackId = remember(invite) { mutableStateOf(invite.trackId) }
+    val error = remember(invite) { mutableStateOf<String?>(null) }
+    val deleting = remember(invite) { mutableStateOf(false) }
+    LaunchedEffect(invite) {
+        UpdatePlanState(workspace, editingId, releaseId, trackId, distributor, status, links, notes, checklist, null).invoke(this)
+    }
+    val target = ReleaseResolver.resolveRelease(releaseId.value, trackId.value, WorkspaceStore.artistLibrary)
+    val editable = workspace.capabilities.canDraft()
+    Column(Modifier.fillMaxSize()) {
+        val close = StudioToolbarAction("Close", false, false, onClose, 6)
+        val save = if (editable) {
+            val launchSave = {
+                scope.launch {
+                    SaveReleasePlan(
+                        workspace, onClose, saving, distributor, distributorName, status, checklist, links, notes,
+                        editingId, releaseId, trackId, error, null,
+                    ).invoke(this)
+                }
+                Unit
+            }
+            StudioToolbarAction("Save", !saving.value, saving.value, launchSave, 8)
+        } else {
+            null
+        }
+        ComponentsKt.TopBar("Release plan", close, save, null, currentComposer, 0, 8)
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            val form = StudioFormHost(
+                target, workspace, editable, error, onClose, host, colors, status, distributor, distributorName,
+                LocalUriHandler.current, checklist, links, LocalContext.current, notes, editingId, deleting,
+            )
+            ComponentsKt.EnabledContent(48, currentComposer, form, !editable || saving.value)
+        }
     }
 }

@@ -104,7 +104,27 @@ class StudioTest {
         return n!!
     }
 
-    /** A release is made with two songs, created and published; it is in the database and in the releases after a relaunch. */
+    /** Runs the click of the node showing [text] (the last one with [last]) without idling the looper (an open menu keeps it busy). */
+    private fun act(text: String, last: Boolean = false) {
+        val all = AppDriver.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var n: SemanticsNode? = if (last) all.last() else all.first()
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper's tasks a few at a time until [done] holds for the screen's texts. */
+    private fun step(done: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && !done(AppDriver.texts())) {
+            repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(5)
+        }
+    }
+
+    /**
+     * A release is made with two songs, created and published, then planned for the stores with its status confirmed
+     * as delivered; it is in the database and in the releases after a relaunch, its plan in the database and in Outreach.
+     */
     @Test
     fun releaseWithTwoSongsIsCreated() {
         val artist = creator()
@@ -126,7 +146,18 @@ class StudioTest {
             // The created release is a draft; its status section publishes it.
             tap("Publish now")
             waitFor("Published")
+            tap("Plan it for the stores")
+            waitFor("Release plan")
+            act("Planning")
+            step { "Delivered" in it }
+            act("Delivered", last = true)
+            step { "Live" !in it }
+            typeInto("Label copy, contacts, anything the team should know", "Masters sent")
+            tap("Save")
+            waitFor("Night Shift \u00b7 Delivered")
         }
+        val plans = TestDb.query("select p.status, p.notes from public.release_plans p join public.releases r on r.id = p.release_id where p.artist_id = ? and r.title = 'Night Shift'", artist)
+        assertEquals("one plan, delivered: $plans", listOf(mapOf("status" to "delivered", "notes" to "Masters sent")), plans)
         val rows = TestDb.query("select r.status, (select count(*) from public.release_tracks t where t.release_id = r.id) as n from public.releases r where r.artist_id = ? and r.title = 'Night Shift'", artist)
         assertEquals("one release: $rows", 1, rows.size)
         assertEquals("with both songs: $rows", 2L, rows[0]["n"])

@@ -174,7 +174,7 @@ object ArtistRepository {
     }
 
     /** Save a release plan's fields and return the saved plan. */
-    suspend fun saveReleasePlan(artistId: String, releaseId: String, fields: JsonObject): ReleasePlan =
+    suspend fun saveReleasePlan(artistId: String, releaseId: String?, fields: JsonObject): ReleasePlan =
         SupabaseManager.client.postgrest.rpc(
             "artist_release_plan_save",
             buildFieldParams(fields, artistId, releaseId),
