@@ -34,6 +34,11 @@ public final class StudioForms {
         ComponentsKt.DropdownSelector(title, selected, options, optionLabel, onSelect, composer, changed);
     }
 
+    /** The space between a form's fields (ScreenContentLambda's venue rows call it FormFields.FieldSpacer). */
+    public static void FieldSpacer(int changed, Composer composer) {
+        ComponentsKt.FieldSpacer(changed, composer);
+    }
+
     /** The line between a form's fields. */
     public static void FormDivider(int changed, Composer composer) {
         ComponentsKt.Divider(changed, composer);

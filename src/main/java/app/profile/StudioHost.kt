@@ -111,6 +111,8 @@ internal fun StudioHost(viewModel: AppViewModel) {
     val concerts = remember { mutableStateOf<List<ArtistConcert>>(emptyList()) }
     val concertsRead = remember { mutableIntStateOf(0) }
     val addingConcert = remember { mutableStateOf(false) }
+    // The outreach section's show lead sheet ("New show lead", ShowFormScreen's heading for a new lead).
+    val addingLead = remember { mutableStateOf(false) }
     LaunchedEffect(workspace?.artistId, section, concertsRead.intValue) {
         if (workspace != null && section == ProfileSection.OUTREACH) {
             concerts.value = try {
@@ -141,6 +143,10 @@ internal fun StudioHost(viewModel: AppViewModel) {
             ReleasePlanSheet(workspace, host, plan) { WorkspaceStore.outreachInvite = null }
             return@Box
         }
+        if (section == ProfileSection.OUTREACH && addingLead.value) {
+            ShowLeadSheet(workspace, host) { addingLead.value = false }
+            return@Box
+        }
         if (section == ProfileSection.OUTREACH && addingConcert.value) {
             ConcertEditor(workspace, { addingConcert.value = false }) { concertsRead.intValue++ }
             return@Box
@@ -166,6 +172,12 @@ internal fun StudioHost(viewModel: AppViewModel) {
                             .padding(vertical = 6.dp),
                         color = MaterialTheme.colorScheme.onSurface,
                     )
+                }
+                // The bookings, one card per stage of the pipeline (BookingStage.stages), as ArtistTabContent (out) draws
+                // them; a booking's row has no reader here.
+                TextButton(onClick = { addingLead.value = true }) { Text("New show lead") }
+                for (stage in BookingStage.stages) {
+                    ArtistModeScreen.bookingStageCard(stage as BookingStage, WorkspaceStore.artistOutreach?.entries.orEmpty()) { }
                 }
                 TextButton(onClick = { addingConcert.value = true }) { Text("Add concert") }
                 for (concert in concerts.value) {
@@ -369,5 +381,45 @@ private fun ReleasePlanSheet(workspace: ArtistWorkspace, host: AppStateHolder, i
             )
             ComponentsKt.EnabledContent(48, currentComposer, form, !editable || saving.value)
         }
+    }
+}
+
+/**
+ * A new show lead, a booking request to a venue (ShowFormScreen's sheet, mode 1; nothing in the code builds it: the
+ * outreach body that would, ArtistTabContent, is out). It remembers the sheet's states in the order its Save hands them
+ * to SaveVenueBookingJob (ResolveStateAction 0): the booking's id (none yet), saving, the venue, city, region,
+ * country, capacity, whether there is a target date and the date (today), the status (the first stage, "idea"), the
+ * booker's name and email, the deal, the notes, the advance checks, the linked concert (none) and the error; then
+ * the artist's handle (its slug), the app state, the URI handler, the context, the colours and the delete flag. The
+ * sheet's Save, enabled once the venue has a name, saves through artist_booking_save and closes the sheet.
+ */
+@Composable
+private fun ShowLeadSheet(workspace: ArtistWorkspace, host: AppStateHolder, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val colors = ThemeLocals.colors.current as ThemeColors
+    val bookingId = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val venue = remember { mutableStateOf("") }
+    val city = remember { mutableStateOf("") }
+    val region = remember { mutableStateOf("") }
+    val country = remember { mutableStateOf("") }
+    val capacity = remember { mutableStateOf("") }
+    val hasDate = remember { mutableStateOf(false) }
+    val date = remember { mutableStateOf(LocalDate.now()) }
+    val status = remember { mutableStateOf((BookingStage.stages.first() as BookingStage).id) }
+    val contactName = remember { mutableStateOf("") }
+    val contactEmail = remember { mutableStateOf("") }
+    val deal = remember { mutableStateOf("") }
+    val notes = remember { mutableStateOf("") }
+    val advance = remember { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
+    val concertId = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val remove = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        ShowFormScreen(
+            onClose, workspace.capabilities.canDraft(), scope, workspace, bookingId, saving, venue, city, region, country,
+            capacity, hasDate, date, status, contactName, contactEmail, deal, notes, advance, concertId, error,
+            workspace.slug ?: "", host, LocalUriHandler.current, LocalContext.current, colors, remove,
+        ).invoke(this, currentComposer, 0)
     }
 }

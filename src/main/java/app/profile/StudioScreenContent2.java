@@ -107,6 +107,57 @@ public final class StudioScreenContent2 implements Function3 {
         EmptyMarker composer = ComposerEmpty.marker;
         MutableState state = this.state;
         switch (this.kind) {
+            case 1: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.g("$this$StudioSection", columnScope);
+                // The skipping path is considered only when bit 4 of the flags is set and bit 0 is
+                // clear: 16 qualifies, while 0 and 17 do not.
+                if ((intValue & 17) == 16 && composer3.C()) {
+                    composer3.P();
+                } else {
+                    ReleaseChecklist.Companion.getClass();
+                    Iterator iterator = ReleaseChecklist.rightsSteps.iterator();
+                    int index2 = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int index = index2 + 1;
+                        // index2 turns negative only after it increments past Integer.MAX_VALUE,
+                        // so that many items throw instead of wrapping.
+                        if (index2 < 0) {
+                            CollectionsKt3.throwIndexOverflow();
+                            throw null;
+                        }
+                        SectionItem sectionItem = (SectionItem) next;
+                        composer3.V(-2140411351);
+                        // A divider precedes every item but the first, so n items get n − 1
+                        // dividers and an empty list draws nothing.
+                        if (index2 > 0) {
+                            Marker.divider(0, composer3);
+                        }
+                        composer3.q(false);
+                        // Only an entry equal to Boolean.TRUE counts as checked. A missing key,
+                        // null or FALSE all show unchecked.
+                        boolean checked = Intrinsics.areEqual(((Map) state.getValue()).get(sectionItem.key), Boolean.TRUE);
+                        composer3.V(-555619946);
+                        boolean g = composer3.g(sectionItem);
+                        Object l = composer3.L();
+                        // The toggle action is rebuilt when the composer's check on this item
+                        // reports true or when the read yields the empty marker. Otherwise the
+                        // earlier one is reused, still holding the item it was built with.
+                        if (g || l == composer) {
+                            l = new ToggleAction(sectionItem, 7, state);
+                            composer3.f0(l);
+                        }
+                        Function1 manager2 = (Function1) l;
+                        composer3.q(false);
+                        Marker.toggleRow(checked, manager2, sectionItem.title, null, composer3, 0, 8);
+                        index2 = index;
+                    }
+                }
+                return modifier2;
+            }
             case 2: {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;

@@ -82,15 +82,18 @@ class StudioTest {
 
     /**
      * Types [value] into the text field that [placeholder] stands in (the studio's TextInput draws its placeholder
-     * beside the field, not in it): the nearest field among the nodes around the placeholder.
+     * beside the field, not in it, or, in a text area, in it): the field around it, or else the first field after it in
+     * the nodes around it.
      */
     private fun typeInto(placeholder: String, value: String) {
-        fun field(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull { field(it) }
-        var n: SemanticsNode? = node(placeholder)
+        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+        val label = node(placeholder)
+        var n: SemanticsNode? = label.parent
         var found: SemanticsNode? = null
         while (n != null && found == null) {
-            found = field(n)
+            val all = flat(n)
+            found = if (n.config.getOrNull(SemanticsActions.SetText) != null) n
+            else all.drop(all.indexOfFirst { it.id == label.id } + 1).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
             n = n.parent
         }
         found!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -210,5 +213,24 @@ class StudioTest {
         }
         val rows = TestDb.query("select venue, city from public.artist_concerts where artist_id = ? and title = 'Harbor Night'", artist)
         assertEquals("one concert saved: $rows", listOf(mapOf("venue" to "The Pier", "city" to "Lisbon")), rows)
+    }
+
+    /** A booking request, a new show lead made in Outreach, is saved and shows in the bookings pipeline. */
+    @Test
+    fun bookingRequestIsSaved() {
+        val artist = creator()
+        launch(studio()) { _ ->
+            waitFor("Outreach")
+            tap("Outreach")
+            tap("New show lead")
+            waitFor("Capacity")
+            typeInto("Venue", "The Pier")
+            typeInto("City", "Lisbon")
+            tap("Save")
+            val texts = waitUntil { "Add concert" in it && "The Pier" in it }
+            assertTrue("the pipeline lists the booking: $texts", "The Pier" in texts)
+        }
+        val rows = TestDb.query("select venue, city, status from public.artist_bookings where artist_id = ?", artist)
+        assertEquals("one booking saved: $rows", listOf(mapOf("venue" to "The Pier", "city" to "Lisbon", "status" to "idea")), rows)
     }
 }
