@@ -82,15 +82,18 @@ class StudioTest {
 
     /**
      * Types [value] into the text field that [placeholder] stands in (the studio's TextInput draws its placeholder
-     * beside the field, not in it): the nearest field among the nodes around the placeholder.
+     * beside the field, not in it, or, in a text area, in it): the field around it, or else the first field after it in
+     * the nodes around it.
      */
     private fun typeInto(placeholder: String, value: String) {
-        fun field(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull { field(it) }
-        var n: SemanticsNode? = node(placeholder)
+        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+        val label = node(placeholder)
+        var n: SemanticsNode? = label.parent
         var found: SemanticsNode? = null
         while (n != null && found == null) {
-            found = field(n)
+            val all = flat(n)
+            found = if (n.config.getOrNull(SemanticsActions.SetText) != null) n
+            else all.drop(all.indexOfFirst { it.id == label.id } + 1).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
             n = n.parent
         }
         found!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -104,7 +107,27 @@ class StudioTest {
         return n!!
     }
 
-    /** A release is made with two songs, created and published; it is in the database and in the releases after a relaunch. */
+    /** Runs the click of the node showing [text] (the last one with [last]) without idling the looper (an open menu keeps it busy). */
+    private fun act(text: String, last: Boolean = false) {
+        val all = AppDriver.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var n: SemanticsNode? = if (last) all.last() else all.first()
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper's tasks a few at a time until [done] holds for the screen's texts. */
+    private fun step(done: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && !done(AppDriver.texts())) {
+            repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(5)
+        }
+    }
+
+    /**
+     * A release is made with two songs, created and published, then planned for the stores with its status confirmed
+     * as delivered; it is in the database and in the releases after a relaunch, its plan in the database and in Outreach.
+     */
     @Test
     fun releaseWithTwoSongsIsCreated() {
         val artist = creator()
@@ -126,7 +149,18 @@ class StudioTest {
             // The created release is a draft; its status section publishes it.
             tap("Publish now")
             waitFor("Published")
+            tap("Plan it for the stores")
+            waitFor("Release plan")
+            act("Planning")
+            step { "Delivered" in it }
+            act("Delivered", last = true)
+            step { "Live" !in it }
+            typeInto("Label copy, contacts, anything the team should know", "Masters sent")
+            tap("Save")
+            waitFor("Night Shift \u00b7 Delivered")
         }
+        val plans = TestDb.query("select p.status, p.notes from public.release_plans p join public.releases r on r.id = p.release_id where p.artist_id = ? and r.title = 'Night Shift'", artist)
+        assertEquals("one plan, delivered: $plans", listOf(mapOf("status" to "delivered", "notes" to "Masters sent")), plans)
         val rows = TestDb.query("select r.status, (select count(*) from public.release_tracks t where t.release_id = r.id) as n from public.releases r where r.artist_id = ? and r.title = 'Night Shift'", artist)
         assertEquals("one release: $rows", 1, rows.size)
         assertEquals("with both songs: $rows", 2L, rows[0]["n"])
@@ -179,5 +213,24 @@ class StudioTest {
         }
         val rows = TestDb.query("select venue, city from public.artist_concerts where artist_id = ? and title = 'Harbor Night'", artist)
         assertEquals("one concert saved: $rows", listOf(mapOf("venue" to "The Pier", "city" to "Lisbon")), rows)
+    }
+
+    /** A booking request, a new show lead made in Outreach, is saved and shows in the bookings pipeline. */
+    @Test
+    fun bookingRequestIsSaved() {
+        val artist = creator()
+        launch(studio()) { _ ->
+            waitFor("Outreach")
+            tap("Outreach")
+            tap("New show lead")
+            waitFor("Capacity")
+            typeInto("Venue", "The Pier")
+            typeInto("City", "Lisbon")
+            tap("Save")
+            val texts = waitUntil { "Add concert" in it && "The Pier" in it }
+            assertTrue("the pipeline lists the booking: $texts", "The Pier" in texts)
+        }
+        val rows = TestDb.query("select venue, city, status from public.artist_bookings where artist_id = ?", artist)
+        assertEquals("one booking saved: $rows", listOf(mapOf("venue" to "The Pier", "city" to "Lisbon", "status" to "idea")), rows)
     }
 }
