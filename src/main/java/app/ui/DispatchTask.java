@@ -317,7 +317,9 @@ public final class DispatchTask implements Function0 {
                 mainViewModel.setBusy(false);
                 mainViewModel.selectTab(SessionState.PROFILE);
                 UpdateProfileCoroutine updateProfileCoroutine = new UpdateProfileCoroutine(mainViewModel, (Profile) obj, null);
-                w8.D_2.D((B8.c_2) obj2, null, null, updateProfileCoroutine, 3);
+                // On the view model's scope: the menu's own scope (obj2) ends when the menu, dismissed above, leaves the
+                // screen, which cancelled the switch after the server saved it and before the view model took it.
+                w8.D_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, null, updateProfileCoroutine, 3);
                 return Unit.INSTANCE;
             case 11:
                 Function1 function12 = (Function1) obj4;

@@ -28,6 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import supabase.SupabaseReplacement
 import supabase.TestDb
+import app.model.ProfileType
+import com.fenvavia.core.data.SessionState
+import com.fenvavia.core.data.TabLayoutStore
 
 /** The profile and account jobs, from the launcher, as a user with a profile row in the replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -195,22 +198,53 @@ class ProfileTest {
         }
     }
 
-    /** A long press on Me lists the profiles; picking the creator one saves it as the active profile. */
+    /**
+     * A long press on Me lists the profiles; picking the creator one saves it as the active profile, the Me screen
+     * shows it and the tabs are the creator's layout in TabLayoutStore (here with Mix hidden).
+     */
     @Test
     fun b4LongPressMeSwitchesProfile() {
         signInWithProfile("Ada Listens")
         TestDb.execute("insert into public.profiles (user_id, display_name, username, profile_type) values (cast(? as uuid), 'Ada Makes', ?, 'creator')",
             userId(), "m" + System.nanoTime())
+        TabLayoutStore.saveTabs(TabLayoutStore.defaultOrder, setOf(SessionState.MIX), ProfileType.CREATOR)
+        try {
+            launch { _ ->
+                see("Me")
+                tap("Me")
+                var texts = see("Ada Listens")
+                assertTrue("the listener's tabs show Mix: $texts", "Mix" in texts)
+                act("Me", androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
+                texts = step { "Ada Makes" in it }
+                assertTrue("the menu lists both profiles: $texts", "Ada Makes" in texts)
+                act("Ada Makes", androidx.compose.ui.semantics.SemanticsActions.OnClick, last = true)
+                step { _ -> activeName() == "Ada Makes" }
+                assertEquals("the creator profile is saved as active", "Ada Makes", activeName())
+                texts = step { "Ada Makes" in it && "Ada Listens" !in it }
+                assertTrue("the Me screen shows the creator profile: $texts", "Ada Makes" in texts && "Ada Listens" !in texts)
+                assertTrue("the creator's tabs follow its layout, Mix hidden: $texts", "Mix" !in texts && "Me" in texts)
+            }
+        } finally {
+            TabLayoutStore.saveTabs(TabLayoutStore.defaultOrder, emptySet<SessionState>(), ProfileType.CREATOR)
+        }
+    }
+
+    /** Issue 34: a creator opens Artist Mode from the profile menu (a long press on Me) and the studio shows. */
+    @Test
+    fun b5ProfileMenuOpensStudio() {
+        signIn()
+        TestDb.execute("insert into public.profiles (user_id, display_name, username, profile_type, is_primary) values (cast(? as uuid), 'Neon Tide', ?, 'creator', true)",
+            userId(), "n" + System.nanoTime())
+        val artist = java.util.UUID.randomUUID()
+        TestDb.execute("insert into public.artists (id, name, slug, created_by) values (?, 'Neon Tide', ?, cast(? as uuid))", artist, "neon-tide-$artist", userId())
+        TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, cast(? as uuid), 'owner')", artist, userId())
         launch { _ ->
             see("Me")
-            tap("Me")
-            see("Ada Listens")
             act("Me", androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
-            var texts = step { "Ada Makes" in it }
-            assertTrue("the menu lists both profiles: $texts", "Ada Makes" in texts)
-            act("Ada Makes", androidx.compose.ui.semantics.SemanticsActions.OnClick, last = true)
-            step { _ -> activeName() == "Ada Makes" }
-            assertEquals("the creator profile is saved as active", "Ada Makes", activeName())
+            step { "Open Artist Mode" in it }
+            act("Open Artist Mode", androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            val texts = step { "[Leave Artist Mode]" in it && "Catalog" in it }
+            assertTrue("the studio shows, with its sections: $texts", "[Leave Artist Mode]" in texts && "Catalog" in texts && "Stats" in texts)
         }
     }
 
