@@ -28,6 +28,16 @@ import app.ui.StudioContentLambda
 import com.fenvavia.core.data.Account
 import com.fenvavia.core.data.IdleState
 import media.RefreshGate
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.material3.IconButton
+import app.model.ProfileVisibility
+import app.profile.SaveTrackAction
+import kotlinx.coroutines.launch
 
 /**
  * The Me tab (ScreenDrawer's PROFILE): the profile screen's host. It creates the profile's view model
@@ -38,6 +48,12 @@ import media.RefreshGate
  * ProfileContent2 kind 0: a spinner while the load runs, "Profile not available" after it). A listener whose account
  * has no creator profile gets "Become a Creator" (the creator sheet's own title; its entry is not in the code), which
  * opens CreatorSetupSheets.CreatorSheet in the idle state (the view model's launch source leads it on).
+ * The profile's editor: its screen body is lost; its parts are the toggle's description (app.ui.SemanticsDescriber 17:
+ * "Edit profile", "Back" while editing) and the save (SaveTrackAction: the fields trimmed, ProfileRepository.updateProfile,
+ * the saved row into the view model's profiles). Here the toggle is an edit icon, and the editor the display name,
+ * username and bio fields with Save and the save's error (its click handler, ProfileValidationTask variant 1, stays out
+ * with the release plan's save that the same class holds: the save is launched as that handler launches it, saving
+ * first; type, visibility and song sharing have no field here and are not written).
  */
 @Composable
 internal fun ProfileScreen(viewModel: AppViewModel) {
@@ -59,8 +75,41 @@ internal fun ProfileScreen(viewModel: AppViewModel) {
     // The creator sheet (CreatorSetupSheets.CreatorSheet: become a creator, then the creator profile's dialog), opened
     // from a listener's profile while the account has no creator profile.
     val creatorSheet = remember { mutableStateOf(false) }
+    // The editor's states: open, the fields (the profile's own values to start), the save's error and its flag.
+    val scope = rememberCoroutineScope()
+    val editing = remember { mutableStateOf(false) }
+    val displayName = remember(profile?.id, editing.value) { mutableStateOf<String?>(profile?.displayName ?: "") }
+    val username = remember(profile?.id, editing.value) { mutableStateOf<String?>(profile?.username ?: "") }
+    val bio = remember(profile?.id, editing.value) { mutableStateOf<String?>(profile?.bio ?: "") }
+    val editError = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         SettingsButtonKt.OpenSettingsButton({ SettingsDrawer.open.value = true }, currentComposer, 0)
+        if (profile != null) {
+            val toggleLabel = app.ui.SemanticsDescriber(17, !editing.value)
+            IconButton({ editing.value = !editing.value }, Modifier.semantics { toggleLabel.invoke(this) }) {
+                Icon(Icons.Filled.Edit, contentDescription = null)
+            }
+        }
+        if (profile != null && editing.value) {
+            OutlinedTextField(displayName.value ?: "", { displayName.value = it }, label = { Text("Display name") }, singleLine = true)
+            OutlinedTextField(username.value ?: "", { username.value = it }, label = { Text("Username") }, singleLine = true)
+            OutlinedTextField(bio.value ?: "", { bio.value = it }, label = { Text("Bio") })
+            editError.value?.let { Text(it) }
+            TextButton({
+                if (!saving.value) {
+                    saving.value = true
+                    editError.value = null
+                    val save = SaveTrackAction(
+                        profile, null, AppStateHolder(viewModel), { editing.value = false }, displayName, username, bio,
+                        mutableStateOf<ProfileType?>(null), mutableStateOf<ProfileVisibility?>(null), mutableStateOf(false),
+                        editError, saving,
+                    )
+                    scope.launch { save() }
+                }
+            }, enabled = !saving.value) { Text("Save") }
+            return@Column
+        }
         if (profile != null && viewModel.profiles.none { it.profileType == ProfileType.CREATOR }) {
             TextButton({ creatorSheet.value = true }) { Text("Become a Creator") }
         }

@@ -32,19 +32,19 @@ internal class SaveTrackAction(
     suspend operator fun invoke() {
         try {
             val fields =
-                ProfileUtils.normalizeProfileInput(
-                    title = titleState.value,
-                    artist = artistState.value,
-                    album = albumState.value
+                ProfileUtils.buildSaveFields(
+                    titleState.value,
+                    artistState.value,
+                    albumState.value
                 )
             val identity =
                 ProfileRepository.updateProfile(
                     profileId = draftTrack.id,
-                    title = fields.displayName,
-                    artist = fields.bio,
-                    album = fields.username,
-                    genre = genreState.value,
-                    artwork = artworkState.value
+                    displayName = fields.displayName,
+                    bio = fields.bio,
+                    username = fields.username,
+                    profileType = genreState.value,
+                    visibility = artworkState.value
                 )
             // Runs only when songId is present, after updateProfile; a failure here leaves the
             // profile saved but skips the local update and onDone.

@@ -248,13 +248,43 @@ class ProfileTest {
         }
     }
 
+    /** Editing the name: Save writes it to the profile row, and the Me screen shows it after a relaunch. */
+    @Test
+    fun b6EditedNameShowsAfterRelaunch() {
+        signInWithProfile("Ada Lovelace")
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Ada Lovelace")
+            // The edit button has only its description ("Edit profile"), which AppDriver.node doesn't wait for.
+            see("[Edit profile]")
+            act("Edit profile", androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            see("Display name")
+            type("Display name", "Ada King")
+            tap("Save")
+            val shown = see("Ada King")
+            assertTrue("the Me screen shows the new name: $shown", "Ada King" in shown)
+        }
+        assertEquals("saved", "Ada King", TestDb.query("select display_name from public.profiles where user_id = cast(? as uuid)", userId())[0]["display_name"])
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            val texts = see("Ada King")
+            assertTrue("the new name after a relaunch: $texts", "Ada King" in texts && "Ada Lovelace" !in texts)
+        }
+    }
+
     private fun activeName() = TestDb.query("select p.display_name from public.active_profile a join public.profiles p on p.id = a.profile_id where a.user_id = cast(? as uuid)", userId())
         .firstOrNull()?.get("display_name")
 
-    /** Runs the action [key] of the node showing [text] (or around it) without idling the looper (the open menu keeps it busy). */
+    /**
+     * Runs the action [key] of the node showing [text] or described by it (or around it) without idling the looper (the
+     * open menu keeps it busy).
+     */
     private fun act(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>, last: Boolean = false) {
         val all = AppDriver.nodes().filter { n ->
-            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(text) == true
         }
         var n: androidx.compose.ui.semantics.SemanticsNode? = if (last) all.last() else all.first()
         while (n != null && n.config.getOrNull(key) == null) n = n.parent

@@ -10,13 +10,14 @@ import kotlinx.serialization.json.put
 // The profile requests that ProfileRepository hands to TrackRegistry.retryDefault, each one call
 // against the `profiles` table (and the audio bucket for the images), run again on each retry.
 
-/** Writes [body] (only the fields given) to the `profiles` row [profileId]. */
-class ProfileUpdate(private val body: JsonObject, private val profileId: String) : suspend () -> Unit {
-    override suspend fun invoke() {
+/** Writes [body] (only the fields given) to the `profiles` row [profileId] and gives the row back as saved. */
+class ProfileUpdate(private val body: JsonObject, private val profileId: String) : suspend () -> Profile {
+    override suspend fun invoke(): Profile =
         AuthSession.restPlugin().from("profiles").update(body) {
+            select()
             filter { eq("id", profileId) }
-        }
-    }
+            single()
+        }.decodeAs<Profile>()
 }
 
 /** Inserts [body] as a new `profiles` row and gives the row back as the server stored it. */

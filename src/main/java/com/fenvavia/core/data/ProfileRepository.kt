@@ -23,7 +23,7 @@ object ProfileRepository {
         "profiles/$profileId/$fileName-${UUID.randomUUID().toString().lowercase()}.jpg"
 
     /**
-     * Update profile [profileId]. Only non-null args are written.
+     * Update profile [profileId]. Only non-null args are written. Returns the row as saved.
      */
     suspend fun updateProfile(
         profileId: String,
@@ -32,7 +32,7 @@ object ProfileRepository {
         username: String? = null,
         profileType: ProfileType? = null,
         visibility: ProfileVisibility? = null,
-    ) {
+    ): Profile {
         // With every argument null, the body is an empty object and the update is still sent.
         val body = buildJsonObject {
             if (displayName != null) put("display_name", displayName)
@@ -46,7 +46,7 @@ object ProfileRepository {
             if (profileType != null) put("profile_type", profileType.wire)
             if (visibility != null) put("visibility", visibility.wire)
         }
-        TrackRegistry.retryDefault(ProfileUpdate(body, profileId))
+        return TrackRegistry.retryDefault(ProfileUpdate(body, profileId))
     }
 
     /**
