@@ -36,8 +36,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.IconButton
 import app.model.ProfileVisibility
-import app.profile.SaveTrackAction
-import kotlinx.coroutines.launch
+import app.profile.ProfileValidationTask
 
 /**
  * The Me tab (ScreenDrawer's PROFILE): the profile screen's host. It creates the profile's view model
@@ -51,9 +50,9 @@ import kotlinx.coroutines.launch
  * The profile's editor: its screen body is lost; its parts are the toggle's description (app.ui.SemanticsDescriber 17:
  * "Edit profile", "Back" while editing) and the save (SaveTrackAction: the fields trimmed, ProfileRepository.updateProfile,
  * the saved row into the view model's profiles). Here the toggle is an edit icon, and the editor the display name,
- * username and bio fields with Save and the save's error (its click handler, ProfileValidationTask variant 1, stays out
- * with the release plan's save that the same class holds: the save is launched as that handler launches it, saving
- * first; type, visibility and song sharing have no field here and are not written).
+ * username and bio fields with Save (the save's click, ProfileValidationTask variant 1: the profanity check, then the
+ * save launched; its other busy flag is the screen's photo save) and the save's error; type, visibility and song
+ * sharing have no field here and are not written (null, and no id for the song sharing).
  */
 @Composable
 internal fun ProfileScreen(viewModel: AppViewModel) {
@@ -97,16 +96,11 @@ internal fun ProfileScreen(viewModel: AppViewModel) {
             OutlinedTextField(bio.value ?: "", { bio.value = it }, label = { Text("Bio") })
             editError.value?.let { Text(it) }
             TextButton({
-                if (!saving.value) {
-                    saving.value = true
-                    editError.value = null
-                    val save = SaveTrackAction(
-                        profile, null, AppStateHolder(viewModel), { editing.value = false }, displayName, username, bio,
-                        mutableStateOf<ProfileType?>(null), mutableStateOf<ProfileVisibility?>(null), mutableStateOf(false),
-                        editError, saving,
-                    )
-                    scope.launch { save() }
-                }
+                ProfileValidationTask(
+                    scope, saving, savingPhoto, displayName, username, bio, editError, profile, null, AppStateHolder(viewModel),
+                    { editing.value = false }, mutableStateOf<ProfileType?>(null), mutableStateOf<ProfileVisibility?>(null),
+                    mutableStateOf(false),
+                ).invoke()
             }, enabled = !saving.value) { Text("Save") }
             return@Column
         }

@@ -10,6 +10,7 @@ import app.render.SaveResult
 import com.fenvavia.core.data.ProfileRepository
 import com.fenvavia.core.data.TrackRegistry
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal class SaveTrackAction(
     val draftTrack: Profile,
@@ -24,7 +25,20 @@ internal class SaveTrackAction(
     val lyricsState: MutableState<Boolean>,
     val errorState: MutableState<String?>,
     val savingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ProfileValidationTask (Java) builds and launches: the trailing continuation (null there) is not needed. */
+    constructor(
+        draftTrack: Profile, songId: String?, repository: AppStateHolder, onDone: () -> Unit,
+        titleState: MutableState<String?>, artistState: MutableState<String?>, albumState: MutableState<String?>,
+        genreState: MutableState<ProfileType?>, artworkState: MutableState<ProfileVisibility?>,
+        lyricsState: MutableState<Boolean>, errorState: MutableState<String?>, savingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(draftTrack, songId, repository, onDone, titleState, artistState, albumState, genreState, artworkState,
+        lyricsState, errorState, savingState)
+
+    /** As a launched coroutine's body (ProfileValidationTask's Coroutines.launch): the save. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * savingState is reset in finally on success, failure and cancellation alike; errorState is
      * set only on failure.
