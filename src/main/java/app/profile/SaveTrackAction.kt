@@ -10,6 +10,7 @@ import app.render.SaveResult
 import com.fenvavia.core.data.ProfileRepository
 import com.fenvavia.core.data.TrackRegistry
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal class SaveTrackAction(
     val draftTrack: Profile,
@@ -24,7 +25,20 @@ internal class SaveTrackAction(
     val lyricsState: MutableState<Boolean>,
     val errorState: MutableState<String?>,
     val savingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ProfileValidationTask (Java) builds and launches: the trailing continuation (null there) is not needed. */
+    constructor(
+        draftTrack: Profile, songId: String?, repository: AppStateHolder, onDone: () -> Unit,
+        titleState: MutableState<String?>, artistState: MutableState<String?>, albumState: MutableState<String?>,
+        genreState: MutableState<ProfileType?>, artworkState: MutableState<ProfileVisibility?>,
+        lyricsState: MutableState<Boolean>, errorState: MutableState<String?>, savingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(draftTrack, songId, repository, onDone, titleState, artistState, albumState, genreState, artworkState,
+        lyricsState, errorState, savingState)
+
+    /** As a launched coroutine's body (ProfileValidationTask's Coroutines.launch): the save. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * savingState is reset in finally on success, failure and cancellation alike; errorState is
      * set only on failure.
@@ -32,19 +46,19 @@ internal class SaveTrackAction(
     suspend operator fun invoke() {
         try {
             val fields =
-                ProfileUtils.normalizeProfileInput(
-                    title = titleState.value,
-                    artist = artistState.value,
-                    album = albumState.value
+                ProfileUtils.buildSaveFields(
+                    titleState.value,
+                    artistState.value,
+                    albumState.value
                 )
             val identity =
                 ProfileRepository.updateProfile(
                     profileId = draftTrack.id,
-                    title = fields.displayName,
-                    artist = fields.bio,
-                    album = fields.username,
-                    genre = genreState.value,
-                    artwork = artworkState.value
+                    displayName = fields.displayName,
+                    bio = fields.bio,
+                    username = fields.username,
+                    profileType = genreState.value,
+                    visibility = artworkState.value
                 )
             // Runs only when songId is present, after updateProfile; a failure here leaves the
             // profile saved but skips the local update and onDone.

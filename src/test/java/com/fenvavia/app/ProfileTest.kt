@@ -28,6 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import supabase.SupabaseReplacement
 import supabase.TestDb
+import app.model.ProfileType
+import com.fenvavia.core.data.SessionState
+import com.fenvavia.core.data.TabLayoutStore
 
 /** The profile and account jobs, from the launcher, as a user with a profile row in the replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -195,32 +198,93 @@ class ProfileTest {
         }
     }
 
-    /** A long press on Me lists the profiles; picking the creator one saves it as the active profile. */
+    /**
+     * A long press on Me lists the profiles; picking the creator one saves it as the active profile, the Me screen
+     * shows it and the tabs are the creator's layout in TabLayoutStore (here with Mix hidden).
+     */
     @Test
     fun b4LongPressMeSwitchesProfile() {
         signInWithProfile("Ada Listens")
         TestDb.execute("insert into public.profiles (user_id, display_name, username, profile_type) values (cast(? as uuid), 'Ada Makes', ?, 'creator')",
             userId(), "m" + System.nanoTime())
+        TabLayoutStore.saveTabs(TabLayoutStore.defaultOrder, setOf(SessionState.MIX), ProfileType.CREATOR)
+        try {
+            launch { _ ->
+                see("Me")
+                tap("Me")
+                var texts = see("Ada Listens")
+                assertTrue("the listener's tabs show Mix: $texts", "Mix" in texts)
+                act("Me", androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
+                texts = step { "Ada Makes" in it }
+                assertTrue("the menu lists both profiles: $texts", "Ada Makes" in texts)
+                act("Ada Makes", androidx.compose.ui.semantics.SemanticsActions.OnClick, last = true)
+                step { _ -> activeName() == "Ada Makes" }
+                assertEquals("the creator profile is saved as active", "Ada Makes", activeName())
+                texts = step { "Ada Makes" in it && "Ada Listens" !in it }
+                assertTrue("the Me screen shows the creator profile: $texts", "Ada Makes" in texts && "Ada Listens" !in texts)
+                assertTrue("the creator's tabs follow its layout, Mix hidden: $texts", "Mix" !in texts && "Me" in texts)
+            }
+        } finally {
+            TabLayoutStore.saveTabs(TabLayoutStore.defaultOrder, emptySet<SessionState>(), ProfileType.CREATOR)
+        }
+    }
+
+    /** Issue 34: a creator opens Artist Mode from the profile menu (a long press on Me) and the studio shows. */
+    @Test
+    fun b5ProfileMenuOpensStudio() {
+        signIn()
+        TestDb.execute("insert into public.profiles (user_id, display_name, username, profile_type, is_primary) values (cast(? as uuid), 'Neon Tide', ?, 'creator', true)",
+            userId(), "n" + System.nanoTime())
+        val artist = java.util.UUID.randomUUID()
+        TestDb.execute("insert into public.artists (id, name, slug, created_by) values (?, 'Neon Tide', ?, cast(? as uuid))", artist, "neon-tide-$artist", userId())
+        TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, cast(? as uuid), 'owner')", artist, userId())
+        launch { _ ->
+            see("Me")
+            act("Me", androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
+            step { "Open Artist Mode" in it }
+            act("Open Artist Mode", androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            val texts = step { "[Leave Artist Mode]" in it && "Catalog" in it }
+            assertTrue("the studio shows, with its sections: $texts", "[Leave Artist Mode]" in texts && "Catalog" in texts && "Stats" in texts)
+        }
+    }
+
+    /** Editing the name: Save writes it to the profile row, and the Me screen shows it after a relaunch. */
+    @Test
+    fun b6EditedNameShowsAfterRelaunch() {
+        signInWithProfile("Ada Lovelace")
         launch { _ ->
             see("Me")
             tap("Me")
-            see("Ada Listens")
-            act("Me", androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
-            var texts = step { "Ada Makes" in it }
-            assertTrue("the menu lists both profiles: $texts", "Ada Makes" in texts)
-            act("Ada Makes", androidx.compose.ui.semantics.SemanticsActions.OnClick, last = true)
-            step { _ -> activeName() == "Ada Makes" }
-            assertEquals("the creator profile is saved as active", "Ada Makes", activeName())
+            see("Ada Lovelace")
+            // The edit button has only its description ("Edit profile"), which AppDriver.node doesn't wait for.
+            see("[Edit profile]")
+            act("Edit profile", androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            see("Display name")
+            type("Display name", "Ada King")
+            tap("Save")
+            val shown = see("Ada King")
+            assertTrue("the Me screen shows the new name: $shown", "Ada King" in shown)
+        }
+        assertEquals("saved", "Ada King", TestDb.query("select display_name from public.profiles where user_id = cast(? as uuid)", userId())[0]["display_name"])
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            val texts = see("Ada King")
+            assertTrue("the new name after a relaunch: $texts", "Ada King" in texts && "Ada Lovelace" !in texts)
         }
     }
 
     private fun activeName() = TestDb.query("select p.display_name from public.active_profile a join public.profiles p on p.id = a.profile_id where a.user_id = cast(? as uuid)", userId())
         .firstOrNull()?.get("display_name")
 
-    /** Runs the action [key] of the node showing [text] (or around it) without idling the looper (the open menu keeps it busy). */
+    /**
+     * Runs the action [key] of the node showing [text] or described by it (or around it) without idling the looper (the
+     * open menu keeps it busy).
+     */
     private fun act(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>, last: Boolean = false) {
         val all = AppDriver.nodes().filter { n ->
-            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(text) == true
         }
         var n: androidx.compose.ui.semantics.SemanticsNode? = if (last) all.last() else all.first()
         while (n != null && n.config.getOrNull(key) == null) n = n.parent
