@@ -75,3 +75,19 @@ val TransitionPlan.segments: List<app.transition.TempoBreakpoint>
 
 val app.transition.TempoBreakpoint.startSec: Double
     get() = outgoingPositionSec
+
+/**
+ * What TransitionPlanner reads of a deck's analysis (`channels[deck].analysis.truePeakDb`, for a user-requested mix's
+ * outgoing tail): the true peak (dB) of the track analysis that AudioEngine.planTransition last built for the deck's
+ * track, 0 when it has none.
+ */
+class DeckAnalysis(val truePeakDb: Double)
+
+val app.audio.DeckPlayer.analysis: DeckAnalysis
+    get() = DeckAnalysis(AudioEngine.deckAnalyses[AudioEngine.channels.indexOf(this)]?.truePeakDb ?: 0.0)
+
+/** Puts the incoming deck's clock back to the track's start before the transition's start offset (TransitionPlanner). */
+fun app.audio.DeckPlayer.resetTiming() = seek(0.0)
+
+/** Where the incoming deck starts playing when the transition starts, in seconds of its track (TransitionPlanner). */
+fun app.audio.DeckPlayer.setStartOffset(seconds: Double) = seek(seconds)

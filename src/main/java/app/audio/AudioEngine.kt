@@ -862,8 +862,13 @@ object AudioEngine {
             startTransition(armed)
             return
         }
-        deckPlayer(deck)?.pause()
+        val player = deckPlayer(deck)
+        // The end counts once: the player's end (it has already stopped) or the render loop's poll while it plays.
+        val ended = why == "player_ended" || player?.playing == true
+        player?.pause()
         refreshState(null)
+        // On the deck the transport follows, the queue's next track comes in (nothing without a playing queue).
+        if (ended && deck == activeDeck) com.fenvavia.core.data.QueueManager.playNext()
     }
 
     /**
@@ -1152,6 +1157,59 @@ object AudioEngine {
         val live = trackOn(outgoing)
         if (live == null || previousLiveTrack == null) return live === previousLiveTrack
         return live.trackId != null && live.trackId == previousLiveTrack.trackId
+    }
+
+    /** The track analysis that [planTransition] last built for each deck's track, by deck (DeckPlayer.analysis). */
+    @JvmField
+    val deckAnalyses = HashMap<Int, app.transition.TrackAnalysis>()
+
+    /**
+     * Plans the transition from [outgoing] on [outgoingDeck] to [incoming] on [incomingDeck] (TransitionPlanner's
+     * preloadNextStems): each track's analysis (its grid on the deck, track_analysis and track_structure, its cues),
+     * the stems each deck holds and the planner's default parameters go to the shared TransitionPlanner, mixing out
+     * from [mixOutFromSec] when given. A blend or a cut gives its plan with the stems; no plan (the planner
+     * unavailable) gives null, and the caller falls back to a plain crossfade.
+     */
+    suspend fun planTransition(outgoing: Track, incoming: Track, outgoingDeck: Int, incomingDeck: Int, mixOutFromSec: Double?): MadePlan? {
+        val (outRecord, outCues) = fetchTransitionPlan(outgoing.trackId)
+        val (inRecord, inCues) = fetchTransitionPlan(incoming.trackId)
+        val outAnalysis = app.transition.TransitionPlanner2.INSTANCE.plan(outgoing, decks[outgoingDeck].activeSegment.value, outRecord, outCues)
+        val inAnalysis = app.transition.TransitionPlanner2.INSTANCE.plan(incoming, decks[incomingDeck].activeSegment.value, inRecord, inCues)
+        deckAnalyses[outgoingDeck] = outAnalysis
+        deckAnalyses[incomingDeck] = inAnalysis
+        val outStems = stemAvailability(outgoingDeck)
+        val inStems = stemAvailability(incomingDeck)
+        val planner = app.transition.TransitionPlanner.shared
+        val result = try {
+            val params = planner.loadDefaultParams()
+            val incomingPlayer = deckPlayer(incomingDeck)
+            planner.autoTransition(
+                app.transition.TransitionRequest(
+                    outAnalysis, inAnalysis, outStems, inStems, incomingPlayer != null, crossfadeSeconds, params,
+                    incomingPlayer?.pitch?.keepPitch, mixOutFromSec,
+                )
+            )
+        } catch (e: app.transition.PlannerBundleException) {
+            app.transition.Unavailable(e)
+        }
+        return when (result) {
+            is app.transition.Available -> MadePlan(result.plan, outStems, inStems)
+            is app.transition.Cut -> MadePlan(result.plan, outStems, inStems)
+            else -> {
+                Log.i("AudioEngine", "no transition plan: ${(result as? app.transition.Unavailable)?.error?.message}")
+                null
+            }
+        }
+    }
+
+    /** The stems a deck holds, as the planner reads them. */
+    private fun stemAvailability(deck: Int): app.transition.StemAvailability {
+        val stems = deckPlayer(deck)?.loadedStems?.keys ?: emptySet()
+        return app.transition.StemAvailability(
+            app.model.StemType.DRUMS in stems, app.model.StemType.BASS in stems, app.model.StemType.MELODY in stems,
+            app.model.StemType.VOCALS in stems, app.model.StemType.GUITAR in stems, app.model.StemType.PIANO in stems,
+            app.model.StemType.FX in stems,
+        )
     }
 
     /** Selects the deck the transport follows. */

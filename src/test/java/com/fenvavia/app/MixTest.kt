@@ -15,6 +15,7 @@ import com.fenvavia.app.AppDriver.texts
 import com.fenvavia.app.AppDriver.userId
 import java.util.UUID
 import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -42,6 +43,22 @@ class MixTest {
     }
 
     private val titles = listOf("First Light", "Second Wind")
+
+    /**
+     * Leaves the engine, an object that outlives each test, quiet: its decks paused and its render loop stopped, with
+     * the players' messages handled. Robolectric drops the main looper's pending tasks between tests, and a dropped
+     * render tick keeps the loop marked running (it never starts again), a player's dropped message holds its next load.
+     */
+    @After
+    fun quiet() {
+        AudioEngine.pauseAll()
+        var steps = 0
+        while (steps++ < 10 || (AudioEngine.isRegistered && steps < 200)) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50))
+            settle()
+            Thread.sleep(20)
+        }
+    }
 
     /** The user's two tracks in the library: rows, saved, with WAV objects (4 s of a sine each). */
     private fun putTracks(seconds: Double = 30.0): List<String> {
@@ -72,6 +89,24 @@ class MixTest {
         while (n++ < max && !looper.isIdle && SystemClock.uptimeMillis() <= until) looper.runOneTask()
     }
 
+    /** Draws each window (DiscoverTest.frame): content that changes after the first layout is laid out and shows then. */
+    private fun frame() = android.view.inspector.WindowInspector.getGlobalWindowViews().forEach { v ->
+        if (v.width > 0 && v.height > 0) v.draw(android.graphics.Picture().beginRecording(v.width, v.height))
+    }
+
+    /** A finger's press and release on the first node described as [description] (a pad that takes pointer input). */
+    private fun touch(description: String) {
+        val at = described(description).boundsInWindow.center
+        val window = android.view.inspector.WindowInspector.getGlobalWindowViews().first { it.width > 0 }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+            settle()
+        }
+    }
+
     /** Waits until [done] holds, letting the main looper's clock run meanwhile. */
     private fun until(what: String, millis: Long = 60_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
@@ -79,6 +114,7 @@ class MixTest {
             if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()}")
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50))
             settle()
+            frame()
             Thread.sleep(50)
         }
     }
@@ -120,7 +156,7 @@ class MixTest {
 
     /**
      * A library track put on Deck A from its track menu shows there and plays (the pad shows Pause); the deck's tempo,
-     * volume and EQ sliders set the engine's values; Pause stops the deck (the pad shows Play).
+     * volume and EQ sliders set the engine's values; Pause stops the deck (the pad shows Play), and Play plays it again.
      */
     @Test
     fun deckLoadsPlaysAndTakesItsSliders() {
@@ -143,7 +179,10 @@ class MixTest {
             val eq = effects(0)
             assertEquals(listOf(4f, -3f, 6f), listOf(eq.bassGain, eq.midGain, eq.trebleGain))
             press("Pause")
-            until("the deck pauses") { "[Play]" in texts() && !AudioEngine.deckPlayer(0)!!.playing }
+            // Deck B's pad shows Play too: Deck A's is the first once both do.
+            until("the deck pauses") { texts().count { it == "[Play]" } == 2 && !AudioEngine.deckPlayer(0)!!.playing }
+            press("Play")
+            until("Play plays it again") { AudioEngine.deckPlayer(0)!!.playing }
         }
     }
 
@@ -175,6 +214,60 @@ class MixTest {
             press("Effects")
             val presets = listOf("Vocal swap", "Instrumentals only", "A's vocal over B", "Both, vocals halved", "Everything up")
             until("the sheet lists the presets") { texts().containsAll(presets) }
+        }
+    }
+
+    /** Two library tracks played from the Library, the first listed one tapped: when its track ends, the next one comes in. */
+    @Test
+    fun nextTrackComesInWhenTheDecksTrackEnds() {
+        signIn()
+        putTracks(seconds = 6.0)
+        launchApp {
+            press("Library")
+            until("the library lists both tracks") { texts().containsAll(titles) }
+            val (first, next) = texts().filter { it in titles }
+            press(first)
+            until("the first track plays") { AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.title == first }
+            until("the next track comes in") {
+                val deck = AudioEngine.currentDeckIndex()
+                AudioEngine.trackOn(deck)?.title == next && AudioEngine.deckPlayer(deck)!!.playing
+            }
+        }
+    }
+
+    /** Deck A's CUE pad, pressed while the deck plays, takes the deck back to its cue point, paused. */
+    @Test
+    fun cueTakesTheDeckBackToItsCuePoint() {
+        signIn()
+        putTracks(seconds = 120.0)
+        launchApp {
+            press("Mix")
+            press("Tap to load")
+            press(titles[0])
+            press("Load to Deck A")
+            until("the deck plays past its cue point") {
+                AudioEngine.deckPlayer(0)!!.playing && AudioEngine.positionSeconds(0) > AudioEngine.cuePoint(0) + 1
+            }
+            touch("Cue")
+            until("the deck is back at its cue point") {
+                !AudioEngine.deckPlayer(0)!!.playing && Math.abs(AudioEngine.positionSeconds(0) - AudioEngine.cuePoint(0)) < 0.05
+            }
+        }
+    }
+
+    /** A saved mix (a WAV in the app's recordings folder) shows under Recordings with its name. */
+    @Test
+    fun savedMixShowsUnderRecordings() {
+        signIn()
+        val folder = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "recordings").apply { mkdirs() }
+        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(0)
+        java.io.File(folder, "Friday Mix.wav").writeBytes(wav.array())
+        launchApp {
+            press("Mix")
+            press("Recordings")
+            until("the saved mix shows") { "Friday Mix" in texts() }
         }
     }
 
