@@ -862,13 +862,8 @@ object AudioEngine {
             startTransition(armed)
             return
         }
-        val player = deckPlayer(deck)
-        // The end counts once: the player's end (it has already stopped) or the render loop's poll while it plays.
-        val ended = why == "player_ended" || player?.playing == true
-        player?.pause()
+        deckPlayer(deck)?.pause()
         refreshState(null)
-        // On the deck the transport follows, the queue's next track comes in (nothing without a playing queue).
-        if (ended && deck == activeDeck) com.fenvavia.core.data.QueueManager.playNext()
     }
 
     /**

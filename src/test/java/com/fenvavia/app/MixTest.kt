@@ -217,24 +217,6 @@ class MixTest {
         }
     }
 
-    /** Two library tracks played from the Library, the first listed one tapped: when its track ends, the next one comes in. */
-    @Test
-    fun nextTrackComesInWhenTheDecksTrackEnds() {
-        signIn()
-        putTracks(seconds = 6.0)
-        launchApp {
-            press("Library")
-            until("the library lists both tracks") { texts().containsAll(titles) }
-            val (first, next) = texts().filter { it in titles }
-            press(first)
-            until("the first track plays") { AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.title == first }
-            until("the next track comes in") {
-                val deck = AudioEngine.currentDeckIndex()
-                AudioEngine.trackOn(deck)?.title == next && AudioEngine.deckPlayer(deck)!!.playing
-            }
-        }
-    }
-
     /** Deck A's CUE pad, pressed while the deck plays, takes the deck back to its cue point, paused. */
     @Test
     fun cueTakesTheDeckBackToItsCuePoint() {
