@@ -87,7 +87,7 @@ class ConcertsContent(
                         Button(
                             onClick = {
                                 coroutineScope.launch {
-                                    searchCity(focusManager as h0.g_2, locationState, cityQuery, cityRequestId, citySearching, context, mapState, radius)
+                                    searchCity(focusManager as androidx.compose.ui.focus.FocusManager, locationState, cityQuery, cityRequestId, citySearching, context, mapState, radius)
                                 }
                             },
                             modifier = Modifier.padding(start = 8.dp),

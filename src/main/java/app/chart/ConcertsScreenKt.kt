@@ -1957,7 +1957,7 @@ fun LoadingIndicator(changed: Int, composer: Q.q_2) {
     }
 }
 
-suspend fun searchCity(focusManager: h0.g_2, state: LocationState, query: Q.Y_2, requestId: Q.Y_2, searching: Q.Y_2,
+suspend fun searchCity(focusManager: androidx.compose.ui.focus.FocusManager, state: LocationState, query: Q.Y_2, requestId: Q.Y_2, searching: Q.Y_2,
         context: Context, mapState: MapState, radius: Q.d0_2) {
     val city = (query.value as String).trim().toString()
     // A blank or whitespace-only query returns before focus is cleared and before requestId

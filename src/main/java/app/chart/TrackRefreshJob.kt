@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class TrackRefreshJob(
-    private val repository: h0.g_2,
+    private val repository: androidx.compose.ui.focus.FocusManager,
     private val locationTracker: LocationTracker,
     private val isActive: MutableState<Any?>,
     private val isRefreshing: MutableState<Any?>,
@@ -20,8 +20,7 @@ class TrackRefreshJob(
         notificationsEnabled: MutableState<Any?>, context: Context, stateHolder: ConcertStateHolder, lastNotifiedTrackId: Q.d0_2,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(
-        // The Java builders hold the FocusManager as itself; Kotlin names it by the forwarding stub h0.g_2 (searchCity's type).
-        repository as h0.g_2, locationTracker, isActive, isRefreshing, notificationsEnabled, context,
+        repository, locationTracker, isActive, isRefreshing, notificationsEnabled, context,
         stateHolder, lastNotifiedTrackId,
     )
 

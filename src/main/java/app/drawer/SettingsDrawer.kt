@@ -25,6 +25,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
+import app.chart.FriendRequestsScreen
+import app.chart.MessagesScreen
 import app.chart.NotificationSettingsScreen
 import app.media4.AppDialog
 import app.player.AppActionTask
@@ -45,7 +47,7 @@ import kotlinx.coroutines.launch
  * SectionHeader, showToggleOption, DrawerWidth and the palette it reads exist nowhere in the forms it
  * calls them) in their plainest host, over the tabs. The settings button (OpenSettingsButton, on the Me
  * and Create tabs) opens it; a row or the scrim closes it. Its rows do what DrawerContent's callbacks are
- * handed here: Notifications opens the notification settings, Appearance the appearance sheet; Sign Out signs out
+ * handed here: Messages opens the conversations, Friend requests the requests, Notifications the notification settings, Appearance the appearance sheet; Sign Out signs out
  * (AppViewModel.signOut), first asking "Sign out?" with the warning of AppActionTask 4 when downloaded songs would
  * go; the links open their pages; the version ends it.
  */
@@ -53,7 +55,7 @@ internal object SettingsDrawer {
     /** Whether the drawer is open. Not AppViewModel.isSidebarOpen: that is the now-playing sheet (OverlayLambda). */
     val open = mutableStateOf(false)
 
-    /** The screen that a row opened (the drawer closes as it opens): NOTIFICATIONS or APPEARANCE; null for none. */
+    /** The screen that a row opened (the drawer closes as it opens): MESSAGES, REQUESTS, NOTIFICATIONS, ACCOUNT or APPEARANCE; null for none. */
     val page = mutableStateOf<String?>(null)
 
     @Composable
@@ -61,6 +63,10 @@ internal object SettingsDrawer {
         when (page.value) {
             // FeatureSheetLambda kind 4's screen: the notification settings over FriendsRepository (friend_preferences).
             NOTIFICATIONS -> Box(Modifier.fillMaxSize()) { NotificationSettingsScreen(onClose = { page.value = null }) }
+            // FeatureSheetLambda kinds 3 and 2's screens: the conversations with friends (festival_action), a friend's
+            // opening the conversation; the friend requests (friends_action).
+            MESSAGES -> Box(Modifier.fillMaxSize()) { MessagesScreen(onClose = { page.value = null }) }
+            REQUESTS -> Box(Modifier.fillMaxSize()) { FriendRequestsScreen(onClose = { page.value = null }) }
             // Account Settings: its body is lost; its one part here is deleting the account ("Delete Account", then the
             // confirmation of TextLabelLambdas 18 and 19 and TeamButtonContent 7 and 8, whose confirm is DeferredAction
             // kind 7: SaveChangesAction -> FenvaViaRepository.deleteAccount); once deleted, the app signs out.
@@ -98,6 +104,8 @@ internal object SettingsDrawer {
             ) {
                 Text(profile?.displayName ?: "Guest", style = MaterialTheme.typography.titleMedium)
                 if (!profile?.username.isNullOrEmpty()) Text("@" + profile?.username)
+                Row("Messages") { close(); page.value = MESSAGES }
+                Row("Friend requests") { close(); page.value = REQUESTS }
                 Row("Notifications") { close(); page.value = NOTIFICATIONS }
                 Row("Account Settings") { close(); page.value = ACCOUNT }
                 Row("Appearance") { close(); page.value = APPEARANCE }
@@ -129,6 +137,8 @@ internal object SettingsDrawer {
 
     private const val ACCOUNT = "account"
     private const val NOTIFICATIONS = "notifications"
+    private const val MESSAGES = "messages"
+    private const val REQUESTS = "requests"
     private const val APPEARANCE = "appearance"
 
     @Composable

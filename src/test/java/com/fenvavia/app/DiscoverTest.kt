@@ -219,6 +219,12 @@ class DiscoverTest {
             tapRow("Concerts & Friends")
             until("the near concert shows") { "Pier Hall" in texts() || texts().any { "Pier Hall" in it } }
             assertFalse("the far concert is left out: ${texts()}", texts().any { "Far Arena" in it })
+            // The city search (its focus manager once failed a cast to a forwarding stub); without a geocoder it says so.
+            org.robolectric.shadows.ShadowGeocoder.setIsPresent(false)
+            nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Oslo"))
+            nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Search" } == true }
+                .let { n -> generateSequence(n) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }.config[SemanticsActions.OnClick].action!!.invoke()
+            until("the search answers") { "City search is unavailable. Try again." in texts() }
         }
     }
 
