@@ -263,4 +263,35 @@ class DiscoverTest {
             until("the friend is listed") { me in texts() && "Friend requests" !in texts() }
         }
     }
+
+    /** Settings > Messages once the Me tab shows the active profile: a friend's conversation. */
+    private fun openConversation(me: String, friend: String) {
+        press("Me")
+        until("the profile shows") { me in texts() }
+        press("Settings"); tapRow("Messages"); tapRow(friend)
+    }
+
+    /** A message sent in a friend's conversation (Settings > Messages) shows in the friend's conversation with the sender. */
+    @Test
+    fun messageSentShowsInTheFriendsConversation() {
+        val second = signIn()
+        val bea = "bea-${userId().take(6)}"
+        val friend = putProfile(userId(), bea)
+        signIn()
+        val ana = "ana-${userId().take(6)}"
+        TestDb.execute("insert into public.friend_connections (sender, recipient, status) values (?::uuid, ?::uuid, 'accepted')", putProfile(userId(), ana), friend)
+        val text = "Meet at the main stage"
+        launchApp {
+            openConversation(ana, bea)
+            type("Message", text)
+            tapRow("Send")
+            until("the message is stored") { TestDb.query("select 1 from public.festival_messages where recipient_profile_id = ?::uuid and body = ?", friend, text).size == 1 }
+            press("Back"); tapRow("Close") // the drawer's page stays open across launches (SettingsDrawer.page)
+        }
+        runBlocking { SupabaseSession.auth().signInWith(Email) { email = second; password = AppDriver.PASSWORD } }
+        launchApp {
+            openConversation(bea, ana)
+            until("the message shows in the conversation") { text in texts() }
+        }
+    }
 }
