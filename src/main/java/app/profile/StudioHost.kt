@@ -45,7 +45,6 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.launch
 
 /**
  * The creator studio, Artist Mode: what the app shows while the view model's artist-mode flag is up (the profile
@@ -332,14 +331,13 @@ private fun ConcertEditor(workspace: ArtistWorkspace, onClose: () -> Unit, onSav
 }
 
 /**
- * The release plan of a release or song (the code's sheet for it, FeatureSheetContent2 with a target, "Release plan",
- * stays out: its Save, ProfileValidationTask, shares its class with the profile editor's save, SaveTrackAction,
- * which can't compile). It remembers the form's states in the order its save takes them (saving, the distributor,
- * the typed distributor name, the status, the checklist, the store links, the notes, the plan's id, the planned
- * release and song, the error) and the delete flag, loads the plan the target already has (UpdatePlanState), and
- * lays out what that sheet lays out: the top bar (Close; Save, enabled while not saving, launching SaveReleasePlan,
- * which saves through artist_release_plan_save, adds the plan to the outreach and closes) and the form
- * (StudioFormHost, disabled while saving or for a member who may not edit).
+ * The release plan of a release or song: the code's sheet for it, FeatureSheetContent2 in release mode ("Release plan":
+ * the top bar with Close and Save, enabled while not saving, whose ProfileValidationTask launches SaveReleasePlan,
+ * which saves through artist_release_plan_save, adds the plan to the outreach and closes; and the form, StudioFormHost,
+ * disabled while saving or for a member who may not edit). The host remembers the form's states in the order that
+ * sheet hands them to its save (saving, the distributor, the typed distributor name, the status, the checklist, the
+ * store links, the notes, the plan's id, the planned release and song, the error) and the delete flag, and loads the
+ * plan the target already has (UpdatePlanState).
  */
 @Composable
 private fun ReleasePlanSheet(workspace: ArtistWorkspace, host: AppStateHolder, invite: PlanTarget, onClose: () -> Unit) {
@@ -362,30 +360,12 @@ private fun ReleasePlanSheet(workspace: ArtistWorkspace, host: AppStateHolder, i
     }
     val target = ReleaseResolver.resolveRelease(releaseId.value, trackId.value, WorkspaceStore.artistLibrary)
     val editable = workspace.capabilities.canDraft()
-    Column(Modifier.fillMaxSize()) {
-        val close = StudioToolbarAction("Close", false, false, onClose, 6)
-        val save = if (editable) {
-            val launchSave = {
-                scope.launch {
-                    SaveReleasePlan(
-                        workspace, onClose, saving, distributor, distributorName, status, checklist, links, notes,
-                        editingId, releaseId, trackId, error, null,
-                    ).invoke(this)
-                }
-                Unit
-            }
-            StudioToolbarAction("Save", !saving.value, saving.value, launchSave, 8)
-        } else {
-            null
-        }
-        ComponentsKt.TopBar("Release plan", close, save, null, currentComposer, 0, 8)
-        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-            val form = StudioFormHost(
-                target, workspace, editable, error, onClose, host, colors, status, distributor, distributorName,
-                LocalUriHandler.current, checklist, links, LocalContext.current, notes, editingId, deleting,
-            )
-            ComponentsKt.EnabledContent(48, currentComposer, form, !editable || saving.value)
-        }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        FeatureSheetContent2(
+            true, onClose, editable, scope, workspace, saving, distributor, distributorName, status, checklist, links,
+            notes, editingId, releaseId, trackId, error, target, host, colors, LocalUriHandler.current,
+            LocalContext.current, deleting,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
