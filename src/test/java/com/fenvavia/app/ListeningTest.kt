@@ -75,7 +75,13 @@ class ListeningTest {
     }
 
     private fun deck() = AudioEngine.currentDeckIndex()
-    private fun playingTitle(): String? = AudioEngine.trackOn(deck())?.title?.takeIf { AudioEngine.player(deck())?.isPlaying == true }
+    /**
+     * The title of the track that the current deck plays, or has played to its end: Robolectric's audio track takes
+     * each write at once, so a track can play through while a test waits.
+     */
+    private fun playingTitle(): String? = AudioEngine.trackOn(deck())?.title?.takeIf {
+        AudioEngine.player(deck())?.let { p -> p.isPlaying || p.playbackState == androidx.media3.common.Player.STATE_ENDED } == true
+    }
 
     /** Waits until [done] holds, letting the main looper's clock run meanwhile (the player's time passes). */
     private fun until(what: String, millis: Long = 30_000, done: () -> Boolean) {
