@@ -17,6 +17,7 @@ import com.fenvavia.core.data.PlayerLibrary
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -72,6 +73,23 @@ class ListeningTest {
     fun freshDecks() {
         AudioEngine.stopPlayback()
         for (d in 0 until AudioEngine.DECKS) app.player.PlaybackControl.clearDeck(d)
+    }
+
+    /**
+     * Leaves the engine, which outlives each test, quiet (as MixTest.quiet does): Robolectric drops the main looper's
+     * pending tasks between tests, and a dropped render tick or player message holds the next test's load.
+     */
+    @After
+    fun quiet() {
+        AudioEngine.pauseAll()
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        var steps = 0
+        while (steps++ < 10 || (AudioEngine.isRegistered && steps < 200)) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50))
+            var n = 0
+            while (n++ < 300 && !looper.isIdle) looper.runOneTask()
+            Thread.sleep(20)
+        }
     }
 
     private fun deck() = AudioEngine.currentDeckIndex()
