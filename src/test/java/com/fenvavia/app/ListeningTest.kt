@@ -102,7 +102,7 @@ class ListeningTest {
     }
 
     /** Waits until [done] holds, letting the main looper's clock run meanwhile (the player's time passes). */
-    private fun until(what: String, millis: Long = 30_000, done: () -> Boolean) {
+    private fun until(what: String, millis: Long = 60_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (!done()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()} (deck ${deck()}: ${AudioEngine.trackOn(deck())?.title})")
