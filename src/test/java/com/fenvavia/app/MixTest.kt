@@ -253,6 +253,60 @@ class MixTest {
         }
     }
 
+    /**
+     * Deck A's stems come from the separation stand-in once the deck has played its delayed start (the render loop's
+     * prefetch); Solo (S) on its Vocals then leaves the vocals alone audible on the deck: the engine's stem gains and
+     * the deck's stem states (S* on one toggle).
+     */
+    @Test
+    @Config(shadows = [WavExtractor::class])
+    fun soloingVocalsAfterSeparationLeavesOnlyThatStem() {
+        signIn()
+        putTracks(seconds = 120.0)
+        launchApp {
+            press("Mix")
+            press("Tap to load")
+            press(titles[0])
+            press("Load to Deck A")
+            until("the stems are on the deck", 120_000) { AudioEngine.deckPlayer(0)!!.activeStems().size == 6 }
+            // Robolectric's audio track takes a track at once, so the deck may have run to its end before its stems
+            // came (they then start over at its beginning): Deck A's pad, the first play pad, plays it again.
+            if (!AudioEngine.deckPlayer(0)!!.playing) {
+                var pad: androidx.compose.ui.semantics.SemanticsNode? = nodes().first {
+                    it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d == "Play" || d == "Pause" } == true
+                }
+                while (pad != null && pad.config.getOrNull(SemanticsActions.OnClick) == null) pad = pad.parent
+                pad!!.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            until("the deck plays with its stems") { "[Pause]" in texts() && AudioEngine.deckPlayer(0)!!.playing }
+            press("Solo Vocals A")
+            val mixer = AudioEngine.deckPlayer(0)!!.stemMixer
+            until("the vocals alone sound") {
+                app.model.StemType.entries.filter { Float.fromBits(mixer.gainBits.get(it.index)) > 0f } == listOf(app.model.StemType.VOCALS) &&
+                    AudioEngine.decks[0].bandSettings.value.filterValues { it.solo }.keys == setOf(app.model.StemType.VOCALS) &&
+                    texts().count { it == "S*" } == 1
+            }
+        }
+    }
+
+    /**
+     * MediaExtractor over a WAV file's PCM (its 44-byte header as putWav and the stems stand-in write it), as "audio/raw"
+     * for Robolectric's pass-through decoder: Robolectric's own extractor knows no file that a test has not described.
+     */
+    @org.robolectric.annotation.Implements(android.media.MediaExtractor::class)
+    class WavExtractor : org.robolectric.shadows.ShadowMediaExtractor() {
+        @org.robolectric.annotation.Implementation
+        override fun setDataSource(path: String) {
+            val wav = java.io.File(path).readBytes()
+            val head = java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            if (wav.size > 44 && String(wav, 8, 4) == "WAVE") {
+                val format = android.media.MediaFormat.createAudioFormat("audio/raw", head.getInt(24), head.getShort(22).toInt())
+                addTrack(org.robolectric.shadows.util.DataSource.toDataSource(path), format, wav.copyOfRange(44, wav.size))
+            }
+            super.setDataSource(path)
+        }
+    }
+
     /** The jukebox link (fenvavia://jukebox) covers the app with the jukebox, which shows its spinner or its message. */
     @Test
     fun jukeboxLinkShowsTheJukeboxCover() {
