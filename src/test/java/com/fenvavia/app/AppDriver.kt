@@ -103,7 +103,20 @@ object AppDriver {
         (n ?: throw AssertionError("\"$label\" is no text field")).config[SemanticsActions.SetText].action!!.invoke(
             androidx.compose.ui.text.AnnotatedString(value)
         )
-        ShadowLooper.idleMainLooper()
+        typed(value)
+    }
+
+    /** Waits until a text field shows [value]: what a button reads of the field comes with the next frame, which a loaded machine may not have drawn yet. */
+    fun typed(value: String) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && nodes().none {
+                it.config.getOrNull(SemanticsProperties.EditableText)?.text == value ||
+                    SemanticsProperties.Password in it.config
+            }
+        ) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
     }
 
     fun nodes(): List<SemanticsNode> =

@@ -265,7 +265,7 @@ class CreateTest {
     private fun makeSong(prompt: String) {
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
-        ShadowLooper.idleMainLooper()
+        AppDriver.typed(prompt)
         clickable("Make a full song")!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }

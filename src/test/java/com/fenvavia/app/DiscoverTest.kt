@@ -222,6 +222,7 @@ class DiscoverTest {
             // The city search (its focus manager once failed a cast to a forwarding stub); without a geocoder it says so.
             org.robolectric.shadows.ShadowGeocoder.setIsPresent(false)
             nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Oslo"))
+            AppDriver.typed("Oslo")
             nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Search" } == true }
                 .let { n -> generateSequence(n) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }.config[SemanticsActions.OnClick].action!!.invoke()
             until("the search answers") { "City search is unavailable. Try again." in texts() }

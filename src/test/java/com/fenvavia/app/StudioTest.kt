@@ -97,7 +97,7 @@ class StudioTest {
             n = n.parent
         }
         found!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper()
+        AppDriver.typed(value)
     }
 
     /** The clickable node around [text]. */
