@@ -37,6 +37,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.IconButton
 import app.model.ProfileVisibility
 import app.profile.ProfileValidationTask
+import androidx.compose.runtime.mutableIntStateOf
+import app.profile.CatalogScreenContent
+import app.profile.ReleaseSync
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The Me tab (ScreenDrawer's PROFILE): the profile screen's host. It creates the profile's view model
@@ -53,6 +57,12 @@ import app.profile.ProfileValidationTask
  * username and bio fields with Save (the save's click, ProfileValidationTask variant 1: the profanity check, then the
  * save launched; its other busy flag is the screen's photo save) and the save's error; type, visibility and song
  * sharing have no field here and are not written (null, and no id for the song sharing).
+ * The photo: ProfileContent's "Change photo" (the avatar) and header click (the banner) pick the slot and open the
+ * picker (NudgeSlotSelectAction); the picker is the crop sheet's content, CatalogScreenContent variant 2
+ * (MediaScreensKt.cropScreen, whose bytes ListScreenContent kind 0 uploads: ProfileImageUploadJob ->
+ * ProfileImageUploader -> ProfileRepository.uploadAvatar/uploadHeader, the new path into the screen's path states
+ * and the view model's profile). ReleaseSync is the screen's effect on a profile change: it moves the upload run
+ * counter on (an older run's result is dropped), clears the path overrides, the saving flag and the picker.
  */
 @Composable
 internal fun ProfileScreen(viewModel: AppViewModel) {
@@ -71,6 +81,15 @@ internal fun ProfileScreen(viewModel: AppViewModel) {
     val pickerOpen = remember { mutableStateOf(false) }
     val headerPath = remember { mutableStateOf<String?>(null) }
     val avatarPath = remember { mutableStateOf<String?>(null) }
+    val photoRun = remember { mutableIntStateOf(0) }
+    val photoProfileId = remember { mutableStateOf<String?>(null) }
+    if (profile != null) {
+        LaunchedEffect(profile) {
+            @Suppress("UNCHECKED_CAST")
+            (ReleaseSync(profile, photoProfileId, photoRun, avatarPath, headerPath, savingPhoto, pickerOpen, null)
+                as suspend (CoroutineScope) -> Unit).invoke(this)
+        }
+    }
     // The creator sheet (CreatorSetupSheets.CreatorSheet: become a creator, then the creator profile's dialog), opened
     // from a listener's profile while the account has no creator profile.
     val creatorSheet = remember { mutableStateOf(false) }
@@ -89,6 +108,15 @@ internal fun ProfileScreen(viewModel: AppViewModel) {
             IconButton({ editing.value = !editing.value }, Modifier.semantics { toggleLabel.invoke(this) }) {
                 Icon(Icons.Filled.Edit, contentDescription = null)
             }
+        }
+        if (profile != null && pickerOpen.value) {
+            val cropSheet = CatalogScreenContent(
+                scope, slot, pickerOpen, savingPhoto, avatarPath, headerPath, photoRun, null, null, AppStateHolder(viewModel),
+                profile, ErrorStateHolder.instance,
+            )
+            @Suppress("UNCHECKED_CAST")
+            (cropSheet as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            return@Column
         }
         if (profile != null && editing.value) {
             OutlinedTextField(displayName.value ?: "", { displayName.value = it }, label = { Text("Display name") }, singleLine = true)

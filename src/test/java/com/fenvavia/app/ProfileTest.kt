@@ -274,6 +274,35 @@ class ProfileTest {
         }
     }
 
+    /**
+     * Me's "Change photo": the picker's image (a content Uri) is cut, uploaded to the audio bucket and saved as the
+     * profile's avatar_path, and the Me screen shows the new path (the saving spinner animates: the clock moves by tick).
+     */
+    @Test
+    fun b7ChangedPhotoIsUploadedAndShown() {
+        signInWithProfile("Ada Lovelace")
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(png.toByteArray()))
+        fun avatar() = TestDb.query("select avatar_path from public.profiles where user_id = cast(? as uuid)", userId())[0]["avatar_path"] as String?
+        launch { c ->
+            see("Me")
+            tap("Me")
+            see("Change photo")
+            tap("Change photo")
+            tap("Choose image")
+            val activity = shadowOf(c.get())
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
+            var texts = AppDriver.texts()
+            val deadline = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < deadline && (avatar() == null || avatar() !in texts)) { tick(); Thread.sleep(50); texts = AppDriver.texts() }
+            val path = avatar()
+            assertTrue("avatar_path $path, shown: $texts", path != null && path.startsWith("profiles/") && path in texts)
+            val stored = TestDb.query("select content_type from storage.objects where bucket_id = 'audio' and name = ?", path)
+            assertEquals("the uploaded JPEG: $stored", 1, stored.size)
+        }
+    }
+
     private fun activeName() = TestDb.query("select p.display_name from public.active_profile a join public.profiles p on p.id = a.profile_id where a.user_id = cast(? as uuid)", userId())
         .firstOrNull()?.get("display_name")
 
