@@ -73,7 +73,7 @@ object AppDriver {
 
     /** The node that shows [text] (or has it as its content description), waiting for it first. */
     fun node(text: String): SemanticsNode {
-        waitFor(text)
+        waitUntil { text in it || "[$text]" in it }
         return nodes().firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == text } == true
