@@ -103,15 +103,14 @@ object AppDriver {
         (n ?: throw AssertionError("\"$label\" is no text field")).config[SemanticsActions.SetText].action!!.invoke(
             androidx.compose.ui.text.AnnotatedString(value)
         )
-        typed(value)
+        if (SemanticsProperties.Password !in n.config) typed(value)
     }
 
     /** Waits until a text field shows [value]: what a button reads of the field comes with the next frame, which a loaded machine may not have drawn yet. */
     fun typed(value: String) {
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline && nodes().none {
-                it.config.getOrNull(SemanticsProperties.EditableText)?.text == value ||
-                    SemanticsProperties.Password in it.config
+                it.config.getOrNull(SemanticsProperties.EditableText)?.text == value
             }
         ) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
