@@ -862,8 +862,13 @@ object AudioEngine {
             startTransition(armed)
             return
         }
-        deckPlayer(deck)?.pause()
+        val player = deckPlayer(deck)
+        // The end counts once: the player's end (it has already stopped) or the render loop's poll while it plays.
+        val ended = why == "player_ended" || player?.playing == true
+        player?.pause()
         refreshState(null)
+        // On the deck the transport follows, the queue's next track comes in (nothing without a playing queue).
+        if (ended && deck == activeDeck) com.fenvavia.core.data.QueueManager.playNext()
     }
 
     /**

@@ -30,7 +30,7 @@ import supabase.TestDb
 /** The Mix tab's jobs for a signed-in user with two tracks in the library (rows and WAV objects in the replacement). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ClockAudioTrack::class])
 class MixTest {
     companion object {
         @JvmStatic
@@ -214,6 +214,24 @@ class MixTest {
             press("Effects")
             val presets = listOf("Vocal swap", "Instrumentals only", "A's vocal over B", "Both, vocals halved", "Everything up")
             until("the sheet lists the presets") { texts().containsAll(presets) }
+        }
+    }
+
+    /** Two library tracks played from the Library, the first listed one tapped: when its track ends, the next one comes in. */
+    @Test
+    fun nextTrackComesInWhenTheDecksTrackEnds() {
+        signIn()
+        putTracks(seconds = 3.0)
+        launchApp {
+            press("Library")
+            until("the library lists both tracks") { texts().containsAll(titles) }
+            val (first, next) = texts().filter { it in titles }
+            press(first)
+            until("the first track plays") { AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.title == first }
+            until("the next track comes in") {
+                val deck = AudioEngine.currentDeckIndex()
+                AudioEngine.trackOn(deck)?.title == next && AudioEngine.deckPlayer(deck)!!.playing
+            }
         }
     }
 
