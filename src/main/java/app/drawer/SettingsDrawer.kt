@@ -28,6 +28,12 @@ import androidx.compose.runtime.currentComposer
 import app.chart.FriendRequestsScreen
 import app.chart.MessagesScreen
 import app.chart.NotificationSettingsScreen
+import app.chart.SocialPanel
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import com.fenvavia.core.data.FestivalService
+import com.fenvavia.core.data.FriendsRepository
 import app.media4.AppDialog
 import app.player.AppActionTask
 import app.player.AppStateHolder
@@ -47,7 +53,8 @@ import kotlinx.coroutines.launch
  * SectionHeader, showToggleOption, DrawerWidth and the palette it reads exist nowhere in the forms it
  * calls them) in their plainest host, over the tabs. The settings button (OpenSettingsButton, on the Me
  * and Create tabs) opens it; a row or the scrim closes it. Its rows do what DrawerContent's callbacks are
- * handed here: Messages opens the conversations, Friend requests the requests, Notifications the notification settings, Appearance the appearance sheet; Sign Out signs out
+ * handed here: Friends opens the festival (SocialPanel, the one social screen without a host; FeatureSheetLambda
+ * kind 1's FriendsScreen is Concerts & Friends' Friends tab), Messages opens the conversations, Friend requests the requests, Notifications the notification settings, Appearance the appearance sheet; Sign Out signs out
  * (AppViewModel.signOut), first asking "Sign out?" with the warning of AppActionTask 4 when downloaded songs would
  * go; the links open their pages; the version ends it.
  */
@@ -63,6 +70,13 @@ internal object SettingsDrawer {
         when (page.value) {
             // FeatureSheetLambda kind 4's screen: the notification settings over FriendsRepository (friend_preferences).
             NOTIFICATIONS -> Box(Modifier.fillMaxSize()) { NotificationSettingsScreen(onClose = { page.value = null }) }
+            // The festival (SocialUiKt.SocialPanel, whose caller is lost: app.ui.RecomposeUpdater kind 8 is its own restart):
+            // the friends and the people open to discovery (festival_action's snapshot) over the map, a person's Message or
+            // Add friend, the festival pass. It has no close of its own: back closes it.
+            FRIENDS -> Box(Modifier.fillMaxSize()) {
+                BackHandler { page.value = null }
+                SocialPanel(Modifier.fillMaxSize())
+            }
             // FeatureSheetLambda kinds 3 and 2's screens: the conversations with friends (festival_action), a friend's
             // opening the conversation; the friend requests (friends_action).
             MESSAGES -> Box(Modifier.fillMaxSize()) { MessagesScreen(onClose = { page.value = null }) }
@@ -96,6 +110,13 @@ internal object SettingsDrawer {
             }
         }
         val profile = viewModel.currentProfile()
+        // The rows' counts (DrawerContent's messageCount and requestCount, shown when above zero): the festival snapshot's
+        // unread messages and the unseen friend requests (FriendsRepository.pendingRequestCount), loaded as the drawer opens.
+        val festival = FestivalService.state.collectAsState()
+        val friends = FriendsRepository.instance.friendsStateFlow.collectAsState()
+        LaunchedEffect(Unit) { FestivalService.refresh(); FriendsRepository.instance.refreshFriends() }
+        val messageCount = festival.value?.snapshot?.unreadMessages ?: 0
+        val requestCount = friends.value.let { FriendsRepository.instance.pendingRequestCount() }
         Box(Modifier.fillMaxSize()) {
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable(onClick = close))
             Column(
@@ -104,8 +125,9 @@ internal object SettingsDrawer {
             ) {
                 Text(profile?.displayName ?: "Guest", style = MaterialTheme.typography.titleMedium)
                 if (!profile?.username.isNullOrEmpty()) Text("@" + profile?.username)
-                Row("Messages") { close(); page.value = MESSAGES }
-                Row("Friend requests") { close(); page.value = REQUESTS }
+                Row("Friends") { close(); page.value = FRIENDS }
+                Row(if (messageCount > 0) "Messages · $messageCount" else "Messages") { close(); page.value = MESSAGES }
+                Row("Friend requests" + (if (requestCount > 0) " · $requestCount" else "")) { close(); page.value = REQUESTS }
                 Row("Notifications") { close(); page.value = NOTIFICATIONS }
                 Row("Account Settings") { close(); page.value = ACCOUNT }
                 Row("Appearance") { close(); page.value = APPEARANCE }
@@ -138,6 +160,7 @@ internal object SettingsDrawer {
     private const val ACCOUNT = "account"
     private const val NOTIFICATIONS = "notifications"
     private const val MESSAGES = "messages"
+    private const val FRIENDS = "friends"
     private const val REQUESTS = "requests"
     private const val APPEARANCE = "appearance"
 

@@ -102,6 +102,14 @@ class DiscoverTest {
     }
 
     /** Launches MainActivity after clearing what Compose's main dispatcher kept from an earlier launch (see LibraryJobsTest). */
+    /** Taps the last node showing [text] or the clickable node around it (the drawer and its pages lie over the tabs). */
+    private fun tapLast(text: String) {
+        until("\"$text\" shows") { text in texts() }
+        nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .let { n -> generateSequence(n) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun <T> launchApp(
         intent: Intent = AppDriver.launcher(),
         block: (org.robolectric.android.controller.ActivityController<MainActivity>) -> T,
@@ -222,8 +230,7 @@ class DiscoverTest {
             // The city search (its focus manager once failed a cast to a forwarding stub); without a geocoder it says so.
             org.robolectric.shadows.ShadowGeocoder.setIsPresent(false)
             nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Oslo"))
-            nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Search" } == true }
-                .let { n -> generateSequence(n) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }.config[SemanticsActions.OnClick].action!!.invoke()
+            tapLast("Search")
             until("the search answers") { "City search is unavailable. Try again." in texts() }
         }
     }
@@ -264,11 +271,13 @@ class DiscoverTest {
         }
     }
 
-    /** Settings > Messages once the Me tab shows the active profile: a friend's conversation. */
-    private fun openConversation(me: String, friend: String) {
+    /** Settings > [row] once the Me tab shows the active profile. */
+    private fun openSettings(me: String, row: String) {
         press("Me")
         until("the profile shows") { me in texts() }
-        press("Settings"); tapRow("Messages"); tapRow(friend)
+        press("Settings")
+        until("the drawer opens") { "Account Settings" in texts() }
+        tapLast(row)
     }
 
     /** A message sent in a friend's conversation (Settings > Messages) shows in the friend's conversation with the sender. */
@@ -282,7 +291,7 @@ class DiscoverTest {
         TestDb.execute("insert into public.friend_connections (sender, recipient, status) values (?::uuid, ?::uuid, 'accepted')", putProfile(userId(), ana), friend)
         val text = "Meet at the main stage"
         launchApp {
-            openConversation(ana, bea)
+            openSettings(ana, "Messages"); tapRow(bea)
             type("Message", text)
             tapRow("Send")
             until("the message is stored") { TestDb.query("select 1 from public.festival_messages where recipient_profile_id = ?::uuid and body = ?", friend, text).size == 1 }
@@ -290,8 +299,37 @@ class DiscoverTest {
         }
         runBlocking { SupabaseSession.auth().signInWith(Email) { email = second; password = AppDriver.PASSWORD } }
         launchApp {
-            openConversation(bea, ana)
+            openSettings(bea, "Messages · 1"); tapRow(ana) // the drawer counts the unread message
             until("the message shows in the conversation") { text in texts() }
+            press("Back"); tapRow("Close")
+        }
+    }
+
+    /** Settings > Friends, the festival: the friend is in the crew; a person open to discovery nearby, tapped, gets a friend request. */
+    @Test
+    fun festivalListsTheFriendAndAPersonNearbyTakesARequest() {
+        signIn()
+        val bea = "bea-${userId().take(6)}"
+        val friend = putProfile(userId(), bea)
+        signIn()
+        val cleo = "cleo-${userId().take(6)}"
+        val near = putProfile(userId(), cleo)
+        TestDb.execute("insert into public.festival_preferences (profile_id, discovery_enabled) values (?::uuid, true)", near)
+        TestDb.execute("insert into public.festival_presence (profile_id, area, zone) values (?::uuid, 'main-stage', 'main-stage')", near)
+        signIn()
+        val ana = "ana-${userId().take(6)}"
+        val me = putProfile(userId(), ana)
+        TestDb.execute("insert into public.friend_connections (sender, recipient, status) values (?::uuid, ?::uuid, 'accepted')", me, friend)
+        launchApp { controller ->
+            openSettings(ana, "Friends")
+            until("the crew lists the friend") { "Your festival crew" in texts() && bea in texts() }
+            tapLast("Discover")
+            until("the person nearby shows") { "Find your crowd" in texts() && cleo in texts() }
+            tapRow(cleo); tapRow("Add friend")
+            until("the request is sent") {
+                TestDb.query("select 1 from public.friend_connections where sender = ?::uuid and recipient = ?::uuid and status = 'pending'", me, near).size == 1
+            }
+            controller.get().onBackPressedDispatcher.onBackPressed() // the drawer's page stays open across launches
         }
     }
 }
