@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.fenvavia.app.AppDriver.signIn
-import com.fenvavia.app.AppDriver.tap
 import com.fenvavia.app.AppDriver.texts
 import com.fenvavia.app.AppDriver.userId
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -85,9 +84,17 @@ class DiscoverTest {
         if (v.width > 0 && v.height > 0) v.draw(android.graphics.Picture().beginRecording(v.width, v.height))
     }
 
+    /**
+     * Taps the node that shows [text] or has it as its description. (AppDriver.tap first waits up to a minute for [text] as a
+     * text, so a described button, Settings or Back, cost a minute each.)
+     */
     private fun press(text: String) {
         until("\"$text\" shows") { text in texts() || "[$text]" in texts() }
-        tap(text)
+        nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == text } == true
+        }.let { n -> generateSequence(n) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
     }
 
     /** Taps the first node showing [text] that is clickable or lies in a clickable node (a row under a chart's header). */
