@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
 import com.fenvavia.app.AppDriver.texts
 import com.fenvavia.app.AppDriver.userId
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -84,17 +85,9 @@ class DiscoverTest {
         if (v.width > 0 && v.height > 0) v.draw(android.graphics.Picture().beginRecording(v.width, v.height))
     }
 
-    /**
-     * Taps the node that shows [text] or has it as its description. (AppDriver.tap first waits up to a minute for [text] as a
-     * text, so a described button, Settings or Back, cost a minute each.)
-     */
     private fun press(text: String) {
         until("\"$text\" shows") { text in texts() || "[$text]" in texts() }
-        nodes().first { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == text } == true
-        }.let { n -> generateSequence(n) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        tap(text)
     }
 
     /** Taps the first node showing [text] that is clickable or lies in a clickable node (a row under a chart's header). */
@@ -108,7 +101,6 @@ class DiscoverTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Launches MainActivity after clearing what Compose's main dispatcher kept from an earlier launch (see LibraryJobsTest). */
     /** Taps the last node showing [text] or the clickable node around it (the drawer and its pages lie over the tabs). */
     private fun tapLast(text: String) {
         until("\"$text\" shows") { text in texts() }
@@ -117,6 +109,7 @@ class DiscoverTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Launches MainActivity after clearing what Compose's main dispatcher kept from an earlier launch (see LibraryJobsTest). */
     private fun <T> launchApp(
         intent: Intent = AppDriver.launcher(),
         block: (org.robolectric.android.controller.ActivityController<MainActivity>) -> T,
@@ -237,6 +230,7 @@ class DiscoverTest {
             // The city search (its focus manager once failed a cast to a forwarding stub); without a geocoder it says so.
             org.robolectric.shadows.ShadowGeocoder.setIsPresent(false)
             nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Oslo"))
+            AppDriver.typed("Oslo")
             tapLast("Search")
             until("the search answers") { "City search is unavailable. Try again." in texts() }
         }
