@@ -137,7 +137,9 @@ class LibraryJobsTest {
 
     /** Waits for the outbox to be sent and the likes to end: closing the app before would cancel and roll them back. */
     private fun sent() {
-        until("the outbox is sent") { outbox().isEmpty() }
+        // A like's own drain may still wait for the outbox's flush lock after a background drain sent its write.
+        val flush = OfflineOutbox::class.java.getDeclaredField("flushMutex").apply { isAccessible = true }.get(null) as kotlinx.coroutines.sync.Mutex
+        until("the outbox is sent") { outbox().isEmpty() && !flush.isLocked }
         Thread.sleep(200)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
