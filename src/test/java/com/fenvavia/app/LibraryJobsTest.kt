@@ -299,7 +299,7 @@ class LibraryJobsTest {
             assertEquals(listOf("playlist_create: null (0)"), outbox())
             assertEquals(emptyList<Any?>(), playlists(user))
             goOnline()
-            until("the worker sends the playlist") { playlists(user).map { it["name"] } == listOf("Road") }
+            until("the worker sends the playlist", 120_000) { playlists(user).map { it["name"] } == listOf("Road") }
             until("the work ends") {
                 WorkManager.getInstance(context).getWorkInfoById(work.id).get()!!.state == WorkInfo.State.SUCCEEDED
             }

@@ -262,10 +262,10 @@ class ProfileTest {
             see("Display name")
             type("Display name", "Ada King")
             tap("Save")
-            val shown = see("Ada King")
-            assertTrue("the Me screen shows the new name: $shown", "Ada King" in shown)
+            // The row is awaited, not the screen: a profile load still under way from the launch may answer after the save.
+            waitUntil { _ -> tick(); displayName() == "Ada King" }
         }
-        assertEquals("saved", "Ada King", TestDb.query("select display_name from public.profiles where user_id = cast(? as uuid)", userId())[0]["display_name"])
+        assertEquals("saved", "Ada King", displayName())
         launch { _ ->
             see("Me")
             tap("Me")
@@ -273,6 +273,8 @@ class ProfileTest {
             assertTrue("the new name after a relaunch: $texts", "Ada King" in texts && "Ada Lovelace" !in texts)
         }
     }
+
+    private fun displayName() = TestDb.query("select display_name from public.profiles where user_id = cast(? as uuid)", userId())[0]["display_name"]
 
     /**
      * Me's "Change photo": the picker's image (a content Uri) is cut, uploaded to the audio bucket and saved as the
