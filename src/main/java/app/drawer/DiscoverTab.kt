@@ -128,7 +128,7 @@ internal fun DiscoverScreen(viewModel: AppViewModel) {
  * searches while the query is blank (ChartComposables.RecentSearches: Clear is StateUpdateAction 14, Remove
  * ValueUpdater 8, a tap searches the entry's title again), else the results as DiscoverListContent's rows (songs,
  * profiles, artists: a song plays, PlayTrackAction; a profile opens as a profile link does; an artist's page opens
- * from the ids its tap sets), a failed search's message, or its empty state ("No results": chosen).
+ * from the id its tap sets, over the search), a failed search's message, or its empty state ("No results": chosen).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -162,6 +162,15 @@ private fun CatalogSearch(viewModel: AppViewModel, colors: ThemeColors) {
             as suspend (CoroutineScope) -> Unit).invoke(this)
     }
     val label = Color(colors.labelColor.toULong())
+    // An artist row's tap (DiscoverSearchAction kind 0, or its ArtistLookupTask) sets both states to the artist's id:
+    // the artist's page opens over the search, as an artist link's cover does (ForwardHelper.showFullScreenText, by id).
+    val openArtist = artistOpen.value as? String
+    if (openArtist != null) {
+        val onBack: () -> Unit = { artistOpen.value = null; artistQuery.value = null }
+        BackHandler(onBack = onBack)
+        app.sync.ForwardHelper.showFullScreenText(openArtist, onBack, null, null, null, false, false, false, null, null, currentComposer, 6, 1020)
+        return
+    }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             query, { text.value = it },

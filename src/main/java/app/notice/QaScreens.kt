@@ -1,6 +1,7 @@
 package app.notice
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -71,13 +72,19 @@ fun ConcertsQaScreen(viewModel: MainViewModel, config: ConcertsQaConfig) {
     }
 }
 
-/** The artist page QA screen (w9.f_2.a): asks the view model for the artist of [slug], and shows the slug. */
+/**
+ * The artist page QA screen (w9.f_2.a): asks the view model for the artist of [slug], and shows the slug, under the
+ * request's reader (LinkedContent, which the signed-in screen draws and this screen replaces): the artist's page.
+ */
 @Composable
 fun ArtistPageQaScreen(viewModel: MainViewModel, slug: String) {
     LaunchedEffect(slug) {
         viewModel.artistRequestState.value = ArtistRequest(ArtistSlug(slug))
     }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(slug, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(slug, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
+        }
+        app.drawer.LinkedContent(viewModel)
     }
 }

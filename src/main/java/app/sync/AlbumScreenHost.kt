@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -31,6 +32,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.fenvavia.core.data.AlbumDetail
 import com.fenvavia.core.data.AlbumEntry
+import com.fenvavia.core.data.PlayerLibrary
+import app.model.AnnouncementPolicy
+import app.model.PlaybackContext
+import app.model.PlaybackOrigin
+import app.model.ResourceOrder
+import app.model.Track
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +49,8 @@ import kotlinx.coroutines.launch
  * with [loadAlbum] (by the link slug when given, else by key) when it first shows and when the key or slug
  * change, and presents what the repository loaded (AlbumDetail, converted by loadAlbum): the title (the
  * passed one, or "Album" as AlbumScreen's header has it, until the album is there), the cover, the artist and
- * the track titles. While it loads, a progress indicator; when the load fails or finds nothing, AlbumScreen's
+ * the track titles, each row's tap AlbumScreen's (DeferredUpdateAction: the album plays from that track).
+ * While it loads, a progress indicator; when the load fails or finds nothing, AlbumScreen's
  * "Album unavailable" with the message and a retry button that loads again. [flag] is handed on to
  * loadAlbum (AlbumScreen's retry passes its own flag there too). The back arrow calls [onBack].
  */
@@ -95,17 +103,18 @@ fun showAlbumScreen(
             detail == null && loading.value == true -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
-            else -> AlbumContent(detail, cover)
+            else -> AlbumContent(detail, cover, album, key)
         }
     }
 }
 
-/** The loaded album: cover, title, artist, then one row per entry with the track's title. */
+/** The loaded album: cover, title, artist, then one row per entry with the track's title; a tap plays the album from it. */
 @Composable
-private fun AlbumContent(detail: AlbumDetail?, cover: String?) {
+private fun AlbumContent(detail: AlbumDetail?, cover: String?, album: MutableState<Any?>, key: String?) {
     val coverPath = detail?.coverPath ?: cover
     @Suppress("UNCHECKED_CAST")
     val entries = (detail?.entries as List<AlbumEntry>?) ?: emptyList()
+    val playable = ArrayList(entries.filter { !it.locked }.map { it.track })
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             Column(
@@ -124,8 +133,11 @@ private fun AlbumContent(detail: AlbumDetail?, cover: String?) {
                 if (artist != null) Text(artist, style = MaterialTheme.typography.bodyLarge)
             }
         }
-        items(entries) { entry ->
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+        itemsIndexed(entries) { index, entry ->
+            // The row's tap: AlbumScreen's TrackClickAction, the first commit's DeferredUpdateAction (row index, album
+            // state, album key, the playable tracks, the entries, the row's locked and dimmed flags).
+            val onClick = DeferredUpdateAction(index, album, key, playable, ArrayList(entries), entry.locked, entry.disabled)
+            Row(Modifier.fillMaxWidth().clickable(onClick = { onClick.invoke() }).padding(horizontal = 16.dp, vertical = 10.dp)) {
                 Text(
                     "${entry.position}",
                     Modifier.padding(end = 12.dp),
@@ -140,4 +152,31 @@ private fun AlbumContent(detail: AlbumDetail?, cover: String?) {
             }
         }
     }
+}
+
+/**
+ * The album's play from a row (AlbumUiKt.playAlbumFromRow, row in stubs/names.tsv), as AlbumScreen's row tap
+ * (DeferredUpdateAction: the row's index, false, false) and its play and shuffle buttons (DeferredListAction: 0, then
+ * false, true or true, false) call it: [tracks], the album's playable tracks, become the queue, starting at the
+ * track of the row [index] of [entries]; [shuffle] shuffles it, [inOrder] keeps the album's order, else the queue
+ * follows the shuffle setting, as another list's tap does. The queue's source is "album:" and the key, as the
+ * album's download status is kept.
+ */
+fun playAlbumFromRow(
+    index: Int,
+    @Suppress("UNUSED_PARAMETER") album: MutableState<*>,
+    key: String?,
+    tracks: ArrayList<*>,
+    entries: ArrayList<*>,
+    shuffle: Boolean,
+    inOrder: Boolean,
+) {
+    val queue = tracks.filterIsInstance<Track>()
+    if (queue.isEmpty()) return
+    val track = (entries.getOrNull(index) as? AlbumEntry)?.track
+    val start = queue.indexOf(track).coerceAtLeast(0)
+    val order = if (shuffle) ResourceOrder.SHUFFLED else if (inOrder) ResourceOrder.IN_ORDER else ResourceOrder.PRESERVE
+    PlayerLibrary.play(
+        PlaybackContext("album:$key", queue, start, order, AnnouncementPolicy.SILENT, PlaybackOrigin.LIBRARY, null, null, false, 0)
+    )
 }
