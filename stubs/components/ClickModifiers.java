@@ -11,15 +11,16 @@ public final class ClickModifiers {
      * style at ButtonPressStyle.Default, bit 1 leaves enabled at true (bits 2 and 3: no label, no role). Its body is
      * the composed factory app.ui.StudioComposables case 2 (one interaction source shared by the style's press
      * scale/opacity and the clickable). Those own classes are not in every build that compiles this stub, so they
-     * are reached by name here; where they are missing the call fails with the reflection error.
+     * are reached by name here; where they are missing (StudioComposables is out of the build) the tap target is
+     * the plain clickable, without the press style.
      */
     public static Modifier lbClickable(Modifier modifier, Object style, boolean enabled, Function0 onClick, int mask) {
+        boolean isEnabled = (mask & 2) != 0 || enabled;
         try {
             Object pressStyle = style;
             if ((mask & 1) != 0 || pressStyle == null) {
                 pressStyle = Class.forName("app.render.ButtonPressStyle").getField("Default").get(null);
             }
-            boolean isEnabled = (mask & 2) != 0 || enabled;
             Object factory = Class.forName("app.ui.StudioComposables")
                     .getConstructor(Object.class, Object.class, Object.class, boolean.class, Function0.class, int.class)
                     .newInstance(pressStyle, null, null, isEnabled, onClick, 2);
@@ -27,7 +28,7 @@ public final class ClickModifiers {
                     androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
                     (kotlin.jvm.functions.Function3) factory);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("lbClickable: the press-style clickable's classes are missing", e);
+            return plainClickable(modifier, isEnabled, null, onClick, 0);
         }
     }
 

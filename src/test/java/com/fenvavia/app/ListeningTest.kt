@@ -165,6 +165,35 @@ class ListeningTest {
         }
     }
 
+    /** The sheet's repeat menu sets Repeat All; at the queue's end Next then wraps to its first track. */
+    @Test
+    fun repeatAllWrapsTheQueueFromTheSheet() {
+        signIn()
+        putTracks(userId())
+        try {
+            launchApp {
+                press("Library")
+                until("the library lists both tracks") { texts().containsAll(titles.keys) }
+                val (first, second) = texts().filter { it in titles }
+                tap(second)
+                until("the last track plays") { playingTitle() == second && PlayerLibrary.index == 1 }
+                tapLast(second)
+                until("the repeat control shows") { "[Repeat]" in texts() }
+                // the open menu's popup keeps the looper busy: its taps run without idling (act, step)
+                act("Repeat")
+                step("the menu lists the modes") { it.containsAll(listOf("Repeat Off", "Repeat All", "Repeat One")) }
+                act("Repeat All")
+                step("the menu sets Repeat All and closes") {
+                    PlayerLibrary.repeatFlow.value == com.fenvavia.core.data.RepeatMode.ALL && "Repeat One" !in it
+                }
+                press("Next")
+                until("Next wraps to the first track") { playingTitle() == first && PlayerLibrary.index == 0 }
+            }
+        } finally {
+            PlayerLibrary.setRepeatMode(com.fenvavia.core.data.RepeatMode.NONE)
+        }
+    }
+
     /**
      * Runs the semantics click of the topmost node showing [text] (or described so) without idling: the lyrics
      * screen's ticker and the editor's spinners keep the looper busy.
@@ -209,18 +238,37 @@ class ListeningTest {
             )
             tap(first)
             until("it plays") { playingTitle() == first }
-            tapLast(first)
+            // the sheet's DJ panel ticks with the lines while the track plays: taps run without idling (act, step)
+            act(first)
             until("\"Lyrics\" shows") { "Lyrics" in texts() }
             act("Lyrics")
             step("the stored lines show") { it.containsAll(listOf("Waiting in a car", "Waiting for a ride in the dark")) }
             act("Close full-screen lyrics")
             step("the lyrics close") { "[Close full-screen lyrics]" !in it }
-            press("Next")
+            act("Next")
             until("the next track plays") { playingTitle() == second && second in texts() }
             act("Lyrics")
             step("the empty state shows") { "No lyrics yet" in it }
             act("Close full-screen lyrics")
             step("the lyrics close") { "[Close full-screen lyrics]" !in it }
+        }
+    }
+
+    /** The sheet's DJ panel (the lyrics card) shows the playing track's stored lines, without the full-screen lyrics. */
+    @Test
+    fun sheetDjPanelShowsTheLyrics() {
+        signIn()
+        val ids = putTracks(userId())
+        TestDb.execute(
+            "insert into public.track_lyrics (track_id, sheet) values (?::uuid, ?::jsonb)", ids["Night Drive"],
+            """{"hasLyrics":true,"hasSynced":true,"lines":[{"i":0,"s":0,"e":4000,"t":"Lights on the road"}]}""",
+        )
+        launchApp {
+            press("Library")
+            press("Night Drive")
+            until("it plays") { playingTitle() == "Night Drive" }
+            act("Night Drive")
+            step("the panel shows the line") { "Lights on the road" in it && "[Close full-screen lyrics]" !in it }
         }
     }
 
@@ -264,7 +312,10 @@ class ListeningTest {
         org.junit.Assert.assertEquals("true", sheet.single()["synced"])
     }
 
-    /** Share sends the track's link in a chooser; opened as a link by another user, it plays the track. */
+    /**
+     * Share sends the track's link in a chooser; the link's VIEW intent resolves to MainActivity (the manifest's https
+     * filter) and, opened there by another user, plays the track.
+     */
     @Test
     fun sharedLinkPlaysTheTrackForAnotherUser() {
         signIn()
@@ -282,9 +333,12 @@ class ListeningTest {
             val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             send.getStringExtra(Intent.EXTRA_TEXT)!!
         }
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)
+        org.junit.Assert.assertEquals("$link resolves", MainActivity::class.java.name, resolved?.activityInfo?.name)
         freshDecks() // the second user's device
         signIn()
-        launchApp(Intent(Intent.ACTION_VIEW, Uri.parse(link))) {
+        launchApp(view.setClassName(resolved!!.activityInfo.packageName, resolved.activityInfo.name)) {
             until("the link plays the track") { playingTitle() == "Night Drive" }
         }
     }
