@@ -39,6 +39,13 @@ import app.model.PlaybackOrigin
 import app.model.ResourceOrder
 import app.model.Track
 import kotlinx.coroutines.launch
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import app.player.AppStateHolder
+import app.player.AppViewModel
+import app.render.ThemeColors
 
 /**
  * The album page that AlbumUiKt.showAlbumScreen stands for (row in stubs/names.tsv): the artist page's album
@@ -131,6 +138,7 @@ private fun AlbumContent(detail: AlbumDetail?, cover: String?, album: MutableSta
                 }
                 val artist = detail?.artist
                 if (artist != null) Text(artist, style = MaterialTheme.typography.bodyLarge)
+                if (detail != null) SaveBadge(detail, entries)
             }
         }
         itemsIndexed(entries) { index, entry ->
@@ -152,6 +160,30 @@ private fun AlbumContent(detail: AlbumDetail?, cover: String?, album: MutableSta
             }
         }
     }
+}
+
+/**
+ * The album's save badge, as AlbumScreen's header draws it: the first commit's SaveAlbumButton (for a signed-in user
+ * and a published album) over the ids of the album's tracks not saved yet, "Save album, N songs": a tap saves each
+ * (ActionRunner kind 4 -> BulkItemProcessor: the library save and the liked mark), the badge off meanwhile; the saved
+ * ids it adds (setTrackSelection) leave the list. With every track saved, its tap raises the remove menu's flag,
+ * whose reader (AlbumScreen's menu) is out.
+ */
+@Composable
+private fun SaveBadge(detail: AlbumDetail, entries: List<AlbumEntry>) {
+    val activity = LocalContext.current as ComponentActivity
+    val player = remember(activity) { AppStateHolder(ViewModelProvider(activity)[AppViewModel::class.java]) }
+    val scope = rememberCoroutineScope()
+    val saved = remember { mutableStateOf<Any?>(null) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val removeMenu = remember { mutableStateOf<Any?>(false) }
+    @Suppress("UNCHECKED_CAST")
+    val savedIds = (saved.value as Set<String>?).orEmpty()
+    val unsaved = ArrayList(entries.filter { !it.saved && !it.locked && it.track.id !in savedIds }.map { it.track.id })
+    val color = (app.theme.AppTheme.LocalColors.current as? ThemeColors)?.labelColor ?: 0L
+    @Suppress("UNCHECKED_CAST")
+    (SaveAlbumButton(player, detail, unsaved, color, scope, saved, busy, removeMenu) as Function3<Any?, Any?, Any?, Any?>)
+        .invoke(CircleShape, currentComposer, 0)
 }
 
 /**

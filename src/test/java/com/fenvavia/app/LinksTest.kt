@@ -152,6 +152,21 @@ class LinksTest {
         }
     }
 
+    /** The album's save badge offers its unsaved songs; a tap saves them to the user's library. */
+    @Test
+    fun albumSaveBadgeSavesItsSongs() {
+        signIn()
+        val slug = putRelease("Night Drive", "Harbor Lights")
+        launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://release/$slug"))) {
+            until("the badge offers both songs") { "[Save album, 2 songs]" in texts() }
+            tap("Save album, 2 songs")
+            until("both are saved") {
+                TestDb.query("select 1 from public.saved_tracks where user_id = ?::uuid", userId()).size == 2
+            }
+            until("the badge turns to saved") { "[Saved. Remove from Library]" in texts() }
+        }
+    }
+
     /** Search finds an artist; its row opens the artist's page (its release), and back returns to the results. */
     @Test
     fun searchArtistRowOpensTheArtistPage() {
