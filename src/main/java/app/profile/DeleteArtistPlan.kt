@@ -13,7 +13,7 @@ import kotlinx.serialization.json.put
  * `DeleteArtistPlan` — calls `artist_outreach_delete` with kind `plan`, then
  * `WorkspaceStore.removeOutreachPlan(id)`.
  */
-private suspend fun deleteArtistPlan(
+internal suspend fun deleteArtistPlan(
     repo: ArtistWorkspace,
     planId: String,
     onDone: () -> Unit,

@@ -35,6 +35,7 @@ import app.player.AppViewModel
 import app.render.ThemeColors
 import app.render.ThemeLocals
 import com.fenvavia.core.data.ArtistAnalytics
+import com.fenvavia.core.data.ArtistBooking
 import com.fenvavia.core.data.ArtistConcert
 import com.fenvavia.core.data.ArtistRepository
 import com.fenvavia.core.data.ArtistWorkspace
@@ -45,6 +46,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * The creator studio, Artist Mode: what the app shows while the view model's artist-mode flag is up (the profile
@@ -110,8 +112,10 @@ internal fun StudioHost(viewModel: AppViewModel) {
     val concerts = remember { mutableStateOf<List<ArtistConcert>>(emptyList()) }
     val concertsRead = remember { mutableIntStateOf(0) }
     val addingConcert = remember { mutableStateOf(false) }
-    // The outreach section's show lead sheet ("New show lead", ShowFormScreen's heading for a new lead).
+    // The outreach section's show lead sheet ("New show lead", ShowFormScreen's heading for a new lead), and the
+    // booking a tap on its row in the pipeline opened in that sheet.
     val addingLead = remember { mutableStateOf(false) }
+    val openBooking = remember { mutableStateOf<ArtistBooking?>(null) }
     LaunchedEffect(workspace?.artistId, section, concertsRead.intValue) {
         if (workspace != null && section == ProfileSection.OUTREACH) {
             concerts.value = try {
@@ -147,8 +151,8 @@ internal fun StudioHost(viewModel: AppViewModel) {
             ReleasePlanSheet(workspace, host, plan) { WorkspaceStore.outreachInvite = null }
             return@Box
         }
-        if (section == ProfileSection.OUTREACH && addingLead.value) {
-            ShowLeadSheet(workspace, host) { addingLead.value = false }
+        if (section == ProfileSection.OUTREACH && (addingLead.value || openBooking.value != null)) {
+            ShowLeadSheet(workspace, host, openBooking.value) { addingLead.value = false; openBooking.value = null }
             return@Box
         }
         if (section == ProfileSection.OUTREACH && addingConcert.value) {
@@ -178,10 +182,12 @@ internal fun StudioHost(viewModel: AppViewModel) {
                     )
                 }
                 // The bookings, one card per stage of the pipeline (BookingStage.stages), as ArtistTabContent (out) draws
-                // them; a booking's row has no reader here.
+                // them; a booking's row opens it in the show lead sheet.
                 TextButton(onClick = { addingLead.value = true }) { Text("New show lead") }
                 for (stage in BookingStage.stages) {
-                    ArtistModeScreen.bookingStageCard(stage as BookingStage, WorkspaceStore.artistOutreach?.entries.orEmpty()) { }
+                    ArtistModeScreen.bookingStageCard(stage as BookingStage, WorkspaceStore.artistOutreach?.entries.orEmpty()) {
+                        openBooking.value = it as ArtistBooking
+                    }
                 }
                 TextButton(onClick = { addingConcert.value = true }) { Text("Add concert") }
                 for (concert in concerts.value) {
@@ -221,8 +227,8 @@ internal fun StudioHost(viewModel: AppViewModel) {
  * The code's sheet for them, ReleaseSheetContent2, stays out of the build (its last section, StudioComposables,
  * reaches classes that exist nowhere), so this host lays out the parts that sheet lays out, as it does: the top bar
  * (ComponentsKt.TopBar: Close, and Create for a new release or Save, enabled while not busy and the title has text
- * once trimmed; both save through ReleaseSaveCoroutine, PageStatusAction 1), the error, Details, the tracklist
- * (app.ui.StudioContent2 kind 2) and, once the release is saved, its status section (ReleaseSheetContent kind 0:
+ * once trimmed; both save through ReleaseSaveCoroutine, PageStatusAction 1), the error, Details, Packaging
+ * (TracklistSection), the tracklist (app.ui.StudioContent2 kind 2) and, once the release is saved, its status section (ReleaseSheetContent kind 0:
  * Publish now, Schedule, Unschedule, Unpublish), each under its title. While the picker's flag is up the editor
  * shows the song picker (StudioContentLambda2 case 0 over the catalog's songs that match its search), whose Done
  * sets the chosen ids; "Publish now" saves the release as published (PageStatusAction 0, the one save that sends
@@ -279,6 +285,11 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Text("Details", color = MaterialTheme.colorScheme.onSurface)
             StudioContentLambda2(title, type, hasDate, date, label, about).invoke(this, currentComposer, 0)
+            // Packaging: the code's TracklistSection (the stores' name for the release by its songs and length, and
+            // the warning when the chosen type differs), over the chosen songs and their length in seconds.
+            Text("Packaging", color = MaterialTheme.colorScheme.onSurface)
+            val seconds = trackIds.value.sumOf { songsById[it]?.durationSeconds ?: 0.0 }
+            TracklistSection(seconds, trackIds, colors, type).invoke(this, currentComposer, 0)
             Text("Tracklist", color = MaterialTheme.colorScheme.onSurface)
             app.ui.StudioContent2(songsById, trackIds, colors, picker, 2).invoke(this, currentComposer, 0)
             if (!isNew) {
@@ -367,37 +378,49 @@ private fun ReleasePlanSheet(workspace: ArtistWorkspace, host: AppStateHolder, i
             LocalContext.current, deleting,
         ).invoke(this, currentComposer, 0)
     }
+    // The form's "Delete plan" (a saved plan's, StudioScreenContent2 kind 3) raises the delete flag; its confirmation
+    // (lost with ProfileSyncLambda's caller) runs DeleteArtistPlan (artist_outreach_delete, kind plan), which drops
+    // the plan from the outreach and closes the sheet.
+    val planId = editingId.value
+    if (deleting.value && planId != null) {
+        val confirm = { scope.launch { deleteArtistPlan(workspace, planId, { deleting.value = false; onClose() }, saving, error) }; Unit }
+        ComponentsKt.ConfirmDialog("Delete this plan?", null, "Delete", !saving.value, confirm, { deleting.value = false }, currentComposer, 0)
+    }
 }
 
 /**
- * A new show lead, a booking request to a venue (ShowFormScreen's sheet, mode 1; nothing in the code builds it: the
+ * A show lead, a booking request to a venue (ShowFormScreen's sheet, mode 1; nothing in the code builds it: the
  * outreach body that would, ArtistTabContent, is out). It remembers the sheet's states in the order its Save hands them
- * to SaveVenueBookingJob (ResolveStateAction 0): the booking's id (none yet), saving, the venue, city, region,
- * country, capacity, whether there is a target date and the date (today), the status (the first stage, "idea"), the
- * booker's name and email, the deal, the notes, the advance checks, the linked concert (none) and the error; then
- * the artist's handle (its slug), the app state, the URI handler, the context, the colours and the delete flag. The
- * sheet's Save, enabled once the venue has a name, saves through artist_booking_save and closes the sheet.
+ * to SaveVenueBookingJob (ResolveStateAction 0): the booking's id, saving, the venue, city, region, country, capacity,
+ * whether there is a target date and the date, the status, the booker's name and email, the deal, the notes, the
+ * advance checks, the linked concert and the error, each from [booking] when one was opened (else none, today and the
+ * first stage, "idea"); then the artist's handle (its slug), the app state, the URI handler, the context, the colours
+ * and the delete flag. The sheet's Save, enabled once the venue has a name, saves through artist_booking_save and
+ * closes the sheet. A saved lead's "Delete show lead" raises the delete flag; its confirmation (lost with
+ * ProfileSyncLambda's caller) runs BookingDeleter (artist_outreach_delete, kind booking), which drops the booking
+ * from the pipeline and closes the sheet.
  */
 @Composable
-private fun ShowLeadSheet(workspace: ArtistWorkspace, host: AppStateHolder, onClose: () -> Unit) {
+private fun ShowLeadSheet(workspace: ArtistWorkspace, host: AppStateHolder, booking: ArtistBooking?, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     val colors = ThemeLocals.colors.current as ThemeColors
-    val bookingId = remember { mutableStateOf<String?>(null) }
+    val bookingId = remember { mutableStateOf(booking?.id) }
     val saving = remember { mutableStateOf(false) }
-    val venue = remember { mutableStateOf("") }
-    val city = remember { mutableStateOf("") }
-    val region = remember { mutableStateOf("") }
-    val country = remember { mutableStateOf("") }
-    val capacity = remember { mutableStateOf("") }
-    val hasDate = remember { mutableStateOf(false) }
-    val date = remember { mutableStateOf(LocalDate.now()) }
-    val status = remember { mutableStateOf((BookingStage.stages.first() as BookingStage).id) }
-    val contactName = remember { mutableStateOf("") }
-    val contactEmail = remember { mutableStateOf("") }
-    val deal = remember { mutableStateOf("") }
-    val notes = remember { mutableStateOf("") }
-    val advance = remember { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
-    val concertId = remember { mutableStateOf<String?>(null) }
+    val venue = remember { mutableStateOf(booking?.venue ?: "") }
+    val city = remember { mutableStateOf(booking?.city ?: "") }
+    val region = remember { mutableStateOf(booking?.region ?: "") }
+    val country = remember { mutableStateOf(booking?.country ?: "") }
+    val capacity = remember { mutableStateOf(booking?.capacity?.toString() ?: "") }
+    val hasDate = remember { mutableStateOf(booking?.targetDate != null) }
+    val date = remember { mutableStateOf(booking?.targetDate?.let { LocalDate.parse(it.take(10)) } ?: LocalDate.now()) }
+    val status = remember { mutableStateOf(booking?.status ?: (BookingStage.stages.first() as BookingStage).id) }
+    val contactName = remember { mutableStateOf(booking?.contactName ?: "") }
+    val contactEmail = remember { mutableStateOf(booking?.contactEmail ?: "") }
+    val deal = remember { mutableStateOf(booking?.deal ?: "") }
+    val notes = remember { mutableStateOf(booking?.notes ?: "") }
+    @Suppress("UNCHECKED_CAST")
+    val advance = remember { mutableStateOf((booking?.advance as Map<String, Boolean>?) ?: emptyMap()) }
+    val concertId = remember { mutableStateOf(booking?.concertId) }
     val error = remember { mutableStateOf<String?>(null) }
     val remove = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
@@ -406,5 +429,10 @@ private fun ShowLeadSheet(workspace: ArtistWorkspace, host: AppStateHolder, onCl
             capacity, hasDate, date, status, contactName, contactEmail, deal, notes, advance, concertId, error,
             workspace.slug ?: "", host, LocalUriHandler.current, LocalContext.current, colors, remove,
         ).invoke(this, currentComposer, 0)
+    }
+    val id = bookingId.value
+    if (remove.value && id != null) {
+        val confirm = { scope.launch { BookingDeleter(workspace, id, { remove.value = false; onClose() }, saving, error) }; Unit }
+        ComponentsKt.ConfirmDialog("Delete this show lead?", null, "Delete", !saving.value, confirm, { remove.value = false }, currentComposer, 0)
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -145,9 +146,26 @@ internal fun StudioTeam(host: AppStateHolder, workspace: ArtistWorkspace?) {
             if (roster == null && loading.value) {
                 Text("Loading team\u2026", color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
+            // A member's role change (the roster's role picker, lost with ArtistTabContent2's members section): for a
+            // member who may manage the team, a member's row shows the roles; a pick runs RoleUpdateAction
+            // (artist_team_action "set_role"), which reloads the roster.
+            val manage = workspace != null && workspace.capabilities.membersManage
+            val roleUpdate = remember(scope, workspace) {
+                workspace?.let { RoleUpdateAction(scope, it, busy, team, teamError, loading, message) }
+            }
+            val picking = remember { mutableStateOf<String?>(null) }
             for (member in roster?.members.orEmpty()) {
                 member as ArtistTeamRosterMember
-                Text("${member.name} \u00b7 ${TeamRoles.label(member.role)}", Modifier.padding(vertical = 6.dp), color = MaterialTheme.colorScheme.onSurface)
+                Text(
+                    "${member.name} \u00b7 ${TeamRoles.label(member.role)}",
+                    Modifier.clickable(enabled = manage && !busy.value) { picking.value = member.id }.padding(vertical = 6.dp),
+                    color = MaterialTheme.colorScheme.onSurface,
+                )
+                if (picking.value == member.id && roleUpdate != null) Row {
+                    for (r in TeamRoles.roles) {
+                        TextButton(onClick = { picking.value = null; roleUpdate.invoke(member, r) }) { Text(TeamRoles.label(r as String)) }
+                    }
+                }
             }
             for (invitation in roster?.invitations.orEmpty()) {
                 invitation as com.fenvavia.core.data.RosterInvitation

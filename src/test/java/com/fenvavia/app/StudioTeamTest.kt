@@ -86,6 +86,33 @@ class StudioTeamTest {
     }
 
     /**
+     * The owner changes a teammate's role on the roster: the teammate's row offers the roles, Viewer is picked
+     * (RoleUpdateAction, artist_team_action "set_role"), and the reloaded roster and artist_members show it.
+     */
+    @Test
+    fun ownerChangesATeammatesRole() {
+        signIn("mate-${System.nanoTime()}@example.com")
+        val mate = UUID.fromString(userId())
+        signIn()
+        val owner = UUID.fromString(userId())
+        val artist = UUID.randomUUID()
+        TestDb.execute("insert into public.artists (id, name, slug, created_by) values (?, 'Neon Tide', ?, ?)", artist, "neon-tide-$artist", owner)
+        TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, ?, 'owner')", artist, owner)
+        TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, ?, 'editor')", artist, mate)
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://team-invite/none"))) { _ ->
+            waitFor("Join a team")
+            tap("Close")
+            val row = waitUntil { texts -> texts.any { it.endsWith("\u00b7 Editor") } }.first { it.endsWith("\u00b7 Editor") }
+            tap(row)
+            tap("Viewer")
+            val texts = waitUntil { texts -> texts.any { it.endsWith("\u00b7 Viewer") } }
+            assertTrue("the roster shows the new role: $texts", texts.any { it.endsWith("\u00b7 Viewer") })
+        }
+        val rows = TestDb.query("select role from public.artist_members where artist_id = ? and user_id = ?", artist, mate)
+        assertEquals(listOf("viewer"), rows.map { it["role"] })
+    }
+
+    /**
      * A credit is added to a track: the library's track menu opens the track's editor (Open), whose credits section
      * adds a name-only credit (Add, the add-credit dialog's Add name); the row is saved and shows in the editor.
      */

@@ -172,7 +172,33 @@ class StudioTest {
         }
     }
 
-    /** The overview's analytics count the rows put in: three plays of the artist's song by two listeners. */
+    /**
+     * The release editor's Packaging (TracklistSection) names the release by its songs: two songs chosen for an Album
+     * get its warning that the stores will list it as a Single.
+     */
+    @Test
+    fun tracklistCheckWarnsOfTheType() {
+        creator()
+        launch(studio()) { _ ->
+            openCatalog()
+            tap("New release")
+            waitFor("Release title")
+            // The type's menu keeps the looper busy while open: step it (as the plan's status picker is stepped).
+            act("Single")
+            step { "Album" in it }
+            act("Album", last = true)
+            step { "Compilation" !in it && "Album" in it }
+            tap("Choose songs")
+            waitFor("Low Orbit")
+            tap("Harbor Lights")
+            tap("Low Orbit")
+            tap("Done")
+            val texts = waitFor("You chose Album, but with this tracklist the stores will list it as a Single.")
+            assertEquals("the stores' name: $texts", "Single", texts[texts.indexOf("Stores will call it") + 1])
+        }
+    }
+
+    /** The overview's analytics and stat cards count the rows put in: three plays of the artist's song by two listeners. */
     @Test
     fun analyticsCountPlaysAndListeners() {
         val artist = creator()
@@ -187,6 +213,10 @@ class StudioTest {
             val texts = waitFor("Listeners")
             assertEquals("plays: $texts", "3", texts[texts.indexOf("Plays") + 1])
             assertEquals("listeners: $texts", "2", texts[texts.indexOf("Listeners") + 1])
+            // The code's stat cards (ReportStatItem): one listener came back (two plays), both are new, none returning.
+            assertEquals("came back: $texts", "1", texts[texts.indexOf("Came back") + 1])
+            assertEquals("new: $texts", "2", texts[texts.indexOf("New") + 1])
+            assertEquals("returning: $texts", "0", texts[texts.indexOf("Returning") + 1])
             // Leaving Artist Mode brings back the app's tabs.
             tap("Leave Artist Mode")
             val tabs = waitFor("Me")
@@ -213,6 +243,47 @@ class StudioTest {
         }
         val rows = TestDb.query("select venue, city from public.artist_concerts where artist_id = ? and title = 'Harbor Night'", artist)
         assertEquals("one concert saved: $rows", listOf(mapOf("venue" to "The Pier", "city" to "Lisbon")), rows)
+    }
+
+    /**
+     * A song's release plan is deleted: Outreach lists it, its sheet's "Delete plan" asks, Delete runs DeleteArtistPlan,
+     * and the plan leaves Outreach and release_plans.
+     */
+    @Test
+    fun planIsDeleted() {
+        val artist = creator()
+        val track = TestDb.query("select t.id from public.tracks t join public.track_artists a on a.track_id = t.id where a.artist_id = ? and t.title = 'Low Orbit'", artist)[0]["id"]
+        TestDb.execute("insert into public.release_plans (artist_id, track_id, status) values (?, ?, 'planning')", artist, track)
+        launch(studio()) { _ ->
+            waitFor("Outreach")
+            tap("Outreach")
+            tap("Low Orbit \u00b7 Planning")
+            tap("Delete plan")
+            tap("Delete")
+            val texts = waitUntil { "Add concert" in it && "Low Orbit \u00b7 Planning" !in it }
+            assertTrue("Outreach no longer lists the plan: $texts", "Add concert" in texts && "Low Orbit \u00b7 Planning" !in texts)
+        }
+        assertEquals("no plan left", 0, TestDb.query("select id from public.release_plans where artist_id = ?", artist).size)
+    }
+
+    /**
+     * A booking is deleted: its row in the pipeline opens it, its "Delete show lead" asks, Delete runs BookingDeleter,
+     * and the booking leaves the pipeline and artist_bookings.
+     */
+    @Test
+    fun bookingIsDeleted() {
+        val artist = creator()
+        TestDb.execute("insert into public.artist_bookings (artist_id, venue, city, status) values (?, 'The Pier', 'Lisbon', 'idea')", artist)
+        launch(studio()) { _ ->
+            waitFor("Outreach")
+            tap("Outreach")
+            tap("The Pier")
+            tap("Delete show lead")
+            tap("Delete")
+            val texts = waitUntil { "Add concert" in it && "The Pier" !in it }
+            assertTrue("the pipeline no longer lists the booking: $texts", "Add concert" in texts && "The Pier" !in texts)
+        }
+        assertEquals("no booking left", 0, TestDb.query("select id from public.artist_bookings where artist_id = ?", artist).size)
     }
 
     /** A booking request, a new show lead made in Outreach, is saved and shows in the bookings pipeline. */
