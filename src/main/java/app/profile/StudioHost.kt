@@ -146,6 +146,11 @@ internal fun StudioHost(viewModel: AppViewModel) {
             ReleaseEditorSheet(release, workspace, host) { editor.value = null }
             return@Box
         }
+        val own = ownSong.value
+        if (section == ProfileSection.CATALOG && own != null) {
+            SongCreditsSheet(own.trackId, own.title, scope) { ownSong.value = null }
+            return@Box
+        }
         val plan = WorkspaceStore.outreachInvite
         if (section == ProfileSection.OUTREACH && plan != null) {
             ReleasePlanSheet(workspace, host, plan) { WorkspaceStore.outreachInvite = null }
@@ -304,6 +309,58 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
                 ComponentsKt.sectionAction(6, 12, currentComposer, plan, "Plan it for the stores", null, false, false)
             }
         }
+    }
+}
+
+/**
+ * An own song picked in the catalog (StateUpdateHandler 0): the code's song sheet (a case of StudioScreenContent) is out
+ * of the build, and this host lays out the part of it that does the credits, as it does: the song's credits as the
+ * catalog holds them now, its artists' credits and then its name-only credits ("Name only \u00b7 " and the role, each
+ * role's words split at "_" and "." and capitalised), each with Remove where the song's credits may be edited and the
+ * credit has an id (an artist's credit of the workspace's own artist as primary stays). Remove runs TrackUpdater for an
+ * artist's credit and NameUpdater for a name-only one, which take the credit off (track_artists) and off the song in
+ * the catalog; a failure shows as the error.
+ */
+@Composable
+private fun SongCreditsSheet(trackId: String, title: String, scope: kotlinx.coroutines.CoroutineScope, onClose: () -> Unit) {
+    val busy = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val song = WorkspaceStore.artistLibrary?.tracks?.firstOrNull { it.trackId == trackId }
+    val artistId = WorkspaceStore.selectedArtist?.artistId
+    val canEdit = song?.canEditCredits ?: false
+    val roleLabel = { role: String -> role.replace("_", " ").replace(".", " ").split(" ").joinToString(" ") { it.replaceFirstChar { c -> c.uppercase() } } }
+    Column(Modifier.fillMaxSize()) {
+        ComponentsKt.TopBar(title, StudioToolbarAction("Close", false, false, onClose, 6), null, null, currentComposer, 0, 8)
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Text("Credits", color = MaterialTheme.colorScheme.onSurface)
+            for (item in song?.credits.orEmpty()) {
+                val credit = item as com.fenvavia.core.data.CatalogCredit
+                val removable = canEdit && credit.id != null && (credit.artistId != artistId || credit.role != "primary")
+                CreditRow(credit.artistName ?: "", roleLabel(credit.role), removable && !busy.value) {
+                    scope.launch { TrackUpdater(credit.creditId, trackId, busy, error).run() }
+                }
+            }
+            for (item in song?.nameCredits.orEmpty()) {
+                val credit = item as com.fenvavia.core.data.NameCredit
+                CreditRow(credit.name, "Name only \u00b7 " + roleLabel(credit.role), canEdit && credit.id != null && !busy.value) {
+                    val role = app.model.CreditRole.entries.firstOrNull { it.role == credit.role } ?: app.model.CreditRole.PRIMARY
+                    scope.launch { NameUpdater(app.model.TrackNameCredit(credit.id, trackId, credit.name, role), trackId, busy, credit.id, error).run() }
+                }
+            }
+        }
+    }
+}
+
+/** A credit's row: the name, the role's label under it, and Remove when [removable]. */
+@Composable
+private fun CreditRow(name: String, role: String, removable: Boolean, onRemove: () -> Unit) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(name, color = MaterialTheme.colorScheme.onSurface)
+            Text(role, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        if (removable) TextButton(onClick = onRemove) { Text("Remove") }
     }
 }
 

@@ -286,6 +286,27 @@ class StudioTest {
         assertEquals("no booking left", 0, TestDb.query("select id from public.artist_bookings where artist_id = ?", artist).size)
     }
 
+    /**
+     * A song's name-only credit is taken off in the studio: the catalog's song opens its credits, the name credit's Remove
+     * runs NameUpdater, and the credit leaves the song's credits and track_artists.
+     */
+    @Test
+    fun nameCreditIsRemoved() {
+        val artist = creator()
+        val track = TestDb.query("select t.id from public.tracks t join public.track_artists a on a.track_id = t.id where a.artist_id = ? and t.title = 'Low Orbit'", artist)[0]["id"]
+        TestDb.execute("insert into public.track_artists (track_id, name, role, position) values (?, 'June Vale', 'featuring', 1)", track)
+        launch(studio()) { _ ->
+            waitFor("Catalog")
+            tap("Catalog")
+            tap("Low Orbit")
+            waitFor("Name only \u00b7 Featuring")
+            tap("Remove")
+            val texts = waitUntil { "Credits" in it && "June Vale" !in it }
+            assertTrue("the credits no longer show the name: $texts", "Credits" in texts && "June Vale" !in texts)
+        }
+        assertEquals("no name credit left", 0, TestDb.query("select id from public.track_artists where track_id = ? and artist_id is null", track).size)
+    }
+
     /** A booking request, a new show lead made in Outreach, is saved and shows in the bookings pipeline. */
     @Test
     fun bookingRequestIsSaved() {
