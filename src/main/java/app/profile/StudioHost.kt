@@ -237,7 +237,7 @@ internal fun StudioHost(viewModel: AppViewModel) {
  * Publish now, Schedule, Unschedule, Unpublish), each under its title. While the picker's flag is up the editor
  * shows the song picker (StudioContentLambda2 case 0 over the catalog's songs that match its search), whose Done
  * sets the chosen ids; "Publish now" saves the release as published (PageStatusAction 0, the one save that sends
- * that status).
+ * that status). Once saved, the sheet's last section follows: "Plan it for the stores" and "Delete release".
  */
 @Composable
 internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorkspace, host: AppStateHolder, onClose: () -> Unit) {
@@ -255,6 +255,7 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
     val error = remember { mutableStateOf<String?>(null) }
     val picker = remember { mutableStateOf(false) }
     val publish = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf(false) }
     // The release as the catalog holds it now (a new one once it is created, its status after each save).
     val release = WorkspaceStore.artistLibrary?.releases?.firstOrNull { it.id == key.value } ?: opened
     val songs = WorkspaceStore.artistLibrary?.tracks.orEmpty()
@@ -307,8 +308,22 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
                 // app.ui.ActionRunner kind 4, closes the editor and opens the release's plan in Outreach.
                 val plan = remember(host) { app.ui.ActionRunner(onClose, host, key) }
                 ComponentsKt.sectionAction(6, 12, currentComposer, plan, "Plan it for the stores", null, false, false)
+                // Its "Delete release" (below a divider, for a member who may publish: owners and admins, as
+                // artist_release_delete allows) raises the delete flag (app.ui.StateSetterAction's default); its
+                // confirmation (lost with ProfileSyncLambda's caller) runs DeleteProfileTask, which deletes the release,
+                // drops it from the catalog and closes the editor.
+                if (capabilities.canPublish()) {
+                    ComponentsKt.sectionDivider(0, currentComposer)
+                    val remove = remember { app.ui.StateSetterAction(29, deleting) }
+                    ComponentsKt.sectionAction(24966, 10, currentComposer, remove, "Delete release", null, true, false)
+                }
             }
         }
+    }
+    val releaseId = key.value
+    if (deleting.value && releaseId != null) {
+        val confirm = { scope.launch { DeleteProfileTask(workspace, releaseId, { deleting.value = false; onClose() }, busy, error).run() }; Unit }
+        ComponentsKt.ConfirmDialog("Delete this release?", null, "Delete", !busy.value, confirm, { deleting.value = false }, currentComposer, 0)
     }
 }
 

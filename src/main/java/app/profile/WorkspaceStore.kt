@@ -255,10 +255,10 @@ internal object WorkspaceStore {
         artistLibrary = current.copy(releases = releases)
     }
 
-    /** Remove a track from the selected artist's catalog. */
+    /** Remove a track or a release (DeleteProfileTask, its one caller, removes a release) from the selected artist's catalog. */
     fun removeCatalogItem(id: String) {
         val current = artistLibrary ?: return
-        artistLibrary = current.copy(tracks = current.tracks.filterNot { it.trackId == id })
+        artistLibrary = current.copy(tracks = current.tracks.filterNot { it.trackId == id }, releases = current.releases.filterNot { it.id == id })
     }
 
     /** Remove a booking row from the selected artist's outreach. */

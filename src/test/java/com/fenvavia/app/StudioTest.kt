@@ -198,6 +198,22 @@ class StudioTest {
         }
     }
 
+    /** A release is deleted: its editor's "Delete release" asks, Delete runs DeleteProfileTask; the release leaves the catalog and releases. */
+    @Test
+    fun releaseIsDeleted() {
+        val artist = creator()
+        TestDb.execute("insert into public.releases (artist_id, title, release_type, status) values (?, 'Night Shift', 'single', 'draft')", artist)
+        launch(studio()) { _ ->
+            openCatalog()
+            tap("Night Shift")
+            tap("Delete release")
+            tap("Delete")
+            val texts = waitUntil { "New release" in it && "Night Shift" !in it }
+            assertTrue("the releases no longer list it: $texts", "New release" in texts && "Night Shift" !in texts)
+        }
+        assertEquals("no release left", 0, TestDb.query("select id from public.releases where artist_id = ?", artist).size)
+    }
+
     /** The overview's analytics and stat cards count the rows put in: three plays of the artist's song by two listeners. */
     @Test
     fun analyticsCountPlaysAndListeners() {
