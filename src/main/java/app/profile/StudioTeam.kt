@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,7 +46,8 @@ import kotlinx.coroutines.launch
  * The studio's Team section (Artist Mode, ProfileSection.TEAM), hosted by StudioHost. The code's body of the
  * section (ArtistTabContent2) stays out of the build, and so does its join sheet (StudioScreenContent kind 5):
  * this is the shortest host of the parts that stand. It keeps the tab's team states in the order the tab hands
- * them around (busy, team, the load's error, loading, message) and loads the roster (loadTeam, artist_team_roster)
+ * them around (busy, team, the load's error, loading, message) and loads the roster (LoadTrackDataTask, the tab's
+ * load: loadTeam, artist_team_roster)
  * for the selected workspace: its members with their roles and the open invitations. A member who may manage the
  * team (Capabilities.membersManage) gets "Invite a teammate" (DialogButtonContent.inviteTeammateButton), which
  * opens the invite sheet (InviteSheetContent mode 0, with its email, role, error, link, busy and role-menu states):
@@ -68,7 +70,8 @@ internal fun StudioTeam(host: AppStateHolder, workspace: ArtistWorkspace?) {
     val message = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(workspace?.artistId) {
         team.value = null
-        if (workspace != null) loadTeam(workspace, team, teamError, loading, message)
+        @Suppress("UNCHECKED_CAST")
+        if (workspace != null) LoadTrackDataTask(workspace, team as MutableState<Any?>, teamError as MutableState<Any?>, loading as MutableState<Any?>, message as MutableState<Any?>)
     }
     // The invite sheet's states.
     val inviting = remember { mutableStateOf(false) }
