@@ -329,7 +329,8 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
 
 /**
  * An own song picked in the catalog (StateUpdateHandler 0): the code's song sheet (a case of StudioScreenContent) is out
- * of the build, and this host lays out the part of it that does the credits, as it does: the song's credits as the
+ * of the build, and this host lays out the parts of it that stand: the song's row (StudioSection kind 0: its cover, title,
+ * subtitle and status) and the part that does the credits, as it does: the song's credits as the
  * catalog holds them now, its artists' credits and then its name-only credits ("Name only \u00b7 " and the role, each
  * role's words split at "_" and "." and capitalised), each with Remove where the song's credits may be edited and the
  * credit has an id (an artist's credit of the workspace's own artist as primary stays). Remove runs TrackUpdater for an
@@ -338,6 +339,7 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
  */
 @Composable
 private fun SongCreditsSheet(trackId: String, title: String, scope: kotlinx.coroutines.CoroutineScope, onClose: () -> Unit) {
+    val colors = ThemeLocals.colors.current as ThemeColors
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val song = WorkspaceStore.artistLibrary?.tracks?.firstOrNull { it.trackId == trackId }
@@ -348,6 +350,7 @@ private fun SongCreditsSheet(trackId: String, title: String, scope: kotlinx.coro
         ComponentsKt.TopBar(title, StudioToolbarAction("Close", false, false, onClose, 6), null, null, currentComposer, 0, 8)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (song != null) StudioSection(song, colors).invoke(this, currentComposer, 0)
             Text("Credits", color = MaterialTheme.colorScheme.onSurface)
             for (item in song?.credits.orEmpty()) {
                 val credit = item as com.fenvavia.core.data.CatalogCredit
