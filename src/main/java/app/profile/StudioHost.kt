@@ -35,6 +35,7 @@ import app.player.AppViewModel
 import app.render.ThemeColors
 import app.render.ThemeLocals
 import com.fenvavia.core.data.ArtistAnalytics
+import com.fenvavia.core.data.ArtistBooking
 import com.fenvavia.core.data.ArtistConcert
 import com.fenvavia.core.data.ArtistRepository
 import com.fenvavia.core.data.ArtistWorkspace
@@ -45,6 +46,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * The creator studio, Artist Mode: what the app shows while the view model's artist-mode flag is up (the profile
@@ -110,8 +112,10 @@ internal fun StudioHost(viewModel: AppViewModel) {
     val concerts = remember { mutableStateOf<List<ArtistConcert>>(emptyList()) }
     val concertsRead = remember { mutableIntStateOf(0) }
     val addingConcert = remember { mutableStateOf(false) }
-    // The outreach section's show lead sheet ("New show lead", ShowFormScreen's heading for a new lead).
+    // The outreach section's show lead sheet ("New show lead", ShowFormScreen's heading for a new lead), and the
+    // booking a tap on its row in the pipeline opened in that sheet.
     val addingLead = remember { mutableStateOf(false) }
+    val openBooking = remember { mutableStateOf<ArtistBooking?>(null) }
     LaunchedEffect(workspace?.artistId, section, concertsRead.intValue) {
         if (workspace != null && section == ProfileSection.OUTREACH) {
             concerts.value = try {
@@ -142,13 +146,18 @@ internal fun StudioHost(viewModel: AppViewModel) {
             ReleaseEditorSheet(release, workspace, host) { editor.value = null }
             return@Box
         }
+        val own = ownSong.value
+        if (section == ProfileSection.CATALOG && own != null) {
+            SongCreditsSheet(own.trackId, own.title, scope) { ownSong.value = null }
+            return@Box
+        }
         val plan = WorkspaceStore.outreachInvite
         if (section == ProfileSection.OUTREACH && plan != null) {
             ReleasePlanSheet(workspace, host, plan) { WorkspaceStore.outreachInvite = null }
             return@Box
         }
-        if (section == ProfileSection.OUTREACH && addingLead.value) {
-            ShowLeadSheet(workspace, host) { addingLead.value = false }
+        if (section == ProfileSection.OUTREACH && (addingLead.value || openBooking.value != null)) {
+            ShowLeadSheet(workspace, host, openBooking.value) { addingLead.value = false; openBooking.value = null }
             return@Box
         }
         if (section == ProfileSection.OUTREACH && addingConcert.value) {
@@ -178,10 +187,12 @@ internal fun StudioHost(viewModel: AppViewModel) {
                     )
                 }
                 // The bookings, one card per stage of the pipeline (BookingStage.stages), as ArtistTabContent (out) draws
-                // them; a booking's row has no reader here.
+                // them; a booking's row opens it in the show lead sheet.
                 TextButton(onClick = { addingLead.value = true }) { Text("New show lead") }
                 for (stage in BookingStage.stages) {
-                    ArtistModeScreen.bookingStageCard(stage as BookingStage, WorkspaceStore.artistOutreach?.entries.orEmpty()) { }
+                    ArtistModeScreen.bookingStageCard(stage as BookingStage, WorkspaceStore.artistOutreach?.entries.orEmpty()) {
+                        openBooking.value = it as ArtistBooking
+                    }
                 }
                 TextButton(onClick = { addingConcert.value = true }) { Text("Add concert") }
                 for (concert in concerts.value) {
@@ -221,12 +232,12 @@ internal fun StudioHost(viewModel: AppViewModel) {
  * The code's sheet for them, ReleaseSheetContent2, stays out of the build (its last section, StudioComposables,
  * reaches classes that exist nowhere), so this host lays out the parts that sheet lays out, as it does: the top bar
  * (ComponentsKt.TopBar: Close, and Create for a new release or Save, enabled while not busy and the title has text
- * once trimmed; both save through ReleaseSaveCoroutine, PageStatusAction 1), the error, Details, the tracklist
- * (app.ui.StudioContent2 kind 2) and, once the release is saved, its status section (ReleaseSheetContent kind 0:
+ * once trimmed; both save through ReleaseSaveCoroutine, PageStatusAction 1), the error, Details, Packaging
+ * (TracklistSection), the tracklist (app.ui.StudioContent2 kind 2) and, once the release is saved, its status section (ReleaseSheetContent kind 0:
  * Publish now, Schedule, Unschedule, Unpublish), each under its title. While the picker's flag is up the editor
  * shows the song picker (StudioContentLambda2 case 0 over the catalog's songs that match its search), whose Done
  * sets the chosen ids; "Publish now" saves the release as published (PageStatusAction 0, the one save that sends
- * that status).
+ * that status). Once saved, the sheet's last section follows: "Plan it for the stores" and "Delete release".
  */
 @Composable
 internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorkspace, host: AppStateHolder, onClose: () -> Unit) {
@@ -244,6 +255,7 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
     val error = remember { mutableStateOf<String?>(null) }
     val picker = remember { mutableStateOf(false) }
     val publish = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf(false) }
     // The release as the catalog holds it now (a new one once it is created, its status after each save).
     val release = WorkspaceStore.artistLibrary?.releases?.firstOrNull { it.id == key.value } ?: opened
     val songs = WorkspaceStore.artistLibrary?.tracks.orEmpty()
@@ -279,6 +291,11 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Text("Details", color = MaterialTheme.colorScheme.onSurface)
             StudioContentLambda2(title, type, hasDate, date, label, about).invoke(this, currentComposer, 0)
+            // Packaging: the code's TracklistSection (the stores' name for the release by its songs and length, and
+            // the warning when the chosen type differs), over the chosen songs and their length in seconds.
+            Text("Packaging", color = MaterialTheme.colorScheme.onSurface)
+            val seconds = trackIds.value.sumOf { songsById[it]?.durationSeconds ?: 0.0 }
+            TracklistSection(seconds, trackIds, colors, type).invoke(this, currentComposer, 0)
             Text("Tracklist", color = MaterialTheme.colorScheme.onSurface)
             app.ui.StudioContent2(songsById, trackIds, colors, picker, 2).invoke(this, currentComposer, 0)
             if (!isNew) {
@@ -291,8 +308,77 @@ internal fun ReleaseEditorSheet(opened: CatalogRelease?, workspace: ArtistWorksp
                 // app.ui.ActionRunner kind 4, closes the editor and opens the release's plan in Outreach.
                 val plan = remember(host) { app.ui.ActionRunner(onClose, host, key) }
                 ComponentsKt.sectionAction(6, 12, currentComposer, plan, "Plan it for the stores", null, false, false)
+                // Its "Delete release" (below a divider, for a member who may publish: owners and admins, as
+                // artist_release_delete allows) raises the delete flag (app.ui.StateSetterAction's default); its
+                // confirmation (lost with ProfileSyncLambda's caller) runs DeleteProfileTask, which deletes the release,
+                // drops it from the catalog and closes the editor.
+                if (capabilities.canPublish()) {
+                    ComponentsKt.sectionDivider(0, currentComposer)
+                    val remove = remember { app.ui.StateSetterAction(29, deleting) }
+                    ComponentsKt.sectionAction(24966, 10, currentComposer, remove, "Delete release", null, true, false)
+                }
             }
         }
+    }
+    val releaseId = key.value
+    if (deleting.value && releaseId != null) {
+        val confirm = { scope.launch { DeleteProfileTask(workspace, releaseId, { deleting.value = false; onClose() }, busy, error).run() }; Unit }
+        ComponentsKt.ConfirmDialog("Delete this release?", null, "Delete", !busy.value, confirm, { deleting.value = false }, currentComposer, 0)
+    }
+}
+
+/**
+ * An own song picked in the catalog (StateUpdateHandler 0): the code's song sheet (a case of StudioScreenContent) is out
+ * of the build, and this host lays out the parts of it that stand: the song's row (StudioSection kind 0: its cover, title,
+ * subtitle and status) and the part that does the credits, as it does: the song's credits as the
+ * catalog holds them now, its artists' credits and then its name-only credits ("Name only \u00b7 " and the role, each
+ * role's words split at "_" and "." and capitalised), each with Remove where the song's credits may be edited and the
+ * credit has an id (an artist's credit of the workspace's own artist as primary stays). Remove runs TrackUpdater for an
+ * artist's credit and NameUpdater for a name-only one, which take the credit off (track_artists) and off the song in
+ * the catalog; a failure shows as the error.
+ */
+@Composable
+private fun SongCreditsSheet(trackId: String, title: String, scope: kotlinx.coroutines.CoroutineScope, onClose: () -> Unit) {
+    val colors = ThemeLocals.colors.current as ThemeColors
+    val busy = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val song = WorkspaceStore.artistLibrary?.tracks?.firstOrNull { it.trackId == trackId }
+    val artistId = WorkspaceStore.selectedArtist?.artistId
+    val canEdit = song?.canEditCredits ?: false
+    val roleLabel = { role: String -> role.replace("_", " ").replace(".", " ").split(" ").joinToString(" ") { it.replaceFirstChar { c -> c.uppercase() } } }
+    Column(Modifier.fillMaxSize()) {
+        ComponentsKt.TopBar(title, StudioToolbarAction("Close", false, false, onClose, 6), null, null, currentComposer, 0, 8)
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (song != null) StudioSection(song, colors).invoke(this, currentComposer, 0)
+            Text("Credits", color = MaterialTheme.colorScheme.onSurface)
+            for (item in song?.credits.orEmpty()) {
+                val credit = item as com.fenvavia.core.data.CatalogCredit
+                val removable = canEdit && credit.id != null && (credit.artistId != artistId || credit.role != "primary")
+                CreditRow(credit.artistName ?: "", roleLabel(credit.role), removable && !busy.value) {
+                    scope.launch { TrackUpdater(credit.creditId, trackId, busy, error).run() }
+                }
+            }
+            for (item in song?.nameCredits.orEmpty()) {
+                val credit = item as com.fenvavia.core.data.NameCredit
+                CreditRow(credit.name, "Name only \u00b7 " + roleLabel(credit.role), canEdit && credit.id != null && !busy.value) {
+                    val role = app.model.CreditRole.entries.firstOrNull { it.role == credit.role } ?: app.model.CreditRole.PRIMARY
+                    scope.launch { NameUpdater(app.model.TrackNameCredit(credit.id, trackId, credit.name, role), trackId, busy, credit.id, error).run() }
+                }
+            }
+        }
+    }
+}
+
+/** A credit's row: the name, the role's label under it, and Remove when [removable]. */
+@Composable
+private fun CreditRow(name: String, role: String, removable: Boolean, onRemove: () -> Unit) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(name, color = MaterialTheme.colorScheme.onSurface)
+            Text(role, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        if (removable) TextButton(onClick = onRemove) { Text("Remove") }
     }
 }
 
@@ -367,37 +453,49 @@ private fun ReleasePlanSheet(workspace: ArtistWorkspace, host: AppStateHolder, i
             LocalContext.current, deleting,
         ).invoke(this, currentComposer, 0)
     }
+    // The form's "Delete plan" (a saved plan's, StudioScreenContent2 kind 3) raises the delete flag; its confirmation
+    // (lost with ProfileSyncLambda's caller) runs DeleteArtistPlan (artist_outreach_delete, kind plan), which drops
+    // the plan from the outreach and closes the sheet.
+    val planId = editingId.value
+    if (deleting.value && planId != null) {
+        val confirm = { scope.launch { deleteArtistPlan(workspace, planId, { deleting.value = false; onClose() }, saving, error) }; Unit }
+        ComponentsKt.ConfirmDialog("Delete this plan?", null, "Delete", !saving.value, confirm, { deleting.value = false }, currentComposer, 0)
+    }
 }
 
 /**
- * A new show lead, a booking request to a venue (ShowFormScreen's sheet, mode 1; nothing in the code builds it: the
+ * A show lead, a booking request to a venue (ShowFormScreen's sheet, mode 1; nothing in the code builds it: the
  * outreach body that would, ArtistTabContent, is out). It remembers the sheet's states in the order its Save hands them
- * to SaveVenueBookingJob (ResolveStateAction 0): the booking's id (none yet), saving, the venue, city, region,
- * country, capacity, whether there is a target date and the date (today), the status (the first stage, "idea"), the
- * booker's name and email, the deal, the notes, the advance checks, the linked concert (none) and the error; then
- * the artist's handle (its slug), the app state, the URI handler, the context, the colours and the delete flag. The
- * sheet's Save, enabled once the venue has a name, saves through artist_booking_save and closes the sheet.
+ * to SaveVenueBookingJob (ResolveStateAction 0): the booking's id, saving, the venue, city, region, country, capacity,
+ * whether there is a target date and the date, the status, the booker's name and email, the deal, the notes, the
+ * advance checks, the linked concert and the error, each from [booking] when one was opened (else none, today and the
+ * first stage, "idea"); then the artist's handle (its slug), the app state, the URI handler, the context, the colours
+ * and the delete flag. The sheet's Save, enabled once the venue has a name, saves through artist_booking_save and
+ * closes the sheet. A saved lead's "Delete show lead" raises the delete flag; its confirmation (lost with
+ * ProfileSyncLambda's caller) runs BookingDeleter (artist_outreach_delete, kind booking), which drops the booking
+ * from the pipeline and closes the sheet.
  */
 @Composable
-private fun ShowLeadSheet(workspace: ArtistWorkspace, host: AppStateHolder, onClose: () -> Unit) {
+private fun ShowLeadSheet(workspace: ArtistWorkspace, host: AppStateHolder, booking: ArtistBooking?, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     val colors = ThemeLocals.colors.current as ThemeColors
-    val bookingId = remember { mutableStateOf<String?>(null) }
+    val bookingId = remember { mutableStateOf(booking?.id) }
     val saving = remember { mutableStateOf(false) }
-    val venue = remember { mutableStateOf("") }
-    val city = remember { mutableStateOf("") }
-    val region = remember { mutableStateOf("") }
-    val country = remember { mutableStateOf("") }
-    val capacity = remember { mutableStateOf("") }
-    val hasDate = remember { mutableStateOf(false) }
-    val date = remember { mutableStateOf(LocalDate.now()) }
-    val status = remember { mutableStateOf((BookingStage.stages.first() as BookingStage).id) }
-    val contactName = remember { mutableStateOf("") }
-    val contactEmail = remember { mutableStateOf("") }
-    val deal = remember { mutableStateOf("") }
-    val notes = remember { mutableStateOf("") }
-    val advance = remember { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
-    val concertId = remember { mutableStateOf<String?>(null) }
+    val venue = remember { mutableStateOf(booking?.venue ?: "") }
+    val city = remember { mutableStateOf(booking?.city ?: "") }
+    val region = remember { mutableStateOf(booking?.region ?: "") }
+    val country = remember { mutableStateOf(booking?.country ?: "") }
+    val capacity = remember { mutableStateOf(booking?.capacity?.toString() ?: "") }
+    val hasDate = remember { mutableStateOf(booking?.targetDate != null) }
+    val date = remember { mutableStateOf(booking?.targetDate?.let { LocalDate.parse(it.take(10)) } ?: LocalDate.now()) }
+    val status = remember { mutableStateOf(booking?.status ?: (BookingStage.stages.first() as BookingStage).id) }
+    val contactName = remember { mutableStateOf(booking?.contactName ?: "") }
+    val contactEmail = remember { mutableStateOf(booking?.contactEmail ?: "") }
+    val deal = remember { mutableStateOf(booking?.deal ?: "") }
+    val notes = remember { mutableStateOf(booking?.notes ?: "") }
+    @Suppress("UNCHECKED_CAST")
+    val advance = remember { mutableStateOf((booking?.advance as Map<String, Boolean>?) ?: emptyMap()) }
+    val concertId = remember { mutableStateOf(booking?.concertId) }
     val error = remember { mutableStateOf<String?>(null) }
     val remove = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
@@ -406,5 +504,10 @@ private fun ShowLeadSheet(workspace: ArtistWorkspace, host: AppStateHolder, onCl
             capacity, hasDate, date, status, contactName, contactEmail, deal, notes, advance, concertId, error,
             workspace.slug ?: "", host, LocalUriHandler.current, LocalContext.current, colors, remove,
         ).invoke(this, currentComposer, 0)
+    }
+    val id = bookingId.value
+    if (remove.value && id != null) {
+        val confirm = { scope.launch { BookingDeleter(workspace, id, { remove.value = false; onClose() }, saving, error) }; Unit }
+        ComponentsKt.ConfirmDialog("Delete this show lead?", null, "Delete", !saving.value, confirm, { remove.value = false }, currentComposer, 0)
     }
 }

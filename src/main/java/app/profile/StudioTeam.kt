@@ -17,9 +17,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,7 +46,8 @@ import kotlinx.coroutines.launch
  * The studio's Team section (Artist Mode, ProfileSection.TEAM), hosted by StudioHost. The code's body of the
  * section (ArtistTabContent2) stays out of the build, and so does its join sheet (StudioScreenContent kind 5):
  * this is the shortest host of the parts that stand. It keeps the tab's team states in the order the tab hands
- * them around (busy, team, the load's error, loading, message) and loads the roster (loadTeam, artist_team_roster)
+ * them around (busy, team, the load's error, loading, message) and loads the roster (LoadTrackDataTask, the tab's
+ * load: loadTeam, artist_team_roster)
  * for the selected workspace: its members with their roles and the open invitations. A member who may manage the
  * team (Capabilities.membersManage) gets "Invite a teammate" (DialogButtonContent.inviteTeammateButton), which
  * opens the invite sheet (InviteSheetContent mode 0, with its email, role, error, link, busy and role-menu states):
@@ -67,7 +70,8 @@ internal fun StudioTeam(host: AppStateHolder, workspace: ArtistWorkspace?) {
     val message = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(workspace?.artistId) {
         team.value = null
-        if (workspace != null) loadTeam(workspace, team, teamError, loading, message)
+        @Suppress("UNCHECKED_CAST")
+        if (workspace != null) LoadTrackDataTask(workspace, team as MutableState<Any?>, teamError as MutableState<Any?>, loading as MutableState<Any?>, message as MutableState<Any?>)
     }
     // The invite sheet's states.
     val inviting = remember { mutableStateOf(false) }
@@ -145,9 +149,26 @@ internal fun StudioTeam(host: AppStateHolder, workspace: ArtistWorkspace?) {
             if (roster == null && loading.value) {
                 Text("Loading team\u2026", color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
+            // A member's role change (the roster's role picker, lost with ArtistTabContent2's members section): for a
+            // member who may manage the team, a member's row shows the roles; a pick runs RoleUpdateAction
+            // (artist_team_action "set_role"), which reloads the roster.
+            val manage = workspace != null && workspace.capabilities.membersManage
+            val roleUpdate = remember(scope, workspace) {
+                workspace?.let { RoleUpdateAction(scope, it, busy, team, teamError, loading, message) }
+            }
+            val picking = remember { mutableStateOf<String?>(null) }
             for (member in roster?.members.orEmpty()) {
                 member as ArtistTeamRosterMember
-                Text("${member.name} \u00b7 ${TeamRoles.label(member.role)}", Modifier.padding(vertical = 6.dp), color = MaterialTheme.colorScheme.onSurface)
+                Text(
+                    "${member.name} \u00b7 ${TeamRoles.label(member.role)}",
+                    Modifier.clickable(enabled = manage && !busy.value) { picking.value = member.id }.padding(vertical = 6.dp),
+                    color = MaterialTheme.colorScheme.onSurface,
+                )
+                if (picking.value == member.id && roleUpdate != null) Row {
+                    for (r in TeamRoles.roles) {
+                        TextButton(onClick = { picking.value = null; roleUpdate.invoke(member, r) }) { Text(TeamRoles.label(r as String)) }
+                    }
+                }
             }
             for (invitation in roster?.invitations.orEmpty()) {
                 invitation as com.fenvavia.core.data.RosterInvitation
