@@ -27,6 +27,10 @@ import protocol.protocolJson
 /** RealtimeChannel.on(event, handler) (RealtimeClient.connect): a broadcast handler, onBroadcast. */
 fun RealtimeChannel.on(event: String, handle: (JsonObject) -> Unit) = onBroadcast(event, handle)
 
+/** The same with the first commit's handler class (PushEventHandler, a raw Function1 over the message). */
+@Suppress("UNCHECKED_CAST")
+fun RealtimeChannel.on(event: String, handle: com.fenvavia.core.data.PushEventHandler) = onBroadcast(event, handle as (JsonObject) -> Unit)
+
 /** A listener's call (RealtimeClient: onConnectResult?.onEvent(false)); the listeners are AgentRequestHandlers. */
 fun AgentRequestHandler.onEvent(value: Any?) {
     invoke(value)
@@ -124,8 +128,8 @@ fun RealtimeClient.send(kind: MessageKind, payload: JsonObject) = enqueue(EventT
  */
 fun RealtimeClient.enqueue(action: () -> Any?) = runOnScope { action() }
 
-// PushEventHandler.java (the decompiled form of the client's broadcast handlers, RealtimeEventHandler in
-// RealtimeTasks.kt): decodePayload on the companion, dispatch of a block whose receiver (RealtimeHandler,
+// PushEventHandler.java (the client's broadcast handlers, which RealtimeClient.connect registers on its
+// channel): decodePayload on the companion, dispatch of a block whose receiver (RealtimeHandler,
 // joined to RealtimeClient by a row) is the client, and send(model) = the listener of that event.
 
 /** Decodes a broadcast's "payload" object (the message itself when it has none) into its model; null when it does not decode. */
@@ -159,7 +163,7 @@ fun RealtimeClient.send(browse: AgentBrowseBroadcast) { onAgentBrowse?.invoke(br
 /** An agent request to its listener. */
 fun RealtimeClient.send(request: AgentRequestBroadcast) { onAgentRequest?.invoke(request) }
 
-/** send(event, message) on the supabase channel (LeaseRequest.kt, the lease broadcast): broadcast, as LeaseReleaseTask sends it. */
+/** send(event, message) on the supabase channel (LeaseRequest.kt, the lease broadcast): broadcast. */
 suspend fun io.github.jan.supabase.realtime.RealtimeChannel.send(event: String, message: JsonObject) = broadcast(event, message)
 
 /** The wrapped supabase channel under the name PendingSubmitter.kt reads (RealtimeChannel.channel). */

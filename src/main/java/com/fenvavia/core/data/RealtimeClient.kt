@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import app.model.CommandResult
 import protocol.EventType
@@ -85,14 +86,14 @@ class RealtimeClient {
             }
             val newChannel = factory(channelName)
             channel = newChannel
-            newChannel.on("state_sync", RealtimeEventHandler(this, 0))
-            newChannel.on("command", RealtimeEventHandler(this, 1))
-            newChannel.on("command_result", RealtimeEventHandler(this, 2))
-            newChannel.on("state_request", RealtimeEventHandler(this, 3))
-            newChannel.on("lease", RealtimeEventHandler(this, 4))
-            newChannel.on("agent_presence", RealtimeEventHandler(this, 5))
-            newChannel.on("agent_browse", RealtimeEventHandler(this, 6))
-            newChannel.on("agent_request", RealtimeEventHandler(this, 7))
+            newChannel.on("state_sync", PushEventHandler(this, 0))
+            newChannel.on("command", PushEventHandler(this, 1))
+            newChannel.on("command_result", PushEventHandler(this, 2))
+            newChannel.on("state_request", PushEventHandler(this, 3))
+            newChannel.on("lease", PushEventHandler(this, 4))
+            newChannel.on("agent_presence", PushEventHandler(this, 5))
+            newChannel.on("agent_browse", PushEventHandler(this, 6))
+            newChannel.on("agent_request", PushEventHandler(this, 7))
             newChannel.onStatus(ChannelStatusHandler(this, 18, newChannel))
             newChannel.channel.subscribe(false)
         } catch (e: CancellationException) {
@@ -134,7 +135,7 @@ class RealtimeClient {
         // Cancelling the previous connect keeps two connects from racing on `channel`.
         connectJob?.cancel()
         lastConnectAt = System.currentTimeMillis()
-        connectJob = scope.launch(block = ConnectTask(this, user, composition))
+        connectJob = scope.launch { compositionCreateJob(this@RealtimeClient, user, composition) }
     }
 
     fun runOnScope(action: () -> Unit) {
@@ -170,7 +171,7 @@ class RealtimeClient {
             // and waits 60000 ms.
             val attempt = retryAttempt++
             val delayMs = RETRY_DELAYS_MS[attempt.coerceIn(0, RETRY_DELAYS_MS.size - 1)]
-            reconnectJob = scope.launch(block = ReconnectTask(delayMs, this))
+            reconnectJob = scope.launch { ResetAfterDelay(delayMs, this@RealtimeClient)() }
         }
     }
 
@@ -220,7 +221,7 @@ class RealtimeClient {
         if (sendRelease && current != null && leaseHeld) {
             val message = LeaseMessage(deviceId, LeaseAction.RELEASE, timestamp, null)
             val payload = protocolJson.encodeToJsonElement(LeaseMessage.serializer(), message)
-            CoroutineScope(Dispatchers.IO).launch(block = LeaseReleaseTask(current, payload))
+            CoroutineScope(Dispatchers.IO).launch { leaseRequest(this, current, payload.jsonObject) }
         }
         stop()
     }
