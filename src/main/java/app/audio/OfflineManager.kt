@@ -3,7 +3,7 @@ package app.audio
 import android.util.Log
 import app.model.Track
 import com.fenvavia.core.data.ConnectivityMonitor
-import com.fenvavia.core.data.HttpClientHolder
+import com.fenvavia.core.data.DownloadToFile
 import com.fenvavia.core.data.OfflineCollection
 import com.fenvavia.core.data.OfflineRegistry
 import com.fenvavia.core.data.OfflineRegistrySerializer
@@ -14,13 +14,13 @@ import com.fenvavia.core.data.SupabaseSession
 import com.fenvavia.core.data.TrackRegistry
 import app.model.Shared
 import java.io.File
-import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import io.ktor.client.request.prepareGet
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -140,12 +140,18 @@ object OfflineManager {
 
     private fun registryFile(): File = File(storageDir(), "registry.json")
 
-    /** Reads the stored registry once. */
+    /** Reads the stored registry once, after the startup task (OfflineStorageCleaner) has migrated the legacy folder. */
     @JvmStatic
     fun ensureLoaded(manager: OfflineManager) {
         if (loaded) return
         synchronized(lock) {
             if (loaded) return
+            val context = TrackRegistry.appContext ?: AudioEngine.appContext
+            if (context != null) {
+                val latch = java.util.concurrent.CountDownLatch(1)
+                scope.launch(block = OfflineStorageCleaner(context, latch, null) as suspend CoroutineScope.() -> Unit)
+                latch.await()
+            }
             val file = registryFile()
             if (file.isFile) {
                 try {
@@ -162,6 +168,27 @@ object OfflineManager {
         }
         updateState()
     }
+
+    /**
+     * Moves the files of the legacy offline folder ([legacy], by their storage paths) into the files of the offline
+     * library where none stands yet, then removes the legacy folder.
+     */
+    @JvmStatic
+    fun migrateLegacy(legacy: File) {
+        if (!legacy.isDirectory) return
+        val files = File(storageDir(), "files")
+        for (file in legacy.walkTopDown().filter { it.isFile }) {
+            val target = File(files, file.relativeTo(legacy).path)
+            if (!target.exists()) {
+                target.parentFile?.mkdirs()
+                file.renameTo(target)
+            }
+        }
+        legacy.deleteRecursively()
+    }
+
+    /** Whether tracks wait for their download. */
+    fun hasQueued(): Boolean = queuedIdsState.flow.value.isNotEmpty()
 
     /** Makes the registry and its folder ready for new downloads. */
     @JvmStatic
@@ -377,11 +404,8 @@ object OfflineManager {
         val target = localFile(storagePath)
         target.parentFile?.mkdirs()
         val part = File(target.path + ".part")
-        HttpClientHolder.getClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            val body = response.body ?: throw IOException("empty response")
-            part.outputStream().use { out -> body.byteStream().copyTo(out) }
-        }
+        // The first commit's streaming download (DownloadToFile): a failed status throws before the file is opened.
+        SupabaseSession.httpClient().prepareGet(url).execute { response -> DownloadToFile(part)(response) }
         if (!part.renameTo(target)) {
             part.copyTo(target, overwrite = true)
             part.delete()

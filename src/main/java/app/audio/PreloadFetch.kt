@@ -3,21 +3,18 @@ package app.audio
 import com.fenvavia.core.data.ShareUrlResolver
 import java.io.IOException
 import com.fenvavia.core.data.HttpClientHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 /**
- * The text of [url] as PreloadManager.preloadStemRms fetches it (what the coroutine class FetchBody
- * runs): the body of a successful response, else null.
+ * The text of [url] as PreloadManager.preloadStemRms fetches it: the first commit's coroutine FetchBody (the body of a
+ * successful response, else null).
  */
-fun FetchBody(url: String): String? {
-    val request = Request.Builder().url(url).build()
-    HttpClientHolder.getClient().newCall(request).execute().use { response ->
-        if (!response.isSuccessful) return null
-        return response.body?.string()
-    }
-}
+suspend fun FetchBody(url: String): String? =
+    coroutineScope { (FetchBody(url, null) as suspend CoroutineScope.() -> String?)(this) }
 
 /**
  * The audio bytes of the track at [storagePath] (PreloadManager's trackStore): the path's address from

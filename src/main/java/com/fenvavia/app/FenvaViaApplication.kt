@@ -4,11 +4,13 @@ import android.app.Application
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.net.ConnectivityManager
+import android.os.PowerManager
 import androidx.work.Configuration
 import app.audio.AudioDeviceListener
 import app.audio.AudioFocusListener
 import app.audio.AudioRouteManager
 import app.audio.MemoryPressure
+import app.audio.ThermalStatusListener
 import app.player.AppActionTask
 import app.player.DispatchLambda
 import app.player.ui.TrackMenuUtils
@@ -39,11 +41,6 @@ class FenvaViaApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         StemCaches.appContext = this
-        // The DJ engine's decks get their media3 players, and the audio file cache its folder (the storage
-        // settings' "Recent audio", CacheSizeCalculator: cacheDir/audio_cache), which nothing else sets.
-        app.audio.AudioEngine.attach(this)
-        app.audio.AudioFileCache.cacheDir = java.io.File(cacheDir, "audio_cache")
-        app.audio.AudioFileCache.init(java.io.File(cacheDir, "audio_cache"))
         app.stems.appContext = this
         OfflineCache.appContext = this
         TrackRegistry.install(this)
@@ -59,6 +56,9 @@ class FenvaViaApplication : Application(), Configuration.Provider {
         app.audio.AudioFileCache.init(java.io.File(cacheDir, "audio_cache"))
         Toaster.announcer = DispatchFunction(this, 23, this)
         MemoryPressure.memoryHandler = AppActionTask(1)
+        // The device's thermal status reaches MemoryPressure (ThermalStatusListener): SERIOUS and CRITICAL pause
+        // the preloading of upcoming tracks.
+        (getSystemService(POWER_SERVICE) as PowerManager).addThermalStatusListener(ThermalStatusListener())
         // The offline outbox: the signed-in user's queue, each entry replayed against the server
         // (KindLookupJob) while the network is up, and flushed by OfflineOutboxWorker when a send waits.
         val connectivity = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager

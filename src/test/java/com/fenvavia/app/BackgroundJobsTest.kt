@@ -1,6 +1,15 @@
 package com.fenvavia.app
 
 import android.content.Intent
+import android.content.Context
+import android.os.PowerManager
+import app.audio.MemoryPressure
+import app.audio.OfflineManager
+import app.audio.ThermalState
+import java.io.File
+import java.util.UUID
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowLog
 import android.media.AudioManager
 import android.os.Process
 import android.os.SystemClock
@@ -34,11 +43,12 @@ import supabase.TestDb
 
 /**
  * What runs without a screen of its own: the audio routing that the app sets up at its start, the push
- * registration after the notification permission, MainActivity's bindings, the telemetry and the QA starts.
+ * registration after the notification permission, MainActivity's bindings, the telemetry and the QA starts, the audio
+ * cache, the offline library's startup task and the thermal listener.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ClockAudioTrack::class])
 class BackgroundJobsTest {
     companion object {
         @JvmStatic
@@ -139,6 +149,123 @@ class BackgroundJobsTest {
             waitUntil { pushTokens() > 0 }
         }
         assertEquals("the token registered for the user", 1L, pushTokens())
+    }
+
+    /** Waits until [done] holds, letting the main looper's clock run meanwhile (the player's time passes). */
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${AppDriver.texts()}")
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun playingTitle(): String? = AudioEngine.currentDeckIndex().let { deck ->
+        AudioEngine.trackOn(deck)?.title?.takeIf {
+            AudioEngine.player(deck)?.let { p -> p.isPlaying || p.playbackState == androidx.media3.common.Player.STATE_ENDED } == true
+        }
+    }
+
+    /** A track of the user's own (a four-minute WAV at 8 kHz in the audio bucket); returns its id. */
+    private fun putTrack(user: String, title: String): String {
+        val id = UUID.randomUUID().toString()
+        TestDb.putWav("$user/$id.wav", seconds = 240.0, rate = 8000)
+        TestDb.execute(
+            "insert into public.tracks (id, user_id, title, artist, duration_seconds, file_path, file_format) " +
+                "values (?::uuid, ?::uuid, ?, 'M83', 240, ?, 'wav')", id, user, title, "$user/$id.wav")
+        return id
+    }
+
+    /**
+     * A track played once is kept in the audio cache (PreloadManager.getTrackInfo -> ProviderRegistry -> AudioFileCache):
+     * with its audio gone from storage, the track plays again, from the cache.
+     */
+    @Test
+    fun secondPlayComesFromTheAudioCache() {
+        signIn()
+        val user = userId()
+        val id = putTrack(user, "Midnight City")
+        val play = Intent("com.fenvavia.action.PLAY_TRACK").putExtra("trackName", "Midnight City")
+        try {
+            launch(play) { _ -> until("the first play") { playingTitle() == "Midnight City" } }
+            TestDb.execute("delete from storage.objects where bucket_id = 'audio' and name = ?", "$user/$id.wav")
+            AudioEngine.stopPlayback()
+            for (d in 0 until AudioEngine.DECKS) app.player.PlaybackControl.clearDeck(d)
+            launch(play) { _ -> until("the second play, from the cache") { playingTitle() == "Midnight City" } }
+        } finally {
+            AudioEngine.pauseAll()
+            com.fenvavia.core.data.Toaster.dismiss()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
+    /**
+     * The offline library's startup task (OfflineStorageCleaner, run before the library is first read: here by a
+     * track's Download) moves the legacy OfflineAudio folder's files into the library and removes a leftover
+     * offline-removed- folder (OfflineFileCleaner); the download then goes on.
+     */
+    @Test
+    fun offlineLibraryStartupCleansOldFiles() {
+        signIn()
+        putTrack(userId(), "Night Drive")
+        // A fresh process: the offline library is not read yet.
+        ReflectionHelpers.setField(OfflineManager, "loaded", false)
+        val files = RuntimeEnvironment.getApplication().filesDir
+        val removed = File(files, "offline-removed-1").apply { mkdirs(); File(this, "old.wav").writeText("old") }
+        File(files, "OfflineAudio/u").mkdirs()
+        File(files, "OfflineAudio/u/kept.wav").writeText("kept")
+        launch { _ ->
+            tap("Library")
+            tap("More Night Drive")
+            tap("Download")
+            until("the leftover folder is removed and the track downloaded") { !removed.exists() && "Downloaded" in AppDriver.texts() }
+        }
+        assertEquals("kept", File(files, "offline/files/u/kept.wav").readText())
+        assertFalse(File(files, "OfflineAudio").exists())
+    }
+
+    /**
+     * The LBJukeboxStage start (a debug build), signed in, with a play of the jukebox on air: once the splash is gone
+     * and 1.5 s more, the stage joins the jukebox (ConfigLoader.playQueue) and opens the jukebox over the app.
+     */
+    @Test
+    fun jukeboxStageOpensTheJukebox() {
+        signIn()
+        val id = putTrack(userId(), "Midnight City")
+        TestDb.execute(
+            "insert into public.jukebox_plays (track_id, starts_at, duration_ms, mix_out_ms) " +
+                "values (?::uuid, now() - interval '10 seconds', 240000, 240000)", id)
+        StartMainActivity.debuggable()
+        try {
+            launch(StartMainActivity.intent("launcher", "LBJukeboxStage=true")) { _ ->
+                until("the stage opens the jukebox") {
+                    AppDriver.texts().let { "[Loading the jukebox]" in it || "The jukebox can't be shown on this device." in it }
+                }
+            }
+        } finally {
+            TestDb.execute("delete from public.jukebox_plays where track_id = ?::uuid", id)
+            AudioEngine.pauseAll()
+            com.fenvavia.core.data.Toaster.dismiss()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
+    /**
+     * The device heats up (the platform's thermal status, to the listener the app registers): MemoryPressure holds it,
+     * so preloading pauses (its cleanup runs); cooled down, it goes on.
+     */
+    @Test
+    fun thermalStatusReachesMemoryPressure() {
+        launch { activity ->
+            val power = shadowOf(activity.get().getSystemService(Context.POWER_SERVICE) as PowerManager)
+            power.setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE)
+            assertEquals(ThermalState.SERIOUS, MemoryPressure.thermalState.second.value)
+            assertTrue("preloading pauses", MemoryPressure.thermalState.first.value)
+            assertTrue(ShadowLog.getLogsForTag("MemoryPressure").any { it.msg == "[Thermal] State: SERIOUS | reducing rendering" })
+            power.setCurrentThermalStatus(PowerManager.THERMAL_STATUS_NONE)
+            assertFalse("preloading goes on", MemoryPressure.thermalState.first.value)
+        }
     }
 
     private fun pushTokens(): Long =

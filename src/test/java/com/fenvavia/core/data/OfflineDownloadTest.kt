@@ -1,6 +1,5 @@
 package com.fenvavia.core.data
 
-import app.audio.OfflineFileCleaner
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -9,29 +8,20 @@ import io.ktor.client.statement.HttpResponse
 import java.io.File
 import java.io.IOException
 import java.net.InetSocketAddress
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
 class OfflineDownloadTest {
-    private val body = ByteArray(200_000) { (it % 251).toByte() }
     private lateinit var server: HttpServer
     private val client = HttpClient(OkHttp)
 
     @Before
     fun start() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/track.mp3") { exchange ->
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
         server.createContext("/missing.mp3") { exchange ->
             exchange.sendResponseHeaders(404, -1)
             exchange.close()
@@ -47,19 +37,6 @@ class OfflineDownloadTest {
 
     private fun get(path: String): HttpResponse = runBlocking {
         client.get("http://127.0.0.1:${server.address.port}$path")
-    }
-
-    @Test
-    fun trackIsStreamedIntoItsFileAndCleanedUpAfterRemoval() {
-        val dir = File.createTempFile("offline-removed-", "").apply { delete(); mkdirs() }
-        val file = File(dir, "track.mp3")
-        runBlocking { DownloadToFile(file)(get("/track.mp3")) }
-        assertArrayEquals(body, file.readBytes())
-
-        @Suppress("UNCHECKED_CAST")
-        val cleanup = OfflineFileCleaner(listOf(dir), null) as suspend CoroutineScope.() -> Unit
-        runBlocking { launch(block = cleanup).join() }
-        assertFalse(dir.exists())
     }
 
     @Test
