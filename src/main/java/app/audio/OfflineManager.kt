@@ -384,6 +384,17 @@ object OfflineManager {
                         song.missing)
                 }
             }
+            if (result.isSuccess) {
+                // The kept track's artwork is kept with it (StemTrackChecker), and its stem loudness map when the
+                // downloads include stems (LoadStemRmsTask).
+                stemTrackChecker(next) { path ->
+                    setState(next.track.trackId) { song ->
+                        OfflineSong(song.track, song.storagePath, song.holders, song.state, song.bytes, song.attempts,
+                            song.nextAttemptAt, song.lastError, song.queuedAt, song.downloadedAt, path, song.pinned, song.missing)
+                    }
+                }
+                if (includesStems.value) loadStemRmsTask(next.track.trackId)
+            }
         }
     }
 
@@ -454,14 +465,14 @@ object OfflineManager {
     }
 
     /**
-     * Downloads the artwork of a kept collection or track (its stored path) if it is not here yet; true when the
+     * Downloads the artwork of a kept collection or track (its path in the audio bucket) if it is not here yet; true when the
      * artwork is here afterwards (StemTrackChecker hands the path on only then).
      */
     @JvmStatic
     suspend fun downloadArt(artworkPath: String): Boolean {
         if (trackFile(artworkPath) != null) return true
         return try {
-            download(artworkPath, "image")
+            download(artworkPath, "audio")
             true
         } catch (e: CancellationException) {
             throw e

@@ -8,6 +8,7 @@ import app.audio.OfflineManager
 import app.audio.ThermalState
 import java.io.File
 import java.util.UUID
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowLog
 import android.media.AudioManager
@@ -22,6 +23,7 @@ import com.fenvavia.app.AppDriver.waitFor
 import com.fenvavia.app.AppDriver.waitUntil
 import com.fenvavia.core.data.AppNotification
 import com.fenvavia.core.data.LibraryNotifier
+import com.fenvavia.core.data.OfflineSong
 import com.fenvavia.core.data.PlaybackAnalytics
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -203,12 +205,16 @@ class BackgroundJobsTest {
     /**
      * The offline library's startup task (OfflineStorageCleaner, run before the library is first read: here by a
      * track's Download) moves the legacy OfflineAudio folder's files into the library and removes a leftover
-     * offline-removed- folder (OfflineFileCleaner); the download then goes on.
+     * offline-removed- folder (OfflineFileCleaner); the download then goes on, and the track's cover is kept with it
+     * (StemTrackChecker).
      */
     @Test
-    fun offlineLibraryStartupCleansOldFiles() {
+    fun firstDownloadCleansOldOfflineFilesAndKeepsTheCover() {
         signIn()
-        putTrack(userId(), "Night Drive")
+        val id = putTrack(userId(), "Night Drive")
+        val cover = "covers/tracks/$id/cover.jpg"
+        TestDb.execute("select storage.put('audio', ?, ?, 'image/jpeg', null, true)", cover, byteArrayOf(1, 2, 3))
+        TestDb.execute("update public.tracks set cover_path = ? where id = ?::uuid", cover, id)
         // A fresh process: the offline library is not read yet.
         ReflectionHelpers.setField(OfflineManager, "loaded", false)
         val files = RuntimeEnvironment.getApplication().filesDir
@@ -220,7 +226,9 @@ class BackgroundJobsTest {
             tap("More Night Drive")
             tap("Download")
             until("the leftover folder is removed and the track downloaded") { !removed.exists() && "Downloaded" in AppDriver.texts() }
+            until("the cover is kept") { (synchronized(OfflineManager.lock) { OfflineManager.registry.songs[id] } as OfflineSong?)?.artPath == cover }
         }
+        assertArrayEquals(byteArrayOf(1, 2, 3), OfflineManager.localFile(cover).readBytes())
         assertEquals("kept", File(files, "offline/files/u/kept.wav").readText())
         assertFalse(File(files, "OfflineAudio").exists())
     }
