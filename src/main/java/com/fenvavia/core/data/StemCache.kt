@@ -37,17 +37,10 @@ object StemCache {
 
     /**
      * A track's stem RMS curves as stored on the device (CacheManager.loadStemRms callers reach it here): the
-     * track's own stem_rms.json through MediaCache, else the offline cache entry stem_rms_<trackId>; null when
-     * neither holds one or the cache read fails. The same two reads as the package's loadStemRms (StemRmsLoader2.kt).
+     * package's loadStemRms (StemRmsLoader2.kt).
      */
     @JvmStatic
-    suspend fun loadStemRms(trackId: String): Map<String, List<Double>>? {
-        val curves = MapSerializer(String.serializer(), ListSerializer(Double.serializer()))
-        @Suppress("UNCHECKED_CAST")
-        (MediaCache.readCachedObject(trackId, "stem_rms.json", curves, MediaCache.cacheScope) as Map<String, List<Double>>?)
-            ?.let { return it }
-        return runCatching { OfflineCacheOps.getJson("stem_rms_$trackId", curves) }.getOrNull()
-    }
+    suspend fun loadStemRms(trackId: String): Map<String, List<Double>>? = com.fenvavia.core.data.loadStemRms(trackId)
 
     suspend fun fetchStemRms(songId: String): Map<String, List<Float>>? {
         val online = NetworkStatus.isOnline
