@@ -238,8 +238,8 @@ private const val CROSSFADE_SECONDS_KEY = "fenvavia_crossfade_seconds"
 /**
  * The "Playback" settings sheet's content (ReleaseSheetContent3; RecomposeUpdater case 0 restarts it): the DJ
  * transition style, one choice per TransitionType labelled as the app labels them ("Crossfade", "Echo Out",
- * SemanticsActions case 13), stored under "transitionType" as its wire name (read back as TransitionTypeResolver
- * does, a crossfade when nothing is stored); and the "Crossfade Duration" slider (SemanticsActions case 14), 0 to 12
+ * SemanticsActions case 13), stored under "transitionType" as its wire name (read back by TransitionTypeResolver,
+ * a crossfade when nothing is stored); and the "Crossfade Duration" slider (SemanticsActions case 14), 0 to 12
  * seconds, stored under "fenvavia_crossfade_seconds" only when it changes (ParamSetterAction case 0; 2 s, the
  * engine's default, when nothing is stored). The slider moves in whole seconds (chosen: the app's own rounding
  * helper is not in the code).
@@ -247,10 +247,7 @@ private const val CROSSFADE_SECONDS_KEY = "fenvavia_crossfade_seconds"
 @Composable
 fun CrossfadeSettings(modifier: Modifier) {
     val store = Shared.shared
-    var type by remember {
-        val stored = store.getString(TRANSITION_TYPE_KEY)
-        mutableStateOf(TransitionType.ENTRIES.firstOrNull { it.wireName == stored } ?: TransitionType.CROSSFADE)
-    }
+    var type by remember { mutableStateOf(app.transition.TransitionTypeResolver.resolveTransitionType()) }
     var seconds by remember {
         mutableDoubleStateOf(if (store.contains(CROSSFADE_SECONDS_KEY)) store.getDouble(CROSSFADE_SECONDS_KEY) else 2.0)
     }
