@@ -145,6 +145,36 @@ class CreateTest {
     }
 
     /**
+     * A draft saved at 123 BPM (the Compose sheet's Faster, three times), picked up after a relaunch, made Slower (the
+     * sheet says 122 BPM) and saved again stores its new tempo in its compositions row.
+     */
+    @Test
+    fun resavedDraftStoresItsNewTempo() {
+        signIn()
+        launch { _ ->
+            openCompose()
+            tap("Select count")
+            waitFor("Save")
+            repeat(3) { tap("Faster") }
+            waitUntil { t -> t.any { it.startsWith("123") } }
+            tap("Save")
+            waitUntilDb { compositions().size == 1 }
+            assertEquals("123", compositions().single()["bpm"])
+            tap("Done")
+            tap("Live")
+            tap("Pick up")
+            waitFor("Make a full song")
+            tap("Select count")
+            waitFor("Save")
+            tap("Slower")
+            val texts = waitUntil { t -> t.any { it.startsWith("122") } }
+            assertTrue("the sheet shows the slower tempo: $texts", texts.any { it.startsWith("122") })
+            tap("Save")
+            waitUntilDb { compositions().single()["bpm"] == "122" }
+        }
+    }
+
+    /**
      * A draft that the server refuses is not saved: the Compose screen shows "Couldn't save this draft to Your Songs."
      * with Retry, and once the server takes it again, Retry saves it and the row goes away.
      */
@@ -228,9 +258,9 @@ class CreateTest {
         return n
     }
 
-    /** The signed-in user's compositions rows (id, title, updated_at as text). */
+    /** The signed-in user's compositions rows (id, title, bpm, updated_at as text). */
     private fun compositions() =
-        TestDb.query("select id::text, title, updated_at::text from public.compositions where user_id = ?::uuid", userId())
+        TestDb.query("select id::text, title, bpm::text, updated_at::text from public.compositions where user_id = ?::uuid", userId())
 
     /** Waits until [done] holds, moving the main looper on meanwhile (the save runs on the app's coroutines). */
     private fun waitUntilDb(done: () -> Boolean) {
