@@ -3,6 +3,7 @@ package app.drawer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -13,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.create.ActionRunnable2
 import app.create.CleanupAction
 import app.create.CreateMode
 import app.create.CreateScreen
@@ -21,6 +23,8 @@ import app.create.CreateViewModel
 import app.create.CreateViewModelWork
 import app.create.Lane
 import app.create.PlayerAction
+import app.create.SetStateAction
+import app.create.SongDialogLambda
 import app.create.SongPlayer
 import app.media4.AppDialog
 import app.model.Composition
@@ -32,6 +36,8 @@ import app.profile.ScreenContentRenderer
 import app.ui.ActionRunner
 import app.render.ThemeColors
 import app.render.ThemeLocals
+import app.studio.HomeContent
+import com.fenvavia.core.data.SessionState
 import com.fenvavia.core.data.OwnSong
 import com.fenvavia.core.data.ToastStyle
 import com.fenvavia.core.data.Toaster
@@ -45,8 +51,10 @@ import kotlinx.coroutines.Job
  * caller). It remembers the screen's view model, song player, mode and the states that the screen's actions
  * (SetStateAction, the part handler HomeListContent mode 2 -> ComposeSections.generateSong, SongLoadAction) set and
  * read, and hands on the screen's callbacks in the roles their readers show: onMakeItYours, onPickUp, onSignIn,
- * onMessage. The others do nothing: onNewSong, onVocalBeat, onMakeThree, onStartBlank and onYourSongs have no reader,
- * and the readers of onOpenOwn, onEditOwn, onOpenLane, onOpenSound and onOpenGenome are not built on any path.
+ * onMessage, and the home's (HomeContent, drawn in Live) onVocalBeat, onMakeThree, onStartBlank and onYourSongs.
+ * "+ NEW SONG" (SetStateAction 14) sets pendingSong, read here: it asks "Start a new song?", whose Cancel is
+ * SetStateAction 17. The readers of onOpenOwn, onEditOwn, onOpenLane, onOpenSound and onOpenGenome are not built on
+ * any path.
  * It also hosts the Compose sheet that SongScreen opens (the song's editor, with its Save).
  */
 @Composable
@@ -103,8 +111,17 @@ internal fun CreateScreen(viewModel: AppViewModel) {
             CleanupAction(latest.value, scope, opening, createViewModel, firstSource, sourceMode, secondSource, 0).invoke()
             if (latest.value != null) mode.value = CreateMode.COMPOSE
         }
+        // The home's buttons: a song from a vocal and a beat, and three songs, are made in Compose ("Make a full
+        // song", over the vocal and beat sources); a blank song is a new, empty one (ActionRunnable2 kind 3: reset)
+        // in Compose; your songs are the Library's.
+        val toCompose: () -> Unit = { mode.value = CreateMode.COMPOSE }
+        val startBlank: () -> Unit = {
+            ActionRunnable2(createViewModel, 3).invoke()
+            mode.value = CreateMode.COMPOSE
+        }
+        val yourSongs: () -> Unit = { viewModel.setActiveSessionState(SessionState.LIBRARY) }
         CreateScreenCallbacks(
-            makeItYours, {}, {}, {}, {}, {}, {}, pickUp, {}, {}, {},
+            makeItYours, {}, {}, toCompose, toCompose, startBlank, yourSongs, pickUp, {}, {}, {},
             // Signing in leaves guest mode, which shows the sign-in screen (as NavigationAction does).
             { viewModel.guestMode.value = false },
             { text -> Toaster.show("", text.toString(), ToastStyle.INFO) },
@@ -139,6 +156,9 @@ internal fun CreateScreen(viewModel: AppViewModel) {
     }
     Column(Modifier.fillMaxSize()) {
         screen.invoke(this, currentComposer, 0)
+        if (mode.value == CreateMode.LIVE) {
+            HomeContent("Create", "New song", callbacks, Modifier)
+        }
         for (track in made.value) {
             Row {
                 Text(track.title ?: "Untitled")
@@ -151,6 +171,24 @@ internal fun CreateScreen(viewModel: AppViewModel) {
                 }
             }
         }
+    }
+    // "+ NEW SONG": the open song's unsaved changes are lost (SongDialogLambda 4 and 3); its New song starts a new,
+    // empty song (ActionRunnable2 kind 15: reset) in Compose, its Cancel clears the flag (SetStateAction 17).
+    if (pendingSong.value) {
+        val cancel = remember(pendingSong) { SetStateAction(17, pendingSong) }
+        AlertDialog(
+            onDismissRequest = { cancel.invoke() },
+            confirmButton = {
+                TextButton(onClick = {
+                    ActionRunnable2(createViewModel, 15).invoke()
+                    mode.value = CreateMode.COMPOSE
+                    cancel.invoke()
+                }) { Text("New song") }
+            },
+            dismissButton = { TextButton(onClick = { cancel.invoke() }) { Text("Cancel") } },
+            title = { SongDialogLambda.NEW_SONG_DIALOG.invoke(currentComposer, 1) },
+            text = { SongDialogLambda.UNSAVED_CHANGES_DIALOG.invoke(currentComposer, 1) },
+        )
     }
     if (postSheet.value && postTrack.value != null) {
         val sheet = remember(postTrack.value) { ScreenContentRenderer(1, postTrack, postSheet) }

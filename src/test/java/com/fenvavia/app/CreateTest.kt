@@ -65,6 +65,70 @@ class CreateTest {
         }
     }
 
+    /**
+     * "+ NEW SONG" asks first (the open song's unsaved changes are lost); its New song opens a new, empty song in
+     * Compose: a song made Faster (121 BPM) gives way to one at the default 120 BPM.
+     */
+    @Test
+    fun newSongStartsAnEmptySong() {
+        signIn()
+        launch { _ ->
+            openCompose()
+            fasterOnce()
+            tap("+ NEW SONG")
+            val texts = waitFor("Start a new song?")
+            assertTrue("the question: $texts", "Unsaved changes to the open song will be lost." in texts)
+            tap("New song")
+            assertEquals("a new, empty song", "120", tempoInSheet())
+        }
+    }
+
+    /**
+     * The home's buttons show in Live; Vocal beat opens Compose's song making, Start blank a new, empty song in
+     * Compose, and Your songs the Library.
+     */
+    @Test
+    fun homeButtonsOpenTheirScreens() {
+        signIn()
+        launch { _ ->
+            openCreate()
+            var texts = waitFor("Start blank")
+            for (label in listOf("Vocal beat", "Make three", "Start blank", "Your songs", "Open genome", "Sign in")) {
+                assertTrue("the home shows $label: $texts", label in texts)
+            }
+            tap("Vocal beat")
+            texts = waitFor("Make a full song")
+            assertTrue("Vocal beat opens the song making: $texts", "Make a full song" in texts)
+            fasterOnce()
+            tap("Live")
+            tap("Start blank")
+            assertEquals("Start blank opens a new, empty song", "120", tempoInSheet())
+            tap("Live")
+            tap("Your songs")
+            texts = waitUntil { t -> "+ NEW SONG" !in t }
+            assertTrue("Your songs leaves Create for the Library: $texts", "+ NEW SONG" !in texts)
+        }
+    }
+
+    /** In Compose, makes the open song one BPM faster in its sheet (121) and closes the sheet. */
+    private fun fasterOnce() {
+        tap("Select count")
+        waitFor("Save")
+        tap("Faster")
+        waitUntil { t -> t.any { it.startsWith("121") } }
+        tap("Done")
+        waitUntil { t -> "Save" !in t }
+    }
+
+    /** Opens the Compose sheet and reads the open song's tempo there (the number before its BPM), then closes it. */
+    private fun tempoInSheet(): String {
+        tap("Select count")
+        val texts = waitFor("Save")
+        tap("Done")
+        waitUntil { t -> "Save" !in t }
+        return if (texts.any { it.startsWith("121") }) "121" else texts.first { it.startsWith("120") }.takeWhile { it.isDigit() }
+    }
+
     /** Compose with a prompt makes a song through the create API (its stand-in): its progress, then its title and tempo. */
     @Test
     fun composeWithPromptMakesSong() {
@@ -132,7 +196,7 @@ class CreateTest {
         drainMainLooper()
         launch { _ ->
             openCreate()
-            val texts = waitFor("Pick up")
+            val texts = waitUntil { t -> t.any { it.startsWith("120 BPM") } }
             assertTrue("the Create tab shows the stored song: $texts", "Untitled" in texts && texts.any { it.startsWith("120 BPM") })
             tap("Pick up")
             waitFor("Make a full song")
@@ -162,6 +226,7 @@ class CreateTest {
             assertEquals("123", compositions().single()["bpm"])
             tap("Done")
             tap("Live")
+            waitUntil { t -> t.any { it.startsWith("123 BPM") } }
             tap("Pick up")
             waitFor("Make a full song")
             tap("Select count")
