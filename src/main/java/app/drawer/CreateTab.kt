@@ -156,8 +156,9 @@ internal fun CreateScreen(viewModel: AppViewModel) {
     }
     Column(Modifier.fillMaxSize()) {
         screen.invoke(this, currentComposer, 0)
+        // The home under Live, in the words of the code's "New song" sheet (CreateSongSheetContent, out).
         if (mode.value == CreateMode.LIVE) {
-            HomeContent("Create", "New song", callbacks, Modifier)
+            HomeContent("New song", "Pick up where you left off", callbacks, Modifier)
         }
         for (track in made.value) {
             Row {
