@@ -53,8 +53,9 @@ import kotlinx.coroutines.Job
  * read, and hands on the screen's callbacks in the roles their readers show: onMakeItYours, onPickUp, onSignIn,
  * onMessage, and the home's (HomeContent, drawn in Live) onVocalBeat, onMakeThree, onStartBlank and onYourSongs.
  * "+ NEW SONG" (SetStateAction 14) sets pendingSong, read here: it asks "Start a new song?", whose Cancel is
- * SetStateAction 17. The readers of onOpenOwn, onEditOwn, onOpenLane, onOpenSound and onOpenGenome are not built on
- * any path.
+ * SetStateAction 17. onOpenLane, onOpenSound and onOpenGenome open sheets whose bodies are lost (FeatureSheetContent's
+ * LaneRowKt.laneRow, SheetContent's liveSoundSheet and soundsList), so they do nothing here; onOpenOwn and onEditOwn
+ * are called only by the song button of DeckActions 9, which nothing builds.
  * It also hosts the Compose sheet that SongScreen opens (the song's editor, with its Save).
  */
 @Composable
