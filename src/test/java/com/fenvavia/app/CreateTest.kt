@@ -224,8 +224,10 @@ class CreateTest {
             tap("Save")
             waitUntilDb { compositions().size == 1 }
             assertEquals("123", compositions().single()["bpm"])
-            tap("Done")
-            tap("Live")
+        }
+        drainMainLooper()
+        launch { _ ->
+            openCreate()
             waitUntil { t -> t.any { it.startsWith("123 BPM") } }
             tap("Pick up")
             waitFor("Make a full song")
