@@ -55,7 +55,7 @@ import kotlinx.coroutines.Job
  * "+ NEW SONG" (SetStateAction 14) sets pendingSong, read here: it asks "Start a new song?", whose Cancel is
  * SetStateAction 17. onOpenLane, onOpenSound and onOpenGenome open sheets whose bodies are lost (FeatureSheetContent's
  * LaneRowKt.laneRow, SheetContent's liveSoundSheet and soundsList), so they do nothing here; onOpenOwn and onEditOwn
- * are called only by the song button of DeckActions 9, which nothing builds.
+ * are called only by the song button of DeckActions 9, in HomeScreenKt.HomeScreen, whose body is lost.
  * It also hosts the Compose sheet that SongScreen opens (the song's editor, with its Save).
  */
 @Composable
