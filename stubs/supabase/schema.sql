@@ -340,6 +340,18 @@ create table public.profiles (
 );
 create index on public.profiles (user_id);
 
+-- A new account's listener profile, made as the account is (the older layout's profile, whose id is the user id and
+-- which the code reads when a user has no other: ProfileRepository.fetchLegacyProfile, findPrimaryProfileId).
+create function internal.new_user_profile() returns trigger language plpgsql security definer as $$
+begin
+    insert into public.profiles (id, user_id, display_name, is_primary)
+    values (new.id, new.id, coalesce(new.raw_user_meta_data->>'display_name', split_part(new.email, '@', 1)), true)
+    on conflict (id) do nothing;
+    return new;
+end
+$$;
+create trigger users_profile after insert on auth.users for each row execute function internal.new_user_profile();
+
 -- The profile a user acts as, one row per user. FetchActiveProfile.kt, UpsertProfileCoroutine.kt,
 -- ProfileRepository.kt (setActiveProfile), LibraryActionJob.kt (ACTIVE_PROFILE).
 create table public.active_profile (

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 // The composables of the sign-in screen (SignInScreen hands the compiled callers' calls on to
 // these). Their bodies are not in the code; each shows what its caller passes, in the app's
@@ -47,24 +48,29 @@ import kotlinx.coroutines.launch
 /**
  * The sign-in screen, shown while there is no session (Root's screen 1): the app's name, sign-in
  * with Google or Apple, and sign-in or sign-up with e-mail and password, each through the view
- * model. A failure is shown through the view model's error presenter.
+ * model. A failure is shown in the screen's banner until the next attempt or its close.
  */
 @Composable
 fun AuthContent(viewModel: AppViewModel) {
-    val scope = rememberCoroutineScope()
     var email by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     var busy by remember { mutableStateOf(false) }
+    // The screen's own error (signInWithEmail's signInError): cleared at each attempt, shown in the banner
+    // (StudioScreenContent2 11), and gone with the screen once signed in.
+    val signInError = remember { mutableStateOf<String?>(null) }
     val run: (suspend () -> Unit) -> Unit = { action ->
         if (!busy) {
             busy = true
-            scope.launch {
+            signInError.value = null
+            // On the view model's scope: the identity load that follows a sign-in outlives this screen, which leaves
+            // as the session arrives (the screen's own scope would cancel the load with it).
+            viewModel.viewModelScope.launch {
                 try {
                     action()
                 } catch (t: CancellationException) {
                     throw t
                 } catch (t: Throwable) {
-                    AppViewModel.showError(t)
+                    signInError.value = t.message
                 } finally {
                     busy = false
                 }
@@ -77,6 +83,11 @@ fun AuthContent(viewModel: AppViewModel) {
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
     ) {
         Text(text = "FenvaVia", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onSurface)
+        androidx.compose.animation.AnimatedVisibility(visible = signInError.value != null) {
+            @Suppress("UNCHECKED_CAST")
+            (app.profile.StudioScreenContent2(11, signInError) as Function3<Any?, Any?, Any?, Any?>)
+                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
         Button(
             onClick = { run { viewModel.signInWithGoogle() } },
             enabled = !busy,

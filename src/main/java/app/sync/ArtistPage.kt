@@ -1,22 +1,20 @@
 package app.sync
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -39,9 +37,10 @@ import kotlinx.coroutines.launch
  * looks an "@name" up as an artist link), with the app's feedback holder and the app state holder as host, loads the
  * artist (load), and the page shows what the view model holds in the plainest layout (its own parts,
  * SwitchableRecomposer's ArtistTopTracks, ArtistReleases and the rest, are out of the build): a back button, the
- * artist's name (displayName), the vibe button (vibeButtonLabel; a tap turns the vibe on or off at once and sends it
- * as VibeArtist does, set_artist_vibe for the signed-in user's profile, which artist_vibe_state reads back on the
- * next load), the releases (cards: title and year) and the artist's tracks (releases: a tap plays them, playTrack).
+ * vibe button (vibeButtonLabel; a tap turns the vibe on or off at once and sends it as VibeArtist does,
+ * set_artist_vibe for the signed-in user's profile, which artist_vibe_state reads back on the next load), the
+ * releases (cards: title and year) and the first commit's ArtistTopSongsBox: a spinner while busy, the artist's name
+ * and top songs (ForwardHelper.showTopSongs), or "This artist isn't available right now." when no artist loaded.
  */
 @Composable
 fun ArtistPage(id: String, slug: String?, username: String?, onBack: () -> Unit) {
@@ -58,13 +57,10 @@ fun ArtistPage(id: String, slug: String?, username: String?, onBack: () -> Unit)
     val colors = app.theme.AppTheme.LocalColors.current as? ThemeColors
     val label = colors?.let { Color(it.labelColor.toULong()) } ?: Color.Unspecified
     val subtitle = colors?.let { Color(it.subtitleColor.toULong()) } ?: Color.Unspecified
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
         IconButton(onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = "Back", tint = label) }
         val artist = model.artist.value
-        if (artist == null) {
-            if (model.isPageBusy.value) CircularProgressIndicator()
-        } else {
-        Text(model.displayName(), color = label, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        if (artist != null) {
         TextButton({
             val on = model.vibeState.value == TrackType2.NONE
             model.vibeState.value = if (on) TrackType2.VIBING else TrackType2.NONE
@@ -80,14 +76,15 @@ fun ArtistPage(id: String, slug: String?, username: String?, onBack: () -> Unit)
                 Text(listOfNotNull(card.type, card.year?.toString()).joinToString(" · "), color = subtitle)
             }
         }
-        val tracks = model.releases.value
-        for (item in tracks) {
-            Text(
-                item.track.title ?: "", Modifier.fillMaxWidth().clickable { model.playTrack(item, item.type(), tracks) }
-                    .padding(vertical = 8.dp),
-                color = label,
-            )
         }
+        // The page's body, the first commit's ArtistTopSongsBox: busy, the artist's name and top songs, or its
+        // "unavailable" state for a link that names no artist.
+        if (colors != null) {
+            BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
+                @Suppress("UNCHECKED_CAST")
+                (ArtistTopSongsBox(model, artist, maxHeight.value, {}, false, { onBack() }, colors) as Function3<Any?, Any?, Any?, Any?>)
+                    .invoke(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -183,7 +183,7 @@ class DiscoverTest {
     fun artistLinkShowsThePageAndItsVibeStays() {
         signIn()
         val user = userId()
-        TestDb.execute("insert into public.profiles (user_id, username, is_primary) values (?::uuid, ?, true)", user, "fan-${user.take(8)}")
+        TestDb.execute("update public.profiles set username = ? where id = ?::uuid", "fan-${user.take(8)}", user)
         putArtistWithRelease(user)
         launchApp(view("fenvavia://artist/nova-lane")) {
             until("the page shows the artist and the release") { "Nova Lane" in texts() && "Night Lines" in texts() }
@@ -195,6 +195,19 @@ class DiscoverTest {
         }
         launchApp(view("fenvavia://artist/nova-lane")) {
             until("the vibe stays after a relaunch") { "Vibing with Nova Lane. Tap to stop." in texts() }
+        }
+    }
+
+    /** The artist page's body is the first commit's top songs box: the artist's name heads it; a slug of no artist gets its unavailable state. */
+    @Test
+    fun artistPageShowsTopSongsAndAnUnknownSlugIsUnavailable() {
+        signIn()
+        putArtistWithRelease(userId())
+        launchApp(view("fenvavia://artist/nova-lane")) {
+            until("the top songs box shows the artist") { "Nova Lane" in texts() && "Night Lines" in texts() }
+        }
+        launchApp(view("fenvavia://artist/no-such-artist")) {
+            until("an unknown slug shows the page's unavailable state") { "This artist isn\u2019t available right now." in texts() }
         }
     }
 
@@ -236,11 +249,10 @@ class DiscoverTest {
         }
     }
 
-    /** A profile for the signed-in user (friends and vibes belong to profiles); returns its id. */
+    /** The signed-in user's profile (made at sign-up; friends and vibes belong to profiles), named [name]; returns its id. */
     private fun putProfile(user: String, name: String): String {
-        val id = UUID.randomUUID().toString()
-        TestDb.execute("insert into public.profiles (id, user_id, username, display_name, is_primary) values (?::uuid, ?::uuid, ?, ?, true)", id, user, name, name)
-        return id
+        TestDb.execute("update public.profiles set username = ?, display_name = ? where id = ?::uuid", name, name, user)
+        return user
     }
 
     /**

@@ -50,9 +50,10 @@ class ProfileTest {
 
     private fun signInWithProfile(name: String): String {
         val email = signIn()
+        // The account's own listener profile, made at sign-up, takes the name.
         TestDb.execute(
-            "insert into public.profiles (user_id, display_name, username, is_primary) values (cast(? as uuid), ?, ?, true)",
-            userId(), name, "u" + System.nanoTime(),
+            "update public.profiles set display_name = ?, username = ? where id = cast(? as uuid)",
+            name, "u" + System.nanoTime(), userId(),
         )
         return email
     }
@@ -86,6 +87,29 @@ class ProfileTest {
             val texts = waitUntil { t -> tick(); t.any { "Couldn" in it || "nvalid" in it } }
             println("wrong password: $texts")
             assertTrue("the refusal shows: $texts", texts.any { "Invalid login credentials" in it })
+            // Then the right one: signed in, no earlier error stays on screen.
+            type("Password", AppDriver.PASSWORD)
+            tap("Sign In")
+            val signedIn = waitUntil { t -> tick(); "Me" in t }
+            assertTrue("signed in, the refusal is gone: $signedIn", "Me" in signedIn && signedIn.none { "nvalid" in it })
+        }
+    }
+
+    /** A new account made through the sign-up form has its listener profile, and Me shows it. */
+    @Test
+    fun a3SignUpMakesTheProfile() {
+        val name = "newcomer${System.nanoTime()}"
+        runSignOut()
+        launch { _ ->
+            see("Email")
+            type("Email", "$name@example.com")
+            type("Password", AppDriver.PASSWORD)
+            tap("Sign up")
+            see("Me")
+            tap("Me")
+            val texts = see(name)
+            assertTrue("Me shows the new account's profile: $texts", name in texts)
+            assertEquals("the profile is the listener one", listOf("listener"), profiles().map { it["profile_type"].toString() })
         }
     }
 
@@ -233,8 +257,8 @@ class ProfileTest {
     @Test
     fun b5ProfileMenuOpensStudio() {
         signIn()
-        TestDb.execute("insert into public.profiles (user_id, display_name, username, profile_type, is_primary) values (cast(? as uuid), 'Neon Tide', ?, 'creator', true)",
-            userId(), "n" + System.nanoTime())
+        TestDb.execute("update public.profiles set display_name = 'Neon Tide', username = ?, profile_type = 'creator' where id = cast(? as uuid)",
+            "n" + System.nanoTime(), userId())
         val artist = java.util.UUID.randomUUID()
         TestDb.execute("insert into public.artists (id, name, slug, created_by) values (?, 'Neon Tide', ?, cast(? as uuid))", artist, "neon-tide-$artist", userId())
         TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, cast(? as uuid), 'owner')", artist, userId())
