@@ -328,6 +328,11 @@ fun CharacterSettings(scope: CoroutineScope, state: State<FestivalState?>, palet
 
 // ---- Friends screens ----
 
+/**
+ * The notification settings' in-app card (NotificationSettingsScreen): its body is the first commit's SectionContent
+ * kind 0 ("Friend requests", "Shared playlists"), handed the screen's snapshot, scope, repository and busy state in
+ * the column it draws in. (collectAsState's states are the MutableStates that SectionContent reads.)
+ */
 @Composable
 fun NotificationToggles(
     snapshot: State<PrivateFriendsSnapshot?>,
@@ -335,11 +340,14 @@ fun NotificationToggles(
     repo: FriendsRepository,
     busy: State<Boolean>,
 ) {
-    val preferences = snapshot.value?.preferences
-    PrivacyToggle(scope, repo, busy, snapshot, "Friend requests", "requests_badge", preferences?.requestsBadge ?: false)
-    PrivacyToggle(scope, repo, busy, snapshot, "Playlists", "playlists_badge", preferences?.playlistsBadge ?: false)
+    Column {
+        @Suppress("UNCHECKED_CAST")
+        (SectionContent(snapshot as MutableState<*>, scope, repo, busy as MutableState<*>, 0) as Function3<Any?, Any?, Any?, Any?>)
+            .invoke(this, currentComposer, 0)
+    }
 }
 
+/** The notification settings' "Friends privacy" card: SectionContent kind 1 ("Share listening with friends"). */
 @Composable
 fun FriendsPrivacyToggles(
     snapshot: State<PrivateFriendsSnapshot?>,
@@ -347,8 +355,11 @@ fun FriendsPrivacyToggles(
     repo: FriendsRepository,
     busy: State<Boolean>,
 ) {
-    val preferences = snapshot.value?.preferences
-    PrivacyToggle(scope, repo, busy, snapshot, "Share listening", "share_listening", preferences?.shareListening ?: false)
+    Column {
+        @Suppress("UNCHECKED_CAST")
+        (SectionContent(snapshot as MutableState<*>, scope, repo, busy as MutableState<*>, 1) as Function3<Any?, Any?, Any?, Any?>)
+            .invoke(this, currentComposer, 0)
+    }
 }
 
 /**

@@ -409,7 +409,7 @@ class ProfileTest {
         }
     }
 
-    /** Notification settings: a toggle is saved in friend_preferences. */
+    /** Notification settings: the friends privacy toggle (SectionContent kind 1) is saved in friend_preferences. */
     @Test
     fun b3NotificationToggleIsSaved() {
         signInWithProfile("Alan Turing")
@@ -419,16 +419,16 @@ class ProfileTest {
             see("Alan Turing")
             tap("Settings")
             tap("Notifications")
-            see("Playlists")
-            toggle("Playlists")
+            see("Share listening with friends")
+            toggle("Share listening with friends")
             val saved = waitUntil {
                 tick()
-                TestDb.query("select f.playlists_badge from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
-                    "where p.user_id = cast(? as uuid)", userId()).firstOrNull()?.get("playlists_badge") == false
+                TestDb.query("select f.share_listening from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
+                    "where p.user_id = cast(? as uuid)", userId()).firstOrNull()?.get("share_listening") == false
             }
-            val rows = TestDb.query("select f.playlists_badge from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
+            val rows = TestDb.query("select f.share_listening from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
                 "where p.user_id = cast(? as uuid)", userId())
-            assertEquals("the toggle is saved: $saved", false, rows.firstOrNull()?.get("playlists_badge"))
+            assertEquals("the toggle is saved: $saved", false, rows.firstOrNull()?.get("share_listening"))
         }
     }
 
