@@ -250,6 +250,38 @@ object ChartComposables {
     private val placeholderGrey = Color(0xFF8A8A96)
 
     /** A race's badge: a [size] dp rounded square in the accent's tint with the initials of its title. */
+    /**
+     * The friends search's results (FriendsSection, while its search text is not blank; its body is lost): the public
+     * profiles that match the text of [query] (ProfileRepository.searchPublicProfiles), each a row whose tap hands
+     * the profile to [onSelectProfile] (FriendsSection's StateUpdateHandler 12: the profile opens). The search gives
+     * no tracks, so [onPreviewTrack] (ValueUpdater 19, a track's preview) is not called; [autoLoad] is not read.
+     */
+    @JvmStatic @Composable
+    fun FriendSearchResults(
+        @Suppress("UNUSED_PARAMETER") onPreviewTrack: (app.model.Track) -> Unit,
+        onSelectProfile: (app.model.Profile) -> Unit,
+        modifier: Modifier? = null,
+        @Suppress("UNUSED_PARAMETER") autoLoad: Boolean,
+        query: androidx.compose.runtime.MutableState<String>,
+    ) {
+        val text = query.value.trim()
+        val results = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<List<app.model.Profile>>(emptyList()) }
+        androidx.compose.runtime.LaunchedEffect(text) {
+            results.value = try {
+                if (text.isEmpty()) emptyList() else com.fenvavia.core.data.ProfileRepository.searchPublicProfiles(text)
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                emptyList()
+            }
+        }
+        Column(modifier ?: Modifier) {
+            for (profile in results.value) {
+                MenuRow(profile.displayName ?: profile.handle ?: profile.username ?: "") { onSelectProfile(profile) }
+            }
+        }
+    }
+
     @JvmStatic @Composable
     fun chartRaceLabel(source: String?, modifier: Modifier? = null, title: String, size: Int, accent: Long) {
         val tint = color(accent)

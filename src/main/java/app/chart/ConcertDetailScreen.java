@@ -1,6 +1,6 @@
 package app.chart;
 
-import com.fenvavia.core.data.DataRepository;
+import com.fenvavia.core.data.FriendsRepository;
 
 import app.model.Profile;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ public final class ConcertDetailScreen implements b7.o_2 {
 
     public final Q.Y_2 detailState;
 
-    public final DataRepository repository;
+    public final FriendsRepository repository;
 
     public final Q.Y_2 selectedState;
 
-    public ConcertDetailScreen(Q.Y_2 detailState, DataRepository repository, Q.Y_2 selectedState, int kind) {
+    public ConcertDetailScreen(Q.Y_2 detailState, FriendsRepository repository, Q.Y_2 selectedState, int kind) {
         this.kind = kind;
         this.detailState = detailState;
         this.repository = repository;

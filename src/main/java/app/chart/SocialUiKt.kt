@@ -961,12 +961,11 @@ fun FriendRow(profile: Profile, repo: FriendsRepository, initialDetail: FriendDe
   FriendProfileScreen(profile, repo, initialDetail, autoLoad, onBack)
 
 /**
- * The signed-in friends feed of FriendsSection (where the signed-out branch shows SignInPrompt):
- * FriendsScreen embedded in the section; the one argument FriendsSection passes (null) is taken as
- * its onClose (chosen: FriendsScreen's only nullable parameter without a default object).
+ * The signed-in friends feed of FriendsSection (where the signed-out branch shows SignInPrompt): FriendsFeedContent
+ * (SocialUiParts.kt); the one argument FriendsSection passes (null) is taken as its onClose.
  */
 @Composable
-fun FriendsFeed(onClose: (() -> Unit)?) = FriendsScreen(embedded = true, onClose = onClose)
+fun FriendsFeed(onClose: (() -> Unit)?) = FriendsFeedContent(onClose)
 
 /**
  * A centred note with a title and a message (ChartsSheet: "All caught up" when no friend request

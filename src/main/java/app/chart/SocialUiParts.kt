@@ -559,6 +559,13 @@ fun ReportSheet(profile: Profile, showReport: MutableState<Boolean>) {
     }
 }
 
+/**
+ * The body of FriendsScreen, lost but for its part: the first commit's FriendsSection (the friends screen's column:
+ * its header when not embedded, the search field, "Invite friends" (ShareProfileAction 1, the friend link), then the
+ * search results, the sign-in prompt or the friends feed), handed FriendsScreen's values in the order it passes them,
+ * in the column (ColumnScope) it is drawn in; its session is the app's state holder (ShareProfileAction reads its
+ * current profile).
+ */
 @Composable
 fun FriendsContent(
     embedded: Boolean,
@@ -573,27 +580,43 @@ fun FriendsContent(
     selectedProfile: MutableState<Profile?>,
     pendingRequest: MutableState<PrivateFriendConnection?>,
 ) {
+    val activity = androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity
+    val holder = remember(activity) {
+        app.player.AppStateHolder(androidx.lifecycle.ViewModelProvider(activity)[app.player.AppViewModel::class.java])
+    }
+    Column(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        (FriendsSection(
+            embedded, onClose, showRequests, palette.colors, holder, context, query, autoLoad, previewTrack,
+            selectedProfile, pendingRequest,
+        ) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The signed-in friends feed of FriendsSection (SocialUiKt.FriendsFeed; the one argument FriendsSection passes, null,
+ * is its onClose): the accepted friends, each a row whose tap opens the friend's detail as a pushed screen
+ * (ConcertDetailScreen kind 0 over the feed's selection: FriendRow, whose back clears it), then what friends are
+ * listening to (a tap previews the track) and the repository's error.
+ */
+@Composable
+fun FriendsFeedContent(@Suppress("UNUSED_PARAMETER") onClose: (() -> Unit)?) {
+    val palette = LocalPaletteValue()
+    val selected = remember { mutableStateOf<Profile?>(null) }
+    val previewTrack = remember { mutableStateOf<Track?>(null) }
     val repo = FriendsRepository.shared
     val snapshot = repo.snapshot.collectAsState().value
     val error = repo.error.collectAsState().value
-    val pending = repo.pendingCount()
-    // Accepted connections, as the profiles on their other side, filtered by the search text.
+    // Accepted connections, as the profiles on their other side.
     val friends = snapshot?.connections
         ?.filter { it.status == "accepted" }
         ?.mapNotNull { snapshot.otherProfile(it) }
-        ?.filter { query.value.isBlank() || it.label().contains(query.value.trim(), ignoreCase = true) }
         ?: emptyList()
     val activity = snapshot?.activity?.filterIsInstance<PrivateFriendActivity>() ?: emptyList()
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader("Friends", onClose = if (embedded) null else onClose) {
-            TextButton(onClick = { showRequests.value = true }) {
-                Text(if (pending > 0) "Requests ($pending)" else "Requests", color = palette.accent)
-            }
-        }
-        Box(Modifier.padding(horizontal = gutter())) { LabeledTextField(query.value, { query.value = it }, "Search") }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = gutter())) {
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = gutter())) {
             items(friends) { friend ->
-                MenuRow(friend.label()) { selectedProfile.value = friend }
+                MenuRow(friend.label()) { selected.value = friend }
             }
             if (activity.isNotEmpty()) {
                 item { SectionHeader("Listening") }
@@ -612,6 +635,18 @@ fun FriendsContent(
             }
             val message = error
             if (message != null) item { Caption(message, palette.textSecondary) }
+        }
+        if (selected.value != null) {
+            Box(Modifier.fillMaxSize().background(palette.background)) {
+                @Suppress("UNCHECKED_CAST")
+                (ConcertDetailScreen(selected, repo, selected, 0) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+    val track = previewTrack.value
+    if (track != null) {
+        app.dialogs.ModalOverlay(onDismiss = { previewTrack.value = null }) {
+            TrackPreview(track, onDismiss = { previewTrack.value = null })
         }
     }
 }

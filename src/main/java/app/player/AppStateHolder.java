@@ -149,6 +149,12 @@ public final class AppStateHolder {
         return getLanguageCode();
     }
 
+    /** The signed-in user, null when signed out (FriendsSection shows its sign-in prompt without one). */
+    public final io.github.jan.supabase.auth.user.UserInfo currentUser() {
+        io.github.jan.supabase.auth.user.UserSession session = this.appState.getAuthSession();
+        return session != null ? session.getUser() : null;
+    }
+
     /**
      * The signed-in user's id as AppViewModel holds it (not lowercased), null when signed out: the
      * callers (JourneyAction) treat null as not authenticated.

@@ -24,6 +24,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import com.fenvavia.app.AppDriver.type
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -257,12 +258,14 @@ class DiscoverTest {
 
     /**
      * A friend invite link (profile/<id>?friend=1) sends a request to a second account; signed in there, the request
-     * is accepted under Concerts & Friends' Friends tab, which then lists the friend.
+     * is accepted under Settings > Friend requests, and Concerts & Friends' Friends tab (FriendsSection) lists the
+     * friend, whose row opens the friend's detail (ConcertDetailScreen); its "Invite friends" shares the friend link.
      */
     @Test
     fun friendRequestSentAndAcceptedListsTheFriend() {
         val second = signIn()
-        val friend = putProfile(userId(), "bea-${userId().take(6)}")
+        val bea = "bea-${userId().take(6)}"
+        val friend = putProfile(userId(), bea)
         signIn()
         val me = "ana-${userId().take(6)}"
         putProfile(userId(), me)
@@ -271,16 +274,23 @@ class DiscoverTest {
         }
         runBlocking { SupabaseSession.auth().signInWith(Email) { email = second; password = AppDriver.PASSWORD } }
         launchApp {
-            tapRow("Concerts & Friends")
-            press("Friends")
-            until("the request is counted") { "Requests (1)" in texts() }
-            tapRow("Requests (1)")
+            openSettings(bea, "Friend requests · 1")
             tapRow("Accept")
             until("the request is accepted") {
                 TestDb.query("select 1 from public.friend_connections where recipient = ?::uuid and status = 'accepted'", friend).size == 1
             }
             tapRow("Close")
-            until("the friend is listed") { me in texts() && "Friend requests" !in texts() }
+        }
+        launchApp {
+            tapRow("Concerts & Friends")
+            press("Friends")
+            until("the friend is listed") { me in texts() }
+            tapRow(me)
+            until("the friend's detail opens") { "Remove friend" in texts() }
+            tapRow("Invite friends")
+            val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val text = (shared?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared)?.getStringExtra(Intent.EXTRA_TEXT)
+            assertTrue("the invite shares the friend link: $text", text != null && text.endsWith("profile/$friend?friend=1"))
         }
     }
 
