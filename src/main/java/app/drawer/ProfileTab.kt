@@ -46,7 +46,8 @@ import kotlinx.coroutines.CoroutineScope
  * The Me tab (ScreenDrawer's PROFILE): the profile screen's host. It creates the profile's view model
  * (ProfileViewModel over the app's view model, whose active profile it loads: RefreshProfileJob) and draws
  * the first commit's profile parts: the settings button (OpenSettingsButton, which opens the settings
- * drawer), then the active profile's header (ProfileContent kind 0: header image, name, bio, avatar), or,
+ * drawer), then the active profile's header (ProfileContent kind 0: header image, name, bio, avatar, and its action
+ * button, handed ShareProfileAction 0: the profile's page link shared), or,
  * while there is no profile, the profile area with its refresh (StudioContentLambda kind 6 ->
  * ProfileContent2 kind 0: a spinner while the load runs, "Profile not available" after it). A listener whose account
  * has no creator profile gets "Become a Creator" (the creator sheet's own title; its entry is not in the code), which
@@ -72,6 +73,7 @@ internal fun ProfileScreen(viewModel: AppViewModel) {
         }
     }
     val profile = viewModel.currentProfile()
+    val context = androidx.compose.ui.platform.LocalContext.current
     LaunchedEffect(profileViewModel, profile?.id) { RefreshProfileJob(profileViewModel).invoke(this) }
     val colors = ThemeLocals.colors.current as ThemeColors
     // The photo states that ProfileContent's header and avatar actions set (NudgeSlotSelectAction): saving,
@@ -142,8 +144,10 @@ internal fun ProfileScreen(viewModel: AppViewModel) {
                     .invoke(this, currentComposer, 0)
             }
         } else {
+            // The header's action button: the profile's link shared (ShareProfileAction 0, the case no code builds).
             val header = ProfileContent(
-                colors, true, savingPhoto, slot, pickerOpen, profile, headerPath, Account.savedFor(profile.id), null, avatarPath,
+                colors, true, savingPhoto, slot, pickerOpen, profile, headerPath, Account.savedFor(profile.id),
+                app.profile.ShareProfileAction(AppStateHolder(viewModel), context, 0), avatarPath,
             )
             @Suppress("UNCHECKED_CAST")
             (header as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)

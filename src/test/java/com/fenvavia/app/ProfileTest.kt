@@ -432,6 +432,28 @@ class ProfileTest {
         }
     }
 
+    /** Me's header action (ShareProfileAction 0) shares the profile's page link. */
+    @Test
+    fun b8ProfileLinkIsShared() {
+        signInWithProfile("Ada Shares")
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Ada Shares")
+            tap("Action")
+            val shared = waitUntilShared()
+            val text = (shared?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared)?.getStringExtra(Intent.EXTRA_TEXT)
+            assertTrue("the profile's link is shared: $text", text != null && text.endsWith("profile/${userId()}"))
+        }
+    }
+
+    /** The activity that the app started next (a share's chooser), once it has started one. */
+    private fun waitUntilShared(): Intent? {
+        var started: Intent? = null
+        waitUntil { _ -> tick(); shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started
+    }
+
     /** Taps the switch of the row labelled [label] once it is enabled. */
     private fun toggle(label: String) {
         // The first clickable node after the label, in the screen's order: its row's switch.
