@@ -24,6 +24,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import com.fenvavia.app.AppDriver.type
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -183,7 +184,7 @@ class DiscoverTest {
     fun artistLinkShowsThePageAndItsVibeStays() {
         signIn()
         val user = userId()
-        TestDb.execute("insert into public.profiles (user_id, username, is_primary) values (?::uuid, ?, true)", user, "fan-${user.take(8)}")
+        TestDb.execute("update public.profiles set username = ? where id = ?::uuid", "fan-${user.take(8)}", user)
         putArtistWithRelease(user)
         launchApp(view("fenvavia://artist/nova-lane")) {
             until("the page shows the artist and the release") { "Nova Lane" in texts() && "Night Lines" in texts() }
@@ -195,6 +196,19 @@ class DiscoverTest {
         }
         launchApp(view("fenvavia://artist/nova-lane")) {
             until("the vibe stays after a relaunch") { "Vibing with Nova Lane. Tap to stop." in texts() }
+        }
+    }
+
+    /** The artist page's body is the first commit's top songs box: the artist's name heads it; a slug of no artist gets its unavailable state. */
+    @Test
+    fun artistPageShowsTopSongsAndAnUnknownSlugIsUnavailable() {
+        signIn()
+        putArtistWithRelease(userId())
+        launchApp(view("fenvavia://artist/nova-lane")) {
+            until("the top songs box shows the artist") { "Nova Lane" in texts() && "Night Lines" in texts() }
+        }
+        launchApp(view("fenvavia://artist/no-such-artist")) {
+            until("an unknown slug shows the page's unavailable state") { "This artist isn\u2019t available right now." in texts() }
         }
     }
 
@@ -236,21 +250,22 @@ class DiscoverTest {
         }
     }
 
-    /** A profile for the signed-in user (friends and vibes belong to profiles); returns its id. */
+    /** The signed-in user's profile (made at sign-up; friends and vibes belong to profiles), named [name]; returns its id. */
     private fun putProfile(user: String, name: String): String {
-        val id = UUID.randomUUID().toString()
-        TestDb.execute("insert into public.profiles (id, user_id, username, display_name, is_primary) values (?::uuid, ?::uuid, ?, ?, true)", id, user, name, name)
-        return id
+        TestDb.execute("update public.profiles set username = ?, display_name = ? where id = ?::uuid", name, name, user)
+        return user
     }
 
     /**
      * A friend invite link (profile/<id>?friend=1) sends a request to a second account; signed in there, the request
-     * is accepted under Concerts & Friends' Friends tab, which then lists the friend.
+     * is accepted under Settings > Friend requests, and Concerts & Friends' Friends tab (FriendsSection) lists the
+     * friend, whose row opens the friend's detail (ConcertDetailScreen); its "Invite friends" shares the friend link.
      */
     @Test
     fun friendRequestSentAndAcceptedListsTheFriend() {
         val second = signIn()
-        val friend = putProfile(userId(), "bea-${userId().take(6)}")
+        val bea = "bea-${userId().take(6)}"
+        val friend = putProfile(userId(), bea)
         signIn()
         val me = "ana-${userId().take(6)}"
         putProfile(userId(), me)
@@ -259,16 +274,23 @@ class DiscoverTest {
         }
         runBlocking { SupabaseSession.auth().signInWith(Email) { email = second; password = AppDriver.PASSWORD } }
         launchApp {
-            tapRow("Concerts & Friends")
-            press("Friends")
-            until("the request is counted") { "Requests (1)" in texts() }
-            tapRow("Requests (1)")
+            openSettings(bea, "Friend requests · 1")
             tapRow("Accept")
             until("the request is accepted") {
                 TestDb.query("select 1 from public.friend_connections where recipient = ?::uuid and status = 'accepted'", friend).size == 1
             }
             tapRow("Close")
-            until("the friend is listed") { me in texts() && "Friend requests" !in texts() }
+        }
+        launchApp {
+            tapRow("Concerts & Friends")
+            press("Friends")
+            until("the friend is listed") { me in texts() }
+            tapRow(me)
+            until("the friend's detail opens") { "Remove friend" in texts() }
+            tapRow("Invite friends")
+            val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val text = (shared?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared)?.getStringExtra(Intent.EXTRA_TEXT)
+            assertTrue("the invite shares the friend link: $text", text != null && text.endsWith("profile/$friend?friend=1"))
         }
     }
 

@@ -50,9 +50,10 @@ class ProfileTest {
 
     private fun signInWithProfile(name: String): String {
         val email = signIn()
+        // The account's own listener profile, made at sign-up, takes the name.
         TestDb.execute(
-            "insert into public.profiles (user_id, display_name, username, is_primary) values (cast(? as uuid), ?, ?, true)",
-            userId(), name, "u" + System.nanoTime(),
+            "update public.profiles set display_name = ?, username = ? where id = cast(? as uuid)",
+            name, "u" + System.nanoTime(), userId(),
         )
         return email
     }
@@ -86,6 +87,29 @@ class ProfileTest {
             val texts = waitUntil { t -> tick(); t.any { "Couldn" in it || "nvalid" in it } }
             println("wrong password: $texts")
             assertTrue("the refusal shows: $texts", texts.any { "Invalid login credentials" in it })
+            // Then the right one: signed in, no earlier error stays on screen.
+            type("Password", AppDriver.PASSWORD)
+            tap("Sign In")
+            val signedIn = waitUntil { t -> tick(); "Me" in t }
+            assertTrue("signed in, the refusal is gone: $signedIn", "Me" in signedIn && signedIn.none { "nvalid" in it })
+        }
+    }
+
+    /** A new account made through the sign-up form has its listener profile, and Me shows it. */
+    @Test
+    fun a3SignUpMakesTheProfile() {
+        val name = "newcomer${System.nanoTime()}"
+        runSignOut()
+        launch { _ ->
+            see("Email")
+            type("Email", "$name@example.com")
+            type("Password", AppDriver.PASSWORD)
+            tap("Sign up")
+            see("Me")
+            tap("Me")
+            val texts = see(name)
+            assertTrue("Me shows the new account's profile: $texts", name in texts)
+            assertEquals("the profile is the listener one", listOf("listener"), profiles().map { it["profile_type"].toString() })
         }
     }
 
@@ -233,8 +257,8 @@ class ProfileTest {
     @Test
     fun b5ProfileMenuOpensStudio() {
         signIn()
-        TestDb.execute("insert into public.profiles (user_id, display_name, username, profile_type, is_primary) values (cast(? as uuid), 'Neon Tide', ?, 'creator', true)",
-            userId(), "n" + System.nanoTime())
+        TestDb.execute("update public.profiles set display_name = 'Neon Tide', username = ?, profile_type = 'creator' where id = cast(? as uuid)",
+            "n" + System.nanoTime(), userId())
         val artist = java.util.UUID.randomUUID()
         TestDb.execute("insert into public.artists (id, name, slug, created_by) values (?, 'Neon Tide', ?, cast(? as uuid))", artist, "neon-tide-$artist", userId())
         TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, cast(? as uuid), 'owner')", artist, userId())
@@ -385,7 +409,7 @@ class ProfileTest {
         }
     }
 
-    /** Notification settings: a toggle is saved in friend_preferences. */
+    /** Notification settings: the friends privacy toggle (SectionContent kind 1) is saved in friend_preferences. */
     @Test
     fun b3NotificationToggleIsSaved() {
         signInWithProfile("Alan Turing")
@@ -395,17 +419,39 @@ class ProfileTest {
             see("Alan Turing")
             tap("Settings")
             tap("Notifications")
-            see("Playlists")
-            toggle("Playlists")
+            see("Share listening with friends")
+            toggle("Share listening with friends")
             val saved = waitUntil {
                 tick()
-                TestDb.query("select f.playlists_badge from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
-                    "where p.user_id = cast(? as uuid)", userId()).firstOrNull()?.get("playlists_badge") == false
+                TestDb.query("select f.share_listening from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
+                    "where p.user_id = cast(? as uuid)", userId()).firstOrNull()?.get("share_listening") == false
             }
-            val rows = TestDb.query("select f.playlists_badge from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
+            val rows = TestDb.query("select f.share_listening from public.friend_preferences f join public.profiles p on p.id = f.profile_id " +
                 "where p.user_id = cast(? as uuid)", userId())
-            assertEquals("the toggle is saved: $saved", false, rows.firstOrNull()?.get("playlists_badge"))
+            assertEquals("the toggle is saved: $saved", false, rows.firstOrNull()?.get("share_listening"))
         }
+    }
+
+    /** Me's header action (ShareProfileAction 0) shares the profile's page link. */
+    @Test
+    fun b8ProfileLinkIsShared() {
+        signInWithProfile("Ada Shares")
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Ada Shares")
+            tap("Action")
+            val shared = waitUntilShared()
+            val text = (shared?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared)?.getStringExtra(Intent.EXTRA_TEXT)
+            assertTrue("the profile's link is shared: $text", text != null && text.endsWith("profile/${userId()}"))
+        }
+    }
+
+    /** The activity that the app started next (a share's chooser), once it has started one. */
+    private fun waitUntilShared(): Intent? {
+        var started: Intent? = null
+        waitUntil { _ -> tick(); shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started
     }
 
     /** Taps the switch of the row labelled [label] once it is enabled. */
