@@ -275,7 +275,7 @@ class CreateTest {
     }
 
     /**
-     * Posting a song the user made: its "Make Public" opens the post sheet (a new user has no profile that may post),
+     * Posting a song the user made: its "Make Public" opens the post sheet for a user with no profile that may post,
      * which names the song; "Create Creator Profile" records the post and moves on to the creator choice, whose
      * choice opens the creator profile's dialog. Its Create makes the creator profile and switches to it, which
      * posts the recorded song through AppHooks.postTrack: the code's own default refuses ("Posting is not available
@@ -285,6 +285,8 @@ class CreateTest {
     @Test
     fun postingASongGoesThroughTheSheet() {
         signIn()
+        // The post sheet is for an account without a profile that may post: drop the listener profile made at sign-up.
+        TestDb.execute("delete from public.profiles where user_id = ?::uuid", userId())
         TestDb.execute("insert into public.tracks (user_id, title) values (?::uuid, ?)", userId(), "Night Drive")
         launch { _ ->
             openCreate()
