@@ -46,6 +46,7 @@ object ScreenDrawer {
             }
             NowPlayingBar(viewModel)
             TrackPickerRequests(viewModel)
+            ListenRecorder(viewModel)
             app.ui2.AppUiKt.AppContent(viewModel, onTabSelected, Modifier, currentComposer, 0)
         }
         SettingsDrawer.draw(viewModel)

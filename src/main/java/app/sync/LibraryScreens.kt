@@ -4,7 +4,20 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.Orientation
+import com.fenvavia.core.data.setBool
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -75,8 +88,8 @@ object LibraryScreens {
      * The open playlist (the library's selected playlist; its screen's body is not in the code, so its parts
      * stand in their plainest layout): its name, Play (ToggleActionCallback 0), Rename and Delete with their
      * dialogs (PlaylistDialogContent 3 and 1 as titles, renamePlaylistTo, PlaylistRepository.deletePlaylist),
-     * its tracks, each with Move up (PlaylistRepository.reorderTracks) and Remove (removeTrack), and the
-     * library's other tracks to add (JourneyAction 5, the add sheet's confirm). Back closes it.
+     * its tracks, each removed by a swipe and moved by its handle's drag (the first commit's SwipeDeleteHandler and
+     * ReorderDragHandler), and the library's other tracks to add (JourneyAction 5, the add sheet's confirm). Back closes it.
      */
     @Composable
     fun PlaylistScreen(viewModel: LibraryViewModel, playlist: Playlist) {
@@ -89,6 +102,7 @@ object LibraryScreens {
         var dialog by remember { mutableStateOf("") }
         var name by remember { mutableStateOf(playlist.name ?: "") }
         val selected = remember { mutableStateOf<Set<String>>(emptySet()) }
+        val sizes = remember(playlist.id) { HashMap<String, Int>() }
         val busy = remember { mutableStateOf(false) }
         val reload: () -> Unit = { version++ }
         val close: () -> Unit = { viewModel.selectedPlaylistId.value = ""; viewModel.requestReload() }
@@ -118,19 +132,33 @@ object LibraryScreens {
                 TextButton(onClick = { dialog = "delete" }) { Text("Delete") }
             }
             errors.messageState.value?.let { Text(it.toString()) }
+            // Each track's row: an end-to-start swipe removes it (SwipeDeleteHandler -> PlaylistRefreshJob), and its
+            // handle's drag moves it past half a neighbour's height (ReorderDragHandler); the order is saved as the
+            // drag stops (PlaylistRepository.reorderTracks).
             tracks.forEachIndexed { index, track ->
-                Row {
-                    FhItem(track.title ?: "", track.artist, false, null, Modifier.weight(1f))
-                    TrackMenuButton(viewModel, track)
-                    if (index > 0) {
-                        TextButton(onClick = {
-                            val order = ArrayList(tracks.map { it.trackId })
-                            order.add(index - 1, order.removeAt(index))
-                            write { PlaylistRepository.reorderTracks(playlist.id, order) }
-                        }, modifier = Modifier.semantics { contentDescription = "Move up ${track.title}" }) { Text("Move up") }
+                key(track.trackId) {
+                    @Suppress("UNCHECKED_CAST")
+                    val swipe = rememberSwipeToDismissBoxState(
+                        confirmValueChange = SwipeDeleteHandler(track, scope, tracks, errors, playlistState) as (SwipeToDismissBoxValue) -> Boolean,
+                    )
+                    val offset = remember { mutableFloatStateOf(0f) }
+                    val at = rememberUpdatedState(index) as MutableState<Int>
+                    @Suppress("UNCHECKED_CAST")
+                    val drag = rememberDraggableState(ReorderDragHandler(false, tracks, offset, at, sizes) as (Float) -> Unit)
+                    SwipeToDismissBox(swipe, backgroundContent = {}, enableDismissFromStartToEnd = false) {
+                        Row(Modifier.onSizeChanged { sizes[track.trackId] = it.height }.graphicsLayer { translationY = offset.floatValue }) {
+                            FhItem(track.title ?: "", track.artist, false, null, Modifier.weight(1f))
+                            TrackMenuButton(viewModel, track)
+                            Text("=", Modifier.padding(12.dp).semantics { contentDescription = "Drag ${track.title}" }.draggable(
+                                drag, Orientation.Vertical,
+                                onDragStarted = { offset.floatValue = 0f },
+                                onDragStopped = {
+                                    offset.floatValue = 0f
+                                    write { PlaylistRepository.reorderTracks(playlist.id, ArrayList(tracks.map { it.trackId })) }
+                                },
+                            ))
+                        }
                     }
-                    TextButton(onClick = { write { PlaylistRepository.removeTrack(playlist.id, track.trackId) } },
-                        modifier = Modifier.semantics { contentDescription = "Remove ${track.title}" }) { Text("Remove") }
                 }
             }
             val others = viewModel.tracks.value.filter { track -> tracks.none { it.trackId == track.trackId } }
@@ -215,6 +243,62 @@ object LibraryScreens {
                 dismissButton = { TextButton(onClick = { open = false }) { Text("Cancel") } },
             )
         }
+    }
+
+    /**
+     * The library's jukebox tile (its body is lost; ListenAction and OpenJukeboxAction name it JukeboxTile): a tap
+     * listens (ListenAction: the jukebox's play on air, or the open player), a long press opens its menu,
+     * LongPressMenuContent: Listen or Open player, Open the jukebox (the jukebox over the app), Share (the play on air,
+     * ConfigLoader.currentEntry) and Pin to top or Unpin ([pinned]: the tile stands above the library, else below its
+     * playlists; kept in the app's preferences). The menu's entries show in a dialog, as the track menu's do.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @Composable
+    fun JukeboxTile(viewModel: LibraryViewModel, pinned: MutableState<Boolean>) {
+        val scope = rememberCoroutineScope()
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val colors = app.theme.AppTheme.LocalColors.current as ThemeColors
+        val onAir = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(Unit) { com.fenvavia.core.data.ConfigLoader.currentEntry.collect { onAir.value = it } }
+        val running by com.fenvavia.core.data.ConfigLoader.running.collectAsState()
+        var open by remember { mutableStateOf(false) }
+        val host = viewModel.host
+        Text("Jukebox", Modifier.fillMaxWidth().combinedClickable(
+            onClick = ListenAction(running, host, scope)::invoke,
+            onLongClick = { open = true },
+        ).padding(16.dp))
+        if (!open) return
+        val togglePin: () -> Unit = {
+            pinned.value = !pinned.value
+            com.fenvavia.core.data.Prefs.store.setBool(JUKEBOX_PINNED, pinned.value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val menu = LongPressMenuContent(running, host, scope, context, onAir, pinned.value, togglePin, colors,
+            host.appState.jukeboxRequestedState) as Function4<Any?, Any?, Any?, Any?, Any?>
+        AlertDialog(
+            onDismissRequest = { open = false },
+            title = { Text("Jukebox") },
+            text = { Column { menu.invoke(this, { open = false }, currentComposer, 0) } },
+            confirmButton = { TextButton(onClick = { open = false }) { Text("Close") } },
+        )
+    }
+
+    /** The preference that keeps the jukebox tile pinned to the top of the library. */
+    const val JUKEBOX_PINNED = "library_jukebox_pinned"
+
+    /**
+     * The library's Upload: the system picker for audio files, whose picked files go to the library's import
+     * (LibraryStateUpdater mode 0: the format check, then ImportFileCoroutine -> importTrack ->
+     * ArtistWorkspaceService.uploadTrack, the file to the audio bucket and its tracks row; the new track first in the
+     * list). The picker's launcher is not in the code: this is its plainest host.
+     */
+    @Composable
+    fun UploadButton(viewModel: LibraryViewModel) {
+        val pick = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(),
+        ) { uris -> LibraryStateUpdater(viewModel, 0).invoke(uris) }
+        TextButton(onClick = { pick.launch("audio/*") }) { Text("Upload") }
+        (viewModel.statusMessage.value as? ErrorState)?.let { Text(it.message) }
     }
 
     /**

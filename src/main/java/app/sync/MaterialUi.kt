@@ -43,11 +43,15 @@ fun LibraryContent(viewModel: LibraryViewModel) {
     // An open playlist shows its screen in place of the library.
     val open = viewModel.playlists.value.firstOrNull { it.id == viewModel.selectedPlaylistId.value }
     if (open != null) return LibraryScreens.PlaylistScreen(viewModel, open)
+    val jukeboxPinned = remember { mutableStateOf(com.fenvavia.core.data.Prefs.store.getBoolean(LibraryScreens.JUKEBOX_PINNED)) }
     Column(modifier = Modifier.fillMaxWidth()) {
+        if (jukeboxPinned.value) LibraryScreens.JukeboxTile(viewModel, jukeboxPinned)
         LibraryFilter(viewModel, Modifier)
         LibraryStatus(viewModel)
         LibraryScreens.NewPlaylistButton(viewModel)
+        LibraryScreens.UploadButton(viewModel)
         PlaylistList(viewModel)
+        if (!jukeboxPinned.value) LibraryScreens.JukeboxTile(viewModel, jukeboxPinned)
         TrackList(viewModel)
         LibraryScreens.DownloadsList()
     }

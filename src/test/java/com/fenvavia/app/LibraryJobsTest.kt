@@ -43,8 +43,8 @@ import supabase.TestDb
 
 /**
  * The Library jobs as a signed-in user with two tracks (rows and WAV objects put in the replacement) reaches
- * them from the launcher: likes from a track's menu, downloads, playlists (create, add, reorder, rename, play,
- * delete; a blank name refused) and the outbox's offline queue.
+ * them from the launcher: likes from a track's menu, downloads, playlists (create, add, reorder by a drag, rename, play,
+ * remove a track by a swipe, delete; a blank name refused) and the outbox's offline queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +110,47 @@ class LibraryJobsTest {
     private fun outbox(): List<String> =
         runBlocking { withTimeoutOrNull(2000) { OfflineOutbox.readPending(null) } }.orEmpty()
             .map { "${it.kind}: ${it.lastError} (${it.attempts})" }
+
+    /** Draws each window (as MixTest.frame does): a node laid out after the first frame keeps zero bounds till then. */
+    private fun frame() = android.view.inspector.WindowInspector.getGlobalWindowViews().forEach { v ->
+        if (v.width > 0 && v.height > 0) v.draw(android.graphics.Picture().beginRecording(v.width, v.height))
+    }
+
+    /** The node described as [description], once it shows (the windows drawn, so that it has its bounds). */
+    private fun described(description: String): androidx.compose.ui.semantics.SemanticsNode {
+        until("\"$description\" shows") { "[$description]" in texts() }
+        frame()
+        return nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+    }
+
+    /**
+     * A finger pressed on the node described as [description], moved by ([dx], [dy]) in steps and lifted: the
+     * events go to the Compose view that holds the node, at the node's place in it.
+     */
+    private fun drag(description: String, dx: Float, dy: Float) {
+        described(description)
+        fun views(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val (root, node) = android.view.inspector.WindowInspector.getGlobalWindowViews().flatMap { views(it) }.firstNotNullOf { v ->
+            all(v.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }?.let { v to it }
+        }
+        val at = node.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x + dx * step / 10, at.y + dy * step / 10, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step)
+        send(android.view.MotionEvent.ACTION_UP, 10)
+    }
 
     /** Taps [text] once it shows. */
     private fun press(text: String) {
@@ -201,7 +242,7 @@ class LibraryJobsTest {
         }
     }
 
-    /** A playlist "Road" is created, both tracks added, reordered, renamed, played and deleted. */
+    /** A playlist "Road" is created, both tracks added, reordered by a drag, renamed, played, a track swiped away, and deleted. */
     @Test
     fun playlistIsCreatedFilledReorderedRenamedPlayedAndDeleted() {
         signIn()
@@ -221,7 +262,8 @@ class LibraryJobsTest {
             press(titles[1])
             press("Add")
             until("both tracks are added") { playlistTitles(playlist) == titles }
-            press("Move up ${titles[1]}")
+            val handles = listOf(described("Drag ${titles[0]}"), described("Drag ${titles[1]}"))
+            drag("Drag ${titles[1]}", 0f, (handles[0].boundsInWindow.center.y - handles[1].boundsInWindow.center.y) * 0.9f)
             until("the second track moves up") { playlistTitles(playlist) == titles.reversed() }
             press("Rename")
             type("Playlist name", "Road Trip")
@@ -230,6 +272,8 @@ class LibraryJobsTest {
             until("the new name shows") { "Road Trip" in texts() }
             press("Play")
             until("the playlist plays in its order") { PlayerLibrary.queue.map { it.title } == titles.reversed() }
+            drag("Drag ${titles[0]}", -800f, 0f)
+            until("a swipe removes the track") { playlistTitles(playlist) == titles.drop(1) }
             press("Delete")
             until("the delete dialog shows") { "Delete Playlist?" in texts() }
             tapLast("Delete")

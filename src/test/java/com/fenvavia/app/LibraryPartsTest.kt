@@ -1,0 +1,205 @@
+package com.fenvavia.app
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import app.audio.AudioEngine
+import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.signIn
+import com.fenvavia.app.AppDriver.tap
+import com.fenvavia.app.AppDriver.texts
+import com.fenvavia.app.AppDriver.userId
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import supabase.SupabaseReplacement
+import supabase.TestDb
+
+/**
+ * The Library's first-commit parts as a signed-in user with two tracks of their own (rows and WAV objects put in
+ * the replacement) reaches them from the launcher: plays recorded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ClockAudioTrack::class])
+class LibraryPartsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = SupabaseReplacement.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = SupabaseReplacement.stop()
+    }
+
+    private val titles = listOf("First Light", "Second Wind")
+
+    /** The user's two two-second tracks (their WAV objects in the audio bucket); returns their ids in [titles]' order. */
+    private fun putTracks(user: String): List<String> = titles.map { title ->
+        val id = UUID.randomUUID().toString()
+        val path = "$user/$id.wav"
+        TestDb.putWav(path)
+        TestDb.execute(
+            "insert into public.tracks (id, user_id, title, artist, duration_seconds, file_path, file_format) " +
+                "values (?::uuid, ?::uuid, ?, 'Test Artist', 2, ?, 'wav')",
+            id, user, title, path,
+        )
+        id
+    }
+
+    /** Each test starts with nothing on the engine's decks. */
+    @Before
+    fun freshDecks() {
+        AudioEngine.stopPlayback()
+        for (d in 0 until AudioEngine.DECKS) app.player.PlaybackControl.clearDeck(d)
+    }
+
+    /** Leaves the engine, which outlives each test, quiet (as ListeningTest does). */
+    @After
+    fun quiet() {
+        AudioEngine.pauseAll()
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        var steps = 0
+        while (steps++ < 10 || (AudioEngine.isRegistered && steps < 200)) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50))
+            var n = 0
+            while (n++ < 300 && !looper.isIdle) looper.runOneTask()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until [done] holds, letting the main looper's clock run meanwhile (the app's delays pass). */
+    private fun until(what: String, millis: Long = 60_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()} ${engine()}")
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /** What the engine's current deck holds and does, and the listen being timed. */
+    private fun engine(): String {
+        val deck = AudioEngine.currentDeckIndex()
+        val player = AudioEngine.player(deck)
+        return "deck $deck: ${AudioEngine.trackOn(deck)?.title} state ${player?.playbackState} playing ${player?.isPlaying}; " +
+            "listen ${com.fenvavia.core.data.ListenTracker.sessionTrackId} ${com.fenvavia.core.data.ListenTracker.listenedMs} ms"
+    }
+
+    /** Taps [text] once it shows. */
+    private fun press(text: String) {
+        until("\"$text\" shows") { text in texts() || "[$text]" in texts() }
+        tap(text)
+    }
+
+    /** Launches MainActivity, clearing the dispatch flags that Compose's main dispatcher kept from an earlier launch. */
+    private fun <T> launchApp(block: (org.robolectric.android.controller.ActivityController<MainActivity>) -> T): T {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        return launch { block(it) }
+    }
+
+    /**
+     * A track tapped in the Library plays, then the second, then the first again: each listen is recorded when it
+     * gives way (listening_events through the outbox, newest first) and each track is heard (listening_history).
+     */
+    @Test
+    fun twoPlaysAreRecorded() {
+        signIn()
+        val user = userId()
+        val ids = putTracks(user)
+        fun listened(title: String) = until("$title is listened to") {
+            com.fenvavia.core.data.ListenTracker.sessionTrackId == ids[titles.indexOf(title)] && com.fenvavia.core.data.ListenTracker.listenedMs > 0
+        }
+        launchApp {
+            press("Library")
+            press(titles[0])
+            listened(titles[0])
+            press(titles[1])
+            listened(titles[1])
+            press(titles[0])
+            until("both listens are recorded") {
+                TestDb.query("select 1 from public.listening_events where user_id = ?::uuid", user).size == 2 &&
+                    TestDb.query("select 1 from public.listening_history where user_id = ?::uuid", user).size == 2
+            }
+        }
+        val events = TestDb.query(
+            "select track_id::text, duration_ms from public.listening_events where user_id = ?::uuid order by listened_at desc", user,
+        )
+        assertEquals(ids.reversed(), events.map { it["track_id"] })
+        assertEquals(setOf(ids[0], ids[1]), TestDb.query(
+            "select track_id::text from public.listening_history where user_id = ?::uuid", user,
+        ).map { it["track_id"] }.toSet())
+    }
+
+    /** A mono 16-bit WAV of two seconds of a 440 Hz sine at 44.1 kHz, as a file a person picks. */
+    private fun wav(): ByteArray {
+        val samples = 2 * 44100
+        val data = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        data.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(44100).putInt(88200).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(samples * 2)
+        for (i in 0 until samples) data.putShort((Math.sin(2 * Math.PI * 440 * i / 44100) * 12000).toInt().toShort())
+        return data.array()
+    }
+
+    /** Upload in the Library opens the picker; the picked WAV is uploaded (audio bucket, tracks row), listed and plays. */
+    @Test
+    fun pickedWavIsUploadedListedAndPlays() {
+        signIn()
+        val user = userId()
+        val picked = android.net.Uri.parse("content://com.android.externalstorage.documents/document/Dawn%20Chorus.wav")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(wav()))
+        launchApp { controller ->
+            press("Library")
+            press("Upload")
+            val activity = shadowOf(controller.get())
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+            until("the upload is listed") { "Dawn Chorus" in texts() }
+            val row = TestDb.query("select file_path, file_format from public.tracks where user_id = ?::uuid and title = 'Dawn Chorus'", user).single()
+            assertEquals("wav", row["file_format"])
+            assertEquals(1, TestDb.query("select 1 from storage.objects where name = ?", row["file_path"]).size)
+            press("Dawn Chorus")
+            until("it plays") { AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.title == "Dawn Chorus" && AudioEngine.player(AudioEngine.currentDeckIndex())?.isPlaying == true }
+        }
+    }
+
+    /**
+     * The library's jukebox tile: a long press opens its menu (LongPressMenuContent); Pin to top puts the tile above
+     * the library and the menu then offers Unpin; Share opens the share chooser; Open the jukebox covers the app with it.
+     */
+    @Test
+    fun jukeboxTileMenuPinsSharesAndOpensTheJukebox() {
+        signIn()
+        launchApp { controller ->
+            press("Library")
+            until("the tile shows below the playlists") { "Jukebox" in texts() && texts().indexOf("Jukebox") > texts().indexOf("New Playlist") }
+            AppDriver.longPress("Jukebox")
+            press("Pin to top")
+            until("the tile stands first") { texts().indexOf("Jukebox") in 0 until texts().indexOf("New Playlist") }
+            AppDriver.longPress("Jukebox")
+            until("the menu offers Unpin") { "Unpin" in texts() }
+            press("Share")
+            val started = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_CHOOSER, started?.action)
+            AppDriver.longPress("Jukebox")
+            press("Open the jukebox")
+            until("the jukebox cover shows") {
+                "[Loading the jukebox]" in texts() || "The jukebox can't be shown on this device." in texts()
+            }
+        }
+    }
+}
