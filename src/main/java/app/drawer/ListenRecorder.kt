@@ -31,9 +31,11 @@ internal fun ListenRecorder(viewModel: AppViewModel) {
         try {
             while (!ended) {
                 delay(STEP_MS)
-                val player = AudioEngine.player(viewModel.activeTrackIndexState.value ?: AudioEngine.currentDeckIndex())
+                // The deck that holds the track (a mix can hold it on either).
+                val deck = (0 until AudioEngine.DECKS).firstOrNull { AudioEngine.trackOn(it)?.trackId == played.trackId }
+                val player = deck?.let { AudioEngine.player(it) }
                 if (player?.isPlaying == true) ListenTracker.listenedMs += STEP_MS
-                ended = player?.playbackState == Player.STATE_ENDED && AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.trackId == played.trackId
+                ended = player?.playbackState == Player.STATE_ENDED
             }
         } finally {
             val listenedMs = ListenTracker.listenedMs
