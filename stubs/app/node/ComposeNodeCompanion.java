@@ -2,4 +2,5 @@
 package app.node;
 
 public class ComposeNodeCompanion extends node.ComposeNodeCompanion {
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -5,5 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeNodeSetters extends node.ComposeNodeSetters {
+    public static final kotlin.jvm.functions.Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 }

@@ -112,6 +112,7 @@ private fun Decks(
             StemToggles(index, deck)
             DeckEffects(index, deck)
         }
+        if (count > 1) BlendPresets()
         if (count > 1) {
             // CHOSEN: the crossfader starts in the middle (both decks at full volume, as resetMix leaves them).
             var fader by remember { mutableStateOf(0.5f) }
@@ -153,7 +154,7 @@ private fun Recordings(modifier: Modifier) {
     val player = remember { mutableStateOf<android.media.MediaPlayer?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
     val renaming = remember { mutableStateOf<Any?>(null) }
-    val renameShown = remember { mutableStateOf(false) }
+    val renameText = remember { mutableStateOf<Any?>(null) }
     val pendingDelete = remember { mutableStateOf<Any?>(null) }
     val folder = remember(context) { java.io.File(context.filesDir, "recordings") }
     LaunchedEffect(folder) { app.mixer.ui.DeckCanvas.readRecordingsFile(folder, recordings, message) }
@@ -165,10 +166,38 @@ private fun Recordings(modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
     val rows = remember {
         app.ui.HomeListContent(
-            recordings, context, currentFile, position, playing, player, message, renaming, renameShown, pendingDelete,
+            recordings, context, currentFile, position, playing, player, message, renaming, renameText, pendingDelete,
         ) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
     }
     androidx.compose.foundation.lazy.LazyColumn(modifier.fillMaxWidth(), content = rows)
+    val colors = app.render.ThemeLocals.colors.current as app.render.ThemeColors
+    (renaming.value as app.mixer.ui.Recording?)?.let { recording ->
+        RecordingDialog(4, { renaming.value = null }, app.profile.SheetContent2(recording, folder, player, currentFile, position, renameText, recordings, message, renaming, 2)) {
+            androidx.compose.material3.OutlinedTextField(renameText.value as String? ?: "", { renameText.value = it }, Modifier.semantics { contentDescription = "Name" })
+        }
+    }
+    (pendingDelete.value as app.mixer.ui.Recording?)?.let { recording ->
+        RecordingDialog(8, { pendingDelete.value = null }, app.profile.SheetContent2(recording, folder, player, currentFile, position, recordings, message, pendingDelete, colors, 8), null)
+    }
+}
+
+/**
+ * A recording's dialog as the row's Rename and Delete open it (their states, set by CallbackLambda 14 and
+ * ListenerLambda 26): its title DialogTextContent [mode] (4 "Rename", 8 "Delete this recording?"), the name field
+ * for a rename, the confirm of SheetContent2 (case 2 renames through ReleaseActionJob; its default deletes through
+ * LoadGridTask 8; each clears the dialog's state) and a Cancel that clears it.
+ */
+@Composable
+private fun RecordingDialog(mode: Int, onCancel: () -> Unit, confirm: app.profile.SheetContent2, field: (@Composable () -> Unit)?) {
+    @Suppress("UNCHECKED_CAST")
+    val title = remember(mode) { app.mixer.ui.DialogTextContent(mode) as Function2<androidx.compose.runtime.Composer, Int, Unit> }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onCancel,
+        confirmButton = { confirm.invoke(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = onCancel) { Text("Cancel") } },
+        title = { title(currentComposer, 0) },
+        text = field,
+    )
 }
 
 /** A deck's track: its title and artist, "No Track" and "Tap to load" while the deck is empty. */
@@ -272,6 +301,57 @@ private fun DeckEffects(index: Int, deck: VisualizerState) {
     TextButton(onClick = { open = !open }) { Text("Effects") }
     if (open) {
         EffectsSheet(index, (track as Track?)?.trackId, { open = false }, Modifier, app.player.AudioRouter.controller.value)
+    }
+}
+
+/**
+ * The mix sheet's blend presets for Deck A and Deck B: a "Blend presets" button shows the first commit's sheet
+ * content (MixSheetContent: a button per preset, whose tap applies it through PresetApplyAction and
+ * AudioEngine.applyPreset, then the headroom note) until tapped again. The chosen preset stays on while the
+ * "Blend preset" switch under it is on; switched off, the decks' stems take back the levels they had when the sheet
+ * was opened, each muted as its own M toggle says. CHOSEN: in place, as the effects sheet is; the restore (the code
+ * shows no preset being switched off).
+ */
+@Composable
+private fun BlendPresets() {
+    var open by remember { mutableStateOf(false) }
+    var presetId by remember { mutableStateOf<String?>(null) }
+    var presetOn by remember { mutableStateOf(false) }
+    val saved = remember { mutableStateOf<List<Map<app.model.StemType, Float>>>(emptyList()) }
+    TextButton(onClick = {
+        if (!open && !presetOn) saved.value = (0..1).map { HashMap(AudioEngine.deckPlayer(it)?.stemVolumes ?: emptyMap()) }
+        open = !open
+    }) { Text("Blend presets") }
+    if (!open) return
+    val colors = app.render.ThemeLocals.colors.current as app.render.ThemeColors
+    @Suppress("UNCHECKED_CAST")
+    val sheet = remember(presetId, presetOn, colors) {
+        app.mixer.ui.MixSheetContent(0, 1, presetId, presetOn, { id: Any? -> presetId = id as String?; presetOn = true; Unit }, colors)
+            as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>
+    }
+    Column(Modifier.fillMaxWidth()) { sheet(this, currentComposer, 0) }
+    if (presetId == null) return
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text("Blend preset", Modifier.weight(1f))
+        androidx.compose.material3.Switch(
+            checked = presetOn,
+            onCheckedChange = { on ->
+                if (on) {
+                    val preset = app.transition.BlendPreset.ALL.first { (it as app.transition.BlendPreset).id == presetId }
+                    AudioEngine.applyPreset(preset as app.transition.BlendPreset, 0, 1)
+                } else {
+                    for (deck in 0..1) {
+                        val player = AudioEngine.deckPlayer(deck) ?: continue
+                        saved.value.getOrNull(deck)?.let { player.stemVolumes.putAll(it) }
+                        val stems = AudioEngine.decks[deck].bandSettings.value
+                        for (stem in app.model.StemType.entries) player.setMute(stem, stems[stem]?.muted == true)
+                        player.applyVolumes()
+                    }
+                }
+                presetOn = on
+            },
+            modifier = Modifier.semantics { contentDescription = "Blend preset" },
+        )
     }
 }
 

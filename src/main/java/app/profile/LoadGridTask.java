@@ -5,12 +5,9 @@ import app.chart.SessionStarter;
 import app.player.AppStateHolder;
 import app.mixer.ui.BrowseStateLoader;
 import app.mixer.ui.Recording;
-import app.sync.LibraryRefreshStarter;
-import app.sync.TogglePrivacyJob;
 import app.sync.TrackComponents;
 import b7.Function0;
 import B8.CoroutineScope;
-import com.fenvavia.core.data.TrackKey;
 import java.io.File;
 import M6.Unit;
 import Q.ErrorSink;
@@ -34,18 +31,6 @@ public final class LoadGridTask implements Function0 {
     public final Object resultState;
     public final Object flagState;
 
-    public LoadGridTask(CoroutineScope scope, AppStateHolder argument, IntState extra, MutableState output, MutableState loadingState, MutableState errorState, MutableState resultState, MutableState flagState) {
-        kind = 5;
-        this.scope = scope;
-        this.argument = argument;
-        this.extra = extra;
-        this.output = output;
-        this.loadingState = loadingState;
-        this.errorState = errorState;
-        this.resultState = resultState;
-        this.flagState = flagState;
-    }
-
     public LoadGridTask(CoroutineScope scope, AppStateHolder extra, String argument, MutableState output, MutableState loadingState, MutableState errorState, MutableState resultState, MutableState flagState) {
         kind = 3;
         this.scope = scope;
@@ -56,19 +41,6 @@ public final class LoadGridTask implements Function0 {
         this.errorState = errorState;
         this.resultState = resultState;
         this.flagState = flagState;
-    }
-
-    public LoadGridTask(TrackKey resultState, CoroutineScope scope, MutableState output, MutableState loadingState, String argument, Function0 flagState, Function0 extra, MutableState errorState) {
-        // kind 7: resultState is the TrackKey, flagState and extra are the two actions.
-        kind = 7;
-        this.resultState = resultState;
-        this.scope = scope;
-        this.output = output;
-        this.loadingState = loadingState;
-        this.argument = argument;
-        this.flagState = flagState;
-        this.extra = extra;
-        this.errorState = errorState;
     }
 
     public LoadGridTask(Recording scope, MutableState output, MutableState loadingState, ErrorSink argument, File extra, MutableState errorState, MutableState resultState, MutableState flagState) {
@@ -105,30 +77,6 @@ public final class LoadGridTask implements Function0 {
                     String name = (String) argument;
                     SessionStarter starter = new SessionStarter(app, name, output, loadingState, errorState, resultCell, flagCell, null);
                     Coroutines.launch((CoroutineScope) scope, null, null, starter, 3);
-                    return unit;
-                }
-            case 5:
-                {
-                    AppStateHolder app = (AppStateHolder) argument;
-                    MutableState resultCell = (MutableState) resultState;
-                    MutableState flagCell = (MutableState) flagState;
-                    IntState extraState = (IntState) extra;
-                    LibraryRefreshStarter starter = new LibraryRefreshStarter(app, extraState, output, loadingState, errorState, resultCell, flagCell, null);
-                    Coroutines.launch((CoroutineScope) scope, null, null, starter, 3);
-                    return unit;
-                }
-            case 7:
-                {
-                    // Output is cleared and loading set synchronously, before the launched job can
-                    // run.
-                    output.setValue(null);
-                    TrackComponents.setBooleanState(loadingState, true);
-                    TrackKey key = (TrackKey) resultState;
-                    String name = (String) argument;
-                    Function0 firstAction = (Function0) flagState;
-                    Function0 secondAction = (Function0) extra;
-                    TogglePrivacyJob job = new TogglePrivacyJob(name, key, firstAction, secondAction, errorState, loadingState, null);
-                    Coroutines.launch((CoroutineScope) scope, null, null, job, 3);
                     return unit;
                 }
             // Handles kind 8 and any kind without its own case.

@@ -22,37 +22,6 @@ public final class SheetContent2 implements b7.Function2 {
     public final Object item;
     public final Object trailing;
 
-    public SheetContent2(B8.c_2 scope, com.fenvavia.core.data.ArtistWorkspace workspace, com.fenvavia.core.data.ArtistTeamRosterMember member, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.Y_2 primary, Q.Y_2 item, Q.Y_2 trailing) {
-        this.$r8$classId = 0;
-        ArtistSession session = ArtistSession.instance;
-        this.scope = scope;
-        this.subject = workspace;
-        this.extra = member;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.primary = primary;
-        this.item = item;
-        this.trailing = trailing;
-    }
-
-    /**
-     * Variant 1 moves the fields around: the two actions go into extra and primary, the track into
-     * item, and the palette into trailing.
-     */
-    public SheetContent2(B8.c_2 scope, String title, b7.Function0 firstAction, b7.Function0 secondAction, Q.Y_2 firstState, CatalogTrack track, Q.Y_2 secondState, Q.Y_2 thirdState, app.render.ThemeColors palette) {
-        this.$r8$classId = 1;
-        this.scope = scope;
-        this.subject = title;
-        this.extra = firstAction;
-        this.primary = secondAction;
-        this.firstState = firstState;
-        this.item = track;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.trailing = palette;
-    }
-
     /**
      * invoke handles 2 explicitly and treats every other id here like the default branch. Passing
      * 0 or 1 would cast a Recording to B8.c_2 and fail. With id 2, trailing is read as Q.Y_2;
@@ -74,77 +43,6 @@ public final class SheetContent2 implements b7.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
-            case 0: {
-                Q.q_2 composer = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    // Each branch opens with V and its own fixed key and closes with q(false)
-                    // before y1_2.g. The two calls stay paired on every path that emits content.
-                    composer.V(1896245332);
-                    B8.c_2 scope = (B8.c_2) this.scope;
-                    boolean changed = composer.i(scope);
-                    com.fenvavia.core.data.ArtistWorkspace workspace = (com.fenvavia.core.data.ArtistWorkspace) this.subject;
-                    boolean changed2 = changed | composer.i(workspace) | composer.i(ArtistSession.instance);
-                    com.fenvavia.core.data.ArtistTeamRosterMember member = (com.fenvavia.core.data.ArtistTeamRosterMember) this.extra;
-                    boolean changed3 = changed2 | composer.i(member);
-                    Object remembered = composer.L();
-                    // The click callback is rebuilt only when a checked input changed or L()
-                    // returns Q.m_2.a. Otherwise the stored one is reused. Inputs left out of the
-                    // check, such as the state holders here, stay as captured at the first build.
-                    // A new dependency of the callback needs its own check to take effect.
-                    if (changed3 || remembered == Q.m_2.a) {
-                        Q.Y_2 trailingState = (Q.Y_2) this.trailing;
-                        Q.Y_2 secondState = this.secondState;
-                        Q.Y_2 thirdState = this.thirdState;
-                        Q.Y_2 primaryState = (Q.Y_2) this.primary;
-                        Q.Y_2 firstState = this.firstState;
-                        Q.Y_2 itemState = (Q.Y_2) this.item;
-                        // The trailing 1 selects TimingInfo's variant.
-                        remembered = new TimingInfo(member, scope, workspace, firstState, secondState, thirdState, primaryState, itemState, trailingState, 1);
-                        composer.f0(remembered);
-                    }
-                    b7.Function0 onClick = (b7.Function0) remembered;
-                    composer.q(false);
-                    M.y1_2.g(onClick, null, false, null, null, null, null, null, null, ComposableConstants.bodyLambda, composer, 805306368, 510);
-                    break;
-                } else {
-                    composer.P();
-                    break;
-                }
-            }
-            case 1: {
-                Q.q_2 composer = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    composer.V(-186197657);
-                    B8.c_2 scope = (B8.c_2) this.scope;
-                    // scope is checked with i and the string and actions with g. secondState and
-                    // thirdState are captured without a check.
-                    boolean changed = composer.i(scope) | composer.g((String) this.subject) | composer.g((b7.Function0) this.extra) | composer.g((b7.Function0) this.primary);
-                    Q.Y_2 firstState = this.firstState;
-                    boolean changed2 = changed | composer.g(firstState);
-                    CatalogTrack track = (CatalogTrack) this.item;
-                    boolean changed3 = changed2 | composer.g(track);
-                    Object remembered = composer.L();
-                    if (changed3 || remembered == Q.m_2.a) {
-                        Q.Y_2 secondState = this.secondState;
-                        String title = (String) this.subject;
-                        b7.Function0 firstAction = (b7.Function0) this.extra;
-                        Q.Y_2 thirdState = this.thirdState;
-                        b7.Function0 secondAction = (b7.Function0) this.primary;
-                        // Same class as the default branch, but a different constructor: the track
-                        // comes first here, the recording there.
-                        remembered = new LoadGridTask(track, scope, secondState, thirdState, title, firstAction, secondAction, firstState);
-                        composer.f0(remembered);
-                    }
-                    b7.Function0 onClick = (b7.Function0) remembered;
-                    composer.q(false);
-                    app.render.ThemeColors palette = (app.render.ThemeColors) this.trailing;
-                    M.y1_2.g(onClick, null, false, null, null, null, null, null, null, Y.g_2.b(-1990078121, new app.ui.StudioScreenLambda2(track, palette, firstState, 28), composer), composer, 805306368, 510);
-                    break;
-                } else {
-                    composer.P();
-                    break;
-                }
-            }
             case 2: {
                 Q.q_2 composer = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {

@@ -1180,4 +1180,14 @@ abstract public class DeckUi {
     public static void footer(int changed, Composer composer) {
         DropHint(changed, composer);
     }
+
+    /** The mix sheet's side padding (MixSheetContent): [dp] left and right of [modifier]. */
+    public static Modifier applyPadding(Modifier modifier, float dp) {
+        return androidx.compose.foundation.layout.a.m(modifier, dp, 0.0F);
+    }
+
+    /** PlayerUiUtils.sheetPadding under the name the mix sheet (MixSheetContent) calls it by. */
+    public static float sheetPadding(Composer composer) {
+        return app.player.ui.PlayerUiUtils.sheetPadding(0, composer);
+    }
 }

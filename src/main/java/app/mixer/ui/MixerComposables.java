@@ -19,4 +19,14 @@ public final class MixerComposables {
     public static void renderVisualizerLabel(int index, int changed, Composer composer, VisualizerState deck) {
         MixerVisualizerKt.DeckVisualizerLabel(index, deck, composer, changed);
     }
+
+    /** A blend preset's button in the mix sheet (MixSheetContent): BrowseStateLoader.showItem, whose restart lambda is BlendPresetContent. */
+    public static void renderPresetButton(app.transition.BlendPreset preset, int deckA, int deckB, boolean selected, boolean modified, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        BrowseStateLoader.showItem(preset, deckA, deckB, selected, modified, onClick, composer, changed);
+    }
+
+    /** The mix sheet's headroom note's number: the headroom in percent, as given (MixSheetContent rounds it). */
+    public static double percentValue(double percent) {
+        return percent;
+    }
 }

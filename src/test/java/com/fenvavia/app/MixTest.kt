@@ -325,6 +325,130 @@ class MixTest {
         }
     }
 
+    /** Puts a WAV of [name] (a header, no samples) in the app's recordings folder, as a saved mix lies there. */
+    private fun putRecording(name: String): java.io.File {
+        val folder = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "recordings").apply { mkdirs() }
+        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(0)
+        return java.io.File(folder, "$name.wav").apply { writeBytes(wav.array()) }
+    }
+
+    /** Loads the user's two tracks onto Deck A and Deck B from the deck loader. */
+    private fun loadBothDecks() {
+        for ((deck, title) in listOf("A" to titles[0], "B" to titles[1])) {
+            press("Tap to load")
+            press(title)
+            press("Load to Deck $deck")
+            until("Deck $deck holds $title") { AudioEngine.trackOn(if (deck == "A") 0 else 1)?.title == title }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mutes(deck: Int) =
+        DeckPlayer::class.java.getDeclaredField("mutes").apply { isAccessible = true }.get(AudioEngine.deckPlayer(deck)) as Map<app.model.StemType, Boolean>
+
+    /**
+     * With a track on each deck, the mix sheet's "Vocal swap" sets each deck's stems as the preset says (Deck A: the
+     * vocals alone at full gain; Deck B: its targets), and the "Blend preset" switch turned off gives each stem its
+     * level back, unmuted.
+     */
+    @Test
+    fun blendPresetSetsTheStemsAndOffRestoresThem() {
+        signIn()
+        putTracks(seconds = 120.0)
+        launchApp {
+            press("Mix")
+            loadBothDecks()
+            press("Blend presets")
+            press("Vocal swap blend preset")
+            val preset = app.transition.BlendPreset.ALL.first { (it as app.transition.BlendPreset).id == "vox-swap" } as app.transition.BlendPreset
+            for ((deck, targets) in listOf(0 to preset.deckA, 1 to preset.deckB)) {
+                for ((stem, target) in targets) {
+                    target as app.transition.BlendStemTarget
+                    assertEquals(if (target.on) target.gain else 0f, AudioEngine.deckPlayer(deck)!!.stemVolumes[stem]!!, 0.001f)
+                    assertEquals(!target.on, mutes(deck)[stem])
+                }
+            }
+            described("Blend preset").config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+            for (deck in 0..1) {
+                assertEquals(setOf(1f), AudioEngine.deckPlayer(deck)!!.stemVolumes.values.toSet())
+                assertEquals(setOf(false), mutes(deck).values.toSet())
+            }
+        }
+    }
+
+    /** Types [value] into the field described as [description]. */
+    private fun type(description: String, value: String) {
+        until("the field \"$description\" shows") { "[$description]" in texts() }
+        described(description).config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        settle()
+    }
+
+    /** A recording's Rename refuses a blank name with the code's message, then renames the file to a new name. */
+    @Test
+    fun recordingIsRenamed() {
+        signIn()
+        val old = putRecording("Friday Mix")
+        launchApp {
+            press("Mix")
+            press("Recordings")
+            press("Rename")
+            type("Name", "  ")
+            press("Save")
+            until("the blank name is refused") { "That name can't be used for a file." in texts() }
+            press("Rename")
+            type("Name", "Saturday Mix")
+            press("Save")
+            until("the list shows the new name") { "Saturday Mix" in texts() && "Friday Mix" !in texts() }
+            assert(!old.exists() && java.io.File(old.parentFile, "Saturday Mix.wav").exists())
+        }
+    }
+
+    /** A recording's Delete asks "Delete this recording?"; its confirm deletes the file and the list no longer shows it. */
+    @Test
+    fun recordingIsDeletedAfterItsQuestion() {
+        signIn()
+        val file = putRecording("Friday Mix")
+        launchApp {
+            press("Mix")
+            press("Recordings")
+            press("Delete")
+            until("the question shows") { "Delete this recording?" in texts() }
+            // The dialog's confirm is its last "Delete" (the row's own comes first).
+            var confirm: androidx.compose.ui.semantics.SemanticsNode? = nodes().last {
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Delete" } == true
+            }
+            while (confirm != null && confirm.config.getOrNull(SemanticsActions.OnClick) == null) confirm = confirm.parent
+            confirm!!.config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+            until("the recording is gone") { !file.exists() && "Friday Mix" !in texts() }
+        }
+    }
+
+    /** A recording's "Save or share" starts a chooser whose share intent carries the file as a content:// uri. */
+    @Test
+    fun recordingIsSharedAsAContentUri() {
+        signIn()
+        putRecording("Friday Mix")
+        launchApp {
+            press("Mix")
+            press("Recordings")
+            press("Save or share")
+            val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            var started: android.content.Intent? = null
+            until("a chooser starts") { started = app.nextStartedActivity; started != null }
+            assertEquals(android.content.Intent.ACTION_CHOOSER, started!!.action)
+            @Suppress("DEPRECATION")
+            val share = started!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            @Suppress("DEPRECATION")
+            val uri = share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+            assertEquals("content", uri.scheme)
+            assertEquals("com.fenvavia.app.fileprovider", uri.authority)
+        }
+    }
+
     /** The jukebox link (fenvavia://jukebox) covers the app with the jukebox, which shows its spinner or its message. */
     @Test
     fun jukeboxLinkShowsTheJukeboxCover() {
