@@ -143,6 +143,9 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vector
        "-S", os.path.join(base, "src/main/res")]
 for res in lib_res:
     cmd += ["-S", res]
+# The app's assets (src/main/assets) go into the resource table's package, where Robolectric reads them.
+if os.path.isdir(os.path.join(base, "src/main/assets")):
+    cmd += ["-A", os.path.join(base, "src/main/assets")]
 cmd += ["-I", framework, "-J", r_dir, "-F", os.path.join(target, "resources.ap_"),
         "--extra-packages", ":".join(sorted(set(packages)))]
 subprocess.run(cmd, check=True)

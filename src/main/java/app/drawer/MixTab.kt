@@ -78,6 +78,7 @@ internal fun MixScreen(viewModel: AppViewModel) {
     val recordingsShown = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         RecordingsToggle(recordingsShown)
+        RecordMix()
         if (recordingsShown.value) {
             Recordings(Modifier.weight(1f))
         } else {
@@ -110,6 +111,7 @@ private fun Decks(
             DeckSliders(index, deck)
             DeckVisualizer(index, deck)
             StemToggles(index, deck)
+            DeckMode(index, deck)
             DeckEffects(index, deck)
         }
         if (count > 1) BlendPresets()
@@ -139,9 +141,29 @@ private fun RecordingsToggle(shown: androidx.compose.runtime.MutableState<Boolea
 }
 
 /**
+ * The mix recording control (SemanticsDescriber 4: "Record mix", off; "Stop mix recording", recording): a tap starts
+ * recording the decks' output (MixRecorder), the next writes it into the recordings folder, where the Recordings list
+ * shows it. CHOSEN: a text button with the words of its semantics.
+ */
+@Composable
+private fun RecordMix() {
+    val context = LocalContext.current
+    var recording by remember { mutableStateOf(app.mixer.ui.MixRecorder.recording) }
+    @Suppress("UNCHECKED_CAST")
+    val describe = remember(recording) { app.ui.SemanticsDescriber(4, recording) as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit }
+    TextButton(
+        onClick = {
+            if (recording) app.mixer.ui.MixRecorder.stop(java.io.File(context.filesDir, "recordings")) else app.mixer.ui.MixRecorder.start()
+            recording = !recording
+        },
+        modifier = Modifier.semantics(false, describe),
+    ) { Text(if (recording) "Stop mix recording" else "Record mix") }
+}
+
+/**
  * The saved mixes: HomeListContent's recordings list (the kind its Context constructor builds: each row
  * ListItemContent's RecordingRow, to play, seek, share, rename or delete) over the recordings folder
- * (DeckCanvas.readRecordingsFile), with PlaybackPositionCoroutine following the playing recording. CHOSEN: the folder
+ * (read by SaveMixSuspendAction each time the list shows), with PlaybackPositionCoroutine following the playing recording. CHOSEN: the folder
  * is "recordings" in the app's files (the code names none; its legacy recordings lie in the folder's parent).
  */
 @Composable
@@ -157,7 +179,8 @@ private fun Recordings(modifier: Modifier) {
     val renameText = remember { mutableStateOf<Any?>(null) }
     val pendingDelete = remember { mutableStateOf<Any?>(null) }
     val folder = remember(context) { java.io.File(context.filesDir, "recordings") }
-    LaunchedEffect(folder) { app.mixer.ui.DeckCanvas.readRecordingsFile(folder, recordings, message) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(folder, block = app.mixer.ui.SaveMixSuspendAction(player, currentFile, position, folder, recordings, message, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(player.value) {
         playing.value = player.value != null
         playbackPositionCoroutine(player, position, currentFile as androidx.compose.runtime.MutableState<Any?>)
@@ -287,6 +310,24 @@ private fun StemToggles(index: Int, deck: VisualizerState) {
             }
         }
     }
+}
+
+/**
+ * The deck's mode selector (MixStationUi.DeckModeSelector: both, instrumental, vocals only; a tap mutes the deck's
+ * stems as DeckModes.applyMode says). CHOSEN: the current mode is read from the deck's stem states: the vocals alone
+ * muted is the instrumental, every stem but the vocals muted is vocals only, else both.
+ */
+@Composable
+private fun DeckMode(index: Int, deck: VisualizerState) {
+    val stems by deck.bandSettings.collectAsState()
+    val vocalsMuted = stems[app.model.StemType.VOCALS]?.muted == true
+    val others = app.mixer.ui.DeckModes.nonVocalStems.map { stems[it]?.muted == true }
+    val mode = when {
+        vocalsMuted && others.none { it } -> app.mixer.ui.Mix.INSTRUMENTAL
+        !vocalsMuted && others.all { it } -> app.mixer.ui.Mix.VOCAL_ONLY
+        else -> app.mixer.ui.Mix.FULL
+    }
+    app.mixer.ui.MixStationUi.DeckModeSelector(index, mode, Modifier)
 }
 
 /**

@@ -76,6 +76,7 @@ public final class MessageAdapter implements AppLog {
         synchronized (deckPeaks) {
             deckPeaks[deck] = Math.min(1.0f, peak);
         }
+        app.mixer.ui.MixRecorder.take(deck, samples, sampleRate, channelCount, isFloat);
     }
 
     /** The deck's source changed (its processor was flushed): its last level no longer holds. */

@@ -449,6 +449,61 @@ class MixTest {
         }
     }
 
+    /**
+     * Deck A's mode selector: Instrumental silences its vocals, Vocals only every stem but the vocals, Both lets each
+     * stem sound again (the deck player's stem mutes and the deck's stem states).
+     */
+    @Test
+    fun deckModeSelectorChangesWhichStemsSound() {
+        signIn()
+        putTracks(seconds = 120.0)
+        launchApp {
+            press("Mix")
+            press("Tap to load")
+            press(titles[0])
+            press("Load to Deck A")
+            until("Deck A holds the track") { AudioEngine.trackOn(0)?.title == titles[0] }
+            val vocals = setOf(app.model.StemType.VOCALS)
+            val all = app.model.StemType.entries.toSet()
+            for ((mode, silent) in listOf("Instrumental" to vocals, "Vocals only" to all - vocals, "Both" to emptySet())) {
+                press(mode)
+                until("$mode leaves ${all - silent} sounding") {
+                    mutes(0).filterValues { it }.keys == silent &&
+                        AudioEngine.decks[0].bandSettings.value.filterValues { it.muted }.keys == silent
+                }
+            }
+        }
+    }
+
+    /**
+     * "Record mix" while Deck A plays, then "Stop mix recording": the decks' output lies in the recordings folder as
+     * a WAV with samples, and the Recordings list shows it (an app-made recording: "Mix · " and its date).
+     */
+    @Test
+    fun recordMixWritesTheDecksOutputIntoRecordings() {
+        signIn()
+        putTracks(seconds = 120.0)
+        val folder = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "recordings")
+        launchApp {
+            press("Mix")
+            press("Record mix")
+            press("Tap to load")
+            press(titles[0])
+            press("Load to Deck A")
+            // Robolectric's audio track takes a player's audio as fast as it comes: the recording runs before the deck
+            // plays, and its audio has reached the recorder once its level shows at the engine the recording gave the
+            // deck's processor.
+            until("the deck's audio reaches the recorder") {
+                AudioEngine.deckPlayer(0)!!.playing && (app.audio.DeckAudioProcessor.instances[0]?.engine?.deckPeak(0) ?: 0f) > 0f
+            }
+            press("Stop mix recording")
+            val wav = folder.listFiles()!!.single { it.name.startsWith("FenvaVia_Recording_") }
+            assert(wav.length() > 44) { "the recording holds the deck's samples: ${wav.length()} bytes" }
+            press("Recordings")
+            until("the list shows the recording") { texts().any { it.startsWith("Mix · ") } }
+        }
+    }
+
     /** The jukebox link (fenvavia://jukebox) covers the app with the jukebox, which shows its spinner or its message. */
     @Test
     fun jukeboxLinkShowsTheJukeboxCover() {
