@@ -368,27 +368,22 @@ object BrowseStateLoader {
     /**
      * One blend preset of the preset sheet (BlendPresetContent is its restart lambda): the preset's label and
      * title, outlined while [selected] ("modified" added while the selected preset was changed), a tap runs
-     * [onClick]. Its semantics are BlendPresetSemantics' text: the title, then the selection and each deck's
+     * [onClick]. Its semantics are BlendPresetSemantics': the title, then the selection and each deck's
      * signals ([describeSignals]) under the deck letters of [deckIndexA] and [deckIndexB].
      */
     @JvmStatic
     @Composable
     fun showItem(preset: BlendPreset, deckIndexA: Int, deckIndexB: Int, selected: Boolean, modified: Boolean, onClick: () -> Unit) {
         val colors = MaterialTheme.colorScheme
-        val state = (if (selected) (if (modified) "Selected, modified. " else "Selected. ") else "") +
-            "Deck " + DeckUi.deckLetter(deckIndexA) + ": " + describeSignals(preset.deckA) +
-            ". Deck " + DeckUi.deckLetter(deckIndexB) + ": " + describeSignals(preset.deckB) + "."
+        @Suppress("UNCHECKED_CAST")
+        val describe = BlendPresetSemantics(preset, deckIndexA, deckIndexB, selected, modified) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 4.dp)
                 .border(if (selected) 2.dp else 1.dp, if (selected) colors.primary else colors.outlineVariant)
                 .clickable(onClick = onClick)
-                .semantics(mergeDescendants = true) {
-                    contentDescription = preset.title + " blend preset"
-                    stateDescription = state
-                    this.selected = selected
-                }
+                .semantics(mergeDescendants = true, properties = describe)
                 .padding(12.dp),
         ) {
             Text(text = preset.label, style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.Bold)

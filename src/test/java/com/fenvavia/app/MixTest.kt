@@ -132,12 +132,15 @@ class MixTest {
     }
 
     /** Launches MainActivity after clearing what Compose's main dispatcher kept from an earlier launch (LibraryJobsTest). */
-    private fun <T> launchApp(intent: android.content.Intent = AppDriver.launcher(), block: () -> T): T {
+    private fun <T> launchApp(
+        intent: android.content.Intent = AppDriver.launcher(),
+        block: (org.robolectric.android.controller.ActivityController<MainActivity>) -> T,
+    ): T {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
-        return launch(intent) { block() }
+        return launch(intent) { block(it) }
     }
 
     /** The first node described as [description]. */
@@ -501,6 +504,45 @@ class MixTest {
             assert(wav.length() > 44) { "the recording holds the deck's samples: ${wav.length()} bytes" }
             press("Recordings")
             until("the list shows the recording") { texts().any { it.startsWith("Mix · ") } }
+        }
+    }
+
+    /** The WebView in the app's windows, null while none shows. */
+    private fun webView(): android.webkit.WebView? {
+        fun find(view: android.view.View): android.webkit.WebView? = when (view) {
+            is android.webkit.WebView -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return android.view.inspector.WindowInspector.getGlobalWindowViews().firstNotNullOfOrNull { find(it) }
+    }
+
+    /**
+     * The jukebox link loads the jukebox page (the inline page that loads the app's Jukebox.bundle.js) and shows it
+     * once the page says it is ready; Listen then plays the channel's schedule (the user's public tracks) on a deck.
+     * Robolectric's WebView runs no script: the test posts the page's "ready" through the host interface the page uses.
+     */
+    @Test
+    fun jukeboxLinkShowsThePageAndListenPlays() {
+        signIn()
+        putTracks(seconds = 120.0)
+        TestDb.execute("update public.tracks set is_public = true where user_id = ?::uuid", userId())
+        // The link comes once the app shows (the page's ready is awaited for a while, from when the jukebox opens).
+        launchApp { controller ->
+            press("Mix")
+            controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fenvavia://jukebox")))
+            until("the page loads with the bundle") {
+                webView()?.let { org.robolectric.Shadows.shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Jukebox.bundle.js") } == true
+            }
+            val host = org.robolectric.Shadows.shadowOf(webView()).getJavascriptInterface("LBJukeboxHost") as app.sync.WebMessageBridge
+            host.post("{\"type\":\"ready\"}")
+            until("the page shows") { host.owner.shown && "[Loading the jukebox]" !in texts() }
+            // The link joins the jukebox at once (the button then shows "Listening"); else Listen joins it.
+            if ("Listen" in texts()) press("Listen")
+            until("the jukebox plays") {
+                val deck = AudioEngine.currentDeckIndex()
+                com.fenvavia.core.data.QueueManager.isJukebox() && AudioEngine.trackOn(deck)?.title in titles && AudioEngine.deckPlayer(deck)!!.playing
+            }
         }
     }
 
