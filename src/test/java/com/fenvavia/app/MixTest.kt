@@ -132,12 +132,15 @@ class MixTest {
     }
 
     /** Launches MainActivity after clearing what Compose's main dispatcher kept from an earlier launch (LibraryJobsTest). */
-    private fun <T> launchApp(intent: android.content.Intent = AppDriver.launcher(), block: () -> T): T {
+    private fun <T> launchApp(
+        intent: android.content.Intent = AppDriver.launcher(),
+        block: (org.robolectric.android.controller.ActivityController<MainActivity>) -> T,
+    ): T {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
-        return launch(intent) { block() }
+        return launch(intent) { block(it) }
     }
 
     /** The first node described as [description]. */
@@ -322,6 +325,224 @@ class MixTest {
                 addTrack(org.robolectric.shadows.util.DataSource.toDataSource(path), format, wav.copyOfRange(44, wav.size))
             }
             super.setDataSource(path)
+        }
+    }
+
+    /** Puts a WAV of [name] (a header, no samples) in the app's recordings folder, as a saved mix lies there. */
+    private fun putRecording(name: String): java.io.File {
+        val folder = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "recordings").apply { mkdirs() }
+        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(0)
+        return java.io.File(folder, "$name.wav").apply { writeBytes(wav.array()) }
+    }
+
+    /** Loads the user's two tracks onto Deck A and Deck B from the deck loader. */
+    private fun loadBothDecks() {
+        for ((deck, title) in listOf("A" to titles[0], "B" to titles[1])) {
+            press("Tap to load")
+            press(title)
+            press("Load to Deck $deck")
+            until("Deck $deck holds $title") { AudioEngine.trackOn(if (deck == "A") 0 else 1)?.title == title }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mutes(deck: Int) =
+        DeckPlayer::class.java.getDeclaredField("mutes").apply { isAccessible = true }.get(AudioEngine.deckPlayer(deck)) as Map<app.model.StemType, Boolean>
+
+    /**
+     * With a track on each deck, the mix sheet's "Vocal swap" sets each deck's stems as the preset says (Deck A: the
+     * vocals alone at full gain; Deck B: its targets), and the "Blend preset" switch turned off gives each stem its
+     * level back, unmuted.
+     */
+    @Test
+    fun blendPresetSetsTheStemsAndOffRestoresThem() {
+        signIn()
+        putTracks(seconds = 120.0)
+        launchApp {
+            press("Mix")
+            loadBothDecks()
+            press("Blend presets")
+            press("Vocal swap blend preset")
+            val preset = app.transition.BlendPreset.ALL.first { (it as app.transition.BlendPreset).id == "vox-swap" } as app.transition.BlendPreset
+            for ((deck, targets) in listOf(0 to preset.deckA, 1 to preset.deckB)) {
+                for ((stem, target) in targets) {
+                    target as app.transition.BlendStemTarget
+                    assertEquals(if (target.on) target.gain else 0f, AudioEngine.deckPlayer(deck)!!.stemVolumes[stem]!!, 0.001f)
+                    assertEquals(!target.on, mutes(deck)[stem])
+                }
+            }
+            described("Blend preset").config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+            for (deck in 0..1) {
+                assertEquals(setOf(1f), AudioEngine.deckPlayer(deck)!!.stemVolumes.values.toSet())
+                assertEquals(setOf(false), mutes(deck).values.toSet())
+            }
+        }
+    }
+
+    /** Types [value] into the field described as [description]. */
+    private fun type(description: String, value: String) {
+        until("the field \"$description\" shows") { "[$description]" in texts() }
+        described(description).config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        settle()
+    }
+
+    /** A recording's Rename refuses a blank name with the code's message, then renames the file to a new name. */
+    @Test
+    fun recordingIsRenamed() {
+        signIn()
+        val old = putRecording("Friday Mix")
+        launchApp {
+            press("Mix")
+            press("Recordings")
+            press("Rename")
+            type("Name", "  ")
+            press("Save")
+            until("the blank name is refused") { "That name can't be used for a file." in texts() }
+            press("Rename")
+            type("Name", "Saturday Mix")
+            press("Save")
+            until("the list shows the new name") { "Saturday Mix" in texts() && "Friday Mix" !in texts() }
+            assert(!old.exists() && java.io.File(old.parentFile, "Saturday Mix.wav").exists())
+        }
+    }
+
+    /** A recording's Delete asks "Delete this recording?"; its confirm deletes the file and the list no longer shows it. */
+    @Test
+    fun recordingIsDeletedAfterItsQuestion() {
+        signIn()
+        val file = putRecording("Friday Mix")
+        launchApp {
+            press("Mix")
+            press("Recordings")
+            press("Delete")
+            until("the question shows") { "Delete this recording?" in texts() }
+            // The dialog's confirm is its last "Delete" (the row's own comes first).
+            var confirm: androidx.compose.ui.semantics.SemanticsNode? = nodes().last {
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Delete" } == true
+            }
+            while (confirm != null && confirm.config.getOrNull(SemanticsActions.OnClick) == null) confirm = confirm.parent
+            confirm!!.config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+            until("the recording is gone") { !file.exists() && "Friday Mix" !in texts() }
+        }
+    }
+
+    /** A recording's "Save or share" starts a chooser whose share intent carries the file as a content:// uri. */
+    @Test
+    fun recordingIsSharedAsAContentUri() {
+        signIn()
+        putRecording("Friday Mix")
+        launchApp {
+            press("Mix")
+            press("Recordings")
+            press("Save or share")
+            val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            var started: android.content.Intent? = null
+            until("a chooser starts") { started = app.nextStartedActivity; started != null }
+            assertEquals(android.content.Intent.ACTION_CHOOSER, started!!.action)
+            @Suppress("DEPRECATION")
+            val share = started!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            @Suppress("DEPRECATION")
+            val uri = share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+            assertEquals("content", uri.scheme)
+            assertEquals("com.fenvavia.app.fileprovider", uri.authority)
+        }
+    }
+
+    /**
+     * Deck A's mode selector: Instrumental silences its vocals, Vocals only every stem but the vocals, Both lets each
+     * stem sound again (the deck player's stem mutes and the deck's stem states).
+     */
+    @Test
+    fun deckModeSelectorChangesWhichStemsSound() {
+        signIn()
+        putTracks(seconds = 120.0)
+        launchApp {
+            press("Mix")
+            press("Tap to load")
+            press(titles[0])
+            press("Load to Deck A")
+            until("Deck A holds the track") { AudioEngine.trackOn(0)?.title == titles[0] }
+            val vocals = setOf(app.model.StemType.VOCALS)
+            val all = app.model.StemType.entries.toSet()
+            for ((mode, silent) in listOf("Instrumental" to vocals, "Vocals only" to all - vocals, "Both" to emptySet())) {
+                press(mode)
+                until("$mode leaves ${all - silent} sounding") {
+                    mutes(0).filterValues { it }.keys == silent &&
+                        AudioEngine.decks[0].bandSettings.value.filterValues { it.muted }.keys == silent
+                }
+            }
+        }
+    }
+
+    /**
+     * "Record mix" while Deck A plays, then "Stop mix recording": the decks' output lies in the recordings folder as
+     * a WAV with samples, and the Recordings list shows it (an app-made recording: "Mix · " and its date).
+     */
+    @Test
+    fun recordMixWritesTheDecksOutputIntoRecordings() {
+        signIn()
+        putTracks(seconds = 120.0)
+        val folder = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "recordings")
+        launchApp {
+            press("Mix")
+            press("Record mix")
+            press("Tap to load")
+            press(titles[0])
+            press("Load to Deck A")
+            // Robolectric's audio track takes a player's audio as fast as it comes: the recording runs before the deck
+            // plays, and its audio has reached the recorder once its level shows at the engine the recording gave the
+            // deck's processor.
+            until("the deck's audio reaches the recorder") {
+                AudioEngine.deckPlayer(0)!!.playing && (app.audio.DeckAudioProcessor.instances[0]?.engine?.deckPeak(0) ?: 0f) > 0f
+            }
+            press("Stop mix recording")
+            val wav = folder.listFiles()!!.single { it.name.startsWith("FenvaVia_Recording_") }
+            assert(wav.length() > 44) { "the recording holds the deck's samples: ${wav.length()} bytes" }
+            press("Recordings")
+            until("the list shows the recording") { texts().any { it.startsWith("Mix · ") } }
+        }
+    }
+
+    /** The WebView in the app's windows, null while none shows. */
+    private fun webView(): android.webkit.WebView? {
+        fun find(view: android.view.View): android.webkit.WebView? = when (view) {
+            is android.webkit.WebView -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return android.view.inspector.WindowInspector.getGlobalWindowViews().firstNotNullOfOrNull { find(it) }
+    }
+
+    /**
+     * The jukebox link loads the jukebox page (the inline page that loads the app's Jukebox.bundle.js) and shows it
+     * once the page says it is ready; Listen then plays the channel's schedule (the user's public tracks) on a deck.
+     * Robolectric's WebView runs no script: the test posts the page's "ready" through the host interface the page uses.
+     */
+    @Test
+    fun jukeboxLinkShowsThePageAndListenPlays() {
+        signIn()
+        putTracks(seconds = 120.0)
+        TestDb.execute("update public.tracks set is_public = true where user_id = ?::uuid", userId())
+        // The link comes once the app shows (the page's ready is awaited for a while, from when the jukebox opens).
+        launchApp { controller ->
+            press("Mix")
+            controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fenvavia://jukebox")))
+            until("the page loads with the bundle") {
+                webView()?.let { org.robolectric.Shadows.shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Jukebox.bundle.js") } == true
+            }
+            val host = org.robolectric.Shadows.shadowOf(webView()).getJavascriptInterface("LBJukeboxHost") as app.sync.WebMessageBridge
+            host.post("{\"type\":\"ready\"}")
+            until("the page shows") { host.owner.shown && "[Loading the jukebox]" !in texts() }
+            // The link joins the jukebox at once (the button then shows "Listening"); else Listen joins it.
+            if ("Listen" in texts()) press("Listen")
+            until("the jukebox plays") {
+                val deck = AudioEngine.currentDeckIndex()
+                com.fenvavia.core.data.QueueManager.isJukebox() && AudioEngine.trackOn(deck)?.title in titles && AudioEngine.deckPlayer(deck)!!.playing
+            }
         }
     }
 
