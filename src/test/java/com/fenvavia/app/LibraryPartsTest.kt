@@ -1,6 +1,9 @@
 package com.fenvavia.app
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.audio.AudioEngine
 import com.fenvavia.app.AppDriver.launch
 import com.fenvavia.app.AppDriver.signIn
@@ -200,6 +203,55 @@ class LibraryPartsTest {
             until("the jukebox cover shows") {
                 "[Loading the jukebox]" in texts() || "The jukebox can't be shown on this device." in texts()
             }
+        }
+    }
+
+    /** Draws every window once, as a device's frame does (lazy lists compose their items then; see DiscoverTest). */
+    private fun frame() = android.view.inspector.WindowInspector.getGlobalWindowViews().forEach { v ->
+        if (v.width > 0 && v.height > 0) v.draw(android.graphics.Picture().beginRecording(v.width, v.height))
+    }
+
+    /** Taps the last clickable node around [text] (the mini player's title below the search's row of the same title). */
+    private fun tapLast(text: String) {
+        until("\"$text\" shows") { frame(); text in texts() }
+        var n = AppDriver.nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * Another user's public song, found by a search and played, is saved from the now-playing sheet: its
+     * "Add to Library" (TrackActionCallback kind 0) writes the saved_tracks row, turns into "Remove from Library",
+     * and the Library then lists the song.
+     */
+    @Test
+    fun songFromDiscoverIsAddedToTheLibraryFromTheSheet() {
+        val other = UUID.randomUUID().toString()
+        val id = UUID.randomUUID().toString()
+        TestDb.putWav("$other/$id.wav")
+        TestDb.execute(
+            "insert into public.tracks (id, user_id, title, artist, duration_seconds, file_path, file_format, is_public) " +
+                "values (?::uuid, ?::uuid, 'Midnight Drive', 'Nova Lane', 2, ?, 'wav', true)",
+            id, other, "$other/$id.wav",
+        )
+        signIn()
+        val user = userId()
+        launchApp {
+            press("Search")
+            AppDriver.type("Search", "Midnight")
+            tapLast("Midnight Drive")
+            until("the song plays") { com.fenvavia.core.data.PlayerLibrary.queue.map { it.title } == listOf("Midnight Drive") }
+            until("the mini player shows it") { frame(); texts().count { it == "Midnight Drive" } == 2 }
+            tapLast("Midnight Drive")
+            press("Add to Library")
+            until("the song is saved") {
+                TestDb.query("select 1 from public.saved_tracks where user_id = ?::uuid and track_id = ?::uuid", user, id).size == 1
+            }
+            until("the sheet offers to remove it") { "Remove from Library" in texts() }
+            press("Close")
+            press("Library")
+            until("the Library lists it") { frame(); "[More Midnight Drive]" in texts() }
         }
     }
 }
