@@ -27,5 +27,5 @@ object KotlinCalls {
         if (set(mask, 1)) scaleIn(animationSpec) else scaleIn(animationSpec, initialScale)
 
     @JvmStatic
-    fun scaleOut(animationSpec: FiniteAnimationSpec<Float>): ExitTransition = scaleOut(animationSpec)
+    fun scaleOut(animationSpec: FiniteAnimationSpec<Float>): ExitTransition = androidx.compose.animation.scaleOut(animationSpec)
 }

@@ -421,30 +421,22 @@ object ChartComposables {
         }
     }
 
+    /**
+     * A chart entry's row (ChartsKt.ChartEntryRow, ChartOverviewContent): the first commit's RegionChartEntryCard,
+     * whose tap hands the entry's track id to [onClick] (an entry without one goes to [onOpen], "unavailable") and
+     * whose Share action is [onAction]; the playing row has the accent bar. Not a loading row (prepared, loading off).
+     */
     @JvmStatic @Composable
     fun showEntry(
         entry: RegionChartEntry, accent: Long, isCurrent: Boolean, onClick: Function1<*, *>?, onOpen: Function1<*, *>?,
         onAction: Function1<*, *>?, modifier: Modifier? = null, isWeekly: Boolean = false, hasHistory: Boolean,
     ) {
-        val colors = themeColors()
-        val label = colors?.let { color(it.labelColor) } ?: Color.Unspecified
-        val subtitle = colors?.let { color(it.subtitleColor) } ?: Color.Unspecified
-        Row(
-            (modifier ?: Modifier).fillMaxWidth().clickable { (onClick as Function1<Any?, Any?>?)?.invoke(entry) },
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text(entry.rank.toString(), color = label, fontWeight = FontWeight.Bold)
-            Column(Modifier.weight(1f)) {
-                Text(entry.title ?: "", color = if (isCurrent) color(accent) else label, maxLines = 1)
-                Text(entry.artist ?: "", color = subtitle, maxLines = 1)
-            }
-            if (onOpen != null) {
-                TextButton({ (onOpen as Function1<Any?, Any?>).invoke(entry) }) { Text("Open") }
-            }
-            if (onAction != null) {
-                TextButton({ (onAction as Function1<Any?, Any?>).invoke(entry) }) { Text("More") }
-            }
+        val colors = themeColors() ?: return
+        Box(modifier ?: Modifier) {
+            (RegionChartEntryCard(
+                false, entry, onClick, onOpen, entry.title ?: "", entry.trackId != null, false, isCurrent, onAction,
+                if (isCurrent) color(accent) else null, accent, colors, hasHistory, isWeekly,
+            ) as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

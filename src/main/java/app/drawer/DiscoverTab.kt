@@ -60,17 +60,30 @@ import androidx.compose.ui.semantics.semantics
 import app.chart.UiCallbacks
 import app.create.ComposeContent
 import app.profile.ScreenContentRenderer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.LocalContext
+import app.chart.BillboardChartLoader
+import app.chart.BoxWithConstraintsBody
+import app.chart.ChartActionHandler
+import app.chart.ChartCatalog
+import app.chart.ChartOverviewContent
 
 /**
- * The Discover tab: its title and the chart markets; a market opens its chart sheet
- * (ChartsKt.ChartSheet, with its default chart loader), whose play requests open the track as a
- * track link does (AppViewModel.openLinkedItem).
+ * The Discover tab: its title and the chart markets, then the globe and the selected market's chart overview
+ * (ChartOverview); a market opens its chart sheet (ChartsKt.ChartSheet, with its default chart loader), whose play
+ * requests, as the overview's, open the track as a track link does (AppViewModel.openLinkedItem).
  */
 @Composable
 internal fun DiscoverScreen(viewModel: AppViewModel) {
     val colors = app.theme.AppTheme.LocalColors.current as? ThemeColors
     val label = colors?.let { Color(it.labelColor.toULong()) } ?: Color.Unspecified
-    var open by remember { mutableStateOf<ChartMarket?>(null) }
+    val openState = remember { mutableStateOf<Any?>(null) }
+    var open by openState as MutableState<ChartMarket?>
+    val selected = remember { mutableStateOf<Any?>(ChartsKt.globalChart) }
+    val picker = remember { mutableStateOf<Any?>(false) }
+    val onPlay: suspend (ChartPlaybackRequest) -> Unit = { request ->
+        viewModel.openLinkedItem(++viewModel.deepLinkSequence, request.trackId, "track", null)
+    }
     var searching by remember { mutableStateOf(false) }
     if (searching && colors != null) {
         BackHandler { searching = false }
@@ -108,15 +121,61 @@ internal fun DiscoverScreen(viewModel: AppViewModel) {
         for (market in ChartsKt.allCharts.filterIsInstance<ChartMarket>()) {
             Text(market.name, Modifier.fillMaxWidth().clickable { open = market }.padding(vertical = 12.dp), color = label)
         }
+        if (colors != null) ChartOverview(colors, selected, picker, openState, onPlay)
     }
     open?.let { market ->
-        val onPlay: suspend (ChartPlaybackRequest) -> Unit = { request ->
-            viewModel.openLinkedItem(++viewModel.deepLinkSequence, request.trackId, "track", null)
-        }
         val onDismiss: () -> Unit = { open = null }
         // A suspend lambda is a Function2 of the request and its continuation, as GuardedRun calls it.
         @Suppress("UNCHECKED_CAST")
         ChartsKt.ChartSheet(market, colors?.accent ?: 0L, onPlay as Function2<Any?, Any?, Any?>, onDismiss, false, null, currentComposer, 0, 0x30)
+    }
+}
+
+/**
+ * The chart overview and the globe, under the markets (the Discover body that held them is lost; its parts in their
+ * plainest layout). The globe (BoxWithConstraintsBody: GlobeScreen.drawGlobe over the region pins, 300 dp high,
+ * chosen): a tapped pin is ChartActionHandler's globe variant (2), which makes the pin's market the selection, loads
+ * its chart in the loader (BillboardChartLoader, the RegionManager the chart sheet falls back to; key market code
+ * "|" the race ChartCatalog gives a country's market) and opens its chart sheet; its Zoom in/out actions step the zoom
+ * and its north-up button (shown while the camera's reported roll is off north) turns the camera back (GlobeScreen's
+ * ChartIndexAnimation reads the two counters). Then the selected market's overview
+ * (ChartOverviewContent, the key market code "|" its first race's source, loaded as it shows): its loader, retry or
+ * empty text, or its first five entries, a tapped entry playing with the chart's songs queued (HomeListContent 3,
+ * PlayChartSongJob: [onPlay]) and the play's failure below them.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun ChartOverview(
+    colors: ThemeColors, selected: MutableState<Any?>, picker: MutableState<Any?>, open: MutableState<Any?>,
+    onPlay: suspend (ChartPlaybackRequest) -> Unit,
+) {
+    val loader = BillboardChartLoader
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val playJob = remember { mutableStateOf<Any?>(null) }
+    val playToken = remember { mutableStateOf<Any?>(null) }
+    val playing = remember { mutableStateOf<Any?>(null) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val northUp = remember { mutableStateOf(0) }
+    val zoom = remember { mutableStateOf(0) }
+    val roll = remember { mutableStateOf(0.0) }
+    val market = selected.value as ChartMarket
+    val key = market.code + "|" + ChartCatalog.chartsForMarket(market.code).first().source
+    LaunchedEffect(key) { loader.refreshRegion(key, false) }
+    BoxWithConstraints(Modifier.fillMaxWidth().height(300.dp)) {
+        (BoxWithConstraintsBody(
+            { step: Any? -> zoom.value += (step as Number).toInt() }, { northUp.value++ },
+            ChartActionHandler("apple-most-played", loader, selected, picker, open, 2) as Function1<Any?, Any?>,
+            northUp.value, zoom.value, { r: Any? -> roll.value = (r as Number).toDouble() }, true, roll.value,
+            colors,
+        ) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+    Text(market.name, Modifier.padding(vertical = 12.dp), color = Color(colors.labelColor.toULong()))
+    Column {
+        (ChartOverviewContent(
+            loader.getEntries(key), loader, key, colors, colors.accent, scope, onPlay as Function2<Any?, Any?, Any?>, context,
+            playing, playJob, playToken, message, selected,
+        ) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
     }
 }
 

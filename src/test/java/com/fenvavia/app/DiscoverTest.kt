@@ -46,11 +46,43 @@ class DiscoverTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun start() = SupabaseReplacement.start()
+        fun start() {
+            SupabaseReplacement.start()
+            seedBillboard()
+        }
 
         @JvmStatic
         @AfterClass
         fun stop() = SupabaseReplacement.stop()
+
+        /**
+         * Today's Billboard edition (US, billboard-hot-100), put before any test opens Discover (whose overview loads
+         * it, and the chart loader keeps what it loaded): two public songs of another listener and one without a track.
+         */
+        private fun seedBillboard() {
+            val owner = TestDb.query(
+                "insert into auth.users (email, encrypted_password) values (?, 'x') returning id::text",
+                "charts-${System.nanoTime()}@example.com",
+            ).single()["id"] as String
+            fun song(title: String): String {
+                val id = UUID.randomUUID().toString()
+                TestDb.putWav("$owner/$id.wav")
+                TestDb.execute(
+                    "insert into public.tracks (id, user_id, title, artist, duration_seconds, file_path, file_format, is_public) " +
+                        "values (?::uuid, ?::uuid, ?, 'Nova Lane', 2, ?, 'wav', true)",
+                    id, owner, title, "$owner/$id.wav",
+                )
+                return id
+            }
+            val today = LocalDate.now().toString()
+            TestDb.execute(
+                "insert into public.chart_entries (region, source, date, rank, title, artist, track_id) values " +
+                    "('US', 'billboard-hot-100', ?::date, 1, 'Golden Hour', 'Nova Lane', ?::uuid), " +
+                    "('US', 'billboard-hot-100', ?::date, 2, 'Night Drive', 'Nova Lane', ?::uuid), " +
+                    "('US', 'billboard-hot-100', ?::date, 3, 'Paper Moons', 'The Quiet', null)",
+                today, song("Golden Hour"), today, song("Night Drive"), today,
+            )
+        }
     }
 
     /** A public track of [user] with its WAV; returns its id. */
@@ -122,22 +154,46 @@ class DiscoverTest {
         return launch(intent) { block(it) }
     }
 
+    /** Taps the chart row of [title] (RegionChartEntryCard: its description starts with the title). */
+    private fun tapEntry(title: String) {
+        fun row() = nodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.startsWith("$title.") } == true &&
+                n.config.contains(SemanticsActions.OnClick)
+        }
+        until("the row of \"$title\" shows") { row() != null }
+        row()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** The Billboard chart (served by charts.example) lists its songs, and a tapped song plays. */
     @Test
     fun chartListsItsSongsAndATapPlaysOne() {
         signIn()
-        val id = putTrack(userId(), "Golden Hour")
-        TestDb.execute(
-            "insert into public.chart_entries (region, source, date, rank, title, artist, track_id) values " +
-                "('US', 'billboard-hot-100', ?::date, 1, 'Golden Hour', 'Nova Lane', ?::uuid), " +
-                "('US', 'billboard-hot-100', ?::date, 2, 'Paper Moons', 'The Quiet', null)",
-            LocalDate.now().toString(), id, LocalDate.now().toString(),
-        )
         launchApp {
             press("Billboard Hot 100")
-            until("the chart lists its songs") { "Golden Hour" in texts() && "Paper Moons" in texts() }
-            tapRow("Golden Hour")
+            until("the chart lists its songs") { "[Golden Hour. Double tap to play]" in texts() && "[Paper Moons. This recording is unavailable]" in texts() }
+            tapEntry("Golden Hour")
             until("the tapped song plays") { PlayerLibrary.queue.map { it.title } == listOf("Golden Hour") }
+        }
+    }
+
+    /**
+     * Discover shows the globe and, under it, the chart overview of the selected market (the global chart: the US
+     * Billboard edition), its songs in rank order; a tapped song plays.
+     */
+    @Test
+    fun overviewShowsTheChartsEntriesAndATapPlaysOne() {
+        signIn()
+        launchApp {
+            until("the overview lists the chart") {
+                "[World music globe. Pinch to zoom and drag to explore]" in texts() &&
+                    texts().filter { it.endsWith("Double tap to play]") || it.endsWith("unavailable]") }.take(3) == listOf(
+                        "[Golden Hour. Double tap to play]", "[Night Drive. Double tap to play]",
+                        "[Paper Moons. This recording is unavailable]",
+                    )
+            }
+            tapEntry("Night Drive")
+            until("the tapped song plays") { PlayerLibrary.queue.map { it.title } == listOf("Night Drive") }
         }
     }
 
