@@ -308,8 +308,12 @@ class LibraryJobsTest {
         shadowOf(cm).networkCallbacks.toList().forEach { it.onLost(network) }
     }
 
-    /** The network comes back, with internet (the app's monitor and WorkManager's network constraint hear it). */
-    private fun goOnline() {
+    /**
+     * The network comes back, with internet (the app's monitor and WorkManager's network constraint hear it). With
+     * [workOnly], only WorkManager's callbacks hear it again: it registers them from its own thread, maybe after the
+     * first announcement, and Robolectric tells a new callback nothing.
+     */
+    private fun goOnline(workOnly: Boolean = false) {
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setDefaultNetworkActive(true)
         val network = cm.activeNetwork!!
@@ -317,7 +321,7 @@ class LibraryJobsTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(network, caps)
-        shadowOf(cm).networkCallbacks.toList().forEach {
+        shadowOf(cm).networkCallbacks.toList().filter { !workOnly || it.javaClass.name.startsWith("androidx.work") }.forEach {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, caps)
         }
@@ -343,7 +347,7 @@ class LibraryJobsTest {
             assertEquals(listOf("playlist_create: null (0)"), outbox())
             assertEquals(emptyList<Any?>(), playlists(user))
             goOnline()
-            until("the worker sends the playlist", 120_000) { playlists(user).map { it["name"] } == listOf("Road") }
+            until("the worker sends the playlist", 120_000) { goOnline(workOnly = true); playlists(user).map { it["name"] } == listOf("Road") }
             until("the work ends") {
                 WorkManager.getInstance(context).getWorkInfoById(work.id).get()!!.state == WorkInfo.State.SUCCEEDED
             }
