@@ -23,15 +23,20 @@ import app.create.CreateViewModel
 import app.create.CreateViewModelWork
 import app.create.Lane
 import app.create.PlayerAction
+import app.create.ProducerContent
+import app.create.ResetFieldsAction
 import app.create.SetStateAction
 import app.create.SongDialogLambda
 import app.create.SongPlayer
+import app.create.SoundIdea
 import app.media4.AppDialog
 import app.model.Composition
+import app.model.LiveSound
 import app.model.Track
 import app.player.AppStateHolder
 import app.player.AppViewModel
 import app.profile.ReleaseSheetContent
+import app.profile.ResetStateAction2
 import app.profile.ScreenContentRenderer
 import app.ui.ActionRunner
 import app.render.ThemeColors
@@ -53,9 +58,12 @@ import kotlinx.coroutines.Job
  * read, and hands on the screen's callbacks in the roles their readers show: onMakeItYours, onPickUp, onSignIn,
  * onMessage, and the home's (HomeContent, drawn in Live) onVocalBeat, onMakeThree, onStartBlank and onYourSongs.
  * "+ NEW SONG" (SetStateAction 14) sets pendingSong, read here: it asks "Start a new song?", whose Cancel is
- * SetStateAction 17. onOpenLane, onOpenSound and onOpenGenome open sheets whose bodies are lost (FeatureSheetContent's
- * LaneRowKt.laneRow, SheetContent's liveSoundSheet and soundsList), so they do nothing here; onOpenOwn and onEditOwn
- * are called only by the song button of DeckActions 9, in HomeScreenKt.HomeScreen, whose body is lost.
+ * SetStateAction 17. onOpenGenome (the home's Open genome) opens the song's Sounds list (SheetContent variant 2, whose
+ * body, SongGenomeUiKt.soundsList, is lost): its parts in their plainest layout, below. onOpenLane and onOpenSound
+ * open sheets whose bodies are lost (FeatureSheetContent's LaneRowKt.laneRow, SheetContent's liveSoundSheet) and are
+ * called only by the Live timeline's lanes (TimelineGestureHandler, out; DeferredAction 1, built nowhere), so they do
+ * nothing here; onOpenOwn and onEditOwn are called only by the song button of DeckActions 9, in
+ * HomeScreenKt.HomeScreen, whose body is lost.
  * It also hosts the Compose sheet that SongScreen opens (the song's editor, with its Save).
  */
 @Composable
@@ -93,6 +101,11 @@ internal fun CreateScreen(viewModel: AppViewModel) {
     val latest = remember { mutableStateOf<Composition?>(null) }
     val opening = remember { mutableStateOf<Job?>(null) }
     val sourceMode = remember { mutableStateOf(PlayerAction.VOCAL_ONLY) }
+    // The Sounds list's states (SheetContent variant 2): its open flag, the sound picked there, and the flag that its
+    // close for Live sets (whose reader is lost with the list's body).
+    val soundsOpen = remember { mutableStateOf(false) }
+    val pickedSound = remember { mutableStateOf<String?>(null) }
+    val soundsClosed = remember { mutableStateOf(false) }
     LaunchedEffect(createViewModel, mode.value, countSheet.value) {
         latest.value = try {
             CreateViewModelWork.latest()
@@ -122,7 +135,7 @@ internal fun CreateScreen(viewModel: AppViewModel) {
         }
         val yourSongs: () -> Unit = { viewModel.setActiveSessionState(SessionState.LIBRARY) }
         CreateScreenCallbacks(
-            makeItYours, {}, {}, toCompose, toCompose, startBlank, yourSongs, pickUp, {}, {}, {},
+            makeItYours, {}, {}, toCompose, toCompose, startBlank, yourSongs, pickUp, {}, {}, { soundsOpen.value = true },
             // Signing in leaves guest mode, which shows the sign-in screen (as NavigationAction does).
             { viewModel.guestMode.value = false },
             { text -> Toaster.show("", text.toString(), ToastStyle.INFO) },
@@ -191,6 +204,28 @@ internal fun CreateScreen(viewModel: AppViewModel) {
             title = { SongDialogLambda.NEW_SONG_DIALOG.invoke(currentComposer, 1) },
             text = { SongDialogLambda.UNSAVED_CHANGES_DIALOG.invoke(currentComposer, 1) },
         )
+    }
+    // The genome's Sounds list (SheetContent variant 2; its body, soundsList, is lost): the open song's sounds (its
+    // genome's, as the player loaded them), a tap picking one (ResetFieldsAction 1: it is selected, the list closes);
+    // the co-producer's proposed sounds, each with its KEEP and SKIP (ProducerContent); and the close for Live
+    // (ResetStateAction2 2).
+    if (soundsOpen.value) {
+        val pick = remember(player) { ResetFieldsAction(player, pickedSound, soundsOpen, 1) }
+        val close = remember(player) { ResetStateAction2(soundsOpen, soundsClosed, mode, 2) }
+        val session = createViewModel.session
+        AppDialog({ close.invoke() }, false) {
+            Column {
+                Text("Sounds")
+                for (sound in player.stemData?.genome?.sounds.orEmpty()) {
+                    TextButton(onClick = { pick.invoke(sound) }) { Text((sound as LiveSound).displayName) }
+                }
+                for (idea in session.getPendingSounds()) {
+                    Text((idea as SoundIdea).sound.label)
+                    Row { ProducerContent(session, idea).invoke(currentComposer, 0) }
+                }
+                TextButton(onClick = { close.invoke() }) { Text("Done") }
+            }
+        }
     }
     if (postSheet.value && postTrack.value != null) {
         val sheet = remember(postTrack.value) { ScreenContentRenderer(1, postTrack, postSheet) }

@@ -7,6 +7,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import app.create.CreateViewModel
+import app.create.SoundIdea
+import app.model.ChangeAuthor
+import app.model.CommandPadSource
+import app.model.PadSourceKind
+import app.model.SessionChange
 import com.fenvavia.app.AppDriver.launch
 import com.fenvavia.app.AppDriver.nodes
 import com.fenvavia.app.AppDriver.signIn
@@ -109,6 +116,52 @@ class CreateTest {
             assertTrue("Your songs leaves Create for the Library: $texts", "+ NEW SONG" !in texts)
         }
     }
+
+    /**
+     * The home's Open genome opens the song's Sounds list, where the co-producer's proposed sounds wait (put in the
+     * session as its agent request handler puts them) with KEEP and SKIP: KEEP takes one into the open song
+     * (SessionViewModel.removeSound), SKIP drops the other (declineSound); Done closes the list, and the saved draft
+     * holds the kept sound alone.
+     */
+    @Test
+    fun genomeKeepsAndSkipsProposedSounds() {
+        signIn()
+        launch { controller ->
+            openCreate()
+            waitFor("Open genome")
+            val session = ViewModelProvider(controller.get())[CreateViewModel::class.java].session
+            session.pendingSounds.value = listOf(proposed("Warm pad"), proposed("Tin drum"))
+            tap("Open genome")
+            var texts = waitFor("Sounds")
+            assertTrue("the list shows the proposals: $texts", "Warm pad" in texts && "Tin drum" in texts)
+            assertEquals("each with KEEP and SKIP: $texts", 2, texts.count { it == "KEEP" })
+            // The last KEEP is the second proposal's.
+            clickable("KEEP")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            texts = waitUntil { t -> "Tin drum" !in t }
+            assertTrue("the kept sound leaves the list: $texts", "Tin drum" !in texts && "Warm pad" in texts)
+            clickable("SKIP")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            texts = waitUntil { t -> "Warm pad" !in t }
+            assertTrue("the skipped sound leaves the list: $texts", "Warm pad" !in texts)
+            assertEquals(listOf("applied", "rejected"), session.history.entries.map { (it as SessionChange).outcome })
+            tap("Done")
+            waitUntil { t -> "Sounds" !in t }
+            tap("Compose")
+            tap("Select count")
+            waitFor("Save")
+            tap("Save")
+            waitUntilDb { compositions().size == 1 }
+            val meta = TestDb.query("select session_meta::text as meta from public.compositions where user_id = ?::uuid", userId()).single()["meta"]
+            assertTrue("the kept sound is in the song: $meta", "Tin drum" in meta.toString() && "Warm pad" !in meta.toString())
+        }
+    }
+
+    /** A sound the co-producer proposes, as its agent request handler keeps it (ProposedSound, read as SoundIdea). */
+    private fun proposed(label: String) = SoundIdea(
+        "sound:" + label,
+        ChangeAuthor("agent", null, "Co-producer"),
+        CommandPadSource(3085, PadSourceKind.SOUND, null, label, "#88aaff", null, null, null, null, null, null, 0.0, 2.0, null, null, null, null),
+        null,
+    )
 
     /** In Compose, makes the open song one BPM faster in its sheet (121) and closes the sheet. */
     private fun fasterOnce() {
