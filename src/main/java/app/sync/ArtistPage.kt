@@ -1,6 +1,8 @@
 package app.sync
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,6 +33,8 @@ import app.model.TrackType2
 import app.player.AppStateHolder
 import app.player.AppViewModel
 import app.render.ThemeColors
+import com.fenvavia.core.data.PlayerLibrary
+import com.fenvavia.core.data.QueueState
 import kotlinx.coroutines.launch
 
 /**
@@ -86,5 +92,54 @@ fun ArtistPage(id: String, slug: String?, username: String?, onBack: () -> Unit)
                     .invoke(this, currentComposer, 0)
             }
         }
+    }
+}
+
+/**
+ * The artist's top songs once the page has loaded (ForwardHelper.showTopSongs, whose body is lost): the artist's name
+ * and the first commit's pager, BoxWithConstraintsContent, over the top tracks in pages of four (HorizontalPagerContent
+ * numbers them across the pages), in the artist's tint (ArtistViewModel.theme()); a row's tap is ArtistViewModelActions 2,
+ * which plays the top tracks from the tapped one. The pager's row maps and row content have no reader left (the row's
+ * body is lost), so they are handed empty.
+ */
+@Composable
+fun ArtistTopSongs(model: ArtistViewModel) {
+    val colors = app.theme.AppTheme.LocalColors.current as? ThemeColors
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            model.displayName(),
+            color = colors?.let { Color(it.labelColor.toULong()) } ?: Color.Unspecified,
+            fontSize = 22.sp,
+            fontWeight = FontWeight.Bold,
+        )
+        val pages = ArrayList(model.topTracks().map { ArtistTopSong(it.track, it.playCount) }.chunked(4))
+        val pager = rememberPagerState { pages.size }
+        val play = remember(model) { ArtistViewModelActions(model, 2) }
+        BoxWithConstraints(Modifier.fillMaxWidth().padding(top = 12.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            (BoxWithConstraintsContent(pages, pager, 0f, model.theme(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), play, null)
+                as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * A row of the top songs (ForwardHelper.ArtistTopSongRow, whose body is lost): the first commit's row body,
+ * TrackRowContent3 (rank, artwork, title and artist, play count, play button) in the page's colours; the artist's tint
+ * fills the play button and colours the title of the track the player holds (ink on the button's icon), whose button
+ * shows pause while it plays. A tap hands [onClick] the song's 0-based position.
+ */
+@Composable
+fun ArtistTopSongRow(song: ArtistTopSong, rank: Int, tint: ArtistPageTint, onClick: ((Int) -> Unit)?) {
+    val colors = app.theme.AppTheme.LocalColors.current as? ThemeColors ?: return
+    val queue = PlayerLibrary.queueFlow.collectAsState().value
+    val index = PlayerLibrary.indexFlow.collectAsState().value
+    val state = PlayerLibrary.playStateFlow.collectAsState().value
+    val current = queue.getOrNull(index)?.trackId == song.track.trackId
+    val playing = current && state == QueueState.QUEUE_PLAYING
+    Box(Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke(rank - 1) }.padding(vertical = 6.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        (TrackRowContent3(rank, colors, song, false, false, tint.fill, song.track, current, song.track.artist ?: "", playing, tint.ink)
+            as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
     }
 }

@@ -106,26 +106,20 @@ public final class ForwardHelper {
 
     /**
      * A row of the artist's top songs (ThemedContentWrapper restarts it; Material.TopSongRow draws the pager's rows
-     * with it): its rank, the track's title and its artist; a tap hands onClick the song's 0-based position, the
-     * index ArtistViewModelActions 2 plays the top tracks from. CHOSEN: the tap's argument, the "rank. title" text.
+     * with it): the first commit's row body, TrackRowContent3, in ArtistPageKt.ArtistTopSongRow; a tap hands onClick
+     * the song's 0-based position, the index ArtistViewModelActions 2 plays the top tracks from. CHOSEN: the tap's
+     * argument. The maps and content are not read: their reader, the row's body, is lost.
      */
     public static void ArtistTopSongRow(ArtistTopSong song, int rank, float fraction, ArtistPageTint tint, Map primary, Map secondary, Function1 onClick, kotlin.jvm.functions.Function5 content, Composer composer, int changed) {
-        app.model.Track track = song != null ? song.track : null;
-        Function0<Unit> tap = onClick != null ? ForwardUiKt.fhWith(rank - 1, onClick) : null;
-        ForwardUiKt.FhItem(rank + ". " + labelOf(track), track != null ? track.artist : null, false, tap, NONE, composer, 0);
+        ArtistPageKt.ArtistTopSongRow(song, rank, tint, onClick, composer, 0);
     }
 
     /**
-     * The artist page once the artist has loaded (ArtistTopSongsBox): the artist's name and its top tracks' titles,
-     * with a back action for onDismiss.
+     * The artist page once the artist has loaded (ArtistTopSongsBox): the artist's name and its top songs in the first
+     * commit's pager (ArtistPageKt.ArtistTopSongs). The page around it has the back button, so onDismiss is not drawn.
      */
     public static void showTopSongs(ArtistViewModel viewModel, float maxHeight, Function0 onTrackTap, boolean selected, Function0 onDismiss, Composer composer, int changed) {
-        ArrayList<String> rows = new ArrayList<>();
-        rows.add(viewModel.displayName());
-        for (TopTrack top : viewModel.topTracks()) {
-            rows.add(labelOf(top.getTrack()));
-        }
-        ForwardUiKt.FhScreen(rows, action(onDismiss), NONE, composer, 0);
+        ArtistPageKt.ArtistTopSongs(viewModel, composer, 0);
     }
 
     /** One item of the artist's shelf row (ArtistSongItems): its title. */

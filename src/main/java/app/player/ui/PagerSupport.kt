@@ -2,11 +2,13 @@
 
 package app.player.ui
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -51,6 +53,46 @@ fun horizontalPager(
         key = key,
         pageNestedScrollConnection = nestedScrollConnection,
         snapPosition = snapPosition,
+        pageContent = pageContent,
+    )
+}
+
+/**
+ * [horizontalPager] for a caller that leaves arguments null (SampleBrowserKt.ParamKnob, the artist page's top songs):
+ * a null modifier, fling behaviour, nested scroll connection or snap position takes HorizontalPager's default.
+ */
+@Composable
+fun horizontalPagerOrDefaults(
+    state: PagerState,
+    modifier: Modifier?,
+    contentPadding: PaddingValues,
+    pageSize: PageSize,
+    beyondViewportPageCount: Int,
+    pageSpacing: Float,
+    verticalAlignment: Alignment.Vertical,
+    flingBehavior: TargetedFlingBehavior?,
+    userScrollEnabled: Boolean,
+    reverseLayout: Boolean,
+    key: ((Int) -> Any)?,
+    nestedScrollConnection: NestedScrollConnection?,
+    snapPosition: SnapPosition?,
+    pageContent: @Composable PagerScope.(Int) -> Unit,
+) {
+    HorizontalPager(
+        state = state,
+        modifier = modifier ?: Modifier,
+        contentPadding = contentPadding,
+        pageSize = pageSize,
+        beyondViewportPageCount = beyondViewportPageCount,
+        pageSpacing = pageSpacing.dp,
+        verticalAlignment = verticalAlignment,
+        flingBehavior = flingBehavior ?: PagerDefaults.flingBehavior(state = state),
+        userScrollEnabled = userScrollEnabled,
+        reverseLayout = reverseLayout,
+        key = key,
+        pageNestedScrollConnection = nestedScrollConnection
+            ?: PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
+        snapPosition = snapPosition ?: SnapPosition.Start,
         pageContent = pageContent,
     )
 }

@@ -230,6 +230,12 @@ class DiscoverTest {
             release, "night-lines-${release.take(8)}",
         )
         TestDb.execute("insert into public.release_tracks (release_id, track_id, position) values (?::uuid, ?::uuid, 1)", release, track)
+        // a track put on the artist's release is credited to the artist (artist_release_set_tracks does so)
+        TestDb.execute(
+            "insert into public.track_artists (track_id, artist_id, role, is_official) " +
+                "select ?::uuid, id, 'primary', true from public.artists where slug = 'nova-lane'",
+            track,
+        )
         return release
     }
 
@@ -255,13 +261,26 @@ class DiscoverTest {
         }
     }
 
-    /** The artist page's body is the first commit's top songs box: the artist's name heads it; a slug of no artist gets its unavailable state. */
+    /**
+     * The artist page's body is the first commit's top songs box: the artist's name heads it, then its top songs in the
+     * pager (rank, title); a tapped song plays the top songs from it. A slug of no artist gets the box's unavailable state.
+     */
     @Test
-    fun artistPageShowsTopSongsAndAnUnknownSlugIsUnavailable() {
+    fun artistPageTopSongPlaysAndAnUnknownSlugIsUnavailable() {
         signIn()
         putArtistWithRelease(userId())
         launchApp(view("fenvavia://artist/nova-lane")) {
-            until("the top songs box shows the artist") { "Nova Lane" in texts() && "Night Lines" in texts() }
+            until("the top songs box shows the artist and its top song") {
+                texts().let { "Nova Lane" in it && "Night Lines" in it && "1" in it && "Night Drive" in it }
+            }
+            tapLast("Night Drive") // the page lies over Discover, whose chart lists a "Night Drive" too
+            // the queue is the artist's top songs (the tracks credited to the artist), from the tapped one
+            val credited = TestDb.query(
+                "select ta.track_id::text as id from public.track_artists ta join public.artists a on a.id = ta.artist_id where a.slug = 'nova-lane'",
+            ).map { it["id"] as String }.toSet()
+            until("the tapped top song plays") {
+                PlayerLibrary.currentTrack?.id in credited && PlayerLibrary.queue.all { it.id in credited }
+            }
         }
         launchApp(view("fenvavia://artist/no-such-artist")) {
             until("an unknown slug shows the page's unavailable state") { "This artist isn\u2019t available right now." in texts() }
