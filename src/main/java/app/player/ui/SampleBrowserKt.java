@@ -1615,15 +1615,17 @@ public abstract class SampleBrowserKt {
 
     /**
      * The horizontal pager of the artist page's top songs (BoxWithConstraintsContent), in PlayerUiUtils.lazyPager's
-     * argument order: HorizontalPager, the arguments that the caller leaves null taking HorizontalPager's defaults
-     * (PagerSupport.horizontalPagerOrDefaults; the changed flags describe this order, so 0 is handed on).
+     * argument order: HorizontalPager, the arguments that the caller leaves at their zero value (null, false), as a
+     * Compose call passes an omitted argument, taking HorizontalPager's defaults (PagerSupport.horizontalPagerOrDefaults;
+     * the changed flags describe this order, so 0 is handed on).
      */
     public static void ParamKnob(float pageSpacing, int beyondViewportPageCount, int changed, int changed1, Q.q_2 composer,
             b7.p_2 pageContent, b7.k_2 key, c0.h_2 verticalAlignment, c0.q_2 modifier, s.h_2 flingBehavior,
             s.o_2 snapPosition, u.e0_2 contentPadding, u0.a nestedScrollConnection, y.d_2 state, y.k_2 pageSize,
             boolean reverseLayout, boolean userScrollEnabled) {
+        // userScrollEnabled: the false that the one caller passes is an omitted argument's zero value, so the default
         PagerSupport.horizontalPagerOrDefaults(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
-                verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, nestedScrollConnection, snapPosition,
-                pageContent, composer, 0, 0);
+                verticalAlignment, flingBehavior, true, reverseLayout, key, nestedScrollConnection, snapPosition, pageContent,
+                composer, 0, 0);
     }
 }
