@@ -153,6 +153,7 @@ final class Server implements Closeable {
         if (Lyrics.HOST.equals(r.header("host")) && p.startsWith(Lyrics.PATH)) return Lyrics.handle(r);
         if (String.valueOf(r.header("host")).split(":")[0].equalsIgnoreCase(Stems.HOST)) return Stems.handle(r);
         if (AccountDeletion.HOST.equals(r.header("host")) && p.startsWith(AccountDeletion.PATH)) return AccountDeletion.handle(r);
+        if (PlaylistCollab.HOST.equals(r.header("host")) && p.startsWith(PlaylistCollab.PATH)) return PlaylistCollab.handle(r);
         if (Lyrics.ARTIST_HOST.equals(r.header("host")) && p.startsWith(Lyrics.PATH)) return Lyrics.artist(r);
         if (Charts.serves(String.valueOf(r.header("host")).split(":")[0])) return Charts.handle(r);
         if (p.startsWith("/rest/v1/rpc/")) {

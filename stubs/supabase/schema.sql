@@ -2930,3 +2930,57 @@ create table public.track_lyrics (
     track_id uuid primary key references public.tracks on delete cascade,
     sheet jsonb not null
 );
+
+
+-- ---- playlist collaboration (issue 39; its own route, musicapp.example/api/playlist-collab: PlaylistCollab.java)
+-- A playlist's collaboration as RemoteRepository's playlist-collab calls read it (PlaylistRoster, PlaylistInvite,
+-- AcceptedInvite): whether it is on, whether the owner approves who joins, and the live invite link's token.
+create table public.playlist_collab (
+    playlist_id uuid primary key references public.playlists on delete cascade,
+    enabled boolean not null default false,
+    approve_collaborators boolean not null default false,
+    invite_token text unique,
+    invite_expires_at timestamptz
+);
+-- Who edits a playlist with its owner: 'active', or 'pending' till the owner approves.
+create table public.playlist_collaborators (
+    playlist_id uuid not null references public.playlists on delete cascade,
+    user_id uuid not null,
+    status text not null default 'active' check (status in ('active', 'pending')),
+    joined_at timestamptz not null default now(),
+    primary key (playlist_id, user_id)
+);
+-- A collaborator's library lists the playlists they edit.
+create function internal.edits_playlist(p_playlist uuid) returns boolean language sql stable security definer as $$
+    select exists (select 1 from public.playlist_collaborators c where c.playlist_id = p_playlist and c.user_id = auth.uid() and c.status = 'active')
+$$;
+grant execute on function internal.edits_playlist(uuid) to anon, authenticated;
+create policy playlists_collab on public.playlists for select using (internal.edits_playlist(id));
+
+-- One member of a roster (PlaylistCollaborator: userId, role, name, username, avatarPath) from the user's primary
+-- profile.
+create function internal.playlist_member(p_user uuid, p_role text) returns jsonb language sql stable as $$
+    select jsonb_strip_nulls(jsonb_build_object('userId', p_user, 'role', p_role,
+        'name', coalesce((select coalesce(pr.display_name, pr.username) from public.profiles pr where pr.user_id = p_user
+                          order by pr.is_primary desc, pr.created_at limit 1), ''),
+        'username', (select pr.username from public.profiles pr where pr.user_id = p_user order by pr.is_primary desc, pr.created_at limit 1),
+        'avatarPath', (select pr.avatar_path from public.profiles pr where pr.user_id = p_user order by pr.is_primary desc, pr.created_at limit 1)))
+$$;
+
+-- A playlist's roster as p_user sees it (PlaylistRoster): the owner first among the collaborators, then the active
+-- ones by when they joined; the pending ones apart. Null unless p_user owns the playlist or is on it.
+create function internal.playlist_roster(p_playlist uuid, p_user uuid) returns jsonb language sql stable as $$
+    select jsonb_strip_nulls(jsonb_build_object(
+        'playlistName', p.name, 'coverPath', p.cover_path, 'isOwner', p.user_id = p_user,
+        'myStatus', case when p.user_id = p_user then 'owner' else me.status end,
+        'collaborationEnabled', coalesce(pc.enabled, false), 'approveCollaborators', coalesce(pc.approve_collaborators, false),
+        'collaborators', jsonb_build_array(internal.playlist_member(p.user_id, 'owner')) || coalesce((select jsonb_agg(
+            internal.playlist_member(c.user_id, 'editor') order by c.joined_at) from public.playlist_collaborators c
+            where c.playlist_id = p.id and c.status = 'active'), '[]'::jsonb),
+        'pending', coalesce((select jsonb_agg(internal.playlist_member(c.user_id, 'editor') order by c.joined_at)
+            from public.playlist_collaborators c where c.playlist_id = p.id and c.status = 'pending'), '[]'::jsonb)))
+    from public.playlists p
+    left join public.playlist_collab pc on pc.playlist_id = p.id
+    left join public.playlist_collaborators me on me.playlist_id = p.id and me.user_id = p_user
+    where p.id = p_playlist and (p.user_id = p_user or me.user_id is not null)
+$$;

@@ -131,6 +131,7 @@ object LibraryScreens {
                 TextButton(onClick = { name = playlistState.value.name ?: ""; dialog = "rename" }) { Text("Rename") }
                 TextButton(onClick = { dialog = "delete" }) { Text("Delete") }
             }
+            PlaylistCollabSection(playlist.id)
             errors.messageState.value?.let { Text(it.toString()) }
             // Each track's row: an end-to-start swipe removes it (SwipeDeleteHandler -> PlaylistRefreshJob), and its
             // handle's drag moves it past half a neighbour's height (ReorderDragHandler); the order is saved as the

@@ -1,0 +1,97 @@
+package app.sync
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.profile.ComposeStateHandler
+import com.fenvavia.core.data.PlaylistCollaborator
+import com.fenvavia.core.data.PlaylistInvite
+import com.fenvavia.core.data.PlaylistRoster
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The open playlist's collaboration (its sheet's body is lost; its parts stand in their plainest layout): Collaborate
+ * opens it and loads the invite link and the roster (LoadDataTask); it shows the link, the collaborators and those
+ * waiting, the owner's switch that makes joiners wait for approval (ComposeStateHandler 5 -> PlaylistUpdater), and,
+ * while collaboration is on, Stop collaborating (PlaylistCollabUpdater: the roster is fetched again).
+ */
+@Composable
+internal fun PlaylistCollabSection(playlistId: String) {
+    val scope = rememberCoroutineScope()
+    var open by remember(playlistId) { mutableStateOf(false) }
+    val invite = remember(playlistId) { mutableStateOf<PlaylistInvite?>(null) }
+    val roster = remember(playlistId) { mutableStateOf<PlaylistRoster?>(null) }
+    val stopping = remember(playlistId) { mutableStateOf<String?>(null) }
+    val checked = remember(playlistId) { mutableStateOf(false) }
+    val saving = remember(playlistId) { mutableStateOf(false) }
+    val message = remember(playlistId) { mutableStateOf("") }
+    TextButton(onClick = { open = !open }) { Text("Collaborate") }
+    if (!open) return
+    LaunchedEffect(playlistId) {
+        try {
+            loadDataTask(invite, roster, playlistId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            message.value = TrackComponents.errorMessage(e)
+        }
+    }
+    LaunchedEffect(roster.value) { roster.value?.let { checked.value = it.approveCollaborators } }
+    Column(Modifier.padding(8.dp)) {
+        invite.value?.url?.let { Text(it) }
+        val current = roster.value
+        if (current != null) {
+            if (current.isOwner) {
+                Row {
+                    val idle = !saving.value
+                    @Suppress("UNCHECKED_CAST")
+                    Switch(
+                        checked = checked.value,
+                        onCheckedChange = ComposeStateHandler(
+                            checked as MutableState<Any?>, saving as MutableState<Any?>, message as MutableState<Any?>,
+                            roster as MutableState<Any?>, playlistId, scope,
+                        ) as (Boolean) -> Unit,
+                        enabled = idle,
+                        modifier = Modifier.semantics { contentDescription = "Approve new collaborators" },
+                    )
+                    Text("Approve new collaborators", Modifier.padding(12.dp))
+                }
+            }
+            (current.collaborators as List<PlaylistCollaborator>).forEach { Text(it.name + " · " + it.role) }
+            (current.pending as List<PlaylistCollaborator>).forEach { Text(it.name + " · pending") }
+            if (current.collaborationEnabled) {
+                TextButton(onClick = {
+                    stopping.value = playlistId
+                    scope.launch {
+                        try {
+                            updatePlaylistCollab(stopping, roster, playlistId)
+                            invite.value = null
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            stopping.value = null
+                            message.value = TrackComponents.errorMessage(e)
+                        }
+                    }
+                }, enabled = stopping.value == null) { Text("Stop collaborating") }
+            }
+        }
+        if (message.value.isNotEmpty()) Text(message.value)
+    }
+}
