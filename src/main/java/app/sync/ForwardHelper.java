@@ -154,6 +154,11 @@ public final class ForwardHelper {
         OutSyncUiKt.SyTextAction(label, color, weight, enabled, size, action(onClick), composer, 0);
     }
 
+    /** Whether a roster's pills are on: the state CollabActions.runPair turns off while a pill's job runs. */
+    public static boolean readFlag(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
     /** A sheet's forward button (no label is passed; "Forward" is its name's word). */
     public static void ForwardSheet(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         ForwardUiKt.FhAction("Forward", true, action(onClick), orNone(modifier), composer, 0);

@@ -15,3 +15,12 @@ internal suspend fun declinePlaylistCollab(collabInfo: com.fenvavia.core.data.Co
         },
     )
 }
+
+/** The compiled task (ArtistConcertsLaunchAction 1, a pending member declined): `new PlaylistCollabDeclineJob(null, member, playlistId)`. */
+class PlaylistCollabDeclineJob(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    private val collabInfo: com.fenvavia.core.data.CollabInfo,
+    private val playlistId: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = declinePlaylistCollab(collabInfo, playlistId)
+}

@@ -13,12 +13,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.profile.ComposeStateHandler
+import app.render.ThemeColors
 import com.fenvavia.core.data.PlaylistCollaborator
 import com.fenvavia.core.data.PlaylistInvite
 import com.fenvavia.core.data.PlaylistRoster
@@ -29,7 +31,9 @@ import kotlinx.coroutines.launch
  * The open playlist's collaboration (its sheet's body is lost; its parts stand in their plainest layout): Collaborate
  * opens it and loads the invite link and the roster (LoadDataTask); it shows the link, the collaborators and those
  * waiting, the owner's switch that makes joiners wait for approval (ComposeStateHandler 5 -> PlaylistUpdater), and,
- * while collaboration is on, Stop collaborating (PlaylistCollabUpdater: the roster is fetched again).
+ * while collaboration is on, Stop collaborating (PlaylistCollabUpdater: the roster is fetched again). Each
+ * collaborator's row ends in RemoveSongDialogContent's Remove (for the owner; none on the owner's own row), and a
+ * pending one's in Approve and Decline (ArtistConcertsLaunchAction 0 and 1, whose builder is not in the code).
  */
 @Composable
 internal fun PlaylistCollabSection(playlistId: String) {
@@ -41,6 +45,8 @@ internal fun PlaylistCollabSection(playlistId: String) {
     val checked = remember(playlistId) { mutableStateOf(false) }
     val saving = remember(playlistId) { mutableStateOf(false) }
     val message = remember(playlistId) { mutableStateOf("") }
+    val enabled = remember(playlistId) { mutableStateOf(true) }
+    val colors = app.theme.AppTheme.LocalColors.current as ThemeColors
     TextButton(onClick = { open = !open }) { Text("Collaborate") }
     if (!open) return
     LaunchedEffect(playlistId) {
@@ -73,8 +79,27 @@ internal fun PlaylistCollabSection(playlistId: String) {
                     Text("Approve new collaborators", Modifier.padding(12.dp))
                 }
             }
-            (current.collaborators as List<PlaylistCollaborator>).forEach { Text(it.name + " · " + it.role) }
-            (current.pending as List<PlaylistCollaborator>).forEach { Text(it.name + " · pending") }
+            @Suppress("UNCHECKED_CAST")
+            (current.collaborators as List<PlaylistCollaborator>).forEach { member ->
+                Row {
+                    Text(member.name + " · " + member.role, Modifier.padding(12.dp))
+                    (RemoveSongDialogContent(current.isOwner, member, colors, scope, playlistId, enabled as MutableState<Any?>,
+                        roster as MutableState<Any?>, message as MutableState<Any?>) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+                }
+            }
+            (current.pending as List<PlaylistCollaborator>).forEach { member ->
+                Row {
+                    Text(member.name + " · pending", Modifier.padding(12.dp))
+                    if (current.isOwner) {
+                        for ((label, kind) in listOf("Approve" to 0, "Decline" to 1)) {
+                            @Suppress("UNCHECKED_CAST")
+                            val action = ArtistConcertsLaunchAction(member, playlistId, scope, roster as MutableState<Any?>,
+                                enabled as MutableState<Any?>, message as MutableState<Any?>, kind)
+                            TextButton(onClick = { action.invoke() }, enabled = ForwardHelper.readFlag(enabled)) { Text(label) }
+                        }
+                    }
+                }
+            }
             if (current.collaborationEnabled) {
                 TextButton(onClick = {
                     stopping.value = playlistId

@@ -13,3 +13,12 @@ private suspend fun SetCollabApprovalJob(approval: CollabRequest, playlistId: St
         body = buildJsonObject { put("playlistId", playlistId); put("approve", approval.value) },
     )
 }
+
+/** The compiled task (ArtistConcertsLaunchAction 0, a pending member's approval): `new SetCollabApprovalJob(null, member, playlistId)`. */
+class SetCollabApprovalJob(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    private val approval: CollabRequest,
+    private val playlistId: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = SetCollabApprovalJob(approval, playlistId)
+}

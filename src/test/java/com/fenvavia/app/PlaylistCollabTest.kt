@@ -28,7 +28,8 @@ import supabase.TestDb
 /**
  * A playlist's collaboration as people reach it from the launcher: its owner opens Collaborate on the playlist and
  * gets its invite link; a friend opens the link and is on the playlist; the owner sees them among the collaborators
- * and stops collaborating. With the owner's approval switch on, a friend who opens the link waits as pending.
+ * and takes them off, and stops collaborating. With the owner's approval switch on, a friend who opens the link waits
+ * as pending till the owner approves them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,7 +94,7 @@ class PlaylistCollabTest {
     }
 
     @Test
-    fun ownerInvitesAFriendWhoJoinsByTheLinkAndIsSeenTillCollaborationStops() {
+    fun ownerInvitesAFriendWhoJoinsByTheLinkIsSeenAndRemovedAndCollaborationStops() {
         val friendEmail = signIn("friend-$tag@example.com")
         val friend = userId()
         val ownerEmail = signIn("owner-$tag@example.com")
@@ -116,14 +117,20 @@ class PlaylistCollabTest {
         launchApp {
             openCollaboration(name)
             until("the owner sees the friend") { "friend-$tag · editor" in texts() }
+            press("Remove")
+            until("the friend is taken off") { collab(playlist) == listOf<Any?>(true, false) }
+            until("the friend is gone from the roster") { "friend-$tag · editor" !in texts() && "Remove" !in texts() }
             press("Stop collaborating")
-            until("collaboration stops") { collab(playlist) == listOf<Any?>(false, false) }
-            until("the friend is gone from the roster") { "friend-$tag · editor" !in texts() && "Stop collaborating" !in texts() }
+            until("collaboration stops") {
+                TestDb.query("select enabled, invite_token from public.playlist_collab where playlist_id = ?::uuid", playlist)
+                    .single().values.toList() == listOf(false, null)
+            }
+            until("the roster shows it stopped") { "Stop collaborating" !in texts() && texts().none { it.startsWith("https://") } }
         }
     }
 
     @Test
-    fun withApprovalOnAJoiningFriendWaitsAsPending() {
+    fun withApprovalOnAJoiningFriendWaitsTillApproved() {
         val friendEmail = signIn("friend-$tag@example.com")
         val friend = userId()
         val ownerEmail = signIn("owner-$tag@example.com")
@@ -147,6 +154,9 @@ class PlaylistCollabTest {
         launchApp {
             openCollaboration(name)
             until("the owner sees the friend waiting") { "friend-$tag · pending" in texts() }
+            press("Approve")
+            until("the friend is approved") { collab(playlist) == listOf(true, true, "$friend:active") }
+            until("the roster shows the friend on") { "friend-$tag · editor" in texts() && "friend-$tag · pending" !in texts() }
         }
     }
 }
