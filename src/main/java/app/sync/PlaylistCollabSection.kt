@@ -3,6 +3,7 @@ package app.sync
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,9 +17,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.chart.PlaylistMenuContent
+import app.create.ComposeContent
 import app.profile.ComposeStateHandler
 import app.render.ThemeColors
 import com.fenvavia.core.data.PlaylistCollaborator
@@ -26,12 +30,15 @@ import com.fenvavia.core.data.PlaylistInvite
 import com.fenvavia.core.data.PlaylistRoster
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import java.time.OffsetDateTime
 
 /**
  * The open playlist's collaboration (its sheet's body is lost; its parts stand in their plainest layout): Collaborate
- * opens it and loads the invite link and the roster (LoadDataTask); it shows the link, the collaborators and those
- * waiting, the owner's switch that makes joiners wait for approval (ComposeStateHandler 5 -> PlaylistUpdater), and,
- * while collaboration is on, Stop collaborating (PlaylistCollabUpdater: the roster is fetched again). Each
+ * opens it and loads the invite link and the roster (LoadDataTask); it shows the link, how long it lasts
+ * (AlbumTextKt.expiryText) and Share (PlaylistShareSender), the owner's switch that makes joiners wait for approval
+ * (SemanticsMapper 16; ComposeStateHandler 5 -> PlaylistUpdater), the collaborators and those waiting, and, while
+ * collaboration is on, Stop collaborating, whose confirm (PlaylistMenuContent 16 and 17, ComposeContent 13 and 14) runs
+ * DeferredLaunchAction 1 -> PlaylistCollabLauncher -> PlaylistCollabUpdater (the link goes, the roster is refetched). Each
  * collaborator's row ends in RemoveSongDialogContent's Remove (for the owner; none on the owner's own row), and a
  * pending one's in Approve and Decline (ArtistConcertsLaunchAction 0 and 1, whose builder is not in the code).
  */
@@ -41,7 +48,10 @@ internal fun PlaylistCollabSection(playlistId: String) {
     var open by remember(playlistId) { mutableStateOf(false) }
     val invite = remember(playlistId) { mutableStateOf<PlaylistInvite?>(null) }
     val roster = remember(playlistId) { mutableStateOf<PlaylistRoster?>(null) }
-    val stopping = remember(playlistId) { mutableStateOf<String?>(null) }
+    val confirm = remember(playlistId) { mutableStateOf(false) }
+    val clearing = remember(playlistId) { mutableStateOf(false) }
+    val sharing = remember(playlistId) { mutableStateOf(false) }
+    val context = LocalContext.current
     val checked = remember(playlistId) { mutableStateOf(false) }
     val saving = remember(playlistId) { mutableStateOf(false) }
     val message = remember(playlistId) { mutableStateOf("") }
@@ -60,24 +70,27 @@ internal fun PlaylistCollabSection(playlistId: String) {
     }
     LaunchedEffect(roster.value) { roster.value?.let { checked.value = it.approveCollaborators } }
     Column(Modifier.padding(8.dp)) {
-        invite.value?.url?.let { Text(it) }
+        invite.value?.let { link ->
+            Text(link.url)
+            Text(AlbumTextKt.expiryText(link.expiresAt?.let { runCatching { OffsetDateTime.parse(it).toInstant() }.getOrNull() }))
+            TextButton(onClick = {
+                scope.launch { sharePlaylist(context, roster.value?.playlistName ?: "", invite, playlistId, roster, sharing, message) }
+            }) { Text("Share") }
+        }
         val current = roster.value
         if (current != null) {
             if (current.isOwner) {
-                Row {
-                    val idle = !saving.value
-                    @Suppress("UNCHECKED_CAST")
-                    Switch(
-                        checked = checked.value,
-                        onCheckedChange = ComposeStateHandler(
-                            checked as MutableState<Any?>, saving as MutableState<Any?>, message as MutableState<Any?>,
-                            roster as MutableState<Any?>, playlistId, scope,
-                        ) as (Boolean) -> Unit,
-                        enabled = idle,
-                        modifier = Modifier.semantics { contentDescription = "Approve new collaborators" },
-                    )
-                    Text("Approve new collaborators", Modifier.padding(12.dp))
-                }
+                val idle = !saving.value
+                @Suppress("UNCHECKED_CAST")
+                Switch(
+                    checked = checked.value,
+                    onCheckedChange = ComposeStateHandler(
+                        checked as MutableState<Any?>, saving as MutableState<Any?>, message as MutableState<Any?>,
+                        roster as MutableState<Any?>, playlistId, scope,
+                    ) as (Boolean) -> Unit,
+                    enabled = idle,
+                    modifier = Modifier.semantics(properties = SemanticsMapper(16) as (SemanticsPropertyReceiver) -> Unit),
+                )
             }
             @Suppress("UNCHECKED_CAST")
             (current.collaborators as List<PlaylistCollaborator>).forEach { member ->
@@ -101,22 +114,30 @@ internal fun PlaylistCollabSection(playlistId: String) {
                 }
             }
             if (current.collaborationEnabled) {
-                TextButton(onClick = {
-                    stopping.value = playlistId
-                    scope.launch {
-                        try {
-                            updatePlaylistCollab(stopping, roster, playlistId)
-                            invite.value = null
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Throwable) {
-                            stopping.value = null
-                            message.value = TrackComponents.errorMessage(e)
-                        }
-                    }
-                }, enabled = stopping.value == null) { Text("Stop collaborating") }
+                TextButton(onClick = { confirm.value = true }, enabled = !clearing.value) { Text("Stop collaborating") }
             }
         }
         if (message.value.isNotEmpty()) Text(message.value)
+    }
+    if (confirm.value) {
+        @Suppress("UNCHECKED_CAST")
+        val stop = DeferredLaunchAction(confirm as MutableState<Any?>, scope, playlistId, invite as MutableState<Any?>,
+            roster as MutableState<Any?>, clearing as MutableState<Any?>, message as MutableState<Any?>)
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            title = { (PlaylistMenuContent(16, colors) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+            text = { (PlaylistMenuContent(17, colors) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+            confirmButton = {
+                TextButton(onClick = { stop.invoke() }) {
+                    (ComposeContent(13, colors) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirm.value = false }) {
+                    (ComposeContent(14, colors) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                }
+            },
+        )
     }
 }

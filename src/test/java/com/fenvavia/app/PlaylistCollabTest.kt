@@ -3,7 +3,11 @@ package com.fenvavia.app
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.fenvavia.app.AppDriver.launch
+import com.fenvavia.app.AppDriver.nodes
 import com.fenvavia.app.AppDriver.signIn
 import com.fenvavia.app.AppDriver.tap
 import com.fenvavia.app.AppDriver.texts
@@ -19,6 +23,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -27,7 +33,7 @@ import supabase.TestDb
 
 /**
  * A playlist's collaboration as people reach it from the launcher: its owner opens Collaborate on the playlist and
- * gets its invite link; a friend opens the link and is on the playlist; the owner sees them among the collaborators
+ * gets its invite link, which lasts a week and is shared; a friend opens the link and is on the playlist; the owner sees them among the collaborators
  * and takes them off, and stops collaborating. With the owner's approval switch on, a friend who opens the link waits
  * as pending till the owner approves them.
  */
@@ -69,6 +75,14 @@ class PlaylistCollabTest {
         tap(text)
     }
 
+    /** Taps the last node showing [text] (a dialog's button over the screen's one of the same label). */
+    private fun tapLast(text: String) {
+        var n = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun <T> launchApp(intent: Intent = AppDriver.launcher(), block: () -> T): T {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
@@ -102,7 +116,18 @@ class PlaylistCollabTest {
         val name = "Road $tag"
         val playlist = TestDb.query("insert into public.playlists (user_id, name) values (?::uuid, ?) returning id::text", owner, name)
             .single()["id"] as String
-        val link = launchApp { openCollaboration(name) }!!
+        val link = launchApp {
+            val link = openCollaboration(name)
+            until("the link's expiry shows") { "This link expires in 6 days." in texts() }
+            press("Share")
+            until("the link is shared") {
+                val chooser = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+                @Suppress("DEPRECATION")
+                val sent = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                sent?.getStringExtra(Intent.EXTRA_TEXT) == link && sent?.getStringExtra(Intent.EXTRA_SUBJECT) == "$name | Edit this playlist with me on FenvaVia"
+            }
+            link
+        }!!
         assertEquals(listOf<Any?>(true, false), collab(playlist))
         assertEquals(link.substringAfterLast('/'),
             TestDb.query("select invite_token from public.playlist_collab where playlist_id = ?::uuid", playlist).single()["invite_token"])
@@ -121,6 +146,8 @@ class PlaylistCollabTest {
             until("the friend is taken off") { collab(playlist) == listOf<Any?>(true, false) }
             until("the friend is gone from the roster") { "friend-$tag · editor" !in texts() && "Remove" !in texts() }
             press("Stop collaborating")
+            until("the confirm shows") { "Stop collaborating?" in texts() && "Keep collaborating" in texts() }
+            tapLast("Stop collaborating")
             until("collaboration stops") {
                 TestDb.query("select enabled, invite_token from public.playlist_collab where playlist_id = ?::uuid", playlist)
                     .single().values.toList() == listOf(false, null)
@@ -140,7 +167,7 @@ class PlaylistCollabTest {
             .single()["id"] as String
         val link = launchApp {
             val link = openCollaboration(name)
-            press("Approve new collaborators")
+            press("Approve Collaborators")
             until("approval is saved") { collab(playlist) == listOf<Any?>(true, true) }
             link
         }!!
