@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,7 +35,7 @@ import java.time.OffsetDateTime
 
 /**
  * The open playlist's collaboration (its sheet's body is lost; its parts stand in their plainest layout): Collaborate
- * opens it and loads the invite link and the roster (LoadDataTask); it shows the link, how long it lasts
+ * opens it and loads the invite link and the roster (LoadDataTask; meanwhile SemanticsMapper 15's indicator); it shows the link, how long it lasts
  * (AlbumTextKt.expiryText) and Share (PlaylistShareSender), the owner's switch that makes joiners wait for approval
  * (SemanticsMapper 16; ComposeStateHandler 5 -> PlaylistUpdater), the collaborators and those waiting, and, while
  * collaboration is on, Stop collaborating, whose confirm (PlaylistMenuContent 16 and 17, ComposeContent 13 and 14) runs
@@ -78,6 +79,10 @@ internal fun PlaylistCollabSection(playlistId: String) {
             }) { Text("Share") }
         }
         val current = roster.value
+        @Suppress("UNCHECKED_CAST")
+        if (current == null && message.value.isEmpty()) {
+            CircularProgressIndicator(Modifier.padding(8.dp).semantics(properties = SemanticsMapper(15) as (SemanticsPropertyReceiver) -> Unit))
+        }
         if (current != null) {
             if (current.isOwner) {
                 val idle = !saving.value
