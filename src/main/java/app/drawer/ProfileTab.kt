@@ -20,7 +20,11 @@ import app.profile.CreatorSetupSheets
 import app.profile.NudgeSlot
 import app.profile.ProfileContent
 import app.profile.ProfileViewModel
-import app.profile.RefreshProfileJob
+import app.profile.PollingRunner
+import app.profile.ProfileSyncCheck
+import app.profile.RefreshProfileIfChanged
+import app.profile.ResetProfileState
+import app.stems.AppUtils
 import app.render.SettingsButtonKt
 import app.render.ThemeColors
 import app.render.ThemeLocals
@@ -44,7 +48,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The Me tab (ScreenDrawer's PROFILE): the profile screen's host. It creates the profile's view model
- * (ProfileViewModel over the app's view model, whose active profile it loads: RefreshProfileJob) and draws
+ * (ProfileViewModel over the app's view model, whose active profile it loads: the screen's effects below, and a
+ * pull on the profile, PullToRefreshScrollContainer over PollingRunner) and draws
  * the first commit's profile parts: the settings button (OpenSettingsButton, which opens the settings
  * drawer), then the active profile's header (ProfileContent kind 0: header image, name, bio, avatar, and its action
  * button, handed ShareProfileAction 0: the profile's page link shared), or,
@@ -74,7 +79,15 @@ internal fun ProfileScreen(viewModel: AppViewModel) {
     }
     val profile = viewModel.currentProfile()
     val context = androidx.compose.ui.platform.LocalContext.current
-    LaunchedEffect(profileViewModel, profile?.id) { RefreshProfileJob(profileViewModel).invoke(this) }
+    // The profile screen's effects (its body is lost; their jobs are the first commit's): the Me tab's opening runs the
+    // profile's refresh once (ProfileSyncCheck), a new signed-in user without a loaded profile runs it too
+    // (RefreshProfileIfChanged over the last user id), and a switch of the active profile resolves its selection again
+    // (ResetProfileState).
+    val holder = remember(viewModel) { AppStateHolder(viewModel) }
+    val lastUser = remember { mutableStateOf("") }
+    LaunchedEffect(profileViewModel, viewModel.activeSessionState) { ProfileSyncCheck(holder, profileViewModel).run() }
+    LaunchedEffect(profileViewModel, holder.languageCode) { RefreshProfileIfChanged(holder, profileViewModel, lastUser).run() }
+    LaunchedEffect(profileViewModel, profile?.id) { ResetProfileState(profileViewModel).run() }
     val colors = ThemeLocals.colors.current as ThemeColors
     // The photo states that ProfileContent's header and avatar actions set (NudgeSlotSelectAction): saving,
     // the slot picked (banner or avatar) and the picker's open flag; and the paths that replace the saved ones.
@@ -149,8 +162,11 @@ internal fun ProfileScreen(viewModel: AppViewModel) {
                 colors, true, savingPhoto, slot, pickerOpen, profile, headerPath, Account.savedFor(profile.id),
                 app.profile.ShareProfileAction(AppStateHolder(viewModel), context, 0), avatarPath,
             )
-            @Suppress("UNCHECKED_CAST")
-            (header as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            // A pull on the profile reloads it (PollingRunner: ProfileViewModel.loadProfile, the screen's refresh).
+            AppUtils.PullToRefreshScrollContainer(PollingRunner(profileViewModel)) {
+                @Suppress("UNCHECKED_CAST")
+                (header as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            }
         }
     }
     if (creatorSheet.value) {

@@ -467,4 +467,72 @@ class ProfileTest {
         waitUntil { _ -> tick(); switch()?.config?.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) == false }
         switch()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
     }
+
+    private fun rename(name: String) =
+        TestDb.execute("update public.profiles set display_name = ? where id = cast(? as uuid)", name, userId())
+
+    /** Opening Me reloads the profile (ProfileSyncCheck): a name changed while another tab showed is the one Me shows. */
+    @Test
+    fun d1OpeningMeReloadsTheProfile() {
+        signInWithProfile("Olga Before")
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Olga Before")
+            tap("Discover")
+            see("Discover")
+            rename("Olga After")
+            tap("Me")
+            val texts = see("Olga After")
+            assertTrue("Me shows the reloaded name: $texts", "Olga After" in texts)
+        }
+    }
+
+    /** A pull on Me's profile reloads it (PullToRefreshScrollContainer over PollingRunner): the changed name shows. */
+    @Test
+    fun d2PullReloadsTheProfile() {
+        signInWithProfile("Pia Before")
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Pia Before")
+            pass(1500)
+            rename("Pia After")
+            pass(1000)
+            assertTrue("without a pull the shown name stays", "Pia After" !in AppDriver.texts())
+            pull("Pia Before")
+            val texts = see("Pia After")
+            assertTrue("the pull shows the reloaded name: $texts", "Pia After" in texts)
+        }
+    }
+
+    /** A finger pressed on the node showing [text], moved down in steps and lifted (as LibraryJobsTest's drag). */
+    private fun pull(text: String) {
+        // The windows drawn first, so that the node has its bounds (as LibraryJobsTest's drag).
+        android.view.inspector.WindowInspector.getGlobalWindowViews().forEach { v ->
+            if (v.width > 0 && v.height > 0) v.draw(android.graphics.Picture().beginRecording(v.width, v.height))
+        }
+        fun views(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val (root, node) = android.view.inspector.WindowInspector.getGlobalWindowViews().flatMap { views(it) }.firstNotNullOf { v ->
+            all(v.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
+            }?.let { v to it }
+        }
+        val at = node.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y + dy, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, 60f * step)
+        send(android.view.MotionEvent.ACTION_UP, 1200f)
+    }
 }
