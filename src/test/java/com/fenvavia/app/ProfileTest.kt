@@ -506,6 +506,43 @@ class ProfileTest {
         }
     }
 
+    /**
+     * The Friends tab's search (FriendsSection): a matching profile's row opens that profile (StateUpdateHandler 12 ->
+     * FriendsScreen's pushed FriendProfileScreen, the screen ConcertDetailScreen 1 draws in the decompiled build), whose
+     * Add friend sends the request (friends_action send: a pending friend_connections row).
+     */
+    @Test
+    fun d3FriendSearchOpensTheProfileAndSendsARequest() {
+        signIn()
+        val zed = "zed${System.nanoTime()}"
+        TestDb.execute("update public.profiles set display_name = ?, username = ? where id = cast(? as uuid)", zed, zed, userId())
+        val other = userId()
+        signInWithProfile("Ana Search")
+        val me = userId()
+        launch { _ ->
+            see("Discover")
+            tap("Discover tab")
+            val tile = "Concerts & Friends. Find nearby concerts and see what friends are listening to"
+            see("[$tile]")
+            tap(tile)
+            see("Friends")
+            tap("Friends")
+            see("Search usernames")
+            type("Search usernames", zed.take(8))
+            see(zed)
+            tap(zed)
+            see("Add friend")
+            tap("Add friend")
+            waitUntil { _ ->
+                tick()
+                TestDb.query("select 1 from public.friend_connections where sender = cast(? as uuid) and recipient = cast(? as uuid) " +
+                    "and status = 'pending'", me, other).size == 1
+            }
+            assertEquals("the request is pending", 1, TestDb.query("select 1 from public.friend_connections where sender = " +
+                "cast(? as uuid) and recipient = cast(? as uuid) and status = 'pending'", me, other).size)
+        }
+    }
+
     /** A finger pressed on the node showing [text], moved down in steps and lifted (as LibraryJobsTest's drag). */
     private fun pull(text: String) {
         // The windows drawn first, so that the node has its bounds (as LibraryJobsTest's drag).
