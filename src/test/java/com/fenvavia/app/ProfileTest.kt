@@ -479,7 +479,8 @@ class ProfileTest {
             see("Me")
             tap("Me")
             see("Olga Before")
-            tap("Discover")
+            settle(2000)
+            tap("Discover tab")
             see("Discover")
             rename("Olga After")
             tap("Me")
@@ -496,9 +497,9 @@ class ProfileTest {
             see("Me")
             tap("Me")
             see("Pia Before")
-            pass(1500)
+            settle(3000)
             rename("Pia After")
-            pass(1000)
+            settle(1000)
             assertTrue("without a pull the shown name stays", "Pia After" !in AppDriver.texts())
             pull("Pia Before")
             val texts = see("Pia After")
@@ -541,6 +542,12 @@ class ProfileTest {
             assertEquals("the request is pending", 1, TestDb.query("select 1 from public.friend_connections where sender = " +
                 "cast(? as uuid) and recipient = cast(? as uuid) and status = 'pending'", me, other).size)
         }
+    }
+
+    /** [millis] of real time pass (the opening's own load answers meanwhile), the looper's clock moving with them. */
+    private fun settle(millis: Long) {
+        val until = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < until) { tick(); Thread.sleep(50) }
     }
 
     /** A finger pressed on the node showing [text], moved down in steps and lifted (as LibraryJobsTest's drag). */
