@@ -11,7 +11,9 @@ import app.render.TextUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.media4.ColorMathKt;
 import app.media4.ColorValue;
@@ -31,10 +33,13 @@ import app.stems.AppUtilKt;
 import app.sync.ArtistViewModel;
 import app.sync.BatchSaveContinuation;
 import app.sync.EqualsMatcher;
+import app.sync.ForwardHelper;
 import sync.LibraryScreen;
 import app.sync.LibraryViewModel;
 import app.sync.PredicateLambda;
 import app.sync.RunWithLoadingFlag;
+import sync.SavePlaylistOrderJob;
+import app.sync.SelectedTab;
 import app.sync.TrackComposables;
 
 /**
@@ -218,6 +223,68 @@ public final class DeferredAction implements b7.a {
         RunWithLoadingFlag flag = new RunWithLoadingFlag(vm, state, null);
         B8.c_2 scope = (B8.c_2) target;
         w8.D_2.D(scope, null, null, flag, 3);
+        return M6.C_2.a;
+      }
+      case 17: {
+        LibraryViewModel vm = (LibraryViewModel) target;
+        SelectedTab option = (SelectedTab) extra;
+        Q.Y_2 state = (Q.Y_2) payload;
+        Boolean b = Boolean.FALSE;
+        state.setValue(b);
+        c7.k_2.g("option", option);
+        // Choosing the sort that is already current changes nothing, including the stored
+        // preferences.
+        if (option != vm.currentSort()) {
+          // Read before sortState is replaced, so seeding the custom order uses the previous sort.
+          SelectedTab current = vm.currentSort();
+          if (option == SelectedTab.CUSTOM) {
+            boolean ascending = vm.isAscending();
+            // The first switch to CUSTOM seeds the custom order from the playlists as currently
+            // sorted. This only happens when no custom order exists and there are playlists.
+            if (((Map) vm.customOrder.getValue()).isEmpty() && !vm.playlists().isEmpty()) {
+              List list = vm.playlists();
+              Iterable iterable = ForwardHelper.sortPlaylists(ForwardHelper.withPlaylists(ForwardHelper.buildPlaylistIndex(vm.libraryItems()), list), current, ascending, (Map) vm.customOrder.getValue());
+              int size = N6.r_2.S(iterable, 10);
+              ArrayList list1 = new ArrayList(size);
+              Iterator iterator = iterable.iterator();
+              while (iterator.hasNext()) {
+                list1.add(((Playlist) iterator.next()).id);
+              }
+              LinkedHashMap map = ForwardHelper.toOrderMap(list1);
+              vm.customOrder.setValue(map);
+              String userId = vm.account.getUserId();
+              // Without a user id the seeded order is kept only in memory and no save job is
+              // started.
+              if (userId != null) {
+                SavePlaylistOrderJob job = new SavePlaylistOrderJob(null, userId, list1);
+                w8.D_2.D(vm.scope, null, null, job, 3);
+              }
+            }
+          } else {
+            // Any non-custom sort turns custom mode off.
+            vm.customMode.setValue(b);
+          }
+          vm.sortState.setValue(option);
+          E.v_2 prefs = Shared.shared;
+          Shared.shared.l("library_playlist_sort", option.key);
+          // Derives the ascending flag from the ordinal: 0, 1 and 3 give false, 2 and 4 give true.
+          // Any other ordinal throws, so a sixth option needs a mapping here.
+          int ordinal = option.ordinal();
+          if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2) {
+              if (ordinal != 3) {
+                if (ordinal != 4) {
+                  throw new B8.y_2();
+                }
+                z = true;
+              }
+            } else {
+              z = true;
+            }
+          }
+          vm.ascendingState.setValue(z);
+          Shared.shared.p("library_playlist_sort_ascending", z);
+        }
         return M6.C_2.a;
       }
       case 18: {

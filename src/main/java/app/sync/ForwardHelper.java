@@ -577,23 +577,13 @@ public final class ForwardHelper {
     }
 
     /**
-     * The playlists in the order of sort: a stored custom order (by position, unknown ids last),
-     * else by name (the sorts the code names are not known), reversed unless ascending.
+     * The playlists in the order of sort (the first commit's ItemComparator, over Material.sortsBefore), turned
+     * unless ascending; a CUSTOM sort follows customOrder (each id's position).
      */
     public static Iterable sortPlaylists(List playlists, Object sort, boolean ascending, Map customOrder) {
-        ArrayList<com.fenvavia.core.data.Playlist> out = new ArrayList<>();
-        for (Object item : playlists) {
-            out.add((com.fenvavia.core.data.Playlist) item);
-        }
-        Comparator<com.fenvavia.core.data.Playlist> byName = Comparator.comparing(p -> p.name != null ? p.name.toLowerCase() : "");
-        if (customOrder != null && !customOrder.isEmpty()) {
-            out.sort(Comparator.comparing(p -> {
-                Object position = customOrder.get(p.id);
-                return position instanceof Number ? ((Number) position).intValue() : Integer.MAX_VALUE;
-            }));
-            return out;
-        }
-        out.sort(ascending ? byName : byName.reversed());
+        ArrayList<Object> out = new ArrayList<>(playlists);
+        ItemComparator comparator = new ItemComparator((SelectedTab) sort, !ascending, customOrder);
+        out.sort((a, b) -> (Integer) comparator.invoke(a, b));
         return out;
     }
 

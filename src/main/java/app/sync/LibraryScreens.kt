@@ -283,6 +283,39 @@ object LibraryScreens {
         )
     }
 
+    /**
+     * The library's playlist sort (the sort menu's body is lost; this is its plainest host): Sort with the direction
+     * indicator (ArtistActionsContent variant 2: the ascending icon, else its space) opens the menu of the sorts
+     * (SelectedTab); each row marks the current one (SharingComposeContent 19), and a pick runs DeferredAction 17 (the
+     * sort and its direction set and stored, the custom order seeded and saved when CUSTOM is first chosen, the menu
+     * closed). PlaylistList orders the playlists by it.
+     */
+    @Composable
+    fun SortMenu(viewModel: LibraryViewModel) {
+        val colors = app.theme.AppTheme.LocalColors.current as ThemeColors
+        val open = remember { mutableStateOf(false) }
+        androidx.compose.foundation.layout.Box {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                TextButton(onClick = { open.value = true }) { Text("Sort") }
+                @Suppress("UNCHECKED_CAST")
+                (ArtistActionsContent(viewModel, colors, 2) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+            }
+            androidx.compose.material3.DropdownMenu(open.value, { open.value = false }) {
+                for (option in SelectedTab.values()) {
+                    DropdownMenuItem(
+                        text = { Text(option.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }) },
+                        onClick = { app.chart.DeferredAction(viewModel, option, open, 17).invoke() },
+                        trailingIcon = {
+                            @Suppress("UNCHECKED_CAST")
+                            (app.ui.SharingComposeContent(option, viewModel.currentSort(), colors, 19) as Function2<Any?, Any?, Any?>)
+                                .invoke(currentComposer, 0)
+                        },
+                    )
+                }
+            }
+        }
+    }
+
     /** The preference that keeps the jukebox tile pinned to the top of the library. */
     const val JUKEBOX_PINNED = "library_jukebox_pinned"
 

@@ -24,6 +24,44 @@ public final class Material {
     private Material() {
     }
 
+    /**
+     * Whether playlist a sorts before b under sort (ItemComparator asks both ways, so equal keys tie): CUSTOM by the
+     * position in order (ids without one last), NAME by name (case ignored), TRACK_COUNT by the track count, UPDATED
+     * by the last play, RECENT by the creation time; descending turns each. The sorts are SelectedTab's (chosen).
+     */
+    public static boolean sortsBefore(SelectedTab sort, boolean descending, java.util.Map order, Object a, Object b) {
+        com.fenvavia.core.data.Playlist x = (com.fenvavia.core.data.Playlist) a;
+        com.fenvavia.core.data.Playlist y = (com.fenvavia.core.data.Playlist) b;
+        int c;
+        switch (sort) {
+            case CUSTOM:
+                c = Integer.compare(position(order, x.id), position(order, y.id));
+                break;
+            case NAME:
+                c = orEmpty(x.name).compareToIgnoreCase(orEmpty(y.name));
+                break;
+            case TRACK_COUNT:
+                c = Integer.compare(x.trackCount == null ? 0 : x.trackCount, y.trackCount == null ? 0 : y.trackCount);
+                break;
+            case UPDATED:
+                c = orEmpty(x.lastPlayed).compareTo(orEmpty(y.lastPlayed));
+                break;
+            default:
+                c = orEmpty(x.createdAt).compareTo(orEmpty(y.createdAt));
+                break;
+        }
+        return descending ? c > 0 : c < 0;
+    }
+
+    private static int position(java.util.Map order, String id) {
+        Object at = order == null ? null : order.get(id);
+        return at instanceof Number ? ((Number) at).intValue() : Integer.MAX_VALUE;
+    }
+
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
     public static void LibraryHeader(LibraryViewModel viewModel, Composer composer, int changed) {
         MaterialUiKt.LibraryStatus(viewModel, composer, 0);
     }

@@ -50,6 +50,7 @@ fun LibraryContent(viewModel: LibraryViewModel) {
         LibraryStatus(viewModel)
         LibraryScreens.NewPlaylistButton(viewModel)
         LibraryScreens.UploadButton(viewModel)
+        LibraryScreens.SortMenu(viewModel)
         PlaylistList(viewModel)
         if (!jukeboxPinned.value) LibraryScreens.JukeboxTile(viewModel, jukeboxPinned)
         TrackList(viewModel)
@@ -103,11 +104,15 @@ fun PlaylistEntry(viewModel: LibraryViewModel, playlist: Playlist) {
     )
 }
 
-/** The library's playlists. */
+/** The library's playlists, in the order of the library's sort (LibraryViewModel's sort, direction and custom order). */
 @Composable
 fun PlaylistList(viewModel: LibraryViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val sorted = ForwardHelper.sortPlaylists(
+        viewModel.playlists.value, viewModel.sortState.value, viewModel.ascendingState.value, viewModel.customOrder.value,
+    ) as Iterable<Playlist>
     Column(modifier = Modifier.fillMaxWidth()) {
-        viewModel.playlists.value.forEach { PlaylistEntry(viewModel, it) }
+        sorted.forEach { PlaylistEntry(viewModel, it) }
     }
 }
 

@@ -148,6 +148,99 @@ class LibraryPartsTest {
         ).map { it["track_id"] }.toSet())
     }
 
+    /**
+     * The user's own play history as the first commit shows it: the now-playing sheet's queue list, whose HISTORY
+     * lists the tracks played before the current one, newest first; Clear queue (ConfigProvider 4) empties it.
+     */
+    @Test
+    fun playedTracksShowNewestFirstAndClearEmptiesTheHistory() {
+        signIn()
+        val user = userId()
+        putTracks(user)
+        val third = UUID.randomUUID().toString()
+        TestDb.putWav("$user/$third.wav")
+        TestDb.execute(
+            "insert into public.tracks (id, user_id, title, artist, duration_seconds, file_path, file_format) " +
+                "values (?::uuid, ?::uuid, 'Third Road', 'Test Artist', 2, ?, 'wav')",
+            third, user, "$user/$third.wav",
+        )
+        val all = titles + "Third Road"
+        launchApp {
+            press("Library")
+            until("the library lists the three tracks") { texts().containsAll(all) }
+            val listed = texts().filter { it in all }
+            press(listed[0])
+            until("the first plays in the mini player") { frame(); texts().count { it == listed[0] } == 2 }
+            tapLast(listed[0])
+            for (i in 1..2) {
+                press("Next")
+                until("Next plays the next track") { com.fenvavia.core.data.PlayerLibrary.index == i }
+            }
+            until("HISTORY lists the two played tracks, newest first") {
+                frame()
+                val t = texts()
+                "HISTORY" in t && t.drop(t.indexOf("HISTORY")).filter { it in all } == listOf(listed[1], listed[0])
+            }
+            press("Clear queue")
+            until("the history is empty") {
+                frame()
+                com.fenvavia.core.data.PlayerLibrary.history.isEmpty() && "HISTORY" !in texts()
+            }
+        }
+    }
+
+    /**
+     * The Library's sort menu (DeferredAction 17): Name orders the user's playlists A to Z, Recent newest first
+     * (rows put in the replacement with their creation times).
+     */
+    @Test
+    fun sortReordersThePlaylists() {
+        signIn()
+        val user = userId()
+        for ((name, daysAgo) in listOf("Beta Mix" to 2, "Alpha Mix" to 1, "Gamma Mix" to 0)) {
+            TestDb.execute(
+                "insert into public.playlists (user_id, name, created_at) values (?::uuid, ?, now() - make_interval(days => ?))",
+                user, name, daysAgo,
+            )
+        }
+        val names = listOf("Alpha Mix", "Beta Mix", "Gamma Mix")
+        fun order() = texts().filter { it in names }
+        launchApp {
+            press("Library")
+            until("the library lists the playlists") { order().size == 3 }
+            // the open menu's popup keeps the looper busy: its taps run without idling (act, step), as in ListeningTest
+            act("Sort")
+            step("the menu lists the sorts") { "Track count" in it }
+            act("Name")
+            step("Name orders them A to Z") { it.filter { t -> t in names } == names && "Track count" !in it }
+            act("Sort")
+            step("the menu lists the sorts") { "Track count" in it }
+            act("Recent")
+            step("Recent orders them newest first") {
+                it.filter { t -> t in names } == listOf("Gamma Mix", "Alpha Mix", "Beta Mix") && "Track count" !in it
+            }
+        }
+    }
+
+    /** Runs the semantics click of the last node showing [text] without idling (an open popup keeps the looper busy). */
+    private fun act(text: String) {
+        var n = AppDriver.nodes().lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper one task at a time, drawing the windows, until [done] holds for the screen's texts. */
+    private fun step(what: String, done: (List<String>) -> Boolean) {
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done(texts())) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what: ${texts()}")
+            repeat(20) { looper.runOneTask() }
+            frame()
+            Thread.sleep(5)
+        }
+    }
+
     /** A mono 16-bit WAV of two seconds of a 440 Hz sine at 44.1 kHz, as a file a person picks. */
     private fun wav(): ByteArray {
         val samples = 2 * 44100
@@ -208,7 +301,8 @@ class LibraryPartsTest {
 
     /** Draws every window once, as a device's frame does (lazy lists compose their items then; see DiscoverTest). */
     private fun frame() = android.view.inspector.WindowInspector.getGlobalWindowViews().forEach { v ->
-        if (v.width > 0 && v.height > 0) v.draw(android.graphics.Picture().beginRecording(v.width, v.height))
+        // A window that software rendering can't draw (a render node's) is left for its next frame.
+        if (v.width > 0 && v.height > 0) runCatching { v.draw(android.graphics.Picture().beginRecording(v.width, v.height)) }
     }
 
     /** Taps the last clickable node around [text] (the mini player's title below the search's row of the same title). */
