@@ -126,8 +126,12 @@ object LibraryScreens {
                 TextButton(onClick = close, modifier = Modifier.semantics { contentDescription = "Back" }) { Text("Back") }
                 Text(playlistState.value.name ?: "", Modifier.padding(12.dp))
             }
-            Row {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 TextButton(onClick = ToggleActionCallback(tracks, playlistState, 0)::invoke) { Text("Play") }
+                // The playlist header's shuffle (CollectionHeaderContent kind 0: ToggleActionCallback 1, off and faded
+                // while the playlist has no tracks).
+                @Suppress("UNCHECKED_CAST")
+                (CollectionHeaderContent(tracks, playlistState, 0) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
                 TextButton(onClick = { name = playlistState.value.name ?: ""; dialog = "rename" }) { Text("Rename") }
                 TextButton(onClick = { dialog = "delete" }) { Text("Delete") }
             }

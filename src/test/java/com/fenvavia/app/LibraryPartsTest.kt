@@ -241,6 +241,37 @@ class LibraryPartsTest {
         }
     }
 
+    /** An open playlist's header shuffle (CollectionHeaderContent kind 0) plays the playlist's tracks shuffled. */
+    @Test
+    fun playlistHeaderShufflePlaysItsTracks() {
+        signIn()
+        val user = userId()
+        val ids = putTracks(user)
+        val mix = TestDb.query("insert into public.playlists (user_id, name, track_count) values (?::uuid, 'Road Mix', 2) returning id::text", user)
+            .single()["id"]
+        ids.forEachIndexed { i, id ->
+            TestDb.execute("insert into public.playlist_tracks (playlist_id, track_id, position) values (?::uuid, ?::uuid, ?)", mix, id, i)
+        }
+        launchApp {
+            press("Library")
+            press("Road Mix")
+            until("the playlist lists its tracks") { texts().containsAll(titles) }
+            // The header's icon button stands right after Play (its icon has no description); it is on once the
+            // tracks are in.
+            fun shuffle(): androidx.compose.ui.semantics.SemanticsNode {
+                val all = AppDriver.nodes()
+                val play = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Play" } == true }
+                return all.drop(play + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            }
+            until("the shuffle icon is on") { frame(); SemanticsProperties.Disabled !in shuffle().config }
+            shuffle().config[SemanticsActions.OnClick].action!!.invoke()
+            until("the playlist plays shuffled") {
+                com.fenvavia.core.data.PlayerLibrary.isShuffled() &&
+                    com.fenvavia.core.data.PlayerLibrary.queue.map { it.trackId }.toSet() == ids.toSet()
+            }
+        }
+    }
+
     /** A mono 16-bit WAV of two seconds of a 440 Hz sine at 44.1 kHz, as a file a person picks. */
     private fun wav(): ByteArray {
         val samples = 2 * 44100
