@@ -126,8 +126,12 @@ object LibraryScreens {
                 TextButton(onClick = close, modifier = Modifier.semantics { contentDescription = "Back" }) { Text("Back") }
                 Text(playlistState.value.name ?: "", Modifier.padding(12.dp))
             }
-            Row {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 TextButton(onClick = ToggleActionCallback(tracks, playlistState, 0)::invoke) { Text("Play") }
+                // The playlist header's shuffle (CollectionHeaderContent kind 0: ToggleActionCallback 1, off and faded
+                // while the playlist has no tracks).
+                @Suppress("UNCHECKED_CAST")
+                (CollectionHeaderContent(tracks, playlistState, 0) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
                 TextButton(onClick = { name = playlistState.value.name ?: ""; dialog = "rename" }) { Text("Rename") }
                 TextButton(onClick = { dialog = "delete" }) { Text("Delete") }
             }
@@ -282,6 +286,39 @@ object LibraryScreens {
             text = { Column { menu.invoke(this, { open = false }, currentComposer, 0) } },
             confirmButton = { TextButton(onClick = { open = false }) { Text("Close") } },
         )
+    }
+
+    /**
+     * The library's playlist sort (the sort menu's body is lost; this is its plainest host): Sort with the direction
+     * indicator (ArtistActionsContent variant 2: the ascending icon, else its space) opens the menu of the sorts
+     * (SelectedTab); each row marks the current one (SharingComposeContent 19), and a pick runs DeferredAction 17 (the
+     * sort and its direction set and stored, the custom order seeded and saved when CUSTOM is first chosen, the menu
+     * closed). PlaylistList orders the playlists by it.
+     */
+    @Composable
+    fun SortMenu(viewModel: LibraryViewModel) {
+        val colors = app.theme.AppTheme.LocalColors.current as ThemeColors
+        val open = remember { mutableStateOf(false) }
+        androidx.compose.foundation.layout.Box {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                TextButton(onClick = { open.value = true }) { Text("Sort") }
+                @Suppress("UNCHECKED_CAST")
+                (ArtistActionsContent(viewModel, colors, 2) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+            }
+            androidx.compose.material3.DropdownMenu(open.value, { open.value = false }) {
+                for (option in SelectedTab.values()) {
+                    DropdownMenuItem(
+                        text = { Text(option.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }) },
+                        onClick = { app.chart.DeferredAction(viewModel, option, open, 17).invoke() },
+                        trailingIcon = {
+                            @Suppress("UNCHECKED_CAST")
+                            (app.ui.SharingComposeContent(option, viewModel.currentSort(), colors, 19) as Function2<Any?, Any?, Any?>)
+                                .invoke(currentComposer, 0)
+                        },
+                    )
+                }
+            }
+        }
     }
 
     /** The preference that keeps the jukebox tile pinned to the top of the library. */
