@@ -69,11 +69,15 @@ internal fun StudioHost(viewModel: AppViewModel) {
     val scope = rememberCoroutineScope()
     val colors = ThemeLocals.colors.current as ThemeColors
     val account = host.id
+    // The store outlives the screen: until this account's roster is loaded, the selection (and its catalog) may be
+    // another account's, so no workspace is drawn before then.
+    val rosterLoaded = remember(account) { mutableStateOf(false) }
     LaunchedEffect(account) {
         WorkspaceStore.artistKey = account
         WorkspaceStore.loadArtists()
+        rosterLoaded.value = true
     }
-    val workspace = WorkspaceStore.selectedArtist
+    val workspace = if (rosterLoaded.value) WorkspaceStore.selectedArtist else null
     LaunchedEffect(workspace?.artistId) {
         if (workspace != null) {
             WorkspaceStore.loadCatalog(true)

@@ -136,8 +136,9 @@ object OfflineOutbox {
 
         // Bumping the StateFlow wakes the collector started in ensureStarted, which runs a
         // background drain. StateFlow conflates, so a burst of bumps during one drain causes at
-        // most one more drain.
-        sequence.value += 1
+        // most one more drain. A new write that is sent right away is drained below first, so
+        // that a background drain can't take its rejection; that drain bumps it on progress.
+        if (entry == null || !(syncAllowed() && networkOnline())) sequence.value += 1
 
         // A null entry means the write was collapsed into an already queued one, so there is
         // nothing new to send or retry.
