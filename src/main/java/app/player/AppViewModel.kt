@@ -285,8 +285,9 @@ class AppViewModel : ViewModel() {
         deepLinkJob?.cancel()
         deepLinkJob = null
 
-        // Links that arrive before a session exists are replayed once bootstrap finishes.
-        if (authSession == null && !isSigningOut) {
+        // Links that arrive before a session exists, or before bootstrap has set the start tab (the session monitor
+        // can set the session before onCreate hands the launch link on), are replayed once bootstrap finishes.
+        if ((authSession == null || isLoadingProfileGroupState.value) && !isSigningOut) {
             // Only the latest early link is kept; a later one overwrites it.
             pendingDeepLinkUrl = rawUrl
             return
