@@ -174,7 +174,12 @@ class LibraryPartsTest {
             tapLast(listed[0])
             for (i in 1..2) {
                 press("Next")
-                until("Next plays the next track") { com.fenvavia.core.data.PlayerLibrary.index == i }
+                // Until its deck holds it too: a load still running when the test ends has its player's replies
+                // dropped by Robolectric's reset of the loopers, and the deck never gets ready in the next test.
+                until("Next plays the next track") {
+                    com.fenvavia.core.data.PlayerLibrary.index == i &&
+                        AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.trackId == com.fenvavia.core.data.PlayerLibrary.currentTrack?.trackId
+                }
             }
             until("HISTORY lists the two played tracks, newest first") {
                 frame()
