@@ -515,11 +515,11 @@ fun AudioPlayer.duration(): Double = AudioEngine.deckPlayer(AudioEngine.pickActi
 /** The position in seconds on the deck the transport follows (0 when it holds no track). */
 fun AudioPlayer.currentTime(): Double = AudioEngine.deckPlayer(AudioEngine.pickActiveDeck())?.currentSeconds() ?: 0.0
 
-/** Moves the deck the transport follows to [fraction] (0..1) of its track. */
+/** Moves the deck the transport follows to [fraction] (0..1) of its track, on the main thread (the players' own). */
 fun AudioPlayer.seekToFraction(fraction: Double) {
     val deck = AudioEngine.pickActiveDeck()
     val seconds = AudioEngine.deckPlayer(deck)?.durationSeconds ?: return
-    if (seconds > 0.0) AudioEngine.seekTo(fraction.coerceIn(0.0, 1.0) * seconds, deck)
+    if (seconds > 0.0) AudioEngine.runOnMain { AudioEngine.seekTo(fraction.coerceIn(0.0, 1.0) * seconds, deck) }
 }
 
 /**
