@@ -313,11 +313,12 @@ class MixTest {
     /**
      * MediaExtractor over a WAV file's PCM (its 44-byte header as putWav and the stems stand-in write it), as "audio/raw"
      * for Robolectric's pass-through decoder: Robolectric's own extractor knows no file that a test has not described.
+     * Its files are described in a plain static map, and the app decodes the six stems at once: one at a time here.
      */
     @org.robolectric.annotation.Implements(android.media.MediaExtractor::class)
     class WavExtractor : org.robolectric.shadows.ShadowMediaExtractor() {
         @org.robolectric.annotation.Implementation
-        override fun setDataSource(path: String) {
+        override fun setDataSource(path: String) = synchronized(WavExtractor::class.java) {
             val wav = java.io.File(path).readBytes()
             val head = java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN)
             if (wav.size > 44 && String(wav, 8, 4) == "WAVE") {
