@@ -313,7 +313,7 @@ class MixTest {
     /**
      * MediaExtractor over a WAV file's PCM (its 44-byte header as putWav and the stems stand-in write it), as "audio/raw"
      * for Robolectric's pass-through decoder: Robolectric's own extractor knows no file that a test has not described.
-     * Its files are described in a plain static map, and the app decodes the six stems at once: one at a time here.
+     * Its files are described in a plain static map, and the app decodes the stems on several threads: one at a time here.
      */
     @org.robolectric.annotation.Implements(android.media.MediaExtractor::class)
     class WavExtractor : org.robolectric.shadows.ShadowMediaExtractor() {
