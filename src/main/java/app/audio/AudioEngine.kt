@@ -663,7 +663,8 @@ object AudioEngine {
     /**
      * A blend preset of the mix sheet applied (PresetApplyAction): each stem of deck [deckA] takes its target of
      * the preset's deckA map, each stem of [deckB] its target of deckB (BlendStemTarget: a stem that is on plays
-     * at its gain, one that is off is muted).
+     * at its gain, one that is off is muted, and the deck's M toggles show it). A deck without a player (an index
+     * out of range, such as -1) is left alone.
      */
     @JvmStatic
     fun applyPreset(preset: app.transition.BlendPreset, deckA: Int, deckB: Int) {
@@ -672,7 +673,7 @@ object AudioEngine {
             for ((stem, target) in targets) {
                 if (stem !is app.model.StemType || target !is app.transition.BlendStemTarget) continue
                 player.setStemGain(stem, if (target.on) target.gain else 0f)
-                player.setMute(stem, !target.on)
+                setStemActive(deck, stem, !target.on)
             }
         }
     }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * DelayedStateReset): what they read and write is kept here as state for the sheet to show. The presets the code
  * shows are the mix's blend presets (app.transition.BlendPreset.PRESETS, which the mix sheet lists), so
  * [presetsState] holds those, in their order, under their ids and titles; [refresh] publishes the active presets
- * with their levels in [applied] (nothing in the code shows how an effect preset shapes the sound).
+ * with their levels in [applied]. A preset switched on or off sets the stems of the deck it was applied for as the
+ * blend preset of its id says ([sound]); the code shows no use of a preset's level in the sound.
  */
 class AudioRouter {
     /** The key of the item shown as active (PlaybackControl.setActiveTrackId hands it on), null for none. */
@@ -92,12 +93,54 @@ class AudioRouter {
         levels.value = levels.value + presets.mapValues { it.value.coerceIn(0.0, 1.0) }
         activePresets.value = activePresets.value + presets.keys
         refresh()
+        sound()
     }
 
     /** Switches [preset] off. */
     fun removePreset(preset: EffectPreset) {
         activePresets.value = activePresets.value - preset
         refresh()
+        sound()
+    }
+
+    /** The target deck's own stem volumes and mutes (its M toggles) from before its first preset went on. */
+    private var ownVolumes: Map<app.model.StemType, Float>? = null
+    private var ownMutes: Map<app.model.StemType, Boolean> = emptyMap()
+
+    /** The deck's mutes as the presets left them: a stem whose M differs when they go off was toggled meanwhile. */
+    private var presetMutes: Map<app.model.StemType, Boolean> = emptyMap()
+
+    /**
+     * Sets the target deck's stems as the active presets say, in the order they were switched on: each is the blend
+     * preset of its id (AutomationMapsKt.findPresetByName), applied to the deck through AudioEngine.applyPreset as the
+     * mix sheet's PresetApplyAction applies it (CHOSEN: Deck A and C take its deck A targets, B and D its deck B's).
+     * With none left on, the deck takes back its own volumes and mutes; a stem whose M was toggled meanwhile keeps it.
+     */
+    private fun sound() {
+        val deck = targetDeck.value ?: return
+        val player = app.audio.AudioEngine.deckPlayer(deck) ?: return
+        val states = app.audio.AudioEngine.decks[deck].bandSettings
+        fun mutes() = app.model.StemType.entries.associateWith { states.value[it]?.muted == true }
+        val presets = activePresets.value.mapNotNull { app.transition.AutomationMapsKt.findPresetByName(it.id) }
+        val own = ownVolumes
+        if (presets.isEmpty()) {
+            if (own == null) return
+            val now = mutes()
+            player.stemVolumes.putAll(own)
+            for ((stem, muted) in now) {
+                app.audio.AudioEngine.setStemActive(deck, stem, if (muted == presetMutes[stem]) ownMutes[stem] == true else muted)
+            }
+            ownVolumes = null
+            return
+        }
+        if (own == null) {
+            ownVolumes = HashMap(player.stemVolumes)
+            ownMutes = mutes()
+        }
+        for (preset in presets) {
+            app.audio.AudioEngine.applyPreset(preset, if (deck % 2 == 0) deck else -1, if (deck % 2 == 0) -1 else deck)
+        }
+        presetMutes = mutes()
     }
 
     /** Publishes the active presets at their present levels. */

@@ -331,8 +331,14 @@ private fun DeckMode(index: Int, deck: VisualizerState) {
 }
 
 /**
+ * Each deck's effects router (CHOSEN: one per deck, kept while the app runs, so that the presets switched on in a
+ * deck's effects sheet show and act for that deck alone).
+ */
+private val deckRouters = List(AudioEngine.DECKS) { app.audio2.AudioRouter() }
+
+/**
  * The deck's effects: an "Effects" button that shows the player's effects sheet (AudioEffectUi.EffectsSheet over the
- * player's AudioRouter, for this deck and its track) under the deck until the sheet's "Dismiss". CHOSEN: in place,
+ * deck's router, for this deck and its track) under the deck until the sheet's "Dismiss". CHOSEN: in place,
  * not in a bottom sheet (BottomSheetContent, its sheet's host, stays out of the build).
  */
 @Composable
@@ -341,7 +347,7 @@ private fun DeckEffects(index: Int, deck: VisualizerState) {
     val track by deck.track.collectAsState()
     TextButton(onClick = { open = !open }) { Text("Effects") }
     if (open) {
-        EffectsSheet(index, (track as Track?)?.trackId, { open = false }, Modifier, app.player.AudioRouter.controller.value)
+        EffectsSheet(index, (track as Track?)?.trackId, { open = false }, Modifier, deckRouters[index])
     }
 }
 
@@ -349,8 +355,9 @@ private fun DeckEffects(index: Int, deck: VisualizerState) {
  * The mix sheet's blend presets for Deck A and Deck B: a "Blend presets" button shows the first commit's sheet
  * content (MixSheetContent: a button per preset, whose tap applies it through PresetApplyAction and
  * AudioEngine.applyPreset, then the headroom note) until tapped again. The chosen preset stays on while the
- * "Blend preset" switch under it is on; switched off, the decks' stems take back the levels they had when the sheet
- * was opened, each muted as its own M toggle says. CHOSEN: in place, as the effects sheet is; the restore (the code
+ * "Blend preset" switch under it is on (the decks' M toggles show the stems it mutes); switched off, the decks' stems
+ * take back the levels and the mutes (their M toggles) they had when the sheet was opened, but for a stem whose M was
+ * toggled while the preset was on, which keeps it. CHOSEN: in place, as the effects sheet is; the restore (the code
  * shows no preset being switched off).
  */
 @Composable
@@ -359,8 +366,12 @@ private fun BlendPresets() {
     var presetId by remember { mutableStateOf<String?>(null) }
     var presetOn by remember { mutableStateOf(false) }
     val saved = remember { mutableStateOf<List<Map<app.model.StemType, Float>>>(emptyList()) }
+    val savedStems = remember { mutableStateOf<List<Map<app.model.StemType, app.model.StemState>>>(emptyList()) }
     TextButton(onClick = {
-        if (!open && !presetOn) saved.value = (0..1).map { HashMap(AudioEngine.deckPlayer(it)?.stemVolumes ?: emptyMap()) }
+        if (!open && !presetOn) {
+            saved.value = (0..1).map { HashMap(AudioEngine.deckPlayer(it)?.stemVolumes ?: emptyMap()) }
+            savedStems.value = (0..1).map { AudioEngine.decks[it].bandSettings.value }
+        }
         open = !open
     }) { Text("Blend presets") }
     if (!open) return
@@ -377,15 +388,22 @@ private fun BlendPresets() {
         androidx.compose.material3.Switch(
             checked = presetOn,
             onCheckedChange = { on ->
+                val preset = app.transition.BlendPreset.ALL.first { (it as app.transition.BlendPreset).id == presetId } as app.transition.BlendPreset
                 if (on) {
-                    val preset = app.transition.BlendPreset.ALL.first { (it as app.transition.BlendPreset).id == presetId }
-                    AudioEngine.applyPreset(preset as app.transition.BlendPreset, 0, 1)
+                    AudioEngine.applyPreset(preset, 0, 1)
                 } else {
                     for (deck in 0..1) {
                         val player = AudioEngine.deckPlayer(deck) ?: continue
                         saved.value.getOrNull(deck)?.let { player.stemVolumes.putAll(it) }
-                        val stems = AudioEngine.decks[deck].bandSettings.value
-                        for (stem in app.model.StemType.entries) player.setMute(stem, stems[stem]?.muted == true)
+                        val own = savedStems.value.getOrNull(deck).orEmpty()
+                        val now = AudioEngine.decks[deck].bandSettings.value
+                        val targets = if (deck == 0) preset.deckA else preset.deckB
+                        for (stem in app.model.StemType.entries) {
+                            // A stem whose M was toggled while the preset was on keeps it.
+                            val presetMuted = (targets[stem] as app.transition.BlendStemTarget?)?.on?.not()
+                            val muted = now[stem]?.muted == true
+                            AudioEngine.setStemActive(deck, stem, if (presetMuted == null || muted != presetMuted) muted else own[stem]?.muted == true)
+                        }
                         player.applyVolumes()
                     }
                 }

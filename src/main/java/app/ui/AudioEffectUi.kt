@@ -40,7 +40,6 @@ import app.model.Shared
 import app.audio2.AudioRouter
 import app.audio2.EffectPreset
 import app.audio2.PresetOrder
-import app.audio2.PresetSelected
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
@@ -285,10 +284,9 @@ fun CrossfadeSettings(modifier: Modifier) {
 
 /**
  * The player's effects sheet (BottomSheetContent's third sheet; ComposableDispatch case 0 restarts it): the router's
- * presets in the sheet's order (PresetOrder), each with its icon, its label and a switch that toggles it as
- * DispatchTask case 2 does (on: applied at its level for [deck] and [trackId]; off: removed) and, while it is on, its
+ * presets in the sheet's order (PresetOrder), each with its icon, its label and a switch that toggles it through
+ * DispatchTask case 2 (on: applied at its level for [deck] and [trackId]; off: removed) and, while it is on, its
  * level row (EffectRow); a "Dismiss" button runs [onDismiss].
- * The router holds no presets until a caller supplies them, so the sheet then shows only the button.
  */
 @Composable
 fun EffectsSheet(deck: Int?, trackId: String?, onDismiss: () -> Unit, modifier: Modifier, router: AudioRouter) {
@@ -306,15 +304,7 @@ fun EffectsSheet(deck: Int?, trackId: String?, onDismiss: () -> Unit, modifier: 
                 Text(preset.label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurface)
                 Switch(
                     checked = on,
-                    onCheckedChange = { checked ->
-                        if (!checked) {
-                            router.removePreset(preset)
-                        } else {
-                            router.applyGroup(mapOf(preset to router.getLevel(preset)), deck, trackId)
-                            router.presetEvents.value = PresetSelected(preset)
-                        }
-                        router.selectionEvents.value = preset
-                    },
+                    onCheckedChange = { DispatchTask(router, preset, deck, trackId, 2).invoke() },
                     modifier = Modifier.semantics { contentDescription = preset.label },
                 )
             }

@@ -383,6 +383,33 @@ class MixTest {
         }
     }
 
+    /**
+     * With stems on Deck A and Deck B, "Instrumentals only" switched on in Deck A's effects sheet silences Deck A's
+     * vocals as the blend preset says (their stem gain 0, their M shown: M*) while Deck B's sound on; switched off,
+     * Deck A's vocals sound again and no M shows a mute.
+     */
+    @Test
+    @Config(shadows = [WavExtractor::class])
+    fun effectsSheetPresetSetsTheDecksStemsAndOffGivesThemBack() {
+        signIn()
+        putTracks(seconds = 120.0)
+        launchApp {
+            press("Mix")
+            loadBothDecks()
+            until("the stems are on both decks", 120_000) { (0..1).all { AudioEngine.deckPlayer(it)!!.activeStems().size == 6 } }
+            press("Effects")
+            val vocals = app.model.StemType.VOCALS
+            fun vocalGain(deck: Int) = Float.fromBits(AudioEngine.deckPlayer(deck)!!.stemMixer.gainBits.get(vocals.index))
+            for (on in listOf(true, false)) {
+                described("Instrumentals only").config[SemanticsActions.OnClick].action!!.invoke()
+                until("Instrumentals only switched ${if (on) "on" else "off"}") {
+                    (vocalGain(0) == 0f) == on && vocalGain(1) > 0f && texts().count { it == "M*" } == (if (on) 1 else 0) &&
+                        AudioEngine.decks[0].bandSettings.value.filterValues { it.muted }.keys == (if (on) setOf(vocals) else emptySet())
+                }
+            }
+        }
+    }
+
     /** Types [value] into the field described as [description]. */
     private fun type(description: String, value: String) {
         until("the field \"$description\" shows") { "[$description]" in texts() }
