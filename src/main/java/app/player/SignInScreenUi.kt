@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import com.fenvavia.core.data.ServiceSupport
 
 // The composables of the sign-in screen (SignInScreen hands the compiled callers' calls on to
 // these). Their bodies are not in the code; each shows what its caller passes, in the app's
@@ -48,7 +49,8 @@ import androidx.lifecycle.viewModelScope
 /**
  * The sign-in screen, shown while there is no session (Root's screen 1): the app's name, sign-in
  * with Google or Apple, and sign-in or sign-up with e-mail and password, each through the view
- * model. A failure is shown in the screen's banner until the next attempt or its close.
+ * model. A failure, as ServiceSupport.describeFailure describes the app's failures, is shown in the screen's banner
+ * until the next attempt or its close.
  */
 @Composable
 fun AuthContent(viewModel: AppViewModel) {
@@ -70,7 +72,7 @@ fun AuthContent(viewModel: AppViewModel) {
                 } catch (t: CancellationException) {
                     throw t
                 } catch (t: Throwable) {
-                    signInError.value = t.message
+                    signInError.value = ServiceSupport.describeFailure("finish that", t)
                 } finally {
                     busy = false
                 }
@@ -214,9 +216,9 @@ fun Banner(message: String, onDismiss: () -> Unit) {
 /**
  * The e-mail form's submit from the keyboard's action (KeyboardActionsHandler, through SignInScreen.signInWithEmail):
  * the focus is cleared and the last error ([signInError]) cleared, then in [scope] the view model signs in with
- * [email] and [password], or signs up when a [confirmPassword] was typed (the sign-up form's extra field); a failure's
- * message goes to [signInError]. With [awaitBootstrap] the app's start work ([AppViewModel.bootstrap]) runs once the
- * session is there. [inviteCode] is taken, not sent: the view model's signUp takes no invite code.
+ * [email] and [password], or signs up when a [confirmPassword] was typed (the sign-up form's extra field); a failure, as
+ * ServiceSupport.describeFailure describes it, goes to [signInError]. With [awaitBootstrap] the app's start work
+ * ([AppViewModel.bootstrap]) runs once the session is there. [inviteCode] is taken, not sent: the view model's signUp takes no invite code.
  */
 fun signInWithEmail(
     email: androidx.compose.runtime.MutableState<String>,
@@ -242,7 +244,7 @@ fun signInWithEmail(
         } catch (t: CancellationException) {
             throw t
         } catch (t: Throwable) {
-            signInError.value = t.message
+            signInError.value = ServiceSupport.describeFailure("finish that", t)
         }
     }
 }

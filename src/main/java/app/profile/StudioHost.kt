@@ -61,7 +61,8 @@ import kotlinx.coroutines.launch
  * StateUpdateHandler 0) and the release editor's target (StateSetterAction/StateSetter 17), which opens the
  * release editor in the section's place. STATS is CatalogScreenContent variant 1 (the overview: the next release and
  * booking, the reporting period, the report and its analytics). OUTREACH lists the artist's concerts with "Add
- * concert", which opens the concert editor in the section's place. Above each section, the way out of Artist Mode.
+ * concert", which opens the concert editor in the section's place. Above each section, the way out of Artist Mode;
+ * without a workspace, the way out alone (with the roster's error, if any).
  */
 @Composable
 internal fun StudioHost(viewModel: AppViewModel) {
@@ -137,8 +138,10 @@ internal fun StudioHost(viewModel: AppViewModel) {
             StudioTeam(host, workspace)
             return@Box
         }
+        // Without a workspace (an account with no artist yet) the way out stands above the roster's error.
         if (workspace == null) {
             Column(Modifier.padding(16.dp)) {
+                LeaveArtistMode(host)
                 WorkspaceStore.artistsError?.let { Text(it, color = MaterialTheme.colorScheme.onSurface) }
             }
             return@Box
@@ -169,13 +172,7 @@ internal fun StudioHost(viewModel: AppViewModel) {
             return@Box
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            // The way out of Artist Mode: NavigationAction 2 (a tick, then the flag down), described as LabelMapper
-            // 25 describes it ("Leave Artist Mode"); the code has both and not the button that holds them.
-            val leave = remember(host) { NavigationAction(host, 2) }
-            val leaveLabel = remember { LabelMapper(25) }
-            IconButton(onClick = { leave.invoke() }, modifier = Modifier.semantics { leaveLabel.invoke(this) }) {
-                Icon(Icons.Filled.Close, contentDescription = null, tint = MaterialTheme.colorScheme.onSurface)
-            }
+            LeaveArtistMode(host)
             ArtistModeScreen.showSection(section, workspace)
             if (section == ProfileSection.OUTREACH) {
                 // The release plans (artist_outreach's plans): each plan's release or song and its status as the
@@ -224,6 +221,19 @@ internal fun StudioHost(viewModel: AppViewModel) {
                 ).invoke(this, currentComposer, 0)
             }
         }
+    }
+}
+
+/**
+ * The way out of Artist Mode: NavigationAction 2 (a tick, then the flag down), described as LabelMapper 25 describes it
+ * ("Leave Artist Mode"); the code has both and not the button that holds them.
+ */
+@Composable
+private fun LeaveArtistMode(host: AppStateHolder) {
+    val leave = remember(host) { NavigationAction(host, 2) }
+    val leaveLabel = remember { LabelMapper(25) }
+    IconButton(onClick = { leave.invoke() }, modifier = Modifier.semantics { leaveLabel.invoke(this) }) {
+        Icon(Icons.Filled.Close, contentDescription = null, tint = MaterialTheme.colorScheme.onSurface)
     }
 }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -56,6 +57,7 @@ import kotlinx.coroutines.launch
  * flag) opens the join sheet, which a pending team-invite link opens too (FlagResetTask raises the flag while the
  * view model holds the link's id, PendingValueTransfer then moves the id into the code): the code field, the hint,
  * the error and Join (DeferredAction 6 -> TeamJoiner, which joins, selects the artist and shows its Team).
+ * A manager's roster rows offer a teammate's role change and removal (with its confirm: OfferActions mode 0).
  * The section works without a workspace too (an account with no artist yet can still join one).
  */
 @Composable
@@ -90,6 +92,8 @@ internal fun StudioTeam(host: AppStateHolder, workspace: ArtistWorkspace?) {
         (FlagResetTask(host, joinOpen, null) as suspend (CoroutineScope) -> Unit).invoke(this)
         (PendingValueTransfer(host, code, null) as suspend (CoroutineScope) -> Unit).invoke(this)
     }
+    // The member whose removal waits for its confirm (ArtistTabContent2's removeMemberState).
+    val removing = remember { mutableStateOf<ArtistTeamRosterMember?>(null) }
     Column(Modifier.fillMaxSize()) {
         if (joinOpen.value) {
             val close = { joinOpen.value = false }
@@ -151,7 +155,8 @@ internal fun StudioTeam(host: AppStateHolder, workspace: ArtistWorkspace?) {
             }
             // A member's role change (the roster's role picker, lost with ArtistTabContent2's members section): for a
             // member who may manage the team, a member's row shows the roles; a pick runs RoleUpdateAction
-            // (artist_team_action "set_role"), which reloads the roster.
+            // (artist_team_action "set_role"), which reloads the roster. A teammate's row (not the owner's: the
+            // owner can't be removed) shows Remove too, which opens the removal's confirm below.
             val manage = workspace != null && workspace.capabilities.membersManage
             val roleUpdate = remember(scope, workspace) {
                 workspace?.let { RoleUpdateAction(scope, it, busy, team, teamError, loading, message) }
@@ -164,6 +169,12 @@ internal fun StudioTeam(host: AppStateHolder, workspace: ArtistWorkspace?) {
                     Modifier.clickable(enabled = manage && !busy.value) { picking.value = member.id }.padding(vertical = 6.dp),
                     color = MaterialTheme.colorScheme.onSurface,
                 )
+                @Suppress("UNCHECKED_CAST")
+                if (manage && member.role != "owner") {
+                    TextButton(onClick = { removing.value = member }, enabled = !busy.value) {
+                        (TeamButtonContent(1, colors) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                    }
+                }
                 if (picking.value == member.id && roleUpdate != null) Row {
                     for (r in TeamRoles.roles) {
                         TextButton(onClick = { picking.value = null; roleUpdate.invoke(member, r) }) { Text(TeamRoles.label(r as String)) }
@@ -183,5 +194,30 @@ internal fun StudioTeam(host: AppStateHolder, workspace: ArtistWorkspace?) {
                 color = MaterialTheme.colorScheme.onSurface,
             )
         }
+    }
+    // The removal's confirm (its dialog is lost with ArtistTabContent2; its parts stand): "Remove from the team?"
+    // (TextLabelLambdas 6), that the member's access ends (SharingComposeContent 6), Cancel, and Remove
+    // (NudgeHostContent variant 0: OfferActions mode 0, "remove" through ArtistModeScreen.launchReleaseRequest, which
+    // reloads the roster; the confirm closes).
+    val member = removing.value
+    if (member != null && workspace != null) {
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { removing.value = null },
+            confirmButton = {
+                (NudgeHostContent(scope, workspace, member, busy, team, teamError, loading, message, removing, colors)
+                    as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+            },
+            dismissButton = {
+                TextButton({ removing.value = null }) {
+                    (TeamButtonContent(4, colors) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                }
+            },
+            title = { (TextLabelLambdas.RemoveFromTeamLabel as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+            text = {
+                (app.ui.SharingComposeContent(member, host.currentUserId() ?: "", workspace, 6) as Function2<Any?, Any?, Any?>)
+                    .invoke(currentComposer, 0)
+            },
+        )
     }
 }

@@ -86,12 +86,14 @@ class ProfileTest {
             tap("Sign In")
             val texts = waitUntil { t -> tick(); t.any { "Couldn" in it || "nvalid" in it } }
             println("wrong password: $texts")
-            assertTrue("the refusal shows: $texts", texts.any { "Invalid login credentials" in it })
+            // The described failure (ServiceSupport.describeFailure), not the library's exception with its URL and headers.
+            assertTrue("the refusal shows: $texts", texts.any { it.startsWith("Couldn\u2019t finish that. Invalid login credentials") })
+            assertTrue("no URL or headers: $texts", texts.none { "URL" in it || "Headers" in it })
             // Then the right one: signed in, no earlier error stays on screen.
             type("Password", AppDriver.PASSWORD)
             tap("Sign In")
             val signedIn = waitUntil { t -> tick(); "Me" in t }
-            assertTrue("signed in, the refusal is gone: $signedIn", "Me" in signedIn && signedIn.none { "nvalid" in it })
+            assertTrue("signed in, the refusal is gone: $signedIn", "Me" in signedIn && signedIn.none { "nvalid" in it || "Couldn" in it })
         }
     }
 
@@ -272,6 +274,27 @@ class ProfileTest {
         }
     }
 
+    /** A creator without a workspace opens Artist Mode from the profile menu; Leave Artist Mode is offered and leads back to Me. */
+    @Test
+    fun b5aStudioWithoutAWorkspaceIsLeft() {
+        signIn()
+        TestDb.execute("update public.profiles set display_name = 'Neon Tide', username = ?, profile_type = 'creator' where id = cast(? as uuid)",
+            "n" + System.nanoTime(), userId())
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Neon Tide")
+            act("Me", androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
+            step { "Open Artist Mode" in it }
+            act("Open Artist Mode", androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            var texts = step { "[Leave Artist Mode]" in it }
+            assertTrue("the studio offers its way out: $texts", "[Leave Artist Mode]" in texts && "Catalog" in texts)
+            act("Leave Artist Mode", androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            texts = step { "Neon Tide" in it && "[Leave Artist Mode]" !in it }
+            assertTrue("back to Me: $texts", "Neon Tide" in texts && "Catalog" !in texts && "Me" in texts)
+        }
+    }
+
     /** Editing the name: Save writes it to the profile row, and the Me screen shows it after a relaunch. */
     @Test
     fun b6EditedNameShowsAfterRelaunch() {
@@ -297,6 +320,31 @@ class ProfileTest {
             assertTrue("the new name after a relaunch: $texts", "Ada King" in texts && "Ada Lovelace" !in texts)
         }
     }
+
+    /** Me's editor: a too-short username gets InvalidUsername's own message, not the generic one; a good one is saved. */
+    @Test
+    fun b9ShortUsernameGetsItsOwnMessage() {
+        signInWithProfile("Ada Lovelace")
+        val good = "ada_${System.nanoTime() % 100000}"
+        launch { _ ->
+            see("Me")
+            tap("Me")
+            see("Ada Lovelace")
+            see("[Edit profile]")
+            act("Edit profile", androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            see("Username")
+            type("Username", "tw")
+            tap("Save")
+            val texts = waitUntil { t -> tick(); t.any { "Couldn" in it } }
+            assertTrue("the username's own message: $texts", texts.any { "Username must be 3\u201330 characters" in it })
+            type("Username", good)
+            tap("Save")
+            waitUntil { _ -> tick(); username() == good }
+        }
+        assertEquals("saved", good, username())
+    }
+
+    private fun username() = TestDb.query("select username from public.profiles where user_id = cast(? as uuid)", userId())[0]["username"]
 
     private fun displayName() = TestDb.query("select display_name from public.profiles where user_id = cast(? as uuid)", userId())[0]["display_name"]
 

@@ -5,6 +5,10 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.fenvavia.app.AppDriver.launch
 import com.fenvavia.app.AppDriver.signIn
 import com.fenvavia.app.AppDriver.tap
@@ -110,6 +114,41 @@ class StudioTeamTest {
         }
         val rows = TestDb.query("select role from public.artist_members where artist_id = ? and user_id = ?", artist, mate)
         assertEquals(listOf("viewer"), rows.map { it["role"] })
+    }
+
+    /**
+     * The owner removes a teammate from the roster: the teammate's row offers Remove, whose confirm's Remove (OfferActions
+     * mode 0, artist_team_action "remove") takes them off; the reloaded roster and artist_members lose them.
+     */
+    @Test
+    fun ownerRemovesATeammate() {
+        signIn("mate-${System.nanoTime()}@example.com")
+        val mate = UUID.fromString(userId())
+        signIn()
+        val owner = UUID.fromString(userId())
+        val artist = UUID.randomUUID()
+        TestDb.execute("insert into public.artists (id, name, slug, created_by) values (?, 'Neon Tide', ?, ?)", artist, "neon-tide-$artist", owner)
+        TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, ?, 'owner')", artist, owner)
+        TestDb.execute("insert into public.artist_members (artist_id, user_id, role) values (?, ?, 'editor')", artist, mate)
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://team-invite/none"))) { _ ->
+            waitFor("Join a team")
+            tap("Close")
+            waitUntil { texts -> texts.any { it.endsWith("\u00b7 Editor") } }
+            tap("Remove")
+            waitFor("Remove from the team?")
+            tapLast("Remove")
+            val texts = waitUntil { texts -> "Remove from the team?" !in texts && texts.any { it.endsWith("\u00b7 Owner") } && texts.none { it.endsWith("\u00b7 Editor") } }
+            assertTrue("the roster loses the teammate: $texts", texts.none { it.endsWith("\u00b7 Editor") } && texts.any { it.endsWith("\u00b7 Owner") })
+        }
+        assertEquals(0, TestDb.query("select 1 from public.artist_members where artist_id = ? and user_id = ?", artist, mate).size)
+    }
+
+    /** Taps the last node that shows [text] (a dialog's button, where the screen below shows the same text). */
+    private fun tapLast(text: String) {
+        var n: SemanticsNode? = AppDriver.nodes().last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
     }
 
     /**

@@ -19,7 +19,9 @@ object ServiceSupport {
      * failures for connection problems, the auth server's refusal with its own description (the
      * text the code shows of an AuthRestException, as FriendsRepository does) and a sign-in
      * callback's error (MainActivity's AuthException of the link's error_description) with its
-     * reason, and an unexpected error for anything else.
+     * reason, the app's own ServiceError (InvalidUsername, ProfileLimitReached) with the message it
+     * carries for the person (its label, as the code reads a NamedItem's), and an unexpected error
+     * for anything else.
      */
     fun toUserFacing(error: Throwable): UserFacingException = when {
         error is UserFacingException -> error
@@ -27,6 +29,7 @@ object ServiceSupport {
             if (!ConnectivityMonitor.isOnline()) OfflineFailure.OFFLINE else NetworkFailure(error)
         error is AuthRestException && !error.errorDescription.isNullOrBlank() -> ReasonedFailure(error.errorDescription)
         error is AuthException && !error.message.isNullOrBlank() -> ReasonedFailure(error.message!!)
+        error is ServiceError -> ReasonedFailure(error.label)
         else -> UnexpectedErrorException(error)
     }
 
