@@ -1,20 +1,27 @@
 package app.player
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.profile.StudioContentSlot
+import app.render.ThemeColors
+import app.render.ThemeLocals
 import com.fenvavia.core.data.ToastItem
 import com.fenvavia.core.data.Toaster
 
@@ -30,24 +37,20 @@ fun RootSurface(content: @Composable () -> Unit) {
 }
 
 /**
- * The toast of [Toaster] (the app's toasts have no other view): its message at the bottom while it
- * is visible; a dismissible toast is dismissed by a tap.
+ * The toast of [Toaster] (the app's toasts have no other view): while it is visible, the first commit's toast body
+ * (StudioContentSlot 10: its icon, message, UNDO for a toast that carries an undo, and close) at the bottom, over
+ * the toast that Toaster holds.
  */
 @Composable
 fun ToastOverlay() {
     val visible by Toaster.visible.collectAsState()
-    val toast by Toaster.toast.collectAsState()
-    val item = toast as? ToastItem
-    if (visible == true && item != null) {
-        Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
-            Text(
-                text = item.message,
-                modifier = Modifier.fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.inverseSurface, RoundedCornerShape(12.dp))
-                    .clickable { Toaster.dismiss() }
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                color = MaterialTheme.colorScheme.inverseOnSurface,
-            )
+    val toast = remember { mutableStateOf<Any?>(Toaster.toast.value) }
+    LaunchedEffect(Unit) { Toaster.toast.collect { toast.value = it } }
+    val colors = ThemeLocals.colors.current as ThemeColors
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        AnimatedVisibility(visible = visible == true && toast.value is ToastItem) {
+            @Suppress("UNCHECKED_CAST")
+            (StudioContentSlot(toast, colors, 10) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -78,13 +78,14 @@ internal suspend fun loadAlbum(
  * position by position (the helper-written Kotlin class gave them other names; the positions, the
  * types and AlbumDetail's defaults "song"/"published"/"private" for positions 13-15 match), and each
  * entry likewise becomes an [AlbumEntry] (track, saved, slotCover, locked, unlockAt, titleBeforeUnlock,
- * position, edition, isEdition). AlbumEntry requires an edition: none is the empty string.
+ * position, edition, isEdition), its saved the entry's `saved` (the release's track saved by the user; the Kotlin
+ * entry's isExplicit in that position is no saved flag). AlbumEntry requires an edition: none is the empty string.
  */
 internal fun com.fenvavia.core.data.Album.toAlbumDetail(): AlbumDetail = AlbumDetail(
     id, title, artistName, releaseYear, releaseType, description, genres, linkedTitle, linkedArtist, layout,
     entries.map { entry ->
         AlbumEntry(
-            entry.track, entry.isExplicit ?: false, entry.featuring, entry.locked, entry.releasedAt,
+            entry.track, entry.saved, entry.featuring, entry.locked, entry.releasedAt,
             entry.visible, entry.position, entry.credit ?: "", entry.isBonus ?: false,
         )
     },

@@ -195,6 +195,37 @@ class LibraryPartsTest {
     }
 
     /**
+     * Clear queue's toast (StudioContentSlot 10) offers UNDO: a tap on it (ActionAdapter 22, the toast's undoAction)
+     * brings the queue and its history back.
+     */
+    @Test
+    fun clearQueueToastUndoBringsTheQueueBack() {
+        signIn()
+        putTracks(userId())
+        launchApp {
+            press("Library")
+            until("the library lists the two tracks") { texts().containsAll(titles) }
+            val listed = texts().filter { it in titles }
+            press(listed[0])
+            until("the first plays in the mini player") { frame(); texts().count { it == listed[0] } == 2 }
+            tapLast(listed[0])
+            press("Next")
+            until("Next plays the second track") {
+                com.fenvavia.core.data.PlayerLibrary.index == 1 &&
+                    AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.trackId == com.fenvavia.core.data.PlayerLibrary.currentTrack?.trackId
+            }
+            press("Clear queue")
+            until("the queue is cleared") { com.fenvavia.core.data.PlayerLibrary.queue.isEmpty() }
+            press("UNDO")
+            until("the queue and its history are back") {
+                frame()
+                com.fenvavia.core.data.PlayerLibrary.queue.map { it.title } == listed &&
+                    com.fenvavia.core.data.PlayerLibrary.history.map { it.title } == listed.take(1) && "HISTORY" in texts()
+            }
+        }
+    }
+
+    /**
      * The Library's sort menu (DeferredAction 17): Name orders the user's playlists A to Z, Recent newest first
      * (rows put in the replacement with their creation times).
      */

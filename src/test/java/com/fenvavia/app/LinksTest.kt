@@ -167,6 +167,28 @@ class LinksTest {
         }
     }
 
+    /** The badge counts only the album's songs not saved yet; once all are saved, a reopened link shows them saved. */
+    @Test
+    fun albumBadgeCountsTheUnsavedSongsAndKeepsThemSaved() {
+        signIn()
+        val slug = putRelease("Night Drive", "Harbor Lights", "Last Train")
+        TestDb.execute(
+            "insert into public.saved_tracks (user_id, track_id) select ?::uuid, id from public.tracks where user_id = ?::uuid and title = 'Night Drive'",
+            userId(), userId(),
+        )
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://release/$slug"))
+        launchApp(link) {
+            until("the badge offers the two unsaved songs") { "[Save album, 2 songs]" in texts() }
+            tap("Save album, 2 songs")
+            until("all three are saved") {
+                TestDb.query("select 1 from public.saved_tracks where user_id = ?::uuid", userId()).size == 3
+            }
+        }
+        launchApp(link) {
+            until("the reopened album shows them saved") { "[Saved. Remove from Library]" in texts() }
+        }
+    }
+
     /** Search finds an artist; its row opens the artist's page (its release), and back returns to the results. */
     @Test
     fun searchArtistRowOpensTheArtistPage() {

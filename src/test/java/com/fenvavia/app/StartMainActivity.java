@@ -7,16 +7,20 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Picture;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inspector.WindowInspector;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 import supabase.SupabaseReplacement;
 
 /**
- * The start: launches MainActivity with the intent a person sends, prints the text on the screen
- * and writes a screenshot. The intent comes from -Dstart: "launcher" (the default),
+ * The start: launches MainActivity with the intent a person sends, lets the screen settle (its loads
+ * answered), prints the text on the screen and writes a screenshot. The intent comes from -Dstart: "launcher" (the default),
  * "play:TRACK NAME" (com.fenvavia.action.PLAY_TRACK with a trackName) or "view:LINK" (a VIEW link);
  * -Dextras=key=value,... adds extras to it (the QA switches). The app runs as a debug build does (its
  * application info is debuggable), so MainActivity honours those switches.
@@ -68,10 +72,8 @@ public class StartMainActivity {
         }
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent)) {
             controller.setup();
-            ShadowLooper.idleMainLooper();
             View root = controller.get().getWindow().getDecorView();
-            List<String> texts = new ArrayList<>();
-            collect(root, texts);
+            List<String> texts = settle(root);
             System.out.println("== screen (" + start + (extras.isEmpty() ? "" : " " + extras) + ") ==");
             texts.forEach(System.out::println);
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -117,6 +119,69 @@ public class StartMainActivity {
     /** Runs the app as a debug build does: its application info says debuggable (Robolectric's, not the manifest). */
     public static void debuggable() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+    }
+
+    /**
+     * Lets the screen settle before it is printed and drawn: runs the main looper (its clock 100 ms a step, the
+     * windows drawn as a frame does, so lazy lists compose) until the app's loads have answered, that is no spinner
+     * shows and the screen's text has stayed the same for a second, at most ten seconds. Returns the text.
+     */
+    private static List<String> settle(View root) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        long since = System.currentTimeMillis();
+        List<String> last = null;
+        while (true) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (View window : WindowInspector.getGlobalWindowViews()) {
+                if (window.getWidth() > 0 && window.getHeight() > 0) {
+                    try {
+                        window.draw(new Picture().beginRecording(window.getWidth(), window.getHeight()));
+                    } catch (RuntimeException e) {
+                        // a window that software rendering can't draw (a render node's) is left for its next frame
+                    }
+                }
+            }
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            long now = System.currentTimeMillis();
+            if (!texts.equals(last) || loading(root)) {
+                last = texts;
+                since = now;
+            } else if (now - since >= 1_000) {
+                return texts;
+            }
+            if (now > deadline) {
+                return texts;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** Whether a spinner (an indeterminate progress indicator) shows: a load has not answered yet. */
+    private static boolean loading(View view) {
+        if (view instanceof ViewRootForTest) {
+            return loading(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loading(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean loading(SemanticsNode node) {
+        Object progress = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+        if (ProgressBarRangeInfo.Companion.getIndeterminate().equals(progress)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (loading(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, List<String> texts) {

@@ -157,7 +157,7 @@ class RemoteRepository(val kind: Int) : TrackResult {
                         row.visible ?: true,
                         order ?: position,
                         row.credit,
-                        row.isBonus
+                        row.isBonus, row.saved ?: false
                     )
                 }
                 if (entry != null) entries.add(entry)

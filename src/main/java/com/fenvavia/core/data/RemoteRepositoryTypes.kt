@@ -112,6 +112,8 @@ data class RawReleaseTrack(
     val visible: Boolean? = null,
     val credit: String? = null,
     val isBonus: Boolean? = null,
+    /** Whether the signed-in user has the track saved (saved_tracks). */
+    val saved: Boolean? = null,
 )
 
 /** A release as the album_tracks and release_by_link RPCs give it (internal.release_json). */
@@ -147,6 +149,7 @@ data class AlbumTrackEntry(
     val position: Int,
     val credit: String?,
     val isBonus: Boolean?,
+    val saved: Boolean = false,
 )
 
 /** An album (a release) as RemoteRepository.buildAlbum puts it together for the album screens. */
