@@ -22,9 +22,10 @@ import kotlin.math.min
  *    release its velocity goes to MapState.onDragEnd, the fling;
  *  - two fingers zoom by the change of their distance (doubling it adds 1 to the zoom, held to 1..maxZoom);
  *  - a tap (no drag, no pinch) picks what is under the finger, as RouteTracker does: the nearest visible
- *    pin within 44 units goes to onRouteChanged, else the country outline (PolygonMath.defaultShape)
- *    holding the point: its pin if one has that code, else its code to onSpotSelected. A tap that only
- *    stopped a moving globe selects nothing.
+ *    pin within 44 units goes to onSelect (the pin callback GlobeScreen stores, InputCallbackMapper 5: the
+ *    pin's ChartMarket to the screen's handler; RouteTracker names it onRouteChanged, MapState's no-op
+ *    default), else the country outline (PolygonMath.defaultShape) holding the point: its pin if one has
+ *    that code, else its code to onSpotSelected. A tap that only stopped a moving globe selects nothing.
  * Positions are turned from pixels into the view units of MapState.viewportWidth/Height (dp) by the density.
  * lastTapTime (the state BatchCollector keeps over the gestures, 0 for none) is the time of the last tap, in
  * ms: a second tap within the double-tap timeout zooms in by 0.8 towards the finger (MapState.onZoomScroll,
@@ -121,7 +122,7 @@ private fun selectAt(store: MapState, x: Double, y: Double) {
         if (point.normalized().dot(center) > 0.1 && distance < 44.0) pin to distance else null
     }.minByOrNull { it.second }?.first
     if (nearest != null) {
-        store.onRouteChanged?.invoke(nearest)
+        store.onSelect?.invoke(nearest)
         return
     }
     val geo = store.unprojectToGeo(x, y) ?: return
@@ -137,7 +138,7 @@ private fun selectAt(store: MapState, x: Double, y: Double) {
         if (contains(coords, latitude, longitude)) shapeCode else null
     } ?: return
     val pin = pins.firstOrNull { it.code == code }
-    if (pin != null) store.onRouteChanged?.invoke(pin) else store.onSpotSelected?.invoke(code)
+    if (pin != null) store.onSelect?.invoke(pin) else store.onSpotSelected?.invoke(code)
 }
 
 /** Point in polygon (even-odd) over flat longitude, latitude pairs, as RouteTracker tests a tap. */

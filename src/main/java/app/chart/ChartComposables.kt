@@ -360,15 +360,16 @@ object ChartComposables {
     /**
      * A chart entry's movement since the last chart (ComposeInvoker case 7 restarts it): its movement status
      * as the chart gives it, else the signed change of rank (rankChange, or previousRank - rank); nothing for an
-     * entry with neither. Selected, it is in the label colour, else in the subtitle colour.
+     * entry with neither. Selected, it is in the label colour, else in the subtitle colour. [modifier] may be null
+     * (RegionChartEntryCard passes none): the text then takes the plain Modifier.
      */
     @JvmStatic @Composable
-    fun rankChange(entry: RegionChartEntry, selected: Boolean, modifier: Modifier) {
+    fun rankChange(entry: RegionChartEntry, selected: Boolean, modifier: Modifier?) {
         val change = entry.rankChange ?: entry.previousRank?.let { it - entry.rank }
         val text = entry.movementStatus ?: change?.let { if (it > 0) "+$it" else it.toString() } ?: return
         val colors = themeColors()
         val tint = colors?.let { color(if (selected) it.labelColor else it.subtitleColor) } ?: Color.Unspecified
-        Text(text, modifier, color = tint, fontSize = 12.sp)
+        Text(text, modifier ?: Modifier, color = tint, fontSize = 12.sp)
     }
 
     /**

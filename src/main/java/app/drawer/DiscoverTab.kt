@@ -67,11 +67,19 @@ import app.chart.BoxWithConstraintsBody
 import app.chart.ChartActionHandler
 import app.chart.ChartCatalog
 import app.chart.ChartOverviewContent
+import app.model.AnnouncementPolicy
+import app.model.PlaybackOrigin
+import app.model.ResourceOrder
+import app.player.PlaybackContext
+import com.fenvavia.core.data.PlayerLibrary
+import com.fenvavia.core.data.loadTracksById
 
 /**
  * The Discover tab: its title and the chart markets, then the globe and the selected market's chart overview
- * (ChartOverview); a market opens its chart sheet (ChartsKt.ChartSheet, with its default chart loader), whose play
- * requests, as the overview's, open the track as a track link does (AppViewModel.openLinkedItem).
+ * (ChartOverview); a market opens its chart sheet (ChartsKt.ChartSheet, with its default chart loader). A play
+ * request, the sheet's as the overview's, plays its queue (the chart's playable songs in chart order, their tracks
+ * loaded by id) from its track (PlayerLibrary.startQueue); a track that is not found fails the request, which the
+ * requester shows.
  */
 @Composable
 internal fun DiscoverScreen(viewModel: AppViewModel) {
@@ -82,7 +90,17 @@ internal fun DiscoverScreen(viewModel: AppViewModel) {
     val selected = remember { mutableStateOf<Any?>(ChartsKt.globalChart) }
     val picker = remember { mutableStateOf<Any?>(false) }
     val onPlay: suspend (ChartPlaybackRequest) -> Unit = { request ->
-        viewModel.openLinkedItem(++viewModel.deepLinkSequence, request.trackId, "track", null)
+        val ids = request.queue.map { it as String }
+        val found = (loadTracksById(ids) ?: emptyList()).associateBy { it.trackId }
+        val tracks = ids.mapNotNull { found[it] }
+        val start = tracks.indexOfFirst { it.trackId == request.trackId }
+        check(start >= 0) { "track ${request.trackId} not found" }
+        PlayerLibrary.startQueue(
+            PlaybackContext(
+                request.sourceID, tracks, start, ResourceOrder.IN_ORDER,
+                if (request.announce) AnnouncementPolicy.ANNOUNCE else AnnouncementPolicy.SILENT, PlaybackOrigin.DISCOVER,
+            ),
+        )
     }
     var searching by remember { mutableStateOf(false) }
     if (searching && colors != null) {

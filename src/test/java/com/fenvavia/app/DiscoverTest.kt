@@ -32,6 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.chart.ChartComposables
+import app.chart.ChartRegionPin
+import app.chart.DiscoverListsKt
+import app.chart.GlobeCamera
 import supabase.SupabaseReplacement
 import supabase.TestDb
 import com.fenvavia.core.data.SupabaseSession
@@ -57,7 +63,8 @@ class DiscoverTest {
 
         /**
          * Today's Billboard edition (US, billboard-hot-100), put before any test opens Discover (whose overview loads
-         * it, and the chart loader keeps what it loaded): two public songs of another listener and one without a track.
+         * it, and the chart loader keeps what it loaded): two public songs of another listener, which swapped places
+         * since last week's edition, and one without a track, new this week.
          */
         private fun seedBillboard() {
             val owner = TestDb.query(
@@ -75,12 +82,17 @@ class DiscoverTest {
                 return id
             }
             val today = LocalDate.now().toString()
+            val lastWeek = LocalDate.now().minusWeeks(1).toString()
+            val golden = song("Golden Hour")
+            val night = song("Night Drive")
             TestDb.execute(
-                "insert into public.chart_entries (region, source, date, rank, title, artist, track_id) values " +
-                    "('US', 'billboard-hot-100', ?::date, 1, 'Golden Hour', 'Nova Lane', ?::uuid), " +
-                    "('US', 'billboard-hot-100', ?::date, 2, 'Night Drive', 'Nova Lane', ?::uuid), " +
-                    "('US', 'billboard-hot-100', ?::date, 3, 'Paper Moons', 'The Quiet', null)",
-                today, song("Golden Hour"), today, song("Night Drive"), today,
+                "insert into public.chart_entries (region, source, date, rank, title, artist, track_id, previous_rank) values " +
+                    "('US', 'billboard-hot-100', ?::date, 1, 'Night Drive', 'Nova Lane', ?::uuid, null), " +
+                    "('US', 'billboard-hot-100', ?::date, 2, 'Golden Hour', 'Nova Lane', ?::uuid, null), " +
+                    "('US', 'billboard-hot-100', ?::date, 1, 'Golden Hour', 'Nova Lane', ?::uuid, 2), " +
+                    "('US', 'billboard-hot-100', ?::date, 2, 'Night Drive', 'Nova Lane', ?::uuid, 1), " +
+                    "('US', 'billboard-hot-100', ?::date, 3, 'Paper Moons', 'The Quiet', null, null)",
+                lastWeek, night, lastWeek, golden, today, golden, today, night, today,
             )
         }
     }
@@ -165,24 +177,26 @@ class DiscoverTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The Billboard chart (served by charts.example) lists its songs, and a tapped song plays. */
+    /** The Billboard chart (served by charts.example) lists its songs, and a tapped song plays with the chart queued. */
     @Test
     fun chartListsItsSongsAndATapPlaysOne() {
         signIn()
         launchApp {
             press("Billboard Hot 100")
             until("the chart lists its songs") { "[Golden Hour. Double tap to play]" in texts() && "[Paper Moons. This recording is unavailable]" in texts() }
-            tapEntry("Golden Hour")
-            until("the tapped song plays") { PlayerLibrary.queue.map { it.title } == listOf("Golden Hour") }
+            tapEntry("Night Drive")
+            until("the tapped song plays") {
+                PlayerLibrary.queue.map { it.title } == listOf("Golden Hour", "Night Drive") && PlayerLibrary.currentTrack?.title == "Night Drive"
+            }
         }
     }
 
     /**
      * Discover shows the globe and, under it, the chart overview of the selected market (the global chart: the US
-     * Billboard edition), its songs in rank order; a tapped song plays.
+     * Billboard edition, which has last week's edition), its songs in rank order with their rank changes.
      */
     @Test
-    fun overviewShowsTheChartsEntriesAndATapPlaysOne() {
+    fun overviewShowsTheChartsEntriesWithTheirRankChanges() {
         signIn()
         launchApp {
             until("the overview lists the chart") {
@@ -192,8 +206,59 @@ class DiscoverTest {
                         "[Paper Moons. This recording is unavailable]",
                     )
             }
-            tapEntry("Night Drive")
-            until("the tapped song plays") { PlayerLibrary.queue.map { it.title } == listOf("Night Drive") }
+            until("the rank changes show") { "+1" in texts() && "-1" in texts() }
+        }
+    }
+
+    /**
+     * A tapped overview entry plays with the chart's songs queued after it (in rank order): the tapped song is the
+     * first played, the current one or, once the player moved on (the looper's clock may run past the 2-second song),
+     * the first in the history.
+     */
+    @Test
+    fun overviewEntryPlaysWithTheChartQueuedAfterIt() {
+        signIn()
+        launchApp {
+            tapEntry("Golden Hour")
+            until("the tapped song plays with the chart queued after it") {
+                PlayerLibrary.queue.map { it.title } == listOf("Golden Hour", "Night Drive") &&
+                    (PlayerLibrary.history + listOfNotNull(PlayerLibrary.currentTrack)).firstOrNull()?.title == "Golden Hour"
+            }
+        }
+    }
+
+    /** A finger's tap (a down and an up) at (x, y), in pixels of the window, as the activity's window gets it. */
+    private fun touch(activity: MainActivity, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    /**
+     * A touch on the globe's United States pin, where the globe's camera shows it at launch (the globe turns at most
+     * 1.6° a second, well within a pin's reach of 44 dp), selects that market and opens its chart sheet.
+     */
+    @Test
+    fun aTouchOnAGlobePinOpensItsMarketsChart() {
+        signIn()
+        launchApp { controller ->
+            val description = "World music globe. Pinch to zoom and drag to explore"
+            until("the globe shows") { "[$description]" in texts() && "[Golden Hour. Double tap to play]" in texts() }
+            val globe = nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+            val bounds = globe.boundsInWindow
+            val density = controller.get().resources.displayMetrics.density
+            val pin = DiscoverListsKt.loadArtists().filterIsInstance<ChartRegionPin>().first { it.code == "US" }
+            val place = ChartComposables.projectPoint(
+                ChartComposables.toCartesian(pin.latitude, pin.longitude, 1.05), GlobeCamera(),
+                (bounds.width / density).toDouble(), (bounds.height / density).toDouble(),
+            )!!
+            touch(controller.get(), bounds.left + place.first.toFloat() * density, bounds.top + place.second.toFloat() * density)
+            // the sheet over Discover, titled with the market, as the overview under the globe now names it
+            until("the market's chart sheet opens") { "[Close sheet]" in texts() && texts().count { it == "United States" } == 2 }
         }
     }
 
