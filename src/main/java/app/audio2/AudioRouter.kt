@@ -114,7 +114,8 @@ class AudioRouter {
      * Sets the target deck's stems as the active presets say, in the order they were switched on: each is the blend
      * preset of its id (AutomationMapsKt.findPresetByName), applied to the deck through AudioEngine.applyPreset as the
      * mix sheet's PresetApplyAction applies it (CHOSEN: Deck A and C take its deck A targets, B and D its deck B's).
-     * With none left on, the deck takes back its own volumes and mutes; a stem whose M was toggled meanwhile keeps it.
+     * A stem the deck's own M muted stays muted. With none left on, the deck takes back its own volumes and mutes; a
+     * stem whose M was toggled meanwhile keeps it.
      */
     private fun sound() {
         val deck = targetDeck.value ?: return
@@ -140,6 +141,7 @@ class AudioRouter {
         for (preset in presets) {
             app.audio.AudioEngine.applyPreset(preset, if (deck % 2 == 0) deck else -1, if (deck % 2 == 0) -1 else deck)
         }
+        for ((stem, muted) in ownMutes) if (muted) app.audio.AudioEngine.setStemActive(deck, stem, true)
         presetMutes = mutes()
     }
 

@@ -301,9 +301,12 @@ class LibraryPartsTest {
             }
             until("the shuffle icon is on") { frame(); SemanticsProperties.Disabled !in shuffle().config }
             shuffle().config[SemanticsActions.OnClick].action!!.invoke()
+            // Until the deck holds the track too: a load left running at the test's end loses the player's replies
+            // when Robolectric empties the loopers, and the next test's deck never gets ready.
             until("the playlist plays shuffled") {
                 com.fenvavia.core.data.PlayerLibrary.isShuffled() &&
-                    com.fenvavia.core.data.PlayerLibrary.queue.map { it.trackId }.toSet() == ids.toSet()
+                    com.fenvavia.core.data.PlayerLibrary.queue.map { it.trackId }.toSet() == ids.toSet() &&
+                    AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.trackId == com.fenvavia.core.data.PlayerLibrary.currentTrack?.trackId
             }
         }
     }

@@ -384,9 +384,9 @@ class MixTest {
     }
 
     /**
-     * With stems on Deck A and Deck B, "Instrumentals only" switched on in Deck A's effects sheet silences Deck A's
-     * vocals as the blend preset says (their stem gain 0, their M shown: M*) while Deck B's sound on; switched off,
-     * Deck A's vocals sound again and no M shows a mute.
+     * With stems on Deck A and Deck B and Deck A's drums muted by their M, "Instrumentals only" switched on in Deck A's
+     * effects sheet silences Deck A's vocals as the blend preset says (their stem gain 0, their M shown: M*) while Deck
+     * B's sound on, and the drums stay muted; switched off, Deck A's vocals sound again and only the drums' M shows a mute.
      */
     @Test
     @Config(shadows = [WavExtractor::class])
@@ -397,14 +397,17 @@ class MixTest {
             press("Mix")
             loadBothDecks()
             until("the stems are on both decks", 120_000) { (0..1).all { AudioEngine.deckPlayer(it)!!.activeStems().size == 6 } }
-            press("Effects")
             val vocals = app.model.StemType.VOCALS
+            val drums = app.model.StemType.DRUMS
+            press("Mute ${app.model.StemLabels.displayName(drums)} A")
+            until("Deck A's drums muted") { AudioEngine.decks[0].bandSettings.value[drums]?.muted == true }
+            press("Effects")
             fun vocalGain(deck: Int) = Float.fromBits(AudioEngine.deckPlayer(deck)!!.stemMixer.gainBits.get(vocals.index))
             for (on in listOf(true, false)) {
                 described("Instrumentals only").config[SemanticsActions.OnClick].action!!.invoke()
                 until("Instrumentals only switched ${if (on) "on" else "off"}") {
-                    (vocalGain(0) == 0f) == on && vocalGain(1) > 0f && texts().count { it == "M*" } == (if (on) 1 else 0) &&
-                        AudioEngine.decks[0].bandSettings.value.filterValues { it.muted }.keys == (if (on) setOf(vocals) else emptySet())
+                    (vocalGain(0) == 0f) == on && vocalGain(1) > 0f && texts().count { it == "M*" } == (if (on) 2 else 1) &&
+                        AudioEngine.decks[0].bandSettings.value.filterValues { it.muted }.keys == (if (on) setOf(vocals, drums) else setOf(drums))
                 }
             }
         }
