@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -46,6 +47,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.player.AppStateHolder
 import app.player.AppViewModel
 import app.render.ThemeColors
+import app.create.ComposeContent
+import app.ui.DeferredAction
+import app.ui.LibraryDialogs
 
 /**
  * The album page that AlbumUiKt.showAlbumScreen stands for (row in stubs/names.tsv): the artist page's album
@@ -138,7 +142,7 @@ private fun AlbumContent(detail: AlbumDetail?, cover: String?, album: MutableSta
                 }
                 val artist = detail?.artist
                 if (artist != null) Text(artist, style = MaterialTheme.typography.bodyLarge)
-                if (detail != null) SaveBadge(detail, entries)
+                if (detail != null) SaveBadge(detail, entries, album)
             }
         }
         itemsIndexed(entries) { index, entry ->
@@ -164,26 +168,48 @@ private fun AlbumContent(detail: AlbumDetail?, cover: String?, album: MutableSta
 
 /**
  * The album's save badge, as AlbumScreen's header draws it: the first commit's SaveAlbumButton (for a signed-in user
- * and a published album) over the ids of the album's tracks not saved yet, "Save album, N songs": a tap saves each
- * (ActionRunner kind 4 -> BulkItemProcessor: the library save and the liked mark), the badge off meanwhile; the saved
- * ids it adds (setTrackSelection) leave the list. With every track saved, its tap raises the remove menu's flag,
- * whose reader (AlbumScreen's menu) is out.
+ * and a published album) over the ids of the album's tracks not in its saved ids (those the album loaded saved), "Save
+ * album, N songs": a tap saves each (ActionRunner kind 4 -> BulkItemProcessor: the library save and the liked mark),
+ * the badge off meanwhile; the saved ids it adds (setTrackSelection) leave the list. With every track saved, its tap
+ * raises the remove flag, which opens AlbumScreen's confirm: the title LibraryDialogs 2 ("Remove <album> from your
+ * Library?"), Cancel (ComposeContent 11) and Remove from Library (ComposeContent 12: DeferredAction 12, which closes
+ * the flag and runs RemoveFromLibraryJob over the saved entries: it takes them out of the saved ids, and the badge
+ * counts them again).
  */
 @Composable
-private fun SaveBadge(detail: AlbumDetail, entries: List<AlbumEntry>) {
+private fun SaveBadge(detail: AlbumDetail, entries: List<AlbumEntry>, album: MutableState<Any?>) {
     val activity = LocalContext.current as ComponentActivity
     val player = remember(activity) { AppStateHolder(ViewModelProvider(activity)[AppViewModel::class.java]) }
     val scope = rememberCoroutineScope()
-    val saved = remember { mutableStateOf<Any?>(null) }
+    val saved = remember(detail) { mutableStateOf<Any?>(entries.filter { it.saved }.map { it.track.id }.toSet()) }
     val busy = remember { mutableStateOf<Any?>(false) }
     val removeMenu = remember { mutableStateOf<Any?>(false) }
     @Suppress("UNCHECKED_CAST")
     val savedIds = (saved.value as Set<String>?).orEmpty()
-    val unsaved = ArrayList(entries.filter { !it.saved && !it.locked && it.track.id !in savedIds }.map { it.track.id })
+    val unsaved = ArrayList(entries.filter { !it.locked && it.track.id !in savedIds }.map { it.track.id })
     val color = (app.theme.AppTheme.LocalColors.current as? ThemeColors)?.labelColor ?: 0L
     @Suppress("UNCHECKED_CAST")
     (SaveAlbumButton(player, detail, unsaved, color, scope, saved, busy, removeMenu) as Function3<Any?, Any?, Any?, Any?>)
         .invoke(CircleShape, currentComposer, 0)
+    if (removeMenu.value == true) {
+        val colors = app.theme.AppTheme.LocalColors.current as ThemeColors
+        val remove = DeferredAction(removeMenu, entries, scope, saved, busy, saved)
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { removeMenu.value = false },
+            confirmButton = {
+                TextButton({ remove.invoke() }) {
+                    (ComposeContent(12, colors) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton({ removeMenu.value = false }) {
+                    (ComposeContent(11, colors) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                }
+            },
+            title = { (LibraryDialogs(entries, colors, album, saved) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+        )
+    }
 }
 
 /**

@@ -189,6 +189,27 @@ class LinksTest {
         }
     }
 
+    /** "Saved. Remove from Library" asks first: Cancel keeps the saves; Remove takes the songs out (with UNDO) and the badge offers them again. */
+    @Test
+    fun albumRemoveBadgeConfirmsAndRemovesTheSongs() {
+        signIn()
+        val slug = putRelease("Night Drive", "Harbor Lights")
+        TestDb.execute("insert into public.saved_tracks (user_id, track_id) select ?::uuid, id from public.tracks where user_id = ?::uuid", userId(), userId())
+        val saved = { TestDb.query("select 1 from public.saved_tracks where user_id = ?::uuid", userId()).size }
+        val confirm = "Remove Night Lines from your Library?"
+        launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("fenvavia://release/$slug"))) {
+            press("Saved. Remove from Library")
+            until("the confirm names the album") { confirm in texts() }
+            press("Cancel")
+            until("Cancel closes it") { confirm !in texts() }
+            if (saved() != 2) throw AssertionError("Cancel removed saves")
+            press("Saved. Remove from Library")
+            press("Remove from Library")
+            until("the songs are removed, with UNDO") { saved() == 0 && texts().containsAll(listOf("Removed from Library", "UNDO")) }
+            until("the badge offers them again") { "[Save album, 2 songs]" in texts() }
+        }
+    }
+
     /** Search finds an artist; its row opens the artist's page (its release), and back returns to the results. */
     @Test
     fun searchArtistRowOpensTheArtistPage() {
