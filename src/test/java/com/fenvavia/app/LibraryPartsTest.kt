@@ -195,32 +195,42 @@ class LibraryPartsTest {
     }
 
     /**
-     * Clear queue's toast (StudioContentSlot 10) offers UNDO: a tap on it (ActionAdapter 22, the toast's undoAction)
-     * brings the queue and its history back.
+     * Clear queue's toast (StudioContentSlot 10) offers UNDO on a shuffled playlist's queue: a tap on it (ActionAdapter
+     * 22, the toast's undoAction) brings the queue, its history, request and shuffle order back, and the track that
+     * played plays again.
      */
     @Test
     fun clearQueueToastUndoBringsTheQueueBack() {
         signIn()
-        putTracks(userId())
+        val user = userId()
+        roadMix(user, putTracks(user))
         launchApp {
-            press("Library")
-            until("the library lists the two tracks") { texts().containsAll(titles) }
-            val listed = texts().filter { it in titles }
-            press(listed[0])
-            until("the first plays in the mini player") { frame(); texts().count { it == listed[0] } == 2 }
+            shuffleRoadMix()
+            until("the first plays shuffled") {
+                frame()
+                val first = com.fenvavia.core.data.PlayerLibrary.currentTrack?.title
+                com.fenvavia.core.data.PlayerLibrary.shuffleOrder != null && texts().count { it == first } == 2
+            }
+            val listed = com.fenvavia.core.data.PlayerLibrary.queue.map { it.title }
             tapLast(listed[0])
             press("Next")
             until("Next plays the second track") {
                 com.fenvavia.core.data.PlayerLibrary.index == 1 &&
                     AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.trackId == com.fenvavia.core.data.PlayerLibrary.currentTrack?.trackId
             }
+            val request = com.fenvavia.core.data.PlayerLibrary.currentRequest
+            val order = com.fenvavia.core.data.PlayerLibrary.shuffleOrder?.toList()
             press("Clear queue")
             until("the queue is cleared") { com.fenvavia.core.data.PlayerLibrary.queue.isEmpty() }
             press("UNDO")
-            until("the queue and its history are back") {
+            until("the queue, its history, request and order are back, and the second track plays again") {
                 frame()
                 com.fenvavia.core.data.PlayerLibrary.queue.map { it.title } == listed &&
-                    com.fenvavia.core.data.PlayerLibrary.history.map { it.title } == listed.take(1) && "HISTORY" in texts()
+                    com.fenvavia.core.data.PlayerLibrary.history.map { it.title } == listed.take(1) && "HISTORY" in texts() &&
+                    request != null && com.fenvavia.core.data.PlayerLibrary.currentRequest === request &&
+                    com.fenvavia.core.data.PlayerLibrary.shuffleOrder == order &&
+                    AudioEngine.trackOn(AudioEngine.currentDeckIndex())?.title == listed[1] &&
+                    AudioEngine.player(AudioEngine.currentDeckIndex())?.isPlaying == true
             }
         }
     }
@@ -277,30 +287,40 @@ class LibraryPartsTest {
         }
     }
 
+    /** The user's playlist Road Mix of [ids], in their order. */
+    private fun roadMix(user: String, ids: List<String>) {
+        val mix = TestDb.query("insert into public.playlists (user_id, name, track_count) values (?::uuid, 'Road Mix', 2) returning id::text", user)
+            .single()["id"]
+        ids.forEachIndexed { i, id ->
+            TestDb.execute("insert into public.playlist_tracks (playlist_id, track_id, position) values (?::uuid, ?::uuid, ?)", mix, id, i)
+        }
+    }
+
+    /** Opens Road Mix from the Library and taps its header shuffle (CollectionHeaderContent kind 0). */
+    private fun shuffleRoadMix() {
+        press("Library")
+        press("Road Mix")
+        until("the playlist lists its tracks") { texts().containsAll(titles) }
+        // The header's icon button stands right after Play (its icon has no description); it is on once the
+        // tracks are in.
+        fun shuffle(): androidx.compose.ui.semantics.SemanticsNode {
+            val all = AppDriver.nodes()
+            val play = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Play" } == true }
+            return all.drop(play + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        until("the shuffle icon is on") { frame(); SemanticsProperties.Disabled !in shuffle().config }
+        shuffle().config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** An open playlist's header shuffle (CollectionHeaderContent kind 0) plays the playlist's tracks shuffled. */
     @Test
     fun playlistHeaderShufflePlaysItsTracks() {
         signIn()
         val user = userId()
         val ids = putTracks(user)
-        val mix = TestDb.query("insert into public.playlists (user_id, name, track_count) values (?::uuid, 'Road Mix', 2) returning id::text", user)
-            .single()["id"]
-        ids.forEachIndexed { i, id ->
-            TestDb.execute("insert into public.playlist_tracks (playlist_id, track_id, position) values (?::uuid, ?::uuid, ?)", mix, id, i)
-        }
+        roadMix(user, ids)
         launchApp {
-            press("Library")
-            press("Road Mix")
-            until("the playlist lists its tracks") { texts().containsAll(titles) }
-            // The header's icon button stands right after Play (its icon has no description); it is on once the
-            // tracks are in.
-            fun shuffle(): androidx.compose.ui.semantics.SemanticsNode {
-                val all = AppDriver.nodes()
-                val play = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Play" } == true }
-                return all.drop(play + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            }
-            until("the shuffle icon is on") { frame(); SemanticsProperties.Disabled !in shuffle().config }
-            shuffle().config[SemanticsActions.OnClick].action!!.invoke()
+            shuffleRoadMix()
             // Until the deck holds the track too: a load left running at the test's end loses the player's replies
             // when Robolectric empties the loopers, and the next test's deck never gets ready.
             until("the playlist plays shuffled") {

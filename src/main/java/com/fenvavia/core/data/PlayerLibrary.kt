@@ -105,7 +105,7 @@ object PlayerLibrary {
 
     /** The request that started the current queue. */
     @Volatile
-    private var currentRequest: PlayRequest? = null
+    internal var currentRequest: PlayRequest? = null
 
     /** Unshuffled order kept while shuffle is on, restored when it is turned off. */
     @JvmField

@@ -336,7 +336,10 @@ class ClearedQueue(
     val request: PlaybackContext?,
     val order: List<Track>?,
 ) {
-    /** Puts the queue, its position, history and state back, unless a new queue started meanwhile. */
+    /**
+     * Puts the queue, its position, history, state, request and shuffle order back, unless a new queue started
+     * meanwhile; a queue that was playing plays its track again (the clear stopped the player's current index).
+     */
     fun restore() {
         synchronized(PlayerLibrary.lock) {
             if (PlayerLibrary.state != QueueState.IDLE || PlayerLibrary.queue.isNotEmpty()) return
@@ -344,6 +347,9 @@ class ClearedQueue(
             PlayerLibrary.indexHolder.value = index
             PlayerLibrary.historyHolder.value = history
             PlayerLibrary.playStateHolder.value = state
+            PlayerLibrary.currentRequest = request
+            PlayerLibrary.shuffleOrder = order?.toMutableList()
+            if (state == QueueState.QUEUE_PLAYING) PlayerLibrary.player.play(PlayerLibrary.player.currentIndex())
             PlayerLibrary.player.syncQueue()
         }
     }
