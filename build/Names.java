@@ -223,7 +223,7 @@ public class Names {
             boolean swapped = rest.contains("arguments swapped") || rest.contains("code arguments:");
             Matcher om = Pattern.compile("code arguments: *([0-9][0-9, ]*)").matcher(rest);
             order = om.find() ? Arrays.stream(om.group(1).split("[, ]+")).mapToInt(Integer::parseInt).toArray() : new int[] {2, 1};
-            if (codeParams != null && m.group(4) != null && !codeParams.replace(" ", "").equals(m.group(4).replace(" ", ""))) {
+            if (!swapped && codeParams != null && m.group(4) != null && !codeParams.replace(" ", "").equals(m.group(4).replace(" ", ""))) {
                 // the code passes more or fewer trailing arguments than the real member takes
                 if (adjust(owner, member, to, m.group(2), codeParams, m.group(4), line)) used++;
                 else skipped.add(line);
@@ -312,7 +312,7 @@ public class Names {
     static boolean matchesHint(String desc, String hint) {
         if (hint == null || hint.isBlank()) return true;
         Type[] args = Type.getArgumentTypes(desc);
-        String[] want = hint.split(",");
+        String[] want = splitTop(hint);
         if (want.length != args.length) return false;
         for (int i = 0; i < args.length; i++) {
             String w = want[i].trim().replaceAll("<.*>", "");
@@ -324,6 +324,20 @@ public class Names {
                     && !(simple.equals("long") && !Character.isLowerCase(ww.charAt(0)))) return false;
         }
         return true;
+    }
+
+    /** The parameters of a hint, split at the commas that are not inside a generic type's brackets. */
+    private static String[] splitTop(String s) {
+        List<String> out = new ArrayList<>();
+        int depth = 0, start = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char ch = s.charAt(i);
+            if (ch == '<') depth++;
+            else if (ch == '>') depth--;
+            else if (ch == ',' && depth == 0) { out.add(s.substring(start, i)); start = i + 1; }
+        }
+        out.add(s.substring(start));
+        return out.toArray(new String[0]);
     }
 
     static boolean add(String owner, String name, String to, String toName, String hint, boolean swapped, String row) {
@@ -381,6 +395,7 @@ public class Names {
                     f.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0; f.kind = 4; f.row = row;
                     put(f, c, null);
                 }
+                if (swapped && params.length < order.length) continue;
                 Alias a = new Alias();
                 a.owner = owner; a.name = name; a.isStatic = st;
                 a.desc = swapped ? permute(mn.desc, order) : mn.desc;
