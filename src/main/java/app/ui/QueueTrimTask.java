@@ -126,7 +126,7 @@ public final class QueueTrimTask implements b7.Function0 {
                                 // The payload holds the removed track with its queue index and its
                                 // shuffle index. The shuffle index is null when the track was not
                                 // in the shuffle order.
-                                QueueUndoAction payload = new QueueUndoAction(shuffleIndex, queueIndex, removed, 1);
+                                QueueUndoAction payload = new QueueUndoAction(shuffleIndex, queueIndex, removed, 1, insertPosition != null && queueIndex < insertPosition.intValue());
                                 // Each removed entry shows its own toast.
                                 Toaster.show("minus.circle", "Removed from queue", ToastStyle.INFO, payload, false, true);
                                 QueueManager.refreshState();
