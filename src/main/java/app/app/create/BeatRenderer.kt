@@ -77,6 +77,7 @@ class BeatRenderer {
         webView?.destroy()
         val view = WebView(context)
         webView = view
+        try {
         view.settings.javaScriptEnabled = true
         view.addJavascriptInterface(NativeBridge(this), "FenvaViaNativeBridge")
         val pageLoaded = CompletableDeferred<Unit>()
@@ -98,6 +99,14 @@ class BeatRenderer {
         // The engine script runs as the prelude of a trivial call, so its load is confirmed
         // through the same resolve/reject path as every later call.
         runNativeCall("return true;", buildJsonObject {}, engineScript)
+        } catch (error: Throwable) {
+            // A view that never finished loading is dropped, so the next render starts afresh.
+            if (webView === view) {
+                view.destroy()
+                webView = null
+            }
+            throw error
+        }
         return view
     }
 
