@@ -406,6 +406,8 @@ object AudioEngine {
         val player = deckPlayer(deck)
         if (player != null && player.playing && track != null) {
             phase = Playing(track.trackId)
+        } else if (phase is Playing) {
+            phase = TransportSnapshot.DEFAULT.phase
         }
         val renderingAudio = rendering ?: last.isRenderingAudio
         playbackState.value = TransportSnapshot(phase, deck, state != EngineState.IDLE, renderingAudio)

@@ -165,6 +165,23 @@ class ListeningTest {
         }
     }
 
+    /** The sheet's Pause leaves the published transport no longer playing (the phase the search rows and charts read). */
+    @Test
+    fun pausedTrackIsNoLongerReportedPlaying() {
+        signIn()
+        putTracks(userId())
+        launchApp {
+            press("Library")
+            until("the library lists both tracks") { texts().containsAll(titles.keys) }
+            val first = texts().first { it in titles }
+            tap(first)
+            until("the tapped track plays") { playingTitle() == first && AudioEngine.playbackState.value.phase.isPlaying() }
+            tapLast(first)
+            press("Pause")
+            until("the transport stops reporting playing") { !AudioEngine.playbackState.value.phase.isPlaying() }
+        }
+    }
+
     /** The sheet's repeat menu sets Repeat All; at the queue's end Next then wraps to its first track. */
     @Test
     fun repeatAllWrapsTheQueueFromTheSheet() {
