@@ -129,8 +129,8 @@ internal object AudioFileCache {
             // Read before the move, since downloadedFile may no longer exist afterwards.
             val fileSize = downloadedFile.length()
             evictIfOverLimit()
-            // "a/b c.mp3" becomes "cached_a_b_c.mp3".
-            val safeName = storagePath.replace("/", "_").replace(" ", "_")
+            // The path is encoded by toCacheFileName and prefixed with "cached_".
+            val safeName = toCacheFileName(storagePath)
             val fileName = "cached_$safeName"
             val target = File(requireCacheDir(), fileName)
             if (target.exists()) {
