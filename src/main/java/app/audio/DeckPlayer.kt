@@ -1020,9 +1020,9 @@ class DeckPlayer(private val deckIndex: Int) {
         return synchronized(lock) { loadedStems.isNotEmpty() }
     }
 
-    /** The required stem types among the current stem files. */
+    /** The required stem types absent from the current stem files. */
     fun missingStems(): Set<StemType> {
-        return stemFiles.keys.intersect(StemType.requiredStems.toSet())
+        return StemType.requiredStems.toSet() - stemFiles.keys
     }
 
     /**
