@@ -53,10 +53,12 @@ private class FileUploadJob(
                 val committed = AudioEngine.deckFades[index].commit(loaded, retries)
                 if (!committed) {
                     loaded.close()
+                    lock.release()
                 }
                 return@coroutineScope
             }
         }
         loaded.close()
+        lock.release()
     }
 }
