@@ -43,7 +43,7 @@ public final class MadePlan {
     public int hashCode() {
         // The fields are combined with the usual multiplier 31 in declaration order. This must
         // stay consistent with equals.
-        int result = this.plan.hashCode();
+        int result = this.plan == null ? 0 : this.plan.hashCode();
         result = result * 31 + this.outgoingStems.hashCode();
         result = result * 31 + this.incomingStems.hashCode();
         return result;
