@@ -181,7 +181,7 @@ object OfflineManager {
             val target = File(files, file.relativeTo(legacy).path)
             if (!target.exists()) {
                 target.parentFile?.mkdirs()
-                file.renameTo(target)
+                if (!file.renameTo(target)) file.copyTo(target, overwrite = true)
             }
         }
         legacy.deleteRecursively()
@@ -373,6 +373,7 @@ object OfflineManager {
                 OfflineSong.`copy$default`(song, null, null, null, DownloadState.DOWNLOADING, 0L, 0, 0L, null, 0L, null, null, null, null, 0x1ff7)
             }
             val result = runCatching { download(next.storagePath, "audio") }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             setState(next.track.trackId) { song ->
                 val file = result.getOrNull()
                 if (file != null) {
