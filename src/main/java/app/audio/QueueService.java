@@ -169,6 +169,7 @@ public final class QueueService {
             }
             return new SampleBuffer(sampleRate, frameCount, trimmed);
         } catch (Throwable th) {
+            Log.e("QueueService", "decodeAudio failed for " + file.getName(), th);
             return null;
         } finally {
             if (codec != null) {
