@@ -5,6 +5,8 @@ import com.fenvavia.core.data.LabelCheck
 import app.model.Track
 import app.model.UserMode
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
@@ -73,10 +75,12 @@ private class RequestRunner(
             }
         } finally {
             // Drop the registry entry only if it still belongs to this request
-            PreloadManager.requestLock.withLock {
-                val active = PreloadManager.activeRequests[request.trackId]
-                if (active?.id == requestId) {
-                    PreloadManager.activeRequests.remove(request.trackId)
+            withContext(NonCancellable) {
+                PreloadManager.requestLock.withLock {
+                    val active = PreloadManager.activeRequests[request.trackId]
+                    if (active?.id == requestId) {
+                        PreloadManager.activeRequests.remove(request.trackId)
+                    }
                 }
             }
         }
