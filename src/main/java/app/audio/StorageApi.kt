@@ -22,7 +22,12 @@ object StorageApi {
         HttpClientHolder.getClient().newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
             val body = response.body ?: throw IOException("empty body")
-            file.outputStream().use { out -> body.byteStream().use { it.copyTo(out) } }
+            try {
+                file.outputStream().use { out -> body.byteStream().use { it.copyTo(out) } }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
         }
         if (file.length() <= 0L) {
             file.delete()
