@@ -15,5 +15,4 @@ internal suspend fun fetchTrackClip(trackId: String): Clip? =
                         .select("*")
                         .eq("id", trackId)
                         .single())
-                        .decoded<List<Clip>>())
-                .firstOrNull()
+                        .decoded<Clip>())
