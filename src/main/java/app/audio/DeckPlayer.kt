@@ -1125,7 +1125,7 @@ class DeckPlayer(private val deckIndex: Int) {
                 sources.open(file.absolutePath)?.use { mix ->
                     sources.open(vocals.vocals.absolutePath)?.use { vocal ->
                         app.audio2.VocalAligner.buildResidualTrack(
-                            file.name, encoded, target, mix, vocal,
+                            file.absolutePath, encoded, target, mix, vocal,
                             Resampler { buffer, rate -> AudioEngineUtils.resampleChannels(buffer, rate) },
                             app.ui.ActionTask(22, job),
                         )
