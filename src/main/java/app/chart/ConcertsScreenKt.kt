@@ -2062,6 +2062,10 @@ suspend fun loadNearbyConcerts(key: String, state: LocationState, loading: Q.Y_2
     // Returns without setting loading or error when there is no current position.
     val point = state.current() ?: return
     val requestKey = key
+    val version = state.locationVersion.h()
+    val miles = radius.h()
+    val window = days.h()
+    fun isCurrent(): Boolean = state.locationVersion.h() == version && radius.h() == miles && days.h() == window
     loading.value = true
     error.value = null
     try {
@@ -2075,7 +2079,7 @@ suspend fun loadNearbyConcerts(key: String, state: LocationState, loading: Q.Y_2
         params["p_days"] = JsonPrimitive(days.h())
         val response = client.postgrest.rpc("nearby_catalog_concerts", JsonObject(params))
         val concerts = response.decodeAs<List<Concert>>()
-        if (requestKey == key) {
+        if (requestKey == key && isCurrent()) {
             results.value = concerts
             // Results are stored under their key, so ConcertsTab shows them only while that key is
             // still current.
@@ -2084,11 +2088,11 @@ suspend fun loadNearbyConcerts(key: String, state: LocationState, loading: Q.Y_2
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        if (requestKey == key) {
+        if (requestKey == key && isCurrent()) {
             error.value = "Nearby shows couldn\u2019t load. Please try again."
         }
     } finally {
-        if (requestKey == key) {
+        if (requestKey == key && isCurrent()) {
             loading.value = false
         }
     }
