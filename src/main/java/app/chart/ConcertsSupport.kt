@@ -393,7 +393,7 @@ class PosterLoadEffect(
             val seen = mutableSetOf<String>()
             posters.value = rows.filter { isWithinDays(it.event, 365) && it.event.status != "cancelled" && seen.add(it.event.artistId) }.take(8)
             index.intValue = 0
-            message.value = "No upcoming concerts available"
+            if ((posters.value as List<*>).isEmpty()) message.value = "No upcoming concerts available"
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
