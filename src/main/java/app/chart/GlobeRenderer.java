@@ -51,7 +51,7 @@ public final class GlobeRenderer extends S6.SuspendLambda implements b7.Function
         w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         // invokeSuspend never returns the suspended marker, so the whole render runs within this
         // call.
-        GlobeRenderer renderer = (GlobeRenderer) create(coroutineScope, (Continuation) continuation);
+        GlobeRenderer renderer = (GlobeRenderer) create((Q6.Continuation) continuation, coroutineScope);
         M6.Unit unit = M6.Unit.INSTANCE;
         renderer.invokeSuspend(unit);
         return unit;
