@@ -234,6 +234,7 @@ public final class LocationTracker {
         stopListening();
         this.active = false;
         this.rawLocation.setValue(loc);
+        this.resolvedLocation.setValue(currentLocation());
         setStatus(null);
         Q.ParcelableSnapshotMutableIntState counter = this.updateCount;
         counter.setIntValue(counter.getIntValue() + 1);
