@@ -407,11 +407,11 @@ public final class MapState {
     }
 
     /**
-     * Auto-rotation stops only if something was already selected. A missing pin only bumps the
+     * Auto-rotation stops only when a pin is being selected. A missing pin only bumps the
      * camera version.
      */
     public final void selectTrack(String trackId, boolean animate) {
-        if (selectedId() != null) {
+        if (trackId != null) {
             this.isAutoRotating = false;
         }
         stopAnimating();
