@@ -6,7 +6,7 @@ import R6.CoroutineSingletons;
 import S6.SuspendLambda;
 import app.player.AppStateHolder;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
+import Q6.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
