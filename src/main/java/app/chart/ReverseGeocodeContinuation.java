@@ -74,6 +74,6 @@ public final class ReverseGeocodeContinuation extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs the body straight away with Unit as the resume value; there is no suspension point,
         // so COROUTINE_SUSPENDED is never returned.
-        return ((ReverseGeocodeContinuation) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReverseGeocodeContinuation) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 }
