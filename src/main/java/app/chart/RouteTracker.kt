@@ -34,9 +34,7 @@ class RouteTracker(
         val downPos = toPackedPoint(deviceScaleFactor, down.position)
         // A touch that interrupts an animation or a pending move only stops it, so the tap that
         // ends it must not select anything.
-        if (mapView.isAnimating() || mapView.pendingTarget != null) {
-            mapView.ignoreNextTap = true
-        }
+        val interruptedMotion = mapView.isAnimating() || mapView.pendingTarget != null
         mapView.isAutoRotating = false
         mapView.stopAnimating()
         val downX = downPos.x.toDouble()
@@ -69,6 +67,9 @@ class RouteTracker(
         // Touches outside return without consuming, so other handlers still receive them.
         if (!(hypot(downX - mapView.viewportWidth / 2, downY - mapView.viewportHeight / 2) <= hitRadius)) return
         down.consume()
+        if (interruptedMotion) {
+            mapView.ignoreNextTap = true
+        }
         val previousTap = lastTap
         val downTime = down.uptimeMillis
         // Positions are in scaled units. The previous tap's time is its release time, so the
