@@ -394,7 +394,7 @@ public final class SearchContent implements b7.o_2 {
                             // connection view, first-load indicator, error message, empty state,
                             // then the list. A non-empty resultList fails every earlier test, so
                             // it always reaches the list branch.
-                            if (hasConnection && resultList.isEmpty() && !(Boolean) loadingState.getValue()) {
+                            if (!hasConnection && resultList.isEmpty() && !(Boolean) loadingState.getValue()) {
                                 composer.V(830528397);
                                 composer.V(830531164);
                                 boolean navigatorChanged = composer.i(navigator);
