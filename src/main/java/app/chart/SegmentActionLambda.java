@@ -22,7 +22,7 @@ public final class SegmentActionLambda extends suspending.SuspendLambda implemen
         jobs.CoroutineScope coroutineScope = (jobs.CoroutineScope) obj;
         // Each call builds a fresh instance through create and runs its body at once, so no state
         // carries over between invocations.
-        SegmentActionLambda segmentActionLambda = (SegmentActionLambda) create(coroutineScope, (Continuation) obj2);
+        SegmentActionLambda segmentActionLambda = (SegmentActionLambda) create((continuations.Continuation) obj2, coroutineScope);
         core.Unit unit = core.Unit.INSTANCE;
         segmentActionLambda.invokeSuspend(unit);
         return unit;
