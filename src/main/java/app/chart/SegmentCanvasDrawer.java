@@ -133,7 +133,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
                 while (outlineIterator.hasNext()) {
                     List polyline = (List) outlineIterator.next();
                     int size = polyline.size();
-                    if (size >= 0) {
+                    if (size > 0) {
                         int i = 0;
                         int penDown = 0;
                         // Walks one past the end so the outline is closed back to its first vertex
