@@ -51,7 +51,7 @@ private class SkyBitmapRenderer(
         val camera = rotation.transformPoint(Vec3(0.0, 0.0, cameraDistance))
         val right = rotation.transformPoint(Vec3(1.0, 0.0, 0.0))
         val up = rotation.transformPoint(Vec3(0.0, 1.0, 0.0))
-        val forward = rotation.transformPoint(Vec3(0.0, 0.0, 1.0))
+        val forward = rotation.transformPoint(Vec3(0.0, 0.0, -1.0))
         val polygon = PolygonMath.defaultShape
         val instant = time.atZone(ZoneOffset.UTC)
         val dayOfYear = instant.dayOfYear.toDouble()

@@ -263,6 +263,30 @@ class DiscoverTest {
     }
 
     /**
+     * The globe's image (SkyBitmapRenderer, stretched over the globe's canvas) shows the sphere: drawn, the window's
+     * pixels around the globe's centre are not the colour of its corner, which the sphere does not reach.
+     */
+    @Test
+    fun globeDrawsTheSphere() {
+        signIn()
+        launchApp { controller ->
+            val description = "World music globe. Pinch to zoom and drag to explore"
+            until("the globe shows") { "[$description]" in texts() }
+            val root = controller.get().window.decorView
+            until("the sphere is drawn") {
+                val bounds = nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }.boundsInWindow
+                val shot = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+                root.draw(android.graphics.Canvas(shot))
+                val corner = shot.getPixel(bounds.left.toInt() + 2, bounds.top.toInt() + 2)
+                val centre = (-2..2).flatMap { i -> (-2..2).map { j ->
+                    shot.getPixel((bounds.center.x + i * bounds.width / 40).toInt(), (bounds.center.y + j * bounds.height / 40).toInt())
+                } }
+                centre.count { it != corner } > centre.size / 2
+            }
+        }
+    }
+
+    /**
      * Searching "Midnight" lists the matching song and artist (search_public_catalog); the song, tapped, plays and
      * then shows under the recent searches, which a blank search lists (and no results).
      */
