@@ -49,7 +49,7 @@ class SnapshotSyncer {
         val nextOrder = ArrayList<String>(snapshot.activity.size)
         val nextEntries = LinkedHashMap<String, SongState>()
         snapshot.activity.forEach { item ->
-            nextOrder.add(item.profile.id)
+            if (item.profile.id !in nextEntries) nextOrder.add(item.profile.id)
             // An unparseable listen time becomes EPOCH, so the next prune drops that entry.
             val listenedAt = DateParser.parse(item.listenedAt) ?: Instant.EPOCH
             nextEntries[item.profile.id] = SongState(
