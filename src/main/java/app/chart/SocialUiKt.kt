@@ -218,7 +218,7 @@ fun SocialScreen(modifier: Modifier = Modifier) {
       selected.value = null
     }
   }
-  Box(Modifier.fillMaxSize()) {
+  Box(modifier.fillMaxSize()) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
       SocialLayout(maxWidth, tab, people, palette, state, selected, scope, showPass, chatTarget, chatError, notice)
     }
