@@ -32,7 +32,7 @@ class ContentConverter(
             charset: Charset,
             channel: ByteWriteChannel
     ) {
-        val textChannel = textChannelCache.getOrPut(charset) { JsonSeparators(charset) }
+        val textChannel = synchronized(textChannelCache) { textChannelCache.getOrPut(charset) { JsonSeparators(charset) } }
         // The brackets enclose the streamed elements, so an empty flow writes an empty array.
         channel.writeFully(textChannel.openBracket)
         flow.collect(ChunkedBodyWriter(channel, textChannel, this, type, charset))
