@@ -154,10 +154,9 @@ public final class ArtistConcertEditorTask implements b7.a {
                 c7.k_2.g("longitude", string6);
                 c7.k_2.g("ticket", string7);
                 // Checks stop at the first failure and only that message is shown: required
-                // fields, then coordinates, then the ticket link. Only the title goes through R0
-                // before its emptiness check; venue, city and country fail only when empty, so a
-                // value of spaces passes.
-                String str2 = s8.o_2.R0(string).toString().length() == 0 || string2.length() == 0 || string3.length() == 0 || string4.length() == 0 ? "Add title, venue, city and country." : null;
+                // fields, then coordinates, then the ticket link. Title, venue, city and country
+                // each go through R0 before their emptiness check, so a value of spaces fails.
+                String str2 = s8.o_2.R0(string).toString().length() == 0 || s8.o_2.R0(string2).toString().length() == 0 || s8.o_2.R0(string3).toString().length() == 0 || s8.o_2.R0(string4).toString().length() == 0 ? "Add title, venue, city and country." : null;
                 if (str2 == null) {
                     Double n = s8.u_2.N(string5);
                     Double n2 = s8.u_2.N(string6);
