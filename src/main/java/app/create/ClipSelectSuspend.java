@@ -58,7 +58,7 @@ public final class ClipSelectSuspend extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Unit unit = Unit.INSTANCE;
-        ((ClipSelectSuspend) create(coroutineScope, (Continuation) obj2)).invokeSuspend(unit);
+        ((ClipSelectSuspend) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
         return unit;
     }
 
