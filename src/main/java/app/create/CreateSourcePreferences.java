@@ -75,9 +75,9 @@ public final class CreateSourcePreferences {
 
     public final V8.A_2 toJson(String profileId) {
         CreateSourcePreferencesModeSerializer preferences = CreateSourcePreferencesModeSerializer.PREFERENCES;
-        // JSON is built only when both modes differ from PREFERENCES or a profileId is given.
+        // JSON is built only when either mode differs from PREFERENCES or a profileId is given.
         // Otherwise it returns null.
-        if ((this.vocalMode != preferences && this.beatMode != preferences) || profileId != null) {
+        if (this.vocalMode != preferences || this.beatMode != preferences || profileId != null) {
             V8.B_2 jsonObjectBuilder = new V8.B_2();
             w9.d_2.C(jsonObjectBuilder, "vocalMode", this.vocalMode.value);
             w9.d_2.C(jsonObjectBuilder, "beatMode", this.beatMode.value);
