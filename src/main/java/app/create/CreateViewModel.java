@@ -857,6 +857,7 @@ public final class CreateViewModel extends ViewModel {
 
     /** Opens a stored composition. */
     public final void loadComposition(app.model.Composition composition) {
+        clips.clear();
         app.model.CompositionData data = composition.data;
         if (data != null && data.sources != null) {
             for (Object item : data.sources) {
