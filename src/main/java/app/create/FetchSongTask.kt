@@ -30,13 +30,15 @@ private suspend fun fetchSongTask(
             appState.appState.currentId() != expectedArtist ||
             carry.userId.lowercase(Locale.ROOT) != expectedTitle?.lowercase(Locale.ROOT)
         ) throw Q.Q_2(4)
-        // Loading is cleared only on success, never on failure or cancellation.
+        // Loading is cleared here on success, and in the finally block on failure or cancellation.
         loadingFlow.value = false
         trackFlow.value = carry
     } catch (t: CancellationException) {
         // Cancellation is not reported.
     } catch (t: Throwable) {
         repo.errorReporter.report("open your song", t)
+    } finally {
+        loadingFlow.value = false
     }
 }
 
