@@ -31,7 +31,7 @@ public final class JsonDecodeSuspend extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Unlike the Unit-returning lambdas, this returns the decoded page.
-        return ((JsonDecodeSuspend) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((JsonDecodeSuspend) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // S6.SuspendLambda
