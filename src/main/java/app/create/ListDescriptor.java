@@ -128,8 +128,9 @@ public final class ListDescriptor implements b7.k_2 {
                 // For example, 2.0 formats as "2.00" and shows as "2 beats"; 0.5 gives "0.500",
                 // shown as "0.5".
                 String valueText = String.format(Locale.US, "%.3g", Arrays.copyOf(objArr, 1));
-                // Drop trailing zeros and a bare point unless the number is in exponent form.
-                if (!s8.o_2.f0(valueText, 'e')) {
+                // Drop trailing zeros and a bare point only when there is a point and the number
+                // is not in exponent form.
+                if (!s8.o_2.f0(valueText, 'e') && valueText.indexOf('.') >= 0) {
                     valueText = s8.o_2.T0(s8.o_2.T0(valueText, '0'), '.');
                     // An input of 0.0 formats as "0.00", which trims to nothing, so "0" is put
                     // back.
