@@ -32,8 +32,9 @@ suspend fun loadVocalChoices(
     } catch (failure: Throwable) {
         // On failure the earlier options stay as they were.
         error.value = "Couldn\u2019t load choices. Try again."
+    } finally {
+        loading.value = false
     }
-    loading.value = false
 }
 
 /**
