@@ -17,6 +17,7 @@ internal suspend fun openNewSong(
     artist: String
 ) {
     val relay = session.connection
+    var applied = false
     try {
         // Saving comes first; if it throws, no APPLIED result is sent and the catch reports
         // REJECTED.
@@ -24,6 +25,7 @@ internal suspend fun openNewSong(
         relay.sendCommandResult(
             CommandResult(ownsReport, CommandOutcome.APPLIED, null, ResultingState())
         )
+        applied = true
         val entry = CommandBatchFactory.buildBatch(
             listOf(NewComposition), author, "applied", title, artist, null
         )
@@ -36,6 +38,11 @@ internal suspend fun openNewSong(
         // Rethrown so cancellation is neither reported as a rejection nor swallowed.
         throw cancellation
     } catch (error: Throwable) {
+        if (applied) {
+            // The command was already reported as applied; record the later failure only.
+            session.logActivity("failed after applied: new song: " + (error.message ?: "unknown error"))
+            return
+        }
         // Report the failure as a rejection; the new song is not started.
         relay.sendCommandResult(
             CommandResult(
