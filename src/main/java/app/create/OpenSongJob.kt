@@ -29,9 +29,10 @@ suspend fun CoroutineScope.openSongJob(
         errorFlow.value = null
         ComposeSections.showComposeMode(navigationFlow as MutableState<Boolean>, navigationArgsFlow as MutableState<Any?>)
     } catch (e: Throwable) {
-        // Failures are only logged; errorFlow is not set.
+        // Failures are logged and reported through errorFlow.
         if (e !is CancellationException) {
             viewModel.log.error("open your song", e)
+            errorFlow.value = e.message ?: e.toString()
         }
     }
 }
