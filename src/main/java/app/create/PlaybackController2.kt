@@ -50,6 +50,7 @@ class PreviewPlaybackController {
             recordingURL = null,
         )
         this.player = AudioEngine.instance
+        this.snapshot = snapshot
         startNanos = playback.toLong()
         baseSeconds = seconds
         playing.value = true
