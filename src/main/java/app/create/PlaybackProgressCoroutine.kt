@@ -47,7 +47,7 @@ class PlaybackProgressCoroutine(
             }
             // Once the pointer has moved past the threshold, sliding over pads plays each pad it enters.
             var sliding = false
-            var lastIndex: Int? = null
+            var lastIndex: Int? = startIndex
             while (true) {
                 // Tracking ends when the original pointer no longer appears in an event.
                 val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == down.id } ?: break
