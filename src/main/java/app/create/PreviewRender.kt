@@ -65,22 +65,26 @@ suspend fun AudioEngine.startRender(
     recordingURL: String?,
 ): Long = coroutineScope {
     val files = HashMap<String, File>()
-    for ((key, url) in urlForClip) files[key] = downloadPreviewAudio(url)
-    if (recordingURL != null) files[recordingURL] = downloadPreviewAudio(recordingURL)
-    ensureActive()
-    val startSeconds = maxOf(0.0, seconds * 240.0 / bpm)
-    val pcm = withContext(Dispatchers.Default) {
-        val plan = RenderPlan(items, sourceByClip, files, bpm, align, null)
-        @Suppress("UNCHECKED_CAST")
-        val end = (plan.segments as List<Region>).maxOfOrNull { it.start + it.duration } ?: 0.0
-        val frames = ceil((end - startSeconds) * PREVIEW_RATE).toInt()
-        if (frames <= 0) return@withContext null
-        val renderer = PlanRenderer { file: Any? -> app.create.AudioFileResolver.resolve(file as File) }
-        try {
-            renderer.render(plan, startSeconds, frames, PREVIEW_RATE)
-        } finally {
-            renderer.closeReaders()
+    val pcm = try {
+        for ((key, url) in urlForClip) files[key] = downloadPreviewAudio(url)
+        if (recordingURL != null) files[recordingURL] = downloadPreviewAudio(recordingURL)
+        ensureActive()
+        val startSeconds = maxOf(0.0, seconds * 240.0 / bpm)
+        withContext(Dispatchers.Default) {
+            val plan = RenderPlan(items, sourceByClip, files, bpm, align, null)
+            @Suppress("UNCHECKED_CAST")
+            val end = (plan.segments as List<Region>).maxOfOrNull { it.start + it.duration } ?: 0.0
+            val frames = ceil((end - startSeconds) * PREVIEW_RATE).toInt()
+            if (frames <= 0) return@withContext null
+            val renderer = PlanRenderer { file: Any? -> app.create.AudioFileResolver.resolve(file as File) }
+            try {
+                renderer.render(plan, startSeconds, frames, PREVIEW_RATE)
+            } finally {
+                renderer.closeReaders()
+            }
         }
+    } finally {
+        for (file in files.values) file.delete()
     }
     ensureActive()
     // A preview that replaces another one starts from silence.
