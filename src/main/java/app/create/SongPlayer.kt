@@ -218,9 +218,9 @@ class SongPlayer(val scope: CoroutineScope) {
             try {
                 errorState = loadParts(id)
             } finally {
-                // Cleared in finally, so also on failure or cancellation, but only if the same
-                // song is still open.
-                if (songId == id) reading = false
+                // Cleared in finally, so also on failure or cancellation, whichever song is
+                // open by then.
+                reading = false
             }
         }
     }
