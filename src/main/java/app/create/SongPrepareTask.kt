@@ -141,6 +141,7 @@ class SongPrepareTask(
                 if (downloadRecord != null) {
                     var batch: NativeGeneratedSong = downloadRecord
                     var tempFiles: List<File> = emptyList()
+                    var batchRenderer: BeatRenderer? = null
                     try {
                         val targetDuration = primaryRequest?.track?.bpm
                         // Re-renders only when the durations differ by more than 0.001, so 180.0
@@ -152,6 +153,7 @@ class SongPrepareTask(
                                 .getOrNull()
                                 ?.jsonObjectOrNull("request")
                             val renderer = BeatRenderer()
+                            batchRenderer = renderer
                             val laneId = request?.stringOrNull("laneId") ?: "ch-0915"
                             val seed = request?.stringOrNull("seed")
                                 ?: UUID.randomUUID().toString().uppercase(Locale.ROOT)
@@ -167,6 +169,7 @@ class SongPrepareTask(
                         for (file in tempFiles) {
                             file.delete()
                         }
+                        batchRenderer?.release()
                     }
                 }
 
