@@ -186,10 +186,12 @@ public final class SongRegionsContent implements b7.o_2 {
 
             // Labels de lane, cada uma com o seletor de quantização da faixa
             for (int laneIdx = 0; laneIdx < rowCount; laneIdx++) {
-                // Each lane label is 52 tall, the same pitch used for region rows and
-                // contentHeight.
+                // Each lane label together with its divider is 52 tall, the same pitch used for
+                // region rows and contentHeight.
+                float dividerThickness = 1.0F;
+                float laneHeight = laneIdx < rowCount - 1 ? 52.0F - dividerThickness : 52.0F;
                 c0.q_2 laneModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(companion),
-                        52.0F), theme.e());
+                        laneHeight), theme.e());
                 app.layout.F_2 lanePolicy = u.r_2.e(c0.b_2.q, false);
                 int laneHash = Q.d_2.I(composer);
                 Q.j0_2 laneLocalMap = composer.y();
@@ -313,7 +315,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 // Dividers go only between lanes. Four lanes get three dividers, and none follows
                 // the last lane.
                 if (laneIdx < rowCount - 1) {
-                    M.y1_2.c(null, 0.0F, j0.v_2.c(0.5F, theme.d()), composer, 0, 3);
+                    M.y1_2.c(null, dividerThickness, j0.v_2.c(0.5F, theme.d()), composer, 0, 1);
                 }
                 composer.t();
             }
