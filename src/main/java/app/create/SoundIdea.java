@@ -44,10 +44,10 @@ public final class SoundIdea {
 
     @Override
     public final int hashCode() {
-        // by is hashed without a null check, so hashCode needs a non-null by even though the
-        // constructor accepts null. A null note hashes as 0.
+        // by and note may be null, as the constructor accepts null for both. A null by or a null
+        // note hashes as 0.
         int idHash = this.id.hashCode();
-        int byHash = this.by.hashCode();
+        int byHash = this.by == null ? 0 : this.by.hashCode();
         int soundHash = this.sound.hashCode();
         int noteHash;
         if (this.note == null) {
