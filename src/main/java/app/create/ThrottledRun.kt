@@ -8,8 +8,8 @@ private suspend fun PointerInputScope.ThrottledRun(
     seconds: Double,
     action: (Double) -> Unit
 ) {
-    // Taps are handled only when not enabled and seconds is positive.
-    if (!enabled && seconds > 0.0) {
+    // Taps are handled only when enabled and seconds is positive.
+    if (enabled && seconds > 0.0) {
         val run = WarmUpSequence(action, this, seconds)
         detectTapGestures(
             onTap = run
