@@ -7,5 +7,5 @@ import java.util.Set;
  */
 public abstract class FeatureWords {
     // words that join artist names, e.g. "A feat. B"
-    public static final Set featureWords = N6.l_2.T0(new String[]{"x", "&", "and", "feat.", "ft.", "with", "vs", "vs."});
+    public static final Set featureWords = N6.l_2.T0(new String[]{"x", "&", "and", "feat", "feat.", "ft", "ft.", "with", "vs", "vs."});
 }
