@@ -8,6 +8,7 @@ import app.model.VisualizerState
 import com.fenvavia.core.data.ArtistWorkspaceService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SaveTask(
@@ -38,10 +39,13 @@ class SaveTask(
 
         val workspaceService = ArtistWorkspaceService
 
-        // A failed fetch returns silently without setting errorState.
+        // A failed fetch reports its error through errorState and returns.
         val dorteZa = try {
             workspaceService.fetchDorteZa(trackId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            errorState.value = e.message ?: e.toString()
             null
         }
 
