@@ -45,8 +45,8 @@ class ScrollAnimator(
 
             val delta = tracked.positionChange()
             val magnitude = delta.getDistance()
-            // Distance is added in any direction, so dragging back still raises the offset.
-            cumulativeUnits += magnitude
+            // Vertical distance is signed: dragging up raises the offset, dragging down lowers it.
+            cumulativeUnits -= delta.y
 
             velocityTracker.addPoint(tracked.uptimeMillis, tracked.position)
             tracked.consume()
