@@ -172,10 +172,13 @@ internal object SettingsDrawer {
         val confirm = remember { mutableStateOf(false) }
         val saving = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
-        // Signing out runs in the view model's scope: this screen leaves as it closes.
+        // Signing out runs in the view model's scope: this screen closes once it succeeds.
         val onDeleted: () -> Unit = {
-            viewModel.viewModelScope.launch { runCatching { viewModel.signOut() } }
-            page.value = null
+            viewModel.viewModelScope.launch {
+                runCatching { viewModel.signOut() }
+                    .onSuccess { page.value = null }
+                    .onFailure { error.value = it.message ?: it.toString() }
+            }
         }
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).padding(16.dp)) {
             Row("Account Settings") { page.value = null }
