@@ -510,7 +510,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
     @Override
     public void h(int index, boolean render) {
-        ((MediaCodec) primary).releaseOutputBuffer(index, false);
+        ((MediaCodec) primary).releaseOutputBuffer(index, render);
     }
 
     /**
