@@ -114,6 +114,6 @@ public abstract class DeckModes {
             return true;
         }
         StemState stemState = (StemState) map.get(stemType);
-        return stemState != null && stemState.muted;
+        return stemState != null && !stemState.muted;
     }
 }
