@@ -14,20 +14,24 @@ suspend fun RunTwoStepChecks(
     repository: MixAppContext,
 ) {
     // Holds the trackId of the deck under check and is cleared to null after both checks.
-    stateFlow.value = config.first.trackId
-    val needFirst = BrowseStateLoader.checkDeckReady(
-        repository = repository,
-        target = config.first,
-        delayMs = firstDelay,
-    )
-    stateFlow.value = config.second.trackId
-    // Runs only after the first check finishes; the checks are sequential.
-    val needSecond = BrowseStateLoader.checkDeckReady(
-        repository = repository,
-        target = config.second,
-        delayMs = secondDelay,
-    )
-    stateFlow.value = null
+    val (needFirst, needSecond) = try {
+        stateFlow.value = config.first.trackId
+        val needFirst = BrowseStateLoader.checkDeckReady(
+            repository = repository,
+            target = config.first,
+            delayMs = firstDelay,
+        )
+        stateFlow.value = config.second.trackId
+        // Runs only after the first check finishes; the checks are sequential.
+        val needSecond = BrowseStateLoader.checkDeckReady(
+            repository = repository,
+            target = config.second,
+            delayMs = secondDelay,
+        )
+        needFirst to needSecond
+    } finally {
+        stateFlow.value = null
+    }
 
     // Vibrate and onDone run only when at least one check returned true.
     if (needFirst || needSecond) {
