@@ -10,5 +10,5 @@ data class AgentBrowseBroadcast(
 ) {
     enum class Action(val value: String) { AGENT_BROWSING("agentBrowsing") }
 
-    companion object { fun serializer(): KSerializer<AgentBrowseBroadcast> = AgentBrowseBroadcastSerializer }
+    companion object { fun serializer(): KSerializer<AgentBrowseBroadcast> = AgentBrowseBroadcastSerializer() }
 }
