@@ -13,5 +13,5 @@ data class AgentReplyBroadcast(
     val reply: Comment,
 ) {
     enum class Action(val value: String) { AGENT_REPLIED("agentReplied") }
-    companion object { fun serializer(): KSerializer<AgentReplyBroadcast> = AgentReplyBroadcastSerializer }
+    companion object { fun serializer(): KSerializer<AgentReplyBroadcast> = AgentReplyBroadcastSerializer() }
 }
