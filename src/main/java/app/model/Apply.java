@@ -46,8 +46,8 @@ public final class Apply extends PlaybackState {
       // Hash terms follow declaration order (envelope, by, note, label) with the 31 multiplier.
       // The last term is added without a multiply.
       int result = this.envelope.hashCode() * 31;
-      // by is dereferenced here, so hashing requires a non-null by.
-      result = (this.by.hashCode() + result) * 31;
+      // by may be null and hashes as 0.
+      result = ((this.by == null ? 0 : this.by.hashCode()) + result) * 31;
       String noteText = this.note;
       int noteHash;
       if (noteText == null) {
