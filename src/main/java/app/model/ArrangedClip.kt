@@ -23,5 +23,5 @@ data class ArrangedClip(
     val fadeCurve: String? = null,   // e.g. "equal_power"
     val reverse: Boolean? = null,    // play backwards
 ) {
-    companion object { fun serializer(): KSerializer<ArrangedClip> = ArrangedClipSerializer }
+    companion object { fun serializer(): KSerializer<ArrangedClip> = ArrangedClipSerializer() }
 }
