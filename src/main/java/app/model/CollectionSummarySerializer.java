@@ -87,7 +87,7 @@ public final class CollectionSummarySerializer implements GeneratedSerializer {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // The previous value is passed along, so a repeated element is decoded with
                     // the earlier one available.
-                    str5 = (String) beginStructure.decodeSerializableElement(descriptor2, 6, stringSerializer, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, stringSerializer, str5);
                     i |= 64;
                     break;
                 case 7:
@@ -96,7 +96,7 @@ public final class CollectionSummarySerializer implements GeneratedSerializer {
                     break;
                 case 8:
                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                    str7 = (String) beginStructure.decodeSerializableElement(descriptor2, 8, stringSerializer2, str7);
+                    str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, stringSerializer2, str7);
                     i |= 256;
                     break;
                 default:
