@@ -26,10 +26,10 @@ public abstract class ColorUtils {
     public static final Regex rgbPattern;
 
     static {
-        // Six hex digits with an optional '#'. The pattern is case-sensitive, so only lowercase
-        // digits match. The three-digit form below requires the '#'.
-        hex6Pattern = new Regex("^#?([0-9a-f]{6})$");
-        hex3Pattern = new Regex("^#([0-9a-f]{3})$");
+        // Six hex digits with an optional '#'. Digits may be upper or lower case. The
+        // three-digit form below requires the '#'.
+        hex6Pattern = new Regex("^#?([0-9a-fA-F]{6})$");
+        hex3Pattern = new Regex("^#([0-9a-fA-F]{3})$");
         // Accepts 'rgb(r, g, b)', 'rgba(r, g, b, a)' or a bare 'r, g, b', and the alpha is matched
         // but dropped. Each channel allows up to three digits, so the 0..255 range is checked
         // after the match.
