@@ -30,6 +30,6 @@ sealed class LaneRenderSource {
     companion object {
         // Returns LaneRenderSourceSerializer directly, without the lazy caching the other sealed
         // types use.
-        fun serializer(): KSerializer<LaneRenderSource> = LaneRenderSourceSerializer
+        fun serializer(): KSerializer<LaneRenderSource> = LaneRenderSourceSerializer.INSTANCE
     }
 }
