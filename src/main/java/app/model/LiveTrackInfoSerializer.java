@@ -82,7 +82,7 @@ public final class LiveTrackInfoSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    str3 = (String) beginStructure.decodeSerializableElement(descriptor2, 2, stringSerializer, str3);
+                    str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, str3);
                     i |= 4;
                     break;
                 case 3:
@@ -95,11 +95,11 @@ public final class LiveTrackInfoSerializer implements GeneratedSerializer {
                     break;
                 case 5:
                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                    str4 = (String) beginStructure.decodeSerializableElement(descriptor2, 5, stringSerializer2, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer2, str4);
                     i |= 32;
                     break;
                 case 6:
-                    livePalette = (LivePalette) beginStructure.decodeSerializableElement(descriptor2, 6, LivePaletteSerializer.INSTANCE, livePalette);
+                    livePalette = (LivePalette) beginStructure.decodeNullableSerializableElement(descriptor2, 6, LivePaletteSerializer.INSTANCE, livePalette);
                     i |= 64;
                     break;
                 default:
