@@ -66,9 +66,8 @@ public final class ProposalGhost {
         // Fold order is id, proposalId, change, trackIndex, startBar and durationBars, with factor
         // 31 at each step.
         int result = android.support.v4.media.session.a.a(this.durationBars, android.support.v4.media.session.a.a(this.startBar, Hashing.mixInt(this.trackIndex, HashUtils.mixString(HashUtils.mixString(this.id.hashCode() * 31, 31, this.proposalId), 31, this.change), 31), 31), 31);
-        // label is dereferenced with no null check, so hashCode needs a non-null label even though
-        // equals and toString accept null.
-        return this.label.hashCode() + result;
+        // A null label contributes 0, in line with equals and toString, which accept null.
+        return (this.label == null ? 0 : this.label.hashCode()) + result;
     }
 
     public final String toString() {
