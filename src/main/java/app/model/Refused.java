@@ -33,7 +33,7 @@ public final class Refused extends PlaybackState {
     @Override
     public final int hashCode() {
         // Combines the same two fields that equals compares, so equal instances hash alike.
-        int result = note.hashCode() * 31;
+        int result = Objects.hashCode(note) * 31;
         return Integer.hashCode(failedIndex) + result;
     }
 
