@@ -260,7 +260,9 @@ public abstract class StretchPlanner {
                 String str2 = audioSource2.key;
                 // A source that names itself as its leader is planned on its own.
                 if (leader != null && !Checks.areEqual(str, audioSource2.id)) {
-                    Fit planStretch3 = planStretch(audioSource, pitchKey, d, linkedHashMap, leader);
+                    LinkedHashMap rest = new LinkedHashMap(linkedHashMap);
+                    rest.remove(audioSource2.id);
+                    Fit planStretch3 = planStretch(audioSource, pitchKey, d, rest, leader);
                     String str4 = planStretch3.move;
                     // A leader is followed only when it varispeeds or stays put. When the leader
                     // is stretched or shifted, this source falls to its own rules below.
