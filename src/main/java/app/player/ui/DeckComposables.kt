@@ -1198,6 +1198,7 @@ object DeckComposables {
 							icon = Icons.Outlined.Settings,
 							text = "Account Settings",
 							onClick = {
+								handleClose()
 								onAccountSettings()
 							}
 						)
