@@ -241,7 +241,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
                     List roles = TeamRoles.ALL;
                     c7.k_2.g("role", role);
                     BeatFrame.TitleWithIcon("Your membership",
-                            TextUtils2.concat("You are ", role.equals("admin") ? "an admin" : "an ".concat(role), " on this team"),
+                            TextUtils2.concat("You are ", role.equals("admin") ? "an admin" : role.equals("viewer") ? "a viewer" : "an ".concat(role), " on this team"),
                             null, null, composer, 6, 12);
                     // Both buttons read busyState again at this point, so they are disabled while
                     // busyState reads true.
