@@ -1,6 +1,7 @@
 package app.profile
 
 import com.fenvavia.core.data.ProfileRepository2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FetchListAction(
@@ -11,5 +12,5 @@ class FetchListAction(
      */
     override suspend fun invoke(scope: CoroutineScope): Result<List<String>> = runCatching {
         ProfileRepository2.saveProfileId(name)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
