@@ -8,11 +8,14 @@ internal suspend fun loadReportDataWithProgress(
     context: Context,
     callback: MutableState<Any?>
 ) {
-    // True while loadReportData runs, and reset once it returns.
+    // True while loadReportData runs, and reset once it finishes or fails.
     printSongsRemainingPixelSum.value = true
-    loadReportData(
-        context = context,
-        result = callback
-    )
-    printSongsRemainingPixelSum.value = false
+    try {
+        loadReportData(
+            context = context,
+            result = callback
+        )
+    } finally {
+        printSongsRemainingPixelSum.value = false
+    }
 }
