@@ -10,7 +10,7 @@ public final class ParsedName {
     public final String name;
 
     /**
-     * base and name are null-checked here. version is not, yet hashCode dereferences it.
+     * base and name are null-checked here. version is not, and may be null.
      */
     public ParsedName(String str, TrackVersion trackVersion, String str2) {
         c7.Intrinsics.g("base", str);
@@ -35,7 +35,7 @@ public final class ParsedName {
     }
 
     public final int hashCode() {
-        return this.name.hashCode() + ((this.version.hashCode() + (this.base.hashCode() * 31)) * 31);
+        return this.name.hashCode() + (((this.version == null ? 0 : this.version.hashCode()) + (this.base.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
