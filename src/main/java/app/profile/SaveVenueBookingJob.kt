@@ -108,10 +108,10 @@ class SaveVenueBookingJob(
                 // Kept in state so a retry after a failed booking save reuses this concert instead
                 // of creating another.
                 concertId.value = id
-                // Only the save that creates the concert adds concert_id; later saves send no such
-                // key.
-                existing["concert_id"] = JsonPrimitive(id)
             }
+            // A new show's booking carries concert_id, including a retry after a failed booking
+            // save.
+            if (isNewShow) concertId.value?.let { existing["concert_id"] = JsonPrimitive(it) }
 
             val saved =
                 ArtistRepository.instance.saveBooking(
