@@ -89,7 +89,7 @@ public final class StateUpdateHandler implements Function1 {
                 return unit;
             }
             case 6:
-                Intrinsics.checkParameter("$this$DisposableEffect", (Composer) obj);
+                Intrinsics.checkParameter("$this$DisposableEffect", obj);
                 // Becomes the dispose handle of the effect. The 0 here and the 1 in case 13 select
                 // different SessionReset behaviour over the same two states.
                 return new SessionReset(0, primary, secondary);
@@ -143,7 +143,7 @@ public final class StateUpdateHandler implements Function1 {
                 return unit;
             }
             case 13:
-                Intrinsics.checkParameter("$this$DisposableEffect", (Composer) obj);
+                Intrinsics.checkParameter("$this$DisposableEffect", obj);
                 return new SessionReset(1, primary, secondary);
             case 14: {
                 // Steps 0.1 toward the drag value, clamped to [0, 1]. Here primary holds the
