@@ -618,7 +618,7 @@ public final class StudioContentSlot implements Function3 {
                             path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
                             path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
                             path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
-                            path.horizontalLineTo(1.87F);
+                            path.horizontalLineToRelative(1.87F);
                             path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
                             path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
                             path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
