@@ -111,7 +111,7 @@ public final class StudioFormContent2 implements Function3 {
                 String modeValue = (String) mode.getValue();
                 // This reads the mode state, not details.isPrivateRelease, so the listener preview
                 // and the owner tools above can follow different values.
-                if (previewAsListener && modeValue.equals("private") && !status.equals("published")) {
+                if (previewAsListener && modeValue.equals("private") && !Intrinsics.areEqual(status, "published")) {
                     // Listeners cannot see an unpublished private release
                     composer.V(-91913607);
                     K0.L_2 style = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
