@@ -36,7 +36,7 @@ public final class TextLine {
 
     @Override
     public final int hashCode() {
-        int hash = icon.hashCode() * 31;
+        int hash = (icon == null ? 0 : icon.hashCode()) * 31;
         return text.hashCode() + hash;
     }
 
