@@ -224,8 +224,8 @@ public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
         this.$hasFeat.setValue(Boolean.valueOf(hasFeat));
         this.$hasProd.setValue(Boolean.valueOf(hasProd));
         this.$changed.setValue(Boolean.valueOf(changed));
-        this.$artist.setValue(str);
-        this.$rawTitle.setValue(artist);
+        this.$artist.setValue(artist);
+        this.$rawTitle.setValue(str);
         // The date holders are written only when a release date exists. Otherwise they keep
         // whatever values they held before.
         if (releaseDate != null) {
