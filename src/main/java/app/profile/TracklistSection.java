@@ -85,8 +85,8 @@ public final class TracklistSection implements b7.o_2 {
                     ReleaseType ep = types[1] = ReleaseType.EP;
                     types[2] = ReleaseType.ALBUM;
                     if (N6.l_2.T0(types).contains(chosen) && expected != chosen) {
-                        // Only EP takes "an"; SINGLE and ALBUM take "a".
-                        String article = expected == ep ? "an" : "a";
+                        // EP and ALBUM take "an"; SINGLE takes "a".
+                        String article = expected == ep || expected == ReleaseType.ALBUM ? "an" : "a";
                         String chosenName = chosen.label();
                         String expectedName = expected.label();
                         warning = android.support.v4.media.session.a.o(HashUtils.builder("You chose ", chosenName,
