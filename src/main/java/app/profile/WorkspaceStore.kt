@@ -295,14 +295,14 @@ internal object WorkspaceStore {
     }
 
     fun addOutreachPlan(plan: ReleasePlan) {
-        // Adding before outreach is loaded starts from an empty outreach, after which a non-forced
-        // load treats it as loaded and skips fetching.
-        val current = artistOutreach ?: ArtistOutreach(emptyList<ReleasePlan>(), emptyList<ArtistBooking>())
+        // Before outreach is loaded nothing is added; the next load fetches the artist's full
+        // outreach, including this item.
+        val current = artistOutreach ?: return
         artistOutreach = current.copy(plans = upsertItem(current.plans, plan) { it.planId })
     }
 
     fun addOutreachTask(task: ArtistBooking) {
-        val current = artistOutreach ?: ArtistOutreach(emptyList<ReleasePlan>(), emptyList<ArtistBooking>())
+        val current = artistOutreach ?: return
         artistOutreach = current.copy(bookings = upsertItem(current.bookings, task) { it.id })
     }
 
