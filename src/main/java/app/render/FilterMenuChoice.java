@@ -49,7 +49,7 @@ public final class FilterMenuChoice {
     @Override
     public int hashCode() {
         // Combines every field used by equals, keeping equal choices at equal hashes.
-        return select.hashCode() + Helpers.hashBoolean((icon.hashCode() + HashUtils.combine(HashUtils.combine(id.hashCode() * 31, 31, title), 31, detail)) * 31, selected, 31);
+        return select.hashCode() + Helpers.hashBoolean(((icon == null ? 0 : icon.hashCode()) + HashUtils.combine(HashUtils.combine(id.hashCode() * 31, 31, title), 31, detail)) * 31, selected, 31);
     }
 
     @Override
