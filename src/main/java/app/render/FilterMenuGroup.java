@@ -46,7 +46,7 @@ public final class FilterMenuGroup {
     @Override
     public int hashCode() {
         // Combines every field used by equals, keeping equal groups at equal hashes.
-        return choices.hashCode() + (icon.hashCode() + HashUtils.combine(this.id.hashCode() * 31, 31, title)) * 31;
+        return choices.hashCode() + ((icon == null ? 0 : icon.hashCode()) + HashUtils.combine((this.id == null ? 0 : this.id.hashCode()) * 31, 31, title)) * 31;
     }
 
     @Override
