@@ -403,7 +403,7 @@ public final class StateLambda implements Function1 {
             }
             default: {
                 WaveformColorMode waveformColorMode = (WaveformColorMode) this.first;
-                ThemeColors cropState = (ThemeColors) this.second;
+                CropState cropState = (CropState) this.second;
                 VisualizerState visualizerState = (VisualizerState) this.third;
                 MutableStateValue waveformState = (MutableState) this.fourth;
                 MutableStateValue bandState = (MutableState) this.fifth;
