@@ -255,7 +255,9 @@ public abstract class TextLayoutUtils {
                 } else {
                     textAlign1 = textAlign;
                 }
-                lineHeight = Unspecified.VALUE;
+                if ((i3 & 0x400) != 0) {
+                    lineHeight = Unspecified.VALUE;
+                }
                 if (minLinesDefault != 0) {
                     minLines = 1;
                 }
