@@ -61,24 +61,30 @@ public final class SandboxAsyncTask implements Resolver {
                     // The declared length is the full array. Closing this local read end after the
                     // call leaves the copy already sent in place.
                     try (final AssetFileDescriptor assetFileDescriptor = new AssetFileDescriptor(pipe[0], 0L, array.length)) {
+                        // Guarded by mService.lock. removePending in the callback stubs drops the
+                        // completer again. The add comes before the call so a callback cannot run first.
+                        synchronized (mService.lock) {
+                            ((Set)mService.pending).add(completer);
+                        }
                         try {
                             ((ServiceProxy)mService.service).evaluateJavascript(assetFileDescriptor, fileDescriptorCallbackStub);
                         }
                         catch (DeadObjectException ex) {
-                            // A dead service fails the completer instead of throwing; execution
-                            // still continues to the pending add below.
+                            // A dead service fails the completer instead of throwing; the
+                            // completer leaves the pending set.
+                            synchronized (mService.lock) {
+                                ((Set)mService.pending).remove(completer);
+                            }
                             completer.setException(mService.handleRemoteError(ex).toException());
                         }
                         catch (RemoteException | RuntimeException ex2) {
+                            synchronized (mService.lock) {
+                                ((Set)mService.pending).remove(completer);
+                            }
                             mService.handleRemoteError(ex2);
                             // Other failures are reported to handleRemoteError and then rethrown
                             // unchecked. A checked RemoteException is wrapped.
                             throw (ex2 instanceof RuntimeException) ? (RuntimeException) ex2 : new RuntimeException(ex2);
-                        }
-                        // Guarded by mService.lock. removePending in the callback stubs drops the
-                        // completer again.
-                        synchronized (mService.lock) {
-                            ((Set)mService.pending).add(completer);
                         }
                     }
                     yield "evaluateJavascript Future";
