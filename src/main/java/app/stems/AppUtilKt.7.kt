@@ -376,9 +376,10 @@ fun AnyColourOption(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.f(color)) 32 else 16)
     }
-    // 0xc00 fills the modifier field with settled bits, so the modifier never counts as changed in
-    // the check below.
-    val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.i(onColorChange)) 256 else 128) else dirty) or 0xc00
+    // The modifier field is compared like the others, so a new modifier counts as changed in the
+    // check below.
+    val dirty1 = if ((changed and 0x180) == 0) dirty or (if (composer.i(onColorChange)) 256 else 128) else dirty
+    val dirty2 = if ((changed and 0xc00) == 0) dirty1 or (if (composer.g(modifier)) 2048 else 1024) else dirty1
     val dirty3 = if ((changed and 0x6000) == 0) dirty2 or (if (composer.h(enabled)) 16384 else 8192) else dirty2
     val usedModifier: c0.q_2
     // The test needs label, color, onColorChange, modifier and enabled all to read "same"
@@ -398,7 +399,7 @@ fun AnyColourOption(
         }
         val showDialog = dialogSlot as Q.Y_2<*>
         composer.q(false)
-        val fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+        val fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
         composer.V(1677889854)
         val labelDirty = dirty3 and 0xe
         val labelChanged = labelDirty == 4
@@ -468,7 +469,7 @@ fun AnyColourOption(
                 colorDirty or 0x180 or (shifted and 0x70) or (shifted and 0x1c00),
             )
         }
-        usedModifier = base
+        usedModifier = modifier
     }
     val scope = composer.u()
     if (scope != null) {
