@@ -370,7 +370,7 @@ fun showBpmReadout(
 						Color(colorValueToArgb(endColor))
 					)
 				),
-				enabled = false,
+				enabled = true,
 				label = label,
 				modifier = Modifier.weight(1.0f),
 				onChange = onChange
@@ -1183,7 +1183,7 @@ fun PickerSheet(
                         .fillMaxWidth()
                         .heightIn(min = 44.dp)
                         .clickable(role = Role.Button) {
-                            selection.value = if (on) selection.value - tag else selection.value + tag
+                            selection.value = if (on) selection.value - tag else if (selection.value.size < 12) selection.value + tag else selection.value
                         }
                         .semantics { this.selected = on },
                     verticalAlignment = Alignment.CenterVertically,
