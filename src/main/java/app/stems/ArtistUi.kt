@@ -647,6 +647,8 @@ object ArtistUi {
                     onClick = {
                         if (activeDeck != null) {
                             stopPreview(previewJob, previewDeck, restoreMute, restoreSolo)
+                            restoreMute.value = false
+                            previewDeck.value = null
                         } else {
                             fetchProviderInfo(
                                 appState,
