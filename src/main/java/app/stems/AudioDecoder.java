@@ -21,6 +21,7 @@ public final class AudioDecoder {
     public static CodecAudioSource createDecoder(File file) {
         MediaExtractor extractor = new MediaExtractor();
         CodecAudioSource result = null;
+        MediaCodec mediaCodec = null;
         try {
             extractor.setDataSource(file.getAbsolutePath());
             // First track whose mime type is audio/*.
@@ -48,7 +49,7 @@ public final class AudioDecoder {
             int sampleRate = mediaFormat2.getInteger("sample-rate");
             int channels = mediaFormat2.getInteger("channel-count");
             long durationUs = mediaFormat2.containsKey("durationUs") ? mediaFormat2.getLong("durationUs") : 0L;
-            MediaCodec mediaCodec = MediaCodec.createDecoderByType(s2);
+            mediaCodec = MediaCodec.createDecoderByType(s2);
             mediaCodec.configure(mediaFormat2, null, null, 0);
             mediaCodec.start();
             // Frame count from the duration: 44,100 Hz × 2,000,000 µs / 1,000,000 = 88,200. A
@@ -56,6 +57,9 @@ public final class AudioDecoder {
             return new CodecAudioSource(extractor, mediaCodec, sampleRate, channels, (sampleRate * durationUs) / 1000000L);
         } catch (Throwable th) {
             extractor.release();
+            if (mediaCodec != null) {
+                mediaCodec.release();
+            }
         }
         return result;
     }
