@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import dsp.CoverShape
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,7 +65,22 @@ fun cropScreen(shape: CoverShape, onCrop: (ByteArray) -> Unit, onDismiss: () -> 
 
 /** The image at [uri] cut to [shape], as JPEG bytes; null when it can't be read. */
 private fun cropImage(context: Context, uri: Uri, shape: CoverShape): ByteArray? {
-    val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+    val target = if (shape == CoverShape.HERO) 1200 else 400
+    val bitmap = try {
+        // Read once: a picked image's stream may not open a second time.
+        val data = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(data, 0, data.size, bounds)
+        val edge = if (shape == CoverShape.HERO) bounds.outWidth else minOf(bounds.outWidth, bounds.outHeight)
+        var sample = 1
+        while (edge / (sample * 2) >= target) sample *= 2
+        val options = BitmapFactory.Options().apply { inSampleSize = sample }
+        BitmapFactory.decodeByteArray(data, 0, data.size, options)
+    } catch (e: IOException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    } ?: return null
     val cut = when (shape) {
         CoverShape.SQUARE, CoverShape.ARTWORK -> {
             val side = minOf(bitmap.width, bitmap.height)

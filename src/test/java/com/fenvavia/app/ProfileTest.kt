@@ -377,6 +377,26 @@ class ProfileTest {
         }
     }
 
+    /** A picked image that can't be opened (its file is gone) closes the crop sheet; nothing is uploaded. */
+    @Test
+    fun b7aUnreadablePhotoClosesTheSheet() {
+        signInWithProfile("Ada Lovelace")
+        val picked = Uri.fromFile(java.io.File(RuntimeEnvironment.getApplication().cacheDir, "gone.jpg"))
+        launch { c ->
+            see("Me")
+            tap("Me")
+            see("Change photo")
+            tap("Change photo")
+            tap("Choose image")
+            val activity = shadowOf(c.get())
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
+            val texts = waitUntil { t -> tick(); "Choose image" !in t }
+            assertTrue("the crop sheet closed, Me shows: $texts", "Choose image" !in texts && "Ada Lovelace" in texts)
+            val path = TestDb.query("select avatar_path from public.profiles where user_id = cast(? as uuid)", userId())[0]["avatar_path"]
+            assertEquals("no avatar saved", null, path)
+        }
+    }
+
     private fun activeName() = TestDb.query("select p.display_name from public.active_profile a join public.profiles p on p.id = a.profile_id where a.user_id = cast(? as uuid)", userId())
         .firstOrNull()?.get("display_name")
 
