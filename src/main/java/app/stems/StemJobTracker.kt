@@ -33,12 +33,15 @@ internal suspend fun ProducerScope<StemResult>.trackStemLoad(
     synchronized(CloudTrackCache.pendingLock) {
         CloudTrackCache.pendingLoadJobs[trackId] = job
     }
-    job.join()
-    synchronized(CloudTrackCache.pendingLock) {
-        // A newer load for the same trackId may have replaced this entry, so only this job's own
-        // entry is removed.
-        if (CloudTrackCache.pendingLoadJobs[trackId] === job) {
-            CloudTrackCache.pendingLoadJobs.remove(trackId)
+    try {
+        job.join()
+    } finally {
+        synchronized(CloudTrackCache.pendingLock) {
+            // A newer load for the same trackId may have replaced this entry, so only this job's own
+            // entry is removed.
+            if (CloudTrackCache.pendingLoadJobs[trackId] === job) {
+                CloudTrackCache.pendingLoadJobs.remove(trackId)
+            }
         }
     }
 }
