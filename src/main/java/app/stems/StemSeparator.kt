@@ -9,6 +9,7 @@ import java.io.IOException
 import java.net.URI
 import java.net.URLEncoder
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -132,6 +133,7 @@ object StemSeparator {
                 val taskId = UUID.randomUUID()
                 val created = InFlightSeparation(taskId)
                 val lease = StemCaches.shared().acquire(trackId)
+                val published = AtomicBoolean(false)
                 // Started lazily and launched only after it is in the map, so the vocals
                 // callback's ownership check always finds this entry.
                 created.task = scope.async(start = CoroutineStart.LAZY) {
@@ -145,6 +147,7 @@ object StemSeparator {
                                 return@synchronized emptyList<(VocalsFirst) -> Unit>()
                             }
                             owner.vocalsFirst = update
+                            published.set(true)
                             owner.listeners.values.toList()
                         }
                         // Listeners run outside [lock], and each gets a copy holding its own
@@ -152,6 +155,9 @@ object StemSeparator {
                         for (notify in listeners) notify(withFreshLease(update))
                     }, highQuality, listener != null)
                 }
+                // The lease goes to the entry only when vocals are published; otherwise it is
+                // released when the task ends.
+                created.task.invokeOnCompletion { if (!published.get()) lease.release() }
                 inFlightSeparations[requestKey] = created
                 created.task.start()
                 current = created
@@ -499,7 +505,7 @@ object StemSeparator {
         val supabaseUrl = runCatching { SupabaseSession.supabaseUrl() }.getOrNull()
         if (supabaseUrl.isNullOrEmpty()) throw IOException("bad URL")
         val bucketed = supabaseUrl + "/storage/v1/object/sign/audio/" +
-            storagePath.split("/").joinToString("/") { URLEncoder.encode(it, "UTF-8") }
+            storagePath.split("/").joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
         // The signed URL is valid for 3600 seconds.
         val body = buildJsonObject { put("expiresIn", 3600) }.toString().toRequestBody(jsonMediaType)
         val request = Request.Builder()
@@ -548,12 +554,18 @@ object StemSeparator {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                response.use {
-                    // Any status resumes normally, and callers check the code. The body is read in
-                    // full before the response is closed, and a missing body becomes an empty
-                    // array.
-                    continuation.resume(HttpResult(it.code, it.header("Retry-After"), it.body?.bytes() ?: ByteArray(0)))
+                val result = try {
+                    response.use {
+                        // Any status resumes normally, and callers check the code. The body is read in
+                        // full before the response is closed, and a missing body becomes an empty
+                        // array.
+                        HttpResult(it.code, it.header("Retry-After"), it.body?.bytes() ?: ByteArray(0))
+                    }
+                } catch (e: IOException) {
+                    continuation.resumeWithException(e)
+                    return
                 }
+                continuation.resume(result)
             }
         })
     }
