@@ -53,8 +53,8 @@ public final class VocalsFirst {
     result = result * 31 + this.vocals.hashCode();
     // Hashes the array contents, so arrays with equal bytes give equal hashes.
     result = result * 31 + Arrays.hashCode(this.lossless);
-    // lease is not checked in the constructor; hashCode needs it non-null.
-    return result * 31 + this.lease.hashCode();
+    // lease is not checked in the constructor; a null lease hashes as 0.
+    return result * 31 + (this.lease == null ? 0 : this.lease.hashCode());
   }
 
   @Override
