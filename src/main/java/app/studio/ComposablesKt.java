@@ -852,7 +852,7 @@ public abstract class ComposablesKt {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         } else {
-            modifierValue = EmptyModifier.INSTANCE;
+            modifierValue = modifier;
             Palette palette = (Palette) composer.consume(DesignLocals.PALETTE);
             // Nothing is shown when an index lies outside the engine's slots.
             if (indices == null || !indices.isEmpty()) {
@@ -894,9 +894,9 @@ public abstract class ComposablesKt {
             }
             RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
             // A 1-high divider runs across the top of the strip.
-            Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierValue,
+            Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE,
                     1.0f), 1), palette.divider, rectangle), composer, 0);
-            ConstrainedBoxes.boxWithConstraints(androidx.compose.foundation.layout.c_2.f(modifierValue, 1.0f), null, false,
+            ConstrainedBoxes.boxWithConstraints(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f), null, false,
                     ComposableLambdas.remember(-1030104281, new IndexedListLambda(5, indices), composer), composer, 3078, 6);
             composer.endNode();
         }
