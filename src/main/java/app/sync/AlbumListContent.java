@@ -94,9 +94,9 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
             composer.endReplaceGroup();
             M.p3_2 dismissState = M.o3_2.b(onSwipe, composer);
             c0.q_2 baseModifier = c0.n_2.b;
-            // A selected row is fully opaque and an unselected row has alpha 0. The tint layer
+            // Every row is fully opaque, selected or not. The tint layer
             // below is remembered and keyed on selected alone.
-            c0.q_2 alphaModifier = c0.a.e(baseModifier, selected ? 1.0F : 0.0F);
+            c0.q_2 alphaModifier = c0.a.e(baseModifier, 1.0F);
             composer.V(-1056825055);
             boolean selectedChanged = composer.h(selected);
             Object tintBlock = composer.L();
