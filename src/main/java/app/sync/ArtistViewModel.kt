@@ -474,7 +474,7 @@ class ArtistViewModel(
         }
         scope.launch {
             try {
-                CatalogRepository.setFeaturedTrack(artistId, releaseId, note)
+                CatalogRepository.setFeaturedTrack(currentArtist()?.id ?: artistId, releaseId, note)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -610,7 +610,7 @@ class ArtistViewModel(
         val cards = currentCards()
         return cards.reversed()
             .withIndex()
-            .sortedWith(compareBy({ it.value.imageUrl == null }, { it.index }))
+            .sortedWith(compareBy({ it.value.imageUrl != null }, { it.index }))
             .map { it.value }
             .lastOrNull()
     }
