@@ -45,7 +45,7 @@ public final class DragStateUpdater implements b7.n_2 {
         offsetX.setValue(i0.c_2.box(adjusted));
         long updated = i0.c_2.unbox(((Offset) offsetX.getValue()));
         long rightBound = this.$rightBound;
-        float thresholdPx = this.$thresholdPx;
+        float thresholdPx = this.$thresholdPx / density.getDensity();
         boolean armed = UiUtils.isWithinRange(this.$enabled, $leftBound, rightBound, thresholdPx, updated);
         Q.Y_2 armingLeft = this.$armingLeft;
         // State and haptics change only on a transition. The light vibration fires when becoming
