@@ -264,7 +264,7 @@ public final class ForwardHelper {
 
     /** A card with a title, two lines of detail, highlighted when active; clicking runs onAction. */
     public static void DetailCard(String title, Function0 onAction, Modifier modifier, String secondary, String tertiary, boolean active, boolean highlighted, boolean compact, Function0 extra, Object options, Composer composer, int changed, int defaults) {
-        ForwardUiKt.FhItem(title, tertiary != null ? secondary + " · " + tertiary : secondary, active || highlighted, action(onAction), orNone(modifier), composer, 0);
+        ForwardUiKt.FhItem(title, tertiary != null ? (secondary != null ? secondary + " · " + tertiary : tertiary) : secondary, active || highlighted, action(onAction), orNone(modifier), composer, 0);
     }
 
     /** An artist's header: the title, clickable to open; onClose is not shown apart from it. */
