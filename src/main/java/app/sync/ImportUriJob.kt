@@ -36,9 +36,9 @@ class ImportUriJob(
             val metadata = withContext(Dispatchers.IO) {
                 viewModel.uriLookup(uri)
             }
-            // Strips from the first dot: "song.mp3" gives "song", "a.b.mp3" gives "a". ".hidden"
+            // Strips from the last dot: "song.mp3" gives "song", "a.b.mp3" gives "a.b". ".hidden"
             // keeps the whole name because its dot is at index 0.
-            val fallbackTitle = displayName.indexOf('.').let { if (it > 0) displayName.substring(0, it) else displayName }
+            val fallbackTitle = displayName.lastIndexOf('.').let { if (it > 0) displayName.substring(0, it) else displayName }
             val title = metadata.title?.takeIf { it.isNotEmpty() } ?: fallbackTitle
             val artistName = metadata.artist ?: ""
             // Progress here counts successes plus errors only, as of this moment.
@@ -48,8 +48,14 @@ class ImportUriJob(
                 fileName = title
             )
             // The whole file is read into memory before the size limit is applied.
-            val bytes = withContext(Dispatchers.IO) {
-                contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            val bytes = try {
+                withContext(Dispatchers.IO) {
+                    contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (_: Exception) {
+                null
             } ?: return ImportEvent.ActionResultSerializer
             // Files larger than 100 MiB are not imported.
             if (bytes.size > 100 * 1024 * 1024) {
