@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.model.Track;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,9 +95,9 @@ public final class ItemListContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(78265313);
                     String str2 = track2.trackId;
                     // BottomSheet.show gets the divider colour for every row except the one whose
-                    // trackId matches the first element of state. With an empty list, the
+                    // trackId matches the last element of state. With an empty list, the
                     // comparison is against null.
-                    Track track3 = (Track) CollectionsKt2.firstOrNull((List) itemsState.getValue());
+                    Track track3 = (Track) CollectionsKt.lastOrNull((List) itemsState.getValue());
                     if (!Intrinsics.areEqual(str2, track3 != null ? track3.trackId : null)) {
                         BottomSheet.show(null, 0.0f, ((ThemeColors) this.colorsOrList).divider, composer, 0, 3);
                     }
