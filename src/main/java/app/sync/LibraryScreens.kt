@@ -107,7 +107,11 @@ object LibraryScreens {
         val reload: () -> Unit = { version++ }
         val close: () -> Unit = { viewModel.selectedPlaylistId.value = ""; viewModel.requestReload() }
         LaunchedEffect(playlist.id, version) {
-            val loaded = runCatching { PlaylistTracksLoader(playlist.id).load() }.getOrNull() ?: return@LaunchedEffect
+            val loaded = runCatching { PlaylistTracksLoader(playlist.id).load() }.getOrElse { e ->
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                errors.reportFailure("load this playlist", e)
+                return@LaunchedEffect
+            } ?: return@LaunchedEffect
             tracks.clear()
             tracks.addAll(loaded)
         }
