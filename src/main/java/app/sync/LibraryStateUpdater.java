@@ -67,7 +67,7 @@ public final class LibraryStateUpdater implements Function1 {
                                 // Strips the extension for the shown title, so "demo.mp3" becomes
                                 // "demo". Only dotIndex > 0 counts, so a leading dot leaves ".wav"
                                 // whole.
-                                int dotIndex = StringUtils.indexOf(displayName, '.', 0, 6);
+                                int dotIndex = displayName.lastIndexOf('.');
                                 if (dotIndex > 0) {
                                     displayName = displayName.substring(0, dotIndex);
                                     Intrinsics.checkNotNullExpressionValue(displayName, "substring(...)");

@@ -363,6 +363,23 @@ class LibraryPartsTest {
         }
     }
 
+    /** A picked file whose name has a dot before its extension keeps that part of its name as its title. */
+    @Test
+    fun pickedWavKeepsTheDotsOfItsName() {
+        signIn()
+        val user = userId()
+        val picked = android.net.Uri.parse("content://com.android.externalstorage.documents/document/Dusk%20Take%202.1.wav")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(wav()))
+        launchApp { controller ->
+            press("Library")
+            press("Upload")
+            val activity = shadowOf(controller.get())
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+            until("the upload is listed") { "Dusk Take 2.1" in texts() }
+            assertEquals(1, TestDb.query("select 1 from public.tracks where user_id = ?::uuid and title = 'Dusk Take 2.1'", user).size)
+        }
+    }
+
     /**
      * The library's jukebox tile: a long press opens its menu (LongPressMenuContent); Pin to top puts the tile above
      * the library and the menu then offers Unpin; Share opens the share chooser; Open the jukebox covers the app with it.
