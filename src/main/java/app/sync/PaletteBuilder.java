@@ -74,9 +74,9 @@ public final class PaletteBuilder {
                         internal.Intrinsics.g("sitsInside", other);
                         String trimmed = strings.StringUtils.trim(name).toString();
                         // A blank name never counts as inside. Neither does a name equal, ignoring
-                        // case, to the other, which covers the credit's own entry. Duplicated
-                        // names are therefore all kept.
-                        if (trimmed.length() == 0 || trimmed.equalsIgnoreCase(other)) {
+                        // case and surrounding whitespace, to the other, which covers the credit's
+                        // own entry. Duplicated names are therefore all kept.
+                        if (trimmed.length() == 0 || trimmed.equalsIgnoreCase(strings.StringUtils.trim(other).toString())) {
                             inside = false;
                             continue;
                         }
