@@ -14,5 +14,5 @@ internal suspend fun ArtistViewModel.refreshPlaylists(repository: ArtistReposito
     val trending = trendingJob.await()
     topPlays.value = trending?.map { it.trackId to it.plays } ?: emptyList()
     playlists.value = playlistsJob.await() ?: emptyList()
-    isRefreshingAll.value = true
+    isRefreshingAll.value = false
 }
