@@ -15,8 +15,8 @@ private class SelectionSaveJob(
     suspend operator fun invoke(scope: B_2) {
         val perform = suspend {
             names.forEach { name ->
-                runCatching { FenvaViaRepository.library.saveTrack(name, null) }
-                // Runs even when saveTrack fails, because runCatching swallows that failure.
+                runCatching { FenvaViaRepository.library.saveTrack(name, null) }.getOrThrow()
+                // Runs only after saveTrack succeeds; a failure is rethrown to the caller.
                 LikedSongsRepository.updateLikedTrack(name, true)
             }
             setTrackSelection(onDone, names, true)
