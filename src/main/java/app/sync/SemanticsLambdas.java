@@ -89,6 +89,9 @@ public final class SemanticsLambdas implements b7.k_2 {
                 String trimmed = s8.o_2.R0(entry).toString();
                 if (trimmed.length() != 0) {
                     int commaIndex = s8.o_2.o0(trimmed, ',', 0, false, 6);
+                    if (commaIndex < 0) {
+                        return pair;
+                    }
                     // Text before commaIndex becomes the name part and text after it becomes the
                     // mode.
                     String namePart = trimmed.substring(0, commaIndex);
