@@ -3,6 +3,7 @@ package app.profile
 import app.model.Track
 import com.fenvavia.core.data.TrackRegistry
 import com.fenvavia.core.data.UserTracksLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class LoadListAction(
@@ -13,5 +14,5 @@ class LoadListAction(
      */
     override suspend fun invoke(scope: CoroutineScope): Result<List<Track>> = runCatching {
         TrackRegistry.retryDefault(UserTracksLoader(name))
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
