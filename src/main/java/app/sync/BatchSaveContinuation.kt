@@ -19,7 +19,7 @@ internal suspend fun orderPlaylistsSafely(request: String, items: ArrayList<Stri
  * The undo of "Removed from Library" (RemoveFromLibraryJob hands DeferredAction kind 12 the scope,
  * the removed names and the saved-ids state; DeferredAction launches this with them): saves each
  * name to the library again and marks it liked, then puts the names back into [state]'s saved ids
- * (as SelectionSaveJob does for a batch save). A failed save is skipped like there.
+ * (as SelectionSaveJob does for a batch save). A failed save is skipped.
  */
 class BatchSaveContinuation(
     private val names: ArrayList<String>,
@@ -30,10 +30,14 @@ class BatchSaveContinuation(
         this(names, state)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val saved = ArrayList<String>()
         names.forEach { name ->
-            runCatching { FenvaViaRepository.library.saveTrack(name, null) }
-            LikedSongsRepository.updateLikedTrack(name, true)
+            // A name whose save fails is neither marked liked nor put back into the saved ids.
+            if (runCatching { FenvaViaRepository.library.saveTrack(name, null) }.isSuccess) {
+                LikedSongsRepository.updateLikedTrack(name, true)
+                saved.add(name)
+            }
         }
-        setTrackSelection(state, names, true)
+        setTrackSelection(state, saved, true)
     }
 }
