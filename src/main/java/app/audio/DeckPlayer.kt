@@ -1020,9 +1020,9 @@ class DeckPlayer(private val deckIndex: Int) {
         return synchronized(lock) { loadedStems.isNotEmpty() }
     }
 
-    /** The required stem types among the current stem files. */
+    /** The required stem types absent from the current stem files. */
     fun missingStems(): Set<StemType> {
-        return stemFiles.keys.intersect(StemType.requiredStems.toSet())
+        return StemType.requiredStems.toSet() - stemFiles.keys
     }
 
     /**
@@ -1125,7 +1125,7 @@ class DeckPlayer(private val deckIndex: Int) {
                 sources.open(file.absolutePath)?.use { mix ->
                     sources.open(vocals.vocals.absolutePath)?.use { vocal ->
                         app.audio2.VocalAligner.buildResidualTrack(
-                            file.name, encoded, target, mix, vocal,
+                            file.absolutePath, encoded, target, mix, vocal,
                             Resampler { buffer, rate -> AudioEngineUtils.resampleChannels(buffer, rate) },
                             app.ui.ActionTask(22, job),
                         )
