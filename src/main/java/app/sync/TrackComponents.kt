@@ -418,7 +418,7 @@ fun showTrackItem(
     val isPlaying = isPlaying(track)
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .cardShadow()
             .clip(RoundedCornerShape(12.dp))
             .background(colors.cardColor)
@@ -663,7 +663,7 @@ fun showTrackRow(
             horizontalArrangement = Arrangement.spacedBy(spacingSmall()),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            showTrackBadge(track, badgeSize, false)
+            showTrackBadge(track, badgeSize, isPadded)
 
             Column(modifier = Modifier.weight(1f)) {
                 Text(
