@@ -1149,7 +1149,7 @@ public abstract class TrackComposables {
                     3072, 57338);
             K0.L_2 subtitleStyle = DeckUi.createScaledTextStyle(14.0F, subtitleWeight, null, null, true, $composer, 12);
             // $dirty2 >> 3 & 0xe moves the subtitle slot into the text slot.
-            TextLayoutUtils.renderText(subtitle, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer,
+            TextLayoutUtils.renderText(subtitle, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, $composer,
                     $dirty2 >> 3 & 0xe, 3120, 55290);
             $composer.q(true);
         }
