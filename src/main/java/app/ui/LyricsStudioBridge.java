@@ -65,14 +65,14 @@ public final class LyricsStudioBridge {
 	}
 
 	/**
-	 * onStart runs at most once, however often finish is called.
+	 * onStop runs at most once, however often finish is called.
 	 */
 	public final void finish() {
 		if (this.finished) {
 			return;
 		}
 		this.finished = true;
-		this.onStart.invoke();
+		this.onStop.invoke();
 	}
 
 	@JavascriptInterface
