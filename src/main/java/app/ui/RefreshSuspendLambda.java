@@ -20,7 +20,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // create builds a fresh instance sharing owner. The scope argument is not kept.
-        RefreshSuspendLambda lambda = (RefreshSuspendLambda) create(coroutineScope, (Continuation) completion);
+        RefreshSuspendLambda lambda = (RefreshSuspendLambda) create((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend runs to completion on the calling thread and never suspends, so invoke
         // always returns Unit.
