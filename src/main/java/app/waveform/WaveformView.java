@@ -548,7 +548,7 @@ public final class WaveformView extends FrameLayout implements TextureView.Surfa
                             float cueFraction = (float) ((TimelineMapper) visible.mapper).fractionAt(cue * visible.duration);
                             if (cueFraction >= 0.0F && cueFraction <= 1.0F) {
                                 // The line is 1.5 device pixels tall and centred on the cue.
-                                float cueY = WaveformPalette.roundFloat((cueFraction * viewHeight - 0.75F) * density) / density;
+                                float cueY = WaveformPalette.roundFloat(cueFraction * viewHeight * density - 0.75F) / density;
                                 QuadBuilder.addRect(quads, 0.0F, cueY, width, 1.5F / density + cueY, 0.2F, 0.95F, 1.0F, 0.95F, 0.0F, 0.0F, 3840);
                             }
                         }
