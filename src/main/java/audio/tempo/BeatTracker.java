@@ -249,8 +249,8 @@ public class BeatTracker implements w2.d_2 {
         double[] autocorrelationImaginary = new double[spectrumSize];
         double dcReal = spreadReal[0];
         double nyquistReal = spreadReal[halfSize];
-        autocorrelationSpectrum[0] = (dcReal * dcReal) + (nyquistReal * nyquistReal);
-        autocorrelationSpectrum[halfSize] = 0.0d;
+        autocorrelationSpectrum[0] = dcReal * dcReal;
+        autocorrelationSpectrum[halfSize] = nyquistReal * nyquistReal;
         for (int j = 1; j < halfSize; j++) {
             double re = spreadReal[j];
             double im = spreadImaginary[j];
