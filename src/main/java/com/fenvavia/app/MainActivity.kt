@@ -208,9 +208,10 @@ class MainActivity : ComponentActivity() {
         ScreenBindings.nowPlaying = ScreenState.nowPlaying
         val rawFlags = ScreenState.rawFlags
         // The initial value is mapped right away from the current raw flags, so readers see mapped
-        // flags before the first emission. Eagerly starts collecting at once in FlagMapper.scope.
+        // flags before the first emission. Eagerly starts collecting at once in lifecycleScope,
+        // which stops collecting when this activity is destroyed.
         ScreenBindings.flags = MappedFlow(1, rawFlags)
-            .stateIn(FlagMapper.scope, SharingStarted.Eagerly, FlagMapper.map(rawFlags.value))
+            .stateIn(lifecycleScope, SharingStarted.Eagerly, FlagMapper.map(rawFlags.value))
         ScreenBindings.onLike = CoreLambdas(24)
         ScreenBindings.onUnlike = CoreLambdas(25)
         ScreenBindings.onShare = CoreLambdas(26)
