@@ -44,7 +44,7 @@ public final class AlbumEntry {
       this.position = position;
       this.edition = edition;
       this.isEdition = isEdition;
-      this.hidden = !titleBeforeUnlock;
+      this.hidden = locked && !titleBeforeUnlock;
       this.disabled = locked;
    }
 
