@@ -80,8 +80,8 @@ object AnalysisService : TrackAnalyzer {
         val maskedURL = ShareUrlResolver.authenticatedAudioURL(audioURL, expiresIn = 3_600)
 
         // Taken from the original URL, not the authenticated one; "song.mp3" gives "mp3", and a
-        // URL with no dot gives "", so the file is named by UUID alone.
-        val extension = audioURL.substringAfterLast('.', "").substringAfterLast('/')
+        // last path segment with no dot gives "", so the file is named by UUID alone.
+        val extension = audioURL.substringAfterLast('/').substringAfterLast('.', "")
         val downloadedFile = File(
             System.getProperty("java.io.tmpdir") ?: ".",
             if (extension.isEmpty()) UUID.randomUUID().toString() else "${UUID.randomUUID()}.$extension"
