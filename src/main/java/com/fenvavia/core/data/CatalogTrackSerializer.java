@@ -232,7 +232,7 @@ public final class CatalogTrackSerializer implements U8.F_2 {
         c7.k_2.g("value", track);
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
-        composite.z(serialDescriptor, 0, track.trackId);
+        composite.z(serialDescriptor, 0, track.id);
         composite.z(serialDescriptor, 1, track.creditId);
         composite.z(serialDescriptor, 2, track.role);
         composite.e(serialDescriptor, 3, track.isOfficial);
