@@ -3,8 +3,10 @@ package com.fenvavia.core.data
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -48,7 +50,7 @@ object CoalescingCache {
         } finally {
             // Removes only its own task, in case a newer load for this key has since been
             // registered.
-            mutex.withLock { if (inFlight[key] == deferred) inFlight.remove(key) }
+            withContext(NonCancellable) { mutex.withLock { if (inFlight[key] == deferred) inFlight.remove(key) } }
         }
     }
 }
