@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-/* Ordinal lookup table used by switches; only the second table is published. */
+/* Ordinal lookup table used by switches; only the first table is published. */
 public abstract class ColumnTypeSwitchMap {
     public static final int[] $SwitchMap$com$fenvavia$core$data$ColumnType;
 
@@ -49,6 +49,6 @@ public abstract class ColumnTypeSwitchMap {
             ItemKind[] ignored = ItemKind.$VALUES;
             itemKindMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$fenvavia$core$data$ColumnType = itemKindMap;
+        $SwitchMap$com$fenvavia$core$data$ColumnType = columnTypeMap;
     }
 }
