@@ -266,12 +266,15 @@ public final class ConfigAction implements b7.k_2 {
                         OfflineRegistry offlineRegistry = OfflineManager.registry;
                         Map songs = offlineRegistry.songs;
                         String trackId = track.trackId;
-                        // Rebuilt as QUEUED, stamped with the current clock reading.
-                        OfflineSong queued = OfflineSong.copy$default(offlineSong, null, null, null, DownloadState.QUEUED, 0L, 0, 0L, null,
-                                ((Number) OfflineManager.clock.b()).longValue(), null, null, null, null, 7703);
-                        // The registry is reassigned to a new copy holding the updated songs map
-                        // while the lock is held.
-                        OfflineManager.registry = OfflineRegistry.copy$default(offlineRegistry, null, N6.D_2.K(songs, new M6.l_2(trackId, queued)), null, 0L, 0, 59);
+                        offlineSong = (OfflineSong) songs.get(trackId);
+                        if (offlineSong != null && offlineSong.state == DownloadState.FAILED) {
+                            // Rebuilt as QUEUED, stamped with the current clock reading.
+                            OfflineSong queued = OfflineSong.copy$default(offlineSong, null, null, null, DownloadState.QUEUED, 0L, 0, 0L, null,
+                                    ((Number) OfflineManager.clock.b()).longValue(), null, null, null, null, 7703);
+                            // The registry is reassigned to a new copy holding the updated songs map
+                            // while the lock is held.
+                            OfflineManager.registry = OfflineRegistry.copy$default(offlineRegistry, null, N6.D_2.K(songs, new M6.l_2(trackId, queued)), null, 0L, 0, 59);
+                        }
                     }
                     offlineManager.persist(false);
                     offlineManager.updateState();
