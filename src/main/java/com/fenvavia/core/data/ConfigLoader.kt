@@ -326,7 +326,7 @@ object ConfigLoader {
                     // same last play.
                     queue.getOrNull(currentIndex + 1) ?: queue.lastOrNull()
                 } else {
-                    queue.lastOrNull()
+                    queue.firstOrNull()
                 }
             statusMessage.value = null
         } catch (e: Throwable) {
