@@ -31,7 +31,7 @@ public final class DownloadToFileCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object receiver, Object completion) {
         // invoke creates a fresh instance bound to the given scope and runs it at once.
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
-        ((DownloadToFileCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((DownloadToFileCoroutine) u((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
