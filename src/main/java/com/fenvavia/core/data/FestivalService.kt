@@ -69,7 +69,7 @@ object FestivalService {
             "preferences",
             payload = mapOf(
                 "location_label" to JsonPrimitive(name),
-                "interest_tags" to JsonArray(interests.split(",").map { JsonPrimitive(it.trim()) }),
+                "interest_tags" to JsonArray(interests.split(",").map { it.trim() }.filter { it.isNotEmpty() }.map { JsonPrimitive(it) }),
             ),
         )
     }
