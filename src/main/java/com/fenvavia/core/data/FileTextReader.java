@@ -26,7 +26,7 @@ public final class FileTextReader extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // u builds a new instance for each call, so a reused lambda never shares state between
         // runs.
-        return ((FileTextReader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FileTextReader) u((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
