@@ -71,6 +71,7 @@ object LikedSongsRepository {
         // The cached set is loaded before the network call.
         loadLikedSongs(normalizedUserId)
 
+        if (currentUserId != normalizedUserId) likedTrackIds.value = emptySet()
         currentUserId = normalizedUserId
 
         try {
