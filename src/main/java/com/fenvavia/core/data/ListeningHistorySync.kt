@@ -30,10 +30,10 @@ class ListeningHistorySync private constructor() {
     suspend fun syncHeardEvents(userId: String?) {
         val key = userId?.lowercase() ?: "guest"
         synchronized(inFlightUsers) {
-            // A second call for the same userId returns here while one is running; the finally
+            // A second call for the same queue key returns here while one is running; the finally
             // block clears the entry even on early return or exception.
-            if (userId in inFlightUsers) return
-            inFlightUsers.add(userId)
+            if (key in inFlightUsers) return
+            inFlightUsers.add(key)
         }
         try {
             val queueKey = "lb_heard_v1_${key}_pending"
@@ -54,7 +54,7 @@ class ListeningHistorySync private constructor() {
                     if (ErrorClassifier.classify(e) !is RejectedError) return
                     // Stops if the signed-in user no longer matches the queue's user, compared
                     // case-insensitively.
-                    if (currentUserId()?.lowercase() != userId!!.lowercase()) return
+                    if (currentUserId()?.lowercase() != userId?.lowercase()) return
 
                     // Batch was rejected: insert one by one, dropping ids that are done or rejected
                     val handledTrackIds = HashSet<String>()
@@ -86,7 +86,7 @@ class ListeningHistorySync private constructor() {
                 removePendingTrackIds(queueKey, sentTrackIds)
             }
         } finally {
-            synchronized(inFlightUsers) { inFlightUsers.remove(userId) }
+            synchronized(inFlightUsers) { inFlightUsers.remove(key) }
         }
     }
 
