@@ -320,9 +320,9 @@ object OfflineOutbox {
                     ),
                 )
             }
-            // This counts sent entries, excluding detectionId. tryEmit never suspends, so the
+            // This counts dropped entries, excluding detectionId. tryEmit never suspends, so the
             // value is lost when the 8-slot buffer is full.
-            sent.count { it.id != detectionId }.takeIf { it > 0 }?.let { droppedEvents.tryEmit(it) }
+            dropped.count { it.entry.id != detectionId }.takeIf { it > 0 }?.let { droppedEvents.tryEmit(it) }
             // A stopped drain leaves work behind, so another flush is requested.
             if (outcome.stopped) flushTrigger()
             outcome
