@@ -10,6 +10,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -23,9 +24,12 @@ class OfflineOutboxWorker(context: Context, params: WorkerParameters) : Coroutin
             val remainingAfterDrain = OfflineOutbox.readPending(null)
             // Stop retrying once the eighth attempt has been reached.
             if (remainingAfterDrain.isEmpty() || runAttemptCount >= 8) Result.success() else Result.retry()
+        } catch (e: TimeoutCancellationException) {
+            SyncWorker.report(e, "offline.outbox.worker", SyncConfig.WARNING)
+            if (runAttemptCount >= 8) Result.success() else Result.retry()
         } catch (e: CancellationException) {
-            // withTimeout's TimeoutCancellationException is a CancellationException, so an idle
-            // wait over 15 s propagates here too, without a report or retry.
+            // An idle wait over 15 s is handled above; cancellation of the work itself
+            // propagates here.
             throw e
         } catch (e: Throwable) {
             SyncWorker.report(e, "offline.outbox.worker", SyncConfig.WARNING)
