@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
 /**
  * Record of one track held for offline use. Only track and storagePath must be present when
@@ -27,7 +27,7 @@ public final class OfflineSong {
      * U8.d_2 over strings, and slot 3 uses the TransferState serializer. A null slot leaves that
      * field to the generated serializer.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), TransferState.Companion.serializer(), null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, new LinkedHashSetSerializer(StringSerializer.INSTANCE), TransferState.Companion.serializer(), null, null, null, null, null, null, null, new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE)};
     public final Track track;
     public final String storagePath;
     public final Set holders;
