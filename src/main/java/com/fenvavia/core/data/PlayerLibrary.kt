@@ -545,8 +545,8 @@ object PlayerLibrary {
             } else shuffled?.add(track)
 
             setFlag(false)
-            // The track landed right after the current one.
-            if (at == from) {
+            // The track landed after the current one.
+            if (at >= from) {
                 player.syncQueue()
                 publishQueue()
             }
