@@ -3,6 +3,7 @@ package com.fenvavia.core.data
 import android.util.Log
 import kotlinx.coroutines.sync.withLock
 import java.io.File
+import java.io.IOException
 import kotlinx.serialization.builtins.ListSerializer
 
 suspend fun writeQueueSnapshot(inputTracks: List<Track>) {
@@ -22,7 +23,7 @@ suspend fun writeQueueSnapshot(inputTracks: List<Track>) {
             // When renaming over dest fails, dest is deleted and the rename retried.
             if (!tmp.renameTo(dest)) {
                 dest.delete()
-                tmp.renameTo(dest)
+                if (!tmp.renameTo(dest)) throw IOException("Rename to ${dest.name} failed")
             }
             // Set only after the write succeeds, so a failed write is retried next call.
             CacheHolder.cachedItems = newIds
