@@ -199,16 +199,18 @@ object SyncWorker {
             )
             savePending()
             flushNow = pendingReports.size >= 10
+            if (!flushNow && flushJob == null) {
+                flushJob = scope.launch {
+                    delay(2_000)
+                    mutex.withLock { flushJob = null }
+                    sendPending()
+                }
+            }
         }
         // Sending happens after the lock is released because sendPending takes the same Mutex,
         // which is not reentrant; calling it inside withLock would suspend forever.
         if (flushNow) {
             sendPending()
-        } else if (flushJob == null) {
-            flushJob = scope.launch {
-                delay(2_000)
-                sendPending()
-            }
         }
     }
 
@@ -246,10 +248,13 @@ object SyncWorker {
                         readTimeout = ApiConfig.requestTimeout.inWholeMilliseconds.toInt()
                         doOutput = true
                     }
-            connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
-            val status = connection.responseCode
-            connection.disconnect()
-            status in 200..299
+            try {
+                connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
+                val status = connection.responseCode
+                status in 200..299
+            } finally {
+                connection.disconnect()
+            }
         }.getOrDefault(false)
         mutex.withLock {
             if (success) {
@@ -263,9 +268,8 @@ object SyncWorker {
             } else {
                 val queued = pendingReports
                 pendingReports = ArrayList(batch + queued)
-                // Only the file keeps the failed batch; memory keeps the reports queued meanwhile.
+                // Both memory and the file keep the failed batch followed by the reports queued meanwhile.
                 savePending()
-                pendingReports = queued
             }
         }
     }
