@@ -35,7 +35,7 @@ class TrackAnalysisJob(
         analyzer.detectBeats(buffer, DorteZaConfig(bpm, bpmResult.confidence.toDouble()))
 
     progressCallback?.invoke(0.9)
-    val durationSec = buffer.samples.size.toDouble() / buffer.durationSeconds
+    val durationSec = buffer.durationSeconds.toDouble()
     retryDefault {
       SaveAnalysisCoroutine(bpm, key, camelot, trackId, waveform, spectralFeatures, beatAlignment).run()
     }
