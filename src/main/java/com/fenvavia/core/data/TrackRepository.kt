@@ -125,6 +125,10 @@ object TrackRepository {
                     }
                 }
             }
+            if (muxing) {
+                muxing = false
+                muxer.stop()
+            }
         } finally {
             runCatching { codec.stop() }
             codec.release()
