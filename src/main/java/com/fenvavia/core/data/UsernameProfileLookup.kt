@@ -13,7 +13,7 @@ class UsernameProfileLookup(
     suspend fun matches(): List<Profile> {
         return SupabaseProvider.postgrest().from("profiles").select {
                 this.filter {
-                    ilike("username", username)
+                    ilike("username", username.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_"))
                     excludedId?.let { neq("id", it) }
                 }
                 this.limit(1)
