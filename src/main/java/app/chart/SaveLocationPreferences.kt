@@ -16,13 +16,13 @@ class SaveLocationPreferences(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        // Tags are split on commas and trimmed, so " a, b" becomes ["a","b"]. Empty text still
-        // sends one empty tag.
+        // Tags are split on commas and trimmed, so " a, b" becomes ["a","b"]. Empty tags are
+        // left out, so empty text sends none.
         val preferences = mapOf(
             "location_label" to JsonPrimitive(locationLabel.value),
             "interest_tags" to JsonArray(
                 interestTags.value.split(",")
-                    .map { JsonPrimitive(it.trim()) },
+                    .map { it.trim() }.filter { it.isNotEmpty() }.map { JsonPrimitive(it) },
             ),
         )
         FestivalPresenceManager.performFestivalAction("preferences", payload = preferences)
