@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.getOrNull
 import app.audio.OfflineManager
 import com.fenvavia.core.data.OfflineOutbox
 import com.fenvavia.core.data.OfflineSong
+import com.fenvavia.core.data.OfflineSongSerializer
+import kotlinx.serialization.KSerializer
 import com.fenvavia.core.data.PlayerLibrary
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -240,6 +242,15 @@ class LibraryJobsTest {
             press("Remove Download ${titles[0]}")
             until("the download is removed") { "Downloads" !in texts() && !file.exists() }
         }
+    }
+
+    /** A kept song that a playlist holds too is stored with its holders; the registry reads it back. */
+    @Test
+    fun storedSongWithItsHoldersReadsBack() {
+        val text = """{"track":{"id":"t1","user_id":"u1"},"storagePath":"t1.wav","holders":["song","p1"]}"""
+        @Suppress("UNCHECKED_CAST")
+        val song = OfflineManager.json.decodeFromString(OfflineSongSerializer.INSTANCE as KSerializer<OfflineSong>, text)
+        assertEquals(setOf("song", "p1"), song.holders)
     }
 
     /** A playlist "Road" is created, both tracks added, reordered by a drag, renamed, played, a track swiped away, and deleted. */
