@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.audio.OfflineManager
+import com.fenvavia.core.data.LikedSongsRepository
 import com.fenvavia.core.data.OfflineOutbox
 import com.fenvavia.core.data.OfflineSong
 import com.fenvavia.core.data.OfflineSongSerializer
@@ -221,6 +222,19 @@ class LibraryJobsTest {
             until("it is no longer saved") { saved(user) == titles.take(1) }
             sent()
         }
+    }
+
+    /** The liked set is the signed-in account's: a next account with no liked songs does not get the last one's. */
+    @Test
+    fun likedSetIsNotCarriedToTheNextAccount() {
+        signIn()
+        val ids = putTracks(userId())
+        saveTracks(userId(), ids)
+        runBlocking { LikedSongsRepository.syncLikedSongs(userId(), true) }
+        assertEquals(ids.toSet(), LikedSongsRepository.likedTrackIdsFlow.value)
+        signIn()
+        runBlocking { LikedSongsRepository.syncLikedSongs(userId(), true) }
+        assertEquals(emptySet<String>(), LikedSongsRepository.likedTrackIdsFlow.value)
     }
 
     /** Download on a track's menu keeps it offline: it reaches Downloaded with its file, is listed, and is removed. */
