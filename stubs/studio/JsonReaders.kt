@@ -1,4 +1,4 @@
-// The JSON readers that app/app/create/BeatRenderer.kt imports from the package `studio` (app.studio's
+// The JSON readers that app/create/BeatRenderer.kt imports from the package `studio` (app.studio's
 // StudioUtil holds asString): a JSON element read as a string, a whole number or a number, null when it
 // isn't one.
 package studio
