@@ -1,4 +1,4 @@
-// Forwards to kotlin.io.CloseableKt (closeFinally of the invented bag collections.Shared; its icon getter is issue 6's).
+// Forwards to kotlin.io.CloseableKt (closeFinally of the invented bag collections.Shared; its icon getter is the app's own).
 package collections;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Forwards to kotlin.collections.CollectionsKt (listOf of the invented bag debug.CoroutineDebug; its icon getters are issue 6's).
+// Forwards to kotlin.collections.CollectionsKt (listOf of the invented bag debug.CoroutineDebug; its icon getters are the app's own).
 package debug;
 
 import java.util.List;

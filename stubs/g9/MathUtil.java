@@ -1,4 +1,4 @@
-// Forwards to kotlin.ranges.RangesKt (the coerce functions of the invented bag g9.MathUtil; its icon getters are issue 6's).
+// Forwards to kotlin.ranges.RangesKt (the coerce functions of the invented bag g9.MathUtil; its icon getters are the app's own).
 package g9;
 
 public final class MathUtil {

@@ -1,4 +1,4 @@
-// Forwards to kotlin.ranges.RangesKt (coerceIn of the invented bag math.MathUtil; its icon getters are issue 6's).
+// Forwards to kotlin.ranges.RangesKt (coerceIn of the invented bag math.MathUtil; its icon getters are the app's own).
 package math;
 
 public final class MathUtil {

@@ -2914,7 +2914,7 @@ create function internal.create_job(j internal.create_jobs) returns jsonb langua
 $$;
 
 
--- ---- the library's playlists (issue 28): as in Supabase, a user sees their own playlists and those shared with
+-- ---- the library's playlists: as in Supabase, a user sees their own playlists and those shared with
 -- them (friend_playlists), and writes only their own; RemoteRepository.fetchLibrary reads the table with no filter of
 -- its own, so without this a library listed every user's playlists.
 alter table public.playlists enable row level security;
@@ -2923,7 +2923,7 @@ create policy playlists_shared on public.playlists for select using (exists (
     select 1 from public.friend_playlists fp where fp.playlist_id = playlists.id and internal.my_profile_id() in (fp.sender, fp.recipient)));
 
 
--- ---- lyrics (issue 27; its own host, music-service.example: Lyrics.java)
+-- ---- lyrics (its own host, music-service.example: Lyrics.java)
 -- The lyrics of a track as LyricsRepository.fetchBody reads them (GET /api/lyrics/<track id>): the LyricSheet JSON
 -- (hasLyrics, hasSynced, lines [{i, s, e, t}], ...). A track without a row is answered 404: no lyrics.
 create table public.track_lyrics (
@@ -2932,7 +2932,7 @@ create table public.track_lyrics (
 );
 
 
--- ---- playlist collaboration (issue 39; its own route, musicapp.example/api/playlist-collab: PlaylistCollab.java)
+-- ---- playlist collaboration (its own route, musicapp.example/api/playlist-collab: PlaylistCollab.java)
 -- A playlist's collaboration as RemoteRepository's playlist-collab calls read it (PlaylistRoster, PlaylistInvite,
 -- AcceptedInvite): whether it is on, whether the owner approves who joins, and the live invite link's token.
 create table public.playlist_collab (

@@ -1,4 +1,4 @@
-// Forwards to kotlin.text.CharsKt (isBreakChar of the invented bag util.UiHelpers; its feedback member is the app's own, issue 7's).
+// Forwards to kotlin.text.CharsKt (isBreakChar of the invented bag util.UiHelpers; its feedback member is the app's own).
 package util;
 
 public final class UiHelpers {

@@ -1,4 +1,4 @@
-// Forwards to kotlin.LazyKt (lazy of the invented bag x3.HareIcons; its icon getters are issue 6's).
+// Forwards to kotlin.LazyKt (lazy of the invented bag x3.HareIcons; its icon getters are the app's own).
 package x3;
 
 import kotlin.Lazy;

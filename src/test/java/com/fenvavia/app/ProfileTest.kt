@@ -255,7 +255,7 @@ class ProfileTest {
         }
     }
 
-    /** Issue 34: a creator opens Artist Mode from the profile menu (a long press on Me) and the studio shows. */
+    /** A creator opens Artist Mode from the profile menu (a long press on Me) and the studio shows. */
     @Test
     fun b5ProfileMenuOpensStudio() {
         signIn()
