@@ -10,6 +10,7 @@ import app.model.Shared;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -50,7 +51,7 @@ public final class LocationTracker {
 
     public LocationTracker(Context context) {
         this.context = context;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = Q.StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.rawLocation = Q.ComposeUtils.mutableStateOf(null, policy);
         this.resolvedLocation = Q.ComposeUtils.mutableStateOf(null, policy);
         this.statusMessage = Q.ComposeUtils.mutableStateOf(null, policy);
