@@ -1,5 +1,7 @@
 package app.create;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.audio.AudioEngine;
 import app.audio.AudioEngineUtils;
 import app.audio.AudioRouteManager;
@@ -28,7 +30,6 @@ import scheduling.Scheduler;
 import snapshots.EqualityPolicy;
 import snapshots.FloatValue;
 import snapshots.SnapshotValue;
-import snapshots.StateFactory;
 import tasks.Dispatch;
 import tasks.LaunchedTask;
 import tasks.SupervisorTask;
@@ -64,18 +65,18 @@ public final class PlaybackController {
 
     public PlaybackController() {
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        this.trackId = StateFactory.mutableValueOf(null, policy);
-        this.isolation = StateFactory.mutableValueOf(PlayerAction.VOCAL_ONLY, policy);
+        this.trackId = SnapshotStateKt.mutableStateOf(null, policy);
+        this.isolation = SnapshotStateKt.mutableStateOf(PlayerAction.VOCAL_ONLY, policy);
         Boolean initial = Boolean.FALSE;
-        this.active = StateFactory.mutableValueOf(initial, policy);
-        this.playing = StateFactory.mutableValueOf(initial, policy);
-        this.progress = StateFactory.mutableValueOf(Double.valueOf(0.0d), policy);
-        this.errorMessage = StateFactory.mutableValueOf(null, policy);
+        this.active = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.playing = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.progress = SnapshotStateKt.mutableStateOf(Double.valueOf(0.0d), policy);
+        this.errorMessage = SnapshotStateKt.mutableStateOf(null, policy);
         long color = StemColors.colorFor(StemType.VOCALS);
         // Despite its name, this holds the boxed colour of the active stem, which starts as
         // vocals.
-        this.duration = StateFactory.mutableValueOf(new BoxedColor(color), policy);
-        this.progressBar = StateFactory.mutableFloatOf(0.0f);
+        this.duration = SnapshotStateKt.mutableStateOf(new BoxedColor(color), policy);
+        this.progressBar = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         SupervisorTask supervisor = Tasks.supervisorJob();
         Scheduler defaultScheduler = Dispatch.DEFAULT;
         // A supervisor job means a failing child task does not cancel its siblings. Work runs on
