@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.LiveSection;
 import paint.PaintScope;
 import paint.StrokeStyle;
-import position.OffsetFactory;
+import androidx.compose.ui.geometry.OffsetKt;
 import resources.IconResources;
 import runtime.ErrorSink;
 import app.studio.HomeScreenKt;
@@ -46,7 +46,7 @@ public final class WaveformCanvasDrawer implements Function1 {
         // Regions and the playhead are then never scaled.
         if (z || d <= 0.0d) {
             long proportionalParticles = Color2.withAlpha(0.06f, Color2.ACCENT);
-            long offset = OffsetFactory.of(0.0f, drawScope.toPx(2));
+            long offset = OffsetKt.Offset(0.0f, drawScope.toPx(2));
             // The background is inset by toPx(2) at the top and bottom, so its height shrinks by
             // toPx(4).
             long size = CollectionOpsKt.sizeOf(width, height - drawScope.toPx(4));
@@ -57,7 +57,7 @@ public final class WaveformCanvasDrawer implements Function1 {
         } else {
             // Lane background behind the regions.
             long background = Color2.withAlpha(0.06f, Color2.ACCENT);
-            long backgroundOffset = OffsetFactory.of(0.0f, drawScope.toPx(2));
+            long backgroundOffset = OffsetKt.Offset(0.0f, drawScope.toPx(2));
             long backgroundSize = CollectionOpsKt.sizeOf(width, height - drawScope.toPx(4));
             float backgroundRadius = drawScope.toPx(2);
             PaintScope.drawRoundRect(drawScope, background, backgroundOffset, backgroundSize, IconResources.cornerRadius(backgroundRadius, backgroundRadius), null, 240);
@@ -65,7 +65,7 @@ public final class WaveformCanvasDrawer implements Function1 {
                 List durationsMs = SongUtilsKt.durationsMs;
                 long colorForLabel = ColorFactory.fromLong(SongUtilsKt.colorForLabel(liveSection.label));
                 float fScaleValue = HomeScreenKt.scaleValue(d, liveSection.startSec, width);
-                long offset2 = OffsetFactory.of(fScaleValue, drawScope.toPx(2));
+                long offset2 = OffsetKt.Offset(fScaleValue, drawScope.toPx(2));
                 // The width is the scaled end minus the scaled start, less 1 so neighbouring
                 // regions keep a gap. It is floored at 1, so an empty or reversed region still
                 // shows. Example: start 100, end 130 gives width 29.
@@ -84,7 +84,7 @@ public final class WaveformCanvasDrawer implements Function1 {
             long accent = Color2.withAlpha(0.85f, Color2.ACCENT);
             // A half-unit inset at the top and bottom pairs with the 1-unit stroke used for the
             // band outline.
-            long offset3 = OffsetFactory.of(fScaleValue2, drawScope.toPx((float) 0.5d));
+            long offset3 = OffsetKt.Offset(fScaleValue2, drawScope.toPx((float) 0.5d));
             long size3 = CollectionOpsKt.sizeOf(fScaleValue3 - fScaleValue2, height - drawScope.toPx(1));
             float pxByScaleWithPadding3 = drawScope.toPx(2);
             long px3 = IconResources.cornerRadius(pxByScaleWithPadding3, pxByScaleWithPadding3);
@@ -93,7 +93,7 @@ public final class WaveformCanvasDrawer implements Function1 {
             long j = ColorFactory.fromLong(4294901760L);
             // The line is toPx(1.6) wide and is shifted left by toPx(0.8), so it is centred on the
             // playhead x. It spans the full height.
-            long offset4 = OffsetFactory.of(HomeScreenKt.scaleValue(d, dDoubleValue, width) - drawScope.toPx((float) 0.8d), 0.0f);
+            long offset4 = OffsetKt.Offset(HomeScreenKt.scaleValue(d, dDoubleValue, width) - drawScope.toPx((float) 0.8d), 0.0f);
             long size4 = CollectionOpsKt.sizeOf(drawScope.toPx((float) 1.6d), height);
             PaintScope.drawRect(drawScope, j, offset4, size4, 0.0f, null, 120);
         }
