@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
 import serialization.KSerializer;
 import serialization.Serializable;
 import serializers.ListSerializer;
-import serializers.MissingFieldHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class LiveTrack {
         // Bits 1 and 2 of seen mark track and grid. If either is missing, this reports a
         // missing-field error against the LiveTrack descriptor. For example, seen = 5 lacks grid.
         if (3 != (seen & 3)) {
-            MissingFieldHelper.throwMissingFieldException(seen, 3, LiveTrackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LiveTrackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.track = track;
