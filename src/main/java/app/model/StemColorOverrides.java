@@ -13,7 +13,7 @@ import flow.ValueCell;
 import flow.ValueCells;
 import flow.ValueFlow;
 import intrinsics.Intrinsics;
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import json.JsonMap;
 import json.JsonNode;
 import json.JsonPrimitives;
@@ -44,7 +44,7 @@ public abstract class StemColorOverrides {
         if (stored != null) {
             Object parsed;
             try {
-                JsonNode node = JsonCodec.DEFAULT.parseElement(stored);
+                JsonNode node = Json.Default.parseElement(stored);
                 if (node instanceof JsonMap) {
                     parsed = (JsonMap) node;
                 } else {
