@@ -6,7 +6,7 @@ import common.HareIcons;
 import java.util.Iterator;
 import runtime.Checks;
 import schema.Descriptor;
-import schema.PrimitiveType;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import serial.ValueSerializer;
 import serialsupport.PrimitiveDescriptor;
 
@@ -17,7 +17,7 @@ public final class TrackTypeSerializer implements ValueSerializer {
     /**
      * The STRING kind matches the writeString and readString calls below.
      */
-    public static final PrimitiveDescriptor descriptor = HareIcons.primitiveDescriptor("Track.TrackType", PrimitiveType.STRING);
+    public static final PrimitiveDescriptor descriptor = HareIcons.primitiveDescriptor("Track.TrackType", PrimitiveKind.STRING.INSTANCE);
     public static final TrackTypeSerializer INSTANCE = new TrackTypeSerializer();
 
     @Override // serial.ValueSerializer
