@@ -1,7 +1,7 @@
 package app.profile;
 
 import b7.Function3;
-import N6.EmptyMap;
+import kotlin.collections.MapsKt;
 import W0.Constraints;
 import app.layout.MeasureScope;
 import app.layout.Measurable;
@@ -39,6 +39,6 @@ public final class PaddedLayoutMeasure implements Function3 {
             i2 = 0;
         }
         TurntableRepository turntableRepository = new TurntableRepository(placeable, scope, this.padding);
-        return scope.X(i2, placeable.n, EmptyMap.m, turntableRepository);
+        return scope.X(i2, placeable.n, MapsKt.emptyMap(), turntableRepository);
     }
 }
