@@ -8,7 +8,7 @@ import c7.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import M6.Unit;
-import N6.EmptyMap;
+import kotlin.collections.MapsKt;
 import V8.JsonObject;
 import V8.JsonObjectBuilder;
 
@@ -77,7 +77,7 @@ public final class TrackVolumeLambda implements Function1 {
 
                 // Copying into a new LinkedHashMap leaves the existing JsonObject untouched. A
                 // missing or non-object "tracks" entry starts from an empty map.
-                Map mutableMap = new LinkedHashMap<>(existing == null ? new JsonObject(EmptyMap.m) : existing);
+                Map mutableMap = new LinkedHashMap<>(existing == null ? new JsonObject(MapsKt.emptyMap()) : existing);
 
                 SetTrackMix setTrackMix = (SetTrackMix) this.$this_TrackVolumeRow;
                 // The key is the track number as decimal text, so an existing entry for the same

@@ -1,5 +1,0 @@
-// Forwards to kotlin.collections.MapsKt.
-package N6;
-
-public class EmptyMap extends z_2 {
-}
