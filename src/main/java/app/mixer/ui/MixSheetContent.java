@@ -17,7 +17,7 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeSetters;
-import app.platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.player.ui.PlayerUiUtils;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer2;
@@ -123,7 +123,7 @@ public final class MixSheetContent implements Function3 {
             float gap = Dimens2.gap;
             // The top padding comes from scaledSpacing with the current density and the shared
             // gap. The other sides get 0.
-            Texts.text(text, androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, NodeHelper.scaledSpacing((Density) composer2.consume(CompositionLocals.LOCAL_DENSITY), 1.0f, 1.5f, gap), 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
+            Texts.text(text, androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, NodeHelper.scaledSpacing((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, gap), 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
