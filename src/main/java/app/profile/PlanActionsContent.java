@@ -1,19 +1,22 @@
 package app.profile;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.stems.ArtistUi;
 import app.base.UnitValue;
 import app.checks.Checks;
 import app.collections.Collections2;
 import app.collections.ListIndexing;
-import app.composable.ComposableLambdas;
 import app.studio.DeckUi;
 import app.render.Dimens2;
 import app.render.StorageImageKt;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import app.functions.Lambda3;
-import app.graphics.VectorDefaults;
 import app.graphics.VectorIcon;
 import app.graphics.VectorIconBuilder;
 import app.chart.Cell;
@@ -23,7 +26,6 @@ import app.iconcache.FilledIcons;
 import app.icons.ContextPlusKt;
 import app.layout.BoxLayout2;
 import app.layout.ButtonScope;
-import app.layout.CanvasHost;
 import app.layout.ConstraintsBoxScope;
 import app.material.AppIcon;
 import app.material.CircularLoader;
@@ -35,10 +37,8 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
 import app.node.NodeSetter;
-import app.paint.ColorValues;
 import app.paint.SolidBrush;
 import app.paths.PathSteps;
-import app.platform.UiLocals;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import app.runtime.ComposeUtils;
@@ -109,7 +109,7 @@ public final class PlanActionsContent implements Lambda3 {
                     // The gap grows with the font scale, held to 1.0 to 1.5 times
                     // Dimens2.iconSpacing. A font scale of 2.0 still gives 1.5 times, and 0.85
                     // gives 1.0 times.
-                    CanvasHost.spacer(composer22, SizeKt.s(modifierCompanion, Dimens2.iconSpacing * MathUtil.coerceIn(((ScreenDensity) composer22.consume(UiLocals.density)).fontScale(), 1.0f, 1.5f)));
+                    SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dimens2.iconSpacing * MathUtil.coerceIn(((ScreenDensity) composer22.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer22, 0);
                     String str2 = z ? "Preview these changes as a fan" : "Preview as a fan";
                     long color2 = ((ThemeColors) obj4).outlinedContent;
                     TextStyle2 textStyleCreateScaledTextStyle = DeckUi.createScaledTextStyle(14.0f, Color2.buttonWeight, null, null, false, composer22, 28);
@@ -168,8 +168,8 @@ public final class PlanActionsContent implements Lambda3 {
                         // Draws the filled numbered-list glyph; all path coordinates are in the 24
                         // by 24 viewport declared here.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.FormatListNumbered", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidBrush brush = new SolidBrush(ColorValues.iconFill);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidBrush brush = new SolidBrush(ColorKt.Color(0xFF000000));
                         PathRecorder path = new PathRecorder(8, false);
                         path.moveTo(2.0f, 17.0f);
                         path.horizontalLineRelative(2.0f);
@@ -219,7 +219,7 @@ public final class PlanActionsContent implements Lambda3 {
                     AppIcon.render(imageVectorV, null, SizeKt.o(modifierCompanion, ArtistUi.maxWidthDp(13.0f, composer25)), color4, composer25, 48, 0);
                     // Same clamped scaling as the preview button, but based on
                     // Dimens2.compactIconSpacing.
-                    CanvasHost.spacer(composer25, SizeKt.s(modifierCompanion, Dimens2.compactIconSpacing * MathUtil.coerceIn(((ScreenDensity) composer25.consume(UiLocals.density)).fontScale(), 1.0f, 1.5f)));
+                    SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dimens2.compactIconSpacing * MathUtil.coerceIn(((ScreenDensity) composer25.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer25, 0);
                     // Only the label changes with flag; the icon and colours stay the same.
                     String str4 = z ? "Opening…" : "Edit release & order";
                     TextStyle2 textStyleCreateScaledTextStyle3 = DeckUi.createScaledTextStyle(13.0f, Color2.buttonWeight, null, null, false, composer25, 28);
@@ -359,7 +359,7 @@ public final class PlanActionsContent implements Lambda3 {
                                 Helpers.configureSlot(iHashCode, composer28, iHashCode, configureSlot);
                             }
                             ComposeUtils.set(composer28, ComposeNodeSetters.setModifier, modifierD);
-                            StorageImageKt.StorageImage(track.resolveArtworkPath(), SizeKt.c, "audio", 0, null, null, null, ComposableLambdas.rememberLambda(249342417, new TrackTileContent(track, 6), composer28), null, composer28, 12583344, 376);
+                            StorageImageKt.StorageImage(track.resolveArtworkPath(), SizeKt.c, "audio", 0, null, null, null, ComposableLambdaKt.rememberComposableLambda(249342417, true, new TrackTileContent(track, 6), composer28, 54), null, composer28, 12583344, 376);
                             // Closes the node opened by startReusableNode; every started node must
                             // be ended here or the group structure no longer matches.
                             composer28.end(true);
