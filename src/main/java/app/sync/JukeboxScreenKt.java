@@ -4,16 +4,21 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.audio.AudioCommand;
-import app.compose.Alignment;
 import app.compose.Modifier;
-import app.compose.ModifierCompanion;
-import app.compose.ModifierFactory;
-import app.draw.DrawModifiers;
 import app.effects.ScopeFactory;
-import app.font.FontWeight;
 import app.format.FormatOption;
 import app.foundation.AlignmentCompanion;
 import app.foundation.Arrangement;
@@ -25,14 +30,12 @@ import app.foundation.ColumnMeasurePolicy;
 import app.foundation.InsetPaddings;
 import app.foundation.RowMeasurePolicy;
 import app.glyphs.ListeningIcons;
-import app.graphics.GraphicsUtils;
 import app.graphics.Palette;
 import app.layout.MeasurePolicy;
 import app.material.CircularLoader;
 import app.material.ColorUtils;
 import app.model.Track;
 import app.model.TrackFormatter;
-import app.navicons.NavigationIcons;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
 import app.platform.CompositionLocalsKt;
@@ -47,8 +50,6 @@ import app.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.ScopeHolder;
 import app.runtime.State;
-import app.semantics.ClickableDefaults;
-import app.shapes.DpBox;
 import app.stems.ComposeSections;
 import app.studio.DeckUi;
 import app.style.TextAlign;
@@ -89,7 +90,7 @@ public abstract class JukeboxScreenKt {
     static {
         DEFAULT_MODE = 0;
         // This is the full-screen backdrop used only by JukeboxDialog.
-        backgroundColor = GraphicsUtils.Color(4279441173L);
+        backgroundColor = ColorKt.Color(4279441173L);
     }
 
     /**
@@ -115,8 +116,8 @@ public abstract class JukeboxScreenKt {
                 objRememberedValue = ScopeFactory.rememberScope(ComposeUtils.getCoroutineContext(composer), composer);
             }
             CoroutineScope coroutineScope = ((ScopeHolder) objRememberedValue).coroutineScope;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(modifierCompanion, 44, 0.0F, 2), DpBox.circleShape), Palette.WHITE, GraphicsUtils.RectangleShape);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(modifierCompanion, 44, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), Palette.WHITE, RectangleShapeKt.getRectangleShape());
             // Taps are ignored while a sync is joining and once listening has started, so the
             // action fires only from the idle state.
             boolean clickEnabled = !((Boolean) joiningState.getValue()).booleanValue() && !listening;
@@ -141,13 +142,13 @@ public abstract class JukeboxScreenKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             composer.end(false);
-            Modifier modifierSemantics = ClickableDefaults.semantics(modifierPlainClickable, false, (Function1) objRememberedValue3);
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierPlainClickable, false, (Function1) objRememberedValue3);
             float f = Dimens.buttonPadding;
             Modifier modifierPadding = PaddingKt.padding(modifierSemantics, Helpers.scaledDensity((Density) composer.consume(CompositionLocalsKt.LocalDensity), 1.0f, 1.5f, f), 0.0f, 2);
-            RowMeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.CenterVertically, composer, 54);
+            RowMeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -179,7 +180,7 @@ public abstract class JukeboxScreenKt {
             // Joining wins over Listening, and Listening wins over Listen. This matches the
             // spinner/icon choice above.
             String label = ((Boolean) joiningState.getValue()).booleanValue() ? "Joining" : listening ? "Listening" : "Listen";
-            TextStyle textStyleScaled = DeckUi.createScaledTextStyle(14.0f, FontWeight.Bold, null, null, false, composer, 28);
+            TextStyle textStyleScaled = DeckUi.createScaledTextStyle(14.0f, FontWeight.Companion.getBold(), null, null, false, composer, 28);
             MaterialComponents.text(label, null, Palette.BLACK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleScaled, composer, 384, 3072, 57338);
             // This closes the row node started above; every startNode here needs a matching
             // end(true).
@@ -202,13 +203,13 @@ public abstract class JukeboxScreenKt {
     public static final void UnavailableMessage(int i, Composer composer) {
         composer.startRestartGroup(-1272742417);
         if (i != 0 || !composer.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierPadding = PaddingKt.padding(SizeKt.FillWholeMaxSize, PlayerUiUtils.getSpacingE(0, composer));
             AlignmentCompanion alignmentCompanion = Arrangement.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.measurePolicy(Arrangement.spacedBy(PlayerUiUtils.getSpacingB(0, composer), Alignment.CenterVertically), Alignment.CenterHorizontally, composer, 48);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.measurePolicy(Arrangement.spacedBy(PlayerUiUtils.getSpacingB(0, composer), Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -226,7 +227,7 @@ public abstract class JukeboxScreenKt {
             long j = Palette.WHITE;
             long iconColor = Palette.withAlpha(0.6f, j);
             ColorUtils.drawIcon(icon, null, SizeKt.size(modifierCompanion, 40), iconColor, composer, 3504, 0);
-            TextStyle textStyleScaled = DeckUi.createScaledTextStyle(15.0f, FontWeight.Medium, null, null, false, composer, 28);
+            TextStyle textStyleScaled = DeckUi.createScaledTextStyle(15.0f, FontWeight.Companion.getMedium(), null, null, false, composer, 28);
             MaterialComponents.text("The jukebox can't be shown on this device.", null, j, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, textStyleScaled, composer, 390, 0, 65018);
             TextStyle textStyleScaled2 = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
             MaterialComponents.text("The music keeps playing.", null, Palette.withAlpha(0.7f, j), 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, textStyleScaled2, composer, 390, 0, 65018);
@@ -254,13 +255,13 @@ public abstract class JukeboxScreenKt {
         // composer allows skipping.
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
             State entryState = ComposeUtils.collectAsState(ConfigLoader.currentEntryFlow, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierPadding = PaddingKt.padding(PaddingKt.padding(InsetPaddings.windowInsetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), PlayerUiUtils.getSpacingD(0, composer), 0.0f, 2), 0.0f, PlayerUiUtils.getSpacingB(0, composer), 0.0f, 0.0f, 13);
             AlignmentCompanion alignmentCompanion = Arrangement.INSTANCE;
-            RowMeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(PlayerUiUtils.getSpacingC(0, composer)), Alignment.Top, composer, 48);
+            RowMeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(PlayerUiUtils.getSpacingC(0, composer)), Alignment.Companion.getTop(), composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -275,9 +276,9 @@ public abstract class JukeboxScreenKt {
             }
             ComposeUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifierMaterialize);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier modifierClip = ClipKt.clip(SizeKt.size(modifierCompanion, 44), DpBox.circleShape);
+            Modifier modifierClip = ClipKt.clip(SizeKt.size(modifierCompanion, 44), RoundedCornerShapeKt.getCircleShape());
             long white = Palette.WHITE;
-            Modifier modifierBackground = BackgroundKt.background(modifierClip, Palette.withAlpha(0.16f, white), GraphicsUtils.RectangleShape);
+            Modifier modifierBackground = BackgroundKt.background(modifierClip, Palette.withAlpha(0.16f, white), RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(-532697868);
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker composerEmpty = ComposerConstants.EMPTY;
@@ -286,7 +287,7 @@ public abstract class JukeboxScreenKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.end(false);
-            Modifier modifierSemantics = ClickableDefaults.semantics(modifierBackground, false, (Function1) objRememberedValue);
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierBackground, false, (Function1) objRememberedValue);
             composer.startReplaceGroup(-532695452);
             // This is true only when onDismiss was reported as changed, so the back-button action
             // is rebuilt then and otherwise reused.
@@ -298,10 +299,10 @@ public abstract class JukeboxScreenKt {
             }
             composer.end(false);
             Modifier modifierPlainClickable2 = ComposeSections.plainClickable(modifierSemantics, false, null, (Function0) objRememberedValue2, 3);
-            MeasurePolicy measurePolicyBox = BoxMeasurePolicies.measurePolicy(Alignment.Center, false);
+            MeasurePolicy measurePolicyBox = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierPlainClickable2);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPlainClickable2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -314,7 +315,7 @@ public abstract class JukeboxScreenKt {
                 Helpers.configureSlot(compoundKeyHash2, composer, compoundKeyHash2, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
             }
             ComposeUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifierMaterialize2);
-            ColorUtils.drawIcon(NavigationIcons.backIcon(), null, SizeKt.size(modifierCompanion, 20), white, composer, 3504, 0);
+            ColorUtils.drawIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 20), white, composer, 3504, 0);
             composer.end(true);
             // Weight 1 with fill takes all the width left after the back button, which pushes
             // ListenButton to the row's end.
@@ -326,11 +327,11 @@ public abstract class JukeboxScreenKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             composer.end(false);
-            Modifier modifierSemantics2 = ClickableDefaults.semantics(modifierPadding2, true, (Function1) objRememberedValue3);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.measurePolicy(Arrangement.spacedBy(3), Alignment.Start, composer, 6);
+            Modifier modifierSemantics2 = SemanticsModifierKt.semantics(modifierPadding2, true, (Function1) objRememberedValue3);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.measurePolicy(Arrangement.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, modifierSemantics2);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierSemantics2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -343,10 +344,10 @@ public abstract class JukeboxScreenKt {
                 Helpers.configureSlot(compoundKeyHash3, composer, compoundKeyHash3, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
             }
             ComposeUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifierMaterialize3);
-            RowMeasurePolicy measurePolicyMeasurePolicy2 = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.CenterVertically, composer, 54);
+            RowMeasurePolicy measurePolicyMeasurePolicy2 = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash4 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierCompanion);
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -359,7 +360,7 @@ public abstract class JukeboxScreenKt {
                 Helpers.configureSlot(compoundKeyHash4, composer, compoundKeyHash4, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
             }
             ComposeUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifierMaterialize4);
-            TextStyle headerStyle = TextStyle.copy$default(DeckUi.createScaledTextStyle(11.0f, FontWeight.SemiBold, null, null, false, composer, 28), 0L, 0L, null, null, AppUiKt.packDouble(0.6), null, null, 0, 0L, null, null, 16777087);
+            TextStyle headerStyle = TextStyle.copy$default(DeckUi.createScaledTextStyle(11.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28), 0L, 0L, null, null, AppUiKt.packDouble(0.6), null, null, 0, 0L, null, null, 16777087);
             long headerColor = Palette.withAlpha(0.85f, white);
             MaterialComponents.text("SONGLOOP JUKEBOX", boxScopeInstance.weight(1.0f, false), headerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer, 390, 3120, 55288);
             JukeboxHeaderKt.Divider(null, composer, 0);
@@ -375,7 +376,7 @@ public abstract class JukeboxScreenKt {
                 if (title == null) {
                     title = "Untitled";
                 }
-                MaterialComponents.text(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, DeckUi.createScaledTextStyle(15.0f, FontWeight.Bold, null, null, false, composer, 28), composer, 384, 3120, 55290);
+                MaterialComponents.text(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, DeckUi.createScaledTextStyle(15.0f, FontWeight.Companion.getBold(), null, null, false, composer, 28), composer, 384, 3120, 55290);
                 TrackFormatter trackFormatter = TrackFormatter.INSTANCE;
                 String strFormatArtists = TrackFormatter.formatArtists(track.artist, FormatOption.DEFAULT);
                 // If no artist text can be formatted, an empty line is still emitted to keep the
@@ -419,7 +420,7 @@ public abstract class JukeboxScreenKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             boolean wideLayout = JukeboxHeaderKt.isWideLayout(composer);
             composer.startReplaceGroup(959091150);
             Object objRememberedValue = composer.rememberedValue();
@@ -461,11 +462,11 @@ public abstract class JukeboxScreenKt {
             composer.end(false);
             ComposeUtils.LaunchedEffect(composer, (Function2) objRememberedValue4, unit);
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier modifierBackground = BackgroundKt.background(fillElement, JukeboxScreenKt.backgroundColor, GraphicsUtils.RectangleShape);
-            MeasurePolicy measurePolicyBox = BoxMeasurePolicies.measurePolicy(Alignment.TopStart, false);
+            Modifier modifierBackground = BackgroundKt.background(fillElement, JukeboxScreenKt.backgroundColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicyBox = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierBackground);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -502,7 +503,7 @@ public abstract class JukeboxScreenKt {
                 Function0 onShown = (Function0) objRememberedValue6;
                 composer.end(false);
                 // The native view stays transparent until it is shown; a spinner covers it meanwhile.
-                NativeViewHost(wideLayout, false, true, onUnavailable, onShown, DrawModifiers.alpha(fillElement, ((Boolean) shownState.getValue()).booleanValue() ? 1.0f : 0.0f), composer, 28080);
+                NativeViewHost(wideLayout, false, true, onUnavailable, onShown, AlphaKt.alpha(fillElement, ((Boolean) shownState.getValue()).booleanValue() ? 1.0f : 0.0f), composer, 28080);
                 // The spinner stays up only until the view reports it has been shown, and it is
                 // drawn above the still-invisible native view.
                 if (!((Boolean) shownState.getValue()).booleanValue()) {
@@ -513,11 +514,11 @@ public abstract class JukeboxScreenKt {
                         composer.updateRememberedValue(objRememberedValue7);
                     }
                     composer.end(false);
-                    Modifier modifierSemantics = ClickableDefaults.semantics(fillElement, false, (Function1) objRememberedValue7);
-                    MeasurePolicy measurePolicyBox2 = BoxMeasurePolicies.measurePolicy(Alignment.Center, false);
+                    Modifier modifierSemantics = SemanticsModifierKt.semantics(fillElement, false, (Function1) objRememberedValue7);
+                    MeasurePolicy measurePolicyBox2 = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierSemantics);
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierSemantics);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
