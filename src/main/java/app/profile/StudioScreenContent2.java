@@ -38,7 +38,6 @@ import draw.DrawModifiers;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
-import geometry.OffsetFactory;
 import graphics.BrushFactory;
 import graphics.Color2;
 import graphics.ColorFactory;
