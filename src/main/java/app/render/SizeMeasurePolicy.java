@@ -3,7 +3,7 @@ package app.render;
 import collections.EmptyMap;
 import common.PlaceBlock;
 import constraints.HareIcons;
-import errors.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function3;
 import app.layout.Measurable;
 import layout.MeasureScope;
@@ -44,7 +44,7 @@ public final class SizeMeasurePolicy implements Function3 {
         }
         final int i = size;
         if (i < 0 || i < 0) {
-            Preconditions.throwIllegalArgument("width(" + i + ") and height(" + i + ") must be >= 0");
+            Intrinsics.throwIllegalArgument("width(" + i + ") and height(" + i + ") must be >= 0");
             throw null;
         }
         // The child gets exact constraints, so it is measured at exactly i × i, and the layout
