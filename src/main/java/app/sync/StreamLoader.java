@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,7 +60,7 @@ public final class StreamLoader extends jvm.SuspendLambda implements functions.F
                 result = null;
             } else {
                 try {
-                    result = streams.StreamUtils.readBytes(stream);
+                    result = ByteStreamsKt.readBytes(stream);
                 } catch (Throwable e) {
                     collections.Shared.closeFinally(stream, e);
                     throw e;

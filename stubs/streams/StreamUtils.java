@@ -1,5 +1,0 @@
-// Forwards to kotlin.io.ByteStreamsKt (readBytes).
-package streams;
-
-public class StreamUtils extends t0.StreamUtils {
-}
