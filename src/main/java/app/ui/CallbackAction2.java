@@ -9,7 +9,7 @@ import dsp.VibrationStyle;
 import i0.OffsetMath;
 import I0.SemanticsActions;
 import I0.SemanticsScope;
-import M.SwipeValue;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import M6.Unit;
 import c7.Intrinsics;
 
@@ -57,10 +57,10 @@ public final class CallbackAction2 implements Function1 {
             case 5:
                 // Unlike the other cases, this one returns a Boolean instead of Unit: true only
                 // after the callback ran.
-                SwipeValue value = (SwipeValue) input;
+                SwipeToDismissBoxValue value = (SwipeToDismissBoxValue) input;
                 Intrinsics.checkNotNullParameter("it", value);
                 // Only a swipe from end to start triggers the callback.
-                if (value == SwipeValue.EndToStart) {
+                if (value == SwipeToDismissBoxValue.EndToStart) {
                     this.callback.run();
                     return true;
                 }
