@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import org.osmdroid.tileprovider.BitmapPool;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -186,19 +187,19 @@ public final class MultiActionLambda implements b7.k_2 {
                     ((C9.c_2) map.getOverlayManager()).m.j = this.flag ? MapContent.DARK_TILE_FILTER : null;
                     C9.l_2 style = ((C9.c_2) map.getOverlayManager()).m;
                     // A colour change drops the cached drawable g and hands the old one to
-                    // v9.a.c.a, so a drawable built with the old colour is not kept.
+                    // BitmapPool.getInstance().a, so a drawable built with the old colour is not kept.
                     if (style.h != accent) {
                         style.h = accent;
                         BitmapDrawable b = style.g;
                         style.g = null;
-                        v9.a.c.a(b);
+                        BitmapPool.getInstance().a(b);
                     }
                     C9.l_2 center2 = ((C9.c_2) map.getOverlayManager()).m;
                     if (center2.i != accent) {
                         center2.i = accent;
                         BitmapDrawable b2 = center2.g;
                         center2.g = null;
-                        v9.a.c.a(b2);
+                        BitmapPool.getInstance().a(b2);
                     }
                     map.invalidate();
                 }
