@@ -17,6 +17,9 @@ import app.render.ThemeColors;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import io.ktor.http.ContentType;
+import io.ktor.http.FileContentTypeKt;
+import io.ktor.http.HttpHeaders;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -191,12 +194,12 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 c6.p_2 payload = (c6.p_2)this.iterator;
                 request.d = new c6.b_2(options, path, payload);
                 request.b(null);
-                List headers = v6.r_2.a;
+                List headers = HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 v6.e_2 contentType = options.b;
                 // Without an explicit content type, one is derived from path.
                 if(contentType == null) {
                     Object fallback = v6.e_2.f;
-                    contentType = v6.i_2.a(path);
+                    contentType = FileContentTypeKt.defaultForFilePath(ContentType.Companion, path);
                 }
                 o7.e_2.l(request, "Content-Type", contentType);
                 o7.e_2.l(request, "x-upsert", String.valueOf(options.a));
