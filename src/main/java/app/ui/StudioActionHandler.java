@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import io.ktor.http.HttpHeaders;
 
 import app.chart.ConcertItemLambda;
 import app.chart.RegionChartEntry;
@@ -268,7 +269,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 c7.k_2.g("$this$rawRequest", request);
                 String token = (String) third;
                 c7.k_2.g("token", token);
-                List headers = v6.r_2.a;
+                List headers = HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 // The Authorization header is set before the callback in first and the optional
                 // configure from second run. Both therefore see it, and they run in that order.
                 o7.e_2.l(request, "Authorization", "Bearer ".concat(token));
