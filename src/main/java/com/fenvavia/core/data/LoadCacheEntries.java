@@ -3,6 +3,7 @@ package com.fenvavia.core.data;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine block that reads every outbox file for directoryPath, decodes each as an OutboxEntry,
@@ -53,7 +54,7 @@ public final class LoadCacheEntries extends S6.i_2 implements b7.n_2 {
             // Any Throwable from reading or decoding one file is caught, so a single bad file does
             // not stop the rest.
             try {
-                V8.d_2 json = app.model.R7_2.a;
+                V8.d_2 json = Json.Default;
                 Q8.a serializer = OutboxEntry.Companion.serializer();
                 decoded = (OutboxEntry) json.b(serializer, X6.k_2.O(file));
             } catch (Throwable e) {
