@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 
 public abstract class MapContent {
     // Inverts the tile colours, then applies a hue/contrast matrix on top.
@@ -293,7 +294,7 @@ public abstract class MapContent {
                 rememberedMap = mapView;
                 MapStateCallback tapCallback = new MapStateCallback(1, latestCallback);
                 ZoomTracker zoomTracker = new ZoomTracker(rememberedMap, zoomLevel, mapVersion, 2);
-                mapView.setTileSource(x9.d_2.a);
+                mapView.setTileSource(TileSourceFactory.MAPNIK);
                 mapView.setTilesScaledToDpi(true);
                 mapView.setMultiTouchControls(true);
                 mapView.getZoomController().c(2);
