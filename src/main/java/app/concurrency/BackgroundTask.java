@@ -12,7 +12,7 @@ import app.futures.PendingResult;
 import app.futures.ResultMapper;
 import app.futures.SettablePendingResult;
 import app.graphics.DrawFrame;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.FunctionBase;
 import app.internal.TypeCasts;
 import app.json.JsonFormat;
@@ -28,7 +28,7 @@ import app.text.StringParsing;
 import app.viewcompat.AccessibilityDelegateWrapper;
 import app.viewcompat.DelegateAdapter;
 import app.viewcompat.ViewApi29;
-import app.viewcompat.ViewApi30;
+import androidx.core.view.ViewCompat;
 import app.viewcompat.ViewCompatHelper;
 import app.waveform.WaveformRenderer;
 import app.work.WorkAction;
@@ -188,7 +188,7 @@ public final class BackgroundTask implements Runnable {
                 PendingReply reply = (PendingReply)TypeCasts.asMutableMap(pendingCalls).remove(callId);
                 if (reply != null) {
                     String message = (String)this.extra;
-                    Checks.checkNotNullParameter("message", message);
+                    Intrinsics.checkNotNullParameter(message, "message");
                     ScriptException error = new ScriptException(message);
                     ((PendingReplyImpl)reply).fail(error);
                 }
@@ -219,11 +219,11 @@ public final class BackgroundTask implements Runnable {
                     // Only API 30 and up have a platform state description. Older versions keep it
                     // in a view tag and send the accessibility events by hand.
                     if (sdkInt >= 30) {
-                        ViewApi30.setStateDescription(webView, "Festival ready");
+                        ViewCompat.setStateDescription(webView, "Festival ready");
                     } else {
                         Object current;
                         if (sdkInt >= 30) {
-                            current = ViewApi30.getStateDescription(webView);
+                            current = ViewCompat.getStateDescription(webView);
                         } else {
                             // pre-API 30 the state description is kept in a view tag
                             current = webView.getTag(2131165283);
