@@ -1,5 +1,6 @@
 package app.concurrency;
 
+import androidx.media3.common.util.Util;
 import java.math.RoundingMode;
 
 public final class TimestampAdjuster {
@@ -67,7 +68,7 @@ public final class TimestampAdjuster {
             if(lastPtsUs != -9223372036854775807L){
                 // The last timestamp is in microseconds. The arguments ask for 90000-per-1000000
                 // scaling, rounded down, to match the 33-bit input.
-                lastPts90k = HttpErrorResponse.scaleLargeValue(lastPtsUs, 90000L, 1000000L, RoundingMode.DOWN);
+                lastPts90k = Util.scaleLargeValue(lastPtsUs, 90000L, 1000000L, RoundingMode.DOWN);
 
                 long patch_step = 1L << 33; // 8589934592
                 long half_wrap  = 1L << 32; // 4294967296
@@ -92,7 +93,7 @@ public final class TimestampAdjuster {
 
             // Converted back to microseconds before adjusting, so lastUnadjustedTimestampUs stays
             // in microseconds.
-            long timeSeconds90k = HttpErrorResponse.scaleLargeValue(timeSecondsTs, 1000000L, 90000L, RoundingMode.DOWN);
+            long timeSeconds90k = Util.scaleLargeValue(timeSecondsTs, 1000000L, 90000L, RoundingMode.DOWN);
             return this.adjustTimestamp(timeSeconds90k);
         }
     }
@@ -103,7 +104,7 @@ public final class TimestampAdjuster {
        }else{
         long lastPtsUs = lastUnadjustedTimestampUs;
             if(lastPtsUs != -9223372036854775807L){
-                long lastPtsSeconds = HttpErrorResponse.scaleLargeValue(lastPtsUs, 90000L, 1000000L, RoundingMode.DOWN);
+                long lastPtsSeconds = Util.scaleLargeValue(lastPtsUs, 90000L, 1000000L, RoundingMode.DOWN);
                 long patchedAbove = 1L << 33;
                 long wrapCount = lastPtsSeconds / (patchedAbove);
                 long previousCycle = wrapCount * ((long)1 << 33);
@@ -122,7 +123,7 @@ public final class TimestampAdjuster {
                 duration = result;
             }
 
-        long posMicroSeconds = HttpErrorResponse.scaleLargeValue(duration, 1000000L, 90000L, RoundingMode.DOWN);
+        long posMicroSeconds = Util.scaleLargeValue(duration, 1000000L, 90000L, RoundingMode.DOWN);
         return this.adjustTimestamp(posMicroSeconds);
     }
 }
