@@ -8,7 +8,7 @@ import hashing.HashHelper;
 import serialization.KSerializer;
 import serialization.Serializable;
 import serializers.ElementListSerializer;
-import serializers.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class SourcePage {
 	 */
 	public SourcePage(int i, List sources, List matches, String message, Integer nextOffset) {
 		if (7 != (i & 7)) {
-			MissingFields.throwMissingFieldException(i, 7, SourcePageSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 7, SourcePageSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.sources = sources;
