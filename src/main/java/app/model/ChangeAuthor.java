@@ -2,7 +2,7 @@ package app.model;
 
 import com.fenvavia.core.model.ChangeAuthor$Companion;
 import lang.Checks;
-import plugin.SerializerErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @serial.Serializable
 public final class ChangeAuthor {
@@ -16,7 +16,7 @@ public final class ChangeAuthor {
         // 5 is bits 0 and 2, so kind and name must both be present; bit 1 (value 2) is clientId,
         // which is optional.
         if (5 != (i & 5)) {
-            SerializerErrors.throwMissingFieldException(i, 5, ChangeAuthorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, ChangeAuthorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = str;
