@@ -3,7 +3,7 @@ package app.model;
 import com.fenvavia.core.model.LiveSection$Companion;
 import format.BuilderUtils;
 import lang.Checks;
-import plugin.SerializerErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @serial.Serializable
 public final class LiveSection {
@@ -18,7 +18,7 @@ public final class LiveSection {
         // 7 is bits 0 to 2 (label, startSec, endSec), so all three must be present or the call
         // fails.
         if (7 != (i & 7)) {
-            SerializerErrors.throwMissingFieldException(i, 7, LiveSectionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, LiveSectionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = str;
