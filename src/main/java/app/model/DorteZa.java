@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable beat grid. All time conversions go through tempoMap. The grid uses a constant period,
@@ -194,7 +195,7 @@ public final class DorteZa {
                         // The marker's time under the current map, taken before any knot changes.
                         // The rescaling below pivots on it.
                         double markerTime = beatToTime(beat);
-                        N6.MutableCollections.Z(points, new ActionLambda(shiftedBeat, 0));
+                        CollectionsKt.removeAll(points, new ActionLambda(shiftedBeat, 0));
                         double leftBeat = knot.beat;
                         double rightBeat = knot2.beat;
                         DorteZaMap withKnots;
@@ -230,15 +231,15 @@ public final class DorteZa {
                                 shiftedKnots.add(obj2);
                             }
                             ArrayList newKnots = N6.CollectionsKt2.X0(shiftedKnots);
-                            N6.MutableCollections.Z(newKnots, new ActionLambda(shiftedBeat, 1));
+                            CollectionsKt.removeAll(newKnots, new ActionLambda(shiftedBeat, 1));
                             newKnots.add(new Knot(shiftedBeat, time.doubleValue()));
                             if (newKnots.size() > 1) {
-                                N6.MutableCollectionsJvm.V(newKnots, new SortKeyComparator(0));
+                                CollectionsKt.sortWith(newKnots, new SortKeyComparator(0));
                             }
                             // The marker becomes a control point only when a time is given.
                             points.add(new Knot(shiftedBeat, time.doubleValue()));
                             if (points.size() > 1) {
-                                N6.MutableCollectionsJvm.V(points, new SortKeyComparator(1));
+                                CollectionsKt.sortWith(points, new SortKeyComparator(1));
                             }
                             withKnots = DorteZaMap.copy$default(this.tempoMap, null, 0.0d, 0.0d, newKnots, 0, 0.0d, null, null, 2031);
                         } else {
