@@ -6,6 +6,7 @@ import java.util.Locale
 import app.model.ProfileType
 import app.model.Track
 import app.ui.ConfigProvider
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher
 
 // One function object for many lambdas; `kind` selects the body that runs.
 class ActionLambdaDispatcher(val kind: Int) : (Any?) -> Any? {
@@ -44,7 +45,7 @@ class ActionLambdaDispatcher(val kind: Int) : (Any?) -> Any? {
         19 -> Unit
         18 -> Unit
         17 -> {
-            (it as m6.b_2).b.add(m6.a(y6.j_2(E5.e_2.a), v6.b_2.c, if (v6.b_2.c == v6.b_2.c) m6.j_2.m else f8.a(12, v6.b_2.c)))
+            (it as m6.b_2).b.add(m6.a(y6.j_2(E5.e_2.a), v6.b_2.c, if (v6.b_2.c == v6.b_2.c) JsonContentTypeMatcher else f8.a(12, v6.b_2.c)))
             Unit
         }
         16 -> (it as S8.a).a("gotrue_meta_security", V8.A_2.serializer().a(), emptyList(), false)
