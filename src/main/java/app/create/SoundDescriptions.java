@@ -3,7 +3,7 @@ package app.create;
 import app.model.LiveSound;
 import app.text.TextJoin;
 import collections.ListBuilders;
-import collections.SetBuilders;
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -15,7 +15,7 @@ import runtime.Checks;
  * rule wins, so rule order matters.
  */
 public abstract class SoundDescriptions {
-    public static final Set<String> drumNames = SetBuilders.setOf(new String[]{"kick", "snare", "hat", "tom", "clap", "percussion", "perc", "cymbal", "drums"});
+    public static final Set<String> drumNames = SetsKt.setOf(new String[]{"kick", "snare", "hat", "tom", "clap", "percussion", "perc", "cymbal", "drums"});
 
     /** The instrument a sound is played on, as the sound details' Instrument row reads it: describe. */
     public static String instrumentName(LiveSound sound) {
