@@ -2,7 +2,7 @@ package app.render;
 
 import collections.CollectionSizes;
 import collections.EmptyMap;
-import collections.SetBuilders;
+import kotlin.collections.SetsKt;
 import app.player.ui.TrackMenuUtils;
 import font.Color2;
 import font.FontWeight;
@@ -40,7 +40,7 @@ import java.util.Set;
  */
 public abstract class TextLayoutUtils {
     // Characters after which a line break inside a word is acceptable.
-    public static final Set hyphenChars = SetBuilders.setOf(new Character[]{'-', '/', (char)8208, (char)173});
+    public static final Set hyphenChars = SetsKt.setOf(new Character[]{'-', '/', (char)8208, (char)173});
 
     /**
      * material3's Text (with minLines), under the names the chart buttons and titles call it by
