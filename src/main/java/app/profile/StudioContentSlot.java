@@ -4,14 +4,15 @@ import com.fenvavia.core.data.ToastItem;
 import com.fenvavia.core.data.ToastStyle;
 import com.fenvavia.core.model.ArtistPageLayout$Companion;
 
-import alerts.AlertIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonOffKt;
 import animation.AnimatedVisibilityScope;
 import appicons.AppIcons;
 import app.ui2.AppUiKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clearall.ClearAllIcon;
 import collections.CollectionOpsKt;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import debug.CoroutineDebug;
 import design.Dimens;
 import app.render.FriendsScreenLambda;
@@ -30,7 +31,7 @@ import functions.Function3;
 import graphics.ClipModifiers;
 import graphics.GuitarIcons;
 import hashutil.HashUtils;
-import hearts.HeartIcons;
+import androidx.compose.material.icons.filled.FavoriteKt;
 import app.player.DispatchLambda;
 import helpers.IndexedAction;
 import helpers.LayoutHelpers;
@@ -42,7 +43,8 @@ import layouts.BoxLayout;
 import layouts.BoxLayout2;
 import layouts.ButtonScope;
 import layouts.ColumnScope;
-import layouts.DefaultRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layouts.FlowRowScope;
 import layouts.RowMeasurePolicy;
 import material.AppIcon;
@@ -50,7 +52,8 @@ import material.BottomSheet;
 import material.CircularLoader;
 import material.MaterialText;
 import mathutil.IconResources;
-import mathutil.MathUtil;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.LinkKt;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
@@ -78,7 +81,7 @@ import app.ui.StateSetterAction;
 import app.ui.StudioLambda;
 import app.studio.DeckUi;
 import textstyle.TextStyle2;
-import tickets.TicketIcons;
+import androidx.compose.material.icons.filled.ConfirmationNumberKt;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -140,7 +143,7 @@ public final class StudioContentSlot implements Function3 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        NullChecks.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // When the change bits show nothing relevant changed and the composer allows skipping, the
         // previous output is kept; otherwise the label must be emitted again.
         if ((intValue & 17) == 16 && composer2.isSkipping()) {
@@ -161,7 +164,7 @@ public final class StudioContentSlot implements Function3 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        NullChecks.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 17) == 16 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -181,7 +184,7 @@ public final class StudioContentSlot implements Function3 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        NullChecks.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 17) == 16 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -201,7 +204,7 @@ public final class StudioContentSlot implements Function3 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        NullChecks.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 17) == 16 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -229,11 +232,11 @@ public final class StudioContentSlot implements Function3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$StudioSection", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.Surface(null, null, ComposableLambdas.composableLambda(-1596675969, new StudioLambda(6, themeColors), composer), composer, 384, 3);
+                    ComponentsKt.Surface(null, null, ComposableLambdaKt.rememberComposableLambda(-1596675969, true, new StudioLambda(6, themeColors), composer, 54), composer, 384, 3);
                     ComponentsKt.Divider(0, composer);
                     boolean booleanValue = (Boolean) state.getValue();
                     // Every startReplaceableGroup must be matched by one endGroup in the same
@@ -259,7 +262,7 @@ public final class StudioContentSlot implements Function3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$StudioSection", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -273,7 +276,7 @@ public final class StudioContentSlot implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
-                    ComponentsKt.Surface(null, onClick, ComposableLambdas.composableLambda(-1733024226, new StudioLambda(8, themeColors), composer), composer, 432, 1);
+                    ComponentsKt.Surface(null, onClick, ComposableLambdaKt.rememberComposableLambda(-1733024226, true, new StudioLambda(8, themeColors), composer, 54), composer, 432, 1);
                 }
                 return unit;
             }
@@ -281,18 +284,18 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The state must hold a non-null LocalDateTime. Only the date part is shown.
                     LocalDate date = ((LocalDateTime) state.getValue()).toLocalDate();
-                    NullChecks.checkExpression("toLocalDate(...)", date);
+                    Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                     // The default locale is read on each recomposition, so a locale change shows
                     // up the next time this slot recomposes.
                     String formatted = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
                             .format(date);
-                    NullChecks.checkExpression("format(...)", formatted);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     TextLayoutUtils.renderText(formatted, null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                 }
                 return unit;
@@ -301,7 +304,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -309,7 +312,7 @@ public final class StudioContentSlot implements Function3 {
                     // localized style for the default locale.
                     String formatted = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
                             .format(((LocalDateTime) state.getValue()).toLocalTime());
-                    NullChecks.checkExpression("format(...)", formatted);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     TextLayoutUtils.renderText(formatted, null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                 }
                 return unit;
@@ -318,7 +321,7 @@ public final class StudioContentSlot implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$FlowRow", flowRowScope);
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -329,7 +332,7 @@ public final class StudioContentSlot implements Function3 {
                     for (String tab : (ArrayList<String>) ((ArtistPageLayout) state.getValue()).getVisibleTabs()) {
                         // Exactly the tab equal to defaultTab is drawn as selected. If defaultTab
                         // matches no visible tab, none is highlighted.
-                        boolean selected = NullChecks.areEqual(tab, normalizedLayout.defaultTab);
+                        boolean selected = Intrinsics.areEqual(tab, normalizedLayout.defaultTab);
                         ArtistPageLayout.Companion.getClass();
                         String sectionName = ArtistPageLayout$Companion.getSectionName(tab);
                         TextStyle2 textStyle = DeckUi.createScaledTextStyle(11.0F, FontWeights.weightMedium, null, null, false, composer, 28);
@@ -348,7 +351,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else if ((Boolean) state.getValue()) {
@@ -373,7 +376,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -394,7 +397,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -409,7 +412,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -422,7 +425,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -439,7 +442,7 @@ public final class StudioContentSlot implements Function3 {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 ToastItem toast = (ToastItem) state.getValue();
                 // A null toast emits nothing. The visibility animation can therefore run while the
                 // state is already cleared.
@@ -449,7 +452,7 @@ public final class StudioContentSlot implements Function3 {
                     Modifier outerModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(baseModifier,
                             PlayerUiUtils.getSpacingC(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, PlayerUiUtils.getSpacingB(0, composer), 7), 1.0F);
                     ToastStyle style = toast.style;
-                    NullChecks.checkParameter("<this>", style);
+                    Intrinsics.checkNotNullParameter(style, "<this>");
                     // The background depends on the enum's declaration order: 0 textColor, 1
                     // disabledColor, 2 selectedAccentColor, 3 selectedContainerColor. Reordering
                     // or adding ToastStyle constants changes colours or reaches the throw.
@@ -489,13 +492,13 @@ public final class StudioContentSlot implements Function3 {
                     NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so an unchanged row avoids the extra write.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         LayoutHelpers.configureSlot(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
-                    DefaultRowScope rowScope = DefaultRowScope.instance;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     String symbol = toast.icon;
-                    NullChecks.checkParameter("symbol", symbol);
+                    Intrinsics.checkNotNullParameter(symbol, "symbol");
                     // Maps the toast's symbol name to an icon, falling back to a default one.
                     ImageVector icon;
                     // The switch uses String.hashCode values. Each case still checks equals, so a
@@ -521,14 +524,14 @@ public final class StudioContentSlot implements Function3 {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = TicketIcons.ticketIcon();
+                            icon = ConfirmationNumberKt.getConfirmationNumber(Icons.Filled.INSTANCE);
                             break;
                         case -336537066:
                             if (!symbol.equals("person.crop.circle.badge.exclamationmark")) {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = AlertIcons.personAlertIcon();
+                            icon = PersonOffKt.getPersonOff(Icons.Filled.INSTANCE);
                             break;
                         case -324366580:
                             if (!symbol.equals("forward.fill")) {
@@ -549,7 +552,7 @@ public final class StudioContentSlot implements Function3 {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = MathUtil.linkIcon();
+                            icon = LinkKt.getLink(Icons.Filled.INSTANCE);
                             break;
                         case 94746189: {
                             if (!symbol.equals("clear")) {
@@ -633,7 +636,7 @@ public final class StudioContentSlot implements Function3 {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = MathUtil.trashIcon();
+                            icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                             break;
                         case 189821301:
                             if (!symbol.equals("exclamationmark.triangle.fill")) {
@@ -663,7 +666,7 @@ public final class StudioContentSlot implements Function3 {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = HeartIcons.heartFillIcon();
+                            icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                             break;
                         case 2066384190:
                             if (!symbol.equals("person.badge.plus")) {
@@ -748,7 +751,7 @@ public final class StudioContentSlot implements Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -765,7 +768,7 @@ public final class StudioContentSlot implements Function3 {
                 Function2 inner = (Function2) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("inner", inner);
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // If neither bit under mask 6 is set, the caller has not said whether inner
                 // changed, so it is found out here: 4 when the instance changed, 2 when it did
                 // not.
@@ -795,7 +798,7 @@ public final class StudioContentSlot implements Function3 {
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, boxMeasure);
                     ComposeUtils.set(composer, ComposeNodeSetters.setResolvedCompositionLocals, localMap);
                     NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         LayoutHelpers.configureSlot(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
@@ -824,7 +827,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -839,7 +842,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else if ((Boolean) state.getValue()) {
@@ -868,7 +871,7 @@ public final class StudioContentSlot implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 // Fallback for every caseIndex not listed above, which renders a modal sheet with
                 // the friends screen content.
-                NullChecks.checkParameter("$this$FriendsNavBar", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FriendsNavBar");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -882,7 +885,7 @@ public final class StudioContentSlot implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
-                    BottomSheet.ModalSheet(onClick, null, false, null, null, ComposableLambdas.composableLambda(-1939293584, new FriendsScreenLambda(24, themeColors), composer), composer, 196614,
+                    BottomSheet.ModalSheet(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1939293584, true, new FriendsScreenLambda(24, themeColors), composer, 54), composer, 196614,
                             30);
                 }
                 return unit;
