@@ -18,7 +18,9 @@ import layout.HorizontalArrangement;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import material.AppIcon;
-import mathutil.MathUtil;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FiberManualRecordKt;
+import kotlin.ranges.RangesKt;
 import node.ComposeNodeSetters;
 import node.ComposeUiNode;
 import node.NodeConstructor;
@@ -190,14 +192,14 @@ public final class StudioSection implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                ImageVector icon = MathUtil.recordIcon();
+                ImageVector icon = FiberManualRecordKt.getFiberManualRecord(Icons.Filled.INSTANCE);
                 long iconTint = themeColors.textColor;
                 AppIcon.draw(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaled(14.0f, composer)), iconTint, composer, 48, 0);
                 // The font scale is also raised to at least 1.0. At scale 0.85 the gap stays at
                 // iconSpacing, and at scale 2.0 it is 1.5 times iconSpacing.
                 float spacing = Dimens2.iconSpacing;
                 // spacing grows with the font scale, limited to 1.5x
-                CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, MathUtil.coerceIn(((Density) composer.consume(LocalDensity.key)).getFontScale(), 1.0f, 1.5f) * spacing));
+                CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, RangesKt.coerceIn(((Density) composer.consume(LocalDensity.key)).getFontScale(), 1.0f, 1.5f) * spacing));
                 // A null track shows "Choose a record". Any track shows "Change record".
                 String label = track == null ? "Choose a record" : "Change record";
                 TextStyle2 labelStyle = DeckUi.createScaledTextStyle(14.0f, FontWeight.labelWeight, null, null, false, composer, 28);
