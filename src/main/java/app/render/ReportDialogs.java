@@ -14,7 +14,6 @@ import material.ScaffoldSurface;
 import runtime.ComposeHolder;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.RecomposeScope;
@@ -60,7 +59,7 @@ public abstract class ReportDialogs {
         if ((74899 & i3) != 74898 || !composer.getSkipping()) {
             FilterMenuTheme3 themeColors = (FilterMenuTheme3) composer.consume(MenuThemeKt.LocalThemeColors);
             Object infiniteAnimation2 = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A stored holder is reused. Otherwise one is created on the composition's effect
             // context, and its scope is handed to the sheet content.
             CoroutineScope coroutineScope = ((ComposeHolder) (infiniteAnimation2 == empty ? InfiniteAnimation.createScopeHolder(ComposeUtils.effectCoroutineContext(composer), composer) : infiniteAnimation2)).scope;
