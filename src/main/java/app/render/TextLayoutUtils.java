@@ -17,7 +17,6 @@ import modifier.Modifiers;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.MutableFloatState;
 import runtime.RecomposeScope;
@@ -305,7 +304,7 @@ public abstract class TextLayoutUtils {
             // 1.0, so new text is not drawn at the old, smaller size.
             boolean textChanged = (dirty & 0xe) == 4;
             Object scaleValue = composerVar.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (textChanged || scaleValue == empty) {
                 scaleValue = ComposeUtils.mutableFloatStateOf(1.0F);
                 composerVar.updateRememberedValue(scaleValue);
@@ -436,7 +435,7 @@ public abstract class TextLayoutUtils {
             brush1 = brush;
         } else {
             composer.startDefaults();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier1 = modifier;
