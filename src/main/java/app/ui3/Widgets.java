@@ -5,7 +5,7 @@ import app.audio.FunctionDispatch;
 import androidx.compose.foundation.layout.c_2;
 
 import animation.AnimationSpecs;
-import animation.EasingFunctions;
+import androidx.compose.animation.core.EasingKt;
 import animation.FloatAnimator;
 
 import annotations.AnnotationNames;
@@ -58,9 +58,12 @@ import app.player.Helpers;
 
 import http.UploadMode;
 
-import iconset.IconCatalog;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.draw.AlphaKt;
 
-import icons.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import icons.GuitarIcons;
 
 import java.lang.annotation.Annotation;
@@ -84,7 +87,7 @@ import jsondata.JsonNode;
 import jsondata.JsonValue;
 
 import jvm.ArrayIterables;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinclass.ArgumentVisitor;
 import kotlinclass.HeaderKind;
@@ -93,11 +96,13 @@ import kotlinclass.MetadataHeader;
 
 import layout.Arrangements;
 import layout.BoxLayout;
-import layout.ColumnContext;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
-import layout.RowContext;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.Spacers;
@@ -178,7 +183,7 @@ import spacing.Spacing;
 import app.transition.SharedValueFactory;
 
 import strings.CharsetHolder;
-import strings.NumberParsing;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 
 import textfield.TextFieldOptions;
@@ -203,7 +208,7 @@ import theme.ThemeLocals;
 import tuples.AnnotationIterator;
 import tuples.Pair2;
 
-import ui.Aligns;
+import androidx.compose.ui.Alignment;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.UiModifier;
@@ -221,8 +226,8 @@ public abstract class Widgets {
      * is marked unassigned.
      */
     public static final void HotCuePad(int index, HotCue hotCue, UiModifier modifier, Callback0 onTap, Callback0 onLongPress, Composer2 composer, int changed) {
-        Checks.requireParam("onTap", onTap);
-        Checks.requireParam("onLongPress", onLongPress);
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
         composer.startRestartGroup(459429093);
         int dirty;
         // Each parameter owns a three-bit slot in changed and dirty. Slot 0 is bits 1-3 (mask 14),
@@ -258,7 +263,7 @@ public abstract class Widgets {
                 HotCue.Companion.getClass();
                 cueColor = (MixCommand) HotCue.defaultColors.get(index);
             }
-            Checks.requireParam("<this>", cueColor);
+            Intrinsics.checkNotNullParameter(cueColor, "<this>");
             composer.startReplaceGroup(-1211023372);
             long padColor;
             if (cueColor instanceof Srgb) {
@@ -298,7 +303,7 @@ public abstract class Widgets {
             MutableStateValue pressed = (MutableStateValue) pressedValue;
             composer.end(false);
             // The pad scales to 0.92 while pressed and back to 1.0, using an 80 ms linear tween.
-            ObservedValue scale = FloatAnimator.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, AnimationSpecs.tween(80, 0, EasingFunctions.linear, 2),
+            ObservedValue scale = FloatAnimator.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, AnimationSpecs.tween(80, 0, EasingKt.getLinearEasing(), 2),
                     "hotCuePress", composer, 3072, 20);
             RoundShape shape = DpBox.roundedCornerShape(8);
             LocalKey ownerLocal = PlatformLocals.owner;
@@ -350,7 +355,7 @@ public abstract class Widgets {
             ObservedValue slots = ComposeUtils.collectAsState(visualizerState.slots, composer);
             UiModifier rowModifier = c_2.f(companion, 1.0F);
             HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.scaledSpacing((ScreenDensity) composer.consume(PlatformLocals.density), 1.0F, 1.5F, 6.0F), Aligns.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.scaledSpacing((ScreenDensity) composer.consume(PlatformLocals.density), 1.0F, 1.5F, 6.0F), Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, rowModifier);
@@ -369,11 +374,11 @@ public abstract class Widgets {
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The composite key hash is stored only when inserting or when the stored value
             // differs, to avoid redundant node updates.
-            if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
-            RowContext rowScope = RowContext.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1428028613);
             for (int slot = 0; slot < 4; slot++) {
                 // getOrNull lets a short or empty cue list fill the remaining pads with null.
@@ -417,7 +422,7 @@ public abstract class Widgets {
     }
 
     public static final void UpperLabel(float letterSpacing, int changed, Composer2 composer, UiModifier modifier, String text) {
-        Checks.requireParam("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-2120877072);
         int dirty;
         // Slots follow the order text, letterSpacing, modifier, not the Java parameter order.
@@ -437,7 +442,7 @@ public abstract class Widgets {
             // Locale.ROOT keeps the casing independent of the device language. For example, a
             // Turkish locale would turn "i" into a dotted capital.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            Checks.requireValue("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextStyle2 style = DeckUi.scaledTextStyle(10.0F, FontWeights.labelWeight, null, false, composer, 54, 12);
             long spacing = TextUnits.pack(letterSpacing, 4294967296L);
             // dirty2 >> 3 & 112 shifts the modifier slot (bits 7-9) down to slot 1 (bits 4-6),
@@ -458,8 +463,8 @@ public abstract class Widgets {
      */
     public static final void OptionRow(String label, boolean selected, Callback0 onClick, UiModifier modifier, String detail, VectorIcon icon, String leadingText, Color2 color, Color2 selectedColor,
             Composer2 composer, int changed, int defaults) {
-        Checks.requireParam("label", label);
-        Checks.requireParam("onClick", onClick);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(898284055);
         int dirty;
         if ((changed & 6) == 0) {
@@ -579,7 +584,7 @@ public abstract class Widgets {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.n(c_2.b(Semantics.semantics(clickable, false, semanticsBlock), 0.0F, 44, 1),
                     Spacing.large(6, composer), 0.0F, 2);
             HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.medium(6, composer)), Aligns.centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.medium(6, composer)), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, rowModifier);
@@ -594,11 +599,11 @@ public abstract class Widgets {
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
-            RowContext rowScope = RowContext.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Leading text takes precedence over the icon
             if (currentLeading != null) {
                 composer.startReplaceGroup(-455859820);
@@ -629,7 +634,7 @@ public abstract class Widgets {
             composer.end(false);
             // The check mark is rendered in both states with alpha 1 or 0, so it is always part of
             // the row's layout.
-            AppIcon.render(GuitarIcons.check(), null, IconCatalog.withAlpha(c_2.o(companion, ArtistUi.iconSize(12.0F, composer)), selected ? 1.0F : 0.0F), selectedTint, composer, 48, 0);
+            AppIcon.render(GuitarIcons.check(), null, AlphaKt.alpha(c_2.o(companion, ArtistUi.iconSize(12.0F, composer)), selected ? 1.0F : 0.0F), selectedTint, composer, 48, 0);
             composer.end(true);
             resultModifier = companion;
         }
@@ -648,9 +653,9 @@ public abstract class Widgets {
      */
     public static final void GroupedSelectionMenu(String title, Object selection, Callback1 onSelectionChange, List groups, Callback0 onDismiss, int searchThreshold, Color2 color,
             Composer2 composer, int changed) {
-        Checks.requireParam("onSelectionChange", onSelectionChange);
-        Checks.requireParam("groups", groups);
-        Checks.requireParam("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(466599392);
         int dirty;
         if ((changed & 6) == 0) {
@@ -704,9 +709,9 @@ public abstract class Widgets {
      */
     public static final void SearchableSelectionMenu(String title, Object selection, Callback1 onSelectionChange, List groups, Callback0 onDismiss, int searchThreshold, Color2 color,
             Composer2 composer, int changed) {
-        Checks.requireParam("onSelectionChange", onSelectionChange);
-        Checks.requireParam("groups", groups);
-        Checks.requireParam("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(2011869037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -760,11 +765,11 @@ public abstract class Widgets {
             Object filteredValue = composer.rememberedValue();
             if (filterInvalid || filteredValue == empty) {
                 String queryText = (String) query.getValue();
-                Checks.requireParam("query", queryText);
+                Intrinsics.checkNotNullParameter(queryText, "query");
                 // The query is trimmed and lower-cased with Locale.ROOT, then folded again in
                 // containsFolded, so "  CAFÉ " matches "cafe".
                 String needle = StringUtils.trim(queryText).toString().toLowerCase(Locale.ROOT);
-                Checks.requireValue("toLowerCase(...)", needle);
+                Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                 // A blank or whitespace-only query returns the caller's groups list itself, not a
                 // copy.
                 if (needle.length() == 0) {
@@ -803,7 +808,7 @@ public abstract class Widgets {
             composer.end(false);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier columnModifier = androidx.compose.foundation.a.b(c_2.f(companion, 1.0F), themeColors.surfaceColor, ShapeConstants.rectangle);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Aligns.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, columnModifier);
@@ -818,7 +823,7 @@ public abstract class Widgets {
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
@@ -895,7 +900,7 @@ public abstract class Widgets {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             UiModifier cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Spacing.surfaceShadow(c_2.s(modifier, width),
                     SurfaceStyle.FLOATING, Dimens.maxSize), themeColors.containerColor, ShapeConstants.rectangle), 0.0F, Spacing.extraSmall(6, composer), 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Aligns.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, cardModifier);
@@ -910,11 +915,11 @@ public abstract class Widgets {
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
-            ColumnContext columnScope = ColumnContext.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(1927714487);
             composer.end(false);
             // dirty >> 6 & 112 moves the content slot (bits 10-12, mask 7168) into slot 1 of the
@@ -934,8 +939,8 @@ public abstract class Widgets {
      * trailing clear button.
      */
     public static final void SearchField(String text, Callback1 onTextChange, UiModifier modifier, String placeholder, Composer2 composer, int changed) {
-        Checks.requireParam("text", text);
-        Checks.requireParam("onTextChange", onTextChange);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onTextChange, "onTextChange");
         composer.startRestartGroup(41262762);
         int dirty;
         if ((changed & 6) == 0) {
@@ -955,10 +960,10 @@ public abstract class Widgets {
         } else {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             RoundShape shape = DpBox.roundedCornerShape(Dimens.mediumSpacing);
-            UiModifier fieldModifier = androidx.compose.foundation.layout.a.n(c_2.b(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifier,
+            UiModifier fieldModifier = androidx.compose.foundation.layout.a.n(c_2.b(Borders.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier,
                     shape), themeColors.hoverColor, shape), 1, themeColors.secondaryContainerColor, shape), 0.0F, 40, 1), Spacing.medium(6, composer), 0.0F, 2);
             HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.small(6, composer)), Aligns.centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.small(6, composer)), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, fieldModifier);
@@ -975,19 +980,19 @@ public abstract class Widgets {
             NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocalMap;
             ComposeUtils.updateNode(composer, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSetters.SetModifier;
             ComposeUtils.updateNode(composer, setModifier, materialized);
-            RowContext rowScope = RowContext.INSTANCE;
-            VectorIcon searchIcon = IconCatalog.searchIcon();
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            VectorIcon searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AppIcon.render(searchIcon, null, c_2.o(companion, ArtistUi.iconSize(13.0F, composer)), themeColors.iconColor, composer, 48, 0);
             TextStyle2 textStyle = TextStyle2.merge(DeckUi.textStyle(15.0F, null, null, null, false, composer, 30), themeColors.labelColor, 0L, null, null, 0L, null, null, 0,
                     0L, null, null, 16777214);
             UiModifier inputArea = rowScope.weight(1.0F, true);
-            BoxPolicy inputPolicy = BoxLayout.boxMeasurePolicy(Aligns.centerStart, false);
+            BoxPolicy inputPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int inputKeyHash = composer.compositeKeyHash;
             LocalsSnapshot inputLocals = composer.currentCompositionLocals();
             UiModifier inputMaterialized = ModifierFactory.materializeModifier(composer, inputArea);
@@ -1001,7 +1006,7 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, setMeasurePolicy, inputPolicy);
             ComposeUtils.updateNode(composer, setLocals, inputLocals);
-            if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), inputKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
                 Helpers.configureSlot(inputKeyHash, composer, inputKeyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, setModifier, inputMaterialized);
@@ -1060,7 +1065,7 @@ public abstract class Widgets {
                 Callback1 buttonSemantics = (Callback1) buttonSemanticsValue;
                 composer.end(false);
                 UiModifier clearButton = Semantics.semantics(clearClickable, false, buttonSemantics);
-                BoxPolicy clearPolicy = BoxLayout.boxMeasurePolicy(Aligns.center, false);
+                BoxPolicy clearPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int clearKeyHash = composer.compositeKeyHash;
                 LocalsSnapshot clearLocals = composer.currentCompositionLocals();
                 UiModifier clearMaterialized = ModifierFactory.materializeModifier(composer, clearButton);
@@ -1072,11 +1077,11 @@ public abstract class Widgets {
                 }
                 ComposeUtils.updateNode(composer, setMeasurePolicy, clearPolicy);
                 ComposeUtils.updateNode(composer, setLocals, clearLocals);
-                if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), clearKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
                     Helpers.configureSlot(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 ComposeUtils.updateNode(composer, setModifier, clearMaterialized);
-                AppIcon.render(IconCatalog.closeIcon(), null, c_2.o(companion, ArtistUi.iconSize(14.0F, composer)), themeColors.iconColor, composer, 48, 0);
+                AppIcon.render(CloseKt.getClose(Icons.Filled.INSTANCE), null, c_2.o(companion, ArtistUi.iconSize(14.0F, composer)), themeColors.iconColor, composer, 48, 0);
                 composer.end(true);
             }
             composer.end(false);
@@ -1093,14 +1098,14 @@ public abstract class Widgets {
      * Both cases raise subclasses of IllegalArgumentException.
      */
     public static final Charset parseCharset(UploadMode uploadMode) {
-        Checks.requireParam("<this>", uploadMode);
+        Intrinsics.checkNotNullParameter(uploadMode, "<this>");
         String parameter = uploadMode.getParameter("charset");
         Charset charset = null;
         if (parameter != null) {
             try {
                 Charset defaultCharset = CharsetHolder.defaultCharset;
                 Charset named = Charset.forName(parameter);
-                Checks.requireValue("forName(...)", named);
+                Intrinsics.checkNotNullExpressionValue(named, "forName(...)");
                 charset = named;
             } catch (IllegalArgumentException unused) {
             }
@@ -1118,7 +1123,7 @@ public abstract class Widgets {
      * of the inputs rather than a new object, so callers must not assume a fresh collection.
      */
     public static final Collection unionCollections(Collection collection, Collection collection2) {
-        Checks.requireParam("collection", collection2);
+        Intrinsics.checkNotNullParameter(collection2, "collection");
         // An empty second collection returns the first argument untouched, even when it is null.
         if (collection2.isEmpty()) {
             return collection;
@@ -1215,7 +1220,7 @@ public abstract class Widgets {
         JsonValue fallbackValue = fallbackNode instanceof JsonValue ? (JsonValue) fallbackNode : null;
         // Pitch fallback is on only when the text equals "true". Any other value, or a missing
         // key, leaves it off.
-        boolean pitchFallback = Checks.equalsInt(fallbackValue != null ? fallbackValue.text() : null, "true");
+        boolean pitchFallback = Intrinsics.areEqual(fallbackValue != null ? fallbackValue.text() : null, "true");
         if (model != null) {
             switch (model) {
                 case "hat": {
@@ -1304,7 +1309,7 @@ public abstract class Widgets {
                                 String text;
                                 Number number;
                                 Pair2 pair;
-                                if (value != null && (text = value.text()) != null && (number = NumberParsing.toDoubleOrNull(text)) != null) {
+                                if (value != null && (text = value.text()) != null && (number = StringsKt.toDoubleOrNull(text)) != null) {
                                     Double level = number.doubleValue();
                                     pair = new Pair2(key, level);
                                 } else {
@@ -1320,7 +1325,7 @@ public abstract class Widgets {
                                 Pair2 pair = (Pair2) item;
                                 // An oscillator is kept only when its level is strictly above
                                 // 0.05, so 0.05 itself is dropped.
-                                if (!Checks.equalsInt(pair.first, "pw") && ((Number) pair.second).doubleValue() > 0.05) {
+                                if (!Intrinsics.areEqual(pair.first, "pw") && ((Number) pair.second).doubleValue() > 0.05) {
                                     audible.add(item);
                                 }
                             }
@@ -1516,7 +1521,7 @@ public abstract class Widgets {
         if (value != null) {
             String text = value.text();
             if (text != null) {
-                result = NumberParsing.toDoubleOrNull(text);
+                result = StringsKt.toDoubleOrNull(text);
             }
         }
         return result;
@@ -1526,8 +1531,8 @@ public abstract class Widgets {
      * Both sides are accent-folded and lower-cased, so "Café" contains "cafe".
      */
     public static final boolean containsFolded(String haystack, String needle) {
-        Checks.requireParam("haystack", haystack);
-        Checks.requireParam("needle", needle);
+        Intrinsics.checkNotNullParameter(haystack, "haystack");
+        Intrinsics.checkNotNullParameter(needle, "needle");
         return StringUtils.contains(foldAccents(haystack), foldAccents(needle), false);
     }
 
@@ -1536,13 +1541,13 @@ public abstract class Widgets {
         // NFD splits accented letters into a base letter plus combining marks. Letters with no
         // decomposition keep their form.
         String normalized = Normalizer.normalize(text, Normalizer.Form.NFD);
-        Checks.requireValue("normalize(...)", normalized);
+        Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
         Pattern pattern = Pattern.compile("\\p{Mn}+");
-        Checks.requireValue("compile(...)", pattern);
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String stripped = pattern.matcher(normalized).replaceAll("");
-        Checks.requireValue("replaceAll(...)", stripped);
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         String lowerCase = stripped.toLowerCase(Locale.ROOT);
-        Checks.requireValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -1551,11 +1556,11 @@ public abstract class Widgets {
      * qualifies. Every other type returns the same instance unchanged.
      */
     public static final UploadMode withCharsetIfText(UploadMode uploadMode, Charset charset) {
-        Checks.requireParam("<this>", uploadMode);
-        Checks.requireParam("charset", charset);
+        Intrinsics.checkNotNullParameter(uploadMode, "<this>");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         Locale locale = Locale.ROOT;
         String type = uploadMode.type.toLowerCase(locale);
-        Checks.requireValue("toLowerCase(...)", type);
+        Intrinsics.checkNotNullExpressionValue(type, "toLowerCase(...)");
         return type.equals("text") ? uploadMode.withCharset(CharsetNames.nameOf(charset)) : uploadMode;
     }
 }
