@@ -29,6 +29,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills the studio form column for one release. The sections follow a fixed order: optional
@@ -94,18 +95,18 @@ public final class StudioFormContent implements functions.Function3 {
                 ComponentsKt.SectionTitle(str2, composer2, 0);
             }
             composer2.end(false);
-            ComponentsKt.TitledSection(null, null, compose.ComposableLambdas.composableLambda(1445404575, new StudioContent2(this.onBack, this.appState, planTargetInfo, this.theme, 6), composer2), composer2, 384, 3);
-            ComponentsKt.TitledSection(null, "Planning while you prepare, Delivered once the distributor has it, Live when it is on the stores.", compose.ComposableLambdas.composableLambda(-2002290872, new StudioScreenContent2(4, this.planningState), composer2), composer2, 432, 1);
-            ComponentsKt.TitledSection("Distributor", null, compose.ComposableLambdas.composableLambda(-1242156633, new StudioScreenLambda2(this.distributorState, this.distributorLink, this.storeLinks, 7), composer2), composer2, 390, 2);
-            ComponentsKt.TitledSection("Timeline", null, compose.ComposableLambdas.composableLambda(-482022394, new StudioScreenLambda2(8, planTargetInfo, this.timelineState, this.theme, false), composer2), composer2, 390, 2);
+            ComponentsKt.TitledSection(null, null, ComposableLambdaKt.rememberComposableLambda(1445404575, true, new StudioContent2(this.onBack, this.appState, planTargetInfo, this.theme, 6), composer2, 54), composer2, 384, 3);
+            ComponentsKt.TitledSection(null, "Planning while you prepare, Delivered once the distributor has it, Live when it is on the stores.", ComposableLambdaKt.rememberComposableLambda(-2002290872, true, new StudioScreenContent2(4, this.planningState), composer2, 54), composer2, 432, 1);
+            ComponentsKt.TitledSection("Distributor", null, ComposableLambdaKt.rememberComposableLambda(-1242156633, true, new StudioScreenLambda2(this.distributorState, this.distributorLink, this.storeLinks, 7), composer2, 54), composer2, 390, 2);
+            ComponentsKt.TitledSection("Timeline", null, ComposableLambdaKt.rememberComposableLambda(-482022394, true, new StudioScreenLambda2(8, planTargetInfo, this.timelineState, this.theme, false), composer2, 54), composer2, 390, 2);
             ReleaseChecklist releaseChecklist = new ReleaseChecklist(planTargetInfo, null);
-            ComponentsKt.TitledSection("Ready for the stores", "The first items come from Catalog and update themselves. Tick the rest as the team finishes them.", compose.ComposableLambdas.composableLambda(278111845, new StudioScreenLambda2(releaseChecklist, this.theme, this.timelineState, 9), composer2), composer2, 438, 0);
+            ComponentsKt.TitledSection("Ready for the stores", "The first items come from Catalog and update themselves. Tick the rest as the team finishes them.", ComposableLambdaKt.rememberComposableLambda(278111845, true, new StudioScreenLambda2(releaseChecklist, this.theme, this.timelineState, 9), composer2, 54), composer2, 438, 0);
             // Only the part of firstTrackTitle() before the first " (" is kept, and the whole
             // string if there is none. For example, "Intro (Live)" becomes "Intro". The search
             // text is then release title + " " + that part.
             String str3 = (String) CollectionsKt2.first(StringUtils.split(planTargetInfo.firstTrackTitle(), new String[]{" ("}, 0, 6));
             String appendThree = TextUtils2.appendThree(new StringBuilder(), planTargetInfo.title, " ", str3);
-            ComponentsKt.TitledSection("Store links", "Paste each link once the release is live. Use Find to search the store for it.", compose.ComposableLambdas.composableLambda(1038246084, new StudioContent2(this.theme, appendThree, this.storeLinks, this.storeLinkState, 7), composer2), composer2, 438, 0);
+            ComponentsKt.TitledSection("Store links", "Paste each link once the release is live. Use Find to search the store for it.", ComposableLambdaKt.rememberComposableLambda(1038246084, true, new StudioContent2(this.theme, appendThree, this.storeLinks, this.storeLinkState, 7), composer2, 54), composer2, 438, 0);
             ArtistWorkspace artistWorkspace = this.workspace;
             WorkspaceStore workspaceStore = WorkspaceStore.instance;
             // This value may be null. When it is null, the listeners line is left out of the
@@ -179,12 +180,12 @@ public final class StudioFormContent implements functions.Function3 {
             }
             String pitch = CollectionsKt2.joinToString(arrayList, "\n", null, null, null, 62);
             ThemeColors themeColors = this.theme;
-            ComponentsKt.TitledSection("Editorial pitch", "A starting point for the Spotify for Artists pitch form. Say what the song is about and what makes it yours.", compose.ComposableLambdas.composableLambda(1798380323, new StudioScreenLambda2(10, this.context, pitch, themeColors, false), composer2), composer2, 438, 0);
-            ComponentsKt.TitledSection("Notes", null, compose.ComposableLambdas.composableLambda(-1736452734, new StudioScreenContent2(5, this.notesState), composer2), composer2, 390, 2);
+            ComponentsKt.TitledSection("Editorial pitch", "A starting point for the Spotify for Artists pitch form. Say what the song is about and what makes it yours.", ComposableLambdaKt.rememberComposableLambda(1798380323, true, new StudioScreenLambda2(10, this.context, pitch, themeColors, false), composer2, 54), composer2, 438, 0);
+            ComponentsKt.TitledSection("Notes", null, ComposableLambdaKt.rememberComposableLambda(-1736452734, true, new StudioScreenContent2(5, this.notesState), composer2, 54), composer2, 390, 2);
             // This section needs both a non-null promoText and hasNotes. Either one missing hides
             // it.
             if (((String) this.promoText.getValue()) != null && this.hasNotes) {
-                ComponentsKt.TitledSection(null, null, compose.ComposableLambdas.composableLambda(1902953380, new StudioScreenContent2(3, this.promoVisible), composer2), composer2, 384, 3);
+                ComponentsKt.TitledSection(null, null, ComposableLambdaKt.rememberComposableLambda(1902953380, true, new StudioScreenContent2(3, this.promoVisible), composer2, 54), composer2, 384, 3);
             }
         } else {
             composer2.skipToGroupEnd();
