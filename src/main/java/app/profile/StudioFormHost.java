@@ -9,6 +9,7 @@ import platform.LinkHandler;
 import runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the studio form body in a CenteredColumn and forwards all seventeen captured values to it.
@@ -64,7 +65,7 @@ public final class StudioFormHost implements functions.Function2 {
             // Many of these arguments share the type MutableState, so the order must match
             // StudioFormContent's constructor exactly. Swapping two still compiles but wires the
             // wrong state to a section.
-            ComponentsKt.CenteredColumn(null, compose.ComposableLambdas.composableLambda(657116689, new StudioFormContent(this.release, this.workspace, this.hasNotes, this.headline, this.onBack, this.appState, this.theme, this.planningState, this.distributorState, this.distributorLink, this.storeLinks, this.timelineState, this.storeLinkState, this.context, this.notesState, this.promoText, this.promoVisible), composer2), composer2, 48);
+            ComponentsKt.CenteredColumn(null, ComposableLambdaKt.rememberComposableLambda(657116689, true, new StudioFormContent(this.release, this.workspace, this.hasNotes, this.headline, this.onBack, this.appState, this.theme, this.planningState, this.distributorState, this.distributorLink, this.storeLinks, this.timelineState, this.storeLinkState, this.context, this.notesState, this.promoText, this.promoVisible), composer2, 54), composer2, 48);
         }
         return lang.Unit.INSTANCE;
     }
