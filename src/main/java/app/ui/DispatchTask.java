@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.Logger;
 import app.profile.ArtistModeScreen;
 import app.profile.WaitAndDismissJob;
 import app.profile.WorkspaceStore;
@@ -281,7 +282,7 @@ public final class DispatchTask implements Function0 {
                 // The move from g to f and the wake lock check both happen under processor.k's
                 // lock.
                 synchronized (processor.k) {
-                    Z2.v_2.d().e(a3.e_2.l, "Moving WorkSpec (" + string + ") to the foreground");
+                    Logger.get().e(a3.e_2.l, "Moving WorkSpec (" + string + ") to the foreground");
                     a3.E_2 foregroundEntry = (a3.E_2) processor.g.remove(string);
                     if (foregroundEntry != null) {
                         // The wake lock is created and acquired only while none is held, so
