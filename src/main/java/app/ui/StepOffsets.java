@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.ListFactory;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class StepOffsets {
    /**
     * Five ascending values, 3 apart, starting at 0.
     */
-   public static final List offsets = ListFactory.asList(new Integer[]{0, 3, 6, 9, 12});
+   public static final List offsets = ArraysKt.asList(new Integer[]{0, 3, 6, 9, 12});
 }
