@@ -6,6 +6,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import app.model.Track;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.http.ContentType;
 
 /**
  * One function object whose behaviour is chosen by classId. Each instance stands for one
@@ -28,7 +31,7 @@ public final class ClientConfigurator implements b7.k_2 {
                 {
                     c6.q_2 options = (c6.q_2) obj;
                     c7.k_2.g("$this$upload", options);
-                    options.b = v6.c_2.a;
+                    options.b = ContentType.Image.INSTANCE.getJPEG();
                     options.a = true;
                     return unit;
                 }
@@ -36,7 +39,7 @@ public final class ClientConfigurator implements b7.k_2 {
                 {
                     c6.q_2 options = (c6.q_2) obj;
                     c7.k_2.g("$this$upload", options);
-                    options.b = v6.c_2.a;
+                    options.b = ContentType.Image.INSTANCE.getJPEG();
                     options.a = true;
                     return unit;
                 }
@@ -68,7 +71,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 5:
                 {
                     c6.q_2 options = (c6.q_2) obj;
-                    options.b = v6.c_2.a;
+                    options.b = ContentType.Image.INSTANCE.getJPEG();
                     options.a = true;
                     return unit;
                 }
@@ -170,7 +173,7 @@ public final class ClientConfigurator implements b7.k_2 {
                 {
                     c6.q_2 options = (c6.q_2) obj;
                     c7.k_2.g("$this$upload", options);
-                    options.b = v6.c_2.a;
+                    options.b = ContentType.Image.INSTANCE.getJPEG();
                     options.a = true;
                     return unit;
                 }
@@ -218,7 +221,7 @@ public final class ClientConfigurator implements b7.k_2 {
                     ClientConfigurator defaultRequest = new ClientConfigurator(25);
                     // Reading the plugin's logger makes sure its class is initialised.
                     G9.b_2 logger = k6.i_2.a;
-                    config.a(k6.h_2.b, new A5.o4_2(3, defaultRequest));
+                    config.a(DefaultRequest.Plugin, new A5.o4_2(3, defaultRequest));
                     return unit;
                 }
             case 24:
@@ -231,11 +234,11 @@ public final class ClientConfigurator implements b7.k_2 {
                     b7.k_2 previousEngineSetup = config.d;
                     config.d = new A5.l1_2(previousEngineSetup, 20, engineSetup);
                     // Case 27 configures this plugin with the timeouts from ApiConfig.
-                    config.a(k6.X_2.b, new ClientConfigurator(27));
+                    config.a(HttpTimeoutKt.getHttpTimeout(), new ClientConfigurator(27));
                     ClientConfigurator defaultRequest = new ClientConfigurator(28);
                     // Reading the plugin's logger makes sure its class is initialised.
                     G9.b_2 logger = k6.i_2.a;
-                    config.a(k6.h_2.b, new A5.o4_2(3, defaultRequest));
+                    config.a(DefaultRequest.Plugin, new A5.o4_2(3, defaultRequest));
                     return unit;
                 }
             case 25:
