@@ -32,6 +32,7 @@ import app.stems.AppUtils;
 import app.util.SourcePreferenceStore;
 import com.fenvavia.core.data.RosterInvitation;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import io.ktor.client.plugins.HttpTimeoutKt;
 
 /**
  * One callback whose behaviour is chosen by caseId. The meaning and type of arg1 to arg4 depend on
@@ -263,9 +264,9 @@ public final class StateLambda implements b7.k_2 {
                     if (cause == null) {
                         cause = failure;
                     }
-                    // Only a SocketTimeoutException is passed through k6.X_2.a with arg2. Any
+                    // Only a SocketTimeoutException is passed through HttpTimeoutKt.SocketTimeoutException with arg2. Any
                     // other cause is rethrown unchanged.
-                    throw sneakyThrow(cause instanceof SocketTimeoutException ? k6.X_2.a((r6.d_2) this.arg2, cause) : cause);
+                    throw sneakyThrow(cause instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException((r6.d_2) this.arg2, cause) : cause);
                 }
                 ((c7.t_2) this.arg4).m = read;
                 return M6.C_2.a;
