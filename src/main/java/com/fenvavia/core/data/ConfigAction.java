@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import io.ktor.http.ContentType;
 
 /**
  * Each instance runs one body of a(Object), chosen by the classId fixed at construction. Values 0
@@ -71,7 +72,7 @@ public final class ConfigAction implements b7.k_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
             case 2: {
                 c6.q_2 config = (c6.q_2) obj;
-                config.b = v6.c_2.a;
+                config.b = ContentType.Image.INSTANCE.getJPEG();
                 config.a = true;
                 return M6.C_2.a;
             }
