@@ -1,0 +1,5 @@
+// Forwards to kotlin.jvm.internal.Intrinsics.
+package checks;
+
+public class NullChecks extends internal.Intrinsics {
+}
