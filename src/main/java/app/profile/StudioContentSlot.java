@@ -4,14 +4,15 @@ import com.fenvavia.core.data.ToastItem;
 import com.fenvavia.core.data.ToastStyle;
 import com.fenvavia.core.model.ArtistPageLayout$Companion;
 
-import alerts.AlertIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonOffKt;
 import animation.AnimatedVisibilityScope;
 import appicons.AppIcons;
 import app.ui2.AppUiKt;
 import checks.NullChecks;
 import clearall.ClearAllIcon;
 import collections.CollectionOpsKt;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import debug.CoroutineDebug;
 import design.Dimens;
 import app.render.FriendsScreenLambda;
@@ -30,7 +31,7 @@ import functions.Function3;
 import graphics.ClipModifiers;
 import graphics.GuitarIcons;
 import hashutil.HashUtils;
-import hearts.HeartIcons;
+import androidx.compose.material.icons.filled.FavoriteKt;
 import app.player.DispatchLambda;
 import helpers.IndexedAction;
 import helpers.LayoutHelpers;
@@ -42,7 +43,8 @@ import layouts.BoxLayout;
 import layouts.BoxLayout2;
 import layouts.ButtonScope;
 import layouts.ColumnScope;
-import layouts.DefaultRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layouts.FlowRowScope;
 import layouts.RowMeasurePolicy;
 import material.AppIcon;
@@ -50,7 +52,8 @@ import material.BottomSheet;
 import material.CircularLoader;
 import material.MaterialText;
 import mathutil.IconResources;
-import mathutil.MathUtil;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.LinkKt;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
@@ -78,7 +81,7 @@ import app.ui.StateSetterAction;
 import app.ui.StudioLambda;
 import app.studio.DeckUi;
 import textstyle.TextStyle2;
-import tickets.TicketIcons;
+import androidx.compose.material.icons.filled.ConfirmationNumberKt;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -233,7 +236,7 @@ public final class StudioContentSlot implements Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.Surface(null, null, ComposableLambdas.composableLambda(-1596675969, new StudioLambda(6, themeColors), composer), composer, 384, 3);
+                    ComponentsKt.Surface(null, null, ComposableLambdaKt.rememberComposableLambda(-1596675969, true, new StudioLambda(6, themeColors), composer, 54), composer, 384, 3);
                     ComponentsKt.Divider(0, composer);
                     boolean booleanValue = (Boolean) state.getValue();
                     // Every startReplaceableGroup must be matched by one endGroup in the same
@@ -273,7 +276,7 @@ public final class StudioContentSlot implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
-                    ComponentsKt.Surface(null, onClick, ComposableLambdas.composableLambda(-1733024226, new StudioLambda(8, themeColors), composer), composer, 432, 1);
+                    ComponentsKt.Surface(null, onClick, ComposableLambdaKt.rememberComposableLambda(-1733024226, true, new StudioLambda(8, themeColors), composer, 54), composer, 432, 1);
                 }
                 return unit;
             }
@@ -493,7 +496,7 @@ public final class StudioContentSlot implements Function3 {
                         LayoutHelpers.configureSlot(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
-                    DefaultRowScope rowScope = DefaultRowScope.instance;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     String symbol = toast.icon;
                     NullChecks.checkParameter("symbol", symbol);
                     // Maps the toast's symbol name to an icon, falling back to a default one.
@@ -521,14 +524,14 @@ public final class StudioContentSlot implements Function3 {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = TicketIcons.ticketIcon();
+                            icon = ConfirmationNumberKt.getConfirmationNumber(Icons.Filled.INSTANCE);
                             break;
                         case -336537066:
                             if (!symbol.equals("person.crop.circle.badge.exclamationmark")) {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = AlertIcons.personAlertIcon();
+                            icon = PersonOffKt.getPersonOff(Icons.Filled.INSTANCE);
                             break;
                         case -324366580:
                             if (!symbol.equals("forward.fill")) {
@@ -549,7 +552,7 @@ public final class StudioContentSlot implements Function3 {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = MathUtil.linkIcon();
+                            icon = LinkKt.getLink(Icons.Filled.INSTANCE);
                             break;
                         case 94746189: {
                             if (!symbol.equals("clear")) {
@@ -633,7 +636,7 @@ public final class StudioContentSlot implements Function3 {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = MathUtil.trashIcon();
+                            icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                             break;
                         case 189821301:
                             if (!symbol.equals("exclamationmark.triangle.fill")) {
@@ -663,7 +666,7 @@ public final class StudioContentSlot implements Function3 {
                                 icon = HareIcons.defaultIcon();
                                 break;
                             }
-                            icon = HeartIcons.heartFillIcon();
+                            icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                             break;
                         case 2066384190:
                             if (!symbol.equals("person.badge.plus")) {
@@ -882,7 +885,7 @@ public final class StudioContentSlot implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
-                    BottomSheet.ModalSheet(onClick, null, false, null, null, ComposableLambdas.composableLambda(-1939293584, new FriendsScreenLambda(24, themeColors), composer), composer, 196614,
+                    BottomSheet.ModalSheet(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1939293584, true, new FriendsScreenLambda(24, themeColors), composer, 54), composer, 196614,
                             30);
                 }
                 return unit;

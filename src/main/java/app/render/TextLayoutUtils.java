@@ -2,7 +2,7 @@ package app.render;
 
 import collections.CollectionSizes;
 import collections.EmptyMap;
-import collections.SetBuilders;
+import kotlin.collections.SetsKt;
 import app.player.ui.TrackMenuUtils;
 import font.Color2;
 import font.FontWeight;
@@ -17,7 +17,6 @@ import modifier.Modifiers;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.MutableFloatState;
 import runtime.RecomposeScope;
@@ -40,7 +39,7 @@ import java.util.Set;
  */
 public abstract class TextLayoutUtils {
     // Characters after which a line break inside a word is acceptable.
-    public static final Set hyphenChars = SetBuilders.setOf(new Character[]{'-', '/', (char)8208, (char)173});
+    public static final Set hyphenChars = SetsKt.setOf(new Character[]{'-', '/', (char)8208, (char)173});
 
     /**
      * material3's Text (with minLines), under the names the chart buttons and titles call it by
@@ -305,7 +304,7 @@ public abstract class TextLayoutUtils {
             // 1.0, so new text is not drawn at the old, smaller size.
             boolean textChanged = (dirty & 0xe) == 4;
             Object scaleValue = composerVar.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (textChanged || scaleValue == empty) {
                 scaleValue = ComposeUtils.mutableFloatStateOf(1.0F);
                 composerVar.updateRememberedValue(scaleValue);
@@ -436,7 +435,7 @@ public abstract class TextLayoutUtils {
             brush1 = brush;
         } else {
             composer.startDefaults();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier1 = modifier;
