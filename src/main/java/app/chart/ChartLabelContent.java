@@ -26,12 +26,12 @@ import node.UiNode;
 import runtime.LocalsMap;
 import runtime.UiComposer;
 import runtime.Updaters;
-import shapes.RoundShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import text.TextAppearance;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.UiModifier;
-import units.UnitPacking;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,13 +98,13 @@ public final class ChartLabelContent implements Callback2 {
             long white = ColorValue.WHITE;
             // The circle is inset by 5 from the fill and has a 0.8-wide white border at 10%
             // opacity.
-            Boxes.box(Borders.withBorder(inner, (float) 0.8, ColorValue.withAlpha(0.1F, white), RoundShapes.CIRCLE), composer, 0);
+            Boxes.box(Borders.withBorder(inner, (float) 0.8, ColorValue.withAlpha(0.1F, white), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             Leader label = this.$label;
             // With no label, formatLabel receives a null name.
             String text = ChartComposables.formatLabel(label != null ? label.name : null);
             // The text size shrinks as scale grows. With scale 2 it is BASE_SIZE * 0.16, and with
             // scale 1 it is BASE_SIZE * 0.32. Scale must be non-zero.
-            TextAppearance style = new TextAppearance(0L, UnitPacking.pack(ChartSizes.BASE_SIZE * 0.32F / $scale, 4294967296L), FontWeights.STRONG, null, null, 0L, null, 0, 0L,
+            TextAppearance style = new TextAppearance(0L, TextUnitKt.pack(4294967296L, ChartSizes.BASE_SIZE * 0.32F / $scale), FontWeights.STRONG, null, null, 0L, null, 0, 0L,
                     16777209);
             TextLabel.render(text, null, ColorValue.withAlpha(0.92F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 384, 0, 65530);

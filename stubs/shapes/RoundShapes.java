@@ -1,5 +1,0 @@
-// Forwards to androidx.compose.foundation.shape.RoundedCornerShapeKt (CircleShape).
-package shapes;
-
-public class RoundShapes extends ShapeFactory {
-}
