@@ -28,7 +28,7 @@ import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeOps;
 import node.UiNode;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.ReadableState;
@@ -88,7 +88,7 @@ public final class ChartOverviewContent implements Callback3 {
             composer.startGroup(1523224468);
             List entries = this.$region;
             boolean empty = entries.isEmpty();
-            EmptyMarker emptySlot = ComposerDefaults.EMPTY;
+            EmptyMarker emptySlot = Composer.Companion.getEmpty();
             ThemeColors theme = this.theme;
             String region = this.$region$inlined;
             RegionManager manager = chartState;
