@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.drawscope.CanvasScope;
-import ui.graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import ui.graphics.ColorValues;
 import ui.semantics.SemanticsActions;
 import ui.semantics.SemanticsScope;
@@ -41,7 +41,7 @@ public final class SavedColourSemantics implements Function1 {
                 Checks.checkParameter("$this$Canvas", $this$Canvas);
                 // Both kinds read the same int colour. Kind 0 only describes it, and the other
                 // kind paints it.
-                long color = ColorFactory.fromInt(which);
+                long color = ColorKt.Color(which);
                 // Translucent colours get a dot pattern behind them.
                 if (ColorValues.alpha(color) < 1.0f) {
                     AppUtilKt.drawDotPattern($this$Canvas, $this$Canvas.toPx(5));
