@@ -28,7 +28,7 @@ import coroutines.CoroutineScope;
 
 import dialogs.DialogHost;
 
-import draw.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 
 import handlers.ModeChangeHandler;
 
@@ -218,7 +218,7 @@ public final class CreateScreen implements Function3 {
             composer2.endGroup(false);
             // Half opacity marks the disabled state. The control still fills the row width left
             // beside the new-song button.
-            Modifier controlModifier = AlphaModifiers.alpha(rowScope.weight(1.0F, true), disabled ? 0.5F : 1.0F);
+            Modifier controlModifier = AlphaKt.alpha(rowScope.weight(1.0F, true), disabled ? 0.5F : 1.0F);
             composer2.startReplaceGroup(-662265094);
             Object descriptionLambda = composer2.rememberedValue();
             if (descriptionLambda == empty) {
@@ -413,7 +413,7 @@ public final class CreateScreen implements Function3 {
                 composer2.endGroup(false);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 // Content is dimmed to 0.6 while disabled, not the 0.5 used on the header control.
-                Modifier songModifier = AlphaModifiers.alpha(fillMaxSize, disabled ? 0.6F : 1.0F);
+                Modifier songModifier = AlphaKt.alpha(fillMaxSize, disabled ? 0.6F : 1.0F);
                 composer2.startReplaceGroup(-662142325);
                 Object laneClearAction = composer2.rememberedValue();
                 if (laneClearAction == empty) {
