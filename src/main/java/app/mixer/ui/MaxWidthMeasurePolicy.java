@@ -1,7 +1,7 @@
 package app.mixer.ui;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.jvm.Intrinsics;
 import app.layout.Measurable;
 import app.layout.MeasurePolicy;
@@ -15,6 +15,7 @@ import app.units.LongValue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Sizes every child to one shared width: the widest minimum intrinsic width, capped by the
@@ -45,7 +46,7 @@ public final class MaxWidthMeasurePolicy implements MeasurePolicy {
             widest = null;
         }
         int contentWidth = widest != null ? widest.intValue() : 0;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         // Content wider than the bounded width is measured at its own width and scaled down to fit
         if (maxWidth != Integer.MAX_VALUE && contentWidth > maxWidth) {
             // contentWidth is above maxWidth, which is at least 0, so the divisor is never 0. For

@@ -1,5 +1,0 @@
-// Forwards to kotlin.collections.MapsKt.
-package app.collections;
-
-public class EmptyMap extends collections.EmptyMap {
-}
