@@ -5,7 +5,7 @@ import codec.StructureEncoder;
 import codec.ValueDecoder;
 import codec.ValueEncoder;
 import compare.Equality;
-import generated.DoubleValueSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import generated.StringValueSerializer;
 import generated.StructDescriptor;
 import generated.StructSerializer;
@@ -57,7 +57,7 @@ public final class CollectionSoundSerializer implements StructSerializer {
         ValueSerializer kSerializer = Nullables.nullable(stringSerializer);
         ValueSerializer kSerializer2 = Nullables.nullable(stringSerializer);
         ValueSerializer kSerializer3 = Nullables.nullable(stringSerializer);
-        DoubleValueSerializer kSerializer4 = DoubleValueSerializer.INSTANCE;
+        DoubleSerializer kSerializer4 = DoubleSerializer.INSTANCE;
         // The slots follow the descriptor order. Slot 10, durationSec, is a plain double and not
         // nullable even though it is optional. Slot 19, keptAt, is a plain string whose default is
         // "" rather than null.
@@ -148,7 +148,7 @@ public final class CollectionSoundSerializer implements StructSerializer {
                     seen |= 256;
                     break;
                 case 9:
-                    sourceStartSec = (Double) beginStructure.readNullable(descriptor2, 9, DoubleValueSerializer.INSTANCE, sourceStartSec);
+                    sourceStartSec = (Double) beginStructure.readNullable(descriptor2, 9, DoubleSerializer.INSTANCE, sourceStartSec);
                     // Element i sets bit 1 << i. For example, sourceStartSec at index 9 sets 512,
                     // and keptAt at index 19 sets 524288. All twenty bits together give 1048575,
                     // which fits easily in an int.
@@ -159,11 +159,11 @@ public final class CollectionSoundSerializer implements StructSerializer {
                     seen |= 1024;
                     break;
                 case 11:
-                    bpm = (Double) beginStructure.readNullable(descriptor2, 11, DoubleValueSerializer.INSTANCE, bpm);
+                    bpm = (Double) beginStructure.readNullable(descriptor2, 11, DoubleSerializer.INSTANCE, bpm);
                     seen |= 2048;
                     break;
                 case 12:
-                    bars = (Double) beginStructure.readNullable(descriptor2, 12, DoubleValueSerializer.INSTANCE, bars);
+                    bars = (Double) beginStructure.readNullable(descriptor2, 12, DoubleSerializer.INSTANCE, bars);
                     seen |= 4096;
                     break;
                 case 13:
@@ -235,7 +235,7 @@ public final class CollectionSoundSerializer implements StructSerializer {
         }
         boolean writeKeptAt = true;
         if (compositeEncoder.encodesDefaults(descriptor2) ? true : value.sourceStartSec != null) {
-            compositeEncoder.writeNullable(descriptor2, 9, DoubleValueSerializer.INSTANCE, value.sourceStartSec);
+            compositeEncoder.writeNullable(descriptor2, 9, DoubleSerializer.INSTANCE, value.sourceStartSec);
         }
         // Double.compare, not ==, decides whether durationSec is the default. -0.0 counts as
         // different from 0.0 and is written. NaN compares equal to itself and is also written.
@@ -243,10 +243,10 @@ public final class CollectionSoundSerializer implements StructSerializer {
             compositeEncoder.writeDouble(descriptor2, 10, value.durationSec);
         }
         if (compositeEncoder.encodesDefaults(descriptor2) ? true : value.bpm != null) {
-            compositeEncoder.writeNullable(descriptor2, 11, DoubleValueSerializer.INSTANCE, value.bpm);
+            compositeEncoder.writeNullable(descriptor2, 11, DoubleSerializer.INSTANCE, value.bpm);
         }
         if (compositeEncoder.encodesDefaults(descriptor2) ? true : value.bars != null) {
-            compositeEncoder.writeNullable(descriptor2, 12, DoubleValueSerializer.INSTANCE, value.bars);
+            compositeEncoder.writeNullable(descriptor2, 12, DoubleSerializer.INSTANCE, value.bars);
         }
         if (compositeEncoder.encodesDefaults(descriptor2) ? true : value.musicalKey != null) {
             compositeEncoder.writeNullable(descriptor2, 13, StringValueSerializer.INSTANCE, value.musicalKey);
