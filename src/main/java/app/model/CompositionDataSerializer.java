@@ -9,11 +9,11 @@ import runtime.Checks;
 import schema.Descriptor;
 import serial.UnknownElementException;
 import serial.ValueSerializer;
-import serialextras.NullableSerializers;
-import serialsupport.BoolSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialsupport.ClassDescriptor;
 import serialsupport.ClassSerializer;
-import serialsupport.TextSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 10 must stay in the same order in the descriptor, childSerializers,
@@ -57,7 +57,7 @@ public final class CompositionDataSerializer implements ClassSerializer {
         ValueSerializer[] serializers = CompositionData.serializers;
         // Every element from sources onward is wrapped as nullable, so an explicit null can be
         // written and read back.
-        return new ValueSerializer[]{serializers[0], serializers[1], NullableSerializers.nullable(serializers[2]), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(BoolSerializer.INSTANCE), NullableSerializers.nullable(BoolSerializer.INSTANCE)};
+        return new ValueSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override // serial.ValueSerializer
@@ -104,35 +104,35 @@ public final class CompositionDataSerializer implements ClassSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    generatedProjectJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, generatedProjectJSON);
+                    generatedProjectJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, generatedProjectJSON);
                     mask |= 8;
                     break;
                 case 4:
-                    beatProjectJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, beatProjectJSON);
+                    beatProjectJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, beatProjectJSON);
                     mask |= 16;
                     break;
                 case 5:
-                    recordedProjectJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, TextSerializer.INSTANCE, recordedProjectJSON);
+                    recordedProjectJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, recordedProjectJSON);
                     mask |= 32;
                     break;
                 case 6:
-                    sourceRelationshipJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, TextSerializer.INSTANCE, sourceRelationshipJSON);
+                    sourceRelationshipJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, sourceRelationshipJSON);
                     mask |= 64;
                     break;
                 case 7:
-                    sourceAnalysisWarning = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, TextSerializer.INSTANCE, sourceAnalysisWarning);
+                    sourceAnalysisWarning = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, sourceAnalysisWarning);
                     mask |= 128;
                     break;
                 case 8:
-                    recordedPairJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, TextSerializer.INSTANCE, recordedPairJSON);
+                    recordedPairJSON = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, recordedPairJSON);
                     mask |= 256;
                     break;
                 case 9:
-                    nativeVocalsEnabled = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BoolSerializer.INSTANCE, nativeVocalsEnabled);
+                    nativeVocalsEnabled = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, nativeVocalsEnabled);
                     mask |= 512;
                     break;
                 case 10:
-                    isPrivateTrackSnapshot = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, BoolSerializer.INSTANCE, isPrivateTrackSnapshot);
+                    isPrivateTrackSnapshot = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, isPrivateTrackSnapshot);
                     mask |= 1024;
                     break;
                 default:
@@ -170,42 +170,42 @@ public final class CompositionDataSerializer implements ClassSerializer {
         boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         String generatedProjectJSON = compositionData.generatedProjectJSON;
         if (shouldEncodeElementDefault2 || generatedProjectJSON != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, generatedProjectJSON);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, generatedProjectJSON);
         }
         boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         String beatProjectJSON = compositionData.beatProjectJSON;
         if (shouldEncodeElementDefault3 || beatProjectJSON != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, beatProjectJSON);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, beatProjectJSON);
         }
         boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         String recordedProjectJSON = compositionData.recordedProjectJSON;
         if (shouldEncodeElementDefault4 || recordedProjectJSON != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, TextSerializer.INSTANCE, recordedProjectJSON);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, recordedProjectJSON);
         }
         boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         String sourceRelationshipJSON = compositionData.sourceRelationshipJSON;
         if (shouldEncodeElementDefault5 || sourceRelationshipJSON != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, TextSerializer.INSTANCE, sourceRelationshipJSON);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, sourceRelationshipJSON);
         }
         boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         String sourceAnalysisWarning = compositionData.sourceAnalysisWarning;
         if (shouldEncodeElementDefault6 || sourceAnalysisWarning != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, TextSerializer.INSTANCE, sourceAnalysisWarning);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, sourceAnalysisWarning);
         }
         boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         String recordedPairJSON = compositionData.recordedPairJSON;
         if (shouldEncodeElementDefault7 || recordedPairJSON != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, TextSerializer.INSTANCE, recordedPairJSON);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, recordedPairJSON);
         }
         boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         Boolean bool = compositionData.nativeVocalsEnabled;
         if (shouldEncodeElementDefault8 || bool != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BoolSerializer.INSTANCE, bool);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bool);
         }
         boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         Boolean bool2 = compositionData.isPrivateTrackSnapshot;
         if (shouldEncodeElementDefault9 || bool2 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BoolSerializer.INSTANCE, bool2);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, bool2);
         }
         // Must come after the last element, matching the beginStructure call above.
         beginStructure.endStructure(serialDescriptor);

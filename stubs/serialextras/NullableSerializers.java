@@ -1,5 +1,0 @@
-// Forwards to kotlinx.serialization.builtins.BuiltinSerializersKt (nullable).
-package serialextras;
-
-public class NullableSerializers extends helpers.Serialization {
-}
