@@ -14,7 +14,7 @@ import json.JsonPrimitives;
 import math.Rounding;
 import runtime.Checks;
 import serial.KSerializer;
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -70,7 +70,7 @@ public final class LongMapSerializer implements KSerializer {
         if (longNumber != null) {
           value = longNumber.longValue();
         } else {
-          Number number = NumberParsing.toDoubleOrNull(primitive.getContent());
+          Number number = StringsKt.toDoubleOrNull(primitive.getContent());
           // Fractional values are rounded, for example 12.0 becomes 12. The 9.0E18 bound keeps the
           // result below Long.MAX_VALUE (about 9.22E18). NaN, infinity and larger magnitudes fall
           // through to the boolean check.
