@@ -5,7 +5,6 @@ import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import coroutines.Job;
 import scheduling.DefaultDispatcher;
-import scheduling.DispatcherKey;
 import scopes.ContextScope;
 
 /**
@@ -19,6 +18,6 @@ public abstract class AppCoroutineScopeHolder {
         // process.
         Job job = Coroutines.createJob();
         DefaultDispatcher defaultDispatcher = Dispatchers.dispatcher;
-        appScope = Coroutines.createScope(ContextPlusKt.plus(job, DispatcherKey.INSTANCE));
+        appScope = Coroutines.createScope(ContextPlusKt.plus(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
     }
 }
