@@ -3,7 +3,7 @@ package app.studio;
 import accessibility.HiddenSemantics;
 
 import animation.AnimSpec;
-import animation.Easings;
+import androidx.compose.animation.core.EasingKt;
 import animation.FiniteSpec;
 import animation.FloatAnimations;
 import animation.Tweens;
@@ -18,7 +18,7 @@ import collections.MapsKt;
 import colors.PadColors;
 
 import composelambdas.ComposableLambda;
-import composelambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import composeutil.Shortcuts;
 
@@ -47,7 +47,7 @@ import drawing.Clips;
 
 import errors.NoBranchMatchedException;
 
-import fonts.Families;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.Family;
 import fonts.Weight;
 
@@ -64,8 +64,8 @@ import graphics.SolidColor;
 
 import helpers.ComposeHelpers;
 
-import http.HeaderNames;
-import http.MediaType;
+import io.ktor.http.HttpHeaders;
+import io.ktor.http.ContentType;
 import http.MediaTypes;
 import http.MessageBuilder;
 
@@ -95,12 +95,12 @@ import jvm.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
-import layout.Columns;
-import layout.ConstrainedBoxes;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import layout.HorizontalArrangement;
 import layout.RowPolicy;
 import layout.RowScope;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowKt;
 import layout.Spacing;
 
 import material.IconViews;
@@ -143,11 +143,10 @@ import runtime.IntState;
 import runtime.LocalMap;
 import runtime.RecomposeScope;
 import runtime.RuntimeKt;
-import runtime.Slots;
 import runtime.State;
 
 
-import semantic.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import sheets.IntStateLambda;
 import sheets.PairCallback;
@@ -165,7 +164,7 @@ import streams.Source;
 
 import stringvalues.HeadersBuilder;
 
-import strings.StringPrefixes;
+import kotlin.text.StringsKt;
 import strings.StringSearch;
 
 import styling.Effects;
@@ -176,7 +175,7 @@ import textstyle.TextStyle;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
-import ui.Materializer;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
 import ui.VerticalAlignment;
 
@@ -233,26 +232,26 @@ public abstract class ComposablesKt {
             boolean ready = viewModel.isReady();
             PublishState state = viewModel.state;
             if (ready) {
-                cards.add(ComposableLambdas.remember(1106289207, new ReadyCard(state, 1), composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(1106289207, true, new ReadyCard(state, 1), composer, 54));
             }
             composer.endReplaceGroup();
             UploadProgress progress = (UploadProgress) state.progress.getValue();
             composer.startReplaceGroup(1395633434);
             if (progress != null) {
-                cards.add(ComposableLambdas.remember(1671902904, new PairLambda(progress, 12, state), composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(1671902904, true, new PairLambda(progress, 12, state), composer, 54));
             }
             composer.endReplaceGroup();
             PendingUpload pending = (PendingUpload) state.pending.getValue();
             composer.startReplaceGroup(1395646435);
             if (pending != null) {
-                cards.add(ComposableLambdas.remember(-830673588, new PendingCard(pending, onPublish, state), composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(-830673588, true, new PendingCard(pending, onPublish, state), composer, 54));
             }
             composer.endReplaceGroup();
             // Only the first error is shown.
             UploadError error = (UploadError) CollectionsKt.firstOrNull(state.errors());
             composer.startReplaceGroup(1395660106);
             if (error != null) {
-                cards.add(ComposableLambdas.remember(1163587929, new ErrorCard(error, state), composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(1163587929, true, new ErrorCard(error, state), composer, 54));
             }
             composer.endReplaceGroup();
             List sources = state.sources();
@@ -262,11 +261,11 @@ public abstract class ComposablesKt {
                 // lambdas under different keys.
                 if (state.canMerge()) {
                     composer.startReplaceGroup(1395674047);
-                    cards.add(ComposableLambdas.remember(-723430491, new PairLambda(sources, 13, state), composer));
+                    cards.add(ComposableLambdaKt.rememberComposableLambda(-723430491, true, new PairLambda(sources, 13, state), composer, 54));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1395690302);
-                    cards.add(ComposableLambdas.remember(-953595332, new ListLambda(sources, 1), composer));
+                    cards.add(ComposableLambdaKt.rememberComposableLambda(-953595332, true, new ListLambda(sources, 1), composer, 54));
                     composer.endReplaceGroup();
                 }
             }
@@ -274,7 +273,7 @@ public abstract class ComposablesKt {
             PublishResult result = (PublishResult) state.result.getValue();
             composer.startReplaceGroup(1395695507);
             if (result != null) {
-                cards.add(ComposableLambdas.remember(-1457871582, new PairLambda(result, 14, onOpenBrowser), composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(-1457871582, true, new PairLambda(result, 14, onOpenBrowser), composer, 54));
             }
             composer.endReplaceGroup();
             // The restart group must still be closed before the early return, or the composer's
@@ -294,17 +293,17 @@ public abstract class ComposablesKt {
             composer.startReplaceGroup(1395706659);
             Object remembered = composer.rememberedValue();
             // The semantics block is created on first composition only and reused afterwards.
-            if (remembered == Slots.EMPTY) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new CardsSemantics(0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.endReplaceGroup();
-            Modifier semanticsModifier = SemanticsModifiers.semantics(padded, false, semanticsBlock);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignments.START, composer, 6);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(padded, false, semanticsBlock);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // A node is created when inserting and reused otherwise. The composite key hash is
             // written only on insert or when the stored one differs.
@@ -445,7 +444,7 @@ public abstract class ComposablesKt {
             } else {
                 modifierValue = modifier;
             }
-            EmptyValue empty = Slots.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (iconDefault != 0) {
                 composer.startReplaceGroup(1413000070);
                 Object rememberedIcon = composer.rememberedValue();
@@ -526,7 +525,7 @@ public abstract class ComposablesKt {
             FiniteSpec spec;
             // With reduced motion a linear tween replaces the spring.
             if (reduceMotion) {
-                spec = Tweens.tween(1, 0, Easings.LINEAR, 2);
+                spec = Tweens.tween(1, 0, EasingKt.getLinearEasing(), 2);
             } else {
                 spec = Springs.spring(0.28, 0.82);
             }
@@ -593,11 +592,11 @@ public abstract class ComposablesKt {
             composer.endReplaceGroup();
             // clearAndSetSemantics replaces the children's semantics, so the control is exposed as
             // a single node.
-            Modifier boxModifier = SemanticsModifiers.clearAndSetSemantics(scaled, semanticsBlock);
+            Modifier boxModifier = SemanticsModifierKt.clearAndSetSemantics(scaled, semanticsBlock);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -644,10 +643,10 @@ public abstract class ComposablesKt {
             Function1 onSized = (Function1) rememberedMeasure;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.layout.a.f(emptyModifier, onSized);
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -691,10 +690,10 @@ public abstract class ComposablesKt {
                 Modifier segmentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.b(Clickables.clickable(weighted,
                         null, false, onClick, 15), 0.0f, 44, 1), Effects.scaledDp(6, composer), Effects.scale(composer) * 11.0f);
                 Arrangement.Horizontal startArrangement = Arrangements.START;
-                MeasurePolicy segmentPolicy = Rows.measurePolicy(Arrangements.spacedByHorizontal(Effects.scale(composer) * 6.0f), Alignments.CENTER_VERTICALLY, composer, 48);
+                MeasurePolicy segmentPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedByHorizontal(Effects.scale(composer) * 6.0f), Alignments.CENTER_VERTICALLY, composer, 48);
                 int segmentKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
-                Modifier segmentMaterialized = Materializer.materialize(composer, segmentModifier);
+                Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composer, segmentModifier);
                 NodeFactory segmentFactory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -772,17 +771,17 @@ public abstract class ComposablesKt {
             // them.
             int countChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (countChanged != 0 || remembered == Slots.EMPTY) {
+            if (countChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new IntCallback(count, 5);
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.endReplaceGroup();
-            Modifier boxModifier = SemanticsModifiers.clearAndSetSemantics(sized, semanticsBlock);
+            Modifier boxModifier = SemanticsModifierKt.clearAndSetSemantics(sized, semanticsBlock);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -875,10 +874,10 @@ public abstract class ComposablesKt {
             long border = palette.border;
             Shape rectangle = Shapes.RECTANGLE;
             Modifier background = androidx.compose.foundation.a.b(fillWidth, border, rectangle);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -896,8 +895,8 @@ public abstract class ComposablesKt {
             // A 1-high divider runs across the top of the strip.
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE,
                     1.0f), 1), palette.divider, rectangle), composer, 0);
-            ConstrainedBoxes.boxWithConstraints(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f), null, false,
-                    ComposableLambdas.remember(-1030104281, new IndexedListLambda(5, indices), composer), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-1030104281, true, new IndexedListLambda(5, indices), composer, 54), composer, 3078, 6);
             composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -932,10 +931,10 @@ public abstract class ComposablesKt {
             HorizontalArrangement startArrangement = Arrangements.START;
             Spacing spacing = Arrangements.spacedBy(metrics.spacing);
             Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Materializer.materialize(composer, emptyModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -962,7 +961,7 @@ public abstract class ComposablesKt {
             // The step action captures state and index, so it is rebuilt when either changes.
             boolean previousInvalid = stateChanged | indexBits == 32;
             Object rememberedPrevious = composer.rememberedValue();
-            EmptyValue empty = Slots.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (previousInvalid || rememberedPrevious == empty) {
                 rememberedPrevious = new StepAction(state, index, 2);
                 composer.updateRememberedValue(rememberedPrevious);
@@ -978,12 +977,12 @@ public abstract class ComposablesKt {
             }
             Function1 previousSemantics = (Function1) rememberedPreviousSemantics;
             composer.endReplaceGroup();
-            Modifier previousModifier = SemanticsModifiers.semantics(previousClickable, false, previousSemantics);
+            Modifier previousModifier = SemanticsModifierKt.semantics(previousClickable, false, previousSemantics);
             BoxAlignment center = Alignments.CENTER;
             MeasurePolicy previousPolicy = Boxes.measurePolicy(center, false);
             int previousKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
-            Modifier previousMaterialized = Materializer.materialize(composer, previousModifier);
+            Modifier previousMaterialized = ComposedModifierKt.materializeModifier(composer, previousModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1022,11 +1021,11 @@ public abstract class ComposablesKt {
             }
             Function1 nextSemantics = (Function1) rememberedNextSemantics;
             composer.endReplaceGroup();
-            Modifier nextModifier = SemanticsModifiers.semantics(nextClickable, false, nextSemantics);
+            Modifier nextModifier = SemanticsModifierKt.semantics(nextClickable, false, nextSemantics);
             MeasurePolicy nextPolicy = Boxes.measurePolicy(center, false);
             int nextKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
-            Modifier nextMaterialized = Materializer.materialize(composer, nextModifier);
+            Modifier nextMaterialized = ComposedModifierKt.materializeModifier(composer, nextModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1100,10 +1099,10 @@ public abstract class ComposablesKt {
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1122,7 +1121,7 @@ public abstract class ComposablesKt {
             long textColor = StudioColors.secondaryText;
             long fontSize = SharedValues.sp(11);
             Weight weight = Weight.MEDIUM;
-            Family family = Families.DEFAULT;
+            Family family = FontFamily.Companion.getDefault();
             // dirty2 & 14 forwards text's change bits unchanged to StyledText's first parameter
             // group.
             StyledText.text(text, rowScope.weight(1.0f, true), textColor, fontSize, null, weight, family, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
@@ -1167,7 +1166,7 @@ public abstract class ComposablesKt {
                 Category category = Categories.find(sound.categoryId);
                 String categoryLabel = category != null ? Labels.nameOf(category) : null;
                 // The source tag depends only on the URL prefix, matched case-sensitively.
-                String source = StringPrefixes.startsWith(url, "create-private://", false) ? "create-private" : "audio";
+                String source = StringsKt.startsWith(url, "create-private://", false) ? "create-private" : "audio";
                 return new Clip(clipId, trackId, 0.0d, max, name, categoryLabel, "", null, null, url, source, null, null, null, null, 31104);
             }
         }
@@ -1216,24 +1215,24 @@ public abstract class ComposablesKt {
         throw new NoBranchMatchedException();
     }
 
-    public static final MediaType contentType(MessageBuilder message) {
+    public static final ContentType contentType(MessageBuilder message) {
         Intrinsics.checkNotNullParameter("<this>", message);
         HeadersBuilder headers = message.headers();
-        List names = HeaderNames.ALL;
+        List names = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         String value = headers.get("Content-Type");
         if (value != null) {
-            MediaType any = MediaType.ANY;
+            ContentType any = ContentType.Companion.getAny();
             // Returns null only when no Content-Type header is present.
             return MediaTypes.parse(value);
         }
         return null;
     }
 
-    public static final void setContentType(MessageBuilder message, MediaType type) {
+    public static final void setContentType(MessageBuilder message, ContentType type) {
         Intrinsics.checkNotNullParameter("<this>", message);
         Intrinsics.checkNotNullParameter("type", type);
         HeadersBuilder headers = message.headers();
-        List names = HeaderNames.ALL;
+        List names = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         // set replaces any existing Content-Type value.
         headers.set("Content-Type", type.toString());
     }

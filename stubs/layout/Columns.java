@@ -1,5 +1,0 @@
-// Forwards to androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy).
-package layout;
-
-public class Columns extends ColumnBuilder {
-}
