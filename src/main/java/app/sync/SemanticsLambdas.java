@@ -4,12 +4,12 @@ import app.model.Artist;
 import app.model.Track;
 import app.model.TrackArtistChip;
 import app.player.TurntableBridge;
-import app.text.Strings;
+import io.ktor.util.TextKt;
 import app.ui.ColourSwatch;
 import app.ui.EffectCounter;
 import app.ui.EffectCounterDisposer;
 import app.upload.UploadMode;
-import app.upload.UploadModeParser;
+import io.ktor.http.ContentType;
 import com.fenvavia.core.data.ArtistRepository2;
 import com.fenvavia.core.data.CachePriority;
 import com.fenvavia.core.data.Playlist;
@@ -98,13 +98,13 @@ public final class SemanticsLambdas implements b7.k_2 {
                     c7.k_2.f("substring(...)", namePart);
                     String substring = trimmed.substring(commaIndex + 1);
                     c7.k_2.f("substring(...)", substring);
-                    String lowerCase = Strings.normalize(s8.o_2.z0(namePart, "."));
+                    String lowerCase = TextKt.toLowerCasePreservingASCIIRules(s8.o_2.z0(namePart, "."));
                     UploadMode uploadMode2 = UploadMode.DEFAULT;
                     // A parse failure is rethrown as IllegalArgumentException carrying the raw
                     // mode text, so the UploadMode.DEFAULT set above is never returned for a
                     // failed parse.
                     try {
-                        uploadMode2 = UploadModeParser.parse(substring);
+                        uploadMode2 = ContentType.Companion.parse(substring);
                     } catch (Throwable parseError) {
                         throw new IllegalArgumentException("Failed to parse ".concat(substring), parseError);
                     }
