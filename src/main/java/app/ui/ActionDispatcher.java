@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 /** Two-argument callbacks, the one to run chosen by the opcode. */
 public final class ActionDispatcher implements b7.n_2 {
@@ -132,7 +133,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 List types = (List) obj2;
                 c7.k_2.g("clazz", clazz);
                 c7.k_2.g("types", types);
-                ArrayList serializers = h.a.K(X8.a.a, types, true);
+                ArrayList serializers = h.a.K(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
                 c7.k_2.d(serializers);
                 return h.a.D(clazz, serializers, new N6.w_2(types, 1));
             }
@@ -141,7 +142,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 List types = (List) obj2;
                 c7.k_2.g("clazz", clazz);
                 c7.k_2.g("types", types);
-                ArrayList serializers = h.a.K(X8.a.a, types, true);
+                ArrayList serializers = h.a.K(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
                 c7.k_2.d(serializers);
                 Q8.a kSerializerForClass = h.a.D(clazz, serializers, new N6.w_2(types, 2));
                 // A null lookup result is returned as null rather than wrapped.
