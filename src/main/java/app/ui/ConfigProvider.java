@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.internal.Util;
 
 /**
  * Supplies unrelated values and actions keyed by `variant`. `available` is used only by variant 24
@@ -54,7 +56,7 @@ public final class ConfigProvider implements functions.Function0 {
                         ConfigLoader loader = ConfigLoader.instance;
                         ConfigLoader.reset();
                     } else {
-                        coroutine.Scopes.launch(coroutine.Scopes.scopeOf(dispatch.Schedulers.background), null, null, new app.audio.DataRefresher(2, null), 3);
+                        coroutine.Scopes.launch(coroutine.Scopes.scopeOf(Dispatchers.getIO()), null, null, new app.audio.DataRefresher(2, null), 3);
                     }
                 } else {
                     app.audio.AudioEngine audioEngine = app.audio.AudioEngine.INSTANCE;
@@ -70,7 +72,7 @@ public final class ConfigProvider implements functions.Function0 {
                         ConfigLoader loader = ConfigLoader.instance;
                         ConfigLoader.reset();
                     } else {
-                        coroutine.Scopes.launch(coroutine.Scopes.scopeOf(dispatch.Schedulers.background), null, null, new app.audio.DataRefresher(2, null), 3);
+                        coroutine.Scopes.launch(coroutine.Scopes.scopeOf(Dispatchers.getIO()), null, null, new app.audio.DataRefresher(2, null), 3);
                     }
                 } else {
                     app.audio.AudioEngine audioEngine = app.audio.AudioEngine.INSTANCE;
@@ -169,7 +171,7 @@ public final class ConfigProvider implements functions.Function0 {
                 builder.readTimeout(10L, timeUnit);
                 // The whole call is capped at 10 s, which is 10 000 ms, in addition to the connect
                 // and read limits.
-                builder.callTimeout = httputil.Durations.toMillis(10L, timeUnit);
+                builder.callTimeout = Util.checkDuration("timeout", 10L, timeUnit);
                 return new http.HttpClient(builder);
             }
             case 26:
