@@ -10,7 +10,7 @@ import app.audio.DataRefresher;
 import app.model.TransportSnapshot;
 import core.Unit;
 import coroutines.Coroutines;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.Dispatchers;
 import functions.Function0;
 import runtime.MutableState;
 
@@ -57,7 +57,7 @@ public final class DownloadAction implements Function0 {
                             ConfigLoader configLoader = ConfigLoader.instance;
                             ConfigLoader.reset();
                         } else {
-                            Coroutines.launch(Coroutines.scopeOf(Dispatcher.INSTANCE), null, null, new DataRefresher(2, null), 3);
+                            Coroutines.launch(Coroutines.scopeOf(Dispatchers.getIO()), null, null, new DataRefresher(2, null), 3);
                         }
                     } else {
                         AudioEngine audioEngine2 = AudioEngine.INSTANCE;
