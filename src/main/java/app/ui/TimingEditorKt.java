@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.AlignmentLineKt;
 
 import app.player.ui.PlayerUiUtils;
 import app.studio.DeckUi;
@@ -870,7 +871,7 @@ public abstract class TimingEditorKt {
             long timeColor = startMs == null ? activeTheme.textMuted : activeTheme.textSecondary;
             float timeWidth = 64;
             c0.q_2 timeModifier = androidx.compose.foundation.layout.c_2.s(modifier, timeWidth);
-            z0.l_2 firstBaseline = z0.c_2.a_2;
+            z0.l_2 firstBaseline = AlignmentLineKt.getFirstBaseline();
             M.H3_2.b(startText, timeModifier.k(new WithAlignmentLineElement(firstBaseline)), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 0, 0, 65528);
             K0.L_2 textStyle = DeckUi.createScaledTextStyle(16.0f, current ? P0.j_2.r : P0.j_2.o, null, null, false, composer, 28);
