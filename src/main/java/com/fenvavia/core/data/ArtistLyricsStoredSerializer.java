@@ -10,10 +10,10 @@ import java.util.List;
 import runtime.Intrinsics;
 import serial.KSerializer;
 import serial.UnknownFieldException;
-import serialinternal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for StoredLyrics under the serial name ArtistLyricsContext.Stored. The element names
