@@ -10,10 +10,10 @@ import java.util.List;
 import runtime.Intrinsics;
 import serial.KSerializer;
 import serial.UnknownFieldException;
-import serialinternal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FestivalPrefs. The snake_case element names are the keys in the encoded form.
