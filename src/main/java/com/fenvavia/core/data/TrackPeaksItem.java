@@ -4,7 +4,7 @@ import java.util.List;
 import runtime.Intrinsics;
 import serial.KSerializer;
 import serial.Serializable2;
-import serialinternal.FloatSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import serialinternal.ListSerializer;
 
 /**
