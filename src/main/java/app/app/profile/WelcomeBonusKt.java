@@ -22,6 +22,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Composables for the welcome-bonus card, its VIP benefit list and member status, plus the
@@ -102,8 +105,8 @@ public abstract class WelcomeBonusKt {
             composer.skipToGroupEnd();
         } else {
             boolean isHighContrast = ((design.ThemeState) composer.consume(app.render.FilterMenuTheme.LocalThemeState)).isHighContrast;
-            ui.Modifier modifierA = androidx.compose.foundation.a.b(modifiers.ClipModifiers.clip(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
-                    1.0F), 48, 0.0F, 2), shape.RoundedCornerShapes.roundedShape()), themeTextColor(composer), graphics.Shapes.RectangleShape);
+            ui.Modifier modifierA = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
+                    1.0F), 48, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), themeTextColor(composer), graphics.Shapes.RectangleShape);
             // In high-contrast mode the label color is built from 0; otherwise the fixed value is
             // used. The button background comes from themeTextColor.
             int highContrastTextColor = 0;
@@ -396,8 +399,8 @@ public abstract class WelcomeBonusKt {
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, rowModifier);
                 // Each dot is 6 wide, clipped to a circle and filled with the accent color read at
                 // the top of VipBenefits.
-                layout.BoxKt.Box(androidx.compose.foundation.a.b(modifiers.ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6),
-                        shape.RoundedCornerShapes.CircleShape), accentColor, graphics.Shapes.RectangleShape), composer, 0);
+                layout.BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6),
+                        RoundedCornerShapeKt.getCircleShape()), accentColor, graphics.Shapes.RectangleShape), composer, 0);
                 text.TextStyle2 itemStyle = theme.Styles.textStyle(14.0F, font.FontWeight.Medium, null, null, false, composer, 28);
                 app.render.TextLayoutUtils.text(feature, null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0,
                         0, 65530);
@@ -727,10 +730,10 @@ public abstract class WelcomeBonusKt {
         // outside the shape. Example: size 300x100, width 40 gives halfWidth 20 and extent 60.
         // Progress 0 puts the center at x = -60, 0.5 at 150, and 1 at 360.
         float extent = geometry.Sizes.height(size) * 0.4F + halfWidth;
-        long center = points.Vectors.offsetOf((extent * 2.0F + geometry.Sizes.width(size)) * progress + -extent, geometry.Sizes.height(size) / 2.0F);
+        long center = OffsetKt.Offset((extent * 2.0F + geometry.Sizes.width(size)) * progress + -extent, geometry.Sizes.height(size) / 2.0F);
         // 0.3141592653589793 rad is pi/10 (18 degrees), so the stripe is tilted. The vector is
         // halfWidth long, so start and end points are width apart.
-        long direction = geometry.Offsets.times(halfWidth, points.Vectors.offsetOf((float) Math.cos(0.3141592653589793), (float) Math.sin(0.3141592653589793)));
+        long direction = geometry.Offsets.times(halfWidth, OffsetKt.Offset((float) Math.cos(0.3141592653589793), (float) Math.sin(0.3141592653589793)));
         lang.Pair[] stops = new lang.Pair[3];
         Float startStop = 0.0F;
         long transparent = graphics.Color.Transparent;
