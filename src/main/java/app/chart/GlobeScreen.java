@@ -2,11 +2,9 @@ package app.chart;
 
 import android.support.v4.media.session.ObjectHelper;
 import app.render.FilterMenuTheme;
-import formats.JsonFactory;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import json.JsonDefaults;
 import json.JsonFormat;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -15,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import lambdas.ComposableLambdas;
 import layout.CanvasHost;
 import runtime.ComposeUtils;
@@ -33,7 +33,7 @@ public abstract class GlobeScreen {
     static {
         // Kind 9 sets ignoreUnknownKeys, so input with extra keys still decodes.
         UiLambdaDispatcher settings = new UiLambdaDispatcher(9);
-        json = JsonFactory.create(JsonDefaults.instance, settings);
+        json = JsonKt.Json(Json.Default, settings);
     }
 
     /**
