@@ -2,6 +2,7 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.random.Random;
 
 /**
  * The random fields are drawn once when the class loads and stay fixed for the process.
@@ -13,7 +14,7 @@ public abstract class GridLayout {
 
     static {
         // Chosen once when the class is loaded.
-        f7.a random = f7.d_2.n;
+        f7.a random = Random.Default;
         randomRow = random.e(0, 4);
         randomCol = (random.e(1, 4) + randomRow) % 4;
         randomFlip = random.f().nextBoolean();
