@@ -33,7 +33,8 @@ import drawing.ClipModifiers;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import errors.NoWhenBranchException;
-import extras.IconResources;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardIosKt;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -65,7 +66,7 @@ import ui.HorizontalAlignment;
 import ui.ModifierFactory;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import ui.pointer.PointerInput;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import util.HashUtils;
 
 import java.util.List;
@@ -219,7 +220,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 // Closes the text column. The next end(true) closes the row, and the final
                 // end(false) closes the item group.
                 composer.end(true);
-                AppIcon.BoxTextRenderer(IconResources.forwardIcon(), null, null, themeColors.subtitleColor, composer, 48, 4);
+                AppIcon.BoxTextRenderer(ArrowForwardIosKt.getArrowForwardIos(Icons.AutoMirrored.Filled.INSTANCE), null, null, themeColors.subtitleColor, composer, 48, 4);
                 composer.end(true);
                 BottomSheet.divider(androidx.compose.foundation.layout.a.p(modifier, PlayerUiUtils.getSpacingD(0, composer), 0.0f, 0.0f, 0.0f, 14), 0.0f, themeColors.backgroundColor, composer, 0, 2);
                 composer.end(false);
@@ -375,7 +376,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 TextLayoutUtils.renderText$default(details, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                 composer.end(true);
                 ForwardHelper.downloadStateIndicator(offlineCollectionState, 0L, androidx.compose.foundation.layout.c_2.o(modifier, 18), composer, 384, 2);
-                AppIcon.BoxTextRenderer(IconResources.forwardIcon(), null, androidx.compose.foundation.layout.c_2.o(modifier, ArtistUi.maxWidthDp(12.0f, composer)), themeColors.iconColor, composer, 48, 0);
+                AppIcon.BoxTextRenderer(ArrowForwardIosKt.getArrowForwardIos(Icons.AutoMirrored.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.o(modifier, ArtistUi.maxWidthDp(12.0f, composer)), themeColors.iconColor, composer, 48, 0);
                 composer.end(true);
                 // The divider starts after spacing D, the 56 artwork and spacing C. For example,
                 // with D at 16 and C at 12 it starts at 84, so it lines up past the artwork.
@@ -460,7 +461,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function2 gestureHandler = (Function2) gestureBlock;
                 composer.end(false);
-                UiModifier withPointer = PointerInput.pointerInput(described, key, gestureHandler);
+                UiModifier withPointer = SuspendingPointerInputFilterKt.pointerInput(described, key, gestureHandler);
                 composer.startReplaceGroup(-1749866205);
                 boolean valueChanged2 = composer.changedInt(value);
                 Object painterBlock = composer.rememberedValue();
