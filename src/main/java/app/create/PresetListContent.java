@@ -4,6 +4,8 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,8 +24,6 @@ import node.KeyHashSetter;
 import node.NodeSetter;
 import runtime.ComposeUtils;
 import shape.Shapes;
-import uikit.Alignments;
-import uikit.ModifierFactory;
 
 /**
  * Composable lambda with two layouts, chosen by which constructor ran. Mode 0 (colors first) draws
@@ -59,10 +59,10 @@ public final class PresetListContent implements Function2 {
                     Modifier clipped = Extensions.clip(SizeKt.o(modifierCompanion, 24), Shapes.clipShape);
                     ThemeColors colors = this.colors;
                     Modifier background = BackgroundKt.b(clipped, colors.containerColor, RectangleShapes.rectangle);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKey = composer.P;
                     CompositionLocalMap locals = composer.n();
-                    Modifier materialized = ModifierFactory.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeNodeCompanion.instance.getClass();
                     NodeSetter nodeSetter = ComposeNodeSetters.constructor;
                     composer.Z();
