@@ -19,6 +19,8 @@ import android.text.SpannableString;
 import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -33,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One class plays many unrelated roles; kind records which constructor ran, and primary and
@@ -50,7 +53,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
         this.kind       = 0;
         this.primary    = view;
 
-        secondary   = x3.g_2.G(M6.j_2.NONE, new A.d_2(12, this));
+        secondary   = x3.g_2.G(LazyThreadSafetyMode.NONE, new A.d_2(12, this));
     }
 
     public CodecWrapper(p0.f_2 vector, b7.a block) {
@@ -145,10 +148,10 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
         this.kind       = 10;
         primary = mediaCodec;
         secondary = loudnessController;
-        if (H1.E_2.a_2 >= 35 && loudnessController != null) {
+        if (Util.SDK_INT >= 35 && loudnessController != null) {
             LoudnessCodecController controller = (LoudnessCodecController) loudnessController.n;
             if (controller == null || controller.addMediaCodec(mediaCodec)) {
-                H1.b_2.i(((HashSet) loudnessController.o).add(mediaCodec));
+                Assertions.checkState(((HashSet) loudnessController.o).add(mediaCodec));
             }
         }
     }
@@ -221,7 +224,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
             Uri uri2 = (Uri) keyBuilder.n;
             if (uri2 != null && uri2.equals(uri)) {
                 u4.x_2 resource = (u4.x_2) ((l6.c_2) secondary).o;
-                H1.b_2.j(resource);
+                Assertions.checkStateNotNull(resource);
                 return resource;
             }
         }
@@ -796,12 +799,12 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
         MediaCodec mediaCodec = (MediaCodec) primary;
 
         try {
-            int sdkInt = H1.E_2.a_2;
+            int sdkInt = Util.SDK_INT;
             if (sdkInt >= 30 && sdkInt < 33) {
                 mediaCodec.stop();
             }
         } catch (Throwable e) {
-            if (H1.E_2.a_2 >= 35 && loudnessController != null) {
+            if (Util.SDK_INT >= 35 && loudnessController != null) {
                 loudnessController.w(mediaCodec);
             }
 
@@ -809,7 +812,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
             throw e;
         }
 
-        if (H1.E_2.a_2 >= 35 && loudnessController != null) {
+        if (Util.SDK_INT >= 35 && loudnessController != null) {
             loudnessController.w(mediaCodec);
         }
         mediaCodec.release();
@@ -876,7 +879,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
             byte[] cachedKey = (byte[]) keyBuilder.m;
             if (cachedKey != null && Arrays.equals(cachedKey, key)) {
                 u4.x_2 resource = (u4.x_2) ((l6.c_2) secondary).o;
-                H1.b_2.j(resource);
+                Assertions.checkStateNotNull(resource);
                 return resource;
             }
         }
