@@ -2,8 +2,6 @@ package app.media2;
 
 import E1.H;
 
-import H1.E_2;
-
 import J2.T_2;
 
 import J4.j_2;
@@ -29,6 +27,8 @@ import android.media.MediaFormat;
 import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
+
+import androidx.media3.common.util.Util;
 
 import app.audio2.AudioMath;
 import app.audio2.DorteZaConfig;
@@ -771,9 +771,9 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, w2.j_2 
             codec = createCodec(configuration);
             Trace.beginSection("configureCodec");
             Surface surface = (Surface) configuration.q;
-            // Flag 8 is passed only with no surface, h set on the codec info and E_2.a_2 at least
+            // Flag 8 is passed only with no surface, h set on the codec info and Util.SDK_INT at least
             // 35. Otherwise the flags are 0.
-            int flags = surface == null && ((n_2) configuration.n).h && E_2.a_2 >= 35 ? 8 : 0;
+            int flags = surface == null && ((n_2) configuration.n).h && Util.SDK_INT >= 35 ? 8 : 0;
             codec.configure((MediaFormat) configuration.o_3, surface, (MediaCrypto) configuration.r, flags);
             Trace.endSection();
             Trace.beginSection("startCodec");
