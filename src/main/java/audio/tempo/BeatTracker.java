@@ -7,6 +7,8 @@ import N6.p_2;
 import N6.q_2;
 import N6.r_2;
 
+import androidx.media3.common.util.Assertions;
+
 import app.audio2.BeatCandidate;
 import app.audio2.BpmResult;
 import app.audio2.FloatPair;
@@ -493,7 +495,7 @@ public class BeatTracker implements w2.d_2 {
 
     @Override
     public long g(int i) {
-        H1.b_2.c(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0L;
     }
 
