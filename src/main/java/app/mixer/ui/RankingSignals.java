@@ -2,11 +2,11 @@ package app.mixer.ui;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 import app.player.Helpers;
 import checks.ParamChecks;
 import collections.EmptyMap;
-import collections.EmptySets;
 
 /**
  * Inputs for ranking tracks: liked ids, repeat counts, and global and per-country ranks.
@@ -37,7 +37,7 @@ public final class RankingSignals {
      * The defaults are empty collections and no country, so nothing is ever null except country.
      */
     public RankingSignals() {
-        this(EmptySets.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, null);
+        this(SetsKt.emptySet(), EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, null);
     }
 
     public final boolean equals(Object obj) {

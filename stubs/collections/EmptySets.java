@@ -1,5 +1,0 @@
-// Forwards to kotlin.collections.SetsKt.
-package collections;
-
-public class EmptySets extends N6.EmptySets {
-}
