@@ -3,11 +3,11 @@ package app.model;
 import android.support.v4.media.session.ObjectHelper;
 import com.fenvavia.core.model.CompositionData$Companion;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import runtime.Checks;
 import serial.Serialized;
 import serial.ValueSerializer;
 import serialsupport.ListOfSerializer;
-import serialsupport.MissingFields;
 
 @Serialized
 public final class CompositionData {
@@ -34,7 +34,7 @@ public final class CompositionData {
         // Bits 1 (pads) and 2 (arrangedClips) must both be set. For example, mask 1 gives 1 & 3 =
         // 1, which is not 3, so the missing-field report runs.
         if (3 != (mask & 3)) {
-            MissingFields.throwMissingField(mask, 3, CompositionDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, CompositionDataSerializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields count as assigned. The call before it is what
             // reports the missing fields.
             throw null;
