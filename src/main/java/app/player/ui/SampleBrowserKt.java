@@ -53,8 +53,6 @@ import app.player.R0_2;
 import app.audio.e0_2;
 import app.audio.i4_2;
 
-import n.U_2;
-
 import o.X_2;
 
 import app.studio.F0_2;
