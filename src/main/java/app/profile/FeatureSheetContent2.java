@@ -14,7 +14,6 @@ import app.compose.runtime.MutableStateValue;
 import app.coroutines.TaskScope;
 import app.kotlin.VoidResult;
 import app.kotlin.collections.EmptyItems;
-import app.kotlin.internal.Checks;
 import app.player.AppStateHolder;
 import app.ui.StudioScreenLambda2;
 import com.fenvavia.core.data.ArtistOutreach;
@@ -24,6 +23,7 @@ import dsp.ThemeColors;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content for the feature sheet. Release mode shows the plan form; otherwise it shows a
@@ -86,7 +86,7 @@ public final class FeatureSheetContent2 implements Callback3 {
         Composer2 composer = (Composer2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // The receiver scope must not be null; the check runs before anything is composed.
-        Checks.checkNotNull("$this$FeatureSheet", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
         // This three-argument lambda uses a different flag mask: the body is skipped only when the
         // masked bits equal 16 and the composer can skip.
         if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
