@@ -1,27 +1,25 @@
 package app.profile;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.compose.functions.Callback2;
 import app.compose.layout.Arrangement2;
 import app.compose.layout.ColumnBuilder;
 import app.compose.layout.HorizontalAlignment;
 import app.compose.layout.MeasurePolicy2;
 import app.compose.layout.VerticalArrangement;
-import app.compose.local.LocalDensity;
-import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
-import app.compose.node.ComposeNodeSetters;
 import app.compose.node.NodeSetter;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.Composer2;
 import app.compose.runtime.LocalValueMap;
 import app.compose.text.TextStyle2;
-import app.compose.ui.Alignments;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.ModifierFactory;
 import app.compose.ui.UiModifier;
 import app.compose.unit.ScreenDensity;
 import app.kotlin.VoidResult;
-import app.kotlin.internal.Checks;
 import app.material.MaterialText;
 import app.model.ArtistPageLayout;
 import app.player.Helpers;
@@ -33,6 +31,7 @@ import app.render.Dimens2;
 import app.render.TextLayoutUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text lambda for a single captured string; kind picks both the formatting and the text component.
@@ -112,14 +111,14 @@ public final class LabelLambda implements Callback2 {
                 if ((iIntValue & 3) != 2 || !composer6.isSkipping()) {
                     VerticalArrangement topArrangement = Arrangement2.top;
                     float spacing = Dimens2.spacing;
-                    HorizontalAlignment verticalAlignmentN = Helpers.scaledSpacing((ScreenDensity) composer6.consume(LocalDensity.key), 1.0f, 1.5f, spacing);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy2 measurePolicy2A = ColumnBuilder.measurePolicy(verticalAlignmentN, Alignments.start, composer6, 0);
+                    HorizontalAlignment verticalAlignmentN = Helpers.scaledSpacing((ScreenDensity) composer6.consume(CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, spacing);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy2 measurePolicy2A = ColumnBuilder.measurePolicy(verticalAlignmentN, Alignment.Companion.getStart(), composer6, 0);
                     int i = composer6.compoundKeyHash;
                     LocalValueMap compositionLocalMapN = composer6.currentLocalMap();
-                    UiModifier modifierD = ModifierFactory.materialize(composer6, modifierCompanion);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.factory;
+                    UiModifier modifierD = ComposedModifierKt.materializeModifier(composer6, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     // A new node is created only while inserting; otherwise the node already at
                     // this position is reused.
@@ -128,15 +127,15 @@ public final class LabelLambda implements Callback2 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUtils.setNodeValue(composer6, ComposeNodeSetters.setMeasurePolicy, measurePolicy2A);
-                    ComposeUtils.setNodeValue(composer6, ComposeNodeSetters.setLocalMap, compositionLocalMapN);
-                    NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2A);
+                    ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapN);
+                    NodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when the remembered value differs from
                     // the current hash, so unchanged recompositions skip the write.
-                    if (composer6.inserting || !Checks.areEqual(composer6.rememberedValue(), i)) {
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), i)) {
                         Helpers.configureSlot(i, composer6, i, keyHashSetter);
                     }
-                    ComposeUtils.setNodeValue(composer6, ComposeNodeSetters.setModifier, modifierD);
+                    ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetModifier(), modifierD);
                     TextStyle2 monospaceTextStyle = TicketStyles.monospaceTextStyle(composer6);
                     long j = TicketPalette.ink;
                     TextLayoutUtils.text("ADMIT ONE", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monospaceTextStyle, composer6, 6, 0, 65530);

@@ -1,5 +1,0 @@
-// Forwards to kotlin.jvm.internal.Intrinsics.
-package app.kotlin.internal;
-
-public class Checks extends intrinsics.Intrinsics {
-}
