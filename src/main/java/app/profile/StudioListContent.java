@@ -1,6 +1,5 @@
 package app.profile;
 
-import B.DpBox;
 import B.Shape;
 import B0.ComposeNodeFactory;
 import B0.ComposeNodeSetters;
@@ -20,10 +19,12 @@ import Q.EmptyMarker;
 import Q.MutableState;
 import W0.Density;
 import Y.ComposableLambdas;
-import a3.ImageVectors;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RadioButtonUncheckedKt;
 import b7.Function0;
 import b7.Function1;
 import b7.Function3;
@@ -193,7 +194,7 @@ public final class StudioListContent implements Function3 {
                             // Selected tracks show their 1-based position in a round badge.
                             composer2.startReplaceableGroup(659636463);
                             Modifier badgeSize = SizeKt.size(ModifierCompanion.INSTANCE, 26);
-                            Shape shape = DpBox.circle;
+                            Shape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier badgeBackground = BackgroundKt.background(badgeSize, themeColors.accent, shape);
                             MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
                             int keyHash3 = composer2.getCompoundKeyHash();
@@ -223,7 +224,7 @@ public final class StudioListContent implements Function3 {
                             // The unselected branch has its own group key, so toggling selection
                             // replaces this slot instead of reusing the badge's.
                             composer2.startReplaceableGroup(659983880);
-                            ImageVector icon = ImageVectors.unselectedIcon();
+                            ImageVector icon = RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Filled.INSTANCE);
                             AppIcon.draw(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, ArtistUi.scaledSize(18.0f, composer2)), themeColors.textSecondary, composer2, 48, 0);
                             composer2.endReplaceGroup();
                         }
