@@ -20,7 +20,7 @@ import runtime.IntState;
 import json.JsonArray;
 import json.JsonObject;
 import json.JsonObjectBuilder;
-import serialization.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class ViewActions implements Function0 {
     public final int variant;
@@ -100,7 +100,7 @@ public final class ViewActions implements Function0 {
                 // Sends {"kind":"automation","track":index,"points":[]}, an automation with no
                 // points.
                 JsonObjectBuilder body = android.support.v4.media.session.a.h("kind", "automation");
-                BuiltinSerializersKt.putInt(body, "track", this.index);
+                JsonElementBuildersKt.put(body, "track", this.index);
                 body.put(new JsonArray(EmptyList.INSTANCE), "points");
                 JsonObject submission = body.build();
                 ((CreateViewModel) this.target).submit(submission);
