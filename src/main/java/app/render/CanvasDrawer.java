@@ -1,5 +1,7 @@
 package app.render;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+
 import app.draw.DrawContext;
 import app.player.Helpers;
 import app.transform.DrawTransform;
@@ -25,7 +27,6 @@ import geometry.SizeAccess;
 import graphics.Color;
 import graphics.Path;
 import graphics.PathOps;
-import graphics.Paths;
 
 import offsets.OffsetFactory;
 
@@ -54,7 +55,7 @@ public final class CanvasDrawer implements Function1 {
         float divisor = 2;
         // Centre the rectangle inside the canvas
         long topLeft = OffsetFactory.offset(freeWidth / divisor, (SizeAccess.getHeight(l0.d_2.e(drawScope)) - SizeAccess.getHeight(size)) / divisor);
-        Path path = Paths.create();
+        Path path = AndroidPath_androidKt.Path();
         float left = OffsetOperators.getX(topLeft);
         float top = OffsetOperators.getY(topLeft);
         float leftAgain = OffsetOperators.getX(topLeft);
