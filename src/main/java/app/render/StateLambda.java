@@ -2,13 +2,14 @@ package app.render;
 
 import anchors.AnchorList;
 
+import androidx.compose.ui.layout.Placeable;
+
 import app.chart.ConcertMarker;
 import app.chart.Coordinate;
 import app.chart.MapContent;
 import app.chart.TapDetectingMapView;
 import app.create.CreateViewModel;
 import app.layout.LayoutMeasure;
-import app.layout.LayoutScope;
 import app.layout.Measurable;
 import app.media4.ErrorStateHolder;
 import app.model.BandKind;
@@ -76,6 +77,9 @@ import mapview.Projection;
 
 import offsets.OffsetFactory;
 
+import org.osmdroid.util.TileSystem;
+import org.osmdroid.views.MapView;
+
 import runtime.ClipTrack;
 import runtime.IntState;
 import runtime.ItemKeyProvider;
@@ -88,8 +92,6 @@ import scopes.ExhaustiveStateException;
 import semantics.CustomAction;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;
-
-import tiles.TileSystem;
 
 import unit.Dp;
 
@@ -291,7 +293,7 @@ public final class StateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LayoutScope layoutScope = (LayoutScope) input;
+                Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) input;
                 ParamChecks.checkNotNull("$this$layout", layoutScope);
                 ColorMatrixColorFilter invertFilter = MapContent.DARK_TILE_FILTER;
                 // Nothing is placed when seventh holds a negative value or the view has zero
@@ -338,9 +340,9 @@ public final class StateLambda implements Function1 {
                                 boolean horizontalWrap = projection.horizontalWrap;
                                 double longitude = coordinate.longitude;
                                 double mapSize = projection.mapSize;
-                                out.x = TileSystem.clampToInt(projection.pixelXFromMercator(TileSystem.mercatorXFromLongitude(longitude, mapSize, horizontalWrap), horizontalWrap));
+                                out.x = TileSystem.truncateToInt(projection.pixelXFromMercator(MapView.getTileSystem().getMercatorXFromLongitude(longitude, mapSize, horizontalWrap), horizontalWrap));
                                 boolean verticalWrap = projection.verticalWrap;
-                                out.y = TileSystem.clampToInt(projection.pixelYFromMercator(TileSystem.mercatorYFromLatitude(coordinate.latitude, mapSize, verticalWrap), verticalWrap));
+                                out.y = TileSystem.truncateToInt(projection.pixelYFromMercator(MapView.getTileSystem().getMercatorYFromLatitude(coordinate.latitude, mapSize, verticalWrap), verticalWrap));
                                 int halfWidth = mapView.getWidth() / 2;
                                 // Shift x by whole map widths until it lies closest to the view centre
                                 if (mapSize > 0.0) {
@@ -381,7 +383,7 @@ public final class StateLambda implements Function1 {
                                 } else {
                                     anchorY = measurable.height;
                                 }
-                                LayoutScope.place(layoutScope, measurable, out.x - measurable.width / 2, out.y - anchorY);
+                                layoutScope.place(measurable, out.x - measurable.width / 2, out.y - anchorY, 0f);
                             }
                             index = nextIndex;
                         }
