@@ -1,8 +1,8 @@
 package app.sync;
 
-import androidx.compose.foundation.shape.DpBox;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableStateValue;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class GraphicsScaleLayer implements Function1 {
         // Elevation is given in dp and converted to pixels. It is 12 while pressed, otherwise 4 on
         // the turntable and 7 elsewhere.
         graphicsLayerScope.setShadowElevation(W0.b_2.H(density, ((Boolean) pressedState.getValue()).booleanValue() ? 12 : !onTurntable ? 7 : 4));
-        graphicsLayerScope.setShape(DpBox.RECTANGLE_SHAPE);
+        graphicsLayerScope.setShape(RectangleShapeKt.getRectangleShape());
         graphicsLayerScope.setClip(false);
         return Unit.INSTANCE;
     }
