@@ -27,6 +27,7 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.reflect.typeOf
+import kotlinx.serialization.descriptors.SerialKind
 
 // Single-argument callback; [kind] selects which body runs against [captured].
 public class ActionLambda(
@@ -357,7 +358,7 @@ public class ActionLambda(
                 types.a(
                     "value",
                     x3.g_2.m(
-                        "kotlinx.serialization.Polymorphic<" + (captured as Q8.d_2<*>).baseClass.simpleName + '>', S8.i_2.n,
+                        "kotlinx.serialization.Polymorphic<" + (captured as Q8.d_2<*>).baseClass.simpleName + '>', SerialKind.CONTEXTUAL,
                         arrayOf<S8.g_2>()
                     ),
                     emptyList(),
