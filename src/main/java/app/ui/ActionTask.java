@@ -28,6 +28,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import app.model.StemColors2;
 import app.model.StemType;
@@ -145,7 +147,7 @@ public final class ActionTask implements b7.a {
                 return c7.j_2.a((Object[]) $context);
             case 9:
                 Q8.d_2 polymorphicSource = (Q8.d_2) $context;
-                S8.h_2 descriptor = x3.g_2.l("kotlinx.serialization.Polymorphic", S8.c_2.n, new S8.g_2[0], (b7.k_2) new DescriptorBuilderAction(24, polymorphicSource));
+                S8.h_2 descriptor = x3.g_2.l("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new S8.g_2[0], (b7.k_2) new DescriptorBuilderAction(24, polymorphicSource));
                 i7.c_2 serializersModule = polymorphicSource.a;
                 c7.k_2.g("context", serializersModule);
                 return new S8.b_2(descriptor, serializersModule);
@@ -155,7 +157,7 @@ public final class ActionTask implements b7.a {
                 S8.h_2 serialDescriptorImpl = (S8.h_2) $context;
                 return U8.e0_2.f(serialDescriptorImpl, serialDescriptorImpl.k);
             case 12:
-                return x3.g_2.l("kotlin.Unit", S8.k_2.q, new S8.g_2[0], (b7.k_2) new DescriptorBuilderAction(27, (U8.b0_2) $context));
+                return x3.g_2.l("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new S8.g_2[0], (b7.k_2) new DescriptorBuilderAction(27, (U8.b0_2) $context));
             case 13:
                 a3.o_2 workContinuation = (a3.o_2) $context;
                 workContinuation.getClass();
