@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import java.util.ArrayList;
 
 import app.audio.AudioEngine;
@@ -14,7 +15,6 @@ import functions.Function1;
 import geometry.OffsetMath;
 import intrinsics.Intrinsics;
 import mathutil.Icons;
-import offsets.Offsets;
 import runtime.MutableStateValue;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
@@ -77,7 +77,7 @@ public final class LaneCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$offset", (Density) value);
                 // The horizontal offset is the state value times the lane, rounded, with y fixed
                 // at 0; e.g. 12.0 × 3 gives 36. The state must hold a Number.
-                long offset = Offsets.pack(Icons.roundToInt(((Number) ((MutableStateValue) target).getValue()).floatValue() * lane), 0);
+                long offset = OffsetKt.Offset(Icons.roundToInt(((Number) ((MutableStateValue) target).getValue()).floatValue() * lane), 0);
                 return new OffsetValue(offset);
             case 3:
                 SemanticsScope scope2 = (SemanticsScope) value;
