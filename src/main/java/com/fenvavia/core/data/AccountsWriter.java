@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import shared.SerializerFormat;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine body that mirrors accounts into an outbox directory. It deletes the named files first,
@@ -59,7 +59,7 @@ public final class AccountsWriter extends S6.i_2 implements Function2 {
          File target = OfflineOutbox.jsonFileFor(directory, entry.id);
          // Write to a temporary file first, then move it over the target.
          File temp = new File(directory, target.getName() + ".tmp");
-         X6.k_2.R(temp, SerializerFormat.json.d(OutboxEntry.Companion.serializer(), entry));
+         X6.k_2.R(temp, Json.Default.d(OutboxEntry.Companion.serializer(), entry));
          // If the first rename fails, the old target is deleted and the rename is tried once more.
          if (!temp.renameTo(target)) {
             target.delete();
