@@ -1,5 +1,0 @@
-// Forwards to kotlin.text.StringsKt (take).
-package strings;
-
-public class StringSlicing extends StringUtils {
-}
