@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -105,7 +106,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
             list.add(new p0.m_2(12.0F, 18.0F));
             list.add(new p0.u_2(6.79F, 3.0F));
             list.add(new p0.u_2(0.71F, -0.71F));
-            list.add(p0.j_2.c);
+            list.add(PathNode.Close.INSTANCE);
             p0.e_2.a(builder, list, 0, fill);
             navigationIcon = builder.b();
             L4.b_2.g = navigationIcon;
