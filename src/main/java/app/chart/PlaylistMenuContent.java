@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -320,7 +321,7 @@ public final class PlaylistMenuContent implements Function2 {
                         arrayList.add(new p0.u_2(3.8f, 3.81f));
                         arrayList.add(new p0.u_2(7.34f, -7.36f));
                         arrayList.add(new p0.u_2(-1.48f, -1.49f));
-                        arrayList.add(p0.j_2.c);
+                        arrayList.add(PathNode.Close.INSTANCE);
                         // This list is added as its own path, after the outline built above.
                         p0.e_2.a(builder2, arrayList, 0, solidColor3);
                         imageVector = builder2.b();
