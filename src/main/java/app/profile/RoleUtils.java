@@ -18,6 +18,7 @@ import p0.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Role list plus icon, colour and description helpers keyed by plain strings.
@@ -328,7 +329,7 @@ public abstract class RoleUtils {
          nodes.add(new p0.u_2(5.25F, 3.15F));
          nodes.add(new p0.u_2(0.75F, -1.23F));
          nodes.add(new p0.u_2(-4.5F, -2.67F));
-         nodes.add(p0.j_2.c);
+         nodes.add(PathNode.Close.INSTANCE);
          p0.e_2.a(builder, nodes, 0, handFill);
          icon = builder.b();
          CoroutineDebug.schedule = icon;
