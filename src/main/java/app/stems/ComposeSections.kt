@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import kotlin.math.PI
 import kotlin.math.cos
 import theme.LocalAnimationsEnabled
@@ -1578,7 +1579,7 @@ abstract class ComposeSections {
                         nodes.add(p0.t_2(6.0f))
                         nodes.add(p0.z_2(2.0f))
                         nodes.add(p0.t_2(-6.0f))
-                        nodes.add(p0.j_2.c)
+                        nodes.add(PathNode.Close)
                         p0.e_2.a(builder, nodes, 0, fill)
                         val dialFill = j0.a0_2(black)
                         val path = A4.a.f(19.03f, 7.39f, 1.42f, -1.42f)
