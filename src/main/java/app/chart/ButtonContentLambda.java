@@ -18,8 +18,8 @@ import p0.ImageVectorBuilder;
 import p0.ImageVectorDefaults;
 import Q.Composer2;
 import u.ButtonScope;
-import u.CanvasHost;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One Function3 serves five button contents; kind picks which, and any kind other than 0 to 3
@@ -134,7 +134,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                     // Icon width comes from ArtistUi.maxWidthDp with 15; icon, the call with 6 and
                     // the label always run in this order.
                     AppIcon.a(chatIcon, null, c_2.o(modifier, ArtistUi.maxWidthDp(15.0f, composer)), 0L, composer, 0x30, 8);
-                    CanvasHost.b(composer, c_2.s(modifier, 6));
+                    SpacerKt.Spacer(c_2.s(modifier, 6), composer, 0);
                     TextLayoutUtils.a("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 else {
