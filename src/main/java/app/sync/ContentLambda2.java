@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable content lambdas; the body is chosen by kind.
 public final class ContentLambda2 implements b7.Function3 {
@@ -80,7 +81,7 @@ public final class ContentLambda2 implements b7.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Fixed height of 24. Kind 14 draws exactly the same spacer.
-                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24), composer, 0);
                 }
                 return M6.Unit.INSTANCE;
             }
@@ -276,7 +277,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24), composer, 0);
                 }
                 return M6.Unit.INSTANCE;
             }
@@ -315,7 +316,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     // Height scales with font scale clamped to 1..1.5. The spacer is never shorter
                     // than Dimens2.base and never taller than 1.5 times it.
-                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, app.render.Dimens2.base * g9.MathUtil.clamp(((W0.Density) composer.consume(C0.local2.local)).fontScale(), 1.0f, 1.5f)));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, app.render.Dimens2.base * g9.MathUtil.clamp(((W0.Density) composer.consume(C0.local2.local)).fontScale(), 1.0f, 1.5f)), composer, 0);
                 }
                 return M6.Unit.INSTANCE;
             }
@@ -327,7 +328,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 20));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 20), composer, 0);
                 }
                 return M6.Unit.INSTANCE;
             }
@@ -341,7 +342,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     // For example, fontScale 1.2 gives 48. fontScale 2.0 is clamped to 1.5 and
                     // gives 60, and fontScale 0.85 is raised to 1.0 and gives 40.
-                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 40.0f * g9.MathUtil.clamp(((W0.Density) composer.consume(C0.local2.local)).fontScale(), 1.0f, 1.5f)));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 40.0f * g9.MathUtil.clamp(((W0.Density) composer.consume(C0.local2.local)).fontScale(), 1.0f, 1.5f)), composer, 0);
                 }
                 return M6.Unit.INSTANCE;
             }
