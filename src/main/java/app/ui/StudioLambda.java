@@ -22,7 +22,6 @@ import c0.ModifierFactory;
 import c0.Alignment;
 import app.layout.MeasurePolicy;
 import u.ButtonScope;
-import u.CanvasHost;
 import u.BoxLayout2;
 import p0.ImageVector;
 import x3.HareIcons;
@@ -42,6 +41,7 @@ import app.render.AnimatedWidgets;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.support.v4.media.session.DropIconCache;
 import j0.Shapes;
@@ -87,7 +87,7 @@ public final class StudioLambda implements Function3 {
             ThemeColors colors = this.palette;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AppIcon.render(icon, null, SizeKt.width(companion, ArtistUi.maxWidthDp(12.0f, composer2)), colors.textColor, composer2, 48, 0);
-            CanvasHost.spacer(composer2, SizeKt.size(companion, 4));
+            SpacerKt.Spacer(SizeKt.size(companion, 4), composer2, 0);
             // The final 28 goes with a given weight. Bodies passing a null weight use 30, where
             // the extra 2 leaves that argument at its default.
             TextStyle2 style = DeckUi.createScaledTextStyle(12.0f, P0.FontWeights.BOLD, null, null, false, composer2, 28);
@@ -118,7 +118,7 @@ public final class StudioLambda implements Function3 {
             // rowGap, 1.3 gives 1.3 x, and 2.0 is held at 1.5 x.
             float rowGap = Dimens2.rowGap;
             // Gap grows with the font scale, capped at 1.5x
-            CanvasHost.spacer(composer2, SizeKt.size(companion, MathUtil.clamp(((Density) composer2.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * rowGap));
+            SpacerKt.Spacer(SizeKt.size(companion, MathUtil.clamp(((Density) composer2.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * rowGap), composer2, 0);
             TextLayoutUtils.renderText("Manage in Catalog", null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
         }
         return Unit.INSTANCE;
@@ -541,7 +541,7 @@ public final class StudioLambda implements Function3 {
                 // 1.3 gives 1.3 x, and 2.0 gives 1.5 x.
                 float labelGap = Dimens2.labelGap;
                 // Gap grows with the font scale, capped at 1.5x
-                CanvasHost.spacer(composer43, SizeKt.size(companion2, MathUtil.clamp(((Density) composer43.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * labelGap));
+                SpacerKt.Spacer(SizeKt.size(companion2, MathUtil.clamp(((Density) composer43.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * labelGap), composer43, 0);
                 TextStyle2 style15 = DeckUi.createScaledTextStyle(14.0f, P0.FontWeights.BOLD, null, null, false, composer43, 28);
                 TextLayoutUtils.renderText("Edit name, photo and bio", null, colors9.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style15, composer43, 6, 0, 65530);
                 return Unit.INSTANCE;
