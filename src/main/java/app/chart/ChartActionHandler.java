@@ -2,7 +2,7 @@ package app.chart;
 
 import core.UnitValue;
 import functions.Callback1;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.WritableState;
 
 /**
@@ -35,7 +35,7 @@ public final class ChartActionHandler implements Callback1 {
             case 0:
                 ChartMarket chartMarket = (ChartMarket) obj;
                 // A null market throws here, before playSelectedTrack runs.
-                Checks.checkParameterNotNull("it", chartMarket);
+                Intrinsics.checkNotNullParameter(chartMarket, "it");
                 String key = this.$key;
                 ChartItem chartItem = this.$item;
                 WritableState selectionState = this.$selectionState$delegate;
@@ -45,7 +45,7 @@ public final class ChartActionHandler implements Callback1 {
                 break;
             case 1:
                 ChartMarket chartMarket2 = (ChartMarket) obj;
-                Checks.checkParameterNotNull("it", chartMarket2);
+                Intrinsics.checkNotNullParameter(chartMarket2, "it");
                 String key2 = this.$key;
                 ChartItem chartItem2 = this.$item;
                 WritableState selectionState2 = this.$selectionState$delegate;
@@ -54,7 +54,7 @@ public final class ChartActionHandler implements Callback1 {
                 break;
             default:
                 ChartMarket chartMarket3 = (ChartMarket) obj;
-                Checks.checkParameterNotNull("it", chartMarket3);
+                Intrinsics.checkNotNullParameter(chartMarket3, "it");
                 ChartComposables.playSelectedTrack(this.$key, this.$item, this.$selectionState$delegate, this.$expandedState$delegate, this.$focusState$delegate, chartMarket3, true);
                 break;
         }
