@@ -16,7 +16,7 @@ import graphics.ColorValue;
 import graphics.GradientBrush;
 import graphics.RectShape;
 import graphics.Shapes;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
 import measure.LayoutPolicy;
 import node.KeyHashSetter;
@@ -90,7 +90,7 @@ public final class ChartLabelContent implements Callback2 {
             Updaters.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             KeyHashSetter keyHashSetter = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
