@@ -19,7 +19,7 @@ import functions.Callback0;
 import functions.Callback1;
 import functions.Callback2;
 import functions.Callback3;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
 import layout.ContainerScope;
 import material.CircularLoader;
@@ -81,7 +81,7 @@ public final class ChartOverviewContent implements Callback3 {
         ContainerScope receiver = (ContainerScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkParameterNotNull("$this$RefreshableContainer", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$RefreshableContainer");
         // The body is skipped only when the masked change flags equal 16 and the composer reports
         // it may skip. Otherwise the whole group is recomposed.
         if ((changed & 0x11) != 16 || !composer.isSkipping()) {
@@ -95,7 +95,7 @@ public final class ChartOverviewContent implements Callback3 {
             // Placeholder while there are no entries: loader, retry message or empty message
             if (empty) {
                 manager.getClass();
-                Checks.checkParameterNotNull("region", region);
+                Intrinsics.checkNotNullParameter(region, "region");
                 // Loading is tested before the load error, so a region that is both loading and
                 // failed shows the loader.
                 boolean loading = ((Set) manager.loadingRegions.getValue()).contains(region);
@@ -121,7 +121,7 @@ public final class ChartOverviewContent implements Callback3 {
                     KeyHashSetter keyHashSetter = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids a node update on every recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
@@ -182,7 +182,7 @@ public final class ChartOverviewContent implements Callback3 {
                 ReadableState selectedItemId = this.$selectedItemId$delegate;
                 // An entry is selected only when a selected id exists and equals the entry id. A
                 // null id selects nothing.
-                boolean selected = (String) selectedItemId.getValue() != null && Checks.areEqual((String) selectedItemId.getValue(), regionChartEntry.trackId);
+                boolean selected = (String) selectedItemId.getValue() != null && Intrinsics.areEqual((String) selectedItemId.getValue(), regionChartEntry.trackId);
                 composer.startGroup(1523259483);
                 boolean regionChanged = composer.changedInstance(manager) | composer.changed(region);
                 TaskScope scope = this._boilerFactory;
