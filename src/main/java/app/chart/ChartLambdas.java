@@ -22,6 +22,7 @@ import M6.Pair;
 import M6.Unit;
 import b7.Function1;
 import c7.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One Function1 serves many lambdas. kind picks the branch, and captured must be the type that
@@ -207,7 +208,7 @@ public final class ChartLambdas implements Function1 {
                 }
             case 15:
                 {
-                    app.layout.Q_2 placementScope = (app.layout.Q_2) arg;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                     Intrinsics.g("$this$layout", placementScope);
                     app.layout.S_2[] placeables = (app.layout.S_2[]) this.captured;
                     int y = 0;
@@ -215,7 +216,7 @@ public final class ChartLambdas implements Function1 {
                     for (app.layout.S_2 placeable : placeables) {
                         // Null placeables are skipped and do not advance y.
                         if (placeable != null) {
-                            app.layout.Q_2.f(placementScope, placeable, 0, y);
+                            placementScope.placeRelative(placeable, 0, y, 0f);
                             y += placeable.n;
                         }
                     }
