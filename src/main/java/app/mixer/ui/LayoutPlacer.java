@@ -2,6 +2,7 @@ package app.mixer.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Both kinds place every child at (0, 0) in list order, so the children overlap.
@@ -18,13 +19,13 @@ public final class LayoutPlacer implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         int kind = this.kind;
-        app.layout.Q_2 scope = (app.layout.Q_2) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         switch (kind) {
             case 0: {
                 c7.k_2.g("$this$layout", scope);
                 Iterator it = this.placeables.iterator();
                 while (it.hasNext()) {
-                    app.layout.Q_2.f(scope, (app.layout.S_2) it.next(), 0, 0);
+                    scope.placeRelative((app.layout.S_2) it.next(), 0, 0, 0f);
                 }
                 return M6.C_2.a;
             }
@@ -32,7 +33,7 @@ public final class LayoutPlacer implements b7.k_2 {
                 c7.k_2.g("$this$layout", scope);
                 Iterator it = this.placeables.iterator();
                 while (it.hasNext()) {
-                    app.layout.Q_2.f(scope, (app.layout.S_2) it.next(), 0, 0);
+                    scope.placeRelative((app.layout.S_2) it.next(), 0, 0, 0f);
                 }
                 return M6.C_2.a;
             }
