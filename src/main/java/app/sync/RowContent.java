@@ -11,6 +11,7 @@ import app.create.ListIndexMapper;
 import app.delegate.LazyItemKeys;
 import app.ui.ArtworkRenderer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One class backs two lambdas. Kind 0 fills a LazyRow from items; any other kind places each
@@ -43,7 +44,7 @@ public final class RowContent implements Function1 {
                 lazyListScope.p(size, new ListIndexMapper(uiLambdaDispatcher, 13, arrayList), lazyItemKeys, new ComposableLambdaImpl(-632812321, true, new ArtistSongItems(arrayList, this.spacing)));
                 return Unit.INSTANCE;
             default:
-                app.layout.Q_2 placementScope = (app.layout.Q_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Intrinsics.g("$this$layout", placementScope);
                 ArrayList arrayList2 = this.items;
                 float f = this.spacing;
@@ -51,7 +52,7 @@ public final class RowContent implements Function1 {
                 while (it.hasNext()) {
                     // Every child is placed at offset 0,0, so the children overlap. Spacing
                     // reaches only the renderer.
-                    app.layout.Q_2.i(placementScope, (app.layout.S_2) it.next(), 0, 0, new ArtworkRenderer(f, 6), 4);
+                    placementScope.placeWithLayer((app.layout.S_2) it.next(), 0, 0, 0f, new ArtworkRenderer(f, 6));
                 }
                 return Unit.INSTANCE;
         }
