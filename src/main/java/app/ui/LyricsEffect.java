@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Draw and layout callbacks. Variant picks the receiver: 0 a Canvas draw scope, 1 drawWithContent,
@@ -152,17 +153,16 @@ public final class LyricsEffect implements b7.k_2 {
                 }
             default:
                 {
-                    app.layout.Q_2 layoutScope = (app.layout.Q_2) obj;
+                    Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
                     c7.k_2.g("$this$layout", layoutScope);
                     // Places data at (0, 0) with an ArtworkRenderer built from amount and variant
                     // 5.
-                    app.layout.Q_2.i(
-                            layoutScope,
+                    layoutScope.placeWithLayer(
                             (app.layout.S_2) this.data,
                             0,
                             0,
-                            new ArtworkRenderer(this.amount, 5),
-                            4);
+                            0f,
+                            new ArtworkRenderer(this.amount, 5));
                     return unit;
                 }
         }
