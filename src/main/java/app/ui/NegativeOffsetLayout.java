@@ -21,10 +21,10 @@ public final class NegativeOffsetLayout implements b7.k_2 {
     public final Object a(Object obj) {
         switch (this.caseId) {
             case 0:
-                app.layout.Q_2.d((app.layout.Q_2) obj, this.placeable, -this.offset, -this.offset);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place(this.placeable, -this.offset, -this.offset, 0f);
                 return M6.C_2.a;
             default:
-                app.layout.Q_2.d((app.layout.Q_2) obj, this.placeable, -this.offset, -this.offset);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place(this.placeable, -this.offset, -this.offset, 0f);
                 return M6.C_2.a;
         }
     }
