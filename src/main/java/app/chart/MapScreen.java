@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Content block for a constraints box. It receives the scope, the composer and change flags, and
@@ -180,7 +181,7 @@ public final class MapScreen implements b7.Function3 {
             }
             b7.Function1 update = (b7.Function1) mutablestate;
             composer2.endReplaceGroup();
-            androidx.compose.ui.viewinterop.a.a(factory, fill, update, composer2, 48, 0);
+            AndroidView_androidKt.AndroidView(factory, fill, update, composer2, 48, 0);
             composer2.V(-154073447);
             restarting = composer2.L();
             // Built once and never replaced. The same Point instance reaches the layout policy on
