@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -484,7 +485,7 @@ public abstract class WaveformUi {
             b7.k_2 viewUpdater = (b7.k_2) updaterSlot;
             composer.endReplaceGroup();
             // dirty & 112 forwards only the modifier's slot.
-            androidx.compose.ui.viewinterop.a.b(viewFactory, modifier, null, viewRelease, viewUpdater, composer, dirty & 112);
+            AndroidView_androidKt.AndroidView(viewFactory, modifier, null, viewRelease, viewUpdater, composer, dirty & 112, 0);
         }
         n0_2 scope = composer.u();
         if (scope != null) {
