@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Per-region chart state with fetch bookkeeping. The jobs, tokens and lastFetchTimes maps are
@@ -159,7 +160,7 @@ public abstract class RegionManager {
         loading.setValue(N6.K.P((Set) loading.getValue(), region));
         Q.g0_2 failed = this.failedRegions;
         failed.setValue(N6.K.J((Set) failed.getValue(), region));
-        w8.C_2 coroutineStart = w8.C_2.LAZY;
+        CoroutineStart coroutineStart = CoroutineStart.LAZY;
         FeedFetcher task = new FeedFetcher(this, region, force, newToken, null);
         // The job is created with LAZY start and stored in jobs before job.a(), so the entry
         // exists before the task body can run.
