@@ -23,7 +23,7 @@ public final class WarmUpCoroutine extends S6.i_2 implements b7.n_2 {
         // Restores the session at most once. This is skipped after loading, or while a pending job
         // exists. The LAZY job is stored in pending before a() is called, so a later call sees it.
         if (!SessionState.loaded && SessionState.pending == null) {
-            (SessionState.pending = w8.D_2.D(SessionState.scope, null, w8.C_2.LAZY, new SessionRestorer(2, null), 1)).a();
+            (SessionState.pending = w8.D_2.D(SessionState.scope, null, kotlinx.coroutines.CoroutineStart.LAZY, new SessionRestorer(2, null), 1)).a();
         }
         return M6.C_2.a;
     }
