@@ -53,7 +53,7 @@ public final class TrackLoadJob extends S6.i_2 implements b7.n_2 {
             if (audioPlayer.loaded == null && audioPlayer.loadJob == null) {
                 // loadState is cleared before the new task is created.
                 audioPlayer.loadState.setValue(null);
-                w8.C_2 start = w8.C_2.LAZY;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.LAZY;
                 TrackLoadTask task = new TrackLoadTask(str, audioPlayer, trackId, startIndex, null);
                 (audioPlayer.loadJob = w8.D_2.D(audioPlayer.scope, null, start, task, 1)).a();
             }
