@@ -5,7 +5,7 @@ import java.util.List;
 import functions.Function1;
 import functions.Function2;
 import functions.Function4;
-import numbers.MathUtil;
+import kotlin.ranges.RangesKt;
 import stdlib.Function;
 import stdlib.Pair;
 import stdlib.Triple;
@@ -82,7 +82,7 @@ public final class PadColorLambda implements Function4 {
                 // column 0.
                 Integer valueOf2 = 0;
                 // Palette row from the vertical position, column from the horizontal one
-                Pair pair = (floatValue7 <= 0.0f || floatValue8 <= 0.0f) ? new Pair(valueOf2, valueOf2) : new Pair(Integer.valueOf(MathUtil.clampInt((int) ((floatValue6 / floatValue8) * 10), 0, 9)), Integer.valueOf(MathUtil.clampInt((int) ((floatValue5 / floatValue7) * 12), 0, 11)));
+                Pair pair = (floatValue7 <= 0.0f || floatValue8 <= 0.0f) ? new Pair(valueOf2, valueOf2) : new Pair(Integer.valueOf(RangesKt.coerceIn((int) ((floatValue6 / floatValue8) * 10), 0, 9)), Integer.valueOf(RangesKt.coerceIn((int) ((floatValue5 / floatValue7) * 12), 0, 11)));
                 int intValue = ((Number) pair.first).intValue();
                 int intValue2 = ((Number) pair.second).intValue();
                 // Entries are packed RGB ints, and bits above the low 24 are ignored. For example,
