@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class PaletteBuilder {
     public static final Object palette;
@@ -119,7 +120,7 @@ public final class PaletteBuilder {
     public static ArrayList hueRing(PaletteBuilder paletteBuilder, int count, double first, double second) {
         // A count of 4 gives angles -90, 0, 90 and 180, and first and second are copied into every
         // face. A count of 0 gives an empty list.
-        ranges.IntRange range = numbers.MathUtil.until(0, count);
+        ranges.IntRange range = RangesKt.until(0, count);
         ArrayList faces = new ArrayList(collections.Collections2.sizeOrDefault(range, 10));
         ranges.IntIterator iterator = range.iterator();
 
