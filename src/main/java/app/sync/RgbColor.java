@@ -39,7 +39,7 @@ public final class RgbColor {
 
     public final long toPacked() {
         // Channels are clamped to 0..1 only here. The fields themselves may hold any double.
-        return graphics.Graphics.color(numbers.MathUtil.coerceIn((float)this.red, 0.0F, 1.0F), numbers.MathUtil.coerceIn((float)this.green, 0.0F, 1.0F), numbers.MathUtil.coerceIn((float)this.blue, 0.0F, 1.0F), 1.0F, 16);
+        return graphics.Graphics.color(kotlin.ranges.RangesKt.coerceIn((float)this.red, 0.0F, 1.0F), kotlin.ranges.RangesKt.coerceIn((float)this.green, 0.0F, 1.0F), kotlin.ranges.RangesKt.coerceIn((float)this.blue, 0.0F, 1.0F), 1.0F, 16);
     }
 
     public final double luminance() {
