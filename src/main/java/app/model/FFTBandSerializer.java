@@ -3,10 +3,11 @@ package app.model;
 import app.player.Helpers;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class FFTBandSerializer implements Q8.a {
     public static final FFTBandSerializer INSTANCE = new FFTBandSerializer();
-    public static final U8.k0_2 descriptor = x3.g_2.e("FFTBand", S8.e_2.s);
+    public static final U8.k0_2 descriptor = x3.g_2.e("FFTBand", PrimitiveKind.INT.INSTANCE);
 
     @Override
     public final S8.g_2 a() {
