@@ -5,6 +5,7 @@ import com.fenvavia.core.audio.transition.AutomationTarget$Companion;
 import com.fenvavia.core.model.StemType$Companion;
 
 import java.util.ArrayList;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Converts automation targets to and from their wire string.
@@ -77,6 +78,6 @@ public final class AutomationTargetSerializer implements Q8.a<Object> {
 
     // Class initializer - Descriptor
     static {
-        descriptor = x3.g_2.e("com.fenvavia.core.audio.transition.AutomationTarget", S8.e_2.v);
+        descriptor = x3.g_2.e("com.fenvavia.core.audio.transition.AutomationTarget", PrimitiveKind.STRING.INSTANCE);
     }
 }
