@@ -3,6 +3,7 @@ package app.transition;
 import com.fenvavia.core.audio.transition.TransitionWarningCode$Companion;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Maps a WarningCode to and from its raw string.
@@ -50,6 +51,6 @@ public final class TransitionWarningCodeSerializer implements Q8.a {
     }
 
     static {
-        descriptor = x3.g_2.e("com.fenvavia.core.audio.transition.TransitionWarningCode", S8.e_2.v);
+        descriptor = x3.g_2.e("com.fenvavia.core.audio.transition.TransitionWarningCode", PrimitiveKind.STRING.INSTANCE);
     }
 }
