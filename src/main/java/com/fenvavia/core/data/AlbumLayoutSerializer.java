@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Serializes AlbumLayout as its wire name string.
@@ -18,7 +19,7 @@ public final class AlbumLayoutSerializer implements KSerializer {
 
     static {
         INSTANCE = new AlbumLayoutSerializer();
-        descriptor = x3.g_2.e("AlbumLayout", S8.e_2.v);
+        descriptor = x3.g_2.e("AlbumLayout", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
