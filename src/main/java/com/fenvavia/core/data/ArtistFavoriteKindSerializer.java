@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Encodes FavoriteKind as its bare rawValue string, not as a structure.
@@ -18,7 +19,7 @@ public final class ArtistFavoriteKindSerializer implements KSerializer {
     static {
         ArtistFavoriteKindSerializer artistFavoriteKindSerializer = new ArtistFavoriteKindSerializer();
         INSTANCE = artistFavoriteKindSerializer;
-        descriptor = x3.g_2.e("ArtistFavorite.Kind", S8.e_2.v);
+        descriptor = x3.g_2.e("ArtistFavorite.Kind", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
