@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialhelpers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LiveGrid. bpm and firstDownbeatSec are required; beatsPerBar and beats are
@@ -108,7 +108,7 @@ public final class LiveGridSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // The order must match the descriptor; beats is nullable, the rest are plain numbers.
-        KSerializer beatsSerializer = NullableSerializers.nullable(LiveGrid.serializers[3]);
+        KSerializer beatsSerializer = BuiltinSerializersKt.getNullable(LiveGrid.serializers[3]);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{doubleSerializer, doubleSerializer, IntSerializer.INSTANCE, beatsSerializer};
     }
