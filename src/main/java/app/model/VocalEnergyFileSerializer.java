@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialhelpers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for VocalEnergyFile. All six elements are optional: v and energyRate are primitives
@@ -155,6 +155,6 @@ public final class VocalEnergyFileSerializer implements GeneratedSerializer {
         KSerializer[] serializers = VocalEnergyFile.serializers;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{IntSerializer.INSTANCE, doubleSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(doubleSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(serializers[5])};
+        return new KSerializer[]{IntSerializer.INSTANCE, doubleSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5])};
     }
 }
