@@ -38,6 +38,7 @@ import app.model.TransportSnapshot;
 import app.stems.StudioScreensKt;
 import app.text.Concat;
 import app.render.SyncWorker;
+import coil3.SingletonImageLoader;
 
 /**
  * One task type whose behaviour is chosen by kind. Each case in b() is a separate action, so a
@@ -67,7 +68,7 @@ public final class AppActionTask implements b7.a {
                 SyncWorker.backoffUntil = System.currentTimeMillis() + 60000;
                 Context context = StudioScreensKt.appContext;
                 if (context != null) {
-                    value = n3.x_2.a(context);
+                    value = SingletonImageLoader.get(context);
                 }
                 if (value != null) {
                     coil3.memory.MemoryCache cache = ((n3.u_2) value).c();
