@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import coil3.SingletonImageLoader;
 
 /**
  * Hosts the StorageImage composable, which shows a placeholder until a download URL is resolved
@@ -239,7 +240,7 @@ public abstract class StorageImageKt {
                 composer.endReplaceGroup();
                 v2 transform = o3.o_2.G;
                 app.layout.K painterScale = z0.i_2.b;
-                o3.o_2 painter = o3.p_2.u(imageRequest, n3.x_2.a((Context) composer.l(localContext)), transform, null,
+                o3.o_2 painter = o3.p_2.u(imageRequest, SingletonImageLoader.get((Context) composer.l(localContext)), transform, null,
                         painterScale, 1, composer, 0);
                 // loaded is true only while the painter's observed state is an o3.j_2. Until then
                 // the placeholder stays drawn beneath.
