@@ -14,6 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import coil3.SingletonImageLoader
 
 /**
  * Prefetches images into the image loader's cache in small batches.
@@ -58,7 +59,7 @@ object SyncWorker {
             builder.e = buildCacheKey(artUri, maxSize)
             val request = builder.a()
 
-            n3.x_2.a(context).b(request)
+            SingletonImageLoader.get(context).b(request)
         }.onFailure { error ->
             if (error is CancellationException) throw error
         }
