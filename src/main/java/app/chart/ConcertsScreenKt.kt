@@ -72,6 +72,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.rpc
+import io.github.jan.supabase.postgrest.query.Returning
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -2100,7 +2101,7 @@ suspend fun loadNearbyConcerts(key: String, state: LocationState, loading: Q.Y_2
 
 suspend fun saveDiscoveryLocation(session: Session, state: LocationState, message: Q.Y_2, saveApproximate: Q.Y_2,
         context: Context) {
-    val method = S5.c_2.n
+    val method = Returning.Minimal
     // Without a signed-in user nothing is saved, and any earlier message is kept.
     val userId = session.userId() ?: return
     message.value = null
