@@ -2,6 +2,7 @@ package app.chart;
 
 import android.content.Context;
 import android.location.LocationManager;
+import androidx.core.content.ContextCompat;
 
 public final class LocationState {
 
@@ -36,8 +37,8 @@ public final class LocationState {
     public final boolean hasLocationPermission() {
         Context ctx = this.context;
         // A grant of either coarse or fine location is enough; 0 is the granted result.
-        return e1.b_2.a(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                || e1.b_2.a(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
 
     public final void stopLocationUpdates() {
