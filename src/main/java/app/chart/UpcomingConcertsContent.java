@@ -1,5 +1,7 @@
 package app.chart;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.player.Helpers;
@@ -11,6 +13,7 @@ import app.studio.DeckUi;
 import app.ui2.AppUiKt;
 import com.fenvavia.core.data.ArtistConcert;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -98,7 +101,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                     Helpers.configureSlot($composer$iv2, $composer, $composer$iv2, forceReuse$iv);
                 }
                 runtime.ComposeUtils.set($composer, onReuse$iv, modifier$iv2);
-                layout.ColumnScopeImpl $this$StorageImage$iv3 = layout.ColumnScopeImpl.INSTANCE;
+                ColumnScope $this$StorageImage$iv3 = ColumnScopeInstance.INSTANCE;
                 String str = "UPCOMING CONCERTS";
                 long jPackInt = AppUiKt.packInt(8);
                 font.TextWeight fontFamily = font.TextWeight.BOLD;
@@ -182,7 +185,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 ui.Modifier $this$StorageImage$iv4 = SizeKt.o(ui.ModifierCompanion.INSTANCE, 20);
                 // The cover sits in a 20-wide box clipped to rounded corners, so the image is cut
                 // to that shape.
-                ui.Modifier $this$StorageImage$iv5 = draw.ClipModifiers.clip($this$StorageImage$iv4, shape.DpBox.rounded(3));
+                ui.Modifier $this$StorageImage$iv5 = ClipKt.clip($this$StorageImage$iv4, shape.DpBox.rounded(3));
                 measure.MeasurePolicy measure$iv4 = layout.BoxLayout2.boxMeasurePolicy(ui.Alignments.CENTER, false);
                 int $composer$iv4 = $composer2.compoundKeyHash;
                 runtime.CompositionLocalMap currentCompositionLocalScope$iv4 = $composer2.currentCompositionLocalMap();
