@@ -1,5 +1,6 @@
 package app.create;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import app.model.ArrangedClip;
 import app.ui.ActionRunner;
 import java.util.Arrays;
@@ -55,12 +56,12 @@ public final class RegionSemantics implements b7.k_2 {
         I0.v_2.f(semantics, desc);
         boolean selected = this.selected;
         I0.v_2.m(semantics, selected);
-        Object indeterminate = I0.g_2.d;
+        Object indeterminate = ProgressBarRangeInfo.Companion.getIndeterminate();
         float start = (float) clip.startBar;
         // The upper bound is never below start + 1, so the current value stays in range even when
         // the clip starts past this.startBar. For example, start 7 and startBar 4 give 0..8.
         h7.e_2 range = kotlin.ranges.RangesKt.rangeTo(0.0f, Math.max(start + 1.0f, this.startBar));
-        I0.g_2 progress = new I0.g_2(start, range, 0);
+        ProgressBarRangeInfo progress = new ProgressBarRangeInfo(start, range, 0);
         I0.v_2.k(semantics, progress);
         DragHandler action = new DragHandler(this.onEditStart, clip, this.onMove, this.bar);
         I0.v_2.j(semantics, action);
