@@ -2,6 +2,7 @@ package app.mixer.ui;
 
 import app.profile.StateUpdateHandler;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 
 /**
  * One class for three callbacks chosen by kind. Kinds 0 and 1 cast start and end to Q.Y_2 and
@@ -48,7 +49,7 @@ public final class FilterLabelLambda implements b7.k_2 {
                 // The value is exposed against a fixed 0..1 range.
                 h7.e_2 range = (h7.e_2) kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
                 float current = this.value;
-                I0.v_2.k(semantics, new I0.g_2(current, range, 0));
+                I0.v_2.k(semantics, new ProgressBarRangeInfo(current, range, 0));
                 Q.Y_2 startState = (Q.Y_2) this.start;
                 Q.Y_2 endState = (Q.Y_2) this.end;
                 I0.v_2.j(semantics, new StateUpdateHandler(15, startState, endState));
@@ -62,7 +63,7 @@ public final class FilterLabelLambda implements b7.k_2 {
                 // Spoken value is the 0..1 value scaled by 100, for example 0.42 gives 42 percent.
                 I0.v_2.n(semantics, e7.b_2.C(100 * current) + " percent");
                 h7.e_2 range = (h7.e_2) kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
-                I0.v_2.k(semantics, new I0.g_2(current, range, 0));
+                I0.v_2.k(semantics, new ProgressBarRangeInfo(current, range, 0));
                 Q.Y_2 startState = (Q.Y_2) this.start;
                 Q.Y_2 endState = (Q.Y_2) this.end;
                 I0.v_2.j(semantics, new StateUpdateHandler(17, startState, endState));
