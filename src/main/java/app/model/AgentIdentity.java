@@ -1,7 +1,7 @@
 package app.model;
 
 import com.fenvavia.core.model.AgentIdentity$Companion;
-import internals.MissingFieldHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import runtime.Checks;
 import serial.Serializable2;
 import support.HashUtils;
@@ -48,7 +48,7 @@ public final class AgentIdentity {
    */
   public AgentIdentity(int seen, String clientId, String name, String version) {
     if (3 != (seen & 3)) {
-      MissingFieldHelper.throwMissingFields(seen, 3, AgentIdentitySerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, AgentIdentitySerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.clientId = clientId;
