@@ -1,7 +1,7 @@
 package app.model;
 
 import com.fenvavia.core.model.PhoneDetail$Companion;
-import internals.MissingFieldHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import runtime.Checks;
 import serial.Serializable2;
 import support.HashUtils;
@@ -21,7 +21,7 @@ public final class PhoneDetail {
     // Bits 0 to 2 mark osVersion, storage and volume. All must be present, so seen & 7 must equal
     // 7, or the helper raises a missing-field error.
     if (7 != (seen & 7)) {
-      MissingFieldHelper.throwMissingFields(seen, 7, PhoneDetailSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, PhoneDetailSerializer.INSTANCE.getDescriptor());
       // Reached only if the helper returns, in which case this raises NullPointerException.
       throw null;
     }
