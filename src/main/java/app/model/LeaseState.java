@@ -3,6 +3,7 @@ package app.model;
 import app.player.Helpers;
 import c7.Intrinsics;
 import com.fenvavia.core.model.LeaseState$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Q8.Serializable2
 public final class LeaseState {
@@ -22,7 +23,7 @@ public final class LeaseState {
      */
     public LeaseState(int seenMask, String holderId, long epoch, String heldByName, double updatedAt) {
         if (10 != (seenMask & 10)) {
-            U8.MissingFieldHelper.k(seenMask, 10, LeaseStateSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 10, LeaseStateSerializer.INSTANCE.a());
             throw null;
         }
         if ((seenMask & 1) == 0) {
