@@ -2,6 +2,7 @@ package app.model;
 
 import c7.Intrinsics;
 import com.fenvavia.core.model.TrackNameCredit$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Q8.Serializable2
 public final class TrackNameCredit {
@@ -25,11 +26,11 @@ public final class TrackNameCredit {
 
     /**
      * Decoding constructor. Mask 15 means all four fields are required; any missing bit is passed
-     * to MissingFieldHelper.k with this class's descriptor.
+     * to PluginExceptionsKt.throwMissingFieldException with this class's descriptor.
      */
     public TrackNameCredit(int seenMask, String id, String trackId, String name, CreditRole creditRole) {
         if (15 != (seenMask & 15)) {
-            U8.MissingFieldHelper.k(seenMask, 15, TrackNameCreditSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, TrackNameCreditSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;
