@@ -3,15 +3,15 @@ package app.model;
 import app.command.CommandProcessor;
 import app.create.CreateViewModel;
 import app.stems.AppUtils;
-import collect.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import collect.EmptyList;
-import collect.EmptyMap;
 import core.Unit;
 import functions.Function1;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import json.JsonArray;
 import json.JsonElement2;
 import json.JsonNull;
@@ -61,7 +61,7 @@ public final class ProjectEdit implements Function1 {
         boolean reset = this.reset;
         Object state = this.state;
         int lane = this.lane;
-        EmptyMap tab = EmptyMap.INSTANCE;
+        Map tab = MapsKt.emptyMap();
         Object owner = this.owner;
         switch (this.mode) {
             case 0: {
@@ -176,7 +176,7 @@ public final class ProjectEdit implements Function1 {
                             padsArray = pads2;
                         }
                     }
-                    JsonElement2 firstPad = padsArray != null ? (JsonElement2) CollectionsKt2.firstOrNull(padsArray) : null;
+                    JsonElement2 firstPad = padsArray != null ? (JsonElement2) CollectionsKt.firstOrNull(padsArray) : null;
                     // cast to JsonObject
                     JsonObject padObj = (firstPad instanceof JsonObject) ? (JsonObject) firstPad : null;
                     JsonObject padProducer = padObj != null ? AppUtils.getJsonObjectOrNull(padObj, "producer") : null;

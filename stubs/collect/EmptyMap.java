@@ -1,5 +1,0 @@
-// Forwards to kotlin.collections.MapsKt.
-package collect;
-
-public class EmptyMap extends collections.EmptyMap {
-}
