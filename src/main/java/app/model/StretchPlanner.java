@@ -16,7 +16,7 @@ import math.MathUtils;
 import runtime.Checks;
 import strings.Concat;
 import text.NumberParser;
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 import text.TextMatch;
 import text.TextPattern;
 import tuples.BeatSegment;
@@ -114,7 +114,7 @@ public abstract class StretchPlanner {
         if (str == null || str.length() == 0) {
             return null;
         }
-        String obj = StringTrimmer.trim(str).toString();
+        String obj = StringsKt.trim(str).toString();
         TextMatch a = camelotPattern.find(obj, 0);
         if (a != null) {
             int parseInt = Integer.parseInt((String) ((BaseList) a.groupValues()).get(1));
