@@ -19,6 +19,7 @@ import Q.Y_2;
 
 import android.os.Trace;
 import android.view.View;
+import coil3.ExtrasKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,8 +39,6 @@ import app.render.E_2;
 import app.render.I0_2;
 import app.render.K0_2;
 import app.render.a1_2;
-
-import r.g0_2;
 
 import app.model.K2_2;
 import app.model.j7_2;
@@ -164,7 +163,7 @@ public abstract class PlayerUiUtils {
         if (request.c != null) {
             throw new IllegalArgumentException("request.target must be null.");
         }
-        if (n3.n_2.d(request, B3.i_2.f) != null) {
+        if (ExtrasKt.getExtra(request, B3.i_2.f) != null) {
             throw new IllegalArgumentException("request.lifecycle must be null.");
         }
     }
