@@ -1,6 +1,7 @@
 package v3;
 
 import B3.Options;
+import coil3.UriKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,9 +28,9 @@ public final class a {
         // A mismatched selector throws ClassCastException.
         switch (a) {
             case 0:
-                return n3.n_2.i(((Uri) data).toString());
+                return UriKt.toUri(((Uri) data).toString());
             case 1:
-                return n3.n_2.a(((File) data).getPath());
+                return UriKt.Uri("file", null, ((File) data).getPath(), null, null, okio.Path.DIRECTORY_SEPARATOR);
             case 3:
                 {
                     Context context = options.context;
@@ -43,10 +44,10 @@ public final class a {
                     } catch (Resources.NotFoundException e) {
                         return null;
                     }
-                    return n3.n_2.i("android.resource://" + context.getPackageName() + "/" + intValue);
+                    return UriKt.toUri("android.resource://" + context.getPackageName() + "/" + intValue);
                 }
             default:
-                return n3.n_2.i((String) data);
+                return UriKt.toUri((String) data);
         }
     }
 }
