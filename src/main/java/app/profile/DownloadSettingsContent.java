@@ -8,7 +8,8 @@ import b7.Function2;
 import p0.ImageVector;
 import app.render.ThemeColors;
 import s8.StringUtils;
-import t0.IconCatalog;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * Type 0 draws the two download toggles. Any other type draws the city search icon, with its tint
@@ -40,7 +41,7 @@ public final class DownloadSettingsContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    ImageVector icon = IconCatalog.search();
+                    ImageVector icon = SearchKt.getSearch(Icons.Filled.INSTANCE);
                     // The icon is muted when the primary flag is true or when the text is blank,
                     // meaning empty or whitespace only. Only a false flag together with non-blank
                     // text shows the accent colour.
