@@ -33,7 +33,7 @@ import i7.OffsetFactory;
 import java.util.List;
 import u.BoxConstraintsScope;
 import u.BoxLayout2;
-import w9.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import app.layout.MeasurePolicy;
 
 /**
@@ -91,7 +91,7 @@ public final class RingLayoutContent implements Function3 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Shape shape = this.alignment;
             // Clip comes before background and border so both are drawn inside the same shape.
-            Modifier clipped = ClipModifiers.clip(companion, shape);
+            Modifier clipped = ClipKt.clip(companion, shape);
             ThemeColors theme = this.state;
             Modifier backgrounded = BackgroundKt.background(clipped, theme.outlineColor, shape);
             Modifier bordered = SongGenomeUiKt.withBorder(backgrounded, 1, theme.backgroundColor, shape);
