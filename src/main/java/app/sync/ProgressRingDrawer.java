@@ -2,6 +2,7 @@ package app.sync;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.geometry.SizeKt;
 import mangled.graphics.GraphicsCalls;
 
 public final class ProgressRingDrawer implements b7.Function1 {
@@ -25,7 +26,7 @@ public final class ProgressRingDrawer implements b7.Function1 {
         // uses the smaller side while the arc fills the whole inset rectangle.
         float stroke = W0.b_2.H(drawScope, (float)2.5f);
         float half = stroke/2;
-        long offset = N6.SizeFactory.of((float)(i0.SizeAccess.width(l0.d_2.e(drawScope)) - stroke), (float)(i0.SizeAccess.height(l0.d_2.e(drawScope)) - stroke));
+        long offset = SizeKt.Size((float)(i0.SizeAccess.width(l0.d_2.e(drawScope)) - stroke), (float)(i0.SizeAccess.height(l0.d_2.e(drawScope)) - stroke));
         float radius = i0.SizeAccess.minDimension(l0.d_2.e(drawScope))/2 - (half);
         Stroke strokeStyle = GraphicsCalls.stroke(stroke, 0f, 0, 0, null, 30);
 
