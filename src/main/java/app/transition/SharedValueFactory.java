@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import memory.MemoryCache;
 import serialization.MissingFieldHelper;
-import storage.DiskCacheFactory;
+import okio.FileSystem;
 import support.SectionInfo;
 
 /**
@@ -106,7 +106,7 @@ public final class SharedValueFactory implements Function0 {
                 ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder();
                 // A fixed subdirectory of the temp directory, so every loader built here points at
                 // the same on-disk cache.
-                imageLoaderBuilder.directory(DiskCacheFactory.tempDirectory.resolve("coil3_disk_cache"));
+                imageLoaderBuilder.directory(FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache"));
                 return imageLoaderBuilder.build();
             case 16:
                 return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.AgentPresenceState", AgentPresenceState.values(), new String[]{"here", "leaving"}, new Annotation[][]{null, null});
