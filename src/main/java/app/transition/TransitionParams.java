@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import serialization.CollectionKindSerializer;
 import serialization.ListElementSerializer;
-import serialization.MissingFieldHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable transition tuning values. Fields 0–10 are required. Fields 11–19 are optional and hold
@@ -60,7 +60,7 @@ public final class TransitionParams {
             // Reports which of the eleven required fields are missing. If the helper ever
             // returned, throw null would raise NullPointerException, so no object is ever built
             // with a required field missing.
-            MissingFieldHelper.throwMissingFieldException(seen, 2047, TransitionParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, TransitionParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Required values are stored exactly as passed, with no range or null check.
