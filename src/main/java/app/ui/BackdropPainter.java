@@ -15,7 +15,6 @@ import geometry.OffsetMath;
 import geometry.SizeAccess;
 import graphics.BrushFactory;
 import graphics.Color2;
-import graphics.GraphicsFactory;
 import graphics.LinearGradient;
 import graphics.Path;
 import graphics.PathEffect;
@@ -26,7 +25,9 @@ import node.LayoutNodeDrawScope;
 import offsets.OffsetFactory;
 import unit.Density;
 import unit.IntOffset;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Draw and offset callbacks that share one color; {@code kind} selects which one runs.
@@ -58,8 +59,8 @@ public final class BackdropPainter implements Function1 {
                 // line is flat.
                 Pair[] stops = new Pair[3];
                 stops[0] = new Pair(0.0F, j0.v_2.a(Color2.withAlpha(0.3F, color)));
-                stops[1] = new Pair(0.62F, j0.v_2.a(Color2.withAlpha(0.97F, GraphicsFactory.rgb(8, 8, 14))));
-                stops[2] = new Pair(1.0F, j0.v_2.a(Color2.withAlpha(0.97F, GraphicsFactory.rgb(8, 8, 14))));
+                stops[1] = new Pair(0.62F, j0.v_2.a(Color2.withAlpha(0.97F, ColorKt.Color(8, 8, 14, 255))));
+                stops[2] = new Pair(1.0F, j0.v_2.a(Color2.withAlpha(0.97F, ColorKt.Color(8, 8, 14, 255))));
                 DrawScope.drawRectWithBrush(scope,
                         BrushFactory.linearGradient(stops,
                                 OffsetFactory.offset(SizeAccess.width(l0.d_2.e(scope)) * 0.32F, 0.0F),
@@ -75,8 +76,8 @@ public final class BackdropPainter implements Function1 {
                 Intrinsics.checkParameterNotNull("$this$drawBehind", scope);
                 Pair[] stops = new Pair[3];
                 stops[0] = new Pair(0.0F, j0.v_2.a(Color2.withAlpha(0.22F, color)));
-                stops[1] = new Pair(0.62F, j0.v_2.a(Color2.withAlpha(0.94F, GraphicsFactory.rgb(8, 8, 14))));
-                stops[2] = new Pair(1.0F, j0.v_2.a(Color2.withAlpha(0.94F, GraphicsFactory.rgb(8, 8, 14))));
+                stops[1] = new Pair(0.62F, j0.v_2.a(Color2.withAlpha(0.94F, ColorKt.Color(8, 8, 14, 255))));
+                stops[2] = new Pair(1.0F, j0.v_2.a(Color2.withAlpha(0.94F, ColorKt.Color(8, 8, 14, 255))));
                 DrawScope.drawRectWithBrush(scope,
                         BrushFactory.linearGradient(stops,
                                 OffsetFactory.offset(SizeAccess.width(l0.d_2.e(scope)) * 0.32F, 0.0F),
@@ -198,7 +199,7 @@ public final class BackdropPainter implements Function1 {
                 float radius = width / 2;
                 // pin: a circle on top of a triangle whose tip touches the bottom edge
                 long tip = OffsetFactory.offset(SizeAccess.width(l0.d_2.e(scope)) / 2, SizeAccess.height(l0.d_2.e(scope)));
-                Path pointer = GraphicsFactory.newPath();
+                Path pointer = AndroidPath_androidKt.Path();
                 pointer.moveTo(OffsetMath.x(tip), OffsetMath.y(tip));
                 float tipX = OffsetMath.x(tip);
                 float halfBase = 0.42F * radius;
