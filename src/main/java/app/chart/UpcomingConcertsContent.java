@@ -1,7 +1,5 @@
 package app.chart;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.player.Helpers;
@@ -101,7 +99,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                     Helpers.configureSlot($composer$iv2, $composer, $composer$iv2, forceReuse$iv);
                 }
                 runtime.ComposeUtils.set($composer, onReuse$iv, modifier$iv2);
-                ColumnScope $this$StorageImage$iv3 = ColumnScopeInstance.INSTANCE;
+                layout.ColumnScopeImpl $this$StorageImage$iv3 = layout.ColumnScopeImpl.INSTANCE;
                 String str = "UPCOMING CONCERTS";
                 long jPackInt = AppUiKt.packInt(8);
                 font.TextWeight fontFamily = font.TextWeight.BOLD;
