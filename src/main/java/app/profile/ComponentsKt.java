@@ -1,5 +1,16 @@
 package app.profile;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import brush.SolidBrush;
 import checks.Checks;
 import dimens.Dimens;
@@ -9,15 +20,12 @@ import functions.Action1;
 import functions.Action2;
 import graphics.VectorIcon;
 import helpers.ComposeHelpers;
-import icons.IconSet;
 import input.KeyboardSetup;
-import input.TextFields;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.AbstractList;
 import java.util.List;
 import java.util.Locale;
-import lambdas.Blocks;
 import lambdas.ComposableBlock;
 import layouts.Arrangements;
 import layouts.Boxes;
@@ -25,7 +33,6 @@ import layouts.ColumnArrangement;
 import layouts.ColumnContent;
 import layouts.ColumnPolicy;
 import layouts.Columns;
-import layouts.LayoutExtras;
 import layouts.RowArrangement;
 import layouts.RowContent;
 import layouts.RowPolicy;
@@ -50,9 +57,7 @@ import runtime.ComposeContext;
 import runtime.ComposeRuntime;
 import runtime.LocalKey;
 import runtime.LocalMap;
-import runtime.Marker;
 import runtime.MutableValue;
-import runtime.Remembered;
 import runtime.RestartScope;
 import semantics.Semantics;
 import shapes.CornerShapes;
@@ -79,7 +84,6 @@ import typography.TextLook;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifiers;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 import units.ScreenDensity;
@@ -99,7 +103,7 @@ public abstract class ComponentsKt {
 
     static {
         ConstantFactory defaultValue = new ConstantFactory(7);
-        androidx.compose.runtime.SnapshotMutationPolicy policy = Marker.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         LocalIsEnabled = new LocalKey(policy, defaultValue);
     }
 
@@ -184,12 +188,12 @@ public abstract class ComponentsKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.n(Clickable.clickable(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0f), 0.0f, 44, 1), active, null, onClick, 2), 0.0f, 8, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowArrangement start = Arrangements.START;
+            RowArrangement start = Arrangement.INSTANCE.getStart();
             float rowPadding = Spacing.ROW;
             RowPolicy rowPolicy = Rows.rowPolicy(ComposeHelpers.scaledSpacing((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, rowPadding), centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, rowModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             // The node is created on first composition and reused afterwards. Its policy, locals
@@ -281,13 +285,13 @@ public abstract class ComponentsKt {
             composer.startReplaceGroup(-357247045);
             // A null message builds no block, and the dialog shows only the title. The group keeps
             // the remembered slots aligned whether or not a message is present.
-            ComposableBlock messageBlock = message == null ? null : Blocks.remember(1062553140, new DialogText(colors, message, 2), composer);
+            ComposableBlock messageBlock = message == null ? null : ComposableLambdaKt.rememberComposableLambda(1062553140, true, new DialogText(colors, message, 2), composer, 54);
             composer.endGroup(false);
             // Each slot lambda is remembered under its own fixed key, so the dialog gets the same
             // block instances on every pass. (dirty2 >> 15) & 14 moves onDismiss's slot into the
             // dialog's first slot; for example, 131072 >> 15 = 4.
-            MaterialParts.alertDialog(onDismiss, Blocks.remember(1897888830, new DialogButtons(onDismiss, onConfirm, confirmLabel, confirmEnabled, colors), composer), null,
-                    Blocks.remember(-502744580, new DialogDismiss(0, onDismiss, colors), composer), null, Blocks.remember(1391589306, new DialogText(colors, title, 3), composer),
+            MaterialParts.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1897888830, true, new DialogButtons(onDismiss, onConfirm, confirmLabel, confirmEnabled, colors), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-502744580, true, new DialogDismiss(0, onDismiss, colors), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1391589306, true, new DialogText(colors, title, 3), composer, 54),
                     messageBlock, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, ((dirty2 >> 15) & 14) | 199728, 0, 16020);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -320,9 +324,9 @@ public abstract class ComponentsKt {
             // showPicker starts false and lives as long as this call site. The dialog below is
             // composed only while it is true.
             Object remembered = composer.rememberedValue();
-            Object empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeRuntime.newState(Boolean.FALSE, Marker.DEFAULT);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValue showPicker = (MutableValue) remembered;
@@ -335,7 +339,7 @@ public abstract class ComponentsKt {
             }
             Action0 open = (Action0) rememberedOpen;
             composer.endGroup(false);
-            Surface(null, open, Blocks.remember(-1412327659, new ContentBlock(title, value, colors, 2), composer), composer, 432, 1);
+            Surface(null, open, ComposableLambdaKt.rememberComposableLambda(-1412327659, true, new ContentBlock(title, value, colors, 2), composer, 54), composer, 432, 1);
             if (((Boolean) showPicker.getValue()).booleanValue()) {
                 // The picker starts at midnight UTC of value, in epoch milliseconds; for example,
                 // 1970-01-02 gives 86,400,000. UTC makes the number name the same calendar day
@@ -353,9 +357,9 @@ public abstract class ComponentsKt {
                 composer.endGroup(false);
                 // The confirm button receives pickerState, onChange and showPicker, while the
                 // dismiss button receives only showPicker, so dismissing never calls onChange.
-                DateDialogs.dialog(close, Blocks.remember(-1345230281, new ConfirmButton(pickerState, onChange, showPicker, 2), composer), null,
-                        Blocks.remember(-1609877771, new DismissButton(1, showPicker), composer), null, 0.0f, null, null,
-                        Blocks.remember(1962315072, new DatePickerContent(pickerState, 0), composer), composer, 100666422);
+                DateDialogs.dialog(close, ComposableLambdaKt.rememberComposableLambda(-1345230281, true, new ConfirmButton(pickerState, onChange, showPicker, 2), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1609877771, true, new DismissButton(1, showPicker), composer, 54), null, 0.0f, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1962315072, true, new DatePickerContent(pickerState, 0), composer, 54), composer, 100666422);
             }
         }
         RestartScope scope = composer.endRestartGroup();
@@ -382,7 +386,7 @@ public abstract class ComponentsKt {
             // The provided value is the parent's value AND not disabled, so disabling only
             // narrows. A nested call with disabled false cannot re-enable a subtree that an
             // ancestor disabled.
-            ComposeRuntime.provide(local.provides(((Boolean) composer.consume(local)).booleanValue() && !disabled), content, composer, (dirty & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(local.provides(((Boolean) composer.consume(local)).booleanValue() && !disabled), content, composer, (dirty & 112) | 8);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -411,7 +415,7 @@ public abstract class ComponentsKt {
         } else {
             // defaults 3 omits both header and footer, so TitledSection draws only the card
             // holding the title content.
-            TitledSection(null, null, Blocks.remember(-186728915, new StudioComponentContent(title, 1), composer), composer, 384, 3);
+            TitledSection(null, null, ComposableLambdaKt.rememberComposableLambda(-186728915, true, new StudioComponentContent(title, 1), composer, 54), composer, 384, 3);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -433,9 +437,9 @@ public abstract class ComponentsKt {
             // The column is built on EmptyModifier rather than the argument, and the restart block
             // stores this base.
             modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(LayoutExtras.withInsets(WidgetKit.scrollVertically(androidx.compose.foundation.layout.c_2.f(modifier,
+            UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(WindowInsetsPadding_androidKt.imePadding(WidgetKit.scrollVertically(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0f), WidgetKit.rememberScroll(composer))), Dimens.spacing(0, composer), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding(composer), 7);
-            RowArrangement start = Arrangements.START;
+            RowArrangement start = Arrangement.INSTANCE.getStart();
             SpacedArrangement spacing = Arrangements.spacedBy(Dimens.spacing(0, composer));
             // (dirty << 6) & 7168, later >> 6 and & 112, moves content's slot into the second slot
             // of the content lambda; the first slot (6) stands for the column scope. For example,
@@ -444,7 +448,7 @@ public abstract class ComponentsKt {
             ColumnPolicy columnPolicy = Columns.columnPolicy(spacing, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, columnModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -483,7 +487,7 @@ public abstract class ComponentsKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
-            Surface(null, null, Blocks.remember(-47228779, new LabeledValueContent(colors, label, value), composer), composer, 384, 3);
+            Surface(null, null, ComposableLambdaKt.rememberComposableLambda(-47228779, true, new LabeledValueContent(colors, label, value), composer, 54), composer, 384, 3);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -539,9 +543,9 @@ public abstract class ComponentsKt {
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(-356345839);
             Object remembered = composer.rememberedValue();
-            Object empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeRuntime.newState(Boolean.FALSE, Marker.DEFAULT);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             // expanded starts false and survives recomposition; the dropdown below reads it.
@@ -565,7 +569,7 @@ public abstract class ComponentsKt {
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, boxModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -595,7 +599,7 @@ public abstract class ComponentsKt {
             composer.endGroup(false);
             // The dropdown is composed inside the same box, after content.
             Menus.dropdown(isExpanded, close, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
-                    Blocks.remember(1546169680, new ContentBlock(items, colors, expanded, 3), composer), composer, 48, 48, 2044);
+                    ComposableLambdaKt.rememberComposableLambda(1546169680, true, new ContentBlock(items, colors, expanded, 3), composer, 54), composer, 48, 48, 2044);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -651,7 +655,7 @@ public abstract class ComponentsKt {
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -675,10 +679,10 @@ public abstract class ComponentsKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             UiModifier startModifier = boxScope.a(base, Alignments.CENTER_START);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = Modifiers.materialize(composer, startModifier);
+            UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, startModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -695,7 +699,7 @@ public abstract class ComponentsKt {
             // The back icon appears only when onBack is given. Its own group keeps the left
             // action's slots stable.
             if (onBack2 != null) {
-                VectorIcon backIcon = IconSet.back();
+                VectorIcon backIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
                 long tint = colors.accent;
                 IconView.icon(backIcon, "Back",
                         androidx.compose.foundation.layout.a.l(Clickable.clickable(Sizing.size(base, 44), false, null, onBack2, 3), 10), tint,
@@ -756,9 +760,9 @@ public abstract class ComponentsKt {
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(522827392);
             Object remembered = composer.rememberedValue();
-            Object empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeRuntime.newState(Boolean.FALSE, Marker.DEFAULT);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValue expanded = (MutableValue) remembered;
@@ -771,7 +775,7 @@ public abstract class ComponentsKt {
             composer.endGroup(false);
             // The whole row opens the menu through the remembered open action. Options, labels and
             // onSelect go to the dropdown content.
-            Surface(null, open, Blocks.remember(507426257, new DropdownContent(colors, title, optionLabel, selected, expanded, options, onSelect), composer), composer, 432, 1);
+            Surface(null, open, ComposableLambdaKt.rememberComposableLambda(507426257, true, new DropdownContent(colors, title, optionLabel, selected, expanded, options, onSelect), composer, 54), composer, 432, 1);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -808,10 +812,10 @@ public abstract class ComponentsKt {
                     1.0f), 0.0f, 44, 1), colors.accent, CornerShapes.rounded(10)), false, null, onClick, 3), Dimens.buttonPadding(0, composer), 8);
             // With a full-width row, SPACE_BETWEEN puts the icon at the start and the label at the
             // end.
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, buttonModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -832,7 +836,7 @@ public abstract class ComponentsKt {
             // 32 becomes 4.
             IconView.icon(icon, null, androidx.compose.foundation.layout.c_2.o(base, Dimensions.scaled(15.0f, composer)), colors.onAccent, composer,
                     ((dirty2 >> 3) & 14) | 48, 0);
-            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c_2.s(base, Dimens.iconGap(0, composer)));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(base, Dimens.iconGap(0, composer)), composer, 0);
             composer.endGroup(false);
             TextLook labelStyle = WidgetKit.textStyle(15.0f, FontWeights.MEDIUM, null, null, false, composer, 28);
             AppText.text(label, null, colors.onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty2 & 14,
@@ -967,7 +971,7 @@ public abstract class ComponentsKt {
             UiModifier paddedModifier = androidx.compose.foundation.layout.a.n(onClick != null ? Clickable.clickable(rowModifier, localEnabled, null, onClick, 2)
                     : rowModifier, 0.0f, 8, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowArrangement start = Arrangements.START;
+            RowArrangement start = Arrangement.INSTANCE.getStart();
             float rowPadding = Spacing.ROW;
             SpacedArrangement spacing = ComposeHelpers.scaledSpacing((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, rowPadding);
             // Content's slot (bits 7 to 9) is moved to bits 10 to 12 and then back into the
@@ -976,7 +980,7 @@ public abstract class ComponentsKt {
             RowPolicy rowPolicy = Rows.rowPolicy(spacing, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1023,10 +1027,10 @@ public abstract class ComponentsKt {
             composer.skipToGroupEnd();
         } else {
             UiModifier formModifier = androidx.compose.foundation.layout.c_2.f(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0f);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, formModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1090,12 +1094,12 @@ public abstract class ComponentsKt {
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier sectionModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
-            ColumnArrangement top = Arrangements.TOP;
+            ColumnArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, sectionModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1138,7 +1142,7 @@ public abstract class ComponentsKt {
             ColumnPolicy cardPolicy = Columns.columnPolicy(top, start, composer, 0);
             int cardKeyHash = composer.compoundKeyHash;
             LocalMap cardLocals = composer.currentLocalMap();
-            UiModifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
+            UiModifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1261,7 +1265,7 @@ public abstract class ComponentsKt {
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, fieldModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1296,7 +1300,7 @@ public abstract class ComponentsKt {
             KeyboardSetup keyboardSetup = new KeyboardSetup(capitalization, autoCorrect, keyboardType, 0, 120);
             // The value and onValueChange slots pass straight through. (dirty >> 9) & 14 moves
             // minLines' slot into the second flag word; for example, 2048 >> 9 = 4.
-            TextFields.basicField(value, onValueChange, androidx.compose.foundation.layout.c_2.f(base, 1.0f), localEnabled, false, textStyle, keyboardSetup, null, singleLine,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, androidx.compose.foundation.layout.c_2.f(base, 1.0f), localEnabled, false, textStyle, keyboardSetup, null, singleLine,
                     effectiveMaxLines, minLines, null, null, null, cursorBrush, null, composer, (dirty & 14) | 384 | (dirty & 112), (dirty >> 9) & 14, 47248);
             composer.endGroup(true);
         }
@@ -1360,7 +1364,7 @@ public abstract class ComponentsKt {
             // would flip a stale checked value.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) != 4 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == Remembered.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CheckedToggle(onCheckedChange, checked, 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -1368,7 +1372,7 @@ public abstract class ComponentsKt {
             composer.endGroup(false);
             // The whole row is the click target. The toggle becomes Surface's onClick, whose
             // clickable follows LocalIsEnabled.
-            Surface(null, toggle, Blocks.remember(-2005758447, new CheckboxContent(checked, onCheckedChange, localEnabled, colors, trailing3, label2), composer), composer, 384, 1);
+            Surface(null, toggle, ComposableLambdaKt.rememberComposableLambda(-2005758447, true, new CheckboxContent(checked, onCheckedChange, localEnabled, colors, trailing3, label2), composer, 54), composer, 384, 1);
             // The resolved trailing is written back so the restart block sees it.
             trailing2 = trailing3;
         }
@@ -1394,7 +1398,7 @@ public abstract class ComponentsKt {
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, wrapped);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, wrapped);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
