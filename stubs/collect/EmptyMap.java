@@ -1,0 +1,5 @@
+// Forwards to kotlin.collections.MapsKt.
+package collect;
+
+public class EmptyMap extends collections.EmptyMap {
+}
