@@ -16,7 +16,6 @@ import app.ui.CallbackAction2;
 import collections.CollectionsKt2;
 import collections.EmptyList;
 import collections.Iterables;
-import collections.MutableCollections;
 
 import controls.DragHandleRestart;
 import controls.RateChange;
@@ -94,6 +93,8 @@ import app.player.ui.PlayerUiUtils;
 import pointer.PointerInput;
 import pointer.PointerInputHandler;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.ArrayList;
@@ -101,6 +102,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -233,12 +236,12 @@ abstract public class DeckUi {
         } else {
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             ThemeColors cs = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            MutableStateValue bpmRate = ComposeRuntime.collectAsState(state.rate, composer);
-            MutableStateValue keySyncOn = ComposeRuntime.collectAsState(state.keySync, composer);
-            MutableStateValue track = ComposeRuntime.collectAsState(state.track, composer);
-            MutableStateValue dorteZa = ComposeRuntime.collectAsState(state.dorteZa, composer);
+            MutableStateValue bpmRate = SnapshotStateKt.collectAsState(state.rate, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableStateValue keySyncOn = SnapshotStateKt.collectAsState(state.keySync, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableStateValue track = SnapshotStateKt.collectAsState(state.track, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableStateValue dorteZa = SnapshotStateKt.collectAsState(state.dorteZa, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             SyncRegistry syncRegistry = SyncRegistry.INSTANCE;
-            MutableStateValue locks = ComposeRuntime.collectAsState(TempoGains.getEngine().locks, composer);
+            MutableStateValue locks = SnapshotStateKt.collectAsState(TempoGains.getEngine().locks, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             List decks = DeckList.decks;
             // The deck this one syncs to by default.
             int otherDeck;
@@ -361,7 +364,7 @@ abstract public class DeckUi {
             Texts.text(rateText, androidx.compose.foundation.layout.c_2.s(modifier2, PlayerUiUtils.getResponsiveScale(composer) * 52.0F),
                     rateColor, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, rateStyle,
                     composer, 0, 0, 65016);
-            Modifier keyClip = Clipping.clip(androidx.compose.foundation.layout.c_2.a(modifier2, 44, 32), CornerShapes.full);
+            Modifier keyClip = Clipping.clip(androidx.compose.foundation.layout.c_2.a(modifier2, 44, 32), RoundedCornerShapeKt.getCircleShape());
             boolean keySyncValue = (Boolean) keySyncOn.getValue();
             long inactiveFill = cs.inactiveFill;
             long keyBackground = keySyncValue ? accent : inactiveFill;
@@ -582,7 +585,7 @@ abstract public class DeckUi {
             if (landedValue == empty) {
                 // Remembered without keys, so the landed offset survives recompositions while the
                 // hint stays shown.
-                landedValue = ComposeRuntime.mutableStateOf(i0.c_2.box(0L), EmptyMarker.defaultPolicy);
+                landedValue = SnapshotStateKt.mutableStateOf(i0.c_2.box(0L), EmptyMarker.defaultPolicy);
                 composer.updateRememberedValue(landedValue);
             }
             MutableState landedAt = (MutableState) landedValue;
@@ -676,7 +679,7 @@ abstract public class DeckUi {
             EmptyMarker empty = ComposerEmpty.marker;
             if (boundsValue == empty) {
                 // This stays null until layout records the handle's size.
-                boundsValue = ComposeRuntime.mutableStateOf(null, EmptyMarker.defaultPolicy);
+                boundsValue = SnapshotStateKt.mutableStateOf(null, EmptyMarker.defaultPolicy);
                 composer.updateRememberedValue(boundsValue);
             }
             MutableState bounds = (MutableState) boundsValue;
@@ -810,7 +813,7 @@ abstract public class DeckUi {
                     }
                     keyPairs = valuePairs;
                 }
-                MutableCollections.addAll(pairs, keyPairs);
+                CollectionsKt.addAll(pairs, keyPairs);
             }
             CollectionsKt2.joinTo(pairs, sb, "&", null, null, new ParamFormatter(9), 60);
             // An empty fragment writes no '#'.
