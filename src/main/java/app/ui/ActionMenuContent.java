@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import app.stems.ArtistUi;
 import assets.AppIcons;
 import box.BoxLayout2;
@@ -16,15 +20,11 @@ import icons.JsonFactory;
 import imaging.ImageVector;
 import imaging.ImageVectorBuilder;
 import imaging.ImageVectorDefaults;
-import lambdas.LambdaFactory;
 import lang.Unit;
 import material.AppIcon;
 import material.TextLabel;
 import app.layout.MeasurePolicy;
-import modifiers.Alignments;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.ModifierFactory;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -86,7 +86,7 @@ public final class ActionMenuContent implements Function2 {
         // These are shared by several cases. The rectangle shape is used only by the background
         // boxes in cases 4, 12 and 20, and the companion is the base for the sized modifiers.
         Shape shape = BasicShapes.rectangle;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.styles;
         // Every case opens with the same test. When the low two bits of the flags equal 2 and the
@@ -133,12 +133,12 @@ public final class ActionMenuContent implements Function2 {
                     // Box filling the available space with a single icon inside
                     FillElement boxModifier = androidx.compose.foundation.layout.c_2.c;
                     // Children are placed at the top start of the box.
-                    MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash, current locals and materialized modifier are read before the
                     // node starts, because they are applied to the node right after it is opened.
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
-                    Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     // The node must be opened before createNode or useNode, and it stays open
                     // until end(true) after the child icon. Removing either call leaves the
@@ -177,7 +177,7 @@ public final class ActionMenuContent implements Function2 {
                     // Fills the available space with activeColor in a rectangle. Cases 12 and 20
                     // draw the identical box.
                     Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.activeColor, shape);
-                    BoxLayout2.emptyBox(background, composer, 0);
+                    BoxKt.Box(background, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,10 +192,10 @@ public final class ActionMenuContent implements Function2 {
                     Modifier boxModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 36);
                     // This is the same node sequence as case 3; only the fixed box size and the
                     // icon differ.
-                    MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
-                    Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -222,10 +222,10 @@ public final class ActionMenuContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The content lambda is passed through LambdaFactory.remember under a fixed
+                    // The content lambda is passed through rememberComposableLambda under a fixed
                     // integer key, and it carries this instance's colors. The frame receives it as
                     // its only content.
-                    ComponentsKt.frame(null, null, LambdaFactory.remember(2112962714, new StudioLambda(15, themeColors), composer), composer, 384, 3);
+                    ComponentsKt.frame(null, null, ComposableLambdaKt.rememberComposableLambda(2112962714, true, new StudioLambda(15, themeColors), composer, 54), composer, 384, 3);
                 }
                 return unit;
             }
@@ -314,10 +314,10 @@ public final class ActionMenuContent implements Function2 {
                     Modifier boxModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 44);
                     // This is the same node sequence as case 3, with a 44 box and an 18-based icon
                     // size.
-                    MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
-                    Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -343,7 +343,7 @@ public final class ActionMenuContent implements Function2 {
                 Composer2 composer = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.activeColor, shape);
-                    BoxLayout2.emptyBox(background, composer, 0);
+                    BoxKt.Box(background, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,10 +357,10 @@ public final class ActionMenuContent implements Function2 {
                     // 56-unit box with a single icon inside
                     Modifier boxModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 56);
                     // This is the same node sequence as case 3, with a 56 box and an unsized icon.
-                    MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
-                    Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -448,7 +448,7 @@ public final class ActionMenuContent implements Function2 {
                 Composer2 composer = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.activeColor, shape);
-                    BoxLayout2.emptyBox(background, composer, 0);
+                    BoxKt.Box(background, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

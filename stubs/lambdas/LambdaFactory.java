@@ -1,5 +1,0 @@
-// Forwards to androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda.
-package lambdas;
-
-public class LambdaFactory extends ComposableLambdas {
-}
