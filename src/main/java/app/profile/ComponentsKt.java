@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -188,7 +187,7 @@ public abstract class ComponentsKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.n(Clickable.clickable(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0f), 0.0f, 44, 1), active, null, onClick, 2), 0.0f, 8, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowArrangement start = Arrangement.INSTANCE.getStart();
+            RowArrangement start = Arrangements.START;
             float rowPadding = Spacing.ROW;
             RowPolicy rowPolicy = Rows.rowPolicy(ComposeHelpers.scaledSpacing((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, rowPadding), centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -439,7 +438,7 @@ public abstract class ComponentsKt {
             modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(WindowInsetsPadding_androidKt.imePadding(WidgetKit.scrollVertically(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0f), WidgetKit.rememberScroll(composer))), Dimens.spacing(0, composer), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding(composer), 7);
-            RowArrangement start = Arrangement.INSTANCE.getStart();
+            RowArrangement start = Arrangements.START;
             SpacedArrangement spacing = Arrangements.spacedBy(Dimens.spacing(0, composer));
             // (dirty << 6) & 7168, later >> 6 and & 112, moves content's slot into the second slot
             // of the content lambda; the first slot (6) stands for the column scope. For example,
@@ -679,7 +678,7 @@ public abstract class ComponentsKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             UiModifier startModifier = boxScope.a(base, Alignments.CENTER_START);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, startModifier);
@@ -812,7 +811,7 @@ public abstract class ComponentsKt {
                     1.0f), 0.0f, 44, 1), colors.accent, CornerShapes.rounded(10)), false, null, onClick, 3), Dimens.buttonPadding(0, composer), 8);
             // With a full-width row, SPACE_BETWEEN puts the icon at the start and the label at the
             // end.
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.CENTER_VERTICALLY, composer, 54);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -971,7 +970,7 @@ public abstract class ComponentsKt {
             UiModifier paddedModifier = androidx.compose.foundation.layout.a.n(onClick != null ? Clickable.clickable(rowModifier, localEnabled, null, onClick, 2)
                     : rowModifier, 0.0f, 8, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowArrangement start = Arrangement.INSTANCE.getStart();
+            RowArrangement start = Arrangements.START;
             float rowPadding = Spacing.ROW;
             SpacedArrangement spacing = ComposeHelpers.scaledSpacing((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, rowPadding);
             // Content's slot (bits 7 to 9) is moved to bits 10 to 12 and then back into the
@@ -1027,7 +1026,7 @@ public abstract class ComponentsKt {
             composer.skipToGroupEnd();
         } else {
             UiModifier formModifier = androidx.compose.foundation.layout.c_2.f(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0f);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -1094,7 +1093,7 @@ public abstract class ComponentsKt {
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier sectionModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
-            ColumnArrangement top = Arrangement.INSTANCE.getTop();
+            ColumnArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
