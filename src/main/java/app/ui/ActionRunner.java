@@ -61,7 +61,7 @@ import app.screen.PendingAction;
 import app.screen.ProfileScreen;
 import app.media4.ShareTrackTask;
 import clipboard.PlatformClipboard;
-import collections.ArrayOps;
+import kotlin.collections.ArraysKt;
 import collections.CollectionOpsKt;
 import collections.CollectionsKt2;
 import coroutines.CoroutineJob;
@@ -270,7 +270,7 @@ public final class ActionRunner implements Fn0 {
                 strArr[1] = track3.artist;
                 // Missing title or artist is dropped, so no stray separator appears. This gives
                 // "Title - Artist" or just "Title".
-                String t0 = CollectionsKt2.join(ArrayOps.nonNullList(strArr), " - ", null, null, null, 62);
+                String t0 = CollectionsKt2.join(ArraysKt.filterNotNull(strArr), " - ", null, null, null, 62);
                 RichText richText = new RichText(6, t0, null);
                 ((PlatformClipboard) obj4).setText(richText);
                 TrackMenuUtils.signal(ToastType.SUCCESS);
