@@ -17,7 +17,11 @@ import android.view.View;
 
 import androidx.compose.foundation.BackgroundModifiers;
 import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsModifiers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -76,6 +80,7 @@ import callbacks.EnabledSync;
 import checks.Checks;
 
 import collections.ArrayOps;
+import kotlin.collections.ArraysKt;
 import collections.CollectionOpsKt;
 import collections.ListFactory;
 import collections.ListOps;
@@ -146,7 +151,6 @@ import layout.LinearLayouts;
 import layout.LinearPolicy;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
-import layout.SystemPadding;
 
 import lazyctx.ContextSupplier;
 
@@ -162,7 +166,7 @@ import measure.LayoutPolicy;
 
 import navicons.NavIcons;
 
-import net.UrlParsing;
+import io.ktor.http.URLUtilsKt;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -191,7 +195,7 @@ import runtime.StateBox;
 
 import semantics.ClickableDefaults;
 
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import serialization.ValueSerializer;
 
@@ -217,8 +221,6 @@ import support.MemberSignatureBase;
 import text.TextLayoutCache;
 
 import ui.Alignments;
-import ui.ModifierRoot;
-import ui.Modifiers;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 
@@ -417,10 +419,10 @@ public abstract class AppUiKt {
         Checks.checkParam("path", path);
         ((ApiSettings) client.settings()).getClass();
         ((ApiSettings) client.settings()).getClass();
-        UrlBuilder builder = UrlParsing.parse(((ApiConfig) client.config()).baseUrl);
-        DeckUi.appendSegments(builder, ArrayOps.toNonNullList(new String[]{client.servicePath(), "v1"}));
+        UrlBuilder builder = URLUtilsKt.URLBuilder(((ApiConfig) client.config()).baseUrl);
+        DeckUi.appendSegments(builder, ArraysKt.filterNotNull(new String[]{client.servicePath(), "v1"}));
         if (!StringUtils.isBlank(path)) {
-            DeckUi.appendSegments(builder, ArrayOps.toNonNullList(new String[]{path}));
+            DeckUi.appendSegments(builder, ArraysKt.filterNotNull(new String[]{path}));
         }
         return builder.buildString();
     }
@@ -487,7 +489,7 @@ public abstract class AppUiKt {
                 Checks.checkParam("<this>", view);
                 // Walks from the view up through its parents and takes the first one that yields
                 // an owner.
-                owner = (BackDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewTreeLookups.parentOf), ViewTreeLookups.ownerOf));
+                owner = (BackDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLookups.parentOf), ViewTreeLookups.ownerOf));
             }
             composer.end(false);
             if (owner == null) {
@@ -730,7 +732,7 @@ public abstract class AppUiKt {
             // The effect is keyed only on selected. Changes to darkTheme, scope or scale replace
             // the remembered lambda but do not restart the effect on their own.
             ComposeUtils.launchedEffect(composer, effect, selectedKey);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             // The weight is applied even when the tab is hidden, so a hidden tab still takes its
             // share of the row and the visible tabs keep their positions.
             UiModifier weighted = rowScope.weight(1.0F, true);
@@ -757,7 +759,7 @@ public abstract class AppUiKt {
             LayoutPolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
+            UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             composer.startReusableNode();
@@ -777,7 +779,7 @@ public abstract class AppUiKt {
             }
             NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
             ComposeUtils.setNodeValue(composer, modifierSetter, boxMaterialized);
-            UiModifier rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F),
+            UiModifier rowBase = SizeModifiers.heightIn(SizeKt.fillMaxWidth(root, 1.0F),
                     0.0F, 44, 1);
             boolean enabled = !hidden;
             composer.startReplaceableGroup(1206335555);
@@ -819,7 +821,7 @@ public abstract class AppUiKt {
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(Arrangements.spacedBy(Helpers.scaledDp((DensityInfo) composer.consume(LocalDensity.density), 1.0F, 1.5F, spacing), Alignments.centerHorizontally), centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -900,16 +902,16 @@ public abstract class AppUiKt {
             usedModifier = modifier;
         } else {
             EmptyMarker empty = ComposerEmpty.empty;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             ThemeColors colors = (ThemeColors) composer.consume(FilterMenuTheme.colors);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
             long background = Color2.copyAlpha(0.96F, colors.barBackground);
             androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
-            UiModifier columnModifier = SystemPadding.navigationBars(BackgroundModifiers.background(fullWidth, background, rectangle));
+            UiModifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundModifiers.background(fullWidth, background, rectangle));
             LinearPolicy columnPolicy = LinearLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             composer.startReusableNode();
@@ -934,7 +936,7 @@ public abstract class AppUiKt {
             // is drawn in the divider color.
             if (artistMode) {
                 composer.startReplaceableGroup(314779083);
-                BoxLayout2.spacer(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(root,
+                BoxLayout2.spacer(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(root,
                         1.0F), 2), selectedColor, rectangle), composer, 0);
                 composer.end(false);
             } else {
@@ -942,14 +944,14 @@ public abstract class AppUiKt {
                 BottomSheet.divider(null, 1, colors.divider, composer, 48, 1);
                 composer.end(false);
             }
-            UiModifier rowWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            UiModifier rowWidth = SizeKt.fillMaxWidth(root, 1.0F);
             float padding = Dimens2.barPadding;
             UiModifier rowModifier = LayoutModifiers.padding(rowWidth, 0.0F,
                     Helpers.scaledDp((DensityInfo) composer.consume(LocalDensity.density), 1.0F, 1.5F, padding), 1);
             RowPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1158,7 +1160,7 @@ public abstract class AppUiKt {
             DialogMeasurePolicy policy = DialogMeasurePolicy.instance;
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             // The net effect carries the content bits through unchanged. 0x70 drops to 0xe, is
