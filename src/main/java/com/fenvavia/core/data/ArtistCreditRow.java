@@ -4,7 +4,7 @@ import hashing.HashUtils;
 import mixing.IntHashes;
 import runtime.Intrinsics;
 import serial.Serializable2;
-import serialinternal.MissingFieldHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A serializable credit row linking a track and an artist in a role at a position. It prints as
@@ -28,7 +28,7 @@ public final class ArtistCreditRow {
         // The low five bits, mask 31, mark the required fields id, trackId, artistId, role and
         // position. For example, seen0 = 15 lacks position (bit value 16) and throws.
         if (31 != (seen0 & 31)) {
-            MissingFieldHelper.throwMissingFieldException(seen0, 31, CreditRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, CreditRowSerializer.INSTANCE.getDescriptor());
             // Never reached, because throwMissingFieldException throws; this only ends the branch.
             throw null;
         }
