@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.player.Helpers;
 import app.studio.Borders;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import core.UnitValue;
 import dsp.TextLabel;
 import app.render.ThemeColors;
@@ -72,7 +72,7 @@ public final class ChartLabelContent implements Callback2 {
             colors[0] = new ColorValue(startColor);
             long endColor = ColorValue.withAlpha(0.1F, color);
             colors[1] = new ColorValue(endColor);
-            List list = ListFactory.listOf(colors);
+            List list = CollectionsKt.listOf(colors);
             GradientBrush brush = new GradientBrush(list, null, 0L, 9187343241974906880L, 0);
             Modifier gradient = androidx.compose.foundation.a.a(background, brush, null, 6);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);

@@ -3,7 +3,7 @@ package app.model;
 import android.support.v4.media.session.ObjectHelper;
 import collections.CollectionFunctions;
 import collections.EmptyList;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.fenvavia.core.model.ArtistPageLayout$Companion;
 import hashing.StringHash;
 import intrinsics.Intrinsics;
@@ -43,9 +43,9 @@ public final class ArtistPageLayout {
     static {
         // The order of these lists is the order in which mergeOrdered appends known entries that a
         // stored layout lacks.
-        List listOf = ListFactory.listOf("music", "concerts", "about");
+        List listOf = CollectionsKt.listOf("music", "concerts", "about");
         defaultTabs = listOf;
-        List listOf2 = ListFactory.listOf("coming_soon", "latest", "top", "albums", "singles", "compilations", "remixes", "appears_on", "live", "inspired_by", "favorites");
+        List listOf2 = CollectionsKt.listOf("coming_soon", "latest", "top", "albums", "singles", "compilations", "remixes", "appears_on", "live", "inspired_by", "favorites");
         defaultSections = listOf2;
         DEFAULT = new ArtistPageLayout(listOf, EmptyList.INSTANCE, "music", listOf2, EmptyList.INSTANCE);
     }

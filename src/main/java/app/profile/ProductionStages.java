@@ -1,6 +1,6 @@
 package app.profile;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public abstract class ProductionStages {
     /**
      * The list keeps the order written here: index 0 is "planning" and index 2 is "live".
      */
-    public static final List STAGES = ListFactory.listOf(new String[]{
+    public static final List STAGES = CollectionsKt.listOf(new String[]{
             "planning", "delivered", "live"
     });
 

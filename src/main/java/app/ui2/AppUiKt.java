@@ -82,7 +82,7 @@ import checks.Checks;
 import collections.ArrayOps;
 import kotlin.collections.ArraysKt;
 import collections.CollectionOpsKt;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 
 import com.fenvavia.core.data.ProfileSection;
@@ -1197,7 +1197,7 @@ public abstract class AppUiKt {
         DependencyStore dependencies = database.dependencyDao();
         // Used as a stack, so dependents are handled depth first. There is no visited set, so a
         // work reachable through two parents is handled once per path.
-        ArrayList pending = ListFactory.arrayListOf(new String[]{id});
+        ArrayList pending = CollectionsKt.arrayListOf(new String[]{id});
         while (!pending.isEmpty()) {
             String current = (String) ListOps.removeLast(pending);
             int state = workSpecs.getState(current).ordinal();
