@@ -21,7 +21,7 @@ import layout.Boxes;
 import measure.LayoutPolicy;
 import node.KeyHashSetter;
 import node.NodeConstructor;
-import node.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 import runtime.LocalsMap;
 import runtime.UiComposer;
@@ -80,20 +80,20 @@ public final class ChartLabelContent implements Callback2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, gradient);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
-            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            KeyHashSetter keyHashSetter = NodeOps.SET_KEY_HASH;
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             UiModifier inner = androidx.compose.foundation.layout.a.l(fill, 5);
             long white = ColorValue.WHITE;
             // The circle is inset by 5 from the fill and has a 0.8-wide white border at 10%

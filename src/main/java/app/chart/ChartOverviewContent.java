@@ -26,7 +26,7 @@ import material.CircularLoader;
 import measure.LayoutPolicy;
 import node.KeyHashSetter;
 import node.NodeConstructor;
-import node.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
@@ -109,22 +109,22 @@ public final class ChartOverviewContent implements Callback3 {
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                    Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-                    KeyHashSetter keyHashSetter = NodeOps.SET_KEY_HASH;
+                    Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids a node update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     CircularLoader.render(null, theme.subtitleColor, 0.0F, 0L, 0, composer, 0, 29);
                     // The true call closes the node opened by startNode and the false call closes
                     // group 1523227587. Swapping them would mismatch the group structure.

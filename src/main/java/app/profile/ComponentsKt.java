@@ -48,7 +48,7 @@ import measure.LayoutPolicy;
 import modifiers.Clickable;
 import modifiers.Dimensions;
 import node.NodeConstructor;
-import node.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.UiNode;
 import platform.Locals;
@@ -194,7 +194,7 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. Its policy, locals
             // and modifier are set before any child is composed.
             composer.startNode();
@@ -203,15 +203,15 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node is not updated again.
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon is conditional, so it gets its own replace group. Switching icon between
             // null and non-null then leaves the title's slots in place.
             composer.startReplaceGroup(-1066947009);
@@ -449,20 +449,20 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((kotlin.jvm.functions.Function3) content).invoke(ColumnContent.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
             composer.endGroup(true);
         }
@@ -570,20 +570,20 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // (dirty >> 9) & 14 moves content's fourth slot into the block's first slot; for
             // example, 2048 >> 9 = 4.
             content.invoke(composer, (dirty >> 9) & 14);
@@ -656,22 +656,22 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, setModifier, materialized);
             // Three children share one box: a start row (back icon and left action), the centred
             // title, and the right action at the end.
@@ -816,20 +816,20 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1656271833);
             // (dirty2 >> 3) & 14 moves icon's slot into the icon call's first slot; for example,
             // 32 becomes 4.
@@ -981,20 +981,20 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((kotlin.jvm.functions.Function3) content).invoke(RowContent.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
             composer.endGroup(true);
         }
@@ -1031,20 +1031,20 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((kotlin.jvm.functions.Function3) content).invoke(ColumnContent.INSTANCE, composer, 6);
             composer.endGroup(true);
         }
@@ -1100,22 +1100,22 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, setModifier, materialized);
             composer.startReplaceGroup(-1474866988);
             if (header2 != null) {
@@ -1266,20 +1266,20 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-834286932);
             // The placeholder is drawn only for an empty value. It comes first in the box, so the
             // field composed after it sits over the same spot. Its line limit is clamped to at
@@ -1399,20 +1399,20 @@ public abstract class ComponentsKt {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, wrapped);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean loading = action.busy;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // While loading, a spinner replaces the label, so the action cannot be clicked. Each

@@ -117,7 +117,7 @@ import model.PublishResult;
 import model.Sound;
 
 import node.NodeFactory;
-import node.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 
 import pads.StepperRestart;
@@ -304,7 +304,7 @@ public abstract class ComposablesKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // A node is created when inserting and reused otherwise. The composite key hash is
             // written only on insert or when the stored one differs.
             composer.startReusableNode();
@@ -313,13 +313,13 @@ public abstract class ComposablesKt {
             } else {
                 composer.useNode();
             }
-            RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-1258456724);
             // At most three cards are shown.
             Iterator iterator = CollectionsKt.take(cards, 3).iterator();
@@ -597,22 +597,22 @@ public abstract class ComposablesKt {
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             RuntimeKt.update(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeKt.update(composer, setLocalMap, boxLocals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeKt.update(composer, setModifier, boxMaterialized);
             composer.startReplaceGroup(1938491075);
             // The thumb is drawn only once the row has been measured.
@@ -694,20 +694,20 @@ public abstract class ComposablesKt {
                 int segmentKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composer, segmentModifier);
-                NodeFactory segmentFactory = NodeOps.CONSTRUCTOR;
+                NodeFactory segmentFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(segmentFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, segmentPolicy);
-                RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, segmentLocals);
-                Function2 segmentKeySetter = NodeOps.SET_KEY_HASH;
+                RuntimeKt.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), segmentPolicy);
+                RuntimeKt.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), segmentLocals);
+                Function2 segmentKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), segmentKeyHash)) {
                     ComposeHelpers.setCompositeKeyHash(segmentKeyHash, composer, segmentKeyHash, segmentKeySetter);
                 }
-                RuntimeKt.update(composer, NodeOps.SET_MODIFIER, segmentMaterialized);
+                RuntimeKt.update(composer, ComposeUiNode.Companion.getSetModifier(), segmentMaterialized);
                 // A null icon from the provider means the segment shows text only.
                 ImageVector optionIcon = (ImageVector) iconProvider.invoke(option);
                 composer.startReplaceGroup(475447233);
@@ -782,20 +782,20 @@ public abstract class ComposablesKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon is built once and cached.
             ImageVector autorenew = SharedValues.autorenewIcon;
             if (autorenew == null) {
@@ -878,20 +878,20 @@ public abstract class ComposablesKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A 1-high divider runs across the top of the strip.
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE,
                     1.0f), 1), palette.divider, rectangle), composer, 0);
@@ -935,22 +935,22 @@ public abstract class ComposablesKt {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             RuntimeKt.update(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeKt.update(composer, setLocalMap, rowLocals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeKt.update(composer, setModifier, rowMaterialized);
             float height = 44;
             float width = metrics.buttonWidth;
@@ -1103,20 +1103,20 @@ public abstract class ComposablesKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
+            RuntimeKt.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RowScope rowScope = RowScope.INSTANCE;
             long textColor = StudioColors.secondaryText;
             long fontSize = SharedValues.sp(11);
