@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Triple;
 import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.Animatable;
@@ -270,9 +271,9 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
                     ((app.messaging.MessageAdapter) drawContext.transform).rotateAt(textScale, textScale, 0L);
                     float cornerSize = boxHeight / two;
                     long cornerRadius = CornerRadiusKt.CornerRadius(cornerSize, cornerSize);
-                    drawing.DrawScope.drawRoundRect(drawScope, graphics.Colors.color(0.02f, 0.02f, 0.02f, 0.55f * labelAlpha, 16), 0L, collections.SizeFactory.size(boxWidth, boxHeight), cornerRadius, null, 242);
+                    drawing.DrawScope.drawRoundRect(drawScope, graphics.Colors.color(0.02f, 0.02f, 0.02f, 0.55f * labelAlpha, 16), 0L, SizeKt.Size(boxWidth, boxHeight), cornerRadius, null, 242);
                     drawing.StrokeStyle stroke = new drawing.StrokeStyle(2.0f, 0.0f, 0, 0, null, 30);
-                    drawing.DrawScope.drawRoundRect(drawScope, graphics.Colors.color(1.0f, 1.0f, 1.0f, 0.16f * labelAlpha, 16), offsets.OffsetFactory.offset(1.0f, 1.0f), collections.SizeFactory.size(boxWidth - 2.0f, boxHeight - 2.0f), cornerRadius, stroke, 224);
+                    drawing.DrawScope.drawRoundRect(drawScope, graphics.Colors.color(1.0f, 1.0f, 1.0f, 0.16f * labelAlpha, 16), offsets.OffsetFactory.offset(1.0f, 1.0f), SizeKt.Size(boxWidth - 2.0f, boxHeight - 2.0f), cornerRadius, stroke, 224);
                     // Text is inset 18 px horizontally and 9 px vertically, half of the box's
                     // added height, which centres it in the box.
                     textdraw.Icons.drawText(drawScope, layout, 0L, offsets.OffsetFactory.offset(18.0f, 18.0f / two), labelAlpha, null, 242);

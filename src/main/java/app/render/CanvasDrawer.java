@@ -10,7 +10,7 @@ import base.Unit;
 
 import checks.ParamChecks;
 
-import collections.SizeFactory;
+import androidx.compose.ui.geometry.SizeKt;
 
 import corners.CornerRadii;
 
@@ -87,7 +87,7 @@ public final class CanvasDrawer implements Function1 {
         long outlineColor = this.brush.outlineColor;
         float x = OffsetOperators.getX(topLeft);
         float halfStroke = strokeWidth / divisor;
-        DrawScope.drawRoundRect(drawScope, outlineColor, OffsetFactory.offset(x + halfStroke, OffsetOperators.getY(topLeft) + halfStroke), SizeFactory.size(SizeAccess.getWidth(size) - strokeWidth, SizeAccess.getHeight(size) - strokeWidth),
+        DrawScope.drawRoundRect(drawScope, outlineColor, OffsetFactory.offset(x + halfStroke, OffsetOperators.getY(topLeft) + halfStroke), SizeKt.Size(SizeAccess.getWidth(size) - strokeWidth, SizeAccess.getHeight(size) - strokeWidth),
                 CornerRadii.cornerRadius(radius, radius), new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 224);
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ import collections.CollectionsKt;
 import collections.EmptyList;
 import collections.Iterables;
 import collections.ListOps;
-import collections.SizeFactory;
+import androidx.compose.ui.geometry.SizeKt;
 
 import colors.ColorConversions;
 
@@ -502,9 +502,9 @@ public final class StateLambda implements Function1 {
                         long barColor = Color.copy((amplitude * 0.5F + 0.5F) * Color.getAlpha(barBaseColor), barBaseColor);
                         long barOffset = OffsetFactory.offset(barX, centerY - barHeight);
                         float barWidth = 1.5F * density;
-                        DrawScope.drawRect(drawScope, barColor, barOffset, SizeFactory.size(barWidth, barHeight), 0.0F, null, 120);
+                        DrawScope.drawRect(drawScope, barColor, barOffset, SizeKt.Size(barWidth, barHeight), 0.0F, null, 120);
                         DrawScope.drawRect(drawScope, Color.copy((amplitude * 0.25F + 0.25F) * Color.getAlpha(barBaseColor), barBaseColor), OffsetFactory.offset(barX, centerY),
-                                SizeFactory.size(barWidth, barHeight * 0.5F), 0.0F, null, 120);
+                                SizeKt.Size(barWidth, barHeight * 0.5F), 0.0F, null, 120);
                     }
                 }
                 long trackColor = cropState.trackColor;
@@ -530,7 +530,7 @@ public final class StateLambda implements Function1 {
                 float radiusPx = W0.b_2.H(drawScope, (float) 1.5);
                 long cornerRadius = CornerRadii.cornerRadius(radiusPx, radiusPx);
                 long windowOffset = OffsetFactory.offset(drawScope.getDensity() * windowStart, 0.0F);
-                long windowSize = SizeFactory.size(drawScope.getDensity() * windowWidth, SizeAccess.getHeight(l0.d_2.e(drawScope)));
+                long windowSize = SizeKt.Size(drawScope.getDensity() * windowWidth, SizeAccess.getHeight(l0.d_2.e(drawScope)));
                 DrawScope.drawRoundRect(drawScope, trackColor, windowOffset, windowSize, cornerRadius, null, 240);
                 float one = 1;
                 float strokePx = W0.b_2.H(drawScope, one);
@@ -538,12 +538,12 @@ public final class StateLambda implements Function1 {
                 // The outline is inset by half its 1 dp stroke and shrunk by a whole stroke, so
                 // the stroke lies fully inside the window.
                 DrawScope.drawRoundRect(drawScope, lineColor, OffsetOperators.plus(windowOffset, OffsetFactory.offset(halfStroke, halfStroke)),
-                        SizeFactory.size(SizeAccess.getWidth(windowSize) - strokePx, SizeAccess.getHeight(windowSize) - strokePx), cornerRadius,
+                        SizeKt.Size(SizeAccess.getWidth(windowSize) - strokePx, SizeAccess.getHeight(windowSize) - strokePx), cornerRadius,
                         new StrokeStyle(strokePx, 0.0F, 0, 0, null, 30), 224);
                 // The position is scaled by the full width in px. The 2 dp playhead starts 1 dp to
                 // the left, so it is centred on that position.
                 float playheadX = (float) (visualizerState.player.normalizedPosition() * width);
-                DrawScope.drawRect(drawScope, cropState.markerColor, OffsetFactory.offset(playheadX - W0.b_2.H(drawScope, one), 0.0F), SizeFactory.size(W0.b_2.H(drawScope, divisor), height), 0.0F, null, 120);
+                DrawScope.drawRect(drawScope, cropState.markerColor, OffsetFactory.offset(playheadX - W0.b_2.H(drawScope, one), 0.0F), SizeKt.Size(W0.b_2.H(drawScope, divisor), height), 0.0F, null, 120);
                 return Unit.INSTANCE;
             }
         }
