@@ -5,7 +5,7 @@ import actions.PartActionHandler;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import clip.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import collections.ArraysKt2;
 import collections.CollectionsKt2;
@@ -230,7 +230,7 @@ public final class CreateScreen implements Function3 {
             ComposablesKt.renderSegmentedControl(selectedMode, onModeSelected, options, optionLabel, controlModifier, null, null, null, null, "Create mode", optionDescription, composer2, 805309440, 6, 480);
             TextStyle monoSmall = DeckUi.monoText(10.0F, Color2.label, null, false, composer2, 54, 12);
             ThemeColors theme = this.theme;
-            Modifier clipped = ClipModifiers.clip(companion, CornerShapes.rounded);
+            Modifier clipped = ClipKt.clip(companion, CornerShapes.rounded);
             Shape rectangle = JavaBrush.rectangle;
             Modifier buttonBackground = androidx.compose.foundation.a.b(clipped, theme.buttonBackground, rectangle);
             // The new-song button is clickable only while the screen is not disabled.

@@ -2,7 +2,6 @@ package app.profile;
 
 import app.model.Track;
 import app.studio.DeckUi;
-import clip.ClipModifiers;
 import com.fenvavia.core.data.SessionState;
 import common.ComposeHelpers;
 import app.player.DispatchLambda;

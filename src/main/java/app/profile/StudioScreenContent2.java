@@ -30,7 +30,6 @@ import app.sync.ForwardHelper;
 import app.sync.JukeboxScreenKt;
 import app.sync.StateSetterAction;
 import base.Unit;
-import clip.ClipModifiers;
 import collections.CollectionsKt3;
 import com.fenvavia.core.data.DataInitializer;
 import composable.ComposableLambdas;
