@@ -3,7 +3,7 @@ package app.create;
 import collections.CollectionOpsKt;
 import geometry.SizeAccess;
 import graphics.Color2;
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class WaveformCanvasDrawer implements Function1 {
             PaintScope.drawRoundRect(drawScope, background, backgroundOffset, backgroundSize, IconResources.cornerRadius(backgroundRadius, backgroundRadius), null, 240);
             for (LiveSection liveSection : (List<LiveSection>) this.regions) {
                 List durationsMs = SongUtilsKt.durationsMs;
-                long colorForLabel = ColorFactory.fromLong(SongUtilsKt.colorForLabel(liveSection.label));
+                long colorForLabel = ColorKt.Color(SongUtilsKt.colorForLabel(liveSection.label));
                 float fScaleValue = HomeScreenKt.scaleValue(d, liveSection.startSec, width);
                 long offset2 = OffsetKt.Offset(fScaleValue, drawScope.toPx(2));
                 // The width is the scaled end minus the scaled start, less 1 so neighbouring
@@ -90,7 +90,7 @@ public final class WaveformCanvasDrawer implements Function1 {
             long px3 = IconResources.cornerRadius(pxByScaleWithPadding3, pxByScaleWithPadding3);
             StrokeStyle strokeStyle = new StrokeStyle(drawScope.toPx(1), 0.0f, 0, 0, null, 30);
             PaintScope.drawRoundRect(drawScope, accent, offset3, size3, px3, strokeStyle, 224);
-            long j = ColorFactory.fromLong(4294901760L);
+            long j = ColorKt.Color(4294901760L);
             // The line is toPx(1.6) wide and is shifted left by toPx(0.8), so it is centred on the
             // playhead x. It spans the full height.
             long offset4 = OffsetKt.Offset(HomeScreenKt.scaleValue(d, dDoubleValue, width) - drawScope.toPx((float) 0.8d), 0.0f);

@@ -39,7 +39,7 @@ import functions.Function1;
 import functions.Function3;
 import graphics.BrushFactory;
 import graphics.Color2;
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import intrinsics.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxLayout2;
@@ -343,7 +343,7 @@ public final class StudioScreenContent2 implements Function3 {
                 } else {
                     ThemeColors labelColor3 = (ThemeColors) composer12.l(FilterMenuTheme.localColors);
                     Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(alignmentLine, 1.0F),
-                            labelColor3.hoverColor, ColorFactory.rectangleShape);
+                            labelColor3.hoverColor, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.m, false);
                     int keyHash = composer12.P;
                     CompositionLocalMap localMap = composer12.n();
