@@ -29,7 +29,7 @@ import app.layout.ButtonScope;
 import app.layout.ConstraintsBoxScope;
 import app.material.AppIcon;
 import app.material.CircularLoader;
-import app.math.MathUtil;
+import kotlin.ranges.RangesKt;
 import app.measure.LayoutPolicy;
 import app.model.Track;
 import app.modifiers.ModifierExtras;
@@ -109,7 +109,7 @@ public final class PlanActionsContent implements Lambda3 {
                     // The gap grows with the font scale, held to 1.0 to 1.5 times
                     // Dimens2.iconSpacing. A font scale of 2.0 still gives 1.5 times, and 0.85
                     // gives 1.0 times.
-                    SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dimens2.iconSpacing * MathUtil.coerceIn(((ScreenDensity) composer22.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer22, 0);
+                    SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dimens2.iconSpacing * RangesKt.coerceIn(((ScreenDensity) composer22.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer22, 0);
                     String str2 = z ? "Preview these changes as a fan" : "Preview as a fan";
                     long color2 = ((ThemeColors) obj4).outlinedContent;
                     TextStyle2 textStyleCreateScaledTextStyle = DeckUi.createScaledTextStyle(14.0f, Color2.buttonWeight, null, null, false, composer22, 28);
@@ -219,7 +219,7 @@ public final class PlanActionsContent implements Lambda3 {
                     AppIcon.render(imageVectorV, null, SizeKt.o(modifierCompanion, ArtistUi.maxWidthDp(13.0f, composer25)), color4, composer25, 48, 0);
                     // Same clamped scaling as the preview button, but based on
                     // Dimens2.compactIconSpacing.
-                    SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dimens2.compactIconSpacing * MathUtil.coerceIn(((ScreenDensity) composer25.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer25, 0);
+                    SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dimens2.compactIconSpacing * RangesKt.coerceIn(((ScreenDensity) composer25.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer25, 0);
                     // Only the label changes with flag; the icon and colours stay the same.
                     String str4 = z ? "Opening…" : "Edit release & order";
                     TextStyle2 textStyleCreateScaledTextStyle3 = DeckUi.createScaledTextStyle(13.0f, Color2.buttonWeight, null, null, false, composer25, 28);
