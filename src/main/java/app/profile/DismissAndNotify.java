@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.functions.Lambda0;
 import app.functions.Lambda1;
 import app.runtime.MutableValue;
@@ -30,11 +30,11 @@ public final class DismissAndNotify implements Lambda0 {
                 // visible as false.
                 this.visible.setValue(Boolean.FALSE);
                 this.callback.invoke(this.concert);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.visible.setValue(Boolean.FALSE);
                 this.callback.invoke(this.concert);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.stems.ArtistUi;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.checks.Checks;
 import app.collections.Collections2;
 import app.collections.ListIndexing;
@@ -89,7 +89,7 @@ public final class PlanActionsContent implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer2 composer2;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.argument;
         boolean z = this.flag;
         switch (this.mode) {

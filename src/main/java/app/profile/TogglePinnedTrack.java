@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.actions.TrackActions;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.checks.Checks;
 import app.collections.ListOps;
 import app.design.HapticStrength;
@@ -29,7 +29,7 @@ public final class TogglePinnedTrack implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Track track = this.track;
         MutableValue mutableState = this.state;
         switch (this.mode) {

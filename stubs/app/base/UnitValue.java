@@ -1,5 +1,0 @@
-// Forwards to kotlin.Unit.
-package app.base;
-
-public class UnitValue extends base.Unit {
-}
