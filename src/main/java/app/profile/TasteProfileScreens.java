@@ -34,7 +34,7 @@ import layout.BoxLayout;
 import layout.BoxLayout2;
 import layout.BoxScope;
 import layout.ColumnBuilder;
-import layout.ConstraintsBox;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import layout.MeasurePolicy2;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
@@ -453,7 +453,7 @@ public abstract class TasteProfileScreens {
             TextStyle labelStyle = K0.L_2.create(labelColor, labelFontSize, labelWeight, null, null, 0L, null, 0, 0L, 16777208);
             Shape shape = DpBox.roundedPercent(16);
             // dirty >> 6 & 14 moves the modifier's flags into the first slot for the box call.
-            ConstraintsBox.boxWithConstraints(modifier, Alignment.center, false, ComposableLambdas.rememberComposableLambda(1975723834, new RadarContent(200.0f, shape, themeColors, list, themeColors.accent, textMeasurer, labelStyle), composer), composer, dirty >> 6 & 14 | 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.center, false, ComposableLambdas.rememberComposableLambda(1975723834, new RadarContent(200.0f, shape, themeColors, list, themeColors.accent, textMeasurer, labelStyle), composer), composer, dirty >> 6 & 14 | 3120, 4);
             size = 200.0f;
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
