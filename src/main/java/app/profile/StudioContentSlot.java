@@ -28,7 +28,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
-import graphics.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import graphics.GuitarIcons;
 import hashutil.HashUtils;
 import androidx.compose.material.icons.filled.FavoriteKt;
@@ -340,7 +340,7 @@ public final class StudioContentSlot implements Function3 {
                         // tabs get labelColor text on containerColor.
                         long textColor = selected ? themeColors.scrimColor : themeColors.labelColor;
                         TextLayoutUtils.renderText(sectionName,
-                                androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(emptyModifier,
+                                androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipKt.clip(emptyModifier,
                                 DpBox.minimum), selected ? themeColors.textColor : themeColors.containerColor, ShapeDefaults.rectangle), 10, 5), textColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57336);
                     }
