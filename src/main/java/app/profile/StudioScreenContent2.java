@@ -33,7 +33,6 @@ import base.Unit;
 import collections.CollectionsKt3;
 import com.fenvavia.core.data.DataInitializer;
 import composable.ComposableLambdas;
-import draw.DrawModifiers;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
