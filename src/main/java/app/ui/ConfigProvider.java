@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.internal.Util;
 
@@ -129,7 +130,7 @@ public final class ConfigProvider implements functions.Function0 {
                     String message = th.getMessage();
                     throw new ServiceConfigurationError(message, th);
                 }
-                return diagnostics.CoroutineDebug.fromList(sequences.Sequences.toList(sequences.Sequences.asSequence(it)));
+                return diagnostics.CoroutineDebug.fromList(SequencesKt.toList(SequencesKt.asSequence(it)));
             }
             case 17:
                 return json.JsonPrimitiveCodec.descriptor;
