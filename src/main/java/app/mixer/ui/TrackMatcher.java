@@ -11,7 +11,7 @@ import app.model.Track;
 import checks.ParamChecks;
 import collections.CollectionsKt3;
 import internals.UnmatchedBranchException;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class TrackMatcher {
     public static final List INSTRUMENTAL_KEYWORDS = CollectionsKt3.listOf(new String[]{"instrumental", "(inst)", "[inst]", "backing track", "karaoke", "off vocal", "no vocal", "off-vocal", "non-vocal", "without vocals", "minus vocals"});
@@ -123,7 +123,7 @@ public abstract class TrackMatcher {
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (StringUtils.contains(lowerCase, (String) it.next(), false)) {
+                if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                     return true;
                 }
             }

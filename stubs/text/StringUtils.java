@@ -1,5 +1,0 @@
-// Forwards to kotlin.text.StringsKt (contains).
-package text;
-
-public class StringUtils extends strings.StringUtils {
-}
