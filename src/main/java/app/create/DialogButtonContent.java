@@ -6,6 +6,7 @@ import app.studio.DeckUi;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves several dialog contents chosen by variant: 0 is a loader list item, 1 and 2
@@ -41,7 +42,7 @@ public final class DialogButtonContent implements b7.Function3 {
                     app.layout.MeasurePolicy measurePolicyE = u.BoxLayout2.measurePolicy(c0.Alignment.q, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    c0.Modifier modifierD = c0.ModifierFactory.materialize(composer, k);
+                    c0.Modifier modifierD = ComposedModifierKt.materializeModifier(composer, k);
                     B0.ComposeNodeCompanion.INSTANCE.getClass();
                     B0.ComposeNodeFactory composeNodeFactory = B0.ComposeNodeSetters.factory;
                     composer.startReusableNode();
