@@ -26,7 +26,7 @@ import b7.Function3;
 import c0.Alignment;
 import c0.Modifier;
 import c0.ModifierCompanion;
-import c0.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import c7.Intrinsics;
 import g9.MathUtil;
 import i7.OffsetFactory;
@@ -99,7 +99,7 @@ public final class RingLayoutContent implements Function3 {
             MeasurePolicy policy = BoxLayout2.measurePolicy(c0.b_2.m, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             // A new node is created on first insertion; on recomposition the existing node is
