@@ -31,7 +31,7 @@ import b7.Function3;
 import c0.Alignment;
 import c0.Modifier;
 import c0.ModifierCompanion;
-import c0.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import c7.Intrinsics;
 import com.fenvavia.core.data.CatalogTrack;
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public final class StudioListContent implements Function3 {
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(LocalDensity.key), 1.0f, 1.5f, spacing), c0.b_2.w, composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierFactory.materialize(composer2, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
                         // Node emission: a new node is created while inserting and the existing
                         // one is reused otherwise. Policy, locals, key hash and modifier are then
@@ -169,7 +169,7 @@ public final class StudioListContent implements Function3 {
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), c0.b_2.y, composer2, 6);
                         int keyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierFactory.materialize(composer2, weighted);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weighted);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(composeNodeFactory);
@@ -199,7 +199,7 @@ public final class StudioListContent implements Function3 {
                             MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
                             int keyHash3 = composer2.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                            Modifier badgeMaterialized = ModifierFactory.materialize(composer2, badgeBackground);
+                            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer2, badgeBackground);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(composeNodeFactory);
