@@ -5,7 +5,7 @@ import b7.Function2;
 import c0.Alignment;
 import c0.Modifier;
 import c0.ModifierCompanion;
-import c0.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import h.IconProvider;
 import M.AppIcon;
 import M.LBButton;
@@ -134,7 +134,7 @@ public final class PlaylistDialogContent implements Function2 {
                     // to the position where the node is emitted.
                     int compoundKeyHash = composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierComposed = ModifierFactory.composed(composer6, modifierSized);
+                    Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer6, modifierSized);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
                     // Every path from here must reach endNode(true). A return or throw in between
@@ -176,7 +176,7 @@ public final class PlaylistDialogContent implements Function2 {
                     MeasurePolicy measurePolicy2 = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
                     int compoundKeyHash2 = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer7.getCurrentCompositionLocalMap();
-                    Modifier modifierComposed2 = ModifierFactory.composed(composer7, fillElement);
+                    Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer7, fillElement);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory constructor2 = ComposeNodeSetters.constructor;
                     composer7.startReusableNode();
