@@ -18,7 +18,7 @@ import c7.Intrinsics;
 import b7.Function3;
 import c0.Modifier;
 import c0.ModifierCompanion;
-import c0.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import c0.Alignment;
 import app.layout.MeasurePolicy;
 import u.ButtonScope;
@@ -155,7 +155,7 @@ public final class StudioLambda implements Function3 {
                 MeasurePolicy measurePolicy = BoxLayout2.boxPolicy(align, false);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ModifierFactory.materialize(composer, content);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
                 // Emit the box layout node
@@ -250,7 +250,7 @@ public final class StudioLambda implements Function3 {
                 MeasurePolicy measurePolicy2 = BoxLayout2.boxPolicy(align2, false);
                 int hash2 = composer6.compoundKeyHash;
                 CompositionLocalMap localMap2 = composer6.currentCompositionLocalMap();
-                Modifier materialized2 = ModifierFactory.materialize(composer6, content2);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer6, content2);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory factory2 = ComposeNodeSetters.CONSTRUCTOR;
                 // Emit the box layout node behind the swiped row
