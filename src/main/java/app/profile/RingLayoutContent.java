@@ -12,7 +12,7 @@ import Q.ComposeUtils;
 import Q.Composer2;
 import Q.ComposerEmpty;
 import Q.CompositionLocalMap;
-import C0.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import W0.Density;
 import app.render.Dimens2;
 import app.render.ThemeColors;
@@ -95,7 +95,7 @@ public final class RingLayoutContent implements Function3 {
             ThemeColors theme = this.state;
             Modifier backgrounded = BackgroundKt.background(clipped, theme.outlineColor, shape);
             Modifier bordered = SongGenomeUiKt.withBorder(backgrounded, 1, theme.backgroundColor, shape);
-            Modifier padded = Helpers.padByDensity((Density) composer.consume(LocalDensity.local), 1.0F, 1.5F, padding, bordered);
+            Modifier padded = Helpers.padByDensity((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 1.0F, 1.5F, padding, bordered);
             MeasurePolicy policy = BoxLayout2.measurePolicy(c0.b_2.m, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
