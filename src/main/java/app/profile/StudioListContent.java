@@ -4,7 +4,7 @@ import B.Shape;
 import B0.ComposeNodeFactory;
 import B0.ComposeNodeSetters;
 import B0.NodeSetter;
-import C0.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import I0.ClickableDefaults;
 import K0.TextStyle2;
 import M.AppIcon;
@@ -138,7 +138,7 @@ public final class StudioListContent implements Function3 {
                         float spacing = Dimens.spacing;
                         // Row spacing is computed from the current density, so it follows the
                         // screen's scale.
-                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(LocalDensity.key), 1.0f, 1.5f, spacing), c0.b_2.w, composer2, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, spacing), c0.b_2.w, composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
