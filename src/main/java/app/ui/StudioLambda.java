@@ -3,7 +3,7 @@ package app.ui;
 import M.AppIcon;
 import M.LBButton;
 import M6.Unit;
-import C0.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import K0.TextStyle2;
 import Q.Composer2;
 import Q.ComposeUtils;
@@ -118,7 +118,7 @@ public final class StudioLambda implements Function3 {
             // rowGap, 1.3 gives 1.3 x, and 2.0 is held at 1.5 x.
             float rowGap = Dimens2.rowGap;
             // Gap grows with the font scale, capped at 1.5x
-            SpacerKt.Spacer(SizeKt.size(companion, MathUtil.clamp(((Density) composer2.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * rowGap), composer2, 0);
+            SpacerKt.Spacer(SizeKt.size(companion, MathUtil.clamp(((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f) * rowGap), composer2, 0);
             TextLayoutUtils.renderText("Manage in Catalog", null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
         }
         return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class StudioLambda implements Function3 {
                 // Only the end side is padded. Mask 11 (1 + 2 + 8) gives the first, second and
                 // fourth dp values their defaults and uses the computed third. The inset gets the
                 // same 1.0 to 1.5 bounds as the font-scaled spacers.
-                Modifier content2 = PaddingKt.padding(background, 0.0f, 0.0f, Helpers.scaledDensity((Density) composer6.consume(LocalDensity.current), 1.0f, 1.5f, inset), 0.0f, 11);
+                Modifier content2 = PaddingKt.padding(background, 0.0f, 0.0f, Helpers.scaledDensity((Density) composer6.consume(CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, inset), 0.0f, 11);
                 // topEnd keeps the Delete label against the padded end edge.
                 Alignment align2 = Alignment.topEnd;
                 MeasurePolicy measurePolicy2 = BoxLayout2.boxPolicy(align2, false);
@@ -541,7 +541,7 @@ public final class StudioLambda implements Function3 {
                 // 1.3 gives 1.3 x, and 2.0 gives 1.5 x.
                 float labelGap = Dimens2.labelGap;
                 // Gap grows with the font scale, capped at 1.5x
-                SpacerKt.Spacer(SizeKt.size(companion2, MathUtil.clamp(((Density) composer43.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * labelGap), composer43, 0);
+                SpacerKt.Spacer(SizeKt.size(companion2, MathUtil.clamp(((Density) composer43.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f) * labelGap), composer43, 0);
                 TextStyle2 style15 = DeckUi.createScaledTextStyle(14.0f, P0.FontWeights.BOLD, null, null, false, composer43, 28);
                 TextLayoutUtils.renderText("Edit name, photo and bio", null, colors9.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style15, composer43, 6, 0, 65530);
                 return Unit.INSTANCE;
