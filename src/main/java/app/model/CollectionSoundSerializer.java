@@ -4,7 +4,7 @@ import codec.StructureDecoder;
 import codec.StructureEncoder;
 import codec.ValueDecoder;
 import codec.ValueEncoder;
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
 import generated.StringValueSerializer;
 import generated.StructDescriptor;
@@ -14,7 +14,7 @@ import serial.UnknownIndexException;
 import serial.ValueSerializer;
 import tree.TreeObject;
 import tree.TreeObjectSerializer;
-import wrappers.Nullables;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CollectionSound. The element indices 0 to 19 tie together the descriptor,
@@ -54,14 +54,14 @@ public final class CollectionSoundSerializer implements StructSerializer {
     @Override
     public final ValueSerializer[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ValueSerializer kSerializer = Nullables.nullable(stringSerializer);
-        ValueSerializer kSerializer2 = Nullables.nullable(stringSerializer);
-        ValueSerializer kSerializer3 = Nullables.nullable(stringSerializer);
+        ValueSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        ValueSerializer kSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        ValueSerializer kSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer kSerializer4 = DoubleSerializer.INSTANCE;
         // The slots follow the descriptor order. Slot 10, durationSec, is a plain double and not
         // nullable even though it is optional. Slot 19, keptAt, is a plain string whose default is
         // "" rather than null.
-        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializer, kSerializer2, kSerializer3, Nullables.nullable(kSerializer4), kSerializer4, Nullables.nullable(kSerializer4), Nullables.nullable(kSerializer4), Nullables.nullable(stringSerializer), Nullables.nullable(stringSerializer), stringSerializer, Nullables.nullable(TreeObjectSerializer.INSTANCE), Nullables.nullable(stringSerializer), Nullables.nullable(stringSerializer), stringSerializer};
+        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializer, kSerializer2, kSerializer3, BuiltinSerializersKt.getNullable(kSerializer4), kSerializer4, BuiltinSerializersKt.getNullable(kSerializer4), BuiltinSerializersKt.getNullable(kSerializer4), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(TreeObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class CollectionSoundSerializer implements StructSerializer {
         // The default for keptAt is the empty string. When defaults are not encoded, "" is left
         // out and only a non-empty value is written.
         if (!compositeEncoder.encodesDefaults(descriptor2)) {
-            if (Equality.areEqual(value.keptAt, "")) {
+            if (Intrinsics.areEqual(value.keptAt, "")) {
                 writeKeptAt = false;
             }
         }
