@@ -5,7 +5,7 @@ import codec.StructureEncoder;
 import codec.ValueDecoder;
 import codec.ValueEncoder;
 import com.fenvavia.core.model.LiveTrack$Companion;
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import generated.StringValueSerializer;
 import generated.StructDescriptor;
 import generated.StructSerializer;
@@ -13,7 +13,7 @@ import lists.EmptyItems;
 import schema.Descriptor;
 import serial.UnknownIndexException;
 import serial.ValueSerializer;
-import wrappers.Nullables;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class LiveTrackSerializer implements StructSerializer {
         // Only slots 3, 4 and 5 of LiveTrack.childSerializers are used here. Slot 4 is wrapped as
         // nullable for chords, while sections and lyricLines stay non-null.
         ValueSerializer[] cachedSerializers = LiveTrack.childSerializers;
-        return new ValueSerializer[]{LiveTrackInfoSerializer.INSTANCE, LiveGridSerializer.INSTANCE, Nullables.nullable(StringValueSerializer.INSTANCE), cachedSerializers[3], Nullables.nullable(cachedSerializers[4]), cachedSerializers[5], LiveFilesSerializer.INSTANCE, LiveGenomeSerializer.INSTANCE};
+        return new ValueSerializer[]{LiveTrackInfoSerializer.INSTANCE, LiveGridSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), cachedSerializers[3], BuiltinSerializersKt.getNullable(cachedSerializers[4]), cachedSerializers[5], LiveFilesSerializer.INSTANCE, LiveGenomeSerializer.INSTANCE};
     }
 
     @Override
@@ -141,21 +141,21 @@ public final class LiveTrackSerializer implements StructSerializer {
         ValueSerializer[] cachedSerializers = LiveTrack.childSerializers;
         // sections is left out only when it equals EmptyItems.INSTANCE. lyricLines follows the
         // same rule.
-        if (compositeEncoder.encodesDefaults(descriptor2) ? true : !Equality.areEqual(value.sections, EmptyItems.INSTANCE)) {
+        if (compositeEncoder.encodesDefaults(descriptor2) ? true : !Intrinsics.areEqual(value.sections, EmptyItems.INSTANCE)) {
             compositeEncoder.writeValue(serialDesc, 3, cachedSerializers[3], value.sections);
         }
         if (compositeEncoder.encodesDefaults(descriptor2) ? true : value.chords != null) {
             compositeEncoder.writeNullable(descriptor2, 4, cachedSerializers[4], value.chords);
         }
-        if (compositeEncoder.encodesDefaults(descriptor2) ? true : !Equality.areEqual(value.lyricLines, EmptyItems.INSTANCE)) {
+        if (compositeEncoder.encodesDefaults(descriptor2) ? true : !Intrinsics.areEqual(value.lyricLines, EmptyItems.INSTANCE)) {
             compositeEncoder.writeValue(serialDesc, 5, cachedSerializers[5], value.lyricLines);
         }
         // A new LiveFiles is built on each call just to compare against the default. LiveGenome
         // below works the same way.
-        if (compositeEncoder.encodesDefaults(descriptor2) ? true : !Equality.areEqual(value.files, new LiveFiles())) {
+        if (compositeEncoder.encodesDefaults(descriptor2) ? true : !Intrinsics.areEqual(value.files, new LiveFiles())) {
             compositeEncoder.writeValue(serialDesc, 6, LiveFilesSerializer.INSTANCE, value.files);
         }
-        if (compositeEncoder.encodesDefaults(descriptor2) ? true : !Equality.areEqual(value.genome, new LiveGenome())) {
+        if (compositeEncoder.encodesDefaults(descriptor2) ? true : !Intrinsics.areEqual(value.genome, new LiveGenome())) {
             compositeEncoder.writeValue(serialDesc, 7, LiveGenomeSerializer.INSTANCE, value.genome);
         }
         compositeEncoder.endStructure(descriptor2);
