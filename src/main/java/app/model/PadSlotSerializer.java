@@ -11,7 +11,7 @@ import generated.StructSerializer;
 import schema.Descriptor;
 import serial.UnknownIndexException;
 import serial.ValueSerializer;
-import wrappers.Nullables;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PadSlot. The element indices 0 to 4 tie together the descriptor,
@@ -39,7 +39,7 @@ public final class PadSlotSerializer implements StructSerializer {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
         // Slot 0 is a plain int. Slot 4 reuses PadSlot.childSerializers[4], the same serializer
         // used to read and write triggerMode.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, Nullables.nullable(stringSerializer), Nullables.nullable(stringSerializer), Nullables.nullable(stringSerializer), cachedSerializers[4]};
+        return new ValueSerializer[]{IntValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), cachedSerializers[4]};
     }
 
     @Override
