@@ -1,6 +1,6 @@
 package app.model;
 
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command carrying a clip id plus three nullable placement values.
@@ -31,16 +31,16 @@ public final class SetPart extends Command {
             return false;
         }
         SetPart other2 = (SetPart) other;
-        if (!Equality.areEqual(this.clipId, other2.clipId)) {
+        if (!Intrinsics.areEqual(this.clipId, other2.clipId)) {
             return false;
         }
-        if (!Equality.areEqual(this.startBar, other2.startBar)) {
+        if (!Intrinsics.areEqual(this.startBar, other2.startBar)) {
             return false;
         }
-        if (!Equality.areEqual(this.bars, other2.bars)) {
+        if (!Intrinsics.areEqual(this.bars, other2.bars)) {
             return false;
         }
-        if (!Equality.areEqual(this.repeatEvery, other2.repeatEvery)) {
+        if (!Intrinsics.areEqual(this.repeatEvery, other2.repeatEvery)) {
             return false;
         }
         return true;
