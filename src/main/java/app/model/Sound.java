@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.session.ObjectHelper;
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A PlaybackKey made of a sound id and a take. Equality uses both fields.
@@ -27,10 +27,10 @@ public final class Sound extends PlaybackKey.Sound {
             return false;
         }
         Sound other2 = (Sound) other;
-        if (!Equality.areEqual(this.soundId, other2.soundId)) {
+        if (!Intrinsics.areEqual(this.soundId, other2.soundId)) {
             return false;
         }
-        if (!Equality.areEqual(this.take, other2.take)) {
+        if (!Intrinsics.areEqual(this.take, other2.take)) {
             return false;
         }
         return true;
