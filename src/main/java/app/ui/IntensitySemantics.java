@@ -35,7 +35,7 @@ public final class IntensitySemantics implements b7.k_2 {
         I0.v_2.e(scope, null, new ActionAdapter(onIncrease, 2));
         ActionAdapter adapter = new ActionAdapter(onAdjust, 3);
         // Exposes a custom action named "Adjust intensity" that runs onAdjust.
-        scope.n(I0.j_2.c, new I0.a("Adjust intensity", adapter));
+        scope.n(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick(), new I0.a("Adjust intensity", adapter));
         return M6.C_2.a;
     }
 }
