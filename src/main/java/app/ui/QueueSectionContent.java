@@ -40,7 +40,7 @@ public final class QueueSectionContent implements b7.k_2 {
                 // Both actions receive the same enabled flag as the click action.
                 I0.v_2.e(semantics, null, new ConditionalCallAction(this.flag, (b7.a) this.tertiary, 0));
                 ConditionalCallAction secondaryAction = new ConditionalCallAction(this.flag, (b7.a) this.quaternary, 1);
-                semantics.n(I0.j_2.c, new I0.a(null, secondaryAction));
+                semantics.n(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick(), new I0.a(null, secondaryAction));
                 return unit;
             }
             default:
