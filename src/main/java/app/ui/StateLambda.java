@@ -205,7 +205,7 @@ public final class StateLambda implements b7.k_2 {
                 I0.v_2.n(semantics, (String) this.arg3);
                 I0.v_2.e(semantics, null, new StateCallback(6, (Q.Y_2) this.arg1));
                 StateCallback customAction = new StateCallback(7, (Q.Y_2) this.arg2);
-                semantics.n(I0.j_2.c, new I0.a(null, customAction));
+                semantics.n(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick(), new I0.a(null, customAction));
                 return M6.C_2.a;
             }
             case 2: {
