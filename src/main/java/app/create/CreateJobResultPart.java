@@ -6,7 +6,7 @@ import hashing.StringHashes;
 import kotlin.jvm.internal.Intrinsics;
 import numeric.IntHashes;
 import serial.SerialModel;
-import serializers.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of one result part. All seven fields are required.
@@ -27,7 +27,7 @@ public final class CreateJobResultPart {
         // 127 is 0x7f, one bit for each of the seven properties. Example: seen 0x3f has bit 6
         // clear and fails.
         if (127 != (seen & 0x7f)) {
-            SerialErrors.throwMissingField(seen, 127, CreateRecordedProductionJobResultPartSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, CreateRecordedProductionJobResultPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.role = str;
