@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import serial.SerialModel;
 import serial.Serializer;
 import serializers.ListSerializer;
-import serializers.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import support.BooleanHashes;
 
 /**
@@ -37,7 +37,7 @@ public final class CreateJobsSurrogate {
         // Mask 3 covers bits 0 and 1, which are jobs and available. Example: seen 0x05 lacks
         // available and fails.
         if (3 != (seen & 3)) {
-            SerialErrors.throwMissingField(seen, 3, CreateJobsSurrogateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CreateJobsSurrogateSerializer.INSTANCE.getDescriptor());
             // Either way, the constructor never completes when a required bit is missing.
             throw null;
         }
