@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.ByteStreamsKt;
 
 public final class NativeBundleLoader extends S6.SuspendLambda implements b7.Function2 {
     public Object scope;
@@ -45,7 +46,7 @@ public final class NativeBundleLoader extends S6.SuspendLambda implements b7.Fun
             InputStream inputStreamOpen = context.getAssets().open("NativeCreate.bundle.js");
             try {
                 c7.Intrinsics.checkNotNull(inputStreamOpen);
-                createFailure = new String(t0.StreamUtils.readBytes(inputStreamOpen), s8.Charsets.UTF_8);
+                createFailure = new String(ByteStreamsKt.readBytes(inputStreamOpen), s8.Charsets.UTF_8);
             } catch (Throwable th) {
                 try {
                     throw th;
