@@ -38,7 +38,7 @@ import app.model.Track;
 import app.model.TrackFormatter;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
-import app.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.player.Helpers;
 import app.player.ui.PlayerUiUtils;
 import app.runtime.ComposeUtils;
@@ -144,7 +144,7 @@ public abstract class JukeboxScreenKt {
             composer.end(false);
             Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierPlainClickable, false, (Function1) objRememberedValue3);
             float f = Dimens.buttonPadding;
-            Modifier modifierPadding = PaddingKt.padding(modifierSemantics, Helpers.scaledDensity((Density) composer.consume(CompositionLocalsKt.LocalDensity), 1.0f, 1.5f, f), 0.0f, 2);
+            Modifier modifierPadding = PaddingKt.padding(modifierSemantics, Helpers.scaledDensity((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, f), 0.0f, 2);
             RowMeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
