@@ -2023,7 +2023,7 @@ suspend fun loadPersonalConcerts(session: Session, key: String, requestId: Q.Y_2
     try {
         val client = Backend.client()
         val params = LinkedHashMap<String, JsonElement>()
-        // p_profile is always sent. A missing profile goes through params.b with V8.x_2.INSTANCE
+        // p_profile is always sent. A missing profile goes through params.b with JsonNull.INSTANCE
         // instead of being left out.
         if (profileId == null) {
             params["p_profile"] = JsonNull
@@ -2131,7 +2131,7 @@ suspend fun saveDiscoveryLocation(session: Session, state: LocationState, messag
             val longitude = e7.b_2.B(point.longitude * scale) / 100.0
             row["longitude"] = JsonPrimitive(longitude)
             val locality = address?.locality
-            // Missing address parts are added through row.b with V8.x_2.INSTANCE, so city, region
+            // Missing address parts are added through row.b with JsonNull.INSTANCE, so city, region
             // and country_code are always present in the row.
             row["city"] = JsonPrimitive(locality)
             val adminArea = address?.adminArea

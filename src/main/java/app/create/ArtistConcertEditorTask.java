@@ -8,6 +8,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Runs one of four actions chosen by caseIndex. The first two constructors give cases 0 to 2 and
@@ -232,34 +233,34 @@ public final class ArtistConcertEditorTask implements b7.a {
                     w9.d_2.C(i, "country", string11);
                     // starts_at is sent only when useStartsAtField is true, as an ISO instant with
                     // fractional seconds dropped; otherwise the key is still set, to
-                    // V8.x_2.INSTANCE.
+                    // JsonNull.INSTANCE.
                     if (z) {
                         w9.d_2.C(i, "starts_at", DateTimeFormatter.ISO_INSTANT.format(atZone.truncatedTo(ChronoUnit.SECONDS)));
                     } else {
-                        i.b(V8.x_2.INSTANCE, "starts_at");
+                        i.b(JsonNull.INSTANCE, "starts_at");
                     }
                     // local_date and timezone are always sent, and the timezone text goes as
                     // entered even when the instant above fell back to UTC.
                     w9.d_2.C(i, "local_date", dateTime.toLocalDate().toString());
                     w9.d_2.C(i, "timezone", string12);
                     // Validation already required both coordinates to parse whenever either has
-                    // text. An absent one is written as V8.x_2.INSTANCE rather than omitted.
+                    // text. An absent one is written as JsonNull.INSTANCE rather than omitted.
                     Double n3 = s8.u_2.N(string13);
                     Double n4 = s8.u_2.N(string14);
                     if (n3 != null) {
                         w9.d_2.E(i, "latitude", n3);
                     } else {
-                        i.b(V8.x_2.INSTANCE, "latitude");
+                        i.b(JsonNull.INSTANCE, "latitude");
                     }
                     if (n4 != null) {
                         w9.d_2.E(i, "longitude", n4);
                     } else {
-                        i.b(V8.x_2.INSTANCE, "longitude");
+                        i.b(JsonNull.INSTANCE, "longitude");
                     }
-                    // An empty ticket link is written as V8.x_2.INSTANCE; otherwise the text is
+                    // An empty ticket link is written as JsonNull.INSTANCE; otherwise the text is
                     // sent as entered.
                     if (string15.length() == 0) {
-                        i.b(V8.x_2.INSTANCE, "ticket_url");
+                        i.b(JsonNull.INSTANCE, "ticket_url");
                     } else {
                         w9.d_2.C(i, "ticket_url", string15);
                     }

@@ -2,6 +2,7 @@ package app.create;
 
 import android.webkit.JavascriptInterface;
 import app.concurrency.BackgroundTask;
+import kotlinx.serialization.json.JsonNull;
 
 public final class JsBridge {
     public final BeatRenderer renderer;
@@ -35,7 +36,7 @@ public final class JsBridge {
             parsed = L4.b_2.h(e);
         }
         // Unparsable JSON resolves with a JSON null.
-        V8.o_2 element = (V8.o_2) (M6.o_2.a(parsed) != null ? V8.x_2.INSTANCE : parsed);
+        V8.o_2 element = (V8.o_2) (M6.o_2.a(parsed) != null ? JsonNull.INSTANCE : parsed);
         BeatRenderer renderer = this.renderer;
         renderer.mainHandler.post(new BackgroundTask(renderer, id, element, 19));
     }

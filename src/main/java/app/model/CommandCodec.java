@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * The wire form of [EditCommand]: a FLAT JSON object tagged by its `type`.
@@ -187,7 +188,7 @@ public final class CommandCodec implements Q8.a {
       }
       case "set_lane":
         // sourceTrackId and sourceKey are read by field name, and sourceBpm comes from
-        // optSource(). Each keeps its own absent, V8.x_2 or value state for the encoder.
+        // optSource(). Each keeps its own absent, JsonNull or value state for the encoder.
         return new SetLane(
             args.requireInt("trackNumber"),
             args.optString("name"),
@@ -214,9 +215,9 @@ public final class CommandCodec implements Q8.a {
         return new DeleteLane(args.requireInt("trackNumber"));
       case "set_sections": {
         V8.o_2 sections = (V8.o_2) tree.get("sections");
-        // An absent `sections` and a V8.x_2 value are both rejected. Anything else is handed to
+        // An absent `sections` and a JsonNull value are both rejected. Anything else is handed to
         // the list serializer, which raises its own error on a malformed element.
-        if (sections != null && !(sections instanceof V8.x_2)) {
+        if (sections != null && !(sections instanceof JsonNull)) {
           return new SetSections(
               (List) jsonDecoder.c().a(
                   w9.d_2.d(CommandSection.Companion.serializer()),
@@ -226,8 +227,8 @@ public final class CommandCodec implements Q8.a {
       }
       case "set_chords": {
         V8.o_2 bars = (V8.o_2) tree.get("bars");
-        // The same rule applies as for `sections`: an absent `bars` or a V8.x_2 value is an error.
-        if (bars != null && !(bars instanceof V8.x_2)) {
+        // The same rule applies as for `sections`: an absent `bars` or a JsonNull value is an error.
+        if (bars != null && !(bars instanceof JsonNull)) {
           return new SetChords(
               (List) jsonDecoder.c().a(
                   w9.d_2.d(CommandChord.Companion.serializer()),
@@ -267,7 +268,7 @@ public final class CommandCodec implements Q8.a {
         return NewComposition.INSTANCE;
       case "set_clock": {
         // NoneSource, meaning the field is absent, is an error. A Value gives the track number,
-        // and any other source kind yields a null track. A null track encodes back as V8.x_2.
+        // and any other source kind yields a null track. A null track encodes back as JsonNull.
         Object trackSource = args.requireSource("trackNumber");
         if (trackSource instanceof NoneSource) {
           throw new Q8.i_2("CreateCommand: missing trackNumber");
@@ -434,12 +435,12 @@ public final class CommandCodec implements Q8.a {
       if (it.gain != null) TextUtils2.setProperty(it.gain, out, "gain");
       if (it.semitones != null) TextUtils2.setProperty(it.semitones, out, "semitones");
       if (it.keyLock != null) w9.d_2.D(out, "keyLock", it.keyLock);
-      // sourceBpm has three states. NoneSource omits the field, AutoSource writes V8.x_2 under the
+      // sourceBpm has three states. NoneSource omits the field, AutoSource writes JsonNull under the
       // key, and Value writes the number. Any other kind fails the encode rather than dropping the
       // field.
       if (!it.sourceBpm.equals(NoneSource.INSTANCE)) {
         if (it.sourceBpm.equals(AutoSource.INSTANCE)) {
-          out.b(V8.x_2.INSTANCE, "sourceBpm");
+          out.b(JsonNull.INSTANCE, "sourceBpm");
         } else if (it.sourceBpm instanceof Value) {
           Double sb = (Double) ((Value) it.sourceBpm).value;
           out.b(V8.p_2.b(sb), "sourceBpm");
@@ -464,11 +465,11 @@ public final class CommandCodec implements Q8.a {
       if (it.kind != null) w9.d_2.C(out, "kind", it.kind);
       if (it.fragile != null) w9.d_2.D(out, "fragile", it.fragile);
       // Each of the three source fields follows the same three-state rule: NoneSource is omitted,
-      // AutoSource becomes V8.x_2, and Value is written as is. They are checked separately, so any
+      // AutoSource becomes JsonNull, and Value is written as is. They are checked separately, so any
       // mix of states is allowed.
       if (!it.sourceTrackId.equals(NoneSource.INSTANCE)) {
         if (it.sourceTrackId.equals(AutoSource.INSTANCE)) {
-          out.b(V8.x_2.INSTANCE, "sourceTrackId");
+          out.b(JsonNull.INSTANCE, "sourceTrackId");
         } else if (it.sourceTrackId instanceof Value) {
           String st = (String) ((Value) it.sourceTrackId).value;
           out.b(V8.p_2.c(st), "sourceTrackId");
@@ -478,7 +479,7 @@ public final class CommandCodec implements Q8.a {
       }
       if (!it.sourceBpm.equals(NoneSource.INSTANCE)) {
         if (it.sourceBpm.equals(AutoSource.INSTANCE)) {
-          out.b(V8.x_2.INSTANCE, "sourceBpm");
+          out.b(JsonNull.INSTANCE, "sourceBpm");
         } else if (it.sourceBpm instanceof Value) {
           Double sb = (Double) ((Value) it.sourceBpm).value;
           out.b(V8.p_2.b(sb), "sourceBpm");
@@ -488,7 +489,7 @@ public final class CommandCodec implements Q8.a {
       }
       if (!it.sourceKey.equals(NoneSource.INSTANCE)) {
         if (it.sourceKey.equals(AutoSource.INSTANCE)) {
-          out.b(V8.x_2.INSTANCE, "sourceKey");
+          out.b(JsonNull.INSTANCE, "sourceKey");
         } else if (it.sourceKey instanceof Value) {
           String sk = (String) ((Value) it.sourceKey).value;
           out.b(V8.p_2.c(sk), "sourceKey");
@@ -584,19 +585,19 @@ public final class CommandCodec implements Q8.a {
         V8.B_2 bo = new V8.B_2();
         w9.d_2.E(bo, "bar", b.bar);
         V8.F_2 chord = b.chord != null ? V8.p_2.c(b.chord) : null;
-        // A null chord is written as V8.x_2 rather than omitted, so every bar object always
+        // A null chord is written as JsonNull rather than omitted, so every bar object always
         // carries a `chord` field.
-        bo.b(chord != null ? chord : V8.x_2.INSTANCE, "chord");
+        bo.b(chord != null ? chord : JsonNull.INSTANCE, "chord");
         barElements.add(bo.a());
       }
       out.b(new V8.f_2(barElements), "bars");
     } else if (value instanceof ApplyCast) {
       SourceBpm cl = ((ApplyCast) value).clockLane;
       // clockLane follows the same three-state rule as sourceBpm: NoneSource is omitted,
-      // AutoSource becomes V8.x_2, and a Value is written as an integer.
+      // AutoSource becomes JsonNull, and a Value is written as an integer.
       if (!cl.equals(NoneSource.INSTANCE)) {
         if (cl.equals(AutoSource.INSTANCE)) {
-          out.b(V8.x_2.INSTANCE, "clockLane");
+          out.b(JsonNull.INSTANCE, "clockLane");
         } else if (cl instanceof Value) {
           Integer i = (Integer) ((Value) cl).value;
           out.b(V8.p_2.b(i), "clockLane");
@@ -641,15 +642,15 @@ public final class CommandCodec implements Q8.a {
     } else if (value instanceof SetKey) {
       String key = ((SetKey) value).key;
       V8.o_2 j = key != null ? V8.p_2.c(key) : null;
-      // A null key is written as V8.x_2 rather than omitted. readKey treats an absent `key` as an
+      // A null key is written as JsonNull rather than omitted. readKey treats an absent `key` as an
       // error, so omitting it here would make the output undecodable.
-      out.b(j != null ? j : V8.x_2.INSTANCE, "key");
+      out.b(j != null ? j : JsonNull.INSTANCE, "key");
     } else if (value instanceof SetClock) {
       Number tn = ((SetClock) value).trackNumber;
       V8.o_2 j = tn != null ? V8.p_2.b(tn.intValue()) : null;
       // A null track number is written explicitly so that set_clock decodes it back as a null
       // track instead of failing as missing.
-      out.b(j != null ? j : V8.x_2.INSTANCE, "trackNumber");
+      out.b(j != null ? j : JsonNull.INSTANCE, "trackNumber");
     } else if (value instanceof NewComposition) {
       // No fields besides the wire name already emitted above.
     } else {
@@ -664,11 +665,11 @@ public final class CommandCodec implements Q8.a {
    * Decodes the required `source` field; an absent or null source is an error.
    */
   public static CommandPadSource readSource(V8.m_2 decoder, V8.A_2 obj) {
-    // Used by assign_pad, add_region and swap_source. Each of them requires `source`, and a V8.x_2
+    // Used by assign_pad, add_region and swap_source. Each of them requires `source`, and a JsonNull
     // value counts as missing, the same as an absent one.
     V8.d_2 json = decoder.c();
     V8.o_2 source = (V8.o_2) obj.get("source");
-    if (source != null && !(source instanceof V8.x_2)) {
+    if (source != null && !(source instanceof JsonNull)) {
       return (CommandPadSource) json.a(CommandPadSource.Companion.serializer(), source);
     }
     throw new Q8.i_2("CreateCommand: missing source");

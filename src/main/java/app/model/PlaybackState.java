@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Holds the shared parsing, formatting and scoring helpers used by the model, and the base type
@@ -25,7 +26,7 @@ public abstract class PlaybackState {
     /** The local participant as the session code names the author of its own changes: the same as YOU_AUTHOR. */
     public static final ChangeAuthor youParticipant = YOU_AUTHOR;
     /**
-     * Gives null for anything that is not a V8.F_2, for a V8.x_2, and whenever n() is true on the
+     * Gives null for anything that is not a V8.F_2, for a JsonNull, and whenever n() is true on the
      * value.
      */
     public static final Boolean asBoolean(V8.o_2 jsonElement) {
@@ -38,7 +39,7 @@ public abstract class PlaybackState {
         if (jsonPrimitive == null) {
             return null;
         }
-        if ((jsonPrimitive instanceof V8.x_2) || jsonPrimitive.n()) {
+        if ((jsonPrimitive instanceof JsonNull) || jsonPrimitive.n()) {
             return null;
         }
         return V8.p_2.e(jsonPrimitive);
@@ -58,7 +59,7 @@ public abstract class PlaybackState {
         if (jsonPrimitive == null) {
             return null;
         }
-        if ((jsonPrimitive instanceof V8.x_2) || jsonPrimitive.n()) {
+        if ((jsonPrimitive instanceof JsonNull) || jsonPrimitive.n()) {
             return null;
         }
         return s8.u_2.N(jsonPrimitive.f());
@@ -465,7 +466,7 @@ public abstract class PlaybackState {
      */
     public static void writeJson(StringBuilder sb, V8.o_2 jsonElement, boolean z) {
         int i = 0;
-        if (jsonElement instanceof V8.x_2) {
+        if (jsonElement instanceof JsonNull) {
             sb.append("null");
             return;
         }
@@ -702,7 +703,7 @@ public abstract class PlaybackState {
      * primitive's content, or null for JSON null and for anything that is not a primitive.
      */
     public static final String contentOrNull(V8.o_2 jsonElement) {
-        if (!(jsonElement instanceof V8.F_2) || jsonElement instanceof V8.x_2) {
+        if (!(jsonElement instanceof V8.F_2) || jsonElement instanceof JsonNull) {
             return null;
         }
         return ((V8.F_2) jsonElement).f();

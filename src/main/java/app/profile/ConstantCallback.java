@@ -1,6 +1,7 @@
 package app.profile;
 
 import java.util.Map;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Action that hands a fixed value, chosen only by kind, to callback. Most kinds return M6.C_2.a,
@@ -109,7 +110,7 @@ public final class ConstantCallback implements b7.a {
             case 18: {
                 // Kinds 18 to 20 pass one-entry maps. Kinds 19 and 20 differ only in the string
                 // given to V8.p_2.c.
-                Map map = N6.E_2.D(new M6.l_2("cover_path", V8.x_2.INSTANCE));
+                Map map = N6.E_2.D(new M6.l_2("cover_path", JsonNull.INSTANCE));
                 this.callback.a(map);
                 return M6.C_2.a;
             }

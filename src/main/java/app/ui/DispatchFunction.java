@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * One function type for many callbacks: kind picks the branch, target is the object acted on and
@@ -492,10 +493,10 @@ public final class DispatchFunction implements b7.k_2 {
                     Number intOrNull = s8.v_2.a0(str7);
                     jsonValue = intOrNull != null ? V8.p_2.b(intOrNull.intValue()) : null;
                     if (jsonValue == null) {
-                        jsonValue = V8.x_2.INSTANCE;
+                        jsonValue = JsonNull.INSTANCE;
                     }
                 } else {
-                    jsonValue = V8.x_2.INSTANCE;
+                    jsonValue = JsonNull.INSTANCE;
                 }
                 map.put("clockLane", jsonValue);
                 // The solution's key wins; the composition meta key is used only when the solution
@@ -510,7 +511,7 @@ public final class DispatchFunction implements b7.k_2 {
                     str = str8;
                 }
                 if (str == null || (jsonValue = V8.p_2.c(str)) == null) {
-                    jsonValue = V8.x_2.INSTANCE;
+                    jsonValue = JsonNull.INSTANCE;
                 }
                 map.put("key", jsonValue);
                 return M6.C_2.a;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * One callback with three bodies, picked by kind. Each constructor fixes kind and fills the shared
@@ -220,7 +221,7 @@ public final class LaneEffectsUpdater implements b7.k_2 {
                 int laneIndex = this.index;
                 // The clock lane is cleared only when it points at the removed lane number.
                 if (asInt != null && asInt.intValue() == laneIndex) {
-                    project.put("clockLane", V8.x_2.INSTANCE);
+                    project.put("clockLane", JsonNull.INSTANCE);
                 }
                 Map studio = (V8.A_2) this.lower;
                 // The studio object is written back only when it is present. Its parts are

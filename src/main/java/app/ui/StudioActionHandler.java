@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Each kind expects first, second and third to hold specific types and casts them when run. A
@@ -330,12 +331,12 @@ public final class StudioActionHandler implements b7.k_2 {
                 NoneSource none = NoneSource.INSTANCE;
                 SourceBpm sourceTrackId = setLane.sourceTrackId;
                 // For each source field, NoneSource leaves the key untouched, AutoSource writes
-                // V8.x_2.INSTANCE and Value writes its content. Any other SourceBpm throws B8.y_2.
+                // JsonNull.INSTANCE and Value writes its content. Any other SourceBpm throws B8.y_2.
                 boolean trackIdUnchanged = sourceTrackId.equals(none);
                 AutoSource auto = AutoSource.INSTANCE;
                 if (!trackIdUnchanged) {
                     if (sourceTrackId.equals(auto)) {
-                        laneMap.put("sourceTrackId", V8.x_2.INSTANCE);
+                        laneMap.put("sourceTrackId", JsonNull.INSTANCE);
                     } else {
                         if (!(sourceTrackId instanceof Value)) {
                             throw new B8.y_2();
@@ -348,7 +349,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 SourceBpm sourceBpm = setLane.sourceBpm;
                 if (!sourceBpm.equals(none)) {
                     if (sourceBpm.equals(auto)) {
-                        laneMap.put("sourceBpm", V8.x_2.INSTANCE);
+                        laneMap.put("sourceBpm", JsonNull.INSTANCE);
                     } else {
                         if (!(sourceBpm instanceof Value)) {
                             throw new B8.y_2();
@@ -362,7 +363,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 SourceBpm sourceKey = (SourceBpm) ((c7.v_2) third).m;
                 if (!c7.k_2.c(sourceKey, none)) {
                     if (c7.k_2.c(sourceKey, auto)) {
-                        laneMap.put("sourceKey", V8.x_2.INSTANCE);
+                        laneMap.put("sourceKey", JsonNull.INSTANCE);
                     } else {
                         if (!(sourceKey instanceof Value)) {
                             throw new B8.y_2();

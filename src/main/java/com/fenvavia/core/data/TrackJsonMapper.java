@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonNull;
 
 public abstract class TrackJsonMapper {
 
@@ -42,12 +43,12 @@ public abstract class TrackJsonMapper {
     }
 
     /**
-     * A V8.x_2 element gives NoRecord and a V8.A_2 gets wrapped. For a V8.f_2 list, only the first
+     * A JsonNull element gives NoRecord and a V8.A_2 gets wrapped. For a V8.f_2 list, only the first
      * item counts: empty gives NoRecord, a first item that is not a V8.A_2 gives UnexpectedShape,
      * as does any other element type.
      */
     public static TrackType unwrapRecord(V8.o_2 element) {
-        if (element instanceof V8.x_2) {
+        if (element instanceof JsonNull) {
             return NoRecord.INSTANCE;
         }
 
@@ -118,7 +119,7 @@ public abstract class TrackJsonMapper {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) aliasMap).entrySet()) {
             String str = (String) entry.getKey();
             Iterable aliases = (List) entry.getValue();
-            if (jsonElement.get(str) == null || (jsonElement.get(str) instanceof V8.x_2)) {
+            if (jsonElement.get(str) == null || (jsonElement.get(str) instanceof JsonNull)) {
                 Iterator iterator = aliases.iterator();
                 while (true) {
                     V8.o_2 found;
@@ -126,7 +127,7 @@ public abstract class TrackJsonMapper {
                         V8.o_2 candidate = (V8.o_2) jsonElement.get((String) iterator.next());
                         // A null alias is skipped and the next one tried. If no alias has a value,
                         // the column stays as copied, absent or null.
-                        found = candidate instanceof V8.x_2 ? null : candidate;
+                        found = candidate instanceof JsonNull ? null : candidate;
                         if (found == null) continue;
                     } else {
                         found = null;
