@@ -41,6 +41,7 @@ import app.sync.RunWithLoadingFlag;
 import sync.SavePlaylistOrderJob;
 import app.sync.SelectedTab;
 import app.sync.TrackComposables;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument callback whose action is chosen by {@code kind}.
@@ -199,7 +200,7 @@ public final class DeferredAction implements b7.a {
         b7.k_2 fn = (b7.k_2) extra;
         String text = (String) payload;
         EqualsMatcher matcher = new EqualsMatcher(0, text, fn);
-        N6.v_2.Z((a0.u_2) target, matcher);
+        CollectionsKt.removeAll((a0.u_2) target, matcher);
         return M6.C_2.a;
       }
       case 15: {
@@ -290,7 +291,7 @@ public final class DeferredAction implements b7.a {
       case 18: {
         Track track = (Track) extra;
         PredicateLambda predicate = new PredicateLambda(track, 1);
-        N6.v_2.Z((a0.u_2) target, predicate);
+        CollectionsKt.removeAll((a0.u_2) target, predicate);
         ((Q.Y_2) payload).setValue(null);
         return M6.C_2.a;
       }

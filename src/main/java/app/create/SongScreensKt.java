@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SongScreensKt {
 
@@ -359,7 +360,7 @@ public abstract class SongScreensKt {
             while (selectionIterator.hasNext()) {
                 // Notes of all selected clips are concatenated with duplicates kept; only the
                 // highest and lowest values are used below.
-                N6.v_2.W(refinementList4, collectMidiNotes((V8.A_2) selectionIterator.next()));
+                CollectionsKt.addAll(refinementList4, collectMidiNotes((V8.A_2) selectionIterator.next()));
             }
 
             // Pitch span of the piano roll, padded by two semitones.

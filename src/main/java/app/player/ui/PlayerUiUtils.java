@@ -83,6 +83,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers: the encoded long duration and its ISO parser, the deck control pads, a
@@ -1388,7 +1389,7 @@ public abstract class PlayerUiUtils {
                 pieces = p9.a.y(new M6.l_2(pieceStart, pieceEnd));
             }
             // Pieces are appended in input order, so the result keeps the order of the ranges.
-            N6.v_2.W(result, pieces);
+            CollectionsKt.addAll(result, pieces);
         }
         return result;
     }
