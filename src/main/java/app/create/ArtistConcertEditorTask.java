@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of four actions chosen by caseIndex. The first two constructors give cases 0 to 2 and
@@ -159,8 +160,8 @@ public final class ArtistConcertEditorTask implements b7.a {
                 // each go through R0 before their emptiness check, so a value of spaces fails.
                 String str2 = s8.o_2.R0(string).toString().length() == 0 || s8.o_2.R0(string2).toString().length() == 0 || s8.o_2.R0(string3).toString().length() == 0 || s8.o_2.R0(string4).toString().length() == 0 ? "Add title, venue, city and country." : null;
                 if (str2 == null) {
-                    Double n = s8.u_2.N(string5);
-                    Double n2 = s8.u_2.N(string6);
+                    Double n = StringsKt.toDoubleOrNull(string5);
+                    Double n2 = StringsKt.toDoubleOrNull(string6);
                     // Both coordinates may be left empty. If either has text, both must parse and
                     // lie in range, latitude -90 to 90 and longitude -180 to 180. For example,
                     // latitude 45.5 with longitude empty is rejected, and NaN fails the range
@@ -245,8 +246,8 @@ public final class ArtistConcertEditorTask implements b7.a {
                     w9.d_2.C(i, "timezone", string12);
                     // Validation already required both coordinates to parse whenever either has
                     // text. An absent one is written as JsonNull.INSTANCE rather than omitted.
-                    Double n3 = s8.u_2.N(string13);
-                    Double n4 = s8.u_2.N(string14);
+                    Double n3 = StringsKt.toDoubleOrNull(string13);
+                    Double n4 = StringsKt.toDoubleOrNull(string14);
                     if (n3 != null) {
                         w9.d_2.E(i, "latitude", n3);
                     } else {

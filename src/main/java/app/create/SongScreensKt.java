@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SongScreensKt {
 
@@ -1370,7 +1371,7 @@ public abstract class SongScreensKt {
         for (V8.o_2 element : (List<V8.o_2>) midi.m) {
             V8.F_2 primitive = element instanceof V8.F_2 ? (V8.F_2) element : null;
             String content = primitive != null ? primitive.f() : null;
-            Double number = content != null ? s8.u_2.N(content) : null;
+            Double number = content != null ? StringsKt.toDoubleOrNull(content) : null;
             if (number != null) {
                 refinementList.add((int) number.doubleValue());
             }

@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * One class plays many unrelated roles; kind records which constructor ran, and primary and
@@ -466,7 +467,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
                     return 1.0d;
                 }
             } else if (value instanceof String) {
-                Double parseDoubleOrNull = s8.u_2.N((String) value);
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull((String) value);
                 if (parseDoubleOrNull != null) {
                     return parseDoubleOrNull.doubleValue();
                 }
@@ -494,7 +495,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
                     return 1;
                 }
             } else if (value instanceof String) {
-                Double parseDoubleOrNull = s8.u_2.N((String) value);
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull((String) value);
                 if (parseDoubleOrNull != null) {
                     return (int) parseDoubleOrNull.doubleValue();
                 }

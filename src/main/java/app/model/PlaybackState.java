@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the shared parsing, formatting and scoring helpers used by the model, and the base type
@@ -62,7 +63,7 @@ public abstract class PlaybackState {
         if ((jsonPrimitive instanceof JsonNull) || jsonPrimitive.n()) {
             return null;
         }
-        return s8.u_2.N(jsonPrimitive.f());
+        return StringsKt.toDoubleOrNull(jsonPrimitive.f());
     }
 
     public static final Integer asInt(V8.o_2 jsonElement) {
@@ -447,7 +448,7 @@ public abstract class PlaybackState {
         if (!(jsonElement instanceof V8.F_2)) {
             return null;
         }
-        return s8.u_2.N(((V8.F_2) jsonElement).f());
+        return StringsKt.toDoubleOrNull(((V8.F_2) jsonElement).f());
     }
 
     public static final double roundHalfAwayFromZero(double d) {
@@ -486,7 +487,7 @@ public abstract class PlaybackState {
                 if (lW != null) {
                     string = String.valueOf(lW.longValue());
                 } else {
-                    Double dN = s8.u_2.N(literal);
+                    Double dN = StringsKt.toDoubleOrNull(literal);
                     if (dN == null) {
                         throw new Q8.i_2("Invalid JSON number ".concat(literal));
                     }

@@ -6,6 +6,7 @@ import app.ui.ArtistCredit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Sample artist credits chosen by flags, plus loose converters from arbitrary values to boolean
@@ -168,7 +169,7 @@ public abstract class ArtistFixtures {
             }
             // This second attempt runs only when the first gives null. Its result is truncated, so
             // 3.9 becomes 3.
-            Double doubleOrNull2 = s8.u_2.N(s8.o_2.R0((String) obj).toString());
+            Double doubleOrNull2 = StringsKt.toDoubleOrNull(s8.o_2.R0((String) obj).toString());
             Integer num = doubleOrNull2 != null ? Integer.valueOf((int) doubleOrNull2.doubleValue()) : null;
             if (num != null) {
                 return num.intValue();

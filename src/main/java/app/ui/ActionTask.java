@@ -56,6 +56,7 @@ import app.render.AppearanceValue;
 import app.media.CodecWrapper;
 import app.stems.VocalsFirst;
 import app.stems.StemLoadTracker;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the action b() runs, and $context must have the type that case casts it to; any other
@@ -267,7 +268,7 @@ public final class ActionTask implements b7.a {
                 AppActionTask routeLogger = AudioRouteManager.logger;
                 AudioManager audioManager = AudioRouteManager.audioManager;
                 String property = audioManager != null ? audioManager.getProperty("android.media.property.OUTPUT_SAMPLE_RATE") : null;
-                Double parsedRate = property != null ? s8.u_2.N(property) : null;
+                Double parsedRate = property != null ? StringsKt.toDoubleOrNull(property) : null;
                 // A missing property or an unparsable value falls back to 48000 Hz.
                 double sampleRate = parsedRate != null ? parsedRate.doubleValue() : 48000.0d;
                 // clamp between 20 and the output's Nyquist frequency, at most 20000

@@ -66,6 +66,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * A Function0 whose four Object fields are reused in a different role for each opcode, so each
@@ -555,7 +556,7 @@ public final class DispatchTask implements Function0 {
             case 27:
                 String text = (String) ((Q.Y_2) obj3).getValue();
                 c7.k_2.g("text", text);
-                Double parsed = s8.u_2.N(text);
+                Double parsed = StringsKt.toDoubleOrNull(text);
                 Double tempo = null;
                 if (parsed != null) {
                     double parsedValue = parsed;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * A single no-argument action whose branch is chosen by kind. Each constructor stores its
@@ -158,8 +159,8 @@ public final class StateTask2 implements b7.Function0 {
                 ((Q.MutableState) this.primary).setValue((app.create.PickerMode) this.payload);
                 return unit;
             case 17:
-                Double anchorValue = s8.u_2.N((String) ((Q.MutableState) this.primary).getValue());
-                Double barValue = s8.u_2.N((String) ((Q.MutableState) this.secondary).getValue());
+                Double anchorValue = StringsKt.toDoubleOrNull((String) ((Q.MutableState) this.primary).getValue());
+                Double barValue = StringsKt.toDoubleOrNull((String) ((Q.MutableState) this.secondary).getValue());
                 // Both texts must parse to finite numbers. Otherwise the action silently does
                 // nothing and sets no error message.
                 if (anchorValue != null && barValue != null && !Double.isInfinite(anchorValue.doubleValue()) && !Double.isNaN(anchorValue.doubleValue()) && !Double.isInfinite(barValue.doubleValue()) && !Double.isNaN(barValue.doubleValue())) {
