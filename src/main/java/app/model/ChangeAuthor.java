@@ -1,7 +1,7 @@
 package app.model;
 
 import com.fenvavia.core.model.ChangeAuthor$Companion;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @serial.Serializable
@@ -45,12 +45,12 @@ public final class ChangeAuthor {
         }
         ChangeAuthor other = (ChangeAuthor) obj;
         String kind2 = other.kind;
-        if (!Checks.areEqual(this.kind, kind2)) {
+        if (!Intrinsics.areEqual(this.kind, kind2)) {
             return false;
-        } else if (!Checks.areEqual(this.clientId, other.clientId)) {
+        } else if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
             return false;
         } else {
-            return Checks.areEqual(this.name, other.name);
+            return Intrinsics.areEqual(this.name, other.name);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure variant of TrackBinding. Two instances are equal exactly when their errors are equal.
@@ -10,7 +10,7 @@ public final class Failed2 extends TrackBinding {
 
     public Failed2(PlaybackException playbackException) {
         // error must be non-null, because hashCode dereferences it.
-        Checks.checkParameterNotNull("error", playbackException);
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         this.error = playbackException;
     }
 
@@ -23,7 +23,7 @@ public final class Failed2 extends TrackBinding {
             return false;
         }
         Failed2 other = (Failed2) obj;
-        return Checks.areEqual(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
 
     }
 

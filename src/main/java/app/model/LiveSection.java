@@ -2,7 +2,7 @@ package app.model;
 
 import com.fenvavia.core.model.LiveSection$Companion;
 import format.BuilderUtils;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @serial.Serializable
@@ -44,7 +44,7 @@ public final class LiveSection {
         }
         LiveSection other = (LiveSection) obj;
         String label2 = other.label;
-        if (!Checks.areEqual(this.label, label2)) {
+        if (!Intrinsics.areEqual(this.label, label2)) {
             return false;
         } else if (Double.compare(this.startSec, other.startSec) != 0) {
             return false;

@@ -20,7 +20,7 @@ import json.JsonObjectBuilder;
 import json.JsonPrimitive;
 import json.JsonPrimitives;
 import jsonbuild.JsonBuilders;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import report.Errors;
 import text.Strings;
 
@@ -66,7 +66,7 @@ public final class ProjectEdit implements Function1 {
         switch (this.mode) {
             case 0: {
                 Map producer = (Map) obj;
-                Checks.checkParameterNotNull("producer", producer);
+                Intrinsics.checkNotNullParameter(producer, "producer");
                 CommandProcessor owner0 = (CommandProcessor) owner;
                 owner0.getClass();
                 // The protection check runs before anything is read or written.
@@ -157,7 +157,7 @@ public final class ProjectEdit implements Function1 {
             }
             default: {
                 Map map = (Map) obj;
-                Checks.checkParameterNotNull("map", map);
+                Intrinsics.checkNotNullParameter(map, "map");
                 Object producer2 = map.get("producer");
                 JsonObject base = producer2 instanceof JsonObject ? (JsonObject) producer2 : null;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import json.JsonObject;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetGroup extends EditCommand {
     public final String group;
@@ -26,10 +26,10 @@ public final class SetGroup extends EditCommand {
         }
         SetGroup other = (SetGroup) obj;
         String group2 = other.group;
-        if (!Checks.areEqual(this.group, group2)) {
+        if (!Intrinsics.areEqual(this.group, group2)) {
             return false;
         }
-        return Checks.areEqual(this.changes, other.changes);
+        return Intrinsics.areEqual(this.changes, other.changes);
 
     }
 

@@ -6,7 +6,7 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.MathUtil;
 
 public final class StemAudio {
@@ -82,7 +82,7 @@ public final class StemAudio {
 
         }
         String encodeToString = encoder.encodeToString(bArr);
-        Checks.checkExpressionNotNull("encodeToString(...)", encodeToString);
+        Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
         return encodeToString;
     }
 
@@ -96,7 +96,7 @@ public final class StemAudio {
     }
 
     public final boolean hasStem(StemType stemType) {
-        Checks.checkParameterNotNull("stem", stemType);
+        Intrinsics.checkNotNullParameter(stemType, "stem");
         // A stem counts only when both its volume and pan curves are present.
         return this.volumeCurves.get(stemType) != null && this.panCurves.get(stemType) != null;
 
@@ -129,7 +129,7 @@ public final class StemAudio {
     }
 
     public final StemAudio withStem(StemType stemType, float[] fArr, float[] fArr2) {
-        Checks.checkParameterNotNull("stem", stemType);
+        Intrinsics.checkNotNullParameter(stemType, "stem");
         Pair2 pair2 = new Pair2(stemType, fArr);
         Map newVolumeCurves = MapUtils.plus(this.volumeCurves, pair2);
         Pair2 pair22 = new Pair2(stemType, fArr2);
