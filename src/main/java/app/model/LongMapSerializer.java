@@ -10,7 +10,7 @@ import internals.StringSerializer;
 import json.JsonElement;
 import json.JsonNull;
 import json.JsonPrimitive;
-import json.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
 import math.Rounding;
 import runtime.Checks;
 import serial.KSerializer;
@@ -42,7 +42,7 @@ public final class LongMapSerializer implements KSerializer {
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
       // Each value must be a Number, or the cast throws ClassCastException. The LinkedHashMap
       // keeps the input's iteration order.
-      linkedHashMap.put(entry.getKey(), JsonPrimitives.fromNumber((Number) entry.getValue()));
+      linkedHashMap.put(entry.getKey(), JsonElementKt.JsonPrimitive((Number) entry.getValue()));
     }
     encoder.encodeValue(mapSerializer, linkedHashMap);
   }
@@ -66,7 +66,7 @@ public final class LongMapSerializer implements KSerializer {
         value = 0;
       } else {
         // Integral text is taken exactly first, so large longs are not routed through double.
-        Number longNumber = JsonPrimitives.longOrNull(primitive);
+        Number longNumber = JsonElementKt.getLongOrNull(primitive);
         if (longNumber != null) {
           value = longNumber.longValue();
         } else {
@@ -77,7 +77,7 @@ public final class LongMapSerializer implements KSerializer {
           if (number != null && !Double.isInfinite(doubleValue = number.doubleValue()) && !Double.isNaN(doubleValue) && Math.abs(doubleValue) < 9.0E18d) {
             value = Rounding.roundToLong(doubleValue);
           } else {
-            Boolean bool = JsonPrimitives.booleanOrNull(primitive);
+            Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
             // Only a literal true gives 1; anything else left over gives 0.
             value = (bool != null && bool) ? 1 : 0;
           }

@@ -18,7 +18,7 @@ import json.JsonNull;
 import json.JsonObject;
 import json.JsonObjectBuilder;
 import json.JsonPrimitive;
-import json.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
 import jsonbuild.JsonBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import report.Errors;
@@ -86,7 +86,7 @@ public final class ProjectEdit implements Function1 {
                 if (enabledValue != null) {
                     // enabled is stored as a boolean through isTruthy, whatever JSON type it was
                     // given as.
-                    m0.put("enabled", JsonPrimitives.ofBoolean(CommandProcessor.isTruthy(enabledValue)));
+                    m0.put("enabled", JsonElementKt.JsonPrimitive(CommandProcessor.isTruthy(enabledValue)));
                 }
                 if (sourceValue != null) {
                     Integer num = PlaybackState.asInt(sourceValue);
@@ -118,7 +118,7 @@ public final class ProjectEdit implements Function1 {
                             MixerPresets.fail("Lane " + num + " has no regions to key the duck.");
                             throw null;
                         } else {
-                            m0.put("source", JsonPrimitives.ofNumber(num));
+                            m0.put("source", JsonElementKt.JsonPrimitive(num));
                         }
                     }
                 }
@@ -234,7 +234,7 @@ public final class ProjectEdit implements Function1 {
                     }
                 }
                 revision++;
-                producerMap.put("revision", JsonPrimitives.ofNumber(revision));
+                producerMap.put("revision", JsonElementKt.JsonPrimitive(revision));
 
                 // A new producer object is stored; base itself is never modified.
                 map.put("producer", new JsonObject(map2));

@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
 import kotlinx.serialization.json.Json;
 import json.JsonMap;
 import json.JsonNode;
-import json.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
 import json.JsonValue;
 import result.Failure;
 
@@ -72,7 +72,7 @@ public abstract class StemColorOverrides {
                         primitive = null;
                     }
                     if (primitive != null) {
-                        Long number = JsonPrimitives.longOrNull(primitive);
+                        Long number = JsonElementKt.getLongOrNull(primitive);
                         if (number != null) {
                             // Narrowing keeps the low 32 bits, so an unsigned value written by
                             // save, such as 4278190080, comes back as the int -16777216.
@@ -114,7 +114,7 @@ public abstract class StemColorOverrides {
             int value = ((Number) entry.getValue()).intValue();
             // Masking stores the ARGB int as unsigned 32-bit. For example, -16777216 is written as
             // 4278190080.
-            linkedHashMap.put(key.raw, JsonPrimitives.ofLong((long) (value & 4294967295L)));
+            linkedHashMap.put(key.raw, JsonElementKt.JsonPrimitive((long) (value & 4294967295L)));
         }
         CodecWrapper codec2 = Shared.shared;
         // The JSON object text is assembled by joining the entries with commas inside braces.
