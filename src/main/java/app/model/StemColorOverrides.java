@@ -6,7 +6,7 @@ import collections.CollectionFunctions;
 import collections.CollectionSizes;
 import collections.EmptyMap;
 import collections.IterableSizes;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.fenvavia.core.model.StemType$Companion;
 import errors.ErrorResults;
 import flow.ValueCell;
@@ -142,7 +142,7 @@ public abstract class StemColorOverrides {
         // The lock makes the read-modify-save sequence atomic against other removeOverride calls,
         // so concurrent removals do not drop each other's change.
         synchronized (lock) {
-            Map map = MapUtils.toMutableMap((Map) overridesFlow.getValue());
+            Map map = MapsKt.toMutableMap((Map) overridesFlow.getValue());
             map.remove(stem);
             // Removing the GUITAR override also clears any MELODY override.
             if (stem == StemType.GUITAR) {

@@ -4,7 +4,7 @@ import java.util.Map;
 import functions.Function1;
 import lang.Pair2;
 import lang.Unit;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import runtime.MutableState;
 
 public final class MapUpdater implements Function1 {
@@ -26,11 +26,11 @@ public final class MapUpdater implements Function1 {
                 ((Boolean) value).booleanValue();
                 // The state gets the map returned by plus, with entry.key added or replaced,
                 // instead of having its map changed in place.
-                this.state.setValue(MapUtils.plus((Map) this.state.getValue(), new Pair2(this.entry.key, value)));
+                this.state.setValue(MapsKt.plus((Map) this.state.getValue(), new Pair2(this.entry.key, value)));
                 return Unit.INSTANCE;
             default:
                 ((Boolean) value).booleanValue();
-                this.state.setValue(MapUtils.plus((Map) this.state.getValue(), new Pair2(this.entry.key, value)));
+                this.state.setValue(MapsKt.plus((Map) this.state.getValue(), new Pair2(this.entry.key, value)));
                 return Unit.INSTANCE;
         }
     }

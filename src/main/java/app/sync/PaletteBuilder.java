@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 public final class PaletteBuilder {
     public static final Object palette;
@@ -37,7 +38,7 @@ public final class PaletteBuilder {
         base.Pair2 eightPair = new base.Pair2(eight, eightFaces);
         Integer nine = 9;
         ArrayList nineFaces = hueRing(builder, 8, 0.76, 0.64);
-        palette = collections.MapUtils.mapOf(new base.Pair2[]{twoPair, threePair, fourPair, fivePair, sixPair, sevenPair, eightPair, new base.Pair2(nine, nineFaces)});
+        palette = MapsKt.mapOf(new base.Pair2[]{twoPair, threePair, fourPair, fivePair, sixPair, sevenPair, eightPair, new base.Pair2(nine, nineFaces)});
     }
 
     // Keeps the credits whose name does not appear, as a separate word, inside another credit's name.
