@@ -8,7 +8,7 @@ import collections.MapBuilders;
 import collections.MapSizing;
 import collections.SetOperations;
 import functions.Action;
-import helpers.Serialization;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -62,20 +62,20 @@ public final class MixerPresets {
 		PARAMETERS = map;
 		JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
 		Integer lowFreq = Integer.valueOf(100);
-		Serialization.put(jsonObjectBuilder, "freq", lowFreq);
+		JsonElementBuildersKt.put(jsonObjectBuilder, "freq", lowFreq);
 		Integer zero = Integer.valueOf(0);
-		Serialization.put(jsonObjectBuilder, "gain", zero);
+		JsonElementBuildersKt.put(jsonObjectBuilder, "gain", zero);
 		JsonObject low = jsonObjectBuilder.build();
 		JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
 		Integer midFreq = Integer.valueOf(1000);
-		Serialization.put(jsonObjectBuilder2, "freq", midFreq);
-		Serialization.put(jsonObjectBuilder2, "gain", zero);
-		Serialization.put(jsonObjectBuilder2, "q", 1);
+		JsonElementBuildersKt.put(jsonObjectBuilder2, "freq", midFreq);
+		JsonElementBuildersKt.put(jsonObjectBuilder2, "gain", zero);
+		JsonElementBuildersKt.put(jsonObjectBuilder2, "q", 1);
 		JsonObject mid = jsonObjectBuilder2.build();
 		JsonObjectBuilder jsonObjectBuilder3 = new JsonObjectBuilder();
 		Integer highFreq = Integer.valueOf(8000);
-		Serialization.put(jsonObjectBuilder3, "freq", highFreq);
-		Serialization.put(jsonObjectBuilder3, "gain", zero);
+		JsonElementBuildersKt.put(jsonObjectBuilder3, "freq", highFreq);
+		JsonElementBuildersKt.put(jsonObjectBuilder3, "gain", zero);
 		JsonObject high = jsonObjectBuilder3.build();
 		// Low (100) and high (8000) bands carry freq and gain. Mid (1000) also carries q = 1. All
 		// gains start at 0.

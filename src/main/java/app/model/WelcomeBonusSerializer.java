@@ -5,7 +5,7 @@ import encoding.CompositeDecoder;
 import encoding.Decoder;
 import encoding.Encoder;
 import encoding.StructureEncoder;
-import helpers.Serialization;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import internals.BooleanSerializer;
 import internals.GeneratedSerializer;
 import internals.IntSerializer;
@@ -38,8 +38,8 @@ public final class WelcomeBonusSerializer implements GeneratedSerializer {
 	@Override
 	public final KSerializer[] childSerializers() {
 		// Order must match the element indices: int, nullable string, nullable string, boolean.
-		KSerializer kSerializer = Serialization.nullable(StringSerializer.INSTANCE);
-		return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, Serialization.nullable(StringSerializer.INSTANCE),
+		KSerializer kSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+		return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 				BooleanSerializer.INSTANCE};
 	}
 
