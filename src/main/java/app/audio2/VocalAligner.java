@@ -9,6 +9,7 @@ import app.util.ComparatorWrapper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VocalAligner {
     public static volatile FunctionDispatch cache = new FunctionDispatch(10);
@@ -81,7 +82,7 @@ public abstract class VocalAligner {
             i = i2;
         }
         ActionDispatcher selector = new ActionDispatcher(15);
-        N6.u_2.V(peaks, new ComparatorWrapper(3, selector));
+        CollectionsKt.sortWith(peaks, new ComparatorWrapper(3, selector));
         // Up to three window starts, preferably at least ten seconds apart.
         double sep = rate * 10.0d;
         ArrayList windowCenters = new ArrayList();
