@@ -12,6 +12,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Job;
+import androidx.core.content.ContextCompat;
 
 /**
  * Exposes location state to the UI. After setManualLocation sets active to false, automatic fixes
@@ -199,7 +200,7 @@ public final class LocationTracker {
     public final RenderRequest authorizationStatus() {
         Context context = this.context;
         // Either coarse or fine permission counts as authorised. 0 is PERMISSION_GRANTED.
-        if (e1.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 || e1.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             return RenderRequest.AUTHORIZED;
         }
         CodecWrapper codecWrapper = Shared.shared;
