@@ -1,7 +1,7 @@
 package app.model;
 
 import com.fenvavia.core.model.StemBandsEntry$Companion;
-import internals.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import runtime.Checks;
 import serialization.Serializable;
 
@@ -15,7 +15,7 @@ public final class StemBandsEntry {
 		// Mask bits from the serializer: peak is 1, bands is 2. Both are required, so only peak
 		// (1) fails.
 		if (3 != (i & 3)) {
-			SerialErrors.throwMissingFields(i, 3, StemBandsEntrySerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 3, StemBandsEntrySerializer.INSTANCE.getDescriptor());
 			// If throwMissingFields returned, throw null would still raise NullPointerException,
 			// so construction never completes with a field missing.
 			throw null;
