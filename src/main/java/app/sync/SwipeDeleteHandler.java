@@ -20,10 +20,10 @@ public final class SwipeDeleteHandler implements b7.k_2 {
 
     @Override
     public final Object a(Object value) {
-        M.q3_2 it = (M.q3_2) value;
+        androidx.compose.material3.SwipeToDismissBoxValue it = (androidx.compose.material3.SwipeToDismissBoxValue) value;
         c7.k_2.g("it", it);
         // Any other swipe value starts nothing.
-        if (it == M.q3_2.EndToStart) {
+        if (it == androidx.compose.material3.SwipeToDismissBoxValue.EndToStart) {
             B8.c_2 coroutineScope = this.scope;
             Q.Y_2 mutableState = this.dismissed;
             w8.D_2.D(coroutineScope, null, null, new PlaylistRefreshJob(this.item, this.onDelete, this.player, mutableState, null), 3);
