@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SongScreensKt {
 
@@ -359,7 +361,7 @@ public abstract class SongScreensKt {
             while (selectionIterator.hasNext()) {
                 // Notes of all selected clips are concatenated with duplicates kept; only the
                 // highest and lowest values are used below.
-                N6.v_2.W(refinementList4, collectMidiNotes((V8.A_2) selectionIterator.next()));
+                CollectionsKt.addAll(refinementList4, collectMidiNotes((V8.A_2) selectionIterator.next()));
             }
 
             // Pitch span of the piano roll, padded by two semitones.
@@ -1369,7 +1371,7 @@ public abstract class SongScreensKt {
         for (V8.o_2 element : (List<V8.o_2>) midi.m) {
             V8.F_2 primitive = element instanceof V8.F_2 ? (V8.F_2) element : null;
             String content = primitive != null ? primitive.f() : null;
-            Double number = content != null ? s8.u_2.N(content) : null;
+            Double number = content != null ? StringsKt.toDoubleOrNull(content) : null;
             if (number != null) {
                 refinementList.add((int) number.doubleValue());
             }

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the shared parsing, formatting and scoring helpers used by the model, and the base type
@@ -25,7 +27,7 @@ public abstract class PlaybackState {
     /** The local participant as the session code names the author of its own changes: the same as YOU_AUTHOR. */
     public static final ChangeAuthor youParticipant = YOU_AUTHOR;
     /**
-     * Gives null for anything that is not a V8.F_2, for a V8.x_2, and whenever n() is true on the
+     * Gives null for anything that is not a V8.F_2, for a JsonNull, and whenever n() is true on the
      * value.
      */
     public static final Boolean asBoolean(V8.o_2 jsonElement) {
@@ -38,7 +40,7 @@ public abstract class PlaybackState {
         if (jsonPrimitive == null) {
             return null;
         }
-        if ((jsonPrimitive instanceof V8.x_2) || jsonPrimitive.n()) {
+        if ((jsonPrimitive instanceof JsonNull) || jsonPrimitive.n()) {
             return null;
         }
         return V8.p_2.e(jsonPrimitive);
@@ -58,10 +60,10 @@ public abstract class PlaybackState {
         if (jsonPrimitive == null) {
             return null;
         }
-        if ((jsonPrimitive instanceof V8.x_2) || jsonPrimitive.n()) {
+        if ((jsonPrimitive instanceof JsonNull) || jsonPrimitive.n()) {
             return null;
         }
-        return s8.u_2.N(jsonPrimitive.f());
+        return StringsKt.toDoubleOrNull(jsonPrimitive.f());
     }
 
     public static final Integer asInt(V8.o_2 jsonElement) {
@@ -446,7 +448,7 @@ public abstract class PlaybackState {
         if (!(jsonElement instanceof V8.F_2)) {
             return null;
         }
-        return s8.u_2.N(((V8.F_2) jsonElement).f());
+        return StringsKt.toDoubleOrNull(((V8.F_2) jsonElement).f());
     }
 
     public static final double roundHalfAwayFromZero(double d) {
@@ -465,7 +467,7 @@ public abstract class PlaybackState {
      */
     public static void writeJson(StringBuilder sb, V8.o_2 jsonElement, boolean z) {
         int i = 0;
-        if (jsonElement instanceof V8.x_2) {
+        if (jsonElement instanceof JsonNull) {
             sb.append("null");
             return;
         }
@@ -485,7 +487,7 @@ public abstract class PlaybackState {
                 if (lW != null) {
                     string = String.valueOf(lW.longValue());
                 } else {
-                    Double dN = s8.u_2.N(literal);
+                    Double dN = StringsKt.toDoubleOrNull(literal);
                     if (dN == null) {
                         throw new Q8.i_2("Invalid JSON number ".concat(literal));
                     }
@@ -702,7 +704,7 @@ public abstract class PlaybackState {
      * primitive's content, or null for JSON null and for anything that is not a primitive.
      */
     public static final String contentOrNull(V8.o_2 jsonElement) {
-        if (!(jsonElement instanceof V8.F_2) || jsonElement instanceof V8.x_2) {
+        if (!(jsonElement instanceof V8.F_2) || jsonElement instanceof JsonNull) {
             return null;
         }
         return ((V8.F_2) jsonElement).f();

@@ -18,9 +18,9 @@ import json.JsonNull;
 import json.JsonObject;
 import json.JsonObjectBuilder;
 import json.JsonPrimitive;
-import json.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
 import jsonbuild.JsonBuilders;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import report.Errors;
 import text.Strings;
 
@@ -66,7 +66,7 @@ public final class ProjectEdit implements Function1 {
         switch (this.mode) {
             case 0: {
                 Map producer = (Map) obj;
-                Checks.checkParameterNotNull("producer", producer);
+                Intrinsics.checkNotNullParameter(producer, "producer");
                 CommandProcessor owner0 = (CommandProcessor) owner;
                 owner0.getClass();
                 // The protection check runs before anything is read or written.
@@ -86,7 +86,7 @@ public final class ProjectEdit implements Function1 {
                 if (enabledValue != null) {
                     // enabled is stored as a boolean through isTruthy, whatever JSON type it was
                     // given as.
-                    m0.put("enabled", JsonPrimitives.ofBoolean(CommandProcessor.isTruthy(enabledValue)));
+                    m0.put("enabled", JsonElementKt.JsonPrimitive(CommandProcessor.isTruthy(enabledValue)));
                 }
                 if (sourceValue != null) {
                     Integer num = PlaybackState.asInt(sourceValue);
@@ -118,7 +118,7 @@ public final class ProjectEdit implements Function1 {
                             MixerPresets.fail("Lane " + num + " has no regions to key the duck.");
                             throw null;
                         } else {
-                            m0.put("source", JsonPrimitives.ofNumber(num));
+                            m0.put("source", JsonElementKt.JsonPrimitive(num));
                         }
                     }
                 }
@@ -157,7 +157,7 @@ public final class ProjectEdit implements Function1 {
             }
             default: {
                 Map map = (Map) obj;
-                Checks.checkParameterNotNull("map", map);
+                Intrinsics.checkNotNullParameter(map, "map");
                 Object producer2 = map.get("producer");
                 JsonObject base = producer2 instanceof JsonObject ? (JsonObject) producer2 : null;
 
@@ -234,7 +234,7 @@ public final class ProjectEdit implements Function1 {
                     }
                 }
                 revision++;
-                producerMap.put("revision", JsonPrimitives.ofNumber(revision));
+                producerMap.put("revision", JsonElementKt.JsonPrimitive(revision));
 
                 // A new producer object is stored; base itself is never modified.
                 map.put("producer", new JsonObject(map2));
