@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.stems.ArtistUi;
 import kotlin.Unit;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Collections2;
 import app.collections.ListIndexing;
 import app.studio.DeckUi;
@@ -97,7 +97,7 @@ public final class PlanActionsContent implements Lambda3 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer2 composer22 = (Composer2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Checks.checkParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // Content is redrawn unless the flags report unchanged inputs and the composer
                 // allows skipping. The same test guards every button mode.
                 if ((iIntValue & 17) == 16 && composer22.isSkipping()) {
@@ -121,7 +121,7 @@ public final class PlanActionsContent implements Lambda3 {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer2 composer23 = (Composer2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Checks.checkParameter("$this$Button", buttonScope2);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((iIntValue2 & 17) == 16 && composer23.isSkipping()) {
                     composer23.skipToGroupEnd();
                 } else if (z) {
@@ -141,7 +141,7 @@ public final class PlanActionsContent implements Lambda3 {
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 Composer2 composer24 = (Composer2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Checks.checkParameter("$this$TextButton", buttonScope3);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((iIntValue3 & 17) == 16 && composer24.isSkipping()) {
                     composer2 = composer24;
                     composer2.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class PlanActionsContent implements Lambda3 {
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 Composer2 composer25 = (Composer2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Checks.checkParameter("$this$OutlinedButton", buttonScope4);
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$OutlinedButton");
                 if ((iIntValue4 & 17) == 16 && composer25.isSkipping()) {
                     composer2 = composer25;
                     composer2.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class PlanActionsContent implements Lambda3 {
                 ButtonScope buttonScope5 = (ButtonScope) obj;
                 Composer2 composer26 = (Composer2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                Checks.checkParameter("$this$TextButton", buttonScope5);
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((iIntValue6 & 17) == 16 && composer26.isSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
@@ -243,7 +243,7 @@ public final class PlanActionsContent implements Lambda3 {
                 ButtonScope buttonScope6 = (ButtonScope) obj;
                 Composer2 composer27 = (Composer2) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                Checks.checkParameter("$this$Button", buttonScope6);
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
                 if ((iIntValue7 & 17) == 16 && composer27.isSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
@@ -258,7 +258,7 @@ public final class PlanActionsContent implements Lambda3 {
                 ConstraintsBoxScope boxScope = (ConstraintsBoxScope) obj;
                 Composer2 composer28 = (Composer2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                Checks.checkParameter("$this$BoxWithConstraints", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When the low bits carry no change info for boxScope, the composer is asked
                 // instead: 4 means changed, 2 means unchanged.
                 if ((iIntValue5 & 6) == 0) {
@@ -355,7 +355,7 @@ public final class PlanActionsContent implements Lambda3 {
                             NodeSetter configureSlot = ComposeNodeSetters.setKeyHash;
                             // The key hash is written only on insert or when it differs from the
                             // remembered value.
-                            if (composer28.inserting || !Checks.areEqual(composer28.rememberedValue(), Integer.valueOf(iHashCode))) {
+                            if (composer28.inserting || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(iHashCode))) {
                                 Helpers.configureSlot(iHashCode, composer28, iHashCode, configureSlot);
                             }
                             ComposeUtils.set(composer28, ComposeNodeSetters.setModifier, modifierD);

@@ -1,7 +1,7 @@
 package app.profile;
 
 import android.support.v4.media.session.a;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a release id and a track id; either may be null, and equality compares both.
@@ -24,7 +24,7 @@ public final class PlanTarget {
             return false;
         }
         PlanTarget planTarget = (PlanTarget) obj;
-        return Checks.areEqual(this.releaseId, planTarget.releaseId) && Checks.areEqual(this.trackId, planTarget.trackId);
+        return Intrinsics.areEqual(this.releaseId, planTarget.releaseId) && Intrinsics.areEqual(this.trackId, planTarget.trackId);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ExhaustiveStateException;
 import app.model.Profile;
 import app.model.ProfileType;
@@ -20,7 +20,7 @@ public final class ProfileUtils {
      * Falls back only when the display name is null; an empty name is returned as it is.
      */
     public static String displayNameOr(Profile profile, String str) {
-        Checks.checkParameter("profile", profile);
+        Intrinsics.checkNotNullParameter(profile, "profile");
         String str2 = profile.displayName;
         return str2 == null ? str : str2;
     }
@@ -30,7 +30,7 @@ public final class ProfileUtils {
      * availability allows it.
      */
     public static boolean canSave(boolean z, boolean z2, ArtistRepository artistRepository) {
-        Checks.checkParameter("availability", artistRepository);
+        Intrinsics.checkNotNullParameter(artistRepository, "availability");
         return (z || z2 || artistRepository == ArtistRepository.TAKEN || artistRepository == ArtistRepository.INVALID) ? false : true;
     }
 
@@ -40,13 +40,13 @@ public final class ProfileUtils {
      * SaveFields takes display name, bio and username in that order.
      */
     public static SaveFields buildSaveFields(String str, String str2, String str3) {
-        Checks.checkParameter("displayName", str);
-        Checks.checkParameter("username", str2);
-        Checks.checkParameter("bio", str3);
+        Intrinsics.checkNotNullParameter(str, "displayName");
+        Intrinsics.checkNotNullParameter(str2, "username");
+        Intrinsics.checkNotNullParameter(str3, "bio");
         String string = StringUtils.trim(str2).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = string.toLowerCase(locale);
-        Checks.checkExpressionValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String string2 = StringUtils.trim(str).toString();
         String string3 = StringUtils.trim(str3).toString();
         String lowerCase2 = null;
@@ -62,7 +62,7 @@ public final class ProfileUtils {
      * Requires both a type other than LISTENER and a non-empty artist id.
      */
     public static boolean isArtist(Profile profile) {
-        Checks.checkParameter("profile", profile);
+        Intrinsics.checkNotNullParameter(profile, "profile");
         if (profile.type != ProfileType.LISTENER) {
             String str = profile.artistId;
             if (str != null && str.length() != 0) {
@@ -73,7 +73,7 @@ public final class ProfileUtils {
     }
 
     public static String visibilityLabel(ProfileVisibility profileVisibility) {
-        Checks.checkParameter("vis", profileVisibility);
+        Intrinsics.checkNotNullParameter(profileVisibility, "vis");
         // The mapping follows the declaration order of ProfileVisibility, so reordering its
         // constants changes the labels. A constant beyond the third throws.
         int iOrdinal = profileVisibility.ordinal();

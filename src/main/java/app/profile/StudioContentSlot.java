@@ -9,7 +9,7 @@ import androidx.compose.material.icons.filled.PersonOffKt;
 import animation.AnimatedVisibilityScope;
 import appicons.AppIcons;
 import app.ui2.AppUiKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clearall.ClearAllIcon;
 import collections.CollectionOpsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -143,7 +143,7 @@ public final class StudioContentSlot implements Function3 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        NullChecks.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // When the change bits show nothing relevant changed and the composer allows skipping, the
         // previous output is kept; otherwise the label must be emitted again.
         if ((intValue & 17) == 16 && composer2.isSkipping()) {
@@ -164,7 +164,7 @@ public final class StudioContentSlot implements Function3 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        NullChecks.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 17) == 16 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -184,7 +184,7 @@ public final class StudioContentSlot implements Function3 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        NullChecks.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 17) == 16 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -204,7 +204,7 @@ public final class StudioContentSlot implements Function3 {
         ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        NullChecks.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 17) == 16 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -232,7 +232,7 @@ public final class StudioContentSlot implements Function3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$StudioSection", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -262,7 +262,7 @@ public final class StudioContentSlot implements Function3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$StudioSection", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -284,18 +284,18 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The state must hold a non-null LocalDateTime. Only the date part is shown.
                     LocalDate date = ((LocalDateTime) state.getValue()).toLocalDate();
-                    NullChecks.checkExpression("toLocalDate(...)", date);
+                    Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                     // The default locale is read on each recomposition, so a locale change shows
                     // up the next time this slot recomposes.
                     String formatted = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
                             .format(date);
-                    NullChecks.checkExpression("format(...)", formatted);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     TextLayoutUtils.renderText(formatted, null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                 }
                 return unit;
@@ -304,7 +304,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -312,7 +312,7 @@ public final class StudioContentSlot implements Function3 {
                     // localized style for the default locale.
                     String formatted = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
                             .format(((LocalDateTime) state.getValue()).toLocalTime());
-                    NullChecks.checkExpression("format(...)", formatted);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     TextLayoutUtils.renderText(formatted, null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                 }
                 return unit;
@@ -321,7 +321,7 @@ public final class StudioContentSlot implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$FlowRow", flowRowScope);
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -332,7 +332,7 @@ public final class StudioContentSlot implements Function3 {
                     for (String tab : (ArrayList<String>) ((ArtistPageLayout) state.getValue()).getVisibleTabs()) {
                         // Exactly the tab equal to defaultTab is drawn as selected. If defaultTab
                         // matches no visible tab, none is highlighted.
-                        boolean selected = NullChecks.areEqual(tab, normalizedLayout.defaultTab);
+                        boolean selected = Intrinsics.areEqual(tab, normalizedLayout.defaultTab);
                         ArtistPageLayout.Companion.getClass();
                         String sectionName = ArtistPageLayout$Companion.getSectionName(tab);
                         TextStyle2 textStyle = DeckUi.createScaledTextStyle(11.0F, FontWeights.weightMedium, null, null, false, composer, 28);
@@ -351,7 +351,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else if ((Boolean) state.getValue()) {
@@ -376,7 +376,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -397,7 +397,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -412,7 +412,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -425,7 +425,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -442,7 +442,7 @@ public final class StudioContentSlot implements Function3 {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 ToastItem toast = (ToastItem) state.getValue();
                 // A null toast emits nothing. The visibility animation can therefore run while the
                 // state is already cleared.
@@ -452,7 +452,7 @@ public final class StudioContentSlot implements Function3 {
                     Modifier outerModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(baseModifier,
                             PlayerUiUtils.getSpacingC(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, PlayerUiUtils.getSpacingB(0, composer), 7), 1.0F);
                     ToastStyle style = toast.style;
-                    NullChecks.checkParameter("<this>", style);
+                    Intrinsics.checkNotNullParameter(style, "<this>");
                     // The background depends on the enum's declaration order: 0 textColor, 1
                     // disabledColor, 2 selectedAccentColor, 3 selectedContainerColor. Reordering
                     // or adding ToastStyle constants changes colours or reaches the throw.
@@ -492,13 +492,13 @@ public final class StudioContentSlot implements Function3 {
                     NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so an unchanged row avoids the extra write.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         LayoutHelpers.configureSlot(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     String symbol = toast.icon;
-                    NullChecks.checkParameter("symbol", symbol);
+                    Intrinsics.checkNotNullParameter(symbol, "symbol");
                     // Maps the toast's symbol name to an icon, falling back to a default one.
                     ImageVector icon;
                     // The switch uses String.hashCode values. Each case still checks equals, so a
@@ -751,7 +751,7 @@ public final class StudioContentSlot implements Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -768,7 +768,7 @@ public final class StudioContentSlot implements Function3 {
                 Function2 inner = (Function2) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("inner", inner);
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // If neither bit under mask 6 is set, the caller has not said whether inner
                 // changed, so it is found out here: 4 when the instance changed, 2 when it did
                 // not.
@@ -798,7 +798,7 @@ public final class StudioContentSlot implements Function3 {
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, boxMeasure);
                     ComposeUtils.set(composer, ComposeNodeSetters.setResolvedCompositionLocals, localMap);
                     NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         LayoutHelpers.configureSlot(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
@@ -827,7 +827,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -842,7 +842,7 @@ public final class StudioContentSlot implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else if ((Boolean) state.getValue()) {
@@ -871,7 +871,7 @@ public final class StudioContentSlot implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 // Fallback for every caseIndex not listed above, which renders a modal sheet with
                 // the friends screen content.
-                NullChecks.checkParameter("$this$FriendsNavBar", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FriendsNavBar");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

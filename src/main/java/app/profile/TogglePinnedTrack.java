@@ -2,7 +2,7 @@ package app.profile;
 
 import app.actions.TrackActions;
 import kotlin.Unit;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListOps;
 import app.design.HapticStrength;
 import app.feedback.Haptics;
@@ -39,8 +39,8 @@ public final class TogglePinnedTrack implements Lambda0 {
                 Haptics.perform(HapticStrength.LIGHT, null);
                 List list = (List) mutableState.getValue();
                 String trackId = track.trackId;
-                Checks.checkParameter("pinned", list);
-                Checks.checkParameter("trackId", trackId);
+                Intrinsics.checkNotNullParameter(list, "pinned");
+                Intrinsics.checkNotNullParameter(trackId, "trackId");
                 int iIndexOf = list.indexOf(trackId);
                 // A pinned track is removed by position. An unpinned one is added at the end only
                 // while fewer than 4 are pinned, so this handler never grows the list past 4.

@@ -1,5 +1,0 @@
-// Forwards to kotlin.jvm.internal.Intrinsics.
-package app.checks;
-
-public class Checks extends checks.ParamChecks {
-}

@@ -1,5 +1,0 @@
-// Forwards to kotlin.jvm.internal.Intrinsics.
-package checks;
-
-public class NullChecks extends internal.Intrinsics {
-}
