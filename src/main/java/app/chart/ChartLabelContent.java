@@ -98,7 +98,7 @@ public final class ChartLabelContent implements Callback2 {
             long white = ColorValue.WHITE;
             // The circle is inset by 5 from the fill and has a 0.8-wide white border at 10%
             // opacity.
-            Boxes.box(Borders.withBorder(inner, (float) 0.8, ColorValue.withAlpha(0.1F, white), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            Boxes.box(Borders.withBorder(inner, 0.8f, ColorValue.withAlpha(0.1F, white), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             Leader label = this.$label;
             // With no label, formatLabel receives a null name.
             String text = ChartComposables.formatLabel(label != null ? label.name : null);

@@ -184,7 +184,7 @@ public final class ChartLambdas implements Function1 {
                         int selectedColumn = ((Number) selected.second).intValue();
                         // A stroke is centred on its path. Insetting by 1.5, half of the 3-wide
                         // stroke, keeps the outline inside the selected cell.
-                        float strokeInset = W0.b_2.H(drawScope, (float) 1.5);
+                        float strokeInset = W0.b_2.H(drawScope, 1.5f);
                         long white = j0.v_2.c;
                         long topLeft = i7.F_2.b(selectedColumn * cellWidth + strokeInset, selectedRow * cellHeight + strokeInset);
                         float doubleInset = 2 * strokeInset;

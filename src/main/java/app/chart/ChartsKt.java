@@ -192,7 +192,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            B.e_2 sleeveShape = B.f_2.b((float) 2.5);
+            B.e_2 sleeveShape = B.f_2.b(2.5f);
             String description;
             if (leader == null || (description = J.a.h(new StringBuilder("Top album, ").append(leader.name).append(", "),
                     leader.count, " songs on this chart")) == null) {

@@ -301,7 +301,7 @@ public final class ScaledListContent implements functions.Function3 {
                 ui.Modifier circleModifier = border.BorderModifiers.o(androidx.compose.foundation.a.b(
                         drawing.ClipModifiers.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                                 26.0f * scale), shape), themeColors.hoverColor, graphics.RectangleShapes.a_2),
-                        (float) 0.8, graphics.Color2.c(0.22f, graphics.Color2.c), shape);
+                        0.8f, graphics.Color2.c(0.22f, graphics.Color2.c), shape);
                 app.layout.MeasurePolicy circlePolicy = layout.BoxLayout2.e(verticalAlignment, false);
                 int circleKey = composer.P;
                 runtime.CompositionLocalMap circleLocalMap = composer.n();
@@ -324,7 +324,7 @@ public final class ScaledListContent implements functions.Function3 {
                 if (this.showIcon) {
                     composer.V(1523672751);
                     material.CircularLoader.a(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
-                            12.0f * scale), themeColors.labelColor, (float) 1.5, 0L, 0, composer, 384, 24);
+                            12.0f * scale), themeColors.labelColor, 1.5f, 0L, 0, composer, 384, 24);
                     composer.q(false);
                 }
                 else {

@@ -49,7 +49,7 @@ public abstract class WelcomeBonusKt {
         SectionSpacing = 24;
         ContentPadding = 20;
         MaxWidth = 12;
-        BorderWidth = (float) 1.5;
+        BorderWidth = 1.5f;
         DotSize = 6;
         CornerRadius = 5;
         MinCardHeight = 280;

@@ -88,8 +88,8 @@ public abstract class AnimatedWidgets {
             long trackColor = j0.v_2.c(0.1F, j0.v_2.c);
             j0.P_2 rectangle = j0.S_2.a_2;
             c0.q_2 shrinkHeight = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifierCompanion, trackColor, rectangle),
-                    (float) 1.5, 1);
-            u.k0_2 measurePolicyA = u.i0_2.b(u.m_2.h((float) 0.7), c0.b_2.x, composer, 54);
+                    1.5f, 1);
+            u.k0_2 measurePolicyA = u.i0_2.b(u.m_2.h(0.7f), c0.b_2.x, composer, 54);
             int localeGroupInfo = composer.P;
             Q.j0_2 compositionLocalMapN = composer.n();
             c0.q_2 materialized = c0.a.d(composer, shrinkHeight);
@@ -721,7 +721,7 @@ public abstract class AnimatedWidgets {
             H3_2.b(upperTitle, null, j0.v_2.c(0.94F, j0.v_2.c), titleSize, null, titleWeight, null, letterSpacing, null, null,
                     0L, 2, false, 2, 0, null, null, composer, 12779904, 3120, 120658);
             u.r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
-                    1.0F), (float) 0.7), j0.v_2.c(0.65F, accentColor), j0.S_2.a_2), composer, 0);
+                    1.0F), 0.7f), j0.v_2.c(0.65F, accentColor), j0.S_2.a_2), composer, 0);
             u.y_2 listPolicy = u.x_2.a(u.m_2.h(0.025F * size), start, composer, 0);
             int listKeyHash = composer.P;
             Q.j0_2 listLocalMap = composer.n();
@@ -1045,7 +1045,7 @@ public abstract class AnimatedWidgets {
             } else {
                 direction = -1.0F;
             }
-            B.e_2 sleeveShape = B.f_2.b((float) 2.5);
+            B.e_2 sleeveShape = B.f_2.b(2.5f);
             float two = 2;
             // The outer width is size plus one gap on each side, so size 100 gives 120.
             c0.q_2 outer = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion,

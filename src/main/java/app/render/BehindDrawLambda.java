@@ -24,7 +24,7 @@ public final class BehindDrawLambda implements b7.k_2 {
                     // Thin line along the bottom edge.
                     l0.d_2 scope = (l0.d_2) obj;
                     c7.k_2.g("$this$drawBehind", scope);
-                    float lineHeight = W0.b_2.H(scope, (float) 0.5);
+                    float lineHeight = W0.b_2.H(scope, 0.5f);
                     // The top is the height minus the line height, so the line stays inside the
                     // bounds. A 100-unit tall area with a 1-unit line starts at 99.
                     long topLeft = i7.F_2.b(0.0F, i0.f_2.c(l0.d_2.e(scope)) - lineHeight);
@@ -37,7 +37,7 @@ public final class BehindDrawLambda implements b7.k_2 {
                     // Dashed rounded border inset by half the stroke width.
                     l0.d_2 scope = (l0.d_2) obj;
                     c7.k_2.g("$this$drawBehind", scope);
-                    float strokeWidth = W0.b_2.H(scope, (float) 1.5);
+                    float strokeWidth = W0.b_2.H(scope, 1.5f);
                     long color = j0.v_2.c(0.5F, themeColors.borderColor);
                     float halfStroke = strokeWidth / 2;
                     long topLeft = i7.F_2.b(halfStroke, halfStroke);

@@ -47,7 +47,7 @@ public final class CanvasIconDrawer implements b7.k_2 {
         try {
             // everything below is drawn rotated by the angle around the pivot
             ((f8.a) drawContext.o).p0(angle, pivot);
-            float shaftWidth = W0.b_2.H(drawScope, (float) 2.5);
+            float shaftWidth = W0.b_2.H(drawScope, 2.5f);
             List shaftColors = N6.q_2.K(j0.v_2.a(j0.S_2.e(0.68f, 0.68f, 0.68f, 0.0f, 24)), j0.v_2.a(j0.S_2.e(0.38f, 0.38f, 0.38f, 0.0f, 24)));
             float pivotX = i0.c_2.e(pivot);
             float two = 2;
@@ -55,7 +55,7 @@ public final class CanvasIconDrawer implements b7.k_2 {
             // The shaft starts at the pivot and runs shaftLength along y, centered on pivotX; its
             // gradient spans only the shaft's width.
             l0.d_2.S(drawScope, j0.P_2.f(shaftColors, pivotX - halfShaft, i0.c_2.e(pivot) + halfShaft, 8), i7.F_2.b(i0.c_2.e(pivot) - halfShaft, i0.c_2.f(pivot)), N6.K.d(shaftWidth, shaftLength), g9.l_2.a(halfShaft, halfShaft), null, 240);
-            float headWidth = W0.b_2.H(drawScope, (float) 6.5);
+            float headWidth = W0.b_2.H(drawScope, 6.5f);
             // The head starts exactly where the shaft ends, so the two join without a gap.
             float headTop = i0.c_2.f(pivot) + shaftLength;
             List headColors = N6.q_2.K(j0.v_2.a(j0.S_2.e(0.76f, 0.76f, 0.76f, 0.0f, 24)), j0.v_2.a(j0.S_2.e(0.48f, 0.48f, 0.48f, 0.0f, 24)));
@@ -63,7 +63,7 @@ public final class CanvasIconDrawer implements b7.k_2 {
             j0.I headBrush = j0.P_2.m(headColors, headTop, headBottom, 8);
             long headTopLeft = i7.F_2.b(i0.c_2.e(pivot) - headWidth / two, headTop);
             long headSize = N6.K.d(headWidth, headLength);
-            float corner = (float) 1.5;
+            float corner = 1.5f;
             l0.d_2.S(drawScope, headBrush, headTopLeft, headSize, g9.l_2.a(W0.b_2.H(drawScope, corner), W0.b_2.H(drawScope, corner)), null, 240);
             float needleWidth = W0.b_2.H(drawScope, corner);
             float needleHeight = W0.b_2.H(drawScope, 3);
@@ -79,7 +79,7 @@ public final class CanvasIconDrawer implements b7.k_2 {
             float weightX = i0.c_2.e(pivot);
             float halfWeight = weightWidth / two;
             l0.d_2.p(drawScope, weightColor, i7.F_2.b(weightX - halfWeight, weightTop), N6.K.d(weightWidth, weightHeight), g9.l_2.a(halfWeight, halfWeight), null, 240);
-            float stemWidth = W0.b_2.H(drawScope, (float) 2.2);
+            float stemWidth = W0.b_2.H(drawScope, 2.2f);
             // The stem fills the rest of the tail after the weight but is never shorter than
             // drawScope.H(1); for example, a tail of 20 and a weight of 9 give 11.
             float stemHeight = Math.max(tailLength - weightHeight, W0.b_2.H(drawScope, 1));
@@ -89,10 +89,10 @@ public final class CanvasIconDrawer implements b7.k_2 {
             l0.d_2.p(drawScope, stemColor, i7.F_2.b(stemX - halfStem, weightTop + weightHeight), N6.K.d(stemWidth, stemHeight), g9.l_2.a(halfStem, halfStem), null, 240);
             // The hub is drawn last so it covers the inner ends of the shaft and stem; the ring is
             // inset by 0.4, half its 0.8 stroke, so the stroke's outer edge meets the fill edge.
-            float hubRadius = W0.b_2.H(drawScope, (float) 5.5);
+            float hubRadius = W0.b_2.H(drawScope, 5.5f);
             List hubColors = N6.q_2.K(j0.v_2.a(j0.S_2.e(0.42f, 0.42f, 0.42f, 0.0f, 24)), j0.v_2.a(j0.S_2.e(0.24f, 0.24f, 0.24f, 0.0f, 24)));
             l0.d_2.u0(drawScope, j0.P_2.j(hubColors, i0.c_2.h(pivot, i7.F_2.b(hubRadius, hubRadius)), i0.c_2.i(pivot, i7.F_2.b(hubRadius, hubRadius))), hubRadius, pivot, null, 0, 120);
-            l0.d_2.b0(drawScope, j0.v_2.c(0.2f, j0.v_2.c), hubRadius - W0.b_2.H(drawScope, (float) 0.4), pivot, l0.h_2.create(W0.b_2.H(drawScope, (float) 0.8), 0.0f, 0, 0, null, 30), 0, 104);
+            l0.d_2.b0(drawScope, j0.v_2.c(0.2f, j0.v_2.c), hubRadius - W0.b_2.H(drawScope, 0.4f), pivot, l0.h_2.create(W0.b_2.H(drawScope, 0.8f), 0.0f, 0, 0, null, 30), 0, 104);
         } finally {
             // This runs even if a draw call throws, and it receives the size read before drawing.
             Helpers.resetAndSeek(drawContext, previousSize);

@@ -130,7 +130,7 @@ public final class ComposableBlock implements b7.o_2 {
                         // Unlit segments use the divider color at factor 0.5.
                         long colorVal = lit ? color : j0.v_2.c(0.5F, themeColors.dividerColor);
 
-                        u.r_2.a(androidx.compose.foundation.a.b(segment, colorVal, B.f_2.b((float) 0.5)), composer, 0);
+                        u.r_2.a(androidx.compose.foundation.a.b(segment, colorVal, B.f_2.b(0.5f)), composer, 0);
                     }
 
                     // Closes the group opened by V(1574831025), then the node started above.

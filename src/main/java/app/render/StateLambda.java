@@ -527,7 +527,7 @@ public final class StateLambda implements Function1 {
                 float windowStart = (float) (normStart * scale);
                 // The window is at least 4 dp wide, even when end does not exceed start.
                 float windowWidth = Math.max(4.0F, (float) (normEnd * scale) - windowStart);
-                float radiusPx = W0.b_2.H(drawScope, (float) 1.5);
+                float radiusPx = W0.b_2.H(drawScope, 1.5f);
                 long cornerRadius = CornerRadii.cornerRadius(radiusPx, radiusPx);
                 long windowOffset = OffsetFactory.offset(drawScope.getDensity() * windowStart, 0.0F);
                 long windowSize = SizeKt.Size(drawScope.getDensity() * windowWidth, SizeAccess.getHeight(l0.d_2.e(drawScope)));

@@ -286,7 +286,7 @@ public final class TransitionRenderer {
             }
             DeckPlayer rateChannel = QueueService.getChannel(i);
             if (rateChannel != null) {
-                rateChannel.setRate((float) 1.0);
+                rateChannel.setRate(1.0f);
             }
             DeckPlayer pitchChannel = QueueService.getChannel(i);
             if (pitchChannel != null) {

@@ -86,8 +86,8 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
             // The base style gets a line height of 1.3 times the font size, e.g. 27 gives 35.1.
             // The copy below then overrides fields with the packed values 1.17 and -0.012.
             K0.L_2 baseStyle = DeckUi.createScaledTextStyle(fontSize, P0.j_2.s, null, 1.3F * fontSize, false, composer, 20);
-            long lineHeight = AppUiKt.packFloat((float) 1.17, 8589934592L);
-            K0.L_2 textStyle = K0.L_2.a(baseStyle, 0L, 0L, null, null, AppUiKt.packFloat((float) -0.012, 8589934592L), null, null, 0, lineHeight, null,
+            long lineHeight = AppUiKt.packFloat(1.17f, 8589934592L);
+            K0.L_2 textStyle = K0.L_2.a(baseStyle, 0L, 0L, null, null, AppUiKt.packFloat(-0.012f, 8589934592L), null, null, 0, lineHeight, null,
                     null, 16646015);
             c0.n_2 base = c0.n_2.b;
             c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
