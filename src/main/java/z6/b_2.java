@@ -1,6 +1,6 @@
 package z6;
 
-import M6.Unit;
+import kotlin.Unit;
 import N6.o_2;
 import Q6.Continuation;
 import R6.CoroutineSingletons;
@@ -31,7 +31,7 @@ public final class b_2 extends SuspendLambda implements Function2 {
     public final Object m(Object scope, Object completion) {
         // Runs a fresh copy bound to the completion, carrying over the captured channel, type info
         // and Json.
-        return ((b_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((b_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

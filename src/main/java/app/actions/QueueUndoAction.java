@@ -49,6 +49,6 @@ public final class QueueUndoAction implements b7.a {
             }
             QueueManager.refreshState();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

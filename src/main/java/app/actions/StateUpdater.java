@@ -22,6 +22,6 @@ public final class StateUpdater implements b7.a {
     public final Object b() {
         this.count.i(this.amount);
         ((Q.Y_2) this.selectedCredit).setValue("");
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

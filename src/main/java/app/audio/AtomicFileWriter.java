@@ -18,7 +18,7 @@ public final class AtomicFileWriter extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((AtomicFileWriter)u((Q6.c_2)obj2, (w8.B_2)obj)).w(M6.C_2.a);
+        return ((AtomicFileWriter)u((Q6.c_2)obj2, (w8.B_2)obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class AtomicFileWriter extends S6.i_2 implements b7.n_2 {
         if(!file2.renameTo(file)) {
             file.delete();
             file2.renameTo(file);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

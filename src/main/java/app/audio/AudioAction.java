@@ -35,6 +35,6 @@ public final class AudioAction implements b7.a {
                 }
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

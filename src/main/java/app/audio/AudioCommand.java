@@ -78,7 +78,7 @@ public final class AudioCommand implements b7.a {
                 if (!flag) {
                     SongRepository repository = (SongRepository) target;
                     if (repository.isLoading()) {
-                        return M6.C_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (repository.hasQueue()) {
                         repository.resumeLoad();
@@ -103,6 +103,6 @@ public final class AudioCommand implements b7.a {
                 }
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

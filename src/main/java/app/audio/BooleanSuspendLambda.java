@@ -14,7 +14,7 @@ public final class BooleanSuspendLambda extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((BooleanSuspendLambda) create(Boolean.valueOf(booleanValue), (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((BooleanSuspendLambda) create(Boolean.valueOf(booleanValue), (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

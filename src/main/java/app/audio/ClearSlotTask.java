@@ -37,6 +37,6 @@ public final class ClearSlotTask implements b7.a {
                 crossfadeController.restoreVolume(i);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

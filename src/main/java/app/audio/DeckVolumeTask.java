@@ -1,6 +1,6 @@
 package app.audio;
 
-import M6.Unit;
+import kotlin.Unit;
 import app.model.PlaybackState;
 import app.model.VisualizerState;
 import b7.Function0;

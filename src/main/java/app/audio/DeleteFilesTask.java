@@ -21,7 +21,7 @@ public final class DeleteFilesTask extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((DeleteFilesTask) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((DeleteFilesTask) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class DeleteFilesTask extends S6.i_2 implements b7.n_2 {
         while (it.hasNext()) {
             X6.k_2.K((File) it.next());
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

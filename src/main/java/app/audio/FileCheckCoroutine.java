@@ -17,7 +17,7 @@ public final class FileCheckCoroutine extends S6.i_2 implements b7.n_2 {
         w8.B_2 p1 = (w8.B_2) o;
 
         Q6.c_2 p2 = (Q6.c_2) o2;
-        return ((FileCheckCoroutine) this.u(p2, p1)).w(M6.C_2.a);
+        return ((FileCheckCoroutine) this.u(p2, p1)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FileRenameTask extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((FileRenameTask) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((FileRenameTask) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class FileRenameTask extends S6.i_2 implements b7.n_2 {
             file.delete();
             file2.renameTo(file);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class FilterParamUpdate implements b7.a {
         PitchController pitchController2 = this.deck.controller;
         pitchController2.pitchCents = this.pitch;
         pitchController2.applyPitch();
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class GainUpdater implements b7.k_2 {
                         }
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 int deck = (Integer)obj;
@@ -107,7 +107,7 @@ public final class GainUpdater implements b7.k_2 {
                     owner2.cancelFade(deck);
                     owner2.fading[deck] = false;
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 deck = (Integer)obj;
                 owner2 = this.owner;
@@ -125,7 +125,7 @@ public final class GainUpdater implements b7.k_2 {
                         owner2.syncFollower(destDeck, deck);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -41,7 +41,7 @@ public final class MixerFunction implements b7.n_2 {
                     }
 
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {

@@ -22,7 +22,7 @@ public final class OfflineFileCleaner extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2) obj;
 
         OfflineFileCleaner cleaner = (OfflineFileCleaner) create(coroutineScope, (Continuation) obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of w is discarded, so this always yields the unit value.
         cleaner.w(unit);
         return unit;
@@ -42,6 +42,6 @@ public final class OfflineFileCleaner extends S6.i_2 implements b7.n_2 {
             c7.k_2.d(file);
             X6.k_2.K(file);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

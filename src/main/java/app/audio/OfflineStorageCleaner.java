@@ -31,7 +31,7 @@ public final class OfflineStorageCleaner extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2)obj;
 
         OfflineStorageCleaner cleaner = (OfflineStorageCleaner)create(coroutineScope, (Continuation)obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cleaner.invokeSuspend(unit);
         return unit;
     }
@@ -86,6 +86,6 @@ public final class OfflineStorageCleaner extends S6.i_2 implements b7.n_2 {
         if (OfflineManager.INSTANCE.hasQueued()) {
             OfflineManager.connectivityHandler.m(OfflineManager.cellularAllowed.getValue(), Boolean.FALSE);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

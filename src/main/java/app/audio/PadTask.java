@@ -15,12 +15,12 @@ public final class PadTask implements b7.a {
         switch (this.id) {
             case 0:
                 this.owner.release();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return this.owner.status;
             default:
                 this.owner.updateVolume();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

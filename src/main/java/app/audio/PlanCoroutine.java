@@ -14,7 +14,7 @@ public final class PlanCoroutine extends S6.i_2 implements b7.n_2 {
         Q6.c_2 p2 = (Q6.c_2) object2;
         // Each call builds a fresh instance bound to the given continuation before running it. The
         // first argument is ignored.
-        return ((PlanCoroutine) this.u(p2, p1)).w(M6.C_2.a);
+        return ((PlanCoroutine) this.u(p2, p1)).w(kotlin.Unit.INSTANCE);
     }
     @Override
     public final Continuation create(Object object, Continuation continuation) {

@@ -36,7 +36,7 @@ public final class PollTask implements b7.a {
                     PollTask task = new PollTask(cancelled, callback, scheduler, 1);
                     ((DispatcherHolder)scheduler).schedule(5L, task);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AtomicBoolean cancelled2 = this.cancelled;
                 ClickHandler callback2 = this.callback;
@@ -46,7 +46,7 @@ public final class PollTask implements b7.a {
                     PollTask task = new PollTask(cancelled2, callback2, scheduler, 1);
                     ((DispatcherHolder)scheduler).schedule(5L, task);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class RecordTrackContinuation extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((RecordTrackContinuation) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((RecordTrackContinuation) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class RecordTrackContinuation extends S6.i_2 implements b7.n_2 {
         R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         StemCache2.Companion.getInstance().remove(this.trackId);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ScrubTask implements b7.k_2 {
                 I0.v_2.n(semanticsScope, this.trackId);
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class ServiceFactory implements b7.a {
             }
             case 7: {
                 OfflineManager manager = OfflineManager.INSTANCE;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 return ConnectivityMonitor.INSTANCE.snapshot();
@@ -166,7 +166,7 @@ public final class ServiceFactory implements b7.a {
                         } catch (Throwable th2) {
                             // started stays false on failure, so a later call tries again.
                             Log.w("PadOutput", "pad AudioTrack could not be created: " + th2);
-                            return M6.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         c7.k_2.d(track);
                         // The track and start position are stored before play() and before the
@@ -180,10 +180,10 @@ public final class ServiceFactory implements b7.a {
                         // As a daemon thread, the mixer does not keep the process alive on exit.
                         thread.setDaemon(true);
                         thread.start();
-                        return M6.C_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;

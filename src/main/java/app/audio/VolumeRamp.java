@@ -52,7 +52,7 @@ public final class VolumeRamp implements b7.k_2 {
                 z.setFirstGain(p3 * q);
                 packOutputMode.gains.setSecondGain(p5 * q);
 
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
              case 1: {
                 long remaining = i0.c_2.unbox(((Offset) p1));
@@ -65,7 +65,7 @@ public final class VolumeRamp implements b7.k_2 {
                     ((b7.k_2) target).a(ratio);
                 }
 
-                 return M6.C_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             default:  {
                 long remaining2 = i0.c_2.unbox(((Offset) p1));
@@ -74,7 +74,7 @@ public final class VolumeRamp implements b7.k_2 {
                 PickerMode mode = PickerModes.at(this.startValue, this.endValue, remaining2);
                 ((Q.Y_2) this.target).setValue(mode);
 
-               return M6.C_2.a;
+               return kotlin.Unit.INSTANCE;
             }
         }
     }

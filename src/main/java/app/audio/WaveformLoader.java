@@ -55,7 +55,7 @@ public final class WaveformLoader extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
 
-        return ((WaveformLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((WaveformLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

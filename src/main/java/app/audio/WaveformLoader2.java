@@ -10,7 +10,7 @@ public final class WaveformLoader2 extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((WaveformLoader2) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((WaveformLoader2) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chart;
 
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 import Q.ComposeUtils;
 import Q.Composer2;
 
@@ -40,7 +40,7 @@ public final /* synthetic */ class ActionLambda implements Function2 {
                 // Bit 0 is set in the stored flags before d0 receives them.
                 int changed = ComposeUtils.d0(this.$$changed$iv | 1);
                 SocialUiKt.Caption(this.$value, this.$uid, composer, changed, this.$$default$iv);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -125,6 +125,6 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         );
         composer.endNode();
         composer.endNode();
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -182,7 +182,7 @@ public final class AnimationFrameHandler implements b7.k_2 {
                             state.setAnimating(false);
                         }
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

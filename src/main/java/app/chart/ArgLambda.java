@@ -66,7 +66,7 @@ public final class ArgLambda implements b7.n_2 {
                     int flags = Q.d_2.d0(changedFlags | 1);
                     ChartComposables.iconLabel((p0.f_2) this.content, this.text, color, (String) this.secondary,
                             modifier, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -75,7 +75,7 @@ public final class ArgLambda implements b7.n_2 {
                     int flags = Q.d_2.d0(changedFlags | 1);
                     TrackComposables.textItem(this.text, (String) this.secondary, color, modifier,
                             (b7.a) this.content, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 2, from the first constructor, keeps composable content in content and the
             // click action in secondary.
@@ -89,7 +89,7 @@ public final class ArgLambda implements b7.n_2 {
                     c0.q_2 modifier = this.modifier;
                     b7.a onClick = (b7.a) this.secondary;
                     TrackComposables.contentItem(content, text, color, modifier, onClick, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -120,7 +120,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
 
     /**
      * Casts the scope, composer and change flags from untyped arguments, so a wrong type throws
-     * ClassCastException. It always returns M6.C_2.a.
+     * ClassCastException. It always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
@@ -377,6 +377,6 @@ public final class ArtistConcertsContent implements b7.o_2 {
             ChartComposables.ChartsSection(chartMarket, this.title, layoutParams.sectionWidth, sectionEnabled, onMarketClear, onLoadingReset, composer, 221184);
             composer.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,44 +30,44 @@ public final class ArtistLoadAction implements b7.a {
                 {
                     LoadArtistsJob job = new LoadArtistsJob(repository, model, null);
                     w8.D_2.D(scope, null, null, job, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     RefreshArtistsJob job = new RefreshArtistsJob(repository, model, null);
                     w8.D_2.D(scope, null, null, job, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     LoadMoreArtistsJob job = new LoadMoreArtistsJob(repository, model, null);
                     w8.D_2.D(scope, null, null, job, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     SyncArtistsJob job = new SyncArtistsJob(repository, model, null);
                     w8.D_2.D(scope, null, null, job, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     ClearArtistsJob job = new ClearArtistsJob(repository, model, null);
                     w8.D_2.D(scope, null, null, job, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     SaveArtistsJob job = new SaveArtistsJob(repository, model, null);
                     w8.D_2.D(scope, null, null, job, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any kind other than 0 to 5, including a negative one, runs RestoreArtistsJob.
             default:
                 {
                     RestoreArtistsJob job = new RestoreArtistsJob(repository, model, null);
                     w8.D_2.D(scope, null, null, job, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,7 +31,7 @@ public final class ArtistNameSync extends S6.i_2 implements b7.n_2 {
     public final Object m(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
         ArtistNameSync sync = (ArtistNameSync) create(scope, (Continuation) o1);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class ArtistNameSync extends S6.i_2 implements b7.n_2 {
                 ChartComposables.restoreMarket($owner, artist, $state, stored);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ArtistSearchContent implements b7.n_2 {
         // the flag are exactly 2 and qb.C() is true.
         if ((((Number) obj2).intValue() & 3) == 2 && qb.C()) {
             qb.P();
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ArtistIndex list = this.listState;
         ChartRace navigator = this.navigator;
@@ -104,6 +104,6 @@ public final class ArtistSearchContent implements b7.n_2 {
         qb.q(false);
         ChartsKt.AlbumCard(list, navigator, artistFilter, screenActions,
                 showAllFlag, queryMatchesAny, action, qb, 0);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

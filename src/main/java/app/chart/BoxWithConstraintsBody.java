@@ -128,6 +128,6 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
                     n.A_2.c(o.e_2.r(200, 0, null, 6), 2).a(n.A_2.e(o.e_2.r(200, 0, null, 6))), null,
                     Y.g_2.b(-921328843, new AnimatedNavigationIcon(onDismiss, this.colors, progress), composer), composer, 200064, 16);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

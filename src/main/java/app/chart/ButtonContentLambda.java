@@ -12,7 +12,7 @@ import j0.SolidColorBrush;
 import J.ArcHelpers;
 import J8.PathBuilder;
 import M.AppIcon;
-import M6.Unit;
+import kotlin.Unit;
 import p0.ImageVector;
 import p0.ImageVectorBuilder;
 import p0.ImageVectorDefaults;
@@ -65,17 +65,17 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Emits no content on either branch; only composer.P() is called, under the same
                 // condition as the other kinds.
                 Intrinsics.g("<this>", scope);
                 if((changed & 0x11) != 16 || !composer.C()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.g("$this$Button", scope);
@@ -85,7 +85,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.g("$this$Button", scope);
@@ -140,7 +140,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.g("$this$Button", scope);
@@ -150,7 +150,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.chart;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.WritableState;
@@ -29,7 +29,7 @@ public final class ChartActionHandler implements Callback1 {
     @Override
     public final Object handle(Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only the last variant passes true as the final flag
         switch (variant) {
             case 0:

@@ -63,7 +63,7 @@ public final class ChartComposableLambda implements b7.n_2 {
                 List items = (List) this.second;
                 String str = (String) this.first;
                 ConcertsScreenKt.ConcertPoster(items, second, str, composer, updated);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 changed.intValue();
                 int updated4 = Q.d_2.d0(this.third | 1);
@@ -71,7 +71,7 @@ public final class ChartComposableLambda implements b7.n_2 {
                 app.model.VisualizerState state = (app.model.VisualizerState) this.second;
                 app.dorteza.editor.NavGeometry geom = (app.dorteza.editor.NavGeometry) this.first;
                 app.studio.ComposablesKt.renderPageArrows(state, second2, geom, composer, updated4);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.getClass();
                 int updated8 = Q.d_2.d0(this.flags | 1);
@@ -79,7 +79,7 @@ public final class ChartComposableLambda implements b7.n_2 {
                 Y.b_2 content = (Y.b_2) this.first;
                 int i5 = this.third;
                 app.mixer.ui.StemDialogs.StemPanel(mergedModifier, content, composer, updated8, i5);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

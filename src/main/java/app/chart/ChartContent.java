@@ -103,6 +103,6 @@ public final class ChartContent implements b7.n_2 {
             composer.q(false);
             ChartsKt.LeaderRow(this.chartData, list, highlight, hasSelection, onClick, composer, 0);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,13 +35,13 @@ public final class ChartContentLambda implements b7.n_2 {
                 // Bit 0 of the stored flags is forced on before they are forwarded.
                 int updatedFlags = Q.d_2.d0(this.flags | 1);
                 ChartComposables.RecentSearches(this.rows, this.onClick, this.leadingContent, this.trailingContent, composer, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = Q.d_2.d0(this.flags | 1);
                 ChartComposables.RecentSearches(this.rows, this.onClick, this.leadingContent, this.trailingContent, composer2, updatedFlags2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ChartDisposableEffect implements b7.k_2 {
                 Map it = (Map) obj;
                 c7.k_2.g("it", it);
                 tracker.refreshDenied();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 return new app.ui.CleanupTask(15, tracker);

@@ -98,7 +98,7 @@ public final class ChartFetchTask implements b7.a {
                     List songs = (List) this.source;
                     ChartsKt.playSongs(this.flag, holder, this.title, this.filterState, origin, this.loadingState,
                             this.errorState, this.selectedState, (b7.n_2) this.onSelect, songs, key);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -125,7 +125,7 @@ public final class ChartFetchTask implements b7.a {
                     b7.n_2 callback = (b7.n_2) this.onSelect;
                     ChartsKt.playSongs(this.flag, holder, this.title, this.filterState, origin, this.loadingState,
                             this.errorState, selected, callback, rows, key);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -144,7 +144,7 @@ public final class ChartFetchTask implements b7.a {
                             filter, loading, error, selected, leaderState, holderState, originState, callbackState,
                             null);
                     w8.D_2.D((w8.B_2) this.source, null, null, starter, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

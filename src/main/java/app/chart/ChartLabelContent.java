@@ -7,7 +7,7 @@ import java.util.List;
 import app.player.Helpers;
 import app.studio.Borders;
 import kotlin.collections.CollectionsKt;
-import core.UnitValue;
+import kotlin.Unit;
 import dsp.TextLabel;
 import app.render.ThemeColors;
 import font.FontWeights;
@@ -111,6 +111,6 @@ public final class ChartLabelContent implements Callback2 {
             // This closes the node opened by startNode above.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.mixer.ui.MixAppContext;
 import app.mixer.ui.SpringSpecs;
 import app.model.Track;
 import app.ui.ListItemLookup;
-import M6.Unit;
+import kotlin.Unit;
 import c7.Intrinsics;
 import b7.Function0;
 import b7.Function1;
@@ -84,7 +84,7 @@ public final class ChartLambda implements Function1 {
                 // scope. Its last argument is always null.
                 TrackRefreshJob job = new TrackRefreshJob(items, source, queryA, queryB, queryC, context, service, callbacks, null);
                 w8.D_2.D(this.scope, null, null, job, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final v.h_2 lazyListScope = (v.h_2)o;
@@ -107,7 +107,7 @@ public final class ChartLambda implements Function1 {
                 DeckItemContent deckItemContent = new DeckItemContent(items, source, selectedId, scope, service, callbacks, queryA, queryB, queryC);
                 lazyListScope.items(size, itemSelector, listItemLookup, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, deckItemContent));
                 v.h_2.o(lazyListScope, null, SpringSpecs.exitSpring, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

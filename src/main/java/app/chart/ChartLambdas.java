@@ -19,7 +19,7 @@ import com.fenvavia.core.data.PlaylistTrack;
 import java.util.List;
 
 import M6.Pair;
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function1;
 import c7.Intrinsics;
 import androidx.compose.ui.layout.Placeable;

@@ -11,7 +11,7 @@ import app.player.Helpers;
 import app.studio.DeckUi;
 import app.ui.HomeListContent;
 import collections.CollectionOps;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import dsp.TextLabel;
 import app.render.ThemeColors;
@@ -228,6 +228,6 @@ public final class ChartOverviewContent implements Callback3 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

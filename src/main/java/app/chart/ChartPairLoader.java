@@ -29,8 +29,8 @@ public final class ChartPairLoader extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         // Each call makes a fresh instance bound to the given continuation and runs it with
-        // M6.C_2.a as the resumed value.
-        return ((ChartPairLoader) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        // kotlin.Unit.INSTANCE as the resumed value.
+        return ((ChartPairLoader) create(scope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -58,6 +58,6 @@ public final class ChartRaceContent implements b7.Function2 {
         int changedInstance2 = Q.ComposeUtils.updateChangedFlags(this.$$default);
         // Fields are passed in the order ChartEntryRow declares, not in constructor order.
         ChartsKt.ChartEntryRow(chart, trackId, theme, animationSeed, autoplay, loop, label, onPlay, onDone, content, onSelect, onFocus, composer, changedInstance, changedInstance2);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chart;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback2;
 import runtime.UiComposer;
@@ -63,6 +63,6 @@ public final class ChartSectionWrapper implements Callback2 {
         int changed = Updaters.updateChangedFlags(this.title | 1);
         int changed1 = Updaters.updateChangedFlags(this.text);
         MapContent.show(this.chartData, this.points, this.modifier, this.colors, this.showLegend, this.showTooltip, this.markers, this.$tap, this.isLoading, this.strokeWidth, this.$onTap, this.duration, this.style, this.$onLongTap, composer, changed, changed1, this.$onTap$inlined);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

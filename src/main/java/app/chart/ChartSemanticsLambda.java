@@ -24,11 +24,11 @@ public final class ChartSemanticsLambda implements b7.k_2 {
             case 0:
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.o(scope, "search-artist-" + artist.id);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.f(scope, "Add " + artist.name);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

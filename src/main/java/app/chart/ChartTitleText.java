@@ -68,6 +68,6 @@ public final class ChartTitleText implements b7.n_2 {
                     0, false, 1, 0, null, localTextStyle, composer, 0, 3456, 53242);
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

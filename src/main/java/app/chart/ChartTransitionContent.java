@@ -24,6 +24,6 @@ public final class ChartTransitionContent implements b7.Function4 {
         c7.Intrinsics.checkNotNullParameter("$this$AnimatedContent", $this$AnimatedContent);
         M.IconKt.Icon(playing ? AppUiKt.pauseIconGetter() : app.icons.MusicIcons.playIconGetter(), null,
                 androidx.compose.foundation.layout.PaddingKt.padding(c0.Modifier.Companion, 13.200001f), this.$quickTransition, composer2, 48, 0);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -662,7 +662,7 @@ public abstract class ChartsKt {
             b7.n_2 prefetchEffect = (b7.n_2) prefetch;
             composer.q(false);
             Q.d_2.f(composer, prefetchEffect, marketCode);
-            M6.C_2 unit = M6.C_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(-670783591);
             Object dispose = composer.L();
             // Built once and never rebuilt. It holds the job, token and pending states that

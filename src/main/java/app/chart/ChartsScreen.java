@@ -493,6 +493,6 @@ public final class ChartsScreen implements b7.o_2 {
             ChartComposables.roundIconButton(390, composer, onZoomIn, "Zoom in", zoomInIcon);
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ClearLocationCoroutine extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((ClearLocationCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((ClearLocationCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ClearLocationCoroutine extends S6.i_2 implements b7.n_2 {
         if (chartMarket != null) {
             this.$region.refreshRegion(str, false);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ClearRetryAction implements b7.a {
                 this.$constraints.refreshRegion(this.$provider, true);
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chart;
 import java.util.Set;
 import b7.Function2;
 import L4.ResultKt;
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import Q6.Continuation;
 import R6.CoroutineSingletons;
@@ -30,7 +30,7 @@ public final class ClearStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearStateCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.a);
+        return ((ClearStateCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ClearStateCoroutine extends SuspendLambda implements Function
         ResultKt.F(result);
         Set statuses = ConcertsScreenKt.unavailableStatuses;
         this.$viewModel.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

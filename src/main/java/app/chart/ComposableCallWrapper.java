@@ -61,6 +61,6 @@ public final class ComposableCallWrapper implements b7.n_2 {
                 this.highlightCount, this.labelCount, this.initialZoom, this.showLabels, this.showFlags,
                 this.interactive, this.onRegionClick, this.onRegionLongClick, this.autoRotate, composer, changedFlags,
                 changedFlags1, this.defaults);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class ConcertCanvasDrawer implements b7.k_2 {
         long j = this.$gravity;
         l0.d_2.l0(drawScope, pathPath, j, 0.0f, stroke, 52);
         l0.d_2.b0(drawScope, j, fWidth * 2.5f, offset2, null, 0, 120);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

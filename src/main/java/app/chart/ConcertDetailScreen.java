@@ -55,7 +55,7 @@ public final class ConcertDetailScreen implements b7.o_2 {
                         SocialUiKt.FriendRow(profile, this.repository, null, false, onDismiss, composer, 24576);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.u_2 screenScope = (u.u_2) scopeArg;
@@ -80,7 +80,7 @@ public final class ConcertDetailScreen implements b7.o_2 {
                         SocialUiKt.FriendRow(profile, this.repository, null, false, onDismiss, composer, 24576);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -167,7 +167,7 @@ public final class ConcertItemLambda extends intrinsics.Lambda implements functi
                     composer2.end(true);
                     composer2.end(false);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) state;
                 int intValue2 = ((Number) current).intValue();
@@ -188,7 +188,7 @@ public final class ConcertItemLambda extends intrinsics.Lambda implements functi
                     LibraryEditScreens.showSelectableOption(this.onConcertClick, this.styles, str2, ForwardHelper.parseHexColor(str2), null, composer22, 384);
                     composer22.end(false);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

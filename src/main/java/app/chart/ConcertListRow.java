@@ -72,6 +72,6 @@ public final class ConcertListRow implements b7.n_2 {
                 onClearRegion, composer,
                 iUpdateChangedFlags,
                 iUpdateChangedFlags2);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

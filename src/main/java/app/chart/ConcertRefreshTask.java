@@ -48,10 +48,10 @@ public final class ConcertRefreshTask implements b7.a {
         switch (this.mode) {
             case 0:
                 ChartComposables.startMixLoad(this.isEnabled, this.target, this.first, this.second, this.third, this.label, this.colors, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChartComposables.startMixLoad(this.isEnabled, this.target, this.first, this.second, this.third, this.label, this.colors, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, true);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

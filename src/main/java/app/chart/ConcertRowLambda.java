@@ -58,7 +58,7 @@ public final class ConcertRowLambda implements b7.n_2 {
                         composer.q(false);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -68,7 +68,7 @@ public final class ConcertRowLambda implements b7.n_2 {
                     // subtitle.
                     AnimatedWidgets.drawSleeve(ChartsKt.rowHeight, this.$subtitle, null, null, 0.0f, Y.g_2.b(-1114776945, new ConcertRowLambda((String) this.$title, (String) this.$label, this.$subtitle), composer2), composer2, 196614, 28);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer3 = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
@@ -78,7 +78,7 @@ public final class ConcertRowLambda implements b7.n_2 {
                     // ThemeColors.
                     StorageImageKt.StorageImage(((Track) this.$title).artworkPath(), androidx.compose.foundation.layout.c_2.c, null, 128, null, null, null, Y.g_2.b(-863048427, new OverlayContent(this.$subtitle, (ThemeColors) this.$label), composer3), null, composer3, 12586032, 372);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

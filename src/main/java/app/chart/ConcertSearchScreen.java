@@ -803,6 +803,6 @@ public final class ConcertSearchScreen implements b7.o_2 {
             // Reached only when the flag check allows skipping and composer.C() is true.
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

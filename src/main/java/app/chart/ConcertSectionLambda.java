@@ -33,13 +33,13 @@ public final class ConcertSectionLambda implements functions.Function2 {
                 // this call.
                 int iD0 = runtime.ComposeUtils.updateChangedFlags(this.$$changed | 1);
                 ChartComposables.PodiumSection(list, z8, composer2, iD0);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list2 = this.items;
                 boolean z9 = this.enabled;
                 int iD02 = runtime.ComposeUtils.updateChangedFlags(this.$$changed | 1);
                 ChartComposables.PodiumSection(list2, z9, composer2, iD02);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

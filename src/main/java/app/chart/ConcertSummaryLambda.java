@@ -58,7 +58,7 @@ public final class ConcertSummaryLambda implements functions.Function2 {
                     }
                     ArrowCards.drawSleeveBack(f8, this.title, list, this.subtitle, this.color, null, composer2, 6);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer2 composer22 = (runtime.Composer2) p8;
                 if ((((Number) state).intValue() & 3) == 2 && composer22.isSkipping()) {
@@ -74,7 +74,7 @@ public final class ConcertSummaryLambda implements functions.Function2 {
                     // colour, so the arrow and its list always agree.
                     ArrowCards.drawSleeve(f8, j8, null, horizontalAlignment, 0.0f, composable.ComposableLambdas.composableLambda(357501648, new ConcertSummaryLambda(str, list, str2, j8), composer22), composer22, 199686, 20);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

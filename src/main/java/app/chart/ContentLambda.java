@@ -35,6 +35,6 @@ public final class ContentLambda implements b7.n_2 {
         RegionManager regionManager = this.$locked;
         int i = this.$stabilityFlag;
         ChartsKt.ChartSheet(chartMarket, this.$region, this.$label, this.$onClearRegion, this.$borderColor, regionManager, composer, iUpdateChangedFlags, i);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

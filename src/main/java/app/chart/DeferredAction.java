@@ -97,7 +97,7 @@ public final class DeferredAction implements b7.a {
       case 0: {
         ((b7.a) target).b();
         ((b7.k_2) extra).a((RegionChartEntry) payload);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         // The refresh key is derived from both the market and the race, so either one changing
@@ -105,13 +105,13 @@ public final class DeferredAction implements b7.a {
         String key = ChartsKt.songKey((ChartMarket) payload, (ChartRace) extra);
         RegionManager refreshRegion = (RegionManager) target;
         refreshRegion.refreshRegion(key, true);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         float mapOrientation = ((TapDetectingMapView) target).getMapOrientation();
         ((Q.c0_2) extra).i(mapOrientation);
         TextUtils2.addToValue((Q.d0_2) payload, 1);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Both URLs are passed in this order: driving directions to the coordinate first, then the
       // venue's own map URI.
@@ -124,7 +124,7 @@ public final class DeferredAction implements b7.a {
         urls[1] = ChartComposables.eventMapUri(event);
         Context context = (Context) target;
         ChartComposables.openInBrowser(context, urls);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         Q.Y_2 state = (Q.Y_2) extra;
@@ -138,14 +138,14 @@ public final class DeferredAction implements b7.a {
           B8.c_2 scope = (B8.c_2) target;
           w8.D_2.D(scope, null, null, job, 3);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5: {
         Q.Y_2 state = (Q.Y_2) extra;
         FestivalPerson person = (FestivalPerson) target;
         state.setValue(person);
         ((Q.Y_2) payload).setValue(person);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         String text = (String) payload;
@@ -153,7 +153,7 @@ public final class DeferredAction implements b7.a {
         SaveAvatarPreferences prefs = new SaveAvatarPreferences(state, null, text);
         B8.c_2 scope = (B8.c_2) target;
         w8.D_2.D(scope, null, null, prefs, 3);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7: {
         List accentColors = SocialUiKt.accentColors;
@@ -161,7 +161,7 @@ public final class DeferredAction implements b7.a {
         Profile profile = (Profile) target;
         state.setValue(profile);
         ((Q.Y_2) payload).setValue(profile);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8: {
         List accentColors = SocialUiKt.accentColors;
@@ -169,12 +169,12 @@ public final class DeferredAction implements b7.a {
         Playlist playlist = (Playlist) target;
         state.setValue(playlist);
         ((Q.Y_2) payload).setValue(playlist);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 9: {
         ((b7.k_2) extra).a((ChartMarket) payload);
         ((b7.a) target).b();
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 12: {
         ArrayList list = (ArrayList) extra;
@@ -182,7 +182,7 @@ public final class DeferredAction implements b7.a {
         BatchSaveContinuation cont = new BatchSaveContinuation(list, state, null);
         w8.B_2 scope = (w8.B_2) target;
         w8.D_2.D(scope, null, null, cont, 3);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 13: {
         String value = (String) target;
@@ -194,14 +194,14 @@ public final class DeferredAction implements b7.a {
         other.setValue(value);
         E.v_2 prefs = Shared.shared;
         Shared.shared.l("library_album_sort", value);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 14: {
         b7.k_2 fn = (b7.k_2) extra;
         String text = (String) payload;
         EqualsMatcher matcher = new EqualsMatcher(0, text, fn);
         CollectionsKt.removeAll((a0.u_2) target, matcher);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 15: {
         ArtistViewModel vm = (ArtistViewModel) payload;
@@ -213,7 +213,7 @@ public final class DeferredAction implements b7.a {
         c7.k_2.g("slug", slug);
         c7.k_2.g("name", name);
         ShareHelper.share(context, ApiConfig.shareUrl("artist", slug), name, "Artist on Tunewell", link);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 16: {
         Q.Y_2 state = (Q.Y_2) extra;
@@ -224,7 +224,7 @@ public final class DeferredAction implements b7.a {
         RunWithLoadingFlag flag = new RunWithLoadingFlag(vm, state, null);
         B8.c_2 scope = (B8.c_2) target;
         w8.D_2.D(scope, null, null, flag, 3);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 17: {
         LibraryViewModel vm = (LibraryViewModel) target;
@@ -286,14 +286,14 @@ public final class DeferredAction implements b7.a {
           vm.ascendingState.setValue(z);
           Shared.shared.p("library_playlist_sort_ascending", z);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 18: {
         Track track = (Track) extra;
         PredicateLambda predicate = new PredicateLambda(track, 1);
         CollectionsKt.removeAll((a0.u_2) target, predicate);
         ((Q.Y_2) payload).setValue(null);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 19: {
         List creditGroups = TrackComposables.artistCreditGroups;
@@ -306,7 +306,7 @@ public final class DeferredAction implements b7.a {
         // read before.
         Track value = (Track) state.getValue();
         ((b7.k_2) extra).a(value);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 20: {
         List palettes = ColorMathKt.palettes;
@@ -318,7 +318,7 @@ public final class DeferredAction implements b7.a {
         // Read back after the update so the saved list matches the state exactly.
         List colours = (List) state.getValue();
         AppUtilKt.saveColours((Context) target, colours);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 21: {
         Q.Y_2 state = (Q.Y_2) payload;
@@ -329,7 +329,7 @@ public final class DeferredAction implements b7.a {
         ResetFlagJob job = new ResetFlagJob(fn, state, null);
         B8.c_2 scope = (B8.c_2) target;
         w8.D_2.D(scope, null, null, job, 3);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 22: {
         b7.k_2 value = (b7.k_2) ((Q.Y_2) payload).getValue();
@@ -343,7 +343,7 @@ public final class DeferredAction implements b7.a {
           double position = width <= 0.0f ? 0.0 : Math.max(0.0, Math.min(1.0, dragX / width));
           value.a(position);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 23: {
         GlobeRegion region = (GlobeRegion) target;
@@ -353,7 +353,7 @@ public final class DeferredAction implements b7.a {
         E.v_2 prefs = Shared.shared;
         Shared.shared.l("lb_globe_region", region.code);
         other.setValue(Boolean.FALSE);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         i3.c_2 canvas = (i3.c_2) target;
@@ -417,7 +417,7 @@ public final class DeferredAction implements b7.a {
         l0.d_2.b0(scope, leftColor, 1.4f, i7.F_2.b(top - three, 6.5f), null, 0, 120);
         long rightColor = rightDeck.active ? ColorPalette.activeLight : ColorPalette.idleLight;
         l0.d_2.b0(scope, rightColor, 1.4f, i7.F_2.b(top + three, 6.5f), null, 0, 120);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -14,14 +14,14 @@ public final class DeferredCallback implements b7.a {
     @Override
     public final Object b() {
         // Both branches do the same thing: every kind, known or not, hands the stored entry to
-        // callback.a and returns M6.C_2.a.
+        // callback.a and returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.callback.a(this.argument);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.a(this.argument);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

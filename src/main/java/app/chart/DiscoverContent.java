@@ -129,6 +129,6 @@ public final class DiscoverContent implements Function3 {
             // The closing spacer is added in every case.
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, PlayerUiUtils.getSpacingE(0, composer)));
         }
-        return M6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class DispatchAction implements b7.a {
         switch (this.kind) {
             case 0:
                 this.callback.a(this.track);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.a(this.track);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.a(this.track);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,14 +44,14 @@ public final class DispatchLambda implements b7.n_2 {
                     integer.intValue();
                     int flags = Q.d_2.d0(changed | 1);
                     ChartComposables.AudioItem((Artist) this.first, (b7.a) this.second, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.intValue();
                     int flags = Q.d_2.d0(changed | 1);
                     ChartComposables.ProfileCard((Profile) this.first, (b7.a) this.second, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
             case 3:
@@ -59,7 +59,7 @@ public final class DispatchLambda implements b7.n_2 {
                     integer.getClass();
                     int flags = Q.d_2.d0(changed | 1);
                     SocialUi.PersonCard((FestivalPerson) this.first, (b7.a) this.second, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

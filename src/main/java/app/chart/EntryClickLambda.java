@@ -41,6 +41,6 @@ public final class EntryClickLambda implements b7.n_2 {
         // the list the click came from.
         DiscoverListsKt.onEntryClick(selected, country, navigator, visible, scroll, filter, onClick, chartEntry,
                 entry, all);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import A5.ComposeContentLambda;
 import B5.ShareProfileAction;
 import B5.StateUpdateHandler;
 import B5.StudioContentSlot;
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import W0.Density;
 import android.content.Context;
@@ -300,6 +300,6 @@ public final class FriendsSection implements Function3 {
             }
             composer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class GeocodeLookup extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         // Each invocation runs on a fresh instance built from the same context and query.
-        return ((GeocodeLookup) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((GeocodeLookup) create(scope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class GlobeRenderer extends S6.SuspendLambda implements b7.Function
         // invokeSuspend never returns the suspended marker, so the whole render runs within this
         // call.
         GlobeRenderer renderer = (GlobeRenderer) create((Q6.Continuation) continuation, coroutineScope);
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         renderer.invokeSuspend(unit);
         return unit;
     }
@@ -79,7 +79,7 @@ public final class GlobeRenderer extends S6.SuspendLambda implements b7.Function
         while (true) {
             int height = this.$height;
             if (row >= height) {
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             double halfHeight = height / 2.0;
             double scale = this.$scale;

@@ -1,6 +1,6 @@
 package app.chart;
 
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function1;
 import c7.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class GradientBorderDrawer implements Function1 {
         colors[1] = j0.v_2.a(this.color);
         colors[2] = j0.v_2.a(transparent);
         l0.d_2.r(scope, j0.P_2.f(N6.q_2.K(colors), offset, (i0.f_2.e(l0.d_2.e(scope)) + offset), 8), 0L, 0L, 0.0F, null, 0, 126);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

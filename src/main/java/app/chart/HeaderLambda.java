@@ -1,7 +1,7 @@
 package app.chart;
 
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Replays ChartComposables.sourceCover with the arguments captured at construction.

@@ -25,7 +25,7 @@ public final class LocationFetchCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         // Binds a fresh copy to the given continuation and runs its body once.
-        return ((LocationFetchCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((LocationFetchCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class LocationFetchCoroutine extends S6.i_2 implements b7.n_2 {
                         if (lastKnownLocation != null && Math.abs(System.currentTimeMillis() - lastKnownLocation.getTime()) < 120000L) {
                             locationState.coordinate.setValue(new Coordinate(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude()));
                             // Returning here registers no listener and starts no retry job.
-                            return M6.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // Zero interval and zero distance ask for every update; callbacks arrive
                         // on the main looper.
@@ -74,7 +74,7 @@ public final class LocationFetchCoroutine extends S6.i_2 implements b7.n_2 {
                         locationState.isPermissionRequested = true;
                     } catch (Throwable unused) {
                         locationState.status.setValue("Open to retry your location");
-                        return M6.C_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // The old retry job is cancelled before the new one is launched, so at most
                     // one RetryNoticeJob runs.
@@ -100,7 +100,7 @@ public final class LocationFetchCoroutine extends S6.i_2 implements b7.n_2 {
                         coroutineJob2.h(null);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Reached when tracking is disabled or not visible: clear the flag, cancel the job, stop
@@ -111,6 +111,6 @@ public final class LocationFetchCoroutine extends S6.i_2 implements b7.n_2 {
             coroutineJob3.h(null);
         }
         locationState.stopLocationUpdates();
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

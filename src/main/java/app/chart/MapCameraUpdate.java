@@ -41,7 +41,7 @@ public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         Q6.c_2 continuation = (Q6.c_2) obj2;
         MapCameraUpdate mapCameraUpdate = (MapCameraUpdate) create((w8.B_2) obj, continuation);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mapCameraUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -60,7 +60,7 @@ public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
         R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         double mapWidth = this.width;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Before layout the size is zero, and fitting would divide by zero and take the log of
         // zero, so this waits for a real size.
         if (mapWidth <= 0.0 || this.height <= 0.0) {

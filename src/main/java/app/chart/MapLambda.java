@@ -48,6 +48,6 @@ public final class MapLambda implements b7.n_2 {
         // Arguments follow constructor position, not field names, so reordering either side breaks
         // the call.
         ChartComposables.drawGlobeItem(this.$expanded, this.$y, this.$constraints, this.$zLayer, this.$width, this.$x, this.$scale, this.$command, this.$z, this.$shared, this.$label, this.$item, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chart;
 
-import M6.Unit;
+import kotlin.Unit;
 import N6.EmptyList;
 import R6.CoroutineSingletons;
 import S6.SuspendLambda;

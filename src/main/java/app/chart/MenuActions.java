@@ -41,14 +41,14 @@ public final class MenuActions implements b7.k_2 {
                 String artist = chartPoint.artist;
                 // The shared text is title and artist joined with " - ".
                 ShareHelper.shareText(context, N6.p_2.t0(N6.l_2.y0(new String[]{title, artist}), " - ", null, null, null, 62), null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChartPoint chartPoint2 = (ChartPoint) obj;
                 c7.k_2.g("it", chartPoint2);
                 String title2 = chartPoint2.title;
                 String artist2 = chartPoint2.artist;
                 ShareHelper.shareText(context, N6.p_2.t0(N6.l_2.y0(new String[]{title2, artist2}), " - ", null, null, null, 62), null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Track track = (Track) obj;
                 c7.k_2.g("track", track);
@@ -102,13 +102,13 @@ public final class MenuActions implements b7.k_2 {
                         }
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Track track2 = (Track) obj;
                 c7.k_2.g("it", track2);
                 c7.k_2.g("context", context);
                 w8.D_2.D(w8.D_2.e(), null, null, new ShareTrackTask(context, track2, "android_track_menu", null), 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

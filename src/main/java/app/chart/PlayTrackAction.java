@@ -93,6 +93,6 @@ public final class PlayTrackAction implements b7.a {
                 w8.D_2.D(this.scope, null, null, new PlayTrackTask(track, requestId, this.channel, null), 3);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.transition.BlendPreset;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Checks;
 import semantics.SemanticsActions;

@@ -23,7 +23,7 @@ public final class PrefetchCharts extends S6.i_2 implements b7.n_2 {
     public final Object m(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
         PrefetchCharts lambda = (PrefetchCharts) create(scope, (Continuation) o1);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class PrefetchCharts extends S6.i_2 implements b7.n_2 {
             // false for every load.
             repository.load(key, false);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

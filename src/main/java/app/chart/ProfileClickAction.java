@@ -38,6 +38,6 @@ public final class ProfileClickAction implements b7.a {
         }
         RecentSearchStore.add(new RecentSearchEntry(RecentSearchType.PROFILE, profile.id, title, "Profile", profile.avatarUrl));
         this.onClick.a(this.result.profile);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

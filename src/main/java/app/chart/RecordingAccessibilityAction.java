@@ -54,6 +54,6 @@ public final class RecordingAccessibilityAction implements b7.k_2 {
             new I0.d_2("Share", new CreateScreenAction(onShare, 4, shareTarget))
         )
     );
-    return M6.C_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

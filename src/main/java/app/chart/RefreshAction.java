@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.model.Profile;
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function0;
 import com.fenvavia.core.data.FriendsRepository;
 
@@ -60,6 +60,6 @@ public final class RefreshAction implements Function0 {
         // order. scope and loading are not passed to it, and its last argument is always null.
         ChartSyncJob syncJob = new ChartSyncJob(repository, player, stateQ, stateR, stateS, stateT, flagU, flagV, stateW, stateX, null);
         w8.D_2.D(scope, null, null, syncJob, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

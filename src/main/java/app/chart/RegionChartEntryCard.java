@@ -309,6 +309,6 @@ public final class RegionChartEntryCard implements b7.n_2 {
             composer.endNode();
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RegionPolicyLoader extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RegionPolicyLoader) create(p1, (Continuation) p2)).invokeSuspend(M6.C_2.a);
+        return ((RegionPolicyLoader) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

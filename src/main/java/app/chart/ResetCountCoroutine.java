@@ -3,7 +3,7 @@ package app.chart;
 import java.util.Set;
 import b7.Function2;
 import L4.ResultKt;
-import M6.Unit;
+import kotlin.Unit;
 import Q.IntState;
 import Q.MutableState;
 import Q6.Continuation;
@@ -38,7 +38,7 @@ public final class ResetCountCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResetCountCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.a);
+        return ((ResetCountCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ResetCountCoroutine extends SuspendLambda implements Function
             this.$lastCountState.i(this.$viewModel.h());
             ConcertsScreenKt.zoomToRadius(this.$boardsHolder, this.$listener, this.$viewModel);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

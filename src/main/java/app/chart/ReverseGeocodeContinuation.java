@@ -5,7 +5,7 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import base.ResultFailure;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionHelpers;
 import coroutines.Continuation;
 import functions.Function2;

@@ -51,6 +51,6 @@ public final class ScheduleItemLambda implements b7.n_2 {
         boolean selected = this.selected;
         int index = this.index;
         ChartComposables.showEntry(this.state, this.delayMillis, this.enabled, this.onClick, this.onLongClick, this.onRetry, this.modifier, this.expanded, selected, composer, changedFlags, index);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ScreenLambda implements b7.n_2 {
         // other replay lambdas in this package.
         int iUpdateChangedFlags = Q.d_2.d0(this.$stabilityFlag | 1);
         ChartsKt.ChartBackground(this.$borderColor, this.$label, this.$expanded$inlined, this.$arrangement$inlined, this.$height$inlined, this.$onClearRegion, composer, iUpdateChangedFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

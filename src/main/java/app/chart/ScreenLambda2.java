@@ -30,11 +30,11 @@ public final class ScreenLambda2 implements b7.n_2 {
                 // The low bit of flags is forced on before the value goes through Q.d_2.d0.
                 int changedFlags = Q.d_2.d0(this.flags | 1);
                 ChartComposables.CollectionCard(this.state, this.modifier, composer, changedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags2 = Q.d_2.d0(this.flags | 1);
                 ChartComposables.drawTitleText(this.state, this.modifier, composer, changedFlags2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ScreenTitleComposable implements b7.n_2 {
                     } else {
                         ConcertsScreenKt.LoadingIndicator(0, composer);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +53,7 @@ public final class ScreenTitleComposable implements b7.n_2 {
                         // parameter list.
                         TextLayoutUtils.Text("Discover", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -63,7 +63,7 @@ public final class ScreenTitleComposable implements b7.n_2 {
                     } else {
                         TextLayoutUtils.Text("Playlist name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,7 +73,7 @@ public final class ScreenTitleComposable implements b7.n_2 {
                     } else {
                         TextLayoutUtils.Text("Message a friend", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

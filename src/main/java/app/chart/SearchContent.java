@@ -581,7 +581,7 @@ public final class SearchContent implements b7.o_2 {
                             composer.q(false);
                         }
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -742,7 +742,7 @@ public final class SearchContent implements b7.o_2 {
                         o5.x_2.w(listModifier, listState, null, false, null, null, null, false, listContent, composer,
                                 0, 252);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -352,6 +352,6 @@ public final class SearchScreen implements b7.o_2 {
             // Matches the outer column opened at the start of this method.
             composer.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

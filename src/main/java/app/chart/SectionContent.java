@@ -52,7 +52,7 @@ public final class SectionContent implements b7.o_2 {
                 } else {
                     composer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.k_2.g("$this$SectionCard", columnScope);
                 if ((changed & 17) != 16 || !composer.C()) {
@@ -68,7 +68,7 @@ public final class SectionContent implements b7.o_2 {
                 } else {
                     composer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

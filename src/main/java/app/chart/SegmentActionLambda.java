@@ -23,7 +23,7 @@ public final class SegmentActionLambda extends suspending.SuspendLambda implemen
         // Each call builds a fresh instance through create and runs its body at once, so no state
         // carries over between invocations.
         SegmentActionLambda segmentActionLambda = (SegmentActionLambda) create((continuations.Continuation) obj2, coroutineScope);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         segmentActionLambda.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class SegmentActionLambda extends suspending.SuspendLambda implemen
         results.ResultKt.throwOnFailure(obj);
 
         this.locationTracker.handleAuthorization();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

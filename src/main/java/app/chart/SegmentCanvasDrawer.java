@@ -285,6 +285,6 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
                 ((app.messaging.MessageAdapter) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -228,6 +228,6 @@ public final class SegmentListContent extends internal.Lambda implements functio
             material.BottomSheet.Divider(null, 0.0f, this.colors.divider, composer, 0, 3);
             composer.end(false);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

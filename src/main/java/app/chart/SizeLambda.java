@@ -18,6 +18,6 @@ public final class SizeLambda implements b7.n_2 {
         ((Integer) o1).intValue();
         int changed = Q.d_2.d0(flags | 1);
         ChartIcons.icon(size, composer, changed);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.sync.ArtistEmptyCallback;
 import app.sync.ComposeSlotContent;
 import app.sync.ForwardHelper;
 import app.ui.StateSetterAction2;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.CallbackAction;
 import com.fenvavia.core.data.CollectionKind;
 import com.fenvavia.core.data.FestivalPerson;

@@ -27,6 +27,6 @@ public final class SpacerLambda implements b7.n_2 {
         int iUpdateChangedFlags = Q.d_2.d0(this.$timeoutMillis | 1);
         float f = this.$enabled;
         ChartComposables.showClickableTile(f, this.$visible, this.$about, this.$content, composer, iUpdateChangedFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

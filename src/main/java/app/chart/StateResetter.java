@@ -24,7 +24,7 @@ public final class StateResetter implements b7.Function0 {
 
     @Override
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Q.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:

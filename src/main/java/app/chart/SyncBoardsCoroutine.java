@@ -3,7 +3,7 @@ package app.chart;
 import java.util.Set;
 import b7.Function2;
 import L4.ResultKt;
-import M6.Unit;
+import kotlin.Unit;
 import Q.IntState;
 import Q6.Continuation;
 import R6.CoroutineSingletons;
@@ -34,7 +34,7 @@ public final class SyncBoardsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SyncBoardsCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.a);
+        return ((SyncBoardsCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class SyncBoardsCoroutine extends SuspendLambda implements Function
             this.$lastCountState.i(this.$viewModel.updateCount.h());
             ConcertsScreenKt.zoomToRadius(this.$viewModel, this.$boardsHolder, this.$countState);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

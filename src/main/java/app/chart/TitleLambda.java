@@ -34,6 +34,6 @@ public final class TitleLambda implements b7.n_2 {
         // $label holds the constructor's label callback and $title the last one. They are passed
         // in that order, label first.
         ChartComposables.ChartsSection(chartMarket, this.$startedMixId$delegate, f, z, this.$label, function0, composer, iUpdateChangedFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class TopChartsContent implements b7.o_2 {
 
     /**
      * scopeArg must be a u.z_2, composerArg a Q.q_2 and changedArg a Number, or the casts throw.
-     * Both the drawing path and the bypass path return M6.C_2.a.
+     * Both the drawing path and the bypass path return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
@@ -727,6 +727,6 @@ public final class TopChartsContent implements b7.o_2 {
         } else {
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

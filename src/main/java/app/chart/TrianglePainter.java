@@ -38,6 +38,6 @@ public final class TrianglePainter implements b7.k_2 {
         // The centre mark is sized at 0.06 of the width.
         l0.d_2.b0(drawScope, j0.v_2.c, 0.06F * i0.f_2.e(l0.d_2.e(drawScope)),
                 i7.F_2.b(centerX, i0.f_2.c(l0.d_2.e(drawScope)) / two), null, 0, 120);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

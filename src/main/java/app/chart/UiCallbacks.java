@@ -29,7 +29,7 @@ public final class UiCallbacks implements b7.Function1 {
                     // exception type.
                     I0.SemanticsPropertyReceiver semanticsScope = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
@@ -38,7 +38,7 @@ public final class UiCallbacks implements b7.Function1 {
                     I0.SemanticsPropertyReceiver semanticsScope2 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope2);
                     I0.v_2.f(semanticsScope2, "Loading this market's chart");
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
                     throw rethrow(th2);
                 }
@@ -46,7 +46,7 @@ public final class UiCallbacks implements b7.Function1 {
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope3 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope3);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th3) {
                     throw rethrow(th3);
                 }
@@ -58,7 +58,7 @@ public final class UiCallbacks implements b7.Function1 {
                     // Kinds 3, 18, 20, 21, 22 and 26 pass 0 to I0.v_2.l after the text, always on
                     // the same receiver.
                     I0.v_2.l(semanticsScope4, 0);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th4) {
                     throw rethrow(th4);
                 }
@@ -66,7 +66,7 @@ public final class UiCallbacks implements b7.Function1 {
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope5 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope5);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th5) {
                     throw rethrow(th5);
                 }
@@ -87,7 +87,7 @@ public final class UiCallbacks implements b7.Function1 {
                     I0.SemanticsPropertyReceiver semanticsScope6 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope6);
                     I0.v_2.f(semanticsScope6, "Show your location");
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th7) {
                     throw rethrow(th7);
                 }
@@ -96,7 +96,7 @@ public final class UiCallbacks implements b7.Function1 {
                     I0.SemanticsPropertyReceiver semanticsScope7 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope7);
                     I0.v_2.f(semanticsScope7, "Compass. Tap to face north");
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th8) {
                     throw rethrow(th8);
                 }
@@ -104,7 +104,7 @@ public final class UiCallbacks implements b7.Function1 {
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope8 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope8);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th9) {
                     throw rethrow(th9);
                 }
@@ -143,7 +143,7 @@ public final class UiCallbacks implements b7.Function1 {
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope9 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope9);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th13) {
                     throw rethrow(th13);
                 }
@@ -152,7 +152,7 @@ public final class UiCallbacks implements b7.Function1 {
                     I0.SemanticsPropertyReceiver semanticsScope10 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope10);
                     I0.v_2.f(semanticsScope10, "Search a city");
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th14) {
                     throw rethrow(th14);
                 }
@@ -161,7 +161,7 @@ public final class UiCallbacks implements b7.Function1 {
                     I0.SemanticsPropertyReceiver semanticsScope11 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope11);
                     I0.v_2.f(semanticsScope11, "Searching");
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th15) {
                     throw rethrow(th15);
                 }
@@ -178,7 +178,7 @@ public final class UiCallbacks implements b7.Function1 {
                     Track track = (Track) obj;
                     c7.Intrinsics.g("it", track);
                     // Accepts any Track and does nothing with it.
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th17) {
                     throw rethrow(th17);
                 }
@@ -187,7 +187,7 @@ public final class UiCallbacks implements b7.Function1 {
                     I0.SemanticsPropertyReceiver semanticsScope12 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope12);
                     I0.v_2.f(semanticsScope12, "Search");
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th18) {
                     throw rethrow(th18);
                 }
@@ -197,7 +197,7 @@ public final class UiCallbacks implements b7.Function1 {
                     c7.Intrinsics.g("$this$semantics", semanticsScope13);
                     I0.v_2.f(semanticsScope13, "Clear search");
                     I0.v_2.l(semanticsScope13, 0);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th19) {
                     throw rethrow(th19);
                 }
@@ -205,7 +205,7 @@ public final class UiCallbacks implements b7.Function1 {
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope14 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope14);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th20) {
                     throw rethrow(th20);
                 }
@@ -215,7 +215,7 @@ public final class UiCallbacks implements b7.Function1 {
                     c7.Intrinsics.g("$this$semantics", semanticsScope15);
                     I0.v_2.f(semanticsScope15, "Change chart country");
                     I0.v_2.l(semanticsScope15, 0);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th21) {
                     throw rethrow(th21);
                 }
@@ -225,7 +225,7 @@ public final class UiCallbacks implements b7.Function1 {
                     c7.Intrinsics.g("$this$semantics", semanticsScope16);
                     I0.v_2.f(semanticsScope16, "Expand globe");
                     I0.v_2.l(semanticsScope16, 0);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th22) {
                     throw rethrow(th22);
                 }
@@ -235,7 +235,7 @@ public final class UiCallbacks implements b7.Function1 {
                     c7.Intrinsics.g("$this$semantics", semanticsScope17);
                     I0.v_2.f(semanticsScope17, "Concerts & Friends. Find nearby concerts and see what friends are listening to");
                     I0.v_2.l(semanticsScope17, 0);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th23) {
                     throw rethrow(th23);
                 }
@@ -243,7 +243,7 @@ public final class UiCallbacks implements b7.Function1 {
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope18 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope18);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th24) {
                     throw rethrow(th24);
                 }
@@ -261,7 +261,7 @@ public final class UiCallbacks implements b7.Function1 {
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope19 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope19);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th26) {
                     throw rethrow(th26);
                 }
@@ -271,7 +271,7 @@ public final class UiCallbacks implements b7.Function1 {
                     c7.Intrinsics.g("$this$semantics", semanticsScope20);
                     I0.v_2.f(semanticsScope20, "Point north up");
                     I0.v_2.l(semanticsScope20, 0);
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th27) {
                     throw rethrow(th27);
                 }
@@ -298,7 +298,7 @@ public final class UiCallbacks implements b7.Function1 {
                     com.fenvavia.core.data.Controller controller = com.fenvavia.core.data.DefaultController.INSTANCE;
                     com.fenvavia.core.data.DefaultController.INSTANCE.activate();
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

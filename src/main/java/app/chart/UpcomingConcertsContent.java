@@ -128,7 +128,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 // above.
                 $composer.end(true);
                 $composer.end(true);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 animation.AnimatedContentScope AnimatedContent2 = (animation.AnimatedContentScope) $this$AnimatedContent;
                 final RegionChartEntry shown = (RegionChartEntry) p9;
@@ -210,7 +210,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 TextLayoutUtils.renderText(shown.title, null, themeColors2.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, $composer2, 0, 3120, 55290);
                 // Closes the row node.
                 $composer2.end(true);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

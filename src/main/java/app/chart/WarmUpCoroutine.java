@@ -7,7 +7,7 @@ public final class WarmUpCoroutine extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((WarmUpCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((WarmUpCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class WarmUpCoroutine extends S6.i_2 implements b7.n_2 {
         if (!SessionState.loaded && SessionState.pending == null) {
             (SessionState.pending = w8.D_2.D(SessionState.scope, null, kotlinx.coroutines.CoroutineStart.LAZY, new SessionRestorer(2, null), 1)).a();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -100,7 +100,7 @@ public final class WebViewFactory implements b7.k_2 {
                 // view.
                 this.bridge.webView = null;
                 webView2.destroy();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

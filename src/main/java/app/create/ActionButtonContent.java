@@ -41,7 +41,7 @@ public final class ActionButtonContent implements b7.n_2 {
                         M.y1_2.g(clickCallback, null, false, null, null, null, null, null, null,
                                 FeatureKeys.iconContent, composer, 805306374, 510);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ActionButtonContent implements b7.n_2 {
                         M.y1_2.g(clickCallback, null, false, null, null, null, null, null, null,
                                 FeatureKeys.altIconContent, composer, 805306374, 510);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

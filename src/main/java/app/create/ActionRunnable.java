@@ -19,11 +19,11 @@ public final class ActionRunnable implements b7.a {
         switch (this.kind) {
             case 0:
                 this.owner.ideaController.onPrimaryAction(this.target.id);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every non-zero kind falls here, not only 1.
             default:
                 this.owner.ideaController.onSecondaryAction(this.target.id);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

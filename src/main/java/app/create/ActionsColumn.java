@@ -53,7 +53,7 @@ public final class ActionsColumn implements b7.n_2 {
                         M.y1_2.g(onClick, null, false, null, null, null, null, null, null,
                                 Y.g_2.b(-72215253, new TeamButtonContent(19, theme), composer), composer, 805306368, 510);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -120,17 +120,17 @@ public final class ArtistConcertEditorTask implements b7.a {
                 venueField2.setValue(null);
                 app.stems.ComposeSections.discardResult((PlaybackController2) repository, cityField);
                 app.stems.ComposeSections.startExportJob((CreateViewModel) model, (PlaybackController2) repository, (app.player.AppStateHolder) store, (w8.B_2) dispatcher, countryField, titleField2, latitudeField, venueField2, longitudeField, cityField, ticketField, errorField, dateField, timezoneField, useStartsAtField, statusField, resultField, (Q.Y_2) scopeOrState, false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Cases 1 and 2 differ only in the last flag passed to startExportJob: false here,
                 // true in case 2.
                 app.stems.ComposeSections.startExportJob((CreateViewModel) model, (PlaybackController2) repository, (app.player.AppStateHolder) store, (w8.B_2) dispatcher, titleField, venueField, cityField, countryField, latitudeField, longitudeField, ticketField, errorField, dateField, timezoneField, useStartsAtField, statusField, resultField, (Q.Y_2) scopeOrState, false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.stems.ComposeSections.startExportJob((CreateViewModel) model, (PlaybackController2) repository, (app.player.AppStateHolder) store, (w8.B_2) dispatcher, titleField, venueField, cityField, countryField, latitudeField, longitudeField, ticketField, errorField, dateField, timezoneField, useStartsAtField, statusField, resultField, (Q.Y_2) scopeOrState, true);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List periodOptions = app.artist.ConcertEditorOptions.periodOptions;
@@ -278,7 +278,7 @@ public final class ArtistConcertEditorTask implements b7.a {
                     B8.c_2 coroutineScope = (B8.c_2) scopeOrState;
                     w8.D_2.D(coroutineScope, null, null, artistConcertEditor$lambda$84$lambda$83$lambda$82$lambda$81$lambda$802, 3);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

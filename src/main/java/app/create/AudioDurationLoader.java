@@ -4,7 +4,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import c7.Intrinsics;
 import L4.ResultKt;
-import M6.Unit;
+import kotlin.Unit;
 import Q6.Continuation;
 import S6.SuspendLambda;
 import b7.Function2;

@@ -26,7 +26,7 @@ public final class AutoStartCoroutine extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         AutoStartCoroutine autoStartCoroutine = (AutoStartCoroutine) create(coroutineScope, (Continuation) obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         autoStartCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class AutoStartCoroutine extends S6.i_2 implements b7.n_2 {
         } else {
             ComposeSections.syncComposition(this.appState, createViewModel);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class AutomationAdder implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CreateViewModel engine = this.engine;
         Q.Y_2 playhead = this.playhead;
         Object source = this.source;

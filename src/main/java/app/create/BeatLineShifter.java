@@ -31,7 +31,7 @@ public final class BeatLineShifter implements b7.k_2 {
                 {
                     Double scaled = i0.c_2.e(i0.c_2.unbox(((Offset) argument))) / (int) (((ui.pointer.B_2) this.extra).I >> 32) * this.amount;
                     ((Function1) this.target).invoke(scaled);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

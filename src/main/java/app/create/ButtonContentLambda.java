@@ -30,7 +30,7 @@ public final class ButtonContentLambda implements b7.o_2 {
                 } else {
                     app.render.S1_2.a(this.needsConnection ? "Needs a connection" : "Make a full song", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer, 28), composer, 0, 3072, 57342);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
@@ -43,7 +43,7 @@ public final class ButtonContentLambda implements b7.o_2 {
                     // alone.
                     ArtistUi.artistLabel(18.0f, 384, 2, composer2, null, this.needsConnection);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

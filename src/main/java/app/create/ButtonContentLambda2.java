@@ -79,7 +79,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Same content as case 0.
             case 1:
@@ -94,7 +94,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -110,7 +110,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Save and Start New", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -124,7 +124,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -141,7 +141,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Close", null, CreateColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 390, 0, 131066);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -156,7 +156,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     } else {
                         HintTextKt.HintText("Sign in to keep sounds in Your Collection.", composer, 6);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -169,7 +169,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     } else {
                         HintTextKt.HintText("Nothing kept yet. Tap Keep on any sound or stretch in LIVE.", composer, 6);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -183,7 +183,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         // Spacer item of height 24 with no text, placed between list sections.
                         u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(c0.n_2.b, 24));
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -196,7 +196,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     } else {
                         HintTextKt.HintText("Play a song to use its stems here.", composer, 6);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -210,7 +210,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         HintTextKt.HintText("Instruments are played from notes in Studio on the web. A song\u2019s instrument lanes play here once it is saved there.",
                                 composer, 6);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -224,7 +224,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -239,7 +239,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -253,7 +253,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Discover songs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -267,7 +267,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -281,7 +281,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -296,7 +296,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Done", null, CreateColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 390, 0, 131066);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -316,7 +316,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                                 androidx.compose.foundation.layout.a.l(c0.n_2.b, 16), color, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Covers 17, which is closeLabel2, and every unexpected variant, drawing the same
             // accent "Close" as case 4.
@@ -332,7 +332,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         app.render.S1_2.a("Close", null, CreateColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 390, 0, 131066);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -36,6 +36,6 @@ public final class ClipActionLambda implements b7.n_2 {
         ((Integer) changedArg).getClass();
         int updateChangedFlags = Q.d_2.d0(this.$$changed | 1);
         HomeScreenKt.TrackList(this.$trackIndex, this.$onMute, this.$perStemLevels, this.$rowHeight, this.$bus, this.$trackName, this.$trackState, composer, updateChangedFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

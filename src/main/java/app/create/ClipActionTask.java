@@ -23,10 +23,10 @@ public final class ClipActionTask implements b7.a {
         switch (this.action) {
             case 0:
                 this.viewModel.stemsClient.accept(this.proposal.id);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.stemsClient.reject(this.proposal.id);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

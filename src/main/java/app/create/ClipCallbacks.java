@@ -21,32 +21,32 @@ public final class ClipCallbacks implements b7.n_2 {
                 // Unboxing a null seconds value throws NullPointerException.
                 double seconds = (Double) o1;
                 $viewModel.moveClip(clipId, seconds);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String clipId = (String) o;
                 double seconds = (Double) o1;
                 $viewModel.resizeClip(clipId, seconds);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) o;
                 String action = (String) o1;
                 // Arguments arrive as (error, action), but report takes (action, error).
                 $viewModel.errorReporter.report(action, error);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String clipId = (String) o;
                 double seconds = (Double) o1;
                 $viewModel.moveClip(clipId, seconds);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String clipId = (String) o;
                 double seconds = (Double) o1;
                 $viewModel.resizeClip(clipId, seconds);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,16 +22,16 @@ public final class ClipRunnable implements b7.a {
         switch (this.kind) {
             case 0:
                 this.callback.a(this.clip);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.a(this.clip);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.a(this.clip);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.a(this.clip);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,14 +26,14 @@ public final class ClipUpdateHandler implements b7.o_2 {
                     // updateClip takes value, index and id in that order, the reverse of l's
                     // arguments.
                     this$0.updateClip(doubleValue, intValue, clipId);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     double doubleValue = value;
                     c7.k_2.g("clipId", clipId);
                     this$0.updateClip(doubleValue, intValue, clipId);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

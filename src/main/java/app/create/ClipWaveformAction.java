@@ -29,12 +29,12 @@ public final class ClipWaveformAction implements b7.a {
                 // Length is capped at 8.0. A clip ending at 12.5 passes 8.0, and one ending at 3.0
                 // passes 3.0.
                 SampleBrowserKt.toggleStep(this.stepState, strId, clip, Math.min(8.0d, clip.endTime));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String strId2 = this.$sound.id;
                 Clip clip2 = this.clip;
                 SampleBrowserKt.toggleStep(this.stepState, strId2, clip2, Math.min(8.0d, clip2.endTime));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ComposableUpdater implements b7.n_2 {
         // Bit 0 of $$changed is set before d0, as in the other updaters.
         int iD0 = Q.d_2.d0(this.$$changed | 1);
         ComposeSections.PulsingDot(this.$isEnabled, this.$isLocked, composer, iD0);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

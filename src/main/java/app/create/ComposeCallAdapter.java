@@ -1,6 +1,6 @@
 package app.create;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer;
 import b7.Function1;
 import b7.Function2;

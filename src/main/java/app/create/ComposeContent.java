@@ -9,7 +9,7 @@ import app.render.UiLabels2;
 import app.stems.ArtistUi;
 import app.studio.DeckUi;
 import app.ui2.AppUiKt;
-import base.Unit;
+import kotlin.Unit;
 import debug.CoroutineDebug;
 import font.FontWeights;
 import functions.Function3;

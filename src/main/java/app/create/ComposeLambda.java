@@ -47,7 +47,7 @@ public final class ComposeLambda implements b7.n_2 {
                 b7.a function03 = (b7.a) this.callback;
                 float f = this.scale;
                 PlayerUiUtils.playPauseButton(this.flag, f, target, function03, composer23, updateChangedFlags3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.create;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLambda;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

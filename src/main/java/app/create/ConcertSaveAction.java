@@ -38,15 +38,15 @@ public final class ConcertSaveAction implements b7.a {
                 // sits between store and onSuccess, and startsAtField sits between the two
                 // callbacks.
                 ConcertEventUtils.saveConcert(name, dispatcher, titleField, venueField, cityField, countryField, statusField, latitudeText, longitudeText, ticketText, editor, store, timezoneText, onSuccess, startsAtField, onFailure, resultField, errorField, false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 ConcertEventUtils.saveConcert(name, dispatcher, titleField, venueField, cityField, countryField, statusField, latitudeText, longitudeText, ticketText, editor, store, timezoneText, onSuccess, startsAtField, onFailure, resultField, errorField, false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 ConcertEventUtils.saveConcert(name, dispatcher, titleField, venueField, cityField, countryField, statusField, latitudeText, longitudeText, ticketText, editor, store, timezoneText, onSuccess, startsAtField, onFailure, resultField, errorField, true);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,22 +32,22 @@ public final class ConditionalOriginalAction implements b7.Function0 {
             case 0:
                 if (!this.useOriginal) {
                     this.fallback.invoke();
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The Sound is keyed by source.id, read each time the action runs rather than at
                 // construction.
                 Sound obj = new Sound(this.source.id, "original");
                 this.repository.load(obj, this.onDone);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 if (!this.useOriginal) {
                     this.fallback.invoke();
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Sound obj2 = new Sound(this.source.id, "original");
                 this.repository.load(obj2, this.onDone);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class CopyFileCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
-        return ((CopyFileCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
+        return ((CopyFileCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -390,7 +390,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                     createCallback, secondCreateCallback, submitCallback, confirmCallback, count, mode, modeCallback,
                     editCallback, formModifier, composer, 818085936, 48, 1575936);
         }
-        // Both the skip path and the full path return M6.C_2.a.
-        return M6.C_2.a;
+        // Both the skip path and the full path return kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

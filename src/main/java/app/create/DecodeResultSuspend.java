@@ -16,7 +16,7 @@ public final class DecodeResultSuspend extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object scopeArg, Object completionArg) {
         w8.B_2 scope = (w8.B_2) scopeArg;
-        return ((DecodeResultSuspend) create(scope, (Continuation) completionArg)).invokeSuspend(M6.C_2.a);
+        return ((DecodeResultSuspend) create(scope, (Continuation) completionArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

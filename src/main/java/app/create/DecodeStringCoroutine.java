@@ -17,7 +17,7 @@ public final class DecodeStringCoroutine extends S6.i_2 implements b7.n_2 {
     public final Object m(Object scopeArg, Object continuationArg) {
         w8.B_2 scope = (w8.B_2) scopeArg;
         // Each call builds a fresh instance through u before running w.
-        return ((DecodeStringCoroutine) create(scope, (Continuation) continuationArg)).invokeSuspend(M6.C_2.a);
+        return ((DecodeStringCoroutine) create(scope, (Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class DeleteSongButton implements b7.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

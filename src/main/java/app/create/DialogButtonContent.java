@@ -69,7 +69,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u.ButtonScope p = (u.ButtonScope) p0;
                 Q.Composer2 composer2 = (Q.Composer2) p1;
@@ -80,7 +80,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 u.ButtonScope p0b = (u.ButtonScope) p0;
@@ -92,7 +92,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 u.ButtonScope p1c = (u.ButtonScope) p0;
@@ -104,7 +104,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 u.ButtonScope p2b = (u.ButtonScope) p0;
@@ -116,7 +116,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 u.ButtonScope p3 = (u.ButtonScope) p0;
@@ -131,7 +131,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,13 +24,13 @@ public final class DismissCallback implements b7.a {
                 {
                     StudioScreensKt.stopAndNotify(this.playbackController, onPlaybackChanged);
                     onDone.b();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     StudioScreensKt.stopAndNotify(this.playbackController, onPlaybackChanged);
                     onDone.b();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

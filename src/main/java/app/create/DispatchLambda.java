@@ -3,7 +3,7 @@ package app.create;
 import app.player.ui.PlayerUiKt;
 import app.sync.AlbumEntry;
 import app.sync.AlbumUiKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import graphics.ImageVector;

@@ -119,6 +119,6 @@ public final class DorteZaDrawer implements b7.k_2 {
                 i6++;
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class DragSeekHandler implements b7.n_2 {
         // The bar never goes below 0, and the track stays within 0 to totalTracks - 1. With zero
         // tracks the result is 0.
         dragState.setValue(new DragClipState(Math.max(0.0d, current.startBar + x), Math.max(0, Math.min(this.totalTracks - 1, current.trackIndex + trackShift)), current.id));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class EncodeCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object scope, Object continuation) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
-        return ((EncodeCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
+        return ((EncodeCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class FeatureContentLambda implements b7.n_2 {
             case 0: {
                 int $changed$iv = Q.d_2.d0(this.$$changed | 1);
                 ComposablesKt.renderActionBar(this.$viewModel, this.$onDismiss, this.$onChange, $composer, $changed$iv);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int $changed$iv = Q.d_2.d0(this.$$changed | 1);
                 ComposablesKt.renderActionBar(this.$viewModel, this.$onDismiss, this.$onChange, $composer, $changed$iv);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -131,6 +131,6 @@ public final class FeatureSheetContent implements b7.o_2 {
                     100663344,
                     0);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

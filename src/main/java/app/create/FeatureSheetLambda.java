@@ -57,8 +57,8 @@ public final class FeatureSheetLambda implements b7.o_2 {
                     $composer.q(false);
                     ComposeSections.showItemList(createViewModel, function2, $composer, 0);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

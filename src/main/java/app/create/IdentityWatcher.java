@@ -27,7 +27,7 @@ public final class IdentityWatcher extends S6.i_2 implements b7.n_2 {
     public final Object m(Object object, Object object2) {
         w8.B_2 coroutineScope = (w8.B_2)object;
         IdentityWatcher identityWatcher = (IdentityWatcher)create(coroutineScope, ((Continuation)object2));
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         identityWatcher.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class IdentityWatcher extends S6.i_2 implements b7.n_2 {
             mutableState.setValue(appState.getActiveProfileId());
             ((b7.a)onChange.getValue()).b();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

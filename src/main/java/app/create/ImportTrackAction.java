@@ -75,6 +75,6 @@ public final class ImportTrackAction implements b7.Function0 {
         // type (Function0 or Function1), so a swap here still compiles. Match each callback by
         // name.
         StudioScreensKt.handleSelectionChange(this.vocalsEnabled, this.instrumentalEnabled, this.selection, function0, function02, function03, function1, function12, function13, function14, track, track2, playbackController, pickerMode, nativeGeneratedSong, z, z2);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class InterleavedAudioSink implements b7.o_2 {
             writer.writeSamples(chunk, writeFrames);
             position.m += (long) writeFrames;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InterleavedAudioSink(long startFrame, long endFrame, c7.u_2 position, int channels, app.audio.WavFileWriter writer) {

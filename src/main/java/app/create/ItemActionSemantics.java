@@ -1,7 +1,7 @@
 package app.create;
 
 import I0.SemanticsPropertyReceiver;
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function1;
 import c7.Intrinsics;
 import app.model.Composition;

@@ -28,12 +28,12 @@ public final class ItemRemovalAction implements b7.a {
                 if (num != null && num.intValue() == slot.slotId) {
                     state.setValue(null);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // State must hold a one-argument function here, otherwise the cast fails.
             default: {
                 ((b7.k_2) this.state.getValue()).a(this.slot.slotId);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

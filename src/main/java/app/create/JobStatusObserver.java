@@ -27,7 +27,7 @@ public final class JobStatusObserver extends S6.i_2 implements b7.n_2 {
     public final Object m(Object scope, Object completion) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
         JobStatusObserver observer = (JobStatusObserver) create(coroutineScope, (Continuation) completion);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class JobStatusObserver extends S6.i_2 implements b7.n_2 {
                 ((b7.a) onClose.getValue()).b();
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

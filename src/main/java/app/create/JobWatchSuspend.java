@@ -1,6 +1,6 @@
 package app.create;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import Q.MutableStateValue;
 import R6.CoroutineSingletons;

@@ -3,7 +3,7 @@ package app.create;
 import S6.SuspendLambda;
 import Q6.Continuation;
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 import R6.CoroutineSingletons;
 import L4.Results;
 import V8.Json;

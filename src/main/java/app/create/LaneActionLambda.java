@@ -46,6 +46,6 @@ public final class LaneActionLambda implements b7.n_2 {
         // unchanged.
         int updateChangedFlags2 = Q.d_2.d0(this.$$changed1);
         StudioContent.SongScreen(this.$session, this.$song, this.$zoom, this.$update, this.$title, this.$labels, this.$skipName, this.$select, this.$categories, this.$pendingRemove, this.$speed, composer, updateChangedFlags, updateChangedFlags2);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

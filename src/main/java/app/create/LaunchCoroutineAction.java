@@ -56,6 +56,6 @@ public final class LaunchCoroutineAction implements b7.a {
                 w8.D_2.D(this.scope, null, null, remoteFileDeleter2, 3);
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

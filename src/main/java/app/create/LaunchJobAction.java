@@ -26,7 +26,7 @@ public final class LaunchJobAction implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.Y_2 jobState = this.jobState;
         B8.c_2 scope = this.scope;
         Q.Y_2 progressState = this.progressState;

@@ -25,12 +25,12 @@ public final class LaunchTask implements b7.a {
             case 0: {
                 ResetJob resetJob = new ResetJob(this.session, null);
                 w8.D_2.D(this.scope, null, null, resetJob, 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 FlushJob flushJob = new FlushJob(this.session, null);
                 w8.D_2.D(this.scope, null, null, flushJob, 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

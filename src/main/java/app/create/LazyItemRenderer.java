@@ -148,7 +148,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         composer.q(true);
                         composer.q(false);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -212,7 +212,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         composer.q(true);
                         composer.q(false);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -324,7 +324,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         composer.q(true);
                         composer.q(false);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

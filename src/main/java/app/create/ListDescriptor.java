@@ -25,7 +25,7 @@ public final class ListDescriptor implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         Object found = null;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 PadSlot slot = (PadSlot) obj;

@@ -29,6 +29,6 @@ public final class LoadSerializedCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
-        return ((LoadSerializedCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((LoadSerializedCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -145,9 +145,9 @@ public final class MenuContent implements b7.o_2 {
                             composer.q(false);
                         }
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

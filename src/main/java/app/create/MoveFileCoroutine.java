@@ -34,6 +34,6 @@ public final class MoveFileCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
-        return ((MoveFileCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((MoveFileCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class NativeBundleLoader extends S6.SuspendLambda implements b7.Fun
     @Override // b7.Function2
     public final Object invoke(Object p0, Object p1) {
         w8.CoroutineScope coroutineScope = (w8.CoroutineScope) p0;
-        return ((NativeBundleLoader) create(coroutineScope, (Continuation) p1)).invokeSuspend(M6.Unit.INSTANCE);
+        return ((NativeBundleLoader) create(coroutineScope, (Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // S6.SuspendLambda

@@ -1,7 +1,7 @@
 package app.create;
 
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyReceiver;

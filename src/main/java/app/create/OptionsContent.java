@@ -30,13 +30,13 @@ public final class OptionsContent implements b7.n_2 {
             case 0:
                 changedFlags.intValue();
                 ComposeSections.WaitingIdeasList(this.viewModel, this.enabled, composer, Q.d_2.d0(this.changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // getClass keeps the null check that intValue gives in case 0, so both branches
                 // fail the same way on a null argument.
                 changedFlags.getClass();
                 SongScreensKt.CreateSongSection(Q.d_2.d0(this.changed | 1), composer, this.viewModel, this.enabled);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

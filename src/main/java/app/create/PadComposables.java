@@ -603,7 +603,7 @@ public abstract class PadComposables {
             b7.k_2 onGridPositioned = (b7.k_2) positionedValue;
             composer.q(false);
             c0.q_2 positionedModifier = androidx.compose.ui.layout.a.d(fillWidth, onGridPositioned);
-            M6.C_2 unit = M6.C_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(-1431850242);
             boolean tapChanged = composer.g(currentPads) | composer.g(currentOnTrigger) | composer.d(triggerSlopPx) | composer.g(currentOnRelease);
             Object tapValue = composer.L();

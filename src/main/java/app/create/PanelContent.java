@@ -46,6 +46,6 @@ public final class PanelContent implements b7.n_2 {
         // Bit 0 is forced only on the first flags word. The second one, changed1, is passed on
         // without it.
         AppUtilKt.PickerPanel(this.mode, this.controller, this.title, this.track, this.enabled, this.preferences, this.items, this.onSelect, this.content, this.onConfirm, this.onDismiss, composer, Q.d_2.d0(this.changed | 1), Q.d_2.d0(this.changed1));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class PcmEncoderLambda implements b7.n_2 {
                 // The saved changed flags get their lowest bit set before d0.
                 int updateChangedFlags = Q.d_2.d0(this.$initialLoops | 1);
                 ComposeSections.ClickableIcon((p0.f_2) this.$local, (String) this.$timeline, this.$tuneMaster, this.$scroll, (b7.a) this.$perTrackPlayers$delegate, composer, updateChangedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 float[][] planar = (float[][]) first;
@@ -110,14 +110,14 @@ public final class PcmEncoderLambda implements b7.n_2 {
                     }
                     KeyLockHelper.writeChunk(timeline, position, channels, callback, converted, frames);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) first;
                 ((Integer) second).getClass();
                 int updateChangedFlags = Q.d_2.d0(this.$initialLoops | 1);
                 ForwardHelper.forwardCall((p0.f_2) this.$local, (b7.a) this.$perTrackPlayers$delegate, (c0.q_2) this.$timeline, this.$scroll, this.$tuneMaster, composer, updateChangedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

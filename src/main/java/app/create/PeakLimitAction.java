@@ -11,7 +11,7 @@ public final class PeakLimitAction implements b7.a {
     public final Object b() {
         // Doubles the current value, capped at the limit
         gauge.i(Math.min(limit, 2 * gauge.h()));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PeakLimitAction(double limit, Q.b0_2 gauge) {

@@ -2,7 +2,7 @@ package app.create;
 
 import app.media4.ErrorStateHolder;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLambda;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

@@ -55,6 +55,6 @@ public final class PlaybackTimeSink implements b7.k_2 {
             lastFrameUpdate.m = j;
             this.frameTime.i(j);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PlayerButtonUpdater implements b7.n_2 {
         ((Integer) obj2).getClass();
         int iD0 = Q.d_2.d0(this.$$changed | 1);
         SongMakerScreen.ActionButton(this.$label, this.$isMuted, this.$isSolo, this.$action, (Q.q_2) obj, iD0, this.$$default);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

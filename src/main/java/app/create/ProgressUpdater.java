@@ -32,6 +32,6 @@ public final class ProgressUpdater implements b7.n_2 {
                 ((b7.n_2) onProgress.getValue()).m(pair, (double) (accumulated.m / total));
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

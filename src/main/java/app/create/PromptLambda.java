@@ -36,7 +36,7 @@ public final class PromptLambda implements b7.n_2 {
                 // Both branches force bit 0 on in the captured flags before d0.
                 int updateChangedFlags = Q.d_2.d0(this.flags | 1);
                 SongScreensKt.ToggleRow(str, z, z2, function1, composer2, updateChangedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer22 = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
@@ -46,7 +46,7 @@ public final class PromptLambda implements b7.n_2 {
                 b7.k_2 function12 = this.callback;
                 int updateChangedFlags2 = Q.d_2.d0(this.flags | 1);
                 SocialUiKt.ToggleSetting(str2, z3, z4, function12, composer22, updateChangedFlags2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ReadFileJob extends S6.i_2 implements b7.n_2 {
         ReadFileJob job = (ReadFileJob) this.u(cont, scope);
         // The body runs at once on a fresh copy, and its value is returned to the caller instead
         // of Unit.
-        return job.w(M6.C_2.a);
+        return job.w(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class RecomposeUpdater implements b7.n_2 {
             case 2:
                 int iD03 = Q.d_2.d0(this.$$changed | 1);
                 ComposeSections.renderSession(this.owner, composer, iD03);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int iD04 = Q.d_2.d0(this.$$changed | 1);
                 SongScreensKt.ArrangementEditor(this.owner, composer, iD04);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

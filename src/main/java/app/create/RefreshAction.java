@@ -35,7 +35,7 @@ public final class RefreshAction extends S6.i_2 implements b7.n_2 {
         // u builds a fresh copy bound to the given continuation. The body runs on that copy, not
         // on this instance, and its result is dropped in favour of Unit.
         RefreshAction action = (RefreshAction) this.create(scope, (Continuation) p1);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -57,7 +57,7 @@ public final class RefreshAction extends S6.i_2 implements b7.n_2 {
         if (c7.k_2.c(repository.appState.p(), this.projectId)) {
             Object code = repository.getLanguageCode();
             if (c7.k_2.c(code, this.fileName)) {
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -66,6 +66,6 @@ public final class RefreshAction extends S6.i_2 implements b7.n_2 {
         ArtistUi.resetState(this.nameState, this.valueState, this.errorState, this.loadingState);
 
         ((b7.a) this.sheetState.getValue()).b();
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

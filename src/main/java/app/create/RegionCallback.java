@@ -23,6 +23,6 @@ public final class RegionCallback implements b7.n_2 {
         ((Number) changedArg).intValue();
         int updateChangedFlags = Q.d_2.d0(this.$$changed | 1);
         StudioContent.SongInfoLine(this.$session, this.$bpm, composer, updateChangedFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RegionRequestAction implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SongRepository exporter = this.exporter;
         Q.R0_2 nameState = this.nameState;
         V8.A_2 region = this.region;

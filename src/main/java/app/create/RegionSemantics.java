@@ -77,6 +77,6 @@ public final class RegionSemantics implements b7.k_2 {
         actionArgs[2] = new I0.d_2("Shorten", new ScoreTask(this.onEditStart, this.bars, clip, this.bar, 1));
         actionArgs[3] = new I0.d_2("Delete", new ActionRunner(this.onDelete, clip, selection, 16));
         I0.v_2.g(semantics, N6.q_2.K(actionArgs));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class RegionSyncCoroutine extends S6.i_2 implements b7.n_2 {
         // Each call builds a fresh copy through u and runs it with Unit. u ignores the scope
         // passed in, so the copy keeps the scope captured at construction.
         RegionSyncCoroutine coroutine = (RegionSyncCoroutine) create(coroutineScope, (Continuation) continuation);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -67,7 +67,7 @@ public final class RegionSyncCoroutine extends S6.i_2 implements b7.n_2 {
     public final Object w(Object obj) {
         L4.b_2.F(obj);
         OwnSong song = (OwnSong) trackState.getValue();
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Nothing to do while no track is selected.
         if (song == null) {
             return unit;

@@ -4,7 +4,7 @@ import app.player.ui.PlayerUiKt;
 import app.stems.ComposeSections;
 import app.stems.StudioScreensKt;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import ids.IdHelper;
 import state.MutableState;

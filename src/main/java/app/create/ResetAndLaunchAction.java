@@ -72,7 +72,7 @@ public final class ResetAndLaunchAction implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object request = this.request;
         switch (this.kind) {

@@ -30,13 +30,13 @@ public final class ResetFieldsAction implements b7.k_2 {
                 this.owner.selectedSound.setValue(v1.id);
                 // null, not FALSE: kind 0 leaves flagState with no value.
                 this.flagState.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.k_2.g("it", v1);
                 this.textState.setValue(v1.id);
                 this.owner.selectedSound.setValue(v1.id);
                 this.flagState.setValue(Boolean.FALSE);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.create;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import state.MutableDoubleState;
 import state.MutableIntState;

@@ -35,7 +35,7 @@ public final class SampleLoader extends S6.i_2 implements b7.n_2 {
     public final Object m(Object o, Object o1) {
         w8.B_2 receiver = (w8.B_2) o;
         SampleLoader loader = (SampleLoader) create(receiver, (Continuation) o1);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class SampleLoader extends S6.i_2 implements b7.n_2 {
         R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         Track value = (Track) this.track.getValue();
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (value == null) {
             return unit;
         }

@@ -1,6 +1,6 @@
 package app.create;
 
-import M6.Unit;
+import kotlin.Unit;
 import M6.e_2;
 import Q.Y_2;
 import app.model.ArrangedClip;

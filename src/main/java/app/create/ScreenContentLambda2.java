@@ -29,12 +29,12 @@ public final class ScreenContentLambda2 implements b7.n_2 {
                 // The second argument is ignored.
                 int flags = Q.d_2.d0(this.changed | 1);
                 PlayerControls.Controls(content, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = Q.d_2.d0(this.changed | 1);
                 ScreenContent.Content(content, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class SectionActionCallback implements b7.a {
                     builder.put("region", section);
                     JsonObject command = builder.build();
                     repository.applyEdit(command);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +40,7 @@ public final class SectionActionCallback implements b7.a {
                     w9.d_2.C(builder, "id", id == null ? "" : id);
                     V8.A_2 command = builder.a();
                     repository.applyEdit(command);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -50,7 +50,7 @@ public final class SectionActionCallback implements b7.a {
                     w9.d_2.E(builder, "direction", -1);
                     V8.A_2 command = builder.a();
                     repository.applyEdit(command);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class SectionActionCallback implements b7.a {
                     w9.d_2.E(builder, "direction", 1);
                     V8.A_2 command = builder.a();
                     repository.applyEdit(command);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

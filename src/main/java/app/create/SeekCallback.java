@@ -28,7 +28,7 @@ public final class SeekCallback implements b7.n_2 {
                     // the new position is clamped at zero
                     callback.m(this.$count$inlined.id, Math.max(0.0, ((Number) start.n).doubleValue() + offset));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // A resize adds delta to start.m. With 1.0 and delta -0.8 the length is 0.2 and no
             // call is made. This branch has no null check on the callback.
@@ -41,7 +41,7 @@ public final class SeekCallback implements b7.n_2 {
                     Double boxed = length;
                     this.$item$inlined.m(id, boxed);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

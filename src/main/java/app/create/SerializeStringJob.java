@@ -18,7 +18,7 @@ public final class SerializeStringJob extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Builds a fresh job bound to the given continuation, then runs its body with the unit
         // value.
-        return ((SerializeStringJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((SerializeStringJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SessionActions implements b7.a {
             // nothing.
             case 0:
                 this.viewModel.sendDraft();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SessionViewModel viewModel = this.viewModel;
 
@@ -31,14 +31,14 @@ public final class SessionActions implements b7.a {
                     ShowTarget target = offer.target;
                     viewModel.status.setValue(target);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Dismisses the pending offer without applying its target.
                 this.viewModel.lastPublish.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.approveAll();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SessionViewModel viewModel2 = this.viewModel;
 

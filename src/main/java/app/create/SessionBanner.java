@@ -49,7 +49,7 @@ public final class SessionBanner implements b7.n_2 {
                     composer.q(false);
                     HomeScreenKt.SelectableChip(str, true, enabled, false, null, onClick, composer, 48, 24);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q.q_2 composer = (Q.q_2) p0;
@@ -59,7 +59,7 @@ public final class SessionBanner implements b7.n_2 {
                     ComposablesKt.renderLabel("Viewing: your other device leads this session. Edits here aren't saved.",
                             Y.g_2.b(826273479, new SessionBanner(this.sessionState, 0), composer), composer, 54);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) p0;
@@ -114,7 +114,7 @@ public final class SessionBanner implements b7.n_2 {
 
                     HomeScreenKt.SelectableChip("✕", false, false, false, modifier, onClick2, composer, 54, 12);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

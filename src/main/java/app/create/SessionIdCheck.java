@@ -2,7 +2,7 @@ package app.create;
 
 import com.fenvavia.core.data.SupabaseSession;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLambda;
 import functions.Function1;
 import intrinsics.CoroutineSingletons;

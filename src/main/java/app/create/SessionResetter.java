@@ -113,7 +113,7 @@ public final class SessionResetter extends S6.i_2 implements b7.n_2 {
     public final Object m(Object o, Object o1) {
         w8.B_2 receiver = (w8.B_2) o;
         SessionResetter resetter = (SessionResetter) create(receiver, (Continuation) o1);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
     }
@@ -139,7 +139,7 @@ public final class SessionResetter extends S6.i_2 implements b7.n_2 {
         // An equal pair means nothing changed, so repeated runs for the same profile and language
         // return before any reset.
         boolean unchanged = pair.equals((M6.l_2) sessionKey.getValue());
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (unchanged) {
             return unit;
         }

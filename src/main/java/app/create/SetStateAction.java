@@ -1,6 +1,6 @@
 package app.create;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import app.stems.ComposeSections;
 import app.player.ui.TrackMenuUtils;

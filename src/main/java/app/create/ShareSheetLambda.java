@@ -25,7 +25,7 @@ public final class ShareSheetLambda extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each run uses a fresh copy built by u, not this instance.
         ShareSheetLambda shareSheetLambda = (ShareSheetLambda) create(coroutineScope, (Continuation) obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         shareSheetLambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class ShareSheetLambda extends S6.i_2 implements b7.n_2 {
     public final Object w(Object obj) {
         R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         IntentWithFile intentWithFile = this.exportRef;
         // With no export to share there is nothing to do.
         if (intentWithFile == null) {

@@ -100,7 +100,7 @@ public final class SheetContent implements b7.o_2 {
 
     @Override
     public final Object l(Object scope, Object composerObject, Object changedObject) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object stateOrArtist = this.stateOrArtist;
         Object stateOrModel = this.stateOrModel;
         boolean artistMode = this.artistMode;

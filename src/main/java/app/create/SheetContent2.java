@@ -90,7 +90,7 @@ public final class SheetContent2 implements b7.o_2 {
                     composer.q(false);
                     ComposeSections.LaneSelector(this.owner, this.flag, toggled, onToggle, composer, 3072);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u.S_2 flowRowScope = (u.S_2)receiver;
@@ -132,7 +132,7 @@ public final class SheetContent2 implements b7.o_2 {
                     composer.q(false);
                     SongScreensKt.ActionButton(6, composer, onMove, "Move", flag);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.S_2 flowRowScope = (u.S_2)receiver;
@@ -179,7 +179,7 @@ public final class SheetContent2 implements b7.o_2 {
                     composer.q(false);
                     SongScreensKt.ActionButton(6, composer, onLater, "Later", flag);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

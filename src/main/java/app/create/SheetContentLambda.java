@@ -40,6 +40,6 @@ public final class SheetContentLambda implements b7.n_2 {
         // whatever this call received.
         int updatedChanged = Q.d_2.d0(this.changed | 1);
         SongGenomeUiKt.LiveSoundSheet(this.sound, this.player, this.title, this.subtitle, this.active, this.trailing, this.onPrimary, this.onSecondary, this.onSelect, composer, updatedChanged);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.create;
 
 import app.model.Clip;
 import app.model.PadSlot;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

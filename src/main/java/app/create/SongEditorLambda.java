@@ -65,7 +65,7 @@ public final class SongEditorLambda implements b7.k_2 {
                 // Otherwise the mode is cleared to null.
                 this.runningJob.setValue(this.style == null && !this.messages ? PickerMode.VOCAL : null);
                 StudioScreensKt.resetSelection((Q.Y_2) this.holder, playbackController, onStop, this.runningJob);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Track track = (Track) obj;
@@ -92,7 +92,7 @@ public final class SongEditorLambda implements b7.k_2 {
                         }
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Adds one row per element of the list in selectedStyle, so an empty list adds no
@@ -116,7 +116,7 @@ public final class SongEditorLambda implements b7.k_2 {
                 ThemeColors themeColors = (ThemeColors) this.helper;
                 TrackRowContent2 rowContent = new TrackRowContent2(list, enabled, function1, coroutineScope, str, function12, function0, errorStateHolder, mutableState, themeColors);
                 lazyScope.p(size, indexMapper, itemLookup, new Y.b_2(rowContent, true, -632812321));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

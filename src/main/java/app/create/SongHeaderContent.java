@@ -151,7 +151,7 @@ public final class SongHeaderContent implements b7.o_2 {
         // $changed 16 with g false gives 16|2 = 18, which can skip. $changed 17 gives 19, and
         // $changed 20 gives 16, so both always run the body.
         int dirty = (($changed & 6) == 0 ? $changed | ($composer.g(BoxWithConstraints) ? 4 : 2) : $changed) & 0x13;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (dirty == 18 && $composer.C()) {
             $composer.P();
         } else {

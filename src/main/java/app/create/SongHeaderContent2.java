@@ -593,6 +593,6 @@ public final class SongHeaderContent2 implements b7.o_2 {
         } else {
             composer2.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

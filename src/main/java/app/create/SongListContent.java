@@ -96,6 +96,6 @@ public final class SongListContent implements b7.Function1 {
         }
         // The trailing lambda3 row is always emitted last, whatever the state.
         v.LazyListScope.o(lazyListScope, null, ComposableSingletons.lambda3, 3);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.create;
 
-import M6.Unit;
+import kotlin.Unit;
 import B8.ExhaustiveStateException;
 import app.audio.AudioEngine;
 import b7.Function0;

@@ -887,9 +887,9 @@ public final class SongRegionsContent implements b7.o_2 {
             composer.s();
             // Fim da área da timeline (slot direito) + fim da Row principal
             composer.s();
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.P();
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,12 +33,12 @@ public final class SongScreenLambda implements b7.k_2 {
                 I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.h(semanticsScope, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I0.k_2 semanticsScope2 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope2);
                 I0.v_2.f(semanticsScope2, "Dismiss");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 EditCommand editCommand = (EditCommand) obj;
                 c7.k_2.g("it", editCommand);
@@ -47,7 +47,7 @@ public final class SongScreenLambda implements b7.k_2 {
                 I0.k_2 semanticsScope3 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope3);
                 I0.v_2.f(semanticsScope3, "Song title");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 CacheKey cacheKey = (CacheKey) obj;
                 c7.k_2.g("it", cacheKey);
@@ -65,7 +65,7 @@ public final class SongScreenLambda implements b7.k_2 {
                 ListItemLookup itemLookup = new ListItemLookup(list, 6);
                 ItemContent itemContent = new ItemContent(3, list);
                 lazyListScope.items(size, indexMapper, itemLookup, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 StemEntry stemEntry = (StemEntry) obj;
                 c7.k_2.g("it", stemEntry);
@@ -98,22 +98,22 @@ public final class SongScreenLambda implements b7.k_2 {
                 V8.j_2 jsonBuilder = (V8.j_2) obj;
                 c7.k_2.g("$this$Json", jsonBuilder);
                 jsonBuilder.c = true;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 I0.k_2 semanticsScope4 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope4);
                 I0.v_2.f(semanticsScope4, "Delete this song");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 I0.k_2 semanticsScope5 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope5);
                 I0.v_2.f(semanticsScope5, "Close player");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 I0.k_2 semanticsScope6 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope6);
                 I0.v_2.f(semanticsScope6, "Song position");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 EditCommand editCommand2 = (EditCommand) obj;
                 c7.k_2.g("it", editCommand2);
@@ -122,7 +122,7 @@ public final class SongScreenLambda implements b7.k_2 {
                 I0.k_2 semanticsScope7 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope7);
                 I0.v_2.f(semanticsScope7, "Make three songs");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 B0.J_2 drawWithContentScope = (B0.J_2) obj;
                 c7.k_2.g("$this$drawWithContent", drawWithContentScope);
@@ -134,22 +134,22 @@ public final class SongScreenLambda implements b7.k_2 {
                 path.moveTo(0.0f, height);
                 path.lineTo(width, 0.0f);
                 l0.d_2.l0(drawWithContentScope, path, j0.v_2.c(0.35f, j0.v_2.c), 0.0f, l0.h_2.create(W0.b_2.H(drawWithContentScope, (float) 1.5d), 0.0f, 0, 0, null, 30), 52);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 I0.k_2 semanticsScope8 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope8);
                 I0.v_2.f(semanticsScope8, "Preview beat");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 I0.k_2 semanticsScope9 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope9);
                 I0.v_2.f(semanticsScope9, "Shuffle. Shows a fresh selection matching your choices");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 I0.k_2 semanticsScope10 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope10);
                 I0.v_2.f(semanticsScope10, "Back");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 // true selects the user's own library label; false selects the browse label.
                 return ((Boolean) obj).booleanValue() ? "Your music" : "Discover";
@@ -160,28 +160,28 @@ public final class SongScreenLambda implements b7.k_2 {
             case 25:
                 // Nothing is set here, leaving the scope empty.
                 c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Throwable th = (Throwable) obj;
                 c7.k_2.g("error", th);
                 // Any error is converted to the app's error type before it is shown.
                 ErrorStateHolder.reporter.showError(TrackRegistry.toAppError(th));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 I0.k_2 semanticsScope11 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope11);
                 I0.v_2.f(semanticsScope11, "Make a full song. Open songs made in the cloud; this does not render this song");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 I0.k_2 semanticsScope12 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope12);
                 I0.v_2.f(semanticsScope12, "More actions");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I0.k_2 semanticsScope13 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope13);
                 I0.v_2.d(semanticsScope13);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -165,7 +165,7 @@ public abstract class SongScreensKt {
             Q.Y_2 upperText = (Q.Y_2) upperTextSlot;
             composer.endReplaceGroup();
 
-            M6.C_2 unit = M6.C_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(1712287644);
             Object disposeSlot = composer.L();
             if (disposeSlot == empty) {

@@ -28,7 +28,7 @@ public final class StartupCoroutine extends S6.i_2 implements b7.n_2 {
         // Each call works on a fresh copy made by u, so the scope is stored on that copy and this
         // instance is never changed.
         StartupCoroutine startupCoroutine = (StartupCoroutine) create(coroutineScope, (Continuation) obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startupCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class StartupCoroutine extends S6.i_2 implements b7.n_2 {
             w8.D_2.D(coroutineScope, null, null, new SyncSongsTask(this.viewModel, null), 3);
             w8.D_2.D(coroutineScope, null, null, new RefreshTask(this.viewModel, null), 3);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.create;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer;
 import Q.b0_2;
 import Q.d_2;

@@ -18,10 +18,10 @@ public final class StemAllSoundsAction implements b7.a {
         switch (kind) {
             case 0:
                 this.owner.onOpenGenome.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.onPickUp.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

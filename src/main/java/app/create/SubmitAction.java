@@ -60,7 +60,7 @@ public final class SubmitAction implements b7.a {
         ArrangeActions.submit(selectedIds, loadState, renderState, onToggleItem, onRemoveItem, onConfirm,
                 onOpenPicker, onSelectIndex, onFilterChange, onDismissPicker, primaryResult, secondaryResult,
                 editorState, sourceState, screenConfig, showPreview, isLoading);
-        // Always returns the shared M6.C_2.a value, never a result of submit.
-        return M6.C_2.a;
+        // Always returns the shared kotlin.Unit.INSTANCE value, never a result of submit.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.create;
 
 import app.model.ArrangedClip;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import geometry.OffsetMath;
 import state.MutableState;

@@ -33,6 +33,6 @@ public final class ToggleContent implements b7.n_2 {
         // Bit value 1 is forced on in changed before Q.d_2.d0; defaults pass through untouched.
         int updatedChanged = Q.d_2.d0(this.changed | 1);
         HomeScreenKt.SelectableChip(this.text, this.selected, this.enabled, this.highlighted, this.modifier, this.onClick, composer, updatedChanged, this.defaults);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import Q.State;
 import app.media4.ShareHelper;

@@ -71,6 +71,6 @@ public final class TrackIsolationHandler implements b7.n_2 {
         this.$resultMode.setValue(next);
         // This runs after $resultMode is updated, so it receives the new value.
         Helpers.resetSelection(this.$afterState, this.$player, this.$resetPlayback, this.$resultMode);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

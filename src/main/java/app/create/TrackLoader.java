@@ -7,7 +7,7 @@ import checks.Checks;
 import com.fenvavia.core.data.LiveFactsCache;
 import com.fenvavia.core.data.SupabaseSession;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLambda;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

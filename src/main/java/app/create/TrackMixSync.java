@@ -32,7 +32,7 @@ public final class TrackMixSync extends S6.i_2 implements b7.n_2 {
     public final Object m(Object o, Object o1) {
         w8.B_2 receiver = (w8.B_2) o;
         TrackMixSync sync = (TrackMixSync) create(receiver, (Continuation) o1);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }
@@ -73,6 +73,6 @@ public final class TrackMixSync extends S6.i_2 implements b7.n_2 {
         this.delay.i(doubleValue4);
         Double jsonDouble5 = JsonFields.getDouble(trackEffects, "cutoff");
         this.cutoff.i(jsonDouble5 != null ? jsonDouble5.doubleValue() : 20000.0d);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

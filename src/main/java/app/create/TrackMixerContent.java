@@ -502,7 +502,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         // in this branch is matched by a composer.q(false).
                         composer.q(true);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

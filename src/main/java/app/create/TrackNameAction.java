@@ -24,12 +24,12 @@ public final class TrackNameAction implements b7.Function0 {
             case 0:
                 String str = proposalView.proposalId;
                 sessionViewModel.approveProposal(str);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 String str2 = proposalView.proposalId;
                 sessionViewModel.declineProposal(str2);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

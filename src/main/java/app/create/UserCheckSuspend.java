@@ -1,6 +1,6 @@
 package app.create;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import Q.ComposeException;
 import Q6.CoroutineContext;

@@ -41,14 +41,14 @@ public final class ValueUpdater implements b7.k_2 {
                 long position = z0.p_2.g(coordinates, 0L);
                 Offset offset = i0.c_2.box(position);
                 this.state.setValue(offset);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 ChartRange range = ChartsKt.globalChart;
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 c7.k_2.g("it", (RegionChartEntry) obj);
@@ -56,13 +56,13 @@ public final class ValueUpdater implements b7.k_2 {
                 // The entry itself is ignored. Any region entry sets the same fixed unavailable
                 // message.
                 this.state.setValue("This song is unavailable in TuneNest.");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q.Y_2 mutableState = this.state;
@@ -74,20 +74,20 @@ public final class ValueUpdater implements b7.k_2 {
                 mutableState.setValue(enabled);
                 E.v_2 preferences = Shared.preferences;
                 Shared.preferences.p("fenvavia.saveApproximateLocation", enabledValue);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 Set statuses = ConcertsScreenKt.unavailableStatuses;
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
                 Set statuses = ConcertsScreenKt.unavailableStatuses;
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
@@ -111,38 +111,38 @@ public final class ValueUpdater implements b7.k_2 {
                 // filtered list.
                 List reloaded = RecentSearches.loadRecentSearches();
                 this.state.setValue(reloaded);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Track track = (Track) obj;
                 c7.k_2.g("it", track);
                 this.state.setValue(track);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Profile profile = (Profile) obj;
                 c7.k_2.g("it", profile);
                 this.state.setValue(profile);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Double value = (Double) obj;
                 // Unboxing throws on a null value before anything reaches state.
                 value.doubleValue();
                 this.state.setValue(value);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 I0.k_2 semantics = (I0.k_2) obj;
@@ -151,71 +151,71 @@ public final class ValueUpdater implements b7.k_2 {
                 // other label.
                 I0.v_2.f(semantics,
                         c7.k_2.c((String) this.state.getValue(), "friends") ? "My Friends Camp" : "Make Friends Grounds");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 List entries = SocialUiKt.entries;
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 List entries = SocialUiKt.entries;
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 List entries = SocialUiKt.entries;
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Track track = (Track) obj;
                 c7.k_2.g("it", track);
                 List entries = SocialUiKt.entries;
                 this.state.setValue(track);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 List entries = SocialUiKt.entries;
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 GlobeCamera camera = (GlobeCamera) obj;
                 c7.k_2.g("it", camera);
                 this.state.setValue(camera);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23:
                 c7.k_2.g("it", (RegionChartEntry) obj);
                 // Same as case 2: a fixed message whatever the entry.
                 this.state.setValue("This song is unavailable in TuneNest.");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Boolean value = (Boolean) obj;
@@ -224,7 +224,7 @@ public final class ValueUpdater implements b7.k_2 {
                 Q.Y_2 mutableState = this.state;
                 boolean albumEnabled = AlbumUiKt.enabled;
                 mutableState.setValue(value);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Boolean value = (Boolean) obj;
@@ -232,26 +232,26 @@ public final class ValueUpdater implements b7.k_2 {
                 value.booleanValue();
                 boolean albumEnabled = AlbumUiKt.enabled;
                 this.state.setValue(value);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 String str = (String) obj;
                 c7.k_2.g("it", str);
                 this.state.setValue(str);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 i0.c_2 offset = (i0.c_2) obj;
                 // The offset is ignored, and every call sets state to true. Any caseIndex of 29 or
                 // above lands here.
                 this.state.setValue(Boolean.TRUE);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ public final class VerifyCompositionJob extends S6.i_2 implements b7.k_2 {
     public final Object a(Object obj) {
         // Runs a fresh copy and returns unit. A mismatch leaves by exception instead.
         VerifyCompositionJob verifyCompositionJob = (VerifyCompositionJob) s((Q6.c_2) obj);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         verifyCompositionJob.w(unit);
         return unit;
     }
@@ -57,7 +57,7 @@ public final class VerifyCompositionJob extends S6.i_2 implements b7.k_2 {
         AppStateHolder appStateHolder = this.$expectedUssState;
         // fails when the state has moved on since this job was created
         if (c7.k_2.c(appStateHolder.session.currentId(), this.$expectedId) && c7.k_2.c(appStateHolder.getLanguageCode(), this.$expectedUssUid) && c7.k_2.c(this.$uid$delegate.getValue(), this.$expectedUid)) {
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached when any one of the three comparisons fails; all three must hold to return
         // normally.

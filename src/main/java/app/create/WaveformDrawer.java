@@ -106,7 +106,7 @@ public final class WaveformDrawer implements b7.k_2 {
                 }
                 Stroke strokeStyle = l0.h_2.create(px, 0.0f, 1, 1, null, 18);
                 l0.d_2.l0(drawScope, createPath, this.duration, 0.0f, strokeStyle, 52);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 l0.d_2 drawScope2 = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope2);
@@ -127,7 +127,7 @@ public final class WaveformDrawer implements b7.k_2 {
                 }
                 // Angle runs from -135 at f8 = -12, through 0 at 0, to 135 at 12.
                 BrowseStateLoader.drawMeter(drawScope2, 44.0f, d, d2, j3, j2, (((f8 - -12.0f) / 24.0f) * 270.0d) + -135.0d, themeColors.dividerColor, themeColors.containerColor, themeColors.hoverColor);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.create;
 
 import L4.b_2;
-import M6.Unit;
+import kotlin.Unit;
 import Q6.Continuation;
 import R6.CoroutineSingletons;
 import S6.SuspendLambda;

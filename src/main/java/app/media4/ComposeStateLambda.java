@@ -6,7 +6,7 @@ import functions.Function1;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs one of three editors with the captured colour, callback and flags. classId 0 runs

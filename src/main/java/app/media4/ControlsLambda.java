@@ -7,7 +7,7 @@ import functions.Function2;
 import graphics.Brush;
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Modifier;
 
 /**

@@ -6,7 +6,7 @@ import functions.Function1;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs showBpmReadout with the captured arguments. Bit 0 of the changed flags is set on each

@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 import stdlib.Function;
 import stdlib.Pair;
 import stdlib.Triple;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a touch position in a colour pad to a colour. classId 0 needs a Function2 callback taking

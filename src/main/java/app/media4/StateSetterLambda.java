@@ -6,7 +6,7 @@ import app.stems.AppUtilKt;
 
 import functions.Function0;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Each classId is one fixed action on a single state. Several ids act alike: 0, 6, 18 and 20 set

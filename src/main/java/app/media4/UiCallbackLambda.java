@@ -21,7 +21,7 @@ import lazylist.LazyListScope;
 import outline.StringConcat;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by classId. Each case casts its argument to its own

@@ -46,7 +46,7 @@ public final class ActionLambda implements b7.k_2 {
                 countdownLeft[0] = l / 60;
                 countdownLeft[1] = l % 60;
                 I0.v_2.n(semanticsScope, String.format(locale, "%d:%02d", Arrays.copyOf(countdownLeft, 2)));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

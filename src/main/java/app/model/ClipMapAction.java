@@ -28,6 +28,6 @@ public final class ClipMapAction implements b7.k_2 {
         // Each call builds a fresh TrackVolumeLambda from the stored registry, start, end and
         // options, all passed through unchanged.
         this.producer.updateRevision(map, new TrackVolumeLambda(this.registry, this.start, this.end, laneMix));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.create.CreateViewModel;
 import app.stems.AppUtils;
 import kotlin.collections.CollectionsKt;
 import collect.EmptyList;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -29,7 +29,7 @@ public final class SectionsWriter implements b7.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CommandProcessor commandProcessor = this.producer;
         List sections = this.sections;
         int i = this.mode;

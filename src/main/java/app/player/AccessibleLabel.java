@@ -31,18 +31,18 @@ public final class AccessibleLabel implements b7.Function1 {
                 // Reads "Hide X" when active and "Show X" otherwise.
                 I0.v_2.f(semanticsScope, android.support.v4.media.session.a.x(this.active ? "Hide " : "Show ", this.label));
                 I0.v_2.l(semanticsScope, 0);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 c7.Intrinsics.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, this.label);
                 I0.v_2.m(semanticsScope, this.active);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 c7.Intrinsics.g("$this$semantics", semanticsScope);
                 // By operator precedence, active yields just "Stop", with no label. Inactive
                 // yields "Play " plus the label.
                 I0.v_2.f(semanticsScope, this.active ? "Stop" : "Play " + this.label);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 c7.Intrinsics.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, this.label);
@@ -50,19 +50,19 @@ public final class AccessibleLabel implements b7.Function1 {
                 if (!this.active) {
                     I0.v_2.l(semanticsScope, 0);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // This clears child semantics, so only this text is announced, for example "X,
                 // verified artist" or "X, artist".
                 c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope);
                 I0.v_2.f(semanticsScope, android.support.v4.media.session.a.m(this.label, this.active ? ", verified artist" : ", artist"));
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Same content as kind 1, with the two properties set in the opposite order.
             default:
                 c7.Intrinsics.g("$this$semantics", semanticsScope);
                 I0.v_2.m(semanticsScope, this.active);
                 I0.v_2.f(semanticsScope, this.label);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

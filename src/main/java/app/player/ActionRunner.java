@@ -23,11 +23,11 @@ public final class ActionRunner implements b7.a {
             this.$action.b();
             this.this$0.selectTab(SessionState.PROFILE);
             this.this$0.setBusy(true);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.$action.b();
             this.this$0.navigateTo(WebBridge.INSTANCE);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -23,7 +23,7 @@ import functions.Function1;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import plugins.KeyBuilder;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Six click handlers in one class. $r8$classId picks the branch and fixes how target, state and

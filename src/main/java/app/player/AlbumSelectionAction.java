@@ -6,7 +6,7 @@ import compose.ErrorSink;
 import compose.MutableState;
 import functions.Function0;
 import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Chart item click. Tapping the already selected track hands off to onChartItemClick; tapping

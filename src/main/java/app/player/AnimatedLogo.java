@@ -60,6 +60,6 @@ public final class AnimatedLogo implements b7.o_2 {
          u.r_2.a(androidx.compose.foundation.a.b(N6.K.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.i(modifier, secondX - secondRadius, ((float)Math.cos(angle) * 0.06F + 0.34F) * height - secondRadius), 0.95F * width), width * 0.32F, null), j0.v_2.c(0.14F, palette.borderColor), shape), composer, 0);
       }
 
-      return M6.C_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

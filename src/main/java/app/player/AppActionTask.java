@@ -78,7 +78,7 @@ public final class AppActionTask implements b7.a {
                         cache.clear();
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
@@ -96,7 +96,7 @@ public final class AppActionTask implements b7.a {
             }
             case 3:
                 OfflineManager.INSTANCE.clear();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 // Returns a sign-out warning only when at least one song is registered, otherwise
                 // null. With one song the text reads "Signing out removes 1 downloaded song
@@ -141,7 +141,7 @@ public final class AppActionTask implements b7.a {
                 offlineManager.persist(false);
                 offlineManager.updateState();
                 OfflineManager.refreshConnectivity();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 OfflineManager offlineManager2 = OfflineManager.INSTANCE;
@@ -150,7 +150,7 @@ public final class AppActionTask implements b7.a {
             case 7: {
                 OfflineManager offlineManager3 = OfflineManager.INSTANCE;
                 OfflineManager.warnLowSpace();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 OfflineManager offlineManager4 = OfflineManager.INSTANCE;
@@ -165,27 +165,27 @@ public final class AppActionTask implements b7.a {
                     offlineManager4.updateState();
                     offlineManager4.persist(false);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 OfflineManager offlineManager5 = OfflineManager.INSTANCE;
                 z8.k0_2 paused = OfflineManager.paused;
                 Boolean bool = Boolean.FALSE;
                 paused.j(null, bool);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 // Kind 10 always throws and returns no value.
                 throw new IllegalStateException("AppState not provided");
             case 11:
                 OfflineManager.INSTANCE.onResume();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 TrackMessages.defaultState.setValue(Boolean.FALSE);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Toaster.dismiss();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 Context contextAppContext = AudioEngine.appContext;
                 File cacheDir;
@@ -202,14 +202,14 @@ public final class AppActionTask implements b7.a {
             }
             case 15:
                 AudioEngine.INSTANCE.clearPendingPreload(false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 // The transition is finished as SKIPPED only while a fade is in progress.
                 // Otherwise this kind does nothing.
                 if (AudioEngine.fadeState != null) {
                     AudioEngine.INSTANCE.finishTransition(EndReason.SKIPPED);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17: {
                 TransportSnapshot snapshot = (TransportSnapshot) AudioEngine.deckFlowA.getValue();
                 int i2 = snapshot.displayDeck;
@@ -235,13 +235,13 @@ public final class AppActionTask implements b7.a {
                         AudioEngine.refreshState(null);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18:
                 // The interruption notification is posted before pending requests are cancelled.
                 LibraryNotifier.post("FenvaViaAudioInterruptionBegan", N6.z_2.m);
                 AudioEngine.INSTANCE.cancelPendingRequests("interruption");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 return stopAndDrainQueue();
             case 20: {
@@ -258,7 +258,7 @@ public final class AppActionTask implements b7.a {
             case 21: {
                 AudioEngine audioEngine6 = AudioEngine.INSTANCE;
                 AudioEngine.updateAudioSession();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 AudioEngine.engineActive = true;
@@ -267,23 +267,23 @@ public final class AppActionTask implements b7.a {
                     AudioEngine.scheduleUpdate();
                 }
                 AudioEngine.refreshState(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 AudioEngine audioEngine4 = AudioEngine.INSTANCE;
                 // Kind 23 does no work itself. It only hands kind 18 to runOnMain.
                 AudioEngine.runOnMain(new AppActionTask(18));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 AudioEngine audioEngine5 = AudioEngine.INSTANCE;
                 AudioEngineUtils.onMemoryPressure();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 AudioEngine audioEngine7 = AudioEngine.INSTANCE;
                 AudioEngineUtils.onMemoryPressure();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26:
                 return new Handler(Looper.getMainLooper());
@@ -309,7 +309,7 @@ public final class AppActionTask implements b7.a {
                         L4.b_2.h(th3);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -343,12 +343,12 @@ public final class AppActionTask implements b7.a {
             }
         }
         if (!anyActive && AudioGlobals.instance == null) {
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Clips are left untouched while any deck is still active.
         if (!AudioEngine.anyDeckActive()) {
             AudioEngineUtils.resetAllClips(audioEngine);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public abstract class AppRootKt {
             }
             final o.d_2 animatable = (o.d_2) objRememberedValue;
             composer.q(false);
-            M6.C_2 unit = M6.C_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(731722714);
             boolean zChanged = composer.i(animatable);
             Object objRememberedValue2 = composer.L();

@@ -15,7 +15,7 @@ public final class ArtistLoadTask extends S6.SuspendLambda implements b7.Functio
         w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         // Each invoke builds a fresh instance bound to the given continuation and runs it at once.
         ArtistLoadTask artistLoadTask = (ArtistLoadTask) create(coroutineScope, (Continuation) obj2);
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         artistLoadTask.invokeSuspend(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class ArtistLoadTask extends S6.SuspendLambda implements b7.Functio
         L4.b_2.F(obj);
         app.audio.AudioEngine audioEngine = app.audio.AudioEngine.INSTANCE;
         app.audio.AudioEngine.runOnMain(new AppActionTask(21));
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ArtistLoadTask(int i2, Q6.Continuation continuation) {

@@ -38,6 +38,6 @@ public final class ButtonComposableUpdate implements b7.Function2 {
         ((Integer) obj2).intValue();
         int d02 = Q.d_2.d0(this.changedFlags | 1);
         SignInScreen.ChartBubble(this.modifier, this.containerColor, this.elevation, this.weight, this.width, this.height, this.enabled, this.onClick, this.content, composer2, d02);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

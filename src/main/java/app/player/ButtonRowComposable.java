@@ -35,6 +35,6 @@ public final class ButtonRowComposable implements b7.Function2 {
         ((Integer) obj2).intValue();
         int d02 = Q.d_2.d0(this.changedFlags | 1);
         SignInScreen.PositionedChartBubble(this.modifier, this.width, this.height, this.enabled, this.onClick, this.selected, this.content, this.icon, composer2, d02);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ClipControlsLambda implements b7.n_2 {
         // The Integer argument is only unboxed, so a null there throws. $changed gets its lowest
         // bit set.
         AuthComposables.SubmitButton(this.$enabled, this.$loading, this.$isDark, this.$visible, this.$scale, this.$onClick, composer, Q.d_2.d0(this.$changed | 1));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

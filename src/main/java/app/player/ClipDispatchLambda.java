@@ -21,13 +21,13 @@ public final class ClipDispatchLambda implements b7.n_2 {
         switch (i) {
             case 0:
                 AuthComposables.LoadingSpinner(this.$visible, this.$modifier, composer, Q.d_2.d0(this.$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ConcertsScreenKt.ConcertsPage(this.$visible, this.$modifier, composer, Q.d_2.d0(this.$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AttributionSignals.thumbButton(this.$visible, this.$modifier, composer, Q.d_2.d0(this.$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -21,12 +21,12 @@ public final class ClipEditorLambda implements b7.n_2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit of $changed is always set before it is passed on.
                 AuthComposables.GoogleSignInButton(this.$enabled, this.$loading, this.$scale, this.$visible, this.$onClick, composer, Q.d_2.d0(this.$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 AuthComposables.AppleSignInButton(this.$enabled, this.$loading, this.$scale, this.$visible, this.$onClick, composer2, Q.d_2.d0(this.$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@ import compose.Composer2;
 import functions.Function2;
 import host.ComposableHost;
 import icons.AppIcons;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes the owner's composable content with updated changed flags.

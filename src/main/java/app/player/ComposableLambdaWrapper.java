@@ -58,7 +58,7 @@ public final class ComposableLambdaWrapper implements b7.Function2 {
                 int d04 = Q.d_2.d0(i6 | 1);
                 OfflineCollection offlineCollection = (OfflineCollection) this.value;
                 ForwardHelper.OfflineCollectionTile(offlineCollection, f6, modifier, composer23, d04, i5);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer24 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
@@ -67,7 +67,7 @@ public final class ComposableLambdaWrapper implements b7.Function2 {
                 int d05 = Q.d_2.d0(i5 | 1);
                 VisualizerState visualizerState = (VisualizerState) this.value;
                 PlayerUiUtils.cueButton(i6, visualizerState, f6, modifier, composer24, d05);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

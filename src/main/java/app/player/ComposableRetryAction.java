@@ -28,6 +28,6 @@ public final class ComposableRetryAction implements b7.n_2 {
                 AppUiKt.TabsRow(this.viewModel, this.action, composer, iUpdateChangedFlags3);
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

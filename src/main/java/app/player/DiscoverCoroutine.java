@@ -16,7 +16,7 @@ public final class DiscoverCoroutine extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each invocation builds a fresh instance through u and runs it at once with Unit.
         DiscoverCoroutine coroutine = (DiscoverCoroutine) create(coroutineScope, (Continuation) obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class DiscoverCoroutine extends S6.i_2 implements b7.n_2 {
         R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         this.$controller.selectTab(SessionState.DISCOVER);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DiscoverCoroutine(AppViewModel appViewModel, Q6.c_2 continuation) {

@@ -132,7 +132,7 @@ public final class DispatchLambda implements b7.k_2 {
                     error = StateReducers.toAppError(throwable);
                 }
                 reporter.report(error);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 LibraryStore store = LibraryStore.instance;
@@ -156,7 +156,7 @@ public final class DispatchLambda implements b7.k_2 {
                 LibraryStore.persist(update.changes, newState, N6.q_2.L(result));
                 store.notifyChanged(true);
                 store.sync();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Integer num = (Integer) obj;
@@ -166,7 +166,7 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 5:
                 c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 ListItem item = (ListItem) obj;
                 c7.k_2.g("it", item);
@@ -177,26 +177,26 @@ public final class DispatchLambda implements b7.k_2 {
                 return new DisposeAction(1);
             case 8:
                 c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9: {
                 I0.k_2 semantics = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.l(semantics, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 I0.k_2 semantics = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.f(semantics, "Dismiss");
                 I0.v_2.l(semantics, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 l6.b_2 plugin = (l6.b_2) obj;
                 c7.k_2.g("$this$createClientPlugin", plugin);
                 plugin.a(k6.a.o, new M.a3_2(3, null));
                 plugin.a(k6.a.n, new k6.c_2(2, null));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 k6.s_2 validator = (k6.s_2) obj;
@@ -204,7 +204,7 @@ public final class DispatchLambda implements b7.k_2 {
                 validator.c = false;
                 k6.j_2 handler = new k6.j_2(2, null);
                 validator.a.add(handler);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 l6.b_2 plugin = (l6.b_2) obj;
@@ -219,7 +219,7 @@ public final class DispatchLambda implements b7.k_2 {
                 plugin.a(l6.g_2.n, new e6.b_2(validators, null, 2));
                 plugin.a(k6.a.r, new k6.v_2(handlers, null, 0));
                 plugin.a(k6.a.p, new k6.v_2(handlers, null, 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 l6.b_2 plugin = (l6.b_2) obj;
@@ -283,20 +283,20 @@ public final class DispatchLambda implements b7.k_2 {
                 plugin.a(k6.a.q, new k6.E_2(acceptCharset, requestCharset, null));
                 k6.F_2 responseHook = new k6.F_2(responseCharset, null);
                 plugin.a(l6.g_2.q, responseHook);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 l6.b_2 plugin = (l6.b_2) obj;
                 c7.k_2.g("$this$createClientPlugin", plugin);
                 ((k6.I) plugin.b).getClass();
                 plugin.a(l6.g_2.n, new e6.b_2(plugin, null, 3));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 l6.b_2 plugin = (l6.b_2) obj;
                 c7.k_2.g("$this$createClientPlugin", plugin);
                 plugin.a(k6.a.s, new e6.b_2(plugin, null, 4));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 l6.b_2 plugin = (l6.b_2) obj;
@@ -306,25 +306,25 @@ public final class DispatchLambda implements b7.k_2 {
                 Long connectTimeout = config.b;
                 Long socketTimeout = config.c;
                 plugin.a(l6.g_2.n, new k6.o_2(requestTimeout, connectTimeout, socketTimeout, null));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 boolean enabled = (Boolean) obj;
                 // Forwards the flag to the engine as action kind 4.
                 AudioEngine.post(new EngineAction(4, enabled));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 V8.j_2 builder = (V8.j_2) obj;
                 c7.k_2.g("$this$Json", builder);
                 builder.c = true;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 // The argument is the deck index, and the end is reported with the reason
                 // "player_ended".
                 AudioEngine.INSTANCE.onTrackEnded("player_ended", ((Integer) obj).intValue());
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22: {
                 int index = ((Integer) obj).intValue();
                 ((Deck) AudioEngine.decks.get(index)).mode.c(PlaybackMode.ML);
@@ -333,7 +333,7 @@ public final class DispatchLambda implements b7.k_2 {
                 if (((Channel) AudioEngine.channels.get(index)).active) {
                     ((Deck) AudioEngine.decks.get(index)).fallbackScheme.c(((Channel) AudioEngine.channels.get(index)).currentScheme());
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 CatalogItem item = (CatalogItem) obj;
@@ -342,7 +342,7 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 24: {
                 MediaEvent event = (MediaEvent) obj;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 long value = (Long) obj;
@@ -353,7 +353,7 @@ public final class DispatchLambda implements b7.k_2 {
                 V8.j_2 builder = (V8.j_2) obj;
                 c7.k_2.g("$this$Json", builder);
                 builder.c = true;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 File file = (File) obj;

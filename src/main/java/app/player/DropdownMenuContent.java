@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function3;
 import intrinsics.Intrinsics;
 import layout.ColumnScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one of three dropdown menu bodies, chosen by $r8$classId. Each body keeps a remembered

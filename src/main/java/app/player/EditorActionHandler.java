@@ -34,18 +34,18 @@ public final class EditorActionHandler implements b7.k_2 {
                 return new CleanupTask(11, this.$editor);
             case 1:
                 this.$editor.setClips((List) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$editor.setProgress((Double) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$editor.stemLevels.setValue((Map) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Playback is paused before the new clip is selected.
                 this.$editor.pausePlayback();
                 this.$editor.onClipSelected((String) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 CreateViewModel editor = this.$editor;
                 IntentWithFile pending = (IntentWithFile) editor.pendingCapture.getValue();
@@ -55,18 +55,18 @@ public final class EditorActionHandler implements b7.k_2 {
                     pending.file.delete();
                 }
                 editor.pendingCapture.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 this.$editor.errors.report((String) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // The bpm is truncated, so 127.6 is shown as 127.
                 I0.v_2.f((I0.k_2) obj, ((int) this.$editor.getComposition().bpm) + " BPM. Pause playback to change the project tempo");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 I0.v_2.f((I0.k_2) obj, this.$editor.getSummary());
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9: {
                 CreateViewModel editor = this.$editor;
                 // Builds a new composition with the given list instead of changing the current
@@ -75,7 +75,7 @@ public final class EditorActionHandler implements b7.k_2 {
                         EditableCompositionData.copy(editor.getComposition().data, (List) obj, null, null, null, 62),
                         null, null, false, 247);
                 editor.compositionState.setValue(composition);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Integer index = (Integer) obj;
@@ -91,21 +91,21 @@ public final class EditorActionHandler implements b7.k_2 {
                     editor.padHeld.put(index, Boolean.FALSE);
                     AudioEngineUtils.noteOff(AudioEngine.INSTANCE, intValue);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 this.$editor.setClips((List) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.$editor.setProgress((Double) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.$editor.stemLevels.setValue((Map) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$editor.pausePlayback();
                 this.$editor.onClipSelected((String) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,11 +30,11 @@ public final class ElevationModifier implements b7.Function2 {
             case 0:
                 int d02 = Q.d_2.d0(this.flags | 1);
                 SignInScreen.AudioVisualizer(this.elevation, this.enabled, composer2, d02);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int d03 = Q.d_2.d0(this.flags | 1);
                 SignInScreen.ArmedIndicator(this.elevation, this.enabled, composer2, d03);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

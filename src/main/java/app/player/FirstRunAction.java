@@ -77,6 +77,6 @@ public final class FirstRunAction implements b7.a {
                 }
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class HeaderContent implements b7.n_2 {
                M.H3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Q.q_2 composer = (Q.q_2)composerArg;
@@ -47,7 +47,7 @@ public final class HeaderContent implements b7.n_2 {
                M.m1_2.a(profile.profileType == creator ? w9.t_2.v() : w9.e_2.Z(), null, null, 0L, composer, 48, 12);
             }
 
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -38,6 +38,6 @@ public final class KeyboardActionsHandler implements b7.k_2 {
       w8.B_2 coroutineScope = this.$supabaseService;
       boolean awaitBootstrap = this.$awaitBootstrap$inlined;
       SignInScreen.signInWithEmail(email, password, confirmPassword, inviteCode, signInError, focusManager, vm, coroutineScope, awaitBootstrap);
-      return M6.C_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public final class LibraryActionTask implements b7.a {
                 // retryCounter rises by one on each run, for example 4 becomes 5.
                 int count = appViewModel.retryCounter.h() + 1;
                 appViewModel.retryCounter.i(count);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AppViewModel appViewModel = this.viewModel;
@@ -33,32 +33,32 @@ public final class LibraryActionTask implements b7.a {
                 appViewModel.selectTab(SessionState.LIBRARY);
                 Boolean bool = Boolean.TRUE;
                 appViewModel.showLibrary.setValue(bool);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 this.viewModel.setSidebarOpen(true);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 Boolean bool = Boolean.FALSE;
                 this.viewModel.onboardingDone.setValue(bool);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 AppViewModel appViewModel = this.viewModel;
                 int count = appViewModel.retryCounter.h() + 1;
                 appViewModel.retryCounter.i(count);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.selectTab(SessionState.LIBRARY);
                 Boolean bool = Boolean.TRUE;
                 appViewModel.showLibrary.setValue(bool);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 this.viewModel.setSidebarOpen(true);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return this.viewModel.getActiveProfileId();
             case 8:
@@ -69,16 +69,16 @@ public final class LibraryActionTask implements b7.a {
                 return this.viewModel.getCurrentTrack();
             case 11:
                 this.viewModel.setSidebarOpen(true);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.viewModel.setSidebarOpen(false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.viewModel.recallOffline();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.viewModel.setSidebarOpen(false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 AppViewModel appViewModel2 = this.viewModel;
                 ColorScheme colorScheme = ColorScheme.LIGHT;
@@ -101,35 +101,35 @@ public final class LibraryActionTask implements b7.a {
                         appViewModel2.handleDeepLink(str);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16:
                 this.viewModel.setError(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.viewModel.selectTab(SessionState.DISCOVER);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.viewModel.setLaunchSource(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19: {
                 Boolean bool3 = Boolean.FALSE;
                 this.viewModel.isAutoSimple.setValue(bool3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20:
                 this.viewModel.linkEvent.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.viewModel.navigationTarget.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.viewModel.recallOffline();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23: {
                 Boolean bool4 = Boolean.FALSE;
                 this.viewModel.isAutoSimple.setValue(bool4);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // Returns the session user id, the same as kind 8.

@@ -71,11 +71,11 @@ public final class LibrarySyncAction implements z8.h_2 {
                 }
                 offlineManager.onResume();
             }
-            return M6.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else if (i2 == 1) {
-            M6.Unit unit = (M6.Unit) obj;
+            kotlin.Unit unit = (kotlin.Unit) obj;
             OfflineManager.INSTANCE.onResume();
-            return M6.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else if (i2 == 2) {
             AppNotification notification = (AppNotification) obj;
             OfflineManager offlineManager = OfflineManager.INSTANCE;
@@ -84,7 +84,7 @@ public final class LibrarySyncAction implements z8.h_2 {
             if (((java.lang.Boolean) OfflineManager.offlineEnabled.b()).booleanValue()) {
                 w8.D_2.D(OfflineManager.scope, null, null, new PlaylistCleaner(2, null), 3);
             }
-            return M6.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             Set set = (Set) obj;
             OfflineManager offlineManager = OfflineManager.INSTANCE;
@@ -147,7 +147,7 @@ public final class LibrarySyncAction implements z8.h_2 {
                     }
                 }
             }
-            return M6.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

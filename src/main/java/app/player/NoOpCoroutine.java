@@ -10,7 +10,7 @@ public final class NoOpCoroutine extends S6.i_2 implements b7.n_2 {
                              Object b) {
     // The first argument must be a ui.pointer.B_2, or the cast throws before anything runs.
     return ((NoOpCoroutine) u((Q6.c_2) b, (ui.pointer.B_2) a)
-    ).w(M6.C_2.a);
+    ).w(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class NoOpCoroutine extends S6.i_2 implements b7.n_2 {
     R6.a coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
     // Nothing follows this call; the body just returns unit.
     L4.b_2.F(obj);
-    return M6.C_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public NoOpCoroutine(int arity, Q6.c_2 cont) {

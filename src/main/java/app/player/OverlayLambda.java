@@ -26,7 +26,7 @@ public final class OverlayLambda implements b7.o_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppViewModel appViewModel = this.host;
         switch (this.kind) {
             case 0: {

@@ -12,7 +12,7 @@ public final class PlaceholderLambda extends S6.SuspendLambda implements b7.Func
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         PlaceholderLambda placeholderLambda = (PlaceholderLambda) create((Q6.Continuation) obj);
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         placeholderLambda.invokeSuspend(unit);
         return unit;
     }
@@ -27,7 +27,7 @@ public final class PlaceholderLambda extends S6.SuspendLambda implements b7.Func
         R6.CoroutineSingletons r6CoroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result is passed through L4.b_2.F before returning.
         L4.b_2.F(obj);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlaceholderLambda(int i2, Q6.Continuation continuation) {

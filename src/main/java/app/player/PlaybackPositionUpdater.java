@@ -34,6 +34,6 @@ public final class PlaybackPositionUpdater implements b7.n_2 {
         // The offset is read back after setValue, so the callback's check includes this delta.
         long packed = i0.c_2.unbox(((Offset) mutableState.getValue()));
         callback.a(SignInScreen.isWithinReach(this.scale, this.totalDistance, packed));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import coroutines.CoroutineScope;
 import functions.Function2;
 import results.ResultKt;
 import singletons.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 /**

@@ -51,13 +51,13 @@ public final class PreviewScreens implements b7.n_2 {
     }
 
     /**
-     * p1 is always cast to Q.q_2, and p2 must be a Number. Every branch returns the same M6.C_2.a
+     * p1 is always cast to Q.q_2, and p2 must be a Number. Every branch returns the same kotlin.Unit.INSTANCE
      * value.
      */
     @Override
     public final Object m(Object p1, Object p2) {
         Q.S_2 $composer = Q.m_2.a;
-        M6.C_2 zUnit = M6.C_2.a;
+        kotlin.Unit zUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 1: {
                 Q.q_2 composer = (Q.q_2) p1;

@@ -52,7 +52,7 @@ public final class ProfileContentLambda implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

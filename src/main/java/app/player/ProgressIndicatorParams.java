@@ -25,6 +25,6 @@ public final class ProgressIndicatorParams implements b7.Function2 {
         ((Integer) obj2).intValue();
         int d02 = Q.d_2.d0(this.flags | 1);
         SignInScreen.ToneArm(this.size, this.enabled, this.fraction, this.visible, composer2, d02);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

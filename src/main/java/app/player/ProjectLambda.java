@@ -51,6 +51,6 @@ public final class ProjectLambda implements b7.n_2 {
         // Only $changed gets its lowest bit set. $changed1 goes through d0 without OR-ing 1, and
         // $default is passed raw.
         AuthComposables.LabeledTextField(this.$value, this.$colors, this.$readOnly, this.$hint, this.$onChange, this.$supportingText, this.$leadingIcon, this.$trailingIcon, this.$onFocus, this.$singleLine, this.$keyboardOptions, this.$enabled, this.$content, composer, Q.d_2.d0(this.$changed | 1), Q.d_2.d0(this.$changed1), this.$default);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
 import functions.Function0;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Both values of $r8$classId make the same call, so classId does not change behaviour. Either way

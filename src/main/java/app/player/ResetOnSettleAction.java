@@ -40,6 +40,6 @@ public final class ResetOnSettleAction implements functions.Function0 {
         if (withinReach) {
             ((functions.Function0) this.onDismissed.getValue()).invoke();
         }
-        return stdlib.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

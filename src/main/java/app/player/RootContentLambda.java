@@ -56,7 +56,7 @@ public final class RootContentLambda implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         boolean loading = this.loading;
         MainActivity activity = this.activity;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Q.q_2 composer2 = (Q.q_2) obj;

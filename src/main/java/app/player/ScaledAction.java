@@ -27,7 +27,7 @@ public final class ScaledAction implements b7.a {
 
     @Override // b7.a
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         float scale = this.scale;
         Q.R0_2 state = this.state;

@@ -342,6 +342,6 @@ public final class ScaledListContent implements functions.Function3 {
             composer.q(false);
             composer.q(true);
         }
-        return stdlib.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

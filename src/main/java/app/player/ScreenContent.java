@@ -43,6 +43,6 @@ public final class ScreenContent implements b7.n_2 {
       // d0 before TabItem is called again.
       int updatedChanged = Q.d_2.d0(this.$changed$inlined | 1);
       AppUiKt.navigationTab(this.$icon, this.$title, this.$showLabel, this.$selectedColor$inlined, this.$label, this.$tap, this.$shape, this.$active, composer, updatedChanged, this.$default$inlined);
-      return M6.C_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

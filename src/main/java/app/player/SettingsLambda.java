@@ -37,7 +37,7 @@ public final class SettingsLambda implements b7.k_2 {
                     Shared.shared.putInt("activeDeckCount", clamped);
                     w8.D_2.D(androidx.lifecycle.L_2.h(model), null, null, new IntegerDispatchTask(clamped, null), 3);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
@@ -48,20 +48,20 @@ public final class SettingsLambda implements b7.k_2 {
                     model.locale.setValue(str);
                     w8.D_2.D(androidx.lifecycle.L_2.h(model), null, null, new OptionalTextDispatchTask(str, null), 3);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 return this.viewModel.isFeatureEnabled((String) obj);
             case 3: {
                 Release release = (Release) obj;
                 this.viewModel.selectedRelease.setValue(release);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 MeterMode mode = (MeterMode) obj;
                 c7.k_2.g("it", mode);
                 this.viewModel.setThemeMode(mode);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 SessionState sessionState = (SessionState) obj;
@@ -75,14 +75,14 @@ public final class SettingsLambda implements b7.k_2 {
                     c7.k_2.g("<set-?>", string);
                     model.sessionId.setValue(string);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Behaves the same as case 4.
             default: {
                 MeterMode mode = (MeterMode) obj;
                 c7.k_2.g("it", mode);
                 this.viewModel.setThemeMode(mode);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

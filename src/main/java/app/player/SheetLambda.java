@@ -20,7 +20,7 @@ public final class SheetLambda implements b7.p_2 {
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();

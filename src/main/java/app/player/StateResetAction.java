@@ -21,7 +21,7 @@ public final class StateResetAction implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);

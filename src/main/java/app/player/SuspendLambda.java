@@ -27,7 +27,7 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
                 Q6.c_2 completion = (Q6.c_2) obj3;
                 // The kind 0 body always throws "Posting is not available yet", so the throw below
                 // is never reached.
-                new SuspendLambda(3, completion, 0).w(M6.C_2.a);
+                new SuspendLambda(3, completion, 0).w(kotlin.Unit.INSTANCE);
                 throw null;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
                 long offset = i0.c_2.unbox(((Offset) obj2));
                 Q6.c_2 completion = (Q6.c_2) obj3;
                 SuspendLambda lambda = new SuspendLambda(3, completion, 1);
-                M6.C_2 unit = M6.C_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Kinds 1 to 3 ignore their scope and value arguments and complete with unit.
                 lambda.w(unit);
                 return unit;
@@ -45,7 +45,7 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
                 ((Number) obj2).floatValue();
                 Q6.c_2 completion = (Q6.c_2) obj3;
                 SuspendLambda lambda = new SuspendLambda(3, completion, 2);
-                M6.C_2 unit = M6.C_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.w(unit);
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
                 long offset = i0.c_2.unbox(((Offset) obj2));
                 Q6.c_2 completion = (Q6.c_2) obj3;
                 SuspendLambda lambda = new SuspendLambda(3, completion, 3);
-                M6.C_2 unit = M6.C_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.w(unit);
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
                 String text = (String) obj2;
                 Q6.c_2 completion = (Q6.c_2) obj3;
                 // Kind 4 completes with null, not unit.
-                new SuspendLambda(3, completion, 4).w(M6.C_2.a);
+                new SuspendLambda(3, completion, 4).w(kotlin.Unit.INSTANCE);
                 return null;
             }
         }
@@ -71,7 +71,7 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
 
     @Override // S6.i_2
     public final Object w(Object obj) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 R6.a suspended = R6.a.COROUTINE_SUSPENDED;

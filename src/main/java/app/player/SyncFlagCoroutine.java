@@ -20,7 +20,7 @@ public final class SyncFlagCoroutine extends S6.i_2 implements b7.n_2 {
       Object b) {
     // Every invocation makes a fresh instance through u and runs it with the unit value.
     return ((SyncFlagCoroutine) u((Q6.c_2) b, (w8.B_2) a)
-        ).w(M6.C_2.a);
+        ).w(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -38,6 +38,6 @@ public final class SyncFlagCoroutine extends S6.i_2 implements b7.n_2 {
     Boolean boolIsSidebarOpen = appState.isSidebarOpen();
     mutableStateFlow.getClass();
     mutableStateFlow.j(null, boolIsSidebarOpen);
-    return M6.C_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -23,10 +23,10 @@ public final class TrackLambda implements b7.n_2 {
                 position.intValue();
                 c7.k_2.g("track", track);
                 this.viewModel.setCurrentTrack(track, position);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.setCurrentTrack(track, position);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

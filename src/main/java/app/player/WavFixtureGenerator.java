@@ -134,7 +134,7 @@ public final class WavFixtureGenerator implements b7.k_2 {
                     // Only a result exactly equal to "m4a" selects audio/mp4. Anything else,
                     // including "M4A", selects audio/wav.
                     options.b = v6.m_2.a(X6.k_2.L(tempRoot).equals("m4a") ? "audio/mp4" : "audio/wav");
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

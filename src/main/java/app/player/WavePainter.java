@@ -70,6 +70,6 @@ public final class WavePainter implements b7.Function1 {
             asDrawTransform.k().n();
             asDrawTransform.E(mark);
         }
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ActionCall implements b7.a {
     }
 
     /**
-     * Every variant, including 0, passes event to handler.a and returns M6.C_2.a, so the variant
+     * Every variant, including 0, passes event to handler.a and returns kotlin.Unit.INSTANCE, so the variant
      * value does not change the result.
      */
     @Override
@@ -23,12 +23,12 @@ public final class ActionCall implements b7.a {
             case 0:
                 {
                     handler.a(this.event);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     handler.a(this.event);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import app.sync.ForwardHelper;
 import b7.Function0;
 import b7.Function1;
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer;
 
 public final class ActionComposeWrapper implements Function2 {
@@ -35,17 +35,17 @@ public final class ActionComposeWrapper implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 ArtistModeScreen.MergeProfilesDialog(Q.d_2.d0(this.changed | 1), (Composer) obj, this.action, this.callback);
-                unitA = Unit.a;
+                unitA = Unit.INSTANCE;
                 break;
             case 1:
                 ((Integer) obj2).intValue();
                 CreatorSetupSheets.BecomeCreatorContent(Q.d_2.d0(this.changed | 1), (Composer) obj, this.action, this.callback);
-                unitA = Unit.a;
+                unitA = Unit.INSTANCE;
                 break;
             default:
                 ((Integer) obj2).intValue();
                 ForwardHelper.ForwardContent(Q.d_2.d0(this.changed | 1), (Composer) obj, this.action, this.callback);
-                unitA = Unit.a;
+                unitA = Unit.INSTANCE;
                 break;
         }
         return unitA;

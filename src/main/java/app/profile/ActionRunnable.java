@@ -3,7 +3,7 @@ package app.profile;
 import java.util.List;
 import functions.Function0;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import scopes.LaunchScope;
 import coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import Q.MutableState;
-import M6.Unit;
+import kotlin.Unit;
 import w8.CoroutineScope;
 import com.fenvavia.core.data.TabLayoutStore;
 import com.fenvavia.core.data.CatalogTrack;

@@ -57,17 +57,17 @@ public final class ArgsComposable implements functions.Function2 {
                 // Each branch ORs 1 into the stored flags as a forced call and ignores the
                 // incoming int.
                 ArtistModeScreen.StatRow(this.text, this.width, this.color, (functions.Function1) this.content, composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer2 composer3 = (runtime.Composer2) obj;
                 ((Integer) obj2).getClass();
                 ProfileComponents.FadingText(this.text, (style.TextStyle2) this.content, this.color, this.width, composer3, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer2 composer4 = (runtime.Composer2) obj;
                 ((Integer) obj2).getClass();
                 BrowseStateLoader.levelLabel(this.width, this.text, this.color, (ui.Modifier) this.content, composer4, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1018,6 +1018,6 @@ public final class ArtistPageContent implements b7.o_2 {
     @Override
     public final Object l(Object scope, Object composer, Object changed) {
         content((u.z_2) scope, (Q.q_2) composer, ((Number) changed).intValue());
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

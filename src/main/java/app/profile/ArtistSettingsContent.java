@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.async.TaskScope;
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Intrinsics;
 import app.collections.ListFactories;
 import app.collections.ListOperations;

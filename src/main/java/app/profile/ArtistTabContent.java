@@ -332,6 +332,6 @@ public final class ArtistTabContent implements b7.o_2 {
                 composer.endReplaceGroup();
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -364,6 +364,6 @@ public final class ArtistTabContent2 implements b7.o_2 {
                     0L, 0, false, 0, 0, null, joinStyle, composer, 6, 0, 65530);
             composer.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

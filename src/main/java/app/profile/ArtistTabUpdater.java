@@ -32,11 +32,11 @@ public final class ArtistTabUpdater implements b7.n_2 {
             case 0:
                 ((Integer) obj2).intValue();
                 TasteProfileScreens.ShowRadarSection(this.items, this.selectedIndex, this.modifier, this.size, (Q.q_2) obj, Q.d_2.d0(this.changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 TasteProfileScreens.ShowRadarSection(this.items, this.selectedIndex, this.modifier, this.size, (Q.q_2) obj, Q.d_2.d0(this.changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.chart.LocationTracker;
 import app.chart.AuthorizationState;
 import L4.ResultKt;
 import R6.CoroutineSingletons;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls handleAuthorization only when the status is AUTHORIZED. Any other

@@ -38,7 +38,7 @@ public final class BarProtectContent implements b7.o_2 {
                 // changed 16 with g false gives 18.
                 if ((((changed & 6) == 0 ? changed | (composer.g(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && composer.C()) {
                     composer.P();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 float maxWidth = u.w_2.c(constraintsScope);
                 int divisor = this.divisor;
@@ -57,7 +57,7 @@ public final class BarProtectContent implements b7.o_2 {
                     j0.P_2 shape = j0.S_2.a_2;
                     u.r_2.a(androidx.compose.foundation.a.b(clipped, themeColors.textColor, shape), composer, 0);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
@@ -65,13 +65,13 @@ public final class BarProtectContent implements b7.o_2 {
                 c7.k_2.g("$this$TextButton", rowScope);
                 if ((changed2 & 17) == 16 && composer2.C()) {
                     composer2.P();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Numerator 3 and divisor 7 read "Unprotect bars 3-7". The 65530 here clears,
                 // compared with 131070, the bits matching the colour and style arguments that are
                 // supplied.
                 app.render.TextLayoutUtils.renderText("Unprotect bars " + this.numerator + "-" + this.divisor, null, this.colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.studio.DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer2, 30), composer2, 0, 0, 65530);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -85,7 +85,7 @@ public final class BlockLambda implements b7.n_2 {
                     b7.n_2 content = (b7.n_2) this.thirdArg;
                     int defaults = this.secondInt;
                     ComponentsKt.CheckboxRow(this.flag, (b7.k_2) this.firstArg, (String) this.secondArg, content, composer, changed, defaults);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +97,7 @@ public final class BlockLambda implements b7.n_2 {
                     ArrayList arrayList = (ArrayList) this.thirdArg;
                     boolean flag = this.flag;
                     SongScreensKt.PatternsSection(createViewModel, json, firstInt, arrayList, flag, composer, changed);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -107,7 +107,7 @@ public final class BlockLambda implements b7.n_2 {
                     b7.a secondAction = (b7.a) this.thirdArg;
                     int defaults = this.secondInt;
                     SocialUiKt.FriendRequests((FriendsRepository) this.firstArg, this.flag, (b7.a) this.secondArg, secondAction, composer, changed, defaults);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Handles kind 5 and any other kind value.
             default:
@@ -118,7 +118,7 @@ public final class BlockLambda implements b7.n_2 {
                     Y.b_2 content = (Y.b_2) this.thirdArg;
                     int defaults = this.secondInt;
                     StemDialogs.TitledDialog((String) this.secondArg, (b7.a) this.firstArg, this.flag, content, composer, changed, defaults);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -104,7 +104,7 @@ public final class BookingContentLambda implements b7.o_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
         c0.n_2 companion = c0.n_2.b;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object date = this.date;
         Object hasDateFlag = this.hasDateFlag;

@@ -27,7 +27,7 @@ public final class CacheSizeCalculator extends S6.SuspendLambda implements b7.Fu
     @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
-        return ((CacheSizeCalculator) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.Unit.INSTANCE);
+        return ((CacheSizeCalculator) create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class CatalogScreenContent implements b7.o_2 {
         Q.Y_2 primaryState = this.primaryState;
         c0.n_2 modifier = c0.n_2.b;
         Q.Y_2 statusState = this.statusState;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.S_2 empty = Q.m_2.a;
         Object payload = this.payload;
         Object extraState = this.extraState;

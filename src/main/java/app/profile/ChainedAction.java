@@ -3,7 +3,7 @@ package app.profile;
 import functions.Function0;
 import app.player.AppStateHolder;
 import com.fenvavia.core.data.ProfileSection;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Always runs inner first, so its effects are in place before the follow-up on host.

@@ -45,7 +45,7 @@ public final class ChartDrawer implements b7.k_2 {
     public final Object a(Object obj) {
         // For kind 2, color is not a color but a number added to the computed deadline.
         long color = this.color;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {

@@ -294,7 +294,7 @@ public final class ChartsSheet implements functions.Function3 {
         runtime.MutableState primary = primaryState;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.Default;
         runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
-        base.Unit result = base.Unit.Instance;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object extra = this.extra;
         Object subject = this.subject;

@@ -23,11 +23,11 @@ public final class ClearAndResetAction implements functions.Function0 {
                 // The callback runs before the progress reset, so it still sees the old progress.
                 this.callback.invoke(null);
                 ProfileComponents.setProgress(this.scrollState, 0.0f);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(null);
                 ProfileComponents.setProgress(this.scrollState, 0.0f);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

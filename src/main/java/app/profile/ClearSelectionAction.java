@@ -1,6 +1,6 @@
 package app.profile;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.player.AppStateHolder;

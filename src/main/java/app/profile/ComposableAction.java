@@ -46,28 +46,28 @@ public final class ComposableAction implements b7.Function2 {
                 // Bit 0 is ORed into the stored changed flags before they pass through Q.d_2.d0.
                 // For example, 6 becomes 7.
                 ArtistModeScreen.SectionTitle(Q.d_2.d0(this.$$changed | 1), this.$$default, composer2, modifier, str);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ArtistModeScreen.SectionHeader(Q.d_2.d0(this.$$changed | 1), this.$$default, composer2, modifier, str);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // in this variant the second int carries the changed flags
                 AlbumUiKt.showAudioPlaceholder(this.$$changed, Q.d_2.d0(this.$$default | 1), composer2, modifier, str);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // This case has the same swap as case 2: $$changed is passed unchanged, and
                 // $$default is the one ORed with 1.
                 AlbumUiKt.showLibraryList(this.$$changed, Q.d_2.d0(this.$$default | 1), composer2, modifier, str);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 LibraryEditScreens.showSectionLabel(Q.d_2.d0(this.$$changed | 1), this.$$default, composer2, modifier, str);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ForwardHelper.showLabel(Q.d_2.d0(this.$$changed | 1), this.$$default, composer2, modifier, str);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposeSections.showCaption(Q.d_2.d0(this.$$changed | 1), this.$$default, composer2, modifier, str);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

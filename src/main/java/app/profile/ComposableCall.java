@@ -81,7 +81,7 @@ public final class ComposableCall implements b7.n_2 {
                     // Variant 0 reads callback as b7.k_2, variant 2 and the default read it as
                     // Y.b_2, and the rest read it as b7.a.
                     ArtistModeScreen.showEventCard((ArtistConcert) this.first, this.enabled, (ArtistPageTint) second, (b7.k_2) third, (b7.k_2) this.callback, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -89,7 +89,7 @@ public final class ComposableCall implements b7.n_2 {
                     ((Integer) changedObj).intValue();
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     ArtistModeScreen.showImageSection((String) this.first, (String) second, this.enabled, (b7.a) third, (b7.a) this.callback, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -100,7 +100,7 @@ public final class ComposableCall implements b7.n_2 {
                     // Here second holds the c0.q_2 and third the b7.k_2. Variants 3 and 5 instead
                     // put the c0.q_2 in third.
                     ComposeSections.showExpandableHeader((String) this.first, this.enabled, (b7.k_2) third, (c0.q_2) second, callback, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -108,7 +108,7 @@ public final class ComposableCall implements b7.n_2 {
                     ((Integer) changedObj).intValue();
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     SongGenomeUiKt.OptionRow((String) this.first, (String) second, this.enabled, (c0.q_2) third, (b7.a) this.callback, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -119,7 +119,7 @@ public final class ComposableCall implements b7.n_2 {
                     boolean enabled = this.enabled;
                     b7.a callback = (b7.a) this.callback;
                     SocialUiKt.FriendCard(first, (FriendsRepository) second, (PrivateFriendDetail) third, enabled, callback, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -127,7 +127,7 @@ public final class ComposableCall implements b7.n_2 {
                     ((Integer) changedObj).intValue();
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     ForwardHelper.IconOption((p0.f_2) this.first, (String) second, this.enabled, (c0.q_2) third, (b7.a) this.callback, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The default covers variant 6 and any value not listed, and reads first, second and
             // third all as b7.a.
@@ -138,7 +138,7 @@ public final class ComposableCall implements b7.n_2 {
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     Y.b_2 callback = (Y.b_2) this.callback;
                     ForwardHelper.ControlBar((b7.a) this.first, this.enabled, (b7.a) second, (b7.a) third, callback, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -123,6 +123,6 @@ public final class ComposableContentWrapper implements b7.n_2 {
             ComponentsKt.CenteredColumn(null, content, composer, 48);
         }
         // Both branches return the same value.
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

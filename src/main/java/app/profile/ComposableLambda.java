@@ -117,7 +117,7 @@ public final class ComposableLambda implements b7.n_2 {
                     Y.b_2 content = (Y.b_2) this.value;
                     int changedBits = this.changedBits;
                     ComponentsKt.Surface((c0.q_2) owner, (b7.a) this.target, content, composer, updated, changedBits);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -125,7 +125,7 @@ public final class ComposableLambda implements b7.n_2 {
                     ((Integer) changedObj).intValue();
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     ArtistModeScreen.showLeadCard((ArtistSong) owner, this.index, (b7.a) this.target, (b7.a) this.value, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -135,7 +135,7 @@ public final class ComposableLambda implements b7.n_2 {
                     b7.a value = (b7.a) this.value;
                     int changedBits = this.changedBits;
                     ArtistModeScreen.showActionButtons((b7.a) this.target, (b7.a) owner, value, composer, updated, changedBits);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -145,7 +145,7 @@ public final class ComposableLambda implements b7.n_2 {
                     Boolean value = (Boolean) this.value;
                     int changedBits = this.changedBits;
                     ArtistModeScreen.CreateProfileDialog((b7.a) this.target, (ProfileType) owner, value, composer, updated, changedBits);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -155,7 +155,7 @@ public final class ComposableLambda implements b7.n_2 {
                     p0.f_2 owner1 = (p0.f_2) owner;
                     String value = (String) this.value;
                     CreatorSetupSheets.StepRow(this.index, owner1, (String) this.target, value, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -167,7 +167,7 @@ public final class ComposableLambda implements b7.n_2 {
                     // an order unlike the other callees.
                     int changedBits = this.changedBits;
                     ((TextRenderer) this.target).Content(updated, changedBits, composer, modifier, (String) this.value);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -178,7 +178,7 @@ public final class ComposableLambda implements b7.n_2 {
                     b7.n_2 value = (b7.n_2) this.value;
                     int changedBits = this.changedBits;
                     SampleBrowserKt.TitledSection(text, (b7.n_2) this.target, value, composer, updated, changedBits);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -189,7 +189,7 @@ public final class ComposableLambda implements b7.n_2 {
                     String value = (String) this.value;
                     int index = this.index;
                     SongGenomeUiKt.StemRow((LiveSound) owner, stemType, value, index, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -197,7 +197,7 @@ public final class ComposableLambda implements b7.n_2 {
                     ((Integer) changedObj).intValue();
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     ForwardHelper.PlaylistItem((LibraryViewModel) owner, (Playlist) this.target, this.index, (PlaybackState) this.value, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -207,7 +207,7 @@ public final class ComposableLambda implements b7.n_2 {
                     Y.b_2 content = (Y.b_2) this.value;
                     int changedBits = this.changedBits;
                     StudioScreensKt.renderScaffold((ErrorStateHolder) this.target, (c0.q_2) owner, content, composer, updated, changedBits);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The default covers variant 10 from the VisualizerState constructor and any value not
             // listed above.
@@ -220,7 +220,7 @@ public final class ComposableLambda implements b7.n_2 {
                     c0.q_2 modifier = (c0.q_2) owner;
                     b7.a target = (b7.a) this.target;
                     PlayerUiUtils.timelineControls(this.index, value, modifier, target, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.profile;
 
 import b7.Function2;
 import com.fenvavia.core.data.ArtistWorkspace;
-import M6.Unit;
+import kotlin.Unit;
 
 public final class ComposableWrapper implements Function2 {
     // Selects which of the merged lambda bodies runs.

@@ -3,7 +3,7 @@ package app.profile;
 import app.sync.ForwardHelper;
 import b7.Function2;
 import c0.Modifier;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Calls one of three composables again with the stored label and handler. Mode 0 and mode 1 each

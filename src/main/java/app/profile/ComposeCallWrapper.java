@@ -44,7 +44,7 @@ public final class ComposeCallWrapper implements b7.n_2 {
                 String str = this.$title;
                 boolean z = this.$value;
                 ArtistPageUtils.LabeledSwitchRow(flags, composer, this.$onChange, str, z);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) changed).intValue();
@@ -52,7 +52,7 @@ public final class ComposeCallWrapper implements b7.n_2 {
                 boolean z2 = this.$value;
                 String str2 = this.$title;
                 SwitchRows.LabeledSwitchRow(flags2, composer2, this.$onChange, str2, z2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import b7.Function0;
 import b7.Function1;
 import b7.Function2;
 import c0.Modifier;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer;
 
 /* Restart lambdas for composables taking up to three objects and three ints. */
@@ -133,6 +133,6 @@ public final class ComposeCallWrapper2 implements Function2 {
                 BrowseStateLoader.deckLayout(this.firstInt, (VisualizerState) this.first, (Modifier) this.second, (DeckOptions) this.third, (Composer) obj, flags, this.thirdInt);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
 import M6.Pair;
-import M6.Unit;
+import kotlin.Unit;
 import Q.CompositionLocalMap;
 import W0.Density;
 import W0.Dp;
@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         c0.n_2 companion = c0.n_2.b;
         int four = 4;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.switchId) {
             case 0: {

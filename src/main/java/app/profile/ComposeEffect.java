@@ -5,7 +5,7 @@ import app.create.SongScreensKt;
 import app.player.SignInScreen;
 import b7.Function0;
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Calls one of four button-like composables again with the stored text, enabled flag and click

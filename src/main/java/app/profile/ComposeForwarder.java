@@ -21,12 +21,12 @@ public final class ComposeForwarder implements b7.n_2 {
                 // Bit 0 of $$changed is forced on before d0 is called. For example, 2 is passed as
                 // 3.
                 ArtistPageUtils.drawMeterPanel(this.$channel, composer, Q.d_2.d0(this.$$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) changed).intValue();
                 ArtistPageUtils.drawTitledItem(this.$channel, composer2, Q.d_2.d0(this.$$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -81,35 +81,35 @@ public final class ComposeInvoker implements b7.n_2 {
                     // Q.d_2.d0.
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     ArtistModeScreen.showDistribution((ArtistWorkspace) this.subject, this.selected, (b7.k_2) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     ArtistModeScreen.showBookingPipeline((List) this.subject, this.selected, (b7.a) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     ArtistModeScreen.EventCard((VenueListing) this.subject, this.selected, (b7.a) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     ArtistModeScreen.ActivityFeed((ActivityTimeline) this.subject, this.selected, (b7.a) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     IconButtons.showIconButton((p0.f_2) this.subject, this.selected, (b7.a) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -117,7 +117,7 @@ public final class ComposeInvoker implements b7.n_2 {
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     Y.b_2 content = (Y.b_2) this.action;
                     FilterMenuTheme.ProvideContrastTheme((Card) this.subject, this.selected, content, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -126,7 +126,7 @@ public final class ComposeInvoker implements b7.n_2 {
                     boolean selected = this.selected;
                     c0.q_2 modifier = (c0.q_2) this.action;
                     ChartComposables.rankChange((RegionChartEntry) this.subject, selected, modifier, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -135,14 +135,14 @@ public final class ComposeInvoker implements b7.n_2 {
                     boolean selected = this.selected;
                     b7.a onClick = (b7.a) this.action;
                     SocialUiKt.NotificationSettings((FriendsRepository) this.subject, selected, onClick, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     ForwardHelper.showTrackRow((Track) this.subject, this.selected, (b7.a) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -150,21 +150,21 @@ public final class ComposeInvoker implements b7.n_2 {
                     // Here flags comes first and selected last; subject is the b7.a and action the
                     // modifier.
                     ForwardHelper.showCloseButton(Q.d_2.d0(this.changedFlags | 1), composer, (b7.a) this.subject, (c0.q_2) this.action, this.selected);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     ForwardHelper.showDeletedTrack((RecentlyDeletedTrack) this.subject, this.selected, (b7.a) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     ForwardHelper.showTakedownItem((TakedownInboxItem) this.subject, this.selected, (b7.k_2) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -173,7 +173,7 @@ public final class ComposeInvoker implements b7.n_2 {
                     // subject and action are both b7.a here, so swapping them at construction
                     // swaps the two callbacks without any error.
                     ForwardHelper.showConfirmBar(this.selected, (b7.a) this.subject, (b7.a) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -182,14 +182,14 @@ public final class ComposeInvoker implements b7.n_2 {
                     // Unlike the other branches, action, an Integer, goes second and selected
                     // third.
                     TrackComponents.showTrackBadge((Track) this.subject, (Integer) this.action, this.selected, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     DialogComposablesKt.SheetWithScrim(this.selected, (b7.a) this.subject, (b7.o_2) this.action, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import app.sync.TrackComposables;
 import b7.Function1;
 import b7.Function2;
 import M6.Function;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer;
 
 /* Restart lambdas that call a composable again with its captured arguments. */
@@ -47,15 +47,15 @@ public final class ComposeRestartHelper implements Function2 {
             case 0:
                 // changed gets its lowest bit set before Q.d_2.d0. obj2 is never read.
                 ComponentsKt.EnabledContent(Q.d_2.d0(this.changed | 1), (Composer) obj, (Y.b_2) this.target, this.flag);
-                unitA = Unit.a;
+                unitA = Unit.INSTANCE;
                 break;
             case 1:
                 TrackComposables.visibilityRow(this.flag, (Function1) this.target, (Composer) obj, Q.d_2.d0(this.changed | 1));
-                unitA = Unit.a;
+                unitA = Unit.INSTANCE;
                 break;
             default:
                 ValueLabels.DoubleLabel((Double) this.target, this.flag, (Composer) obj, Q.d_2.d0(this.changed | 1));
-                unitA = Unit.a;
+                unitA = Unit.INSTANCE;
                 break;
         }
         return unitA;

@@ -34,6 +34,6 @@ public final class ComposeSlotLambda implements b7.n_2 {
                 app.studio.DeckUi.deckScreen(this.first, this.second, composer, deckFlags);
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -147,7 +147,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                         UploadDataJob job = new UploadDataJob(value, data, workspace, targetState, extraState, null);
                         w8.D_2.D((B8.c_2) this.scope, null, null, job, 3);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -161,7 +161,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                     Q.Y_2 inputState = (Q.Y_2) this.input;
                     UploadNamedDataJob job = new UploadNamedDataJob(name, data, workspace, inputState, targetState, null);
                     w8.D_2.D((B8.c_2) this.scope, null, null, job, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -205,7 +205,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                     Q.Y_2 targetState = (Q.Y_2) this.target;
                     FetchSongTask task = new FetchSongTask(text, viewModel, userId, token, createViewModel, inputState, targetState, null);
                     jobState.setValue(w8.D_2.D((w8.B_2) this.scope, null, null, task, 3));
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -225,7 +225,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                     b7.q_2 action = (b7.q_2) this.extra;
                     LazyItemContent content = new LazyItemContent(items, onClick, items, shapes, action, colors, map);
                     listScope.p(size, keyMapper, lookup, new Y.b_2(content, true, -632812321));
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -241,7 +241,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                     Q.Y_2 inputState = (Q.Y_2) this.input;
                     PlaylistUpdater updater = new PlaylistUpdater(inputState, targetState, extraState, checkedState, null, id, booleanValue);
                     w8.D_2.D((w8.B_2) this.scope, null, null, updater, 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -263,7 +263,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                     ThemeShapes shapes = (ThemeShapes) this.owner;
                     QueueItemRenderer renderer = new QueueItemRenderer(items, colors, shapes, entries, profile);
                     listScope.p(size, keyMapper, lookup, new Y.b_2(renderer, true, -632812321));
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -287,7 +287,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                         UploadTrackArtworkJob job = new UploadTrackArtworkJob(data, trackId, callback, repository, trackState, busyState, null);
                         w8.D_2.D((B8.c_2) this.scope, null, null, job, 3);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -480,7 +480,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                                 composer, 6, 0, 65530);
                         composer.q(true);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any mode other than 0 lands here, and only the workspace constructor produces that.
             default:
@@ -543,7 +543,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                                 false, canPublish);
                         composer.q(false);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

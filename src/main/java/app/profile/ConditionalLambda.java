@@ -53,7 +53,7 @@ public final class ConditionalLambda implements b7.n_2 {
                         ArtistModeScreen.AddBannerSection(0, composer,
                                 this.checked && !ArtistModeScreen.readFlag((Q.Y_2) this.value));
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -86,7 +86,7 @@ public final class ConditionalLambda implements b7.n_2 {
                         app.render.S1_2.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -114,7 +114,7 @@ public final class ConditionalLambda implements b7.n_2 {
                         DialogComposablesKt.ContentWithProvider(null,
                                 Y.g_2.b(1273481639, new LayoutContent((Y.b_2) this.value, 4), composer), composer, 48);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -125,7 +125,7 @@ public final class ConditionalLambda implements b7.n_2 {
                         boolean checked = this.checked;
                         PlayerComposables.doubleLabel((Double) this.value, checked, composer, 0);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Ids 4 and above, and negatives, land here.
             default:
@@ -137,7 +137,7 @@ public final class ConditionalLambda implements b7.n_2 {
                         boolean checked = this.checked;
                         PlayerComposables.stringLabel((String) this.value, checked, composer, 0);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -66,6 +66,6 @@ public final class ConnectAccountJob implements b7.a {
         } else {
             w8.D_2.D(coroutineScope, null, null, new SaveReleaseJob(locationTracker, str, view, str2, mutableState3, mutableState4, mutableState, mutableState2, mutableState5, null), 3);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class ContentLambda implements b7.n_2 {
                     boolean secondFlag = this.secondFlag;
                     b7.a onClick = (b7.a) this.thirdArg;
                     ArtistModeScreen.SelectableOption((String) firstArg, firstFlag, (ArtistPageTint) secondArg, secondFlag, onClick, composer, updatedChanged);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -94,7 +94,7 @@ public final class ContentLambda implements b7.n_2 {
                     ((Integer) o1).intValue();
                     int updatedChanged = Q.d_2.d0(changed | 1);
                     ComposeSections.SpeedPanel((CreateViewModel) firstArg, firstFlag, (b7.a) this.thirdArg, (b7.a) secondArg, this.secondFlag, composer, updatedChanged);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -102,7 +102,7 @@ public final class ContentLambda implements b7.n_2 {
                     ((Integer) o1).intValue();
                     int updatedChanged = Q.d_2.d0(changed | 1);
                     ChartsKt.LeaderRow((Leader) firstArg, (List) secondArg, firstFlag, this.secondFlag, (b7.a) this.thirdArg, composer, updatedChanged);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Handles kind 3 and any other kind value.
             default:
@@ -111,7 +111,7 @@ public final class ContentLambda implements b7.n_2 {
                     ((Integer) o1).intValue();
                     int updatedChanged = Q.d_2.d0(changed | 1);
                     PlayerPanels.showPanel(firstFlag, (Double) secondArg, (String) firstArg, (String) this.thirdArg, this.secondFlag, composer, updatedChanged);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -44,7 +44,7 @@ public final class ContentRenderer implements b7.n_2 {
             case 1: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 ChartsKt.AlbumCard((ArtistIndex) this.first, (ChartRace) this.second, (ChartMarket) this.third, (RegionManager) this.fourth, this.flag1, this.flag2, this.callback, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,7 +49,7 @@ public final class ContextMenuContent implements b7.p_2 {
                     // 512; flags 36 becomes 4 | 256 = 260.
                     TrackMenuUtils.MenuItems(scope, (Track) this.target, dismiss, (TrackMenuOptions) this.payload, null, null, 0, null, null, null, false, false, true, false, false, composer, (flags & 14) | ((flags << 3) & 896), 384, 14328);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -86,7 +86,7 @@ public final class ContextMenuContent2 implements b7.Function4 {
                 } else {
                     composer2.P();
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u.ColumnScope LongPressMenuBox = (u.ColumnScope) obj;
                 b7.Function0 dismiss2 = (b7.Function0) obj2;
@@ -115,7 +115,7 @@ public final class ContextMenuContent2 implements b7.Function4 {
                 } else {
                     composer2.P();
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u.ColumnScope LongPressMenuBox2 = (u.ColumnScope) obj;
                 b7.Function0 dismiss3 = (b7.Function0) obj2;
@@ -144,7 +144,7 @@ public final class ContextMenuContent2 implements b7.Function4 {
                 } else {
                     composer2.P();
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.ColumnScope ConditionalContextMenu2 = (u.ColumnScope) obj;
                 b7.Function0 dismiss4 = (b7.Function0) obj2;
@@ -203,7 +203,7 @@ public final class ContextMenuContent2 implements b7.Function4 {
                 } else {
                     composer2.P();
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ContextMenuContent3 implements b7.p_2 {
                 }
                 if ((mask & 147) == 146 && composer.C()) {
                     composer.P();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.V(1860824714);
                 app.model.Track track = (app.model.Track) this.captured;
@@ -61,7 +61,7 @@ public final class ContextMenuContent3 implements b7.p_2 {
                 // into 896, matching dismiss as the third argument. For example, mask 34 becomes 2
                 // | 256 = 258.
                 app.menu.TrackMenu.items(columnScope, track, dismiss, (app.render.ThemeShapes) this.state, (b7.a) action, null, 0, null, null, null, false, false, false, false, false, composer, ((mask << 3) & 896) | (mask & 14), 0, 16368);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.z_2 columnScope2 = (u.z_2) obj;
                 b7.a dismiss2 = (b7.a) obj2;
@@ -74,7 +74,7 @@ public final class ContextMenuContent3 implements b7.p_2 {
                 }
                 if ((changed2 & 145) == 144 && composer2.C()) {
                     composer2.P();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 app.render.ThemeColors themeColors = (app.render.ThemeColors) this.colors;
                 Y.b_2 textContent = Y.g_2.b(1317222952, new app.render.FriendsScreenLambda(13, themeColors), composer2);
@@ -96,7 +96,7 @@ public final class ContextMenuContent3 implements b7.p_2 {
                 b7.a function0 = (b7.a) onClick;
                 composer2.q(false);
                 M.u_2.b(textContent, function0, null, Y.g_2.b(1918312619, new app.render.FriendsScreenLambda(14, themeColors), composer2), null, false, null, null, null, composer2, 3078, 500);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -405,7 +405,7 @@ public abstract class CreatorSetupSheets {
             Q.Y_2 stepState = (Q.Y_2) stepBlock;
             composer.q(false);
             Q.Y_2 latestHolder = Q.d_2.V(appStateHolder, composer);
-            M6.C_2 unit = M6.C_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(796483374);
             boolean holderChanged = composer.g(latestHolder);
             Object effectBlock = composer.L();

@@ -3,7 +3,7 @@ package app.profile;
 import b7.Function0;
 import b7.Function1;
 import com.fenvavia.core.data.RosterInvitation;
-import M6.Unit;
+import kotlin.Unit;
 
 public final class DataAction implements Function0 {
     // Selects which of the merged lambda bodies runs.

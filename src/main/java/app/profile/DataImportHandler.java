@@ -44,13 +44,13 @@ public final class DataImportHandler implements b7.k_2 {
                 // when the import begins.
                 loadingState.setValue(false);
                 ArtistPageUtils.startOnce(scope, nameState, sizeState, resolver, store, fileState, statusState, data, false);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 byte[] data2 = (byte[]) obj;
                 c7.k_2.g("data", data2);
                 loadingState.setValue(false);
                 ArtistPageUtils.startOnce(scope, nameState, sizeState, resolver, store, fileState, statusState, data2, true);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

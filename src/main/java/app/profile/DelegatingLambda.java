@@ -28,13 +28,13 @@ public final class DelegatingLambda implements b7.n_2 {
                 {
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     FileSizes.StatCount(this.index, this.label, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     WelcomeBonusKt.StatusIndicator(this.index, this.label, composer, updated);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

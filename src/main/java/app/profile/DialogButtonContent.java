@@ -291,6 +291,6 @@ public final class DialogButtonContent implements b7.Function3 {
                 }
                 break;
         }
-        return M6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class DismissAndRun implements b7.Function0 {
             case 0:
                 ArtistModeScreen.setToggleState(this.visible, false);
                 this.onDone.invoke(this.item);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArtistModeScreen.setToggleState(this.visible, false);
                 this.onDone.invoke(this.item);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
 import M.AppIcon;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer2;
 import Q.MutableState;
 import b7.Function2;

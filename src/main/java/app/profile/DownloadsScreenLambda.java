@@ -48,7 +48,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
 
     @Override
     public final Object m(Object o, Object o1) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         boolean flag = this.flag;
         Object first = this.first;

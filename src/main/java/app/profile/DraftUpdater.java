@@ -48,7 +48,7 @@ public final class DraftUpdater implements b7.k_2 {
                 }
                 // The state is written even when the layout is unchanged.
                 mutableState.setValue(modeLayout);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int iIntValue = ((Integer) p).intValue();
                 Q.Y_2 mutableState2 = this.draftState;
@@ -59,7 +59,7 @@ public final class DraftUpdater implements b7.k_2 {
                     TrackMenuUtils.vibrateTick();
                     mutableState2.setValue(artistPageLayoutMoveItem);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 boolean zBooleanValue2 = ((Boolean) p).booleanValue();
                 Q.Y_2 mutableState3 = this.draftState;
@@ -83,7 +83,7 @@ public final class DraftUpdater implements b7.k_2 {
                     modeLayout2 = ArtistPageLayout.copy(modeLayout2, null, listF0, c7.k_2.c(str, tab2) ? "music" : str, null, null, 25);
                 }
                 mutableState3.setValue(modeLayout2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int iIntValue2 = ((Integer) p).intValue();
                 Q.Y_2 mutableState4 = this.draftState;
@@ -92,7 +92,7 @@ public final class DraftUpdater implements b7.k_2 {
                     TrackMenuUtils.vibrateTick();
                     mutableState4.setValue(artistPageLayoutMoveItem2);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WebView webView = (WebView) p;
                 c7.k_2.g("view", webView);
@@ -103,7 +103,7 @@ public final class DraftUpdater implements b7.k_2 {
                     mutableState5.setValue(this.tag);
                     webView.loadUrl(this.tag);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class DualActionContent implements b7.n_2 {
             composer.endReplaceGroup();
             M.y1_2.g(function03, null, false, null, null, null, null, null, null, Y.g_2.b(-1448928223, new TextButtonContent(this.label, this.selected, this.colors), composer), composer, 805306368, 510);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                     String str2 = this.bottomText;
                     TextLayoutUtils.renderText(str2, StudioRow.weight(Modifier.Companion, 1.0f, false), themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer2, 0, 3120, 55288);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kind 1 wraps inner in its own layout node. The fallback text goes in first, so it
             // sits ahead of inner's content.
             default:
@@ -121,7 +121,7 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                     inner.invoke(composer22, Integer.valueOf(intValue2 & 14));
                     composer22.endNode();
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

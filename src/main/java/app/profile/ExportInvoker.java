@@ -7,7 +7,7 @@ import functions.Function2;
 import runtime.Composer2;
 import runtime.ComposeUtils;
 import lang.FunctionBase;
-import lang.Unit;
+import kotlin.Unit;
 import com.fenvavia.core.data.ActivityTimeline;
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;

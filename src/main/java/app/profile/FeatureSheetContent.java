@@ -136,6 +136,6 @@ public final class FeatureSheetContent implements b7.o_2 {
             // This closes the outer column opened for the sheet body.
             composer.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

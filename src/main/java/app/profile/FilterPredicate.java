@@ -1,6 +1,6 @@
 package app.profile;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import b7.Function1;
 import c7.Intrinsics;

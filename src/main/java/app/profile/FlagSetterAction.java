@@ -22,7 +22,7 @@ public final class FlagSetterAction implements b7.Function0 {
 
     @Override // b7.Function0
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 this.f$0.setValue(Boolean.FALSE);

@@ -33,6 +33,6 @@ public final class FlagUpdatingComposable implements functions.Function2 {
         // Only flags gets the forced bit OR-ed in. extraFlags is passed through unchanged, and the
         // incoming int is only type-checked.
         ArtistModeScreen.showActionSheet(this.label, this.onClick, this.subtitle, this.modifier, this.mode, this.enabled, (runtime.Composer2) obj, runtime.ComposeUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

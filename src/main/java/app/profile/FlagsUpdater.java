@@ -1,7 +1,7 @@
 package app.profile;
 
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Calls a profile composable again with the stored target and flags. obj is the composer, and obj2

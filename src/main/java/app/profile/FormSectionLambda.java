@@ -1,6 +1,6 @@
 package app.profile;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer2;
 import Q.ComposeUtils;
 import b7.Function0;

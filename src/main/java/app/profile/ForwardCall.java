@@ -1,6 +1,6 @@
 package app.profile;
 
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function0;
 import b7.Function2;
 import app.sync.ForwardHelper;
@@ -45,14 +45,14 @@ public final class ForwardCall implements Function2 {
                 int flags = Q.d_2.d0(this.$$changed | 1);
                 String str = this.$subtitle;
                 ArtistModeScreen.showTitleWithDone(flags, (Q.q_2) composer, this.$onDone, this.$title, str);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedFlags).intValue();
                 int flags = Q.d_2.d0(this.$$changed | 1);
                 String str2 = this.$subtitle;
                 ForwardHelper.showTitleAndAction(flags, (Q.q_2) composer, this.$onDone, this.$title, str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,31 +29,31 @@ public final class ForwardingLambda implements b7.n_2 {
                     // stays 5.
                     int flags = Q.d_2.d0(changed | 1);
                     ProfileComponents.PicksSection(viewModel, this.modifier, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = Q.d_2.d0(changed | 1);
                     ProfileComponents.PicksSection(viewModel, this.modifier, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = Q.d_2.d0(changed | 1);
                     ProfileComponents.ListeningStats(viewModel, this.modifier, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = Q.d_2.d0(changed | 1);
                     ProfileComponents.ListeningStats(viewModel, this.modifier, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = Q.d_2.d0(changed | 1);
                     ProfileComponents.SongsSection(viewModel, this.modifier, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

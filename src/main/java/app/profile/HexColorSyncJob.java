@@ -24,7 +24,7 @@ public final class HexColorSyncJob extends S6.i_2 implements b7.n_2 {
         coroutineScope = (w8.B_2) obj;
         // A fresh instance is built with the given continuation and then run with the unit value.
         hexColorSyncJob = (HexColorSyncJob) create(coroutineScope, (Continuation) obj2);
-        coroutineScope = M6.C_2.a;
+        coroutineScope = kotlin.Unit.INSTANCE;
         hexColorSyncJob.w(coroutineScope);
         return coroutineScope;
     }
@@ -54,6 +54,6 @@ public final class HexColorSyncJob extends S6.i_2 implements b7.n_2 {
             String str2 = String.format("%02X%02X%02X", Arrays.copyOf(obj2, 3));
             mutableState.setValue(str2);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

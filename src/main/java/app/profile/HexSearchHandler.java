@@ -55,20 +55,20 @@ public final class HexSearchHandler implements Function1 {
                 if (rgb != null) {
                     this.next.invoke(rgb);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter("composition", obj);
                 // The query is cleared before the value is forwarded.
                 this.query.setValue(null);
                 this.next.invoke(obj);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String query = (String) obj;
                 Intrinsics.checkNotNullParameter("it", query);
                 // The raw string is stored and forwarded unchanged.
                 this.query.setValue(query);
                 this.next.invoke(query);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class IdListMoveAction implements b7.a {
                     ids = copy;
                 }
                 this.onChange.a(ids);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List ids = (List) this.idsState.getValue();
@@ -56,7 +56,7 @@ public final class IdListMoveAction implements b7.a {
                     ids = copy;
                 }
                 this.onChange.a(ids);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List ids = (List) this.idsState.getValue();
@@ -68,7 +68,7 @@ public final class IdListMoveAction implements b7.a {
                     ids = copy;
                 }
                 this.onChange.a(ids);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,14 +49,14 @@ public final class InfoRowLambda implements b7.n_2 {
                 // untouched.
                 int updated = Q.d_2.d0(this.changedFlags | 1);
                 ArtistPageUtils.InfoRow(this.label, (ActionItem) this.leading, (ActionItem) this.trailing, this.onClick, this.color, composer, updated, this.defaultFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = Q.d_2.d0(this.changedFlags | 1);
                 ForwardHelper.IconActionRow((p0.f_2) this.leading, this.label, this.color, this.onClick, (b7.a) this.trailing, composer, updated, this.defaultFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.RosterInvitation;
 import java.util.List;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Runs with one argument and does one of two things, fixed by the constructor. Both constructors

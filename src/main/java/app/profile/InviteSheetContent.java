@@ -64,7 +64,7 @@ public final class InviteSheetContent implements b7.Function3 {
 
     @Override // b7.Function3
     public final Object invoke(Object scope, Object composerObj, Object flags) {
-        M6.Unit unit = M6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object errorText = this.errorText;
         Object content = this.content;
         Object member = this.member;

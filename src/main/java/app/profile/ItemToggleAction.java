@@ -35,14 +35,14 @@ public final class ItemToggleAction implements b7.a {
                 c7.k_2.g("id", id);
                 // toggle the id in the selection
                 state.setValue(list.contains(id) ? N6.p_2.B0(list, id) : N6.p_2.F0(list, id));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String id = this.item.trackId;
                 // Here the state receives a bare id String, not a list, so the state type depends
                 // on switchId.
                 this.state.setValue(id);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import b7.Function0;
 import b7.Function1;
@@ -130,7 +130,7 @@ public final class JourneyAction implements Function0 {
                     LoadTrackTask task = new LoadTrackTask(id, function1, function0, errorStateHolder, mutableState, loading, null);
                     w8.D_2.D((B8.c_2) this.target, null, null, task, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The pending post is recorded with the click time before the profile check. It is
@@ -155,7 +155,7 @@ public final class JourneyAction implements Function0 {
                 } else {
                     ((Function0) this.extra).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // flagState returns a message that blocks the action. A non-null message is shown
@@ -171,7 +171,7 @@ public final class JourneyAction implements Function0 {
                     RunCleanupCoroutine runCleanupCoroutine = new RunCleanupCoroutine(function1, function0, function12, mutableState4, null);
                     w8.D_2.D((CoroutineScope) this.target, null, null, runCleanupCoroutine, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List selected = N6.p_2.W0((Set) this.dateState.getValue());
@@ -186,7 +186,7 @@ public final class JourneyAction implements Function0 {
                     AddTracksToPlaylist addTracksToPlaylist = new AddTracksToPlaylist(playlistId, selected, function1, function0, errorStateHolder, mutableState5, null);
                     w8.D_2.D((B8.c_2) this.flagState, null, null, addTracksToPlaylist, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AppStateHolder appStateHolder = (AppStateHolder) this.session;
@@ -197,7 +197,7 @@ public final class JourneyAction implements Function0 {
                 MutableState mutableState9 = (MutableState) this.regionState;
                 RefreshLibraryCoroutine refreshLibraryCoroutine = new RefreshLibraryCoroutine(appStateHolder, input, errorStateHolder, mutableState8, mutableState9, mutableState7, null);
                 w8.D_2.D((B8.c_2) this.target, null, null, refreshLibraryCoroutine, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = s8.o_2.R0((String) this.dateState.getValue()).toString();
@@ -218,7 +218,7 @@ public final class JourneyAction implements Function0 {
                         w8.D_2.D((B8.c_2) this.session, null, null, createNewPlaylistCoroutine, 3);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

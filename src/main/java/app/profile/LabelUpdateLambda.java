@@ -31,43 +31,43 @@ public final class LabelUpdateLambda implements b7.n_2 {
                 // Every case applies the same step.
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 ComponentsKt.LabeledValue(this.name, this.description, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 ArtistModeScreen.InfoRow(this.name, this.description, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 ArtistModeScreen.LabeledValueRow(this.name, this.description, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 ArtistModeScreen.LabeledValue(this.name, this.description, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 ArtistModeScreen.drawLabelPair(this.name, this.description, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 SampleBrowserKt.TitledText(this.name, this.description, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 ForwardHelper.LabeledText(this.name, this.description, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any switchId other than 0–6 lands here.
             default: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
                 BrowseStateLoader.labelledRow(this.name, this.description, c, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

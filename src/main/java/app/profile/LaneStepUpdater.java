@@ -33,7 +33,7 @@ public final class LaneStepUpdater implements b7.k_2 {
                 // laneIndex is used as given here. Index 2, label "Kick" and description "Drum"
                 // produce "Step 2. Kick. Drum".
                 I0.v_2.f(semanticsScope, "Step " + this.$laneIndex + ". " + this.$stepLabel + ". " + this.$description);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Map map = (Map) obj;
                 c7.k_2.g("map", map);
@@ -61,7 +61,7 @@ public final class LaneStepUpdater implements b7.k_2 {
                 linkedHashMap.put(String.valueOf(this.$laneIndex + 1), new V8.A_2(linkedHashMap2));
                 // The caller's map is changed in place, so it must accept put.
                 map.put("lanes", new V8.A_2(linkedHashMap));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

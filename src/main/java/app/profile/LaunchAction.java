@@ -23,7 +23,7 @@ public final class LaunchAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scopes.CoroutineScope coroutineScope = this.scope;
         switch (this.kind) {
             case 0:

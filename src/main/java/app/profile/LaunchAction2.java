@@ -27,7 +27,7 @@ public final class LaunchAction2 implements b7.Function0 {
 
     @Override // b7.Function0
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.f$2;
         Q.MutableState mutableState = this.f$1;
         Q.MutableState mutableState2 = this.f$3;

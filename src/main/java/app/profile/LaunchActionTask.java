@@ -32,11 +32,11 @@ public final class LaunchActionTask implements b7.a {
             case 0:
                 ApplyStateAction applyStateAction = new ApplyStateAction(this.firstState, this.secondState, this.thirdState, this.fourthState, null, this.value, this.flag);
                 w8.D_2.D(this.scope, null, null, applyStateAction, 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ProfileSyncAction profileSyncAction = new ProfileSyncAction(this.firstState, this.secondState, this.thirdState, this.fourthState, null, this.value, this.flag);
                 w8.D_2.D(this.scope, null, null, profileSyncAction, 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

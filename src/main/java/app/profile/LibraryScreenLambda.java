@@ -316,7 +316,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                         }
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.u_2 coverScope = (u.u_2) obj;
                 Q.q_2 coverComposer = (Q.q_2) obj2;
@@ -349,7 +349,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     coverComposer.q(false);
                     app.stems.MediaScreensKt.imagePicker(imageKind, onPicked, onDismiss, null, coverComposer, 390);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import functions.Function1;
 import functions.Function2;
 import runtime.Composer2;
 import runtime.ComposeUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ListInvoker implements Function2 {
     public final ArtistWorkspace source;

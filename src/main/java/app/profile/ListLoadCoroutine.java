@@ -1,7 +1,7 @@
 package app.profile;
 
 import L4.ResultKt;
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import Q6.Continuation;
 import R6.CoroutineSingletons;

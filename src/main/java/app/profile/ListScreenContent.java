@@ -11,7 +11,7 @@ import Q.MutableState;
 import app.media4.ErrorStateHolder;
 import w8.Coroutines;
 import B8.CoroutineScope;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 with three behaviours chosen by kind. Several Object fields hold different types

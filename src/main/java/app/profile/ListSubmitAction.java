@@ -29,12 +29,12 @@ public final class ListSubmitAction implements b7.a {
                 // Close runs only after send returns, so the tags are delivered before the sheet
                 // is dismissed.
                 this.$close.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = N6.p_2.M0((Iterable) (Set) this.$tags$delegate.getValue());
                 this.$send.a(list);
                 this.$close.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

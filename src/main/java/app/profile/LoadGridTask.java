@@ -9,7 +9,7 @@ import app.sync.TrackComponents;
 import b7.Function0;
 import B8.CoroutineScope;
 import java.io.File;
-import M6.Unit;
+import kotlin.Unit;
 import Q.ErrorSink;
 import Q.IntState;
 import Q.MutableState;

@@ -59,7 +59,7 @@ public final class LoadingAction implements b7.n_2 {
 
     /**
      * Each case casts obj to Q.q_2 and obj2 to Number, so other argument types throw. Every path,
-     * rendering or P(), returns M6.C_2.a.
+     * rendering or P(), returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object m(Object obj, Object obj2) {
@@ -86,7 +86,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -104,7 +104,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q.q_2 c2 = (Q.q_2) obj;
@@ -119,7 +119,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     c2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q.q_2 composer23 = (Q.q_2) obj;
@@ -154,7 +154,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer23.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -172,7 +172,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -188,7 +188,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -206,7 +206,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -224,7 +224,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -250,7 +250,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -268,7 +268,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -286,7 +286,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -304,7 +304,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -323,7 +323,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Q.q_2 c2 = (Q.q_2) obj;
@@ -335,7 +335,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     c2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -354,7 +354,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -373,7 +373,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Q.q_2 composer24 = (Q.q_2) obj;
@@ -385,7 +385,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     composer24.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 c2 = (Q.q_2) obj;
@@ -398,7 +398,7 @@ public final class LoadingAction implements b7.n_2 {
                 } else {
                     c2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.profile;
 import java.util.Map;
 import functions.Function1;
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import runtime.MutableState;
 

@@ -39,32 +39,32 @@ public final class MixerActionLambda implements b7.n_2 {
                 changed.intValue();
                 int updated = Q.d_2.d0(flags);
                 ArtistPageUtils.IconImage((p0.f_2) this.target, this.size, composer, updated);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int updated = Q.d_2.d0(flags);
                 AnimatedWidgets.drawWaveform((String) this.target, this.size, composer, updated);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
                 int updated = Q.d_2.d0(flags);
                 ForwardHelper.ShelfItemIcon((ArtistShelfItem) this.target, this.size, composer, updated);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 int updated = Q.d_2.d0(flags);
                 ForwardHelper.ArtistIcon((ArtistViewModel) this.target, this.size, composer, updated);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any variant other than 0 to 3 lands here, so target must be an ArrayList.
             default: {
                 changed.getClass();
                 int updated = Q.d_2.d0(flags);
                 ForwardHelper.IconStack((ArrayList) this.target, this.size, composer, updated);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

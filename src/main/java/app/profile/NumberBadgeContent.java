@@ -20,7 +20,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
 import text.TextStyle2;
-import base.Unit;
+import kotlin.Unit;
 import style.Color2;
 import runtime.Composer2;
 import runtime.ComposeUtils;

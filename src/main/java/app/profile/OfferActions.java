@@ -1,7 +1,7 @@
 package app.profile;
 
 import Q.MutableState;
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function0;
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;

@@ -27,7 +27,7 @@ public final class PairSyncCoroutine extends S6.i_2 implements b7.n_2 {
         // Builds a fresh instance bound to the continuation in obj2, runs it at once and returns
         // Unit.
         PairSyncCoroutine pairSyncCoroutine = (PairSyncCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pairSyncCoroutine.w(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class PairSyncCoroutine extends S6.i_2 implements b7.n_2 {
         Q.Y_2 mutableState = this.first;
         Q.Y_2 mutableState2 = this.second;
         ArtistPageUtils.resolveSelectedMember(mutableState, mutableState2);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

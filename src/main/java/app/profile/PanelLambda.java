@@ -1,6 +1,6 @@
 package app.profile;
 
-import M6.Unit;
+import kotlin.Unit;
 import Preferences.ComposableLambda;
 import Q.ComposeUtils;
 import Q.Composer2;

@@ -28,7 +28,7 @@ public final class PendingValueTransfer extends S6.i_2 implements b7.n_2 {
             // The value is cleared after it is copied into the delegate.
             this.$vm.appState.pendingApiUrl.setValue(null);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PendingValueTransfer extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object completion) {
         // obj must be a w8.B_2, or the cast fails before any work is done.
-        return ((PendingValueTransfer) u((Q6.c_2) completion, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((PendingValueTransfer) u((Q6.c_2) completion, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 }

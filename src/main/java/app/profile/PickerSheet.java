@@ -79,7 +79,7 @@ public final class PickerSheet implements b7.o_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onDismiss = this.$onDismiss;
         Object state = this.$state$inlined;
         Q.S_2 empty = Q.m_2.a;

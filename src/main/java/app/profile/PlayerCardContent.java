@@ -22,7 +22,7 @@ import gestures.ClickableDefaults;
 import input.PointerInputs;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement2;
 import layout.BoxLayout2;
 import layout.ColumnBuilder;

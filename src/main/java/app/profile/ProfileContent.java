@@ -74,7 +74,7 @@ public final class ProfileContent implements b7.o_2 {
      */
     @Override
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object friendRequest = this.friendRequest;
         Object friendStore = this.friendStore;
         Object friendApi = this.friendApi;

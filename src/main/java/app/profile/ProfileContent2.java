@@ -44,7 +44,7 @@ public final class ProfileContent2 implements b7.o_2 {
 
     @Override
     public final Object l(Object scope, Object p1, Object p2) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         float f7 = this.cardPaddingDp;
         Object obj = this.content;

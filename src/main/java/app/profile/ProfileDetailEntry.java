@@ -27,7 +27,7 @@ public final class ProfileDetailEntry implements b7.n_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.tracks;
         switch (this.variant) {
             case 0: {

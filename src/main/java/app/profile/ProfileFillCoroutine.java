@@ -50,13 +50,13 @@ public final class ProfileFillCoroutine extends S6.i_2 implements b7.n_2 {
     }
 
     /**
-     * Builds a fresh instance through u and runs its body once with M6.C_2.a.
+     * Builds a fresh instance through u and runs its body once with kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object m(Object scopeArg, Object continuationArg) {
         w8.B_2 scope = (w8.B_2) scopeArg;
         ProfileFillCoroutine coroutine = (ProfileFillCoroutine) create(scope, (Continuation) continuationArg);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -80,7 +80,7 @@ public final class ProfileFillCoroutine extends S6.i_2 implements b7.n_2 {
         L4.b_2.F(result);
         Q.Y_2 prefilled = this.prefilledState;
         boolean alreadyFilled = (Boolean) prefilled.getValue();
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (alreadyFilled) {
             return unit;
         }

@@ -6,7 +6,7 @@ import b7.Function2;
 import Q.MutableState;
 import R6.CoroutineSingletons;
 import L4.ResultKt;
-import M6.Unit;
+import kotlin.Unit;
 import M6.Pair;
 import com.fenvavia.core.data.ReleasePlan;
 

@@ -68,14 +68,14 @@ public final class ProfileMenuLambda implements b7.n_2 {
                 // unchanged.
                 int updated = Q.d_2.d0(this.changedFlags | 1);
                 ArtistPageUtils.DetailRow(this.title, this.subtitle, this.selected, this.modifier, (DetailInfo) this.extra, this.caption, (String) this.detail, (DetailBadge) this.trailing, this.onClick, composer, updated, this.defaultFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = Q.d_2.d0(this.changedFlags | 1);
                 ControlRows.ToggleRow(this.title, this.selected, this.onClick, this.modifier, this.subtitle, (p0.f_2) this.detail, this.caption, (j0.v_2) this.extra, (j0.v_2) this.trailing, composer, updated, this.defaultFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

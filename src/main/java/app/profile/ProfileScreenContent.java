@@ -77,7 +77,7 @@ public final class ProfileScreenContent implements b7.o_2 {
     }
 
     /**
-     * obj3 must be a Number carrying the changed flags. Always returns M6.C_2.a, whether the body
+     * obj3 must be a Number carrying the changed flags. Always returns kotlin.Unit.INSTANCE, whether the body
      * is skipped or emitted.
      */
     @Override
@@ -539,6 +539,6 @@ public final class ProfileScreenContent implements b7.o_2 {
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(baseModifier, 40));
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.create.SubmitProfileJob;
 import app.media4.ErrorStateHolder;
 import app.search.MultiSelectTextField;
 import app.stems.ArtistUi;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;

@@ -46,7 +46,7 @@ public final class ProfileSyncLambda implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         B8.c_2 coroutineScope = this.scope;
         Q.R0_2 selected = this.selectedId;
         switch (this.variant) {

@@ -216,7 +216,7 @@ public final class ProgramGainProperty extends c7.i_2 implements b7.k_2 {
                 // Updates the search text and returns the unit value; p0 must be a String.
                 String query = (String) p0;
                 ((LibraryViewModel) this.n).setSearchText(query);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

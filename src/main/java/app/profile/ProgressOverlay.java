@@ -3,7 +3,7 @@ package app.profile;
 import b7.Function0;
 import b7.Function1;
 import c7.Intrinsics;
-import M6.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class ProgressOverlay implements Function1 {

@@ -1,7 +1,7 @@
 package app.profile;
 
 import J.ArcHelpers;
-import M6.Unit;
+import kotlin.Unit;
 import N.DisposableHandle;
 import Q.Composer;
 import Q.MutableState;

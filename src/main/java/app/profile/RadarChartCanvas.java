@@ -96,6 +96,6 @@ public final class RadarChartCanvas implements b7.Function1 {
             long size = K0.H.size(layout);
             e7.b_2.l(Canvas, layout, 0L, i7.F_2.b(labelX - (((float) ((int) (size >> 32))) / 2.0f), i0.c_2.f(labelPoint) - (((float) ((int) (size & 4294967295L))) / 2.0f)), 0.0f, null, 250);
         }
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

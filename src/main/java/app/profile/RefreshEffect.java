@@ -7,7 +7,7 @@ import L4.ResultKt;
 import Q.MutableState;
 import Q6.Continuation;
 import R6.CoroutineSingletons;
-import M6.Unit;
+import kotlin.Unit;
 import w8.CoroutineScope;
 
 /**

@@ -24,7 +24,7 @@ public final class RefreshOnceJob extends suspending.SuspendLambda implements fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshOnceJob) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(lang.Unit.INSTANCE);
+        return ((RefreshOnceJob) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class RefreshOnceJob extends suspending.SuspendLambda implements fu
         // A failed resume result is rethrown before any work is done.
         result.ResultKt.throwOnFailure(obj);
         this.$forceVersion$delegate.schedule(40);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

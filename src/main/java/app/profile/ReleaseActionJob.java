@@ -85,7 +85,7 @@ public final class ReleaseActionJob implements b7.a {
     @Override
     public final Object b() {
         Q.Y_2 mutableState = this.loading;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.payload;
         Object obj2 = this.extra;
         Object obj3 = this.contextHolder;

@@ -14,7 +14,7 @@ import com.fenvavia.core.data.CatalogTrack;
 import N6.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the StudioForm column for one catalog track. obj is the column scope, obj2 the composer,

@@ -82,6 +82,6 @@ public final class ReleasePreviewLambda implements b7.n_2 {
                 break;
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

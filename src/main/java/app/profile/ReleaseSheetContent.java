@@ -254,7 +254,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
       }
      }
     }
-    return M6.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
    }
    default: {
     u.z_2 columnScope2 = (u.z_2) obj;
@@ -584,7 +584,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      u.e_2.b(composer3, androidx.compose.foundation.layout.c_2.h(modifierCompanion, app.render.Dimens2.bottomSpacing));
      composer3.end(true);
     }
-    return M6.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
    }
   }
  }

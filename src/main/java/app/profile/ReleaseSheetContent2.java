@@ -1,7 +1,7 @@
 package app.profile;
 
 import B8.CoroutineScope;
-import M6.Unit;
+import kotlin.Unit;
 import N6.CollectionsKt2;
 import Preferences.ComposableLambdas;
 import Q.Composer2;

@@ -46,7 +46,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
         // value each stored slot is compared against to tell that nothing has been stored yet.
         j0.P_2 backgroundShape = j0.S_2.a_2;
         Q.S_2 empty = Q.m_2.a;
-        M6.Unit unit = M6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b7.Function0 action = this.action;
         ThemeColors colors = this.colors;
         c0.n_2 modifierCompanion = c0.n_2.b;

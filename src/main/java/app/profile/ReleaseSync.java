@@ -8,7 +8,7 @@ import app.model.Profile;
 import app.render.TextUtils2;
 import b7.Function2;
 import c7.Intrinsics;
-import M6.Unit;
+import kotlin.Unit;
 import w8.CoroutineScope;
 
 /**

@@ -26,7 +26,7 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read before the switch because every kind takes the flags as its third argument.
         int intValue = ((Number) obj3).intValue();
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ArtistAnalytics artistAnalytics = this.report;
         switch (this.kind) {
             case 0:

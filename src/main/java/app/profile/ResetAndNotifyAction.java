@@ -25,12 +25,12 @@ public final class ResetAndNotifyAction implements b7.a {
                 // as false.
                 this.$editing$delegate.setValue(false);
                 this.$onPick.a(this.$opt);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool = Boolean.FALSE;
                 this.$editing$delegate.setValue(bool);
                 this.$onPick.a(this.$opt);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final /* synthetic */ class ResetCallbackAction implements b7.Function0 {
 
     @Override
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.argument;
         b7.Function1 function1 = this.callback;
         Q.MutableState state = this.state;

@@ -23,7 +23,7 @@ public final /* synthetic */ class ResetStateAction implements b7.Function0 {
 
     @Override
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.c0_2 scrollableState = this.scrollState;
         Q.MutableState state = this.state;
         // Kinds 0 and 1 go through ArtistPageUtils. Kind 2 and every other value go through

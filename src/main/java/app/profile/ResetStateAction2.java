@@ -29,25 +29,25 @@ public final class ResetStateAction2 implements functions.Function0 {
                 this.flag.setValue("");
                 this.selection.setValue(null);
                 this.status.setValue(Boolean.TRUE);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.flag.setValue(Boolean.FALSE);
                 this.selection.setValue(Boolean.TRUE);
                 this.status.setValue(CreateMode.LIVE);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MutableState mutableState2 = this.flag;
                 Boolean bool = Boolean.FALSE;
                 mutableState2.setValue(bool);
                 this.selection.setValue(bool);
                 this.status.setValue(new geometry.OffsetMath(0L));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The flag is set before selection is read. If selection is null, the cast and the
                 // .name access throw, and the flag is already true.
                 this.flag.setValue(Boolean.TRUE);
                 this.status.setValue(((PlaylistItem) this.selection.getValue()).name);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -125,7 +125,7 @@ public final class ResolveStateAction implements b7.Function0 {
     @Override // b7.Function0
     public final Object invoke() {
         Q.MutableState mutableState = this.stateA;
-        M6.Unit unit = M6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.extra;
         Object obj2 = this.handler;
         Object obj3 = this.source;

@@ -31,12 +31,12 @@ public final class RetryablePanel implements functions.Function2 {
                 // The stored mask has its low bit set before the call is repeated.
                 int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 ArtistPageUtils.TitledSection(this.text, this.modifier, (Composer2) obj, changedFlags);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int changedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 ComposablesKt.renderLabel(this.text, this.modifier, (Composer2) obj, changedFlags2);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

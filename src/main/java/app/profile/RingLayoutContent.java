@@ -7,7 +7,7 @@ import B0.ComposeNodeSetters;
 import B0.NodeSetter;
 import K0.ClickHandler;
 import K0.TextStyle2;
-import M6.Unit;
+import kotlin.Unit;
 import Q.ComposeUtils;
 import Q.Composer2;
 import Q.ComposerEmpty;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import B8.CoroutineScope;
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import b7.Function2;
 import c7.Intrinsics;

@@ -4,7 +4,7 @@ import functions.Function0;
 import scopes.LaunchScope;
 import runtime.MutableState;
 import animation.ActionSpec;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs AnimateOnce with the captured scope, states and specs when invoked.

@@ -91,7 +91,7 @@ public final class ScreenContent implements b7.o_2 {
     @Override
     public final Object l(Object receiver, Object composerValue, Object flags) {
         j0.P_2 brushFactory = j0.S_2.a_2;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.S_2 emptyMarker = Q.m_2.a;
         dsp.ThemeColors colors = this.theme;
         c0.n_2 modifierCompanion = c0.n_2.b;

@@ -105,6 +105,6 @@ public final class ScreenContent2 implements b7.Function2 {
             // flag value 48 are passed unchanged.
             ComponentsKt.CenteredColumn(null, Y.g_2.b(1164127967, new Clip(store, context, isRefreshing, palette, sortBy, sortAscending, availableArtists, syncing, scrolled, detailLoading, selectedTab, songs, songsAvailableArtists, selectedTrackForDetail, isLoading, editingSong, appScope, routeTitle, snackbarHostState, onBack, scrollState, searchQuery, songToDelete, api, lastRefreshTime), composer), composer, 48);
         }
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import B8.TaskScope;
 import C0.DownloadException;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer2;
 import Q.MutableState;
 import Y.ComposableLambdas;

@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements b7.o_2 {
         c0.n_2 modifier = c0.n_2.b;
         Q.Y_2 mutableState = this.state;
         Q.S_2 companion = Q.m_2.a;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object valueD = this.valueD;
         Object valueC = this.valueC;
         Object valueB = this.valueB;

@@ -77,7 +77,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     // field each keep their own stored setter.
                     ComponentsKt.TextInput(feeText, function12, "Notes", 2, 8, 0, 0, false, 0.0f, composer, 28080, 480);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u.z_2 FeatureSheet = (u.z_2) obj;
                 Q.q_2 composer2 = (Q.q_2) composerArg;
@@ -98,7 +98,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     composer2.q(false);
                     TrackSheets.PostTrackSheet(track, function01, composer2, 48);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u.u_2 PushedScreen3 = (u.u_2) obj;
                 Q.q_2 composer5 = (Q.q_2) composerArg;
@@ -117,7 +117,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     composer5.q(false);
                     ConcertsScreenKt.ConcertsTabs(null, function04, composer5, 48, 1);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 u.u_2 PushedScreen4 = (u.u_2) obj;
                 Q.q_2 composer6 = (Q.q_2) composerArg;
@@ -140,7 +140,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                         SocialUiKt.PersonCard(detailPerson, function05, composer6, 48);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 u.u_2 PushedScreen5 = (u.u_2) obj;
                 Q.q_2 composer7 = (Q.q_2) composerArg;
@@ -164,7 +164,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                         SocialUiKt.PersonCard(peekPerson, function06, composer7, 48);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 u.u_2 PushedScreen7 = (u.u_2) obj;
                 Q.q_2 composer9 = (Q.q_2) composerArg;
@@ -193,7 +193,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                         composer9.q(false);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.z_2 DropdownMenu = (u.z_2) obj;
                 Q.q_2 composer11 = (Q.q_2) composerArg;
@@ -232,7 +232,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                         M.u_2.b(regionLabel, function011, null, null, null, false, null, null, null, composer11, 6, 508);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,14 +36,14 @@ public final class SearchAction implements b7.Function0 {
             case 0:
                 this.dialogVisible.setValue(Boolean.FALSE);
                 w8.D_2.D(this.scope, null, null, new SearchCoroutine(false, this.query, this.appState, this.onDone, this.progressState, this.outcomeState, null), 3);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.dialogVisible.setValue(Boolean.FALSE);
                 String str = this.query;
                 if (str != null) {
                     w8.D_2.D(this.scope, null, null, new SearchCoroutine(true, str, this.appState, this.onDone, this.progressState, this.outcomeState, null), 3);
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.studio.ReleaseClickLambda;
 import collections.CollectionErrors;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function3;
 import runtime.Composer2;

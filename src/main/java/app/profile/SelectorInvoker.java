@@ -5,7 +5,7 @@ import functions.Function1;
 import functions.Function2;
 import runtime.Composer2;
 import runtime.ComposeUtils;
-import lang.Unit;
+import kotlin.Unit;
 import com.fenvavia.core.data.ArtistWorkspace;
 
 public final class SelectorInvoker implements Function2 {

@@ -12,7 +12,7 @@ import I0.v_2;
 import i7.KProperty;
 import icons.GuitarIcons;
 import icons.MusicIcons;
-import M6.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -34,32 +34,32 @@ public final class SemanticsDescriber implements Function1 {
             case 0:
                 // Variants 0, 15, 16, 17 and 28 only check their argument and set nothing.
                 c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope);
                 v_2.d(semanticsScope);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope2);
                 v_2.f(semanticsScope2, "Hex colour");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope3);
                 v_2.f(semanticsScope3, "Colour grid");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope4);
                 v_2.f(semanticsScope4, "Colour spectrum");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope5);
                 v_2.f(semanticsScope5, "Close");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ListEntry entry = (ListEntry) obj;
                 c7.Intrinsics.g("it", entry);
@@ -69,15 +69,15 @@ public final class SemanticsDescriber implements Function1 {
                 SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope6);
                 v_2.l(semanticsScope6, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Boolean) obj).getClass();
                 Locals.hideAction.invoke((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Boolean) obj).getClass();
                 Locals.dismissAllAction.invoke((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Account account = (Account) obj;
                 c7.Intrinsics.g("it", account);
@@ -97,36 +97,36 @@ public final class SemanticsDescriber implements Function1 {
                 SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope7);
                 v_2.d(semanticsScope7);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope8);
                 v_2.d(semanticsScope8);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 c7.Intrinsics.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope9);
                 v_2.f(semanticsScope9, "Play");
                 v_2.l(semanticsScope9, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 SemanticsPropertyReceiver semanticsScope10 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope10);
                 v_2.f(semanticsScope10, "Change banner photo");
                 v_2.l(semanticsScope10, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 KProperty[] delegatedProperties = v_2.a_2;
                 ((SemanticsPropertyReceiver) obj).n(t_2.m, unit);
                 return unit;
@@ -146,36 +146,36 @@ public final class SemanticsDescriber implements Function1 {
                 SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope11);
                 v_2.f(semanticsScope11, "Song sharing");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope12);
                 v_2.n(semanticsScope12, "Permanently deletes your account and all of your content. This cannot be undone.");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 SemanticsPropertyReceiver semanticsScope13 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope13);
                 v_2.f(semanticsScope13, "Back");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 SemanticsPropertyReceiver semanticsScope14 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope14);
                 v_2.d(semanticsScope14);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 SemanticsPropertyReceiver semanticsScope15 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope15);
                 v_2.n(semanticsScope15, "Opens your public artist page as a visitor sees it");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 c7.Intrinsics.g("it", (Track) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any variant above 28 lands here.
             default:
                 SemanticsPropertyReceiver semanticsScope16 = (SemanticsPropertyReceiver) obj;
                 c7.Intrinsics.g("$this$semantics", semanticsScope16);
                 v_2.l(semanticsScope16, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

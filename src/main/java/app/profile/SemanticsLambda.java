@@ -44,7 +44,7 @@ public final class SemanticsLambda implements b7.k_2 {
                     // The count is taken at call time: 3 items gives "Approve all 3 ideas", and an
                     // empty list gives "Approve all 0 ideas".
                     I0.v_2.f(semantics, "Approve all " + this.items.size() + " ideas");
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -28,12 +28,12 @@ public final class SessionActionRunner implements b7.n_2 {
                 intValue = this.flags;
                 intValue = Q.d_2.d0(intValue | 1);
                 ProfileComponents.LoadingOrError(session, composer2, intValue);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 intValue = this.flags;
                 intValue = Q.d_2.d0(intValue | 1);
                 ProfileComponents.SignUpPrompt(session, composer2, intValue);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

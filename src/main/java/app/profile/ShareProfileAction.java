@@ -21,7 +21,7 @@ public final class ShareProfileAction implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         app.player.AppStateHolder profileState = this.profileState;
         switch (this.kind) {

@@ -103,6 +103,6 @@ public final class SheetContent2 implements b7.Function2 {
                 }
             }
         }
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

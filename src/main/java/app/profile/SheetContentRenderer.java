@@ -32,7 +32,7 @@ public final class SheetContentRenderer implements b7.n_2 {
                     long j = this.$tint;
                     M.m1_2.a(this.$icon, null, null, j, composer, 48, 4);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {
@@ -41,7 +41,7 @@ public final class SheetContentRenderer implements b7.n_2 {
                     long j2 = this.$tint;
                     M.m1_2.a(this.$icon, null, null, j2, composer2, 48, 4);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Q.q_2 composer3 = (Q.q_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.C()) {
@@ -50,7 +50,7 @@ public final class SheetContentRenderer implements b7.n_2 {
                     long j3 = this.$tint;
                     M.m1_2.a(this.$icon, null, null, j3, composer3, 48, 4);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Q.q_2 composer4 = (Q.q_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer4.C()) {
@@ -59,7 +59,7 @@ public final class SheetContentRenderer implements b7.n_2 {
                     long j4 = this.$tint;
                     M.m1_2.a(this.$icon, null, null, j4, composer4, 48, 4);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Q.q_2 composer5 = (Q.q_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer5.C()) {
@@ -68,7 +68,7 @@ public final class SheetContentRenderer implements b7.n_2 {
                     long j5 = this.$tint;
                     M.m1_2.a(this.$icon, null, null, j5, composer5, 48, 4);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer6 = (Q.q_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer6.C()) {
@@ -77,7 +77,7 @@ public final class SheetContentRenderer implements b7.n_2 {
                     long j6 = this.$tint;
                     M.m1_2.a(this.$icon, null, null, j6, composer6, 48, 4);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -123,7 +123,7 @@ public final class ShowFormScreen implements b7.o_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean editable = this.canEdit;
         Q.R0_2 leadTitle = this.leadTitleState;
         // The mode never changes after construction. Any value other than 0 falls through to the

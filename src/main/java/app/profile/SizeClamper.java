@@ -34,7 +34,7 @@ public final class SizeClamper implements b7.k_2 {
                         mutableState.setValue(g9.d_2.f(((Number) mutableState.getValue()).floatValue() - 0.05f, this.minScale));
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.k_2.g("layout", layout);
                 if (layout.getHasVisualOverflow()) {
@@ -43,7 +43,7 @@ public final class SizeClamper implements b7.k_2 {
                         mutableState2.setValue(g9.d_2.f(((Number) mutableState2.getValue()).floatValue() - 0.05f, this.minScale));
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 Q.q_2 composer = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
                 app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
@@ -72,12 +72,12 @@ public final class SizedColorBarContent implements b7.n_2 {
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
                 M.m1_2.a(w9.t_2.v(), null, null, this.colors.mutedColor, composer, 48, 4);
                 composer.endNode();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.P();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 c0.q_2 sizedModifier2 = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
                 app.render.ThemeColors themeColors = this.colors;
@@ -85,12 +85,12 @@ public final class SizedColorBarContent implements b7.n_2 {
                 // containerColor.
                 List gradientColors = N6.q_2.K(new j0.v_2[]{new j0.v_2(j0.v_2.c(0.85f, themeColors.textColor)), new j0.v_2(themeColors.containerColor)});
                 u.r_2.a(androidx.compose.foundation.a.a(sizedModifier2, j0.I.create(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), composer2, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer3 = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.P();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 c0.n_2 modifierCompanion = c0.n_2.b;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -119,7 +119,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 // the cap applies above about 37.8.
                 M.m1_2.a(i3.f_2.u(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, Math.min(this.size * 0.45f, 17.0f)), themeColors2.iconColor, composer3, 48, 0);
                 composer3.endNode();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SlotLambda implements b7.n_2 {
                     b7.a onClick = this.content;
                     M.y1_2.g(onClick, null, false, null, null, null, null, null, null, labelContent, composer, 805306368, 510);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
                 
             case 1:
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -45,7 +45,7 @@ public final class SlotLambda implements b7.n_2 {
                     b7.a onClick2 = this.content;
                     M.y1_2.g(onClick2, null, false, null, null, null, null, null, null, labelContent2, composer2, 805306368, 510);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
                 
             default:
                 Q.q_2 composer3 = (Q.q_2) obj;
@@ -69,7 +69,7 @@ public final class SlotLambda implements b7.n_2 {
                     b7.a onClick3 = this.content;
                     M.y1_2.d(onClick3, semanticsModifier, false, null, null, labelContent3, composer3, 196608, 28);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SlotSemantics implements b7.k_2 {
 
     @Override
     public final Object a(Object p) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         Track track = this.slot;
         switch (this.kind) {

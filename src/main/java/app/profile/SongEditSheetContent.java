@@ -172,6 +172,6 @@ public final class SongEditSheetContent implements b7.Function3 {
         } else {
             composer.P();
         }
-        return M6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

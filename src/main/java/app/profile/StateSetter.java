@@ -14,7 +14,7 @@ import dsp.ImpactStyle;
 import I0.SemanticsPropertyReceiver;
 import I0.v_2;
 import i0.Offset;
-import M6.Unit;
+import kotlin.Unit;
 import Q.DisposableEffectScope;
 import Q.MutableState;
 import W0.Density;
@@ -40,7 +40,7 @@ public final class StateSetter implements Function1 {
     /**
      * Each branch casts obj to the type its variant expects, and any other type throws
      * ClassCastException. Only variant 11 (a DisposeAction) and variant 17 (an IntOffset) return
-     * something other than Unit.a.
+     * something other than Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -54,37 +54,37 @@ public final class StateSetter implements Function1 {
                 // The stored Boolean is read each time this runs, so the announced state follows
                 // the current value.
                 v_2.n(semanticsScope, ((Boolean) this.state.getValue()).booleanValue() ? "checked" : "unchecked");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 c7.Intrinsics.g("it", (String) obj);
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 c7.Intrinsics.g("it", (ProfileVisibility) obj);
                 this.state.setValue((ProfileVisibility) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 c7.Intrinsics.g("it", (String) obj);
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 c7.Intrinsics.g("it", (String) obj);
                 // Keep at most the first 200 characters.
                 this.state.setValue(((String) obj).length() > 200 ? s8.o_2.O0((String) obj, 200) : (String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 c7.Intrinsics.g("it", (ProfileType) obj);
                 this.state.setValue((ProfileType) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue((SessionState) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 String str = (String) obj;
                 c7.Intrinsics.g("id", str);
@@ -101,10 +101,10 @@ public final class StateSetter implements Function1 {
                     }
                 }
                 mutableState.setValue(arrayList);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 c7.Intrinsics.g("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new DisposeAction(0, this.state);
@@ -112,10 +112,10 @@ public final class StateSetter implements Function1 {
                 c7.Intrinsics.g("choice", (ProfileOptionType) obj);
                 // Only LINK gives true. Every other choice gives false.
                 this.state.setValue(new CreateLinked(((ProfileOptionType) obj) == ProfileOptionType.LINK));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 // Gaining focus claims the field. Losing focus clears it only while EMAIL still
                 // holds it, so a field that took focus in the meantime is kept. Variants 18 and 20
@@ -125,10 +125,10 @@ public final class StateSetter implements Function1 {
                 } else if (this.state.getValue() == FocusedField.EMAIL) {
                     this.state.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 K0.H layout = (K0.H) obj;
                 c7.Intrinsics.g("layout", layout);
@@ -141,7 +141,7 @@ public final class StateSetter implements Function1 {
                         mutableState2.setValue(Float.valueOf(g9.d_2.f(((Number) mutableState2.getValue()).floatValue() - 0.05f, 0.6f)));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 // Both coordinates come from the stored Offset at call time, not from a value
                 // captured earlier.
@@ -154,17 +154,17 @@ public final class StateSetter implements Function1 {
                 } else if (this.state.getValue() == FocusedField.PASSWORD) {
                     this.state.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 if (((Boolean) obj).booleanValue()) {
                     this.state.setValue(FocusedField.CONFIRM_PASSWORD);
                 } else if (this.state.getValue() == FocusedField.CONFIRM_PASSWORD) {
                     this.state.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Boolean bool = (Boolean) obj;
                 // A value is stored only when it changes. The impact fires only on a change to
@@ -179,37 +179,37 @@ public final class StateSetter implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ((Function0) this.state.getValue()).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 ((Function0) this.state.getValue()).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 c7.Intrinsics.g("it", (String) obj);
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 c7.Intrinsics.g("it", (String) obj);
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 // Low 32 bits of the packed size hold the height.
                 this.state.setValue(Integer.valueOf((int) (W0.j_2.unbox(((IntSize) obj)) & 4294967295L)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 i0.f_2 size = (i0.f_2) obj;
                 // This stores a new i0.f_2 built from the packed field, not the received object.
                 this.state.setValue(i0.f_2.box(i0.f_2.unbox(size)));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 c7.Intrinsics.g("it", (String) obj);
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

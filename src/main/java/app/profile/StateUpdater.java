@@ -24,7 +24,7 @@ public final class StateUpdater implements b7.Function0 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.value);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.MutableState mutableState = this.state;
                 app.model.Track track = (app.model.Track) N6.p_2.p0((List) mutableState.getValue());
@@ -32,7 +32,7 @@ public final class StateUpdater implements b7.Function0 {
                 if (track != null) {
                     TrackPlayback.playTrackFromList(this.value, mutableState, track, true);
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

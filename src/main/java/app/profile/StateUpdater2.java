@@ -2,7 +2,7 @@ package app.profile;
 
 import b7.Function2;
 import i0.Offset;
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import ui.pointer.PointerInputChange;
 
@@ -31,7 +31,7 @@ public final class StateUpdater2 implements Function2 {
                 ((PointerInputChange) obj).a();
                 // The state must already hold an Offset, or the cast fails.
                 mutableState.setValue(i0.c_2.box(i0.c_2.i(i0.c_2.unbox(((Offset) mutableState.getValue())), i0.c_2.unbox(((Offset) obj2)))));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

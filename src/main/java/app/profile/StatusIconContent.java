@@ -29,7 +29,7 @@ public final class StatusIconContent implements b7.Function2 {
                     // but selected item gets iconColor, the same as an unselected one.
                     M.m1_2.a(h.a.v(), null, null, (!this.$enabled || !this.$selected) ? this.$palette.iconColor : this.$palette.textColor, composer, 48, 4);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -37,7 +37,7 @@ public final class StatusIconContent implements b7.Function2 {
                 } else {
                     M.m1_2.a(Z2.A_2.t(), null, null, (!this.$enabled || !this.$selected) ? this.$palette.iconColor : this.$palette.textColor, composer2, 48, 4);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -100,7 +100,7 @@ public final class StorageManager implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -122,7 +122,7 @@ public final class StorageManager implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -147,7 +147,7 @@ public final class StorageManager implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 c2 = (Q.q_2) obj;
@@ -192,7 +192,7 @@ public final class StorageManager implements b7.n_2 {
                 } else {
                     c2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

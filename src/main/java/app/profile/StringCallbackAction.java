@@ -28,18 +28,18 @@ public final class StringCallbackAction implements b7.a {
             case 0:
                 // Mode 0 forwards the URL even when it is null.
                 this.$send.a(this.$url);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = this.$url;
                 if (str != null) {
                     this.$send.a(str);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$send.a(this.$url);
                 // The tick fires only after send has returned.
                 TrackMenuUtils.vibrateTick();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import app.ui.ValueCallbackAction;
 import app.ui2.AppUiKt;
-import base.Unit;
+import kotlin.Unit;
 import com.fenvavia.core.data.ActivityTimeline;
 import functions.Function0;
 import functions.Function1;

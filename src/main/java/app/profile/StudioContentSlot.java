@@ -36,7 +36,7 @@ import app.player.DispatchLambda;
 import helpers.IndexedAction;
 import helpers.LayoutHelpers;
 import icons.FallbackIcons;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.AlignmentCompanion;
 import layouts.Arrangement2;
 import layouts.BoxLayout;

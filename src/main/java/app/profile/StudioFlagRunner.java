@@ -28,22 +28,22 @@ public final class StudioFlagRunner implements b7.n_2 {
                 // Every branch ORs flags with 1 before passing it through Q.d_2.d0.
                 intValue = Q.d_2.d0(intValue | 1);
                 ArtistModeScreen.AddBannerSection(intValue, composer2, enabled);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 intValue = this.flags;
                 intValue = Q.d_2.d0(intValue | 1);
                 app.player.SignInScreen.HotChart(intValue, composer2, enabled);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 intValue = this.flags;
                 intValue = Q.d_2.d0(intValue | 1);
                 app.player.SignInScreen.HotChart(intValue, composer2, enabled);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 intValue = this.flags;
                 intValue = Q.d_2.d0(intValue | 1);
                 app.chart.ConcertsScreenKt.ConcertsContent(intValue, composer2, enabled);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -190,6 +190,6 @@ public final class StudioFormContent implements functions.Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class StudioFormHost implements functions.Function2 {
             // wrong state to a section.
             ComponentsKt.CenteredColumn(null, ComposableLambdaKt.rememberComposableLambda(657116689, true, new StudioFormContent(this.release, this.workspace, this.hasNotes, this.headline, this.onBack, this.appState, this.theme, this.planningState, this.distributorState, this.distributorLink, this.storeLinks, this.timelineState, this.storeLinkState, this.context, this.notesState, this.promoText, this.promoVisible), composer2, 54), composer2, 48);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

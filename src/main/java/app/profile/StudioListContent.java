@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import I0.ClickableDefaults;
 import K0.TextStyle2;
 import M.AppIcon;
-import M6.Unit;
+import kotlin.Unit;
 import N6.CollectionsKt3;
 import P0.Color2;
 import Q.ComposeUtils;

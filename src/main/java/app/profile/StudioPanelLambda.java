@@ -4,7 +4,7 @@ import base.Tuple;
 import com.fenvavia.core.data.Track;
 import com.fenvavia.core.data.TrackMetadata;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import app.render.ThemeColors;
 import functions.Function2;
 import runtime.Composer2;

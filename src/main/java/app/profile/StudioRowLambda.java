@@ -2,7 +2,7 @@ package app.profile;
 
 import K0.TextStyle;
 import M6.Function;
-import M6.Unit;
+import kotlin.Unit;
 import Q.CompositionLocalMap;
 import b7.Function0;
 import b7.Function1;
@@ -113,7 +113,7 @@ public final class StudioRowLambda implements Function3 {
                     // The Function1 cast holds only for rows built by the kind 0 constructor.
                     androidx.compose.material3.a.a(removable, (Function1) this.action, null, null, selected, sheetStyle, null, composer, 0, 76);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope scope = (RowScope) first;
@@ -169,7 +169,7 @@ public final class StudioRowLambda implements Function3 {
                                 colors.selectedAccentColor, composer, 0, 0);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

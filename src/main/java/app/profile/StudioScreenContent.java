@@ -351,7 +351,7 @@ public final class StudioScreenContent implements b7.o_2 {
             // Closes the body column opened with Z() above.
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -473,7 +473,7 @@ public final class StudioScreenContent implements b7.o_2 {
             // Closes the outer column opened with Z() at the top.
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -539,7 +539,7 @@ public final class StudioScreenContent implements b7.o_2 {
                 }
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -547,7 +547,7 @@ public final class StudioScreenContent implements b7.o_2 {
         c0.n_2 baseModifier = c0.n_2.b;
         Q.Y_2 mainState = state;
         Q.S_2 empty = Q.m_2.a;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object tertiary = this.tertiary;

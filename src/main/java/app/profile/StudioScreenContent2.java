@@ -29,7 +29,7 @@ import app.studio.StudioScreenContent2Helper;
 import app.sync.ForwardHelper;
 import app.sync.JukeboxScreenKt;
 import app.sync.StateSetterAction;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt3;
 import com.fenvavia.core.data.DataInitializer;
 import composable.ComposableLambdas;
@@ -99,7 +99,7 @@ public final class StudioScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit modifier2 = Unit.a;
+        Unit modifier2 = Unit.INSTANCE;
         ModifierCompanion alignmentLine = ModifierCompanion.instance;
         EmptyMarker composer = ComposerEmpty.marker;
         MutableState state = this.state;

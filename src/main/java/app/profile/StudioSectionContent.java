@@ -186,6 +186,6 @@ public final class StudioSectionContent implements b7.Function3 {
                 i = index;
             }
         }
-        return M6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class StyleCreditsContent implements functions.Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
                 runtime.Composer2 composer3 = (runtime.Composer2) obj2;
@@ -95,7 +95,7 @@ public final class StyleCreditsContent implements functions.Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

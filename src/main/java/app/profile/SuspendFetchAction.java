@@ -6,7 +6,7 @@ public final class SuspendFetchAction extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object completion) {
         return ((SuspendFetchAction) u((Q6.c_2) completion, (w8.B_2) obj))
-                .w(M6.C_2.a);
+                .w(kotlin.Unit.INSTANCE);
     }
 
     @Override

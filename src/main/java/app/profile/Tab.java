@@ -35,7 +35,7 @@ public final class Tab implements functions.Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 layout.ButtonScope buttonScope2 = (layout.ButtonScope) obj;
                 runtime.Composer2 composer3 = (runtime.Composer2) obj2;
@@ -49,7 +49,7 @@ public final class Tab implements functions.Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 layout.ButtonScope buttonScope3 = (layout.ButtonScope) obj;
                 runtime.Composer2 composer4 = (runtime.Composer2) obj2;
@@ -60,7 +60,7 @@ public final class Tab implements functions.Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind outside 0 to 2 lands here, so an unexpected kind shows "Undo" and does
             // not fail.
             default:
@@ -73,7 +73,7 @@ public final class Tab implements functions.Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

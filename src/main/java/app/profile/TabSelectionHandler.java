@@ -51,7 +51,7 @@ public final class TabSelectionHandler implements functions.Function2 {
                 } else {
                     this.callbackB.setValue(set);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ColorValue colorValue = (ColorValue) obj;
                 Double d = (Double) obj2;
@@ -59,7 +59,7 @@ public final class TabSelectionHandler implements functions.Function2 {
                 d.getClass();
                 intrinsics.Intrinsics.checkNotNullParameter("new", colorValue);
                 AppUtilKt.updateColour(this.flag, (runtime.ErrorSink) this.tabs, this.callbackA, this.callbackB, colorValue, d);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

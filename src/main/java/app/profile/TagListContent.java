@@ -28,10 +28,10 @@ public final class TagListContent implements b7.n_2 {
                 // Bit 0 is always set before the value goes to Q.d_2.d0; for example $flags 0x30
                 // becomes 0x31.
                 ArtistModeScreen.BookingList(this.$content, this.$tags, this.$onTagClick, composer, Q.d_2.d0(this.$flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArtistModeScreen.BookingList(this.$content, this.$tags, this.$onTagClick, composer, Q.d_2.d0(this.$flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

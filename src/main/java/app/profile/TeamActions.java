@@ -4,7 +4,7 @@ import app.model.Track;
 import app.player.ui.TrackMenuUtils;
 
 /**
- * One b7.a callback per index; b() runs the action chosen by index and always returns M6.C_2.a.
+ * One b7.a callback per index; b() runs the action chosen by index and always returns kotlin.Unit.INSTANCE.
  */
 public final class TeamActions implements b7.a {
 
@@ -26,13 +26,13 @@ public final class TeamActions implements b7.a {
         switch (this.index) {
             case 0:
                 profileViewModel.profileId.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 profileViewModel.following.setValue(Boolean.FALSE);
                 break;
             case 2:
                 profileViewModel.selectedItem.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 profileViewModel.following.setValue(Boolean.TRUE);
                 break;
@@ -42,7 +42,7 @@ public final class TeamActions implements b7.a {
                 break;
             case 5:
                 profileViewModel.sendFeedback(null, null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 profileViewModel.loading.setValue(Boolean.TRUE);
                 break;
@@ -53,7 +53,7 @@ public final class TeamActions implements b7.a {
                 if (track != null) {
                     profileViewModel.updateTopSongPosition(track, true);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Indices 8 and 9 launch their jobs on the view model's scope and return straight
                 // away.
@@ -72,6 +72,6 @@ public final class TeamActions implements b7.a {
                 profileViewModel.selectedItem.setValue(null);
                 break;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.profile;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import collections.CollectionOpsKt;
 import collections.CollectionsKt;
-import core.Unit;
+import kotlin.Unit;
 import app.studio.DeckUi;
 import dimension.SpUnits;
 import drawing.DrawStyle;

@@ -46,13 +46,13 @@ public final class TextButtonContent implements b7.Function3 {
                 // always draws.
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
-                    return M6.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Only variant 0 marks the highlight with selectedAccentColor. Variant 1 and the
                 // default use textColor when highlighted and iconColor otherwise.
                 long color = this.highlighted ? this.colors.selectedAccentColor : this.colors.textColor;
                 TextLayoutUtils.a(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u.l0_2 rowScope = (u.l0_2) scopeArg;
@@ -61,12 +61,12 @@ public final class TextButtonContent implements b7.Function3 {
                 c7.Intrinsics.g("$this$TextButton", rowScope);
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
-                    return M6.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 K0.L_2 style = DeckUi.B(15.0f, null, null, null, false, composer, 30);
                 long color = this.highlighted ? this.colors.textColor : this.colors.iconColor;
                 TextLayoutUtils.a(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.l0_2 rowScope = (u.l0_2) scopeArg;
@@ -75,7 +75,7 @@ public final class TextButtonContent implements b7.Function3 {
                 c7.Intrinsics.g("$this$TextButton", rowScope);
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
-                    return M6.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 long color = this.highlighted ? this.colors.textColor : this.colors.iconColor;
                 c0.n_2 modifierCompanion = c0.n_2.b;
@@ -83,7 +83,7 @@ public final class TextButtonContent implements b7.Function3 {
                 // TextLayoutUtils.a.
                 c0.Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                 M.H3_2.b(this.text, fillWidth, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class TextFieldContent implements b7.n_2 {
         // Bit 0 of $flags is forced on, as in TagListContent; for example 0x4 becomes 0x5. $type
         // is passed as it stands.
         ArtistModeScreen.showStatRow(this.$label, this.$start, this.$end, this.$hint, this.$modifier, composer, Q.d_2.d0(this.$flags | 1), this.$type);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

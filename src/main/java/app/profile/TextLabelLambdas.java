@@ -74,7 +74,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         // unchanged.
                         M.m1_2.a(w9.t_2.r(), null, null, 0L, composer, 48, 12);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,7 +87,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("No hidden shows", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -103,7 +103,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 16), tint, composer,
                                 3504, 0);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -114,7 +114,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Edit concert", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -125,7 +125,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Ticketmaster attraction ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -139,7 +139,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Featured Release", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -150,7 +150,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Remove from the team?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -161,7 +161,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Offer ownership?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -172,7 +172,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Offer ownership", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -183,7 +183,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -194,7 +194,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Paste invitation link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -206,7 +206,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         // the same icon.
                         M.m1_2.a(w9.t_2.r(), null, null, 0L, composer, 48, 12);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -217,7 +217,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("View artist page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -227,7 +227,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                     } else {
                         M.m1_2.a(i7.F_2.x(), null, null, 0L, composer, 48, 12);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -238,7 +238,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Join a team with an invitation", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -248,7 +248,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                     } else {
                         M.m1_2.a(w9.d_2.s(), null, null, 0L, composer, 48, 12);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -259,7 +259,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Back to Tunevale", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -269,7 +269,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                     } else {
                         M.m1_2.a(w9.t_2.y(), null, null, 0L, composer, 48, 12);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -280,7 +280,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Delete Account?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -294,7 +294,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -305,7 +305,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Sign Out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -316,7 +316,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         // Size 24 here against 16 in case 23. Both pass 48 as the last argument.
                         ArtistModeScreen.IconImage(i3.f_2.u(), 24.0F, composer, 48);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -326,7 +326,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                     } else {
                         ArtistModeScreen.IconImage(w9.d_2.w(), 16.0F, composer, 48);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -337,7 +337,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Turntable caption", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -349,7 +349,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Featured Release", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -360,7 +360,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("Block this person?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Reached by id 27 and by any id not listed above.
             default:
@@ -372,7 +372,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         app.render.S1_2.a("You will stop seeing their tracks and activity. They are not told.", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

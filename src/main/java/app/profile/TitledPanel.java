@@ -29,6 +29,6 @@ public final class TitledPanel implements b7.Function2 {
             app.sync.ArtistPageTint style = this.style;
             ArtistModeScreen.showStatCard(mode, name, this.isExpanded, style, composer, 0);
         }
-        return M6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

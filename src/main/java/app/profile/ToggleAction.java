@@ -1,6 +1,6 @@
 package app.profile;
 
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function0;
 import b7.Function1;
 import app.player.ui.TrackMenuUtils;

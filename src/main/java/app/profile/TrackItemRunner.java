@@ -35,13 +35,13 @@ public final class TrackItemRunner implements b7.n_2 {
                 intValue = this.flags;
                 intValue = Q.d_2.d0(intValue | 1);
                 TasteProfileScreens.ShowTypeResult(this.label, this.item, this.index, this.modifier, composer2, intValue);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 intValue = this.flags;
                 intValue = Q.d_2.d0(intValue | 1);
                 TasteProfileScreens.ShowTypeResult(this.label, this.item, this.index, this.modifier, composer2, intValue);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -70,7 +70,7 @@ public final class TrackLoadAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scopes.ContextScope coroutineScope = this.scope;
         Object extraTwo = this.extraTwo;
         Object source = this.source;

@@ -216,6 +216,6 @@ public final class TrackReleaseSection implements b7.o_2 {
                 ComponentsKt.TextButton(6, 12, composer2, onPlan, "Plan it for the stores", icon, false, false);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

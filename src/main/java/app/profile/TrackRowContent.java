@@ -133,7 +133,7 @@ public final class TrackRowContent implements b7.o_2 {
                 } else {
                     composer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.z_2 SectionCard = (u.z_2) scope;
                 Q.q_2 composer2 = (Q.q_2) p1;
@@ -162,7 +162,7 @@ public final class TrackRowContent implements b7.o_2 {
                     // The "Try again" chip runs the remembered LaunchActionFunction.
                     SocialUiKt.OptionChip(6, 14, composer2, (b7.a) objL, "Try again", null, false, false);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

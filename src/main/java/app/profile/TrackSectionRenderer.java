@@ -38,6 +38,6 @@ public final class TrackSectionRenderer implements b7.n_2 {
         // its low bit set.
         intValue = Q.d_2.d0(this.flags | 1);
         ArtistModeScreen.showSettingRow(this.title, this.artist, this.isrc, this.explicit, this.onChange, this.enabled, this.visible, this.readOnly, this.onClick, (Q.q_2) obj, intValue);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

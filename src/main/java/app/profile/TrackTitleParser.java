@@ -56,7 +56,7 @@ public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each run goes through a fresh copy made by u, so nothing carries over between runs
         // except through the shared holders.
-        return ((TrackTitleParser) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((TrackTitleParser) create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
         // $parsing is a once-only guard. It is set below and never cleared here, so any later run
         // that finds it true returns without touching the holders.
         if (((Boolean) this.$parsing.getValue()).booleanValue()) {
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         CatalogTrack catalogTrack = this.$track;
         // A null track leaves every holder as it was and does not set $parsing, so a later run
         // with a track can still parse.
         if (catalogTrack == null) {
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.$parsing.setValue(Boolean.TRUE);
         boolean changed = true;
@@ -234,6 +234,6 @@ public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
         }
         this.$displayTitle.setValue(isrcText);
         this.$explicit.setValue(catalogTrack.isPublic);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -100,6 +100,6 @@ public final class TracklistSection implements b7.o_2 {
                 composer.q(false);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,15 +30,15 @@ public final class UpdateFlagsBlock implements functions.Function2 {
                 // ignored.
                 int d0 = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
                 ArtistModeScreen.ColourEditor(this.content, this.action, composer2, d0);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int d02 = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
                 ArtistModeScreen.insetTextField(this.content, this.action, composer2, d02);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int d03 = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
                 ArtistModeScreen.drawHueWheel(this.content, this.action, composer2, d03);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

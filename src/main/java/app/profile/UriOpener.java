@@ -29,30 +29,30 @@ public final class UriOpener implements b7.a {
                 URI uri = this.uri;
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri.toString())));
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     L4.b_2.h(th);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 Context context2 = this.context;
                 URI uri2 = this.uri;
                 try {
                     context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri2.toString())).addFlags(268435456));
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
                     L4.b_2.h(th2);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 Context context3 = this.context;
                 URI uri3 = this.uri;
                 try {
                     context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri3.toString())).addFlags(268435456));
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th3) {
                     L4.b_2.h(th3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

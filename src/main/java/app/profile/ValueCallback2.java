@@ -21,10 +21,10 @@ public final class ValueCallback2 implements b7.a {
         switch (this.classId) {
             case 0:
                 this.listener.a(this.song);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.listener.a(this.song);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import app.player.ui.TrackMenuUtils;
 import app.render.VibrationStrength;
 import functions.Function0;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import runtime.IntState;
 import json.JsonArray;

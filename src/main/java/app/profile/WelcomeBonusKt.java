@@ -670,7 +670,7 @@ public abstract class WelcomeBonusKt {
             }
             runtime.MutableState dismissing = (runtime.MutableState) rememberedDismissing;
             composer.end(false);
-            lang.Unit unit = lang.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(633388591);
             boolean effectInvalid = composer.changedInstance(slideAnimatable) | composer.changedInstance(fadeAnimatable) | composer.changedBoolean(isHighContrast) | composer.changedInstance(highlightAnimatable) | composer.changedInstance(shineAnimatable);
             Object rememberedEffect = composer.rememberedValue();

@@ -151,6 +151,6 @@ public final class ActionButtonLambda implements b7.n_2 {
             // Closes the node started by Z() above. Every path through this branch must reach it.
             composer2.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -218,7 +218,7 @@ public abstract class AnimatedWidgets {
             b7.k_2 flipGraphicsLayer = (b7.k_2) cachedLayer;
             composer.q(false);
             c0.q_2 flipGraphicsLayer2 = androidx.compose.ui.graphics.a.a(modifierCompanion, flipGraphicsLayer);
-            M6.C_2 key1 = M6.C_2.a;
+            kotlin.Unit key1 = kotlin.Unit.INSTANCE;
             composer.V(-2016075980);
             boolean tapInvalid = composer.i(scope) | composer.h(motionReduced) | composer.i(actionSpec) | composer.g(density);
             Object cachedTap = composer.L();
@@ -503,7 +503,7 @@ public abstract class AnimatedWidgets {
             float armAngle = ((Number) armDrop.getValue()).floatValue() * sweepRange + -8.0F;
             c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion,
                     deckWidth), size);
-            M6.C_2 unitKey = M6.C_2.a;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             composer.V(-1950213706);
             int onTapBits = dirty2 & 0x1c00;
             int onTapChanged = onTapBits == 2048 ? 1 : 0;

@@ -56,7 +56,7 @@ public final class BadgeLambda implements b7.n_2 {
             this.modifier,
             this.text
         );
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invoke0(Object composer, Object changed) {
@@ -70,7 +70,7 @@ public final class BadgeLambda implements b7.n_2 {
             this.modifier,
             this.text
         );
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -16,7 +16,7 @@ public final class BehindDrawLambda implements b7.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThemeColors themeColors = this.state;
         switch (this.kind) {
             case 0:

@@ -28,19 +28,19 @@ public final class ButtonRenderer implements b7.n_2 {
                     // OR-ing 1 forces the rerun so it is never skipped.
                     int updatedChanged = Q.d_2.d0(this.$$changed | 1);
                     p.d0_2.j(this.$label, this.$enabled, composer, updatedChanged);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedChanged = Q.d_2.d0(this.$$changed | 1);
                     p.d0_2.j(this.$label, this.$enabled, composer, updatedChanged);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = Q.d_2.d0(this.$$changed | 1);
                     o3.d_2.p(this.$label, this.$enabled, composer, updatedChanged);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.render;
 
 import b7.Function2;
 import c0.Modifier;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Replays Content on the captured SelectionIndicator with the captured values; the int argument is
@@ -50,6 +50,6 @@ public final class CallbackInvokeLambda implements Function2 {
         int defaults = this.$$default;
         // Argument order must match Content: the two colours are longs and size is a float.
         this.$indicator.Content(this.$enabled, this.$selected, this.$selectedColor, this.$unselectedColor, this.$size, modifier, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.draw.DrawContext;
 import app.player.Helpers;
 import app.transform.DrawTransform;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.ParamChecks;
 

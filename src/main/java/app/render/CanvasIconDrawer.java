@@ -97,6 +97,6 @@ public final class CanvasIconDrawer implements b7.k_2 {
             // This runs even if a draw call throws, and it receives the size read before drawing.
             Helpers.resetAndSeek(drawContext, previousSize);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

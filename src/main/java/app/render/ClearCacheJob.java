@@ -12,7 +12,7 @@ import w8.CoroutineScope;
 
 import R6.CoroutineSingletons;
 
-import M6.Unit;
+import kotlin.Unit;
 
 import app.stems.StudioScreensKt;
 
@@ -31,7 +31,7 @@ public final class ClearCacheJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ClearCacheJob job = (ClearCacheJob)this.u((Continuation)o2, (CoroutineScope)o);
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         // The body's return value is discarded; invoke always returns Unit.
         job.invokeSuspend(unit);
         return unit;
@@ -47,6 +47,6 @@ public final class ClearCacheJob extends SuspendLambda implements Function2 {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         StudioScreensKt.initImageLoader(this.context);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

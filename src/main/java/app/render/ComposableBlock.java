@@ -31,7 +31,7 @@ public final class ComposableBlock implements b7.o_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c0.n_2 companion = c0.n_2.b;
         float size = this.size;
         Object fields = this.fields;

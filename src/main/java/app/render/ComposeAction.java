@@ -7,7 +7,7 @@ import b7.Function2;
 
 import Q.ComposerImpl;
 
-import M6.Unit;
+import kotlin.Unit;
 
 import app.studio.StudioContent;
 
@@ -47,7 +47,7 @@ public final class ComposeAction implements Function2 {
                 final long id = this.id;
                 final String s = (String)this.label;
                 StudioContent.LabeledIconButton(d0, id, composer, this.onAction, s, imageVector);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

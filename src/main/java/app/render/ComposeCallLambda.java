@@ -76,7 +76,7 @@ public final class ComposeCallLambda implements b7.n_2 {
                 (b7.k_2) extra,
                 list,
                 this.modifier, (GroupButtonStyle) state, (p0.f_2) slot, this.name, count, composer2, changedBits, defaults);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Any variant other than 0 and 1 goes to StorageImage.
         if (this.variant != 1) {
@@ -88,7 +88,7 @@ public final class ComposeCallLambda implements b7.n_2 {
                 Q.d_2.d0(this.changed | 1),
                 this.defaults
             );
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Q.q_2 composer2 = (Q.q_2) composer;
 
@@ -101,7 +101,7 @@ public final class ComposeCallLambda implements b7.n_2 {
         List domainObject = (List) items;
         ComposeUtilsKt.selectableGroupButtons(key, value, (b7.k_2) extra, domainObject,
             this.modifier, (GroupButtonStyle) state, (p0.f_2) slot, this.name, count, composer2, changedBits, defaults);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

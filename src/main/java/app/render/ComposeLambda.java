@@ -37,7 +37,7 @@ public final class ComposeLambda implements b7.n_2 {
                 int updated = Q.d_2.d0(this.changed | 1);
                 AnimatedWidgets.showInfoRow(this.size, (String) this.bitmap, (ArrayList) this.cropShape, (String) this.block,
                         this.timeout, (c0.q_2) this.callback, composer, updated);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ContentLambda implements b7.o_2 {
                 } else {
                     composer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

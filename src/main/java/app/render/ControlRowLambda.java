@@ -4,7 +4,7 @@ import app.builtins.ComposeComponentsKt;
 import b7.Function1;
 import b7.Function2;
 import c0.Modifier;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Replays ComposeComponentsKt.ControlRow with the captured values; the int argument is unboxed and
@@ -44,6 +44,6 @@ public final class ControlRowLambda implements Function2 {
         double d = this.$step;
         Function1 onCommit = this.$onCommit;
         ComposeComponentsKt.ControlRow(this.$label, this.$lo, this.$onLive, range, this.$style, d, onCommit, composer, $composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

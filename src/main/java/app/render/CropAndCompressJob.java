@@ -14,7 +14,7 @@ import w8.CoroutineScope;
 
 import R6.CoroutineSingletons;
 
-import M6.Unit;
+import kotlin.Unit;
 
 import c7.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class CropAndCompressJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CropAndCompressJob)this.u((Continuation)o2, (CoroutineScope)o)).invokeSuspend((Object)Unit.a);
+        return ((CropAndCompressJob)this.u((Continuation)o2, (CoroutineScope)o)).invokeSuspend((Object)Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.studio.CanvasComposables;
 import app.studio.StudioContent;
 import app.ui.BackdropPainter;
 
-import M6.Unit;
+import kotlin.Unit;
 
 import Q.ComposerImpl;
 
@@ -186,6 +186,6 @@ public final class CropBoxContent implements Function3 {
         else {
             composer.P();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

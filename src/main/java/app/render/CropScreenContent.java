@@ -10,7 +10,7 @@ import Q.ComposerImpl;
 
 import app.player.ui.PlayerComposables;
 
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls PlayerComposables.CropScreen again with every captured argument.
@@ -91,6 +91,6 @@ public final class CropScreenContent implements Function2 {
         final String tag = this.tag;
         final Function1 onTagSelect = this.onTagSelect;
         PlayerComposables.CropScreen(this.enabled, this.onBack, this.modifier, this.title, this.subtitle, this.message, this.firstInt, this.secondInt, this.flag, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, this.onValueChange, this.onReset, this.onFilterChange, this.onRetry, this.caption, this.selected, tag, onTagSelect, composer, d0, d2, castCheck);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.render;
 
 import app.create.TimelineDragState;
 import app.player.ui.TrackMenuUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

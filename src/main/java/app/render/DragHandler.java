@@ -25,7 +25,7 @@ public final class DragHandler implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object stateFlag = this.stateFlag;
         Q.Y_2 callbackState = this.callbackState;
         Q.Y_2 flagState = this.flagState;

@@ -6,7 +6,7 @@ import b7.Function0;
 import b7.Function2;
 import c0.Modifier;
 import j0.Color2;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer2;
 import Q.ComposeUtils;
 

@@ -6,7 +6,7 @@ import Y.AnimationSpec;
 import Q.Composer2;
 import Q.ComposeUtils;
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs drawDial with the arguments captured from the original call.

@@ -1,6 +1,6 @@
 package app.render;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fonts.FontFamily;
 import fonts.FontStyle;

@@ -8,7 +8,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.ui2.AppUiKt;
 import app.player.Helpers;
 import app.stems.ArtistUi;

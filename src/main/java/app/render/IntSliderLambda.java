@@ -49,6 +49,6 @@ public final class IntSliderLambda implements b7.n_2 {
             Q.d_2.d0(this.changed | 1),
             defaults
         );
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.render;
 import app.player.ui.TrackMenuUtils;
 import b7.Function1;
 import h7.IntRange;
-import M6.Unit;
+import kotlin.Unit;
 
 public final class IntStepperLambda implements Function1 {
     public final int $current;
@@ -38,6 +38,6 @@ public final class IntStepperLambda implements Function1 {
             this.$onChange.a(Integer.valueOf($this_apply));
             TrackMenuUtils.stepFeedback();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ItemContent implements b7.n_2 {
         ((Number) changedArg).intValue();
         int updatedChanged = Q.d_2.d0(this.$$changed | 1);
         SongGenomeUiKt.titleWithActions(this.$value, this.$modifier, this.$startOffset, this.$startSize, this.$checked, this.$enabled, this.$buttonColor, this.$textColor, composer, updatedChanged, this.$$default);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

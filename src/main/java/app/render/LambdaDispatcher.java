@@ -13,7 +13,7 @@ import b7.Function1;
 import c7.Intrinsics;
 import K0.H;
 import l0.DrawScope;
-import M6.Unit;
+import kotlin.Unit;
 import r8.Sequence;
 import V8.JsonElement;
 import V8.JsonObject;
@@ -33,7 +33,7 @@ public final class LambdaDispatcher implements Function1 {
 
     @Override
     public final Object a(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variants 0–2 are constant predicates: always true for strings, always false for
             // tracks.

@@ -4,7 +4,7 @@ import b7.Function0;
 
 import app.player.ui.PlayerComposables;
 
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for the support, privacy or terms link, chosen by kind; any kind other than 0 or 1
@@ -23,7 +23,7 @@ public final class LinkClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final Function0 onDismiss = this.onDismiss;
         final C0.l0_2 context = this.context;
         switch (this.kind) {

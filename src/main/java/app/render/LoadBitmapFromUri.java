@@ -18,7 +18,7 @@ import w8.CoroutineScope;
 
 import R6.CoroutineSingletons;
 
-import M6.Unit;
+import kotlin.Unit;
 
 import app.stems.AppUtilsKt;
 
@@ -40,7 +40,7 @@ public final class LoadBitmapFromUri extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LoadBitmapFromUri)this.u((Continuation)o2, (CoroutineScope)o)).invokeSuspend((Object)Unit.a);
+        return ((LoadBitmapFromUri)this.u((Continuation)o2, (CoroutineScope)o)).invokeSuspend((Object)Unit.INSTANCE);
     }
 
     @Override

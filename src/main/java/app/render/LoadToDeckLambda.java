@@ -3,7 +3,7 @@ package app.render;
 import app.player.ui.TrackMenuUtils;
 import app.studio.DeckUi;
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 passes "Load to Deck " plus the deck letter to M.H3_2.b. Any other variant passes the
@@ -35,7 +35,7 @@ public final class LoadToDeckLambda implements Function2 {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Q.q_2 $composer = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.C()) {
@@ -43,7 +43,7 @@ public final class LoadToDeckLambda implements Function2 {
                 } else {
                     $composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

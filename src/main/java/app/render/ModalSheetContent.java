@@ -70,6 +70,6 @@ public final class ModalSheetContent implements b7.o_2 {
         } else {
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

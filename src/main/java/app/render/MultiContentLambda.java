@@ -8,7 +8,7 @@ import b7.Function0;
 import b7.Function1;
 import b7.Function2;
 import c0.Modifier;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * The variant picks the composable. 0 is LabeledButton, 1 is SongMakerScreen.CloudJobCard, and any
@@ -86,7 +86,7 @@ public final class MultiContentLambda implements Function2 {
                 boolean active = this.$active;
                 int defaultsResolved = this.$defaultsResolved;
                 ComposeComponentsKt.LabeledButton(label, this.$onClick, (Modifier) this.$modifier, this.$enabled, (j0.v_2) this.$extra, active, composer, changed, defaultsResolved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q.q_2 composer = (Q.q_2) obj;
@@ -96,7 +96,7 @@ public final class MultiContentLambda implements Function2 {
                 boolean active = this.$active;
                 int defaultsResolved = this.$defaultsResolved;
                 SongMakerScreen.CloudJobCard(job, (Modifier) this.$modifier, (Function1) this.$extra, this.$onClick, this.$enabled, active, composer, changed, defaultsResolved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) obj;
@@ -106,7 +106,7 @@ public final class MultiContentLambda implements Function2 {
                 Function0 onAction = (Function0) this.$extra;
                 int defaultsResolved = this.$defaultsResolved;
                 LibraryEditScreens.SwipeToMoveRow(label, this.$onClick, (String) this.$modifier, this.$enabled, this.$active, onAction, composer, changed, defaultsResolved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

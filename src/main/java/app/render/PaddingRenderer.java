@@ -34,14 +34,14 @@ public final class PaddingRenderer implements b7.n_2 {
                     // OR-ing 1 forces the rerun. Defaults pass through unchanged, so the same
                     // parameters fall back to their defaults again.
                     app.player.ui.B_2.b(this.$attachGlow, this.$dimensions, this.$icon, this.$isFirst, composer, Q.d_2.d0(this.$$changed | 1), this.$$default);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Q.q_2 composer = (Q.q_2) obj;
                     ((Integer) obj2).getClass();
                     app.player.ui.B_2.b(this.$attachGlow, this.$dimensions, this.$icon, this.$isFirst, composer, Q.d_2.d0(this.$$changed | 1), this.$$default);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

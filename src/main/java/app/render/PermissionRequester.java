@@ -4,7 +4,7 @@ import activity.PermissionLauncher;
 
 import android.os.Build;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.fenvavia.core.data.Dismissible;
 import com.fenvavia.core.data.JsonFieldReader;

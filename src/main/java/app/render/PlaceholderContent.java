@@ -11,6 +11,6 @@ public final class PlaceholderContent implements b7.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import j0.ColorFactory;
 import l0.DrawScope;
 import l0.StrokeStyle;
 import M6.Pair2;
-import M6.Unit;
+import kotlin.Unit;
 import N6.CollectionsKt3;
 import androidx.compose.ui.graphics.Color;
 

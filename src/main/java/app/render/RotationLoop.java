@@ -25,7 +25,7 @@ public final class RotationLoop extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         RotationLoop loop = (RotationLoop) create(coroutineScope, (Continuation) obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loop.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class RotationLoop extends S6.i_2 implements b7.n_2 {
         }
         // Progress is in turns: 0.25 gives 90 degrees.
         this.rotationState.i((float) (this.progressState.h() * 360));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

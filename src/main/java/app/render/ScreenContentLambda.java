@@ -5,7 +5,7 @@ import app.player.ui.TrackMenuUtils;
 import b7.Function0;
 import b7.Function1;
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one TrackMenuUtils.TrackRow call with the values captured at construction. The second
@@ -83,6 +83,6 @@ public final class ScreenContentLambda implements Function2 {
         // The composer goes after the fifteen captured values and before the three flag words;
         // reordering any of them breaks the call.
         TrackMenuUtils.TrackRow($this$TrackRow$variable_start, deletionOffset, onPlayNext, enabled, infoToken, payload, queueToken, onAddToQueue, ownerToken, trashBin, playedToken, visible, onQueue, isCurrent, isFavorite, format, $composer, oldIndex, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import b7.Function2;
 
 import Q.ComposerImpl;
 
-import M6.Unit;
+import kotlin.Unit;
 
 import app.chart.ChartComposables;
 
@@ -55,7 +55,7 @@ public final class SectionContent implements Function2 {
                 final String text3 = this.text;
                 final ImageVector modifier3 = this.modifier;
                 ChartComposables.drawIconLabel(d3, composer, this.onClick, text3, modifier3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -414,6 +414,6 @@ public final class SelectionSheet implements b7.n_2 {
             // column.
             J.a.r(composer, false, true, true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

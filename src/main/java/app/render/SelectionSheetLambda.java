@@ -37,6 +37,6 @@ public final class SelectionSheetLambda implements b7.n_2 {
         String label = this.label;
         String description = this.description;
         p.y_2.d(this.enabled, this.onClick, this.modifier, this.tint, this.elevation, this.stroke, this.selectedFlag, label, description, composer, changed);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

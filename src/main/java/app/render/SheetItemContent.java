@@ -39,13 +39,13 @@ public final class SheetItemContent implements b7.n_2 {
                 // The flags captured at construction are sent with bit 0 forced on; the incoming
                 // changedArg is read but has no effect.
                 Widgets.SearchableSelectionMenu(this.$title, this.$value, this.$onSelected, this.$options, this.$onClick, this.$index, this.$color, composer, Q.d_2.d0(this.$$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Widgets.GroupedSelectionMenu(this.$title, this.$value, this.$onSelected, this.$options, this.$onClick, this.$index, this.$color, composer, Q.d_2.d0(this.$$changed | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,6 +36,6 @@ public final class SheetRowContent implements b7.n_2 {
         Q.q_2 composer = (Q.q_2) composerArg;
         ((Number) changedArg).intValue();
         AnimatedWidgets.drawArmSwing(this.$isVisible, this.$isPaused, this.$progress, this.$onClick, this.$modifier, this.$elevation, this.$color, this.$message, this.$leadingContent, this.$title, composer, Q.d_2.d0(this.$$changed | 1));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SliderTrackLambda implements b7.k_2 {
                     float fraction = number.floatValue();
                     l0.d_2.b0(drawScope, j0.v_2.c(0.06f, j0.v_2.c), fraction * diameter / f - halfStroke, center, l0.h_2.create(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Moves one 0.05 step toward the request, clamped to the bounds, so only the

@@ -33,7 +33,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Point;
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.RenderCallback;
 

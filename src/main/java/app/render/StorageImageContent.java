@@ -57,6 +57,6 @@ public final class StorageImageContent implements b7.n_2 {
         int updatedChanged = Q.d_2.d0(this.$$changed | 1);
         int updatedChanged1 = Q.d_2.d0(this.$$changed1);
         p.d0_2.a(this.$glowColor, this.$glowOffset, this.$glowRadius, this.$firstChunk, this.$modifier, this.$alignment, this.$caption, this.$contentDescription, this.$dividerAbove, this.$fullSrc, this.$allLoading, this.$allSuccess, this.$dividerBelow, this.$highlightBackground, composer, updatedChanged, updatedChanged1, this.$$default);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

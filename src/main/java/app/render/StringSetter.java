@@ -3,7 +3,7 @@ package app.render;
 import app.player.ui.TrackMenuUtils;
 import app.sync.AlbumUiKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -60,6 +60,6 @@ public final class TextBox implements b7.o_2 {
         } else {
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class TextLabelContent implements b7.n_2 {
                 ((Number) changedArg).intValue();
                 // The captured flags are passed with bit 0 set; changedArg is ignored.
                 Widgets.UpperLabel(this.$borderWidth, Q.d_2.d0(this.$$changed | 1), composer, this.$content, this.$label);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 ArtistUi.artistText(this.$borderWidth, Q.d_2.d0(this.$$changed | 1), composer, this.$content, this.$label);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import b7.Function1;
 import c7.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import M6.Unit;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import V8.JsonObject;
 import V8.JsonObjectBuilder;
@@ -67,7 +67,7 @@ public final class TrackVolumeLambda implements Function1 {
                     ((Function1) this.$onSet).a(Double.valueOf(volume2));
                     TrackMenuUtils.stepFeedback();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Writes this track's gain, pan, mute and solo into the "tracks" object of the producer map.
                 Map producer = (Map) obj;
@@ -97,7 +97,7 @@ public final class TrackVolumeLambda implements Function1 {
                 mutableMap.put(key, other.a());
                 // This writes into the caller's map, so producer must be mutable.
                 producer.put("tracks", new JsonObject(mutableMap));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class WaveformLambda implements b7.n_2 {
         int defaults = this.defaults;
         boolean enabled = this.enabled;
         ArtistUi.artistLabel(amount, changedBits, defaults, composer2, this.modifier, enabled);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,7 @@
 package app.render;
 
 import android.graphics.Bitmap;
-import base.Unit;
+import kotlin.Unit;
 import crop.OffsetMath;
 import functions.Function2;
 import functions.Function4;

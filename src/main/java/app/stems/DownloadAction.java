@@ -18,7 +18,7 @@ public final class DownloadAction
   public final Object m(Object value, Object continuation) {
     w8.B_2 scope = (w8.B_2) value;
     return ((DownloadAction) create(scope, (Continuation) continuation))
-        .w(M6.C_2.a);
+        .w(kotlin.Unit.INSTANCE);
   }
 
   @Override

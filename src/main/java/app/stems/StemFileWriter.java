@@ -38,7 +38,7 @@ public final class StemFileWriter extends S6.SuspendLambda implements b7.Functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((StemFileWriter) create(coroutineScope, (Continuation) continuation)).invokeSuspend(M6.Unit.INSTANCE);
+        return ((StemFileWriter) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class StemFileWriter extends S6.SuspendLambda implements b7.Functio
      * output rate and writes the WAV part, returning it.
      */
     public static File write(File file, StemType stemType, String trackId, boolean pcm16) {
-        return (File) new StemFileWriter(file, stemType, trackId, pcm16, null).invokeSuspend(M6.Unit.INSTANCE);
+        return (File) new StemFileWriter(file, stemType, trackId, pcm16, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

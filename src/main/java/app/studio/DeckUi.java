@@ -8,7 +8,7 @@ import audio.SyncRegistry;
 import app.audio.TempoGains;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.ActionDispatchLambda;
 import app.ui.CallbackAction2;

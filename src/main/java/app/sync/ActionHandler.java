@@ -79,7 +79,7 @@ public final class ActionHandler implements b7.k_2 {
                 String formatted = day.format(DateUtils.ymdFormatter);
                 c7.k_2.f("format(...)", formatted);
                 AlbumUiKt.openAlbumLink(this.scope, this.profile, this.key, this.secret, this.enabled, this.flagU, this.flagV, this.flagW, this.flagX, this.flagY, this.flagZ, this.flagA, (AlbumEntry) this.repository, N6.E_2.D(new M6.l_2("unlock", V8.p_2.c(formatted))));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 byte[] data = (byte[]) obj;
                 c7.k_2.g("data", data);
@@ -94,7 +94,7 @@ public final class ActionHandler implements b7.k_2 {
                 if (releaseId != null) {
                     w8.D_2.D(this.scope, null, null, new CacheEntry2(releaseId, data, (AlbumEntry) this.repository, this.scope, this.profile, this.key, this.secret, this.enabled, this.flagU, this.flagV, this.flagW, this.flagX, this.flagY, this.flagZ, this.flagA, null), 3);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Both outcomes reset loading and profile to FALSE. Only true also launches
                 // StartPipelineCoroutine.
@@ -106,7 +106,7 @@ public final class ActionHandler implements b7.k_2 {
                     this.profile.setValue(Boolean.FALSE);
                     w8.D_2.D(this.scope, null, null, new StartPipelineCoroutine(this.key, this.secret, this.enabled, this.flagU, this.flagV, this.flagW, this.flagX, this.flagY, this.flagZ, this.flagA, (Q.Y_2) this.repository, null), 3);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

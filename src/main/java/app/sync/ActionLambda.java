@@ -26,62 +26,62 @@ public final class ActionLambda implements b7.n_2 {
                     // step in any new branch so all targets get flags built the same way.
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryHeader(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryFilterBar(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibrarySongList(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryAlbumGrid(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Ids 3 and 4 both call LibraryAlbumGrid, so either id renders the album grid.
             case 4:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryAlbumGrid(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryArtistList(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryPlaylistList(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryDownloadList(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryHistoryList(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibrarySearchBar(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any id outside 0 to 9, negative ones included, lands here and shows
             // LibraryEmptyState.
@@ -89,7 +89,7 @@ public final class ActionLambda implements b7.n_2 {
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryEmptyState(libraryViewModel, composer, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -15,32 +15,32 @@ public final class ActionWrapper implements b7.a {
     @Override
     public final Object b() {
         // Variant 1 and the default vibrate before the action, and variant 4 ticks after it.
-        // Variant 5 returns TRUE and all others return M6.C_2.a.
+        // Variant 5 returns TRUE and all others return kotlin.Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 this.action.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.util.Haptics.vibrateStyle(app.render.ThemeMode.LIGHT, null);
                 this.action.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.action.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.action.b();
                 app.util.Haptics.vibrateTick();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.action.b();
                 return Boolean.TRUE;
             default:
                 app.util.Haptics.vibrateStyle(app.render.ThemeMode.LIGHT, null);
                 this.action.b();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -166,6 +166,6 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
             composer.endNode();
             composer.endReplaceGroup();
         }
-        return M6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

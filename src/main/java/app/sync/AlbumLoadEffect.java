@@ -31,7 +31,7 @@ public final class AlbumLoadEffect extends S6.SuspendLambda implements b7.Functi
     public final Object invoke(Object obj, Object continuation) {
         w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         AlbumLoadEffect effect = (AlbumLoadEffect) create(coroutineScope, (Continuation) continuation);
-        M6.Unit unit = M6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class AlbumLoadEffect extends S6.SuspendLambda implements b7.Functi
         // finishes in a single step.
         this.$viewModel.autoSyncIfNeeded(this.$album, this.$entrySet);
         this.$viewModel.prefetchCovers(this.$album, this.$entries, 144);
-        return M6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.support.v4.media.session.DropIconCache;
 import android.support.v4.media.session.ObjectHelper;
 
 import app.waveform.DeckActions;
-import base.Unit;
+import kotlin.Unit;
 import app.chart.ChartFetchTask;
 import app.sync.DeferredUpdateAction;
 import callbacks.SemanticsConfig;

@@ -43,7 +43,7 @@ public final class ArtistActionsContent implements b7.n_2 {
 
                     M.y1_2.g(onClick, null, false, null, null, null, null, null, null, Y.g_2.b(-1305739306, new app.create.ComposeContent(15, this.content), composer), composer, 805306368, 510);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1 :
                 Q.q_2 composer2 = (Q.q_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer2.C()) {
@@ -62,7 +62,7 @@ public final class ArtistActionsContent implements b7.n_2 {
 
                     M.y1_2.g(onClick2, null, false, null, null, null, null, null, null, Y.g_2.b(2041176024, new app.create.ComposeContent(16, this.content), composer2), composer2, 805306368, 510);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default :
                 Q.q_2 composer3 = (Q.q_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer3.C()) {
@@ -81,7 +81,7 @@ public final class ArtistActionsContent implements b7.n_2 {
                     // One close serves both branches, because each opened exactly one group.
                     composer3.endReplaceGroup();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -444,6 +444,6 @@ public final class ArtistCreditScreen implements functions.Function3 {
             composer.end(true);
             composer.end(true);
         }
-        return results.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ArtistEmptyCallback implements b7.k_2 {
                 return null;
             default :
                 c7.k_2.g("$this$semantics", (I0.k_2) p1);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class ArtistHeaderContent implements b7.n_2 {
         // Bit 1 is forced on in the stored changed flags before they are passed on.
         int updateChangedFlags = Q.d_2.d0(this.changed | 1);
         AlbumUiKt.showAlbumCard(this.artist, this.tracks, this.isPlaying, this.hasMore, this.durationMs, this.modifier, composer, updateChangedFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

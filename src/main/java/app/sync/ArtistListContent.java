@@ -111,6 +111,6 @@ public final class ArtistListContent implements functions.Function3 {
                 AlbumList.AlbumCard(album, cardModifier, onClick, composer, 0);
             }
         }
-        return results.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

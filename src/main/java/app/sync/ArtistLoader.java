@@ -33,6 +33,6 @@ public final class ArtistLoader implements b7.a {
         // The job gets the same state holder, so it can change the selection after loading.
         AddSongsJob addSongsJob = new AddSongsJob(artist, this.tracks, this.onLoaded, this.navigator, showTopSongs, null);
         w8.D_2.D(this.scope, null, null, addSongsJob, 3);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class ArtistScreenContent implements b7.Function2 {
         // defaults is passed as is, without going through d0.
         int defaults = this.defaults;
         TrackComponents.showTrackRow(this.track, this.onClick, this.modifier, this.number, this.enabled, this.selected, this.checked, this.expanded, this.visible, this.highlighted, this.subtitle, this.compact, this.menuItems, onLongClick, composer, changed, changed1, defaults);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

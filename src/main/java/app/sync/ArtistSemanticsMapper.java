@@ -21,10 +21,10 @@ public final class ArtistSemanticsMapper implements b7.k_2 {
         switch (this.variant) {
             case 0 :
                 c7.k_2.g("it", (app.model.Track) p1);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1 :
                 c7.k_2.g("it", (app.model.Track) p1);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2 :
                 c7.k_2.g("it", (String) p1);
                 // Accepts every string.
@@ -51,42 +51,42 @@ public final class ArtistSemanticsMapper implements b7.k_2 {
                 I0.k_2 semantics = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.f(semantics, "Shuffle again, Deals your songs into a new order");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8 :
                 I0.k_2 semantics2 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics2);
                 I0.v_2.f(semantics2, "Your Songs, Songs you made in Create, including those not added to Library");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9 :
                 I0.k_2 semantics3 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics3);
                 I0.v_2.f(semantics3, "Recordings, Listen to, rename, or share your saved mixes");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10 :
                 I0.k_2 semantics4 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics4);
                 I0.v_2.f(semantics4, "Dismiss");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11 :
                 I0.k_2 semantics5 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics5);
                 I0.v_2.f(semantics5, "Dismiss");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12 :
                 I0.k_2 semantics6 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics6);
                 I0.v_2.f(semantics6, "Clear playlist search");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13 :
                 I0.k_2 semantics7 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics7);
                 I0.v_2.f(semantics7, "New Playlist");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14 :
                 I0.k_2 semantics8 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics8);
                 I0.v_2.f(semantics8, "Loading more songs");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15 :
                 app.model.Track track2 = (app.model.Track) p1;
                 c7.k_2.g("it", track2);
@@ -100,7 +100,7 @@ public final class ArtistSemanticsMapper implements b7.k_2 {
                 return new w.b_2(2);
             case 18 :
                 ((Long) p1).getClass();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19 :
                 app.model.Track track4 = (app.model.Track) p1;
                 c7.k_2.g("it", track4);
@@ -118,12 +118,12 @@ public final class ArtistSemanticsMapper implements b7.k_2 {
             case 22 :
                 // The block sets nothing, so only the clearing of child semantics takes effect.
                 c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) p1);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23 :
                 I0.k_2 semantics9 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics9);
                 I0.v_2.f(semantics9, "Back");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24 :
                 I0.k_2 semantics10 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics10);
@@ -131,34 +131,34 @@ public final class ArtistSemanticsMapper implements b7.k_2 {
                 // Play, Shuffle and variants 26 and 28 make this second call with 0. Variant 24
                 // matches variant 28, and variant 25 matches the default.
                 I0.v_2.l(semantics10, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25 :
                 I0.k_2 semantics11 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics11);
                 I0.v_2.f(semantics11, "Shuffle");
                 I0.v_2.l(semantics11, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26 :
                 I0.k_2 semantics12 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics12);
                 I0.v_2.l(semantics12, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27 :
                 // Sets no properties.
                 c7.k_2.g("$this$semantics", (I0.k_2) p1);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28 :
                 I0.k_2 semantics13 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics13);
                 I0.v_2.f(semantics13, "Play");
                 I0.v_2.l(semantics13, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default :
                 I0.k_2 semantics14 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics14);
                 I0.v_2.f(semantics14, "Shuffle");
                 I0.v_2.l(semantics14, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,6 +36,6 @@ public final class ArtistSongItems extends c7.l_2 implements b7.p_2 {
             ForwardHelper.showShelfItem(item, this.spacing, composer, 0);
             composer.endReplaceGroup();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ArtistSongRow implements b7.q_2 {
                 // flags move up one 3-bit slot. Example: 0x10 becomes 0x80. The scope bits (mask
                 // 14) stay put.
                 ForwardHelper.showSongRow(columnScope, this.viewModel, track, function0, composer, (intValue & 14) | ((intValue << 3) & 896) | ((intValue << 3) & 7168));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default :
                 u.z_2 columnScope2 = (u.z_2) p1;
                 app.model.Track track2 = (app.model.Track) p2;
@@ -41,7 +41,7 @@ public final class ArtistSongRow implements b7.q_2 {
                 c7.k_2.g("track", track2);
                 c7.k_2.g("dismiss", function02);
                 ForwardHelper.showSongRow(columnScope2, this.viewModel, track2, function02, composer2, (intValue2 & 14) | ((intValue2 << 3) & 896) | ((intValue2 << 3) & 7168));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

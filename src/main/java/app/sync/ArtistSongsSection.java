@@ -50,6 +50,6 @@ public final class ArtistSongsSection implements b7.n_2 {
         // Argument order must match showTrackRow exactly. Two adjacent booleans or two longs
         // swapped would still compile.
         AlbumUiKt.showTrackRow(this.artist, this.index, this.songs, this.isPlaying, this.isShuffled, this.isLocal, this.isExpanded, this.label, this.startTime, this.endTime, this.subtitle, this.onPlay, this.onShuffle, composer, updateChangedFlags, updateChangedFlags2);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

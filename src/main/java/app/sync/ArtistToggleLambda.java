@@ -21,7 +21,7 @@ public final class ArtistToggleLambda extends S6.i_2 implements b7.n_2 {
     public final Object m(Object p1, Object p2) {
         w8.B_2 coroutineScope = (w8.B_2) p1;
         ArtistToggleLambda lambda = (ArtistToggleLambda) create(coroutineScope, (Continuation) p2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class ArtistToggleLambda extends S6.i_2 implements b7.n_2 {
         LibraryViewModel vm = this._vm;
         // When not searching this returns straight away and _cache is never touched.
         boolean searching = (Boolean) vm.searching.getValue();
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (searching) {
             e.h_2 cache = this._cache;
             Object result;

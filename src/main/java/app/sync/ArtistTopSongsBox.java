@@ -142,6 +142,6 @@ public final class ArtistTopSongsBox implements b7.o_2 {
             // must be balanced before this.
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

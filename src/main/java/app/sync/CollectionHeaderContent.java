@@ -65,7 +65,7 @@ public final class CollectionHeaderContent implements b7.n_2 {
                     composer.endReplaceGroup();
                     ActionIcon.iconButton(icon, onAction, iconModifier, 0L, notEmpty, composer, 48);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) composerObj;
@@ -88,7 +88,7 @@ public final class CollectionHeaderContent implements b7.n_2 {
                     // "playlist:42". The kind and the "Playlist" label are fixed for this branch.
                     ActionIcon.offlineButton(new OfflineCollection("playlist:".concat(id), CollectionKind.PLAYLIST, id, title, "Playlist", coverPath), items.toList(), null, 0L, false, false, 0.0f, null, composer, 0, 252);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -57,13 +57,13 @@ public final class ComposableAction implements b7.n_2 {
                 int flags = Q.d_2.d0(this.changed | 1);
                 c0.q_2 modifier = this.modifier;
                 JukeboxScreenKt.NativeViewHost(this.enabled, this.visible, this.selected, this.onClick, (b7.a) this.content, modifier, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Q.d_2.d0(this.changed | 1);
                 app.stems.MediaScreensKt.offlineBanner(this.enabled, this.onClick, this.modifier, this.visible, this.selected, (Y.b_2) this.content, composer2, flags2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -94,7 +94,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                 } else {
                     composer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 menuComposer = (Q.q_2) obj2;
@@ -120,7 +120,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                 } else {
                     menuComposer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class ContentLambda implements b7.n_2 {
         c0.q_2 modifier = this.modifier;
         int defaults = this.defaults;
         Material.ToggleContent(this.checked, this.onChange, this.activeColor, this.inactiveColor, modifier, (Q.q_2) composer, d0, defaults);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

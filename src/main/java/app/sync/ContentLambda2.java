@@ -84,7 +84,7 @@ public final class ContentLambda2 implements b7.Function3 {
                     // Fixed height of 24. Kind 14 draws exactly the same spacer.
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24), composer, 0);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 o0.Painter painter = (o0.Painter) obj;
@@ -127,7 +127,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 // Only the bits of changed under mask 14 are passed through; the remaining flags
                 // are constants.
                 app.studio.StudioContent.PainterCard(painter, null, androidx.compose.foundation.layout.c_2.c, null, contentScale, 0.0f, colorFilter, composer, (changed & 14) | 25008, 40);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u.ScreenScope screenScope = (u.ScreenScope) obj;
@@ -141,7 +141,7 @@ public final class ContentLambda2 implements b7.Function3 {
                     // draw only a stage title with the same flags.
                     Material.showStageTitle("Edit Release", "stage 10", null, composer, 54);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 com.fenvavia.core.data.ArtistFavorite artistFavorite = (com.fenvavia.core.data.ArtistFavorite) obj;
@@ -150,7 +150,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 c7.Intrinsics.checkNotNullParameter("it", artistFavorite);
                 // No skip test here. The row receives only the bits of changed under mask 14.
                 LibraryEditScreens.showResultRow(artistFavorite, composer, changed & 14);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
@@ -164,7 +164,7 @@ public final class ContentLambda2 implements b7.Function3 {
                     // string. Kinds 4, 6 and 8 all render "Cancel".
                     app.render.TextLayoutUtils.renderText("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
@@ -176,7 +176,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     app.render.TextLayoutUtils.renderText("Make Official", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
@@ -188,7 +188,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     app.render.TextLayoutUtils.renderText("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
@@ -200,7 +200,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     app.render.TextLayoutUtils.renderText("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
@@ -212,7 +212,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     app.render.TextLayoutUtils.renderText("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 app.model.Artist artist = (app.model.Artist) obj;
@@ -220,7 +220,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("it", artist);
                 Material.showArtistRow(artist, composer, changed & 14);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
@@ -232,7 +232,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     app.render.TextLayoutUtils.renderText("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -244,7 +244,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     Material.showHeader("Waiting on you", composer, 6);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -256,7 +256,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     Material.showHeader("Recently Deleted", composer, 6);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 u.ColumnScope columnScope = (u.ColumnScope) obj;
@@ -268,7 +268,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     Material.showStageTitle("CreatePrivateTrackPlayerSheet", "stage 10", null, composer, 54);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -280,7 +280,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24), composer, 0);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -293,7 +293,7 @@ public final class ContentLambda2 implements b7.Function3 {
                     // Kind 15 delegates to showSpacer with 0 and no modifier of its own.
                     Material.showSpacer(0, composer);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -305,7 +305,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     Material.showSectionHeader(6, 2, composer, null, "Albums and playlists");
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -319,7 +319,7 @@ public final class ContentLambda2 implements b7.Function3 {
                     // than Dimens2.base and never taller than 1.5 times it.
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, app.render.Dimens2.base * g9.MathUtil.clamp(((W0.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer, 0);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -331,7 +331,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 20), composer, 0);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -345,7 +345,7 @@ public final class ContentLambda2 implements b7.Function3 {
                     // gives 60, and fontScale 0.85 is raised to 1.0 and gives 40.
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 40.0f * g9.MathUtil.clamp(((W0.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer, 0);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

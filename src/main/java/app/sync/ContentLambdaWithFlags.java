@@ -18,6 +18,6 @@ public final class ContentLambdaWithFlags implements b7.n_2 {
         // Unlike the other content lambdas, no defaults value is passed; changed gets its lowest
         // bit set before d0.
         Material.FlagsContent(this.firstFlag, this.secondFlag, this.onChange, (Q.q_2) composer, Q.d_2.d0(this.changed | 1));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ContextMenuLambda implements b7.Function4 {
                     // example, 0x30 becomes 0x180, which is the callee's third-argument position.
                     ForwardHelper.AlbumContextMenuItems(this.$viewModel, this.$album, function0, composer, intValue << 3 & 0x380);
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final u.z_2 columnScope2 = (u.z_2) o;
@@ -59,7 +59,7 @@ public final class ContextMenuLambda implements b7.Function4 {
                 } else {
                     ForwardHelper.AlbumContextMenuItems(this.$viewModel, this.$album, function2, composer2, intValue2 << 3 & 0x380);
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import app.stems.ArtistUi;
 import app.studio.DeckUi;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionOpsKt;
 import density.Density;
 import drawables.FallbackIcons;

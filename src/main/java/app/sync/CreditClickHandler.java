@@ -29,11 +29,11 @@ public final class CreditClickHandler implements b7.k_2 {
                 // Both branches pass the same items and repository; only the continuation type
                 // differs.
                 w8.D_2.D(this.scope, null, null, new CancellableStoreContinuation(trackArtistCredit, this.items, this.repository, null), 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TrackNameCredit trackNameCredit = (TrackNameCredit) value;
                 w8.D_2.D(this.scope, null, null, new TrackCleanupContinuation(trackNameCredit, this.items, this.repository, null), 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

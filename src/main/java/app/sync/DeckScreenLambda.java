@@ -7,7 +7,7 @@ import Q.ErrorSink;
 import Q.MutableState;
 import Q.TimeSource;
 import Q.Composer2;
-import M6.Unit;
+import kotlin.Unit;
 import app.model.Track;
 
 /**

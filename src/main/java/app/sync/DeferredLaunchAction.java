@@ -45,7 +45,7 @@ public final class DeferredLaunchAction implements b7.a {
                 // the four states.
                 PlaylistStatusUpdater playlistStatusUpdater = new PlaylistStatusUpdater(this.visibleState, this.firstState, this.secondState, this.thirdState, this.fourthState, null, this.playlistId);
                 w8.D_2.D(this.scope, null, null, playlistStatusUpdater, 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Hides the state first, then launches the work.
                 this.visibleState.setValue(Boolean.FALSE);
@@ -53,7 +53,7 @@ public final class DeferredLaunchAction implements b7.a {
                 // the line above.
                 PlaylistCollabLauncher playlistCollabLauncher = new PlaylistCollabLauncher(this.playlistId, this.firstState, this.secondState, this.thirdState, this.fourthState, null);
                 w8.D_2.D(this.scope, null, null, playlistCollabLauncher, 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

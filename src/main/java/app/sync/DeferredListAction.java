@@ -32,7 +32,7 @@ public final class DeferredListAction implements functions.Function0 {
                 // Both modes pass 0 first. Mode 0 ends with false, true; every other mode ends
                 // with true, false.
                 TabType.playAlbumFromRow(0, this.state, this.title, items, names, false, true);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default:
@@ -40,7 +40,7 @@ public final class DeferredListAction implements functions.Function0 {
                 final ArrayList items = this.items;
                 final ArrayList names = this.names;
                 TabType.playAlbumFromRow(0, this.state, this.title, items, names, true, false);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class DeferredUpdateAction implements b7.Function0 {
         if (!this.isBusy && !this.isDone) {
             AlbumUiKt.playAlbumFromRow(this.playlistId, this.scope, this.name, this.addedIds, this.removedIds, false, false);
         }
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class DeleteConfirmText implements b7.n_2 {
                 } else {
                     composer2.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

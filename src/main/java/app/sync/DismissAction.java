@@ -17,12 +17,12 @@ public final class DismissAction implements b7.a {
         switch (this.kind) {
             case 0:
                 this.viewModel.onPrimaryAction();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 ArtistViewModel artistViewModel = this.viewModel;
                 Boolean value = Boolean.TRUE;
                 artistViewModel.isShuffle.setValue(value);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

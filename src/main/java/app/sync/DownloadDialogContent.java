@@ -33,7 +33,7 @@ public final class DownloadDialogContent implements b7.n_2 {
                // prompt uses labels.l instead.
                app.render.S1_2.a("“" + title + "” will no longer play offline. Songs another download still holds stay.", null, this.labels.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Q.q_2 composer = (Q.q_2)composerObj;
@@ -43,7 +43,7 @@ public final class DownloadDialogContent implements b7.n_2 {
                String title = this.track.title;
                app.render.S1_2.a(app.render.I0_2.e("Download “", title, "”?"), null, this.labels.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -18,7 +18,7 @@ public final class DownloadedStateEffect extends S6.i_2 implements b7.n_2 {
     public final Object m(Object coroutineScope, Object continuation) {
         w8.B_2 scope = (w8.B_2)coroutineScope;
         // Each run builds a fresh copy bound to the given continuation and starts it with unit.
-        return ((DownloadedStateEffect)this.create(scope, (Continuation)continuation)).invokeSuspend(M6.C_2.a);
+        return ((DownloadedStateEffect)this.create(scope, (Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DownloadedStateEffect extends S6.i_2 implements b7.n_2 {
         R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
         boolean downloaded = ((Boolean)this.downloadedState.getValue()).booleanValue();
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When nothing is downloaded, the tab stays as it is and the placeholder callback is not
         // run.
         if (!downloaded) {

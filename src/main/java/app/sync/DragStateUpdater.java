@@ -56,6 +56,6 @@ public final class DragStateUpdater implements b7.n_2 {
                 Haptics.vibrateStyle(HapticStyle.LIGHT, 0.6F);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

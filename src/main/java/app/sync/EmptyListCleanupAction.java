@@ -4,7 +4,7 @@ import b7.Function2;
 import com.fenvavia.core.data.TrackCache;
 import w8.CoroutineScope;
 import B8.ContextScope;
-import M6.Unit;
+import kotlin.Unit;
 import Q6.Continuation;
 import R6.CoroutineSingletons;
 import S6.SuspendLambda;

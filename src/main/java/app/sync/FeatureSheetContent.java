@@ -30,7 +30,7 @@ public final class FeatureSheetContent implements b7.o_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.S_2 emptyMarker = Q.m_2.a;
         ArtistViewModel artistViewModel = this.viewModel;
         Artist artist = this.args;

@@ -43,6 +43,6 @@ public final class FeatureSheetWrapper implements b7.n_2 {
         b7.k_2 onClick = this.onClick;
         int extraFlags = this.extraFlags;
         ForwardHelper.OfflineCollectionRow(this.item, this.list, this.modifier, this.containerColor, this.enabled, this.selected, this.elevation, onClick, composer, updatedChanged, extraFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class FieldsSubmitAction implements functions.Function1 {
         // The argument order differs from the field order here, so keep both in step when adding a
         // parameter.
         TabType.openAlbumLink(this.scope, this.modifier, this.title, this.subtitle, this.enabled, this.titleState, this.subtitleState, this.iconState, this.labelState, this.valueState, this.extraState, this.footerState, this.source, fields);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,12 +33,12 @@ public final class ForwardingComposable implements b7.Function2 {
                 // Bit 1 is set on the captured change flags before they are forwarded through d0.
                 ForwardHelper.ArtistActionItem(this.config, this.$onAction, this.enabled, this.onDismiss, this.modifier,
                         (Q.q_2) o, Q.d_2.d0(this.$$changed | 0x1));
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ForwardHelper.ArtistActionListItem(this.config, this.$onAction, this.enabled, this.onDismiss, this.modifier,
                         (Q.q_2) o, Q.d_2.d0(this.$$changed | 0x1));
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import java.util.List;
 import runtime.ComposeUtils;

@@ -39,6 +39,6 @@ public final class GlowDrawer implements b7.k_2 {
         long corners = g9.l_2.a(corner, corner);
         // Dash on/off lengths are multiplied by drawScope.b() before use.
         l0.d_2.p(drawScope, this.color, topLeft, size, corners, l0.h_2.create(stroke, 0.0f, 0, 0, j0.P_2.a(new float[]{drawScope.getDensity() * this.dashOn, drawScope.getDensity() * this.dashOff}), 14), 224);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class HeaderLambda implements functions.Function2 {
                         // would be unbalanced.
                         composer.end(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -123,7 +123,7 @@ public final class HeaderLambda implements functions.Function2 {
                                 0, 0, 65530);
                         composer.end(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -80,6 +80,6 @@ public final class HorizontalPagerContent implements b7.p_2 {
         }
         composer.endReplaceGroup();
         composer.endNode();
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

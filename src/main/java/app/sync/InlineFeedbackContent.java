@@ -128,6 +128,6 @@ public final class InlineFeedbackContent implements b7.o_2 {
         } else {
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

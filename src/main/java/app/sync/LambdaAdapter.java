@@ -33,7 +33,7 @@ public final class LambdaAdapter implements b7.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.secondary;
         Object obj3 = this.extra;
         Object obj4 = this.primary;

@@ -22,7 +22,7 @@ public final class LaunchAction implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         B8.c_2 coroutineScope = this.scope;
         // Variant 0 passes 0 to the continuation. Every other variant passes 1, so variants above
         // 1 behave like variant 1.

@@ -24,7 +24,7 @@ public final class LibraryAction implements functions.Function0 {
             case 0:
                 // Clears the selection by setting it to the empty string.
                 this.viewModel.selectedPlaylistId.setValue("");
-                return results.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     LibraryViewModel viewModel = this.viewModel;
@@ -32,7 +32,7 @@ public final class LibraryAction implements functions.Function0 {
                     viewModel.setFilterName("");
                     Boolean value = Boolean.TRUE;
                     viewModel.hasError.setValue(value);
-                    return results.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -46,7 +46,7 @@ public final class LibraryAction implements functions.Function0 {
                         Boolean value = Boolean.TRUE;
                         viewModel.syncing.setValue(value);
                     }
-                    return results.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class LibraryAction implements functions.Function0 {
                     viewModel.jukeboxUnpinned.setValue(unpinned);
                     storage.PreferenceStore store = AppPreferences.store;
                     AppPreferences.store.putBoolean("library_jukebox_unpinned", (Boolean) viewModel.jukeboxUnpinned.getValue());
-                    return results.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -33,7 +33,7 @@ public final class LibraryLazyContent implements b7.o_2 {
                 padded = androidx.compose.foundation.layout.a.p(padded, 0.0F, 0.0F, 0.0F, Helpers.scaledDensity((W0.b_2)composer.l(densityLocal), 1.0F, 1.5F, 6.0F), 7);
                 // The nav is drawn whenever this lambda runs. This case has no skip check.
                 ForwardHelper.showFloatingNav(this.screen, padded, composer, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)a;
@@ -77,6 +77,6 @@ public final class LibraryLazyContent implements b7.o_2 {
             }
         }
         // Every selector returns unit.
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ public final class ListDispatchAction implements functions.Function0 {
                 final List list = this.items;
                 // The action's own result is dropped and Unit is returned.
                 this.action.invoke(this.target, list);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default:
             {
                 final List list = this.items;
                 this.action.invoke(this.target, list);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

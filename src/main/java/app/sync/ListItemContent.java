@@ -148,7 +148,7 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
                         BrowseStateLoader.RecordingRow(recording, isCurrent, h, idle, function04, function12, function05, function06, function07, composer, 196608);
                         composer.endReplaceGroup();
                     }
-                    return M6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -27,6 +27,6 @@ public final class ListenAction extends c7.i_2 implements b7.a {
             SongRequest songRequest = new SongRequest(2, null);
             w8.D_2.D(this.scope, null, null, songRequest, 3);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

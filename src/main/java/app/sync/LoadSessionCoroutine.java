@@ -32,7 +32,7 @@ public final class LoadSessionCoroutine extends S6.i_2 implements b7.n_2 {
         // Each call gets a fresh instance bound to the new continuation, so captured arguments are
         // never shared between runs.
         LoadSessionCoroutine coroutine = (LoadSessionCoroutine) create(scope, (Continuation) obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class LoadSessionCoroutine extends S6.i_2 implements b7.n_2 {
         // Auto-sync is requested before the covers are prefetched.
         this.viewModel.autoSyncIfNeeded(this.track, this.selected);
         this.viewModel.prefetchCovers(this.track, this.items, 576);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

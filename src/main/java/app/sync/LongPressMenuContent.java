@@ -246,6 +246,6 @@ public final class LongPressMenuContent implements b7.p_2 {
             // changed 0 so it is compared on each pass.
             menuItem(dismiss, this.colors, pinLabel, pinIcon, this.onTogglePin, composer, 0);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

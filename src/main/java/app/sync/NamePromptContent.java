@@ -33,7 +33,7 @@ public final class NamePromptContent implements b7.n_2 {
                 } else {
                     ForwardHelper.showPlaceholderRow(0, composer);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q.q_2 composer = (Q.q_2)composerObj;
@@ -44,7 +44,7 @@ public final class NamePromptContent implements b7.n_2 {
                     // case to case.
                     app.render.S1_2.a("Make this official?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q.q_2 composer = (Q.q_2)composerObj;
@@ -53,7 +53,7 @@ public final class NamePromptContent implements b7.n_2 {
                 } else {
                     app.render.S1_2.a("Turntable caption", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q.q_2 composer = (Q.q_2)composerObj;
@@ -62,7 +62,7 @@ public final class NamePromptContent implements b7.n_2 {
                 } else {
                     app.render.S1_2.a("Featured Release", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q.q_2 composer = (Q.q_2)composerObj;
@@ -71,7 +71,7 @@ public final class NamePromptContent implements b7.n_2 {
                 } else {
                     app.render.S1_2.a("Couldn’t save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Q.q_2 composer = (Q.q_2)composerObj;
@@ -80,7 +80,7 @@ public final class NamePromptContent implements b7.n_2 {
                 } else {
                     app.render.S1_2.a("Playlist name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2)composerObj;
@@ -89,7 +89,7 @@ public final class NamePromptContent implements b7.n_2 {
                 } else {
                     app.render.S1_2.a("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

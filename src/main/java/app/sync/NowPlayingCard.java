@@ -186,6 +186,6 @@ public final class NowPlayingCard implements b7.n_2 {
         } else {
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

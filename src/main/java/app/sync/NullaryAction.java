@@ -23,10 +23,10 @@ public final class NullaryAction implements b7.a {
         switch (this.$r8$classId) {
             case 0:
                 Material.handleLibraryAction(this.$context, this.$model, this.$owner);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Material.handleLibraryAction(this.$context, this.$model, this.$owner);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,11 +32,11 @@ public final class OpenJukeboxAction extends c7.i_2 implements b7.a {
                 // Vibration comes before openState turns true.
                 TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
                 this.openState.setValue(Boolean.TRUE);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
                 this.openState.setValue(Boolean.TRUE);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

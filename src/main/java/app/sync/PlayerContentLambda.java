@@ -30,6 +30,6 @@ public final class PlayerContentLambda implements b7.n_2 {
         // The lowest bit of changed is forced on before d0; defaults passes through as stored.
         int d0 = Q.d_2.d0(this.changed | 1);
         Material.PlayerContent(this.text, this.color, this.style, this.enabled, this.size, this.onClick, (Q.q_2) composer, d0, this.defaults);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import h.IconProvider;
 import M.AppIcon;
 import M.LBButton;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer2;
 import Q.CompositionLocalMap;
 import Q.ComposeUtils;

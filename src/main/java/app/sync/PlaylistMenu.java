@@ -7,7 +7,7 @@ import app.profile.MenuTextContent;
 import app.profile.ResetStateAction2;
 import app.render.ThemeColors;
 import app.ui.RunBothActions;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function4;

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.model.CreditRole;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -25,10 +25,10 @@ public final class ProfileSyncAction implements b7.a {
             case 0:
                 // Variant 0 and the default branch run the same call.
                 this.viewModel.setLayout(new AlbumRoute(this.album.key, this.album.title, this.album.coverPath));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.setLayout(new AlbumRoute(this.album.key, this.album.title, this.album.coverPath));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,6 +37,6 @@ public final class ProgressRingDrawer implements b7.Function1 {
         Stroke strokeStyle2 = GraphicsCalls.stroke(stroke, 0f, 1, 0, null, 26);
 
         l0.DrawScope.drawArc(drawScope, this.arcColor, -90f, sweep, topLeft, offset, 0f, strokeStyle2, 832);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RemoveDownloadEffect extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         w8.B_2 scope = (w8.B_2)coroutineScope;
-        return ((RemoveDownloadEffect)this.create(scope, (Continuation)continuation)).invokeSuspend(M6.C_2.a);
+        return ((RemoveDownloadEffect)this.create(scope, (Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class RemoveDownloadEffect extends S6.i_2 implements b7.n_2 {
             TrackCache.enqueueTrack(this.track.trackId);
         }
 
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class RemoveSongDialogContent implements b7.n_2 {
         } else {
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

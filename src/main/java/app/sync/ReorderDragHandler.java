@@ -75,6 +75,6 @@ public final class ReorderDragHandler implements b7.k_2 {
                 offset.i(offset.h() + previousSize);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

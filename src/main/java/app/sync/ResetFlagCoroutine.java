@@ -16,7 +16,7 @@ public final class ResetFlagCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through u and then executes w on it.
-        return ((ResetFlagCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((ResetFlagCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ResetFlagCoroutine extends S6.i_2 implements b7.n_2 {
             Boolean reset = Boolean.FALSE;
             mainViewModel.reloading.setValue(reset);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

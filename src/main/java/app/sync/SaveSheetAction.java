@@ -65,7 +65,7 @@ public final class SaveSheetAction extends c7.FunctionReferenceImpl implements b
                 // Launches on the captured scope. The final 3 marks both null arguments as
                 // defaults.
                 w8.D_2.D(coroutineScope, null, null, taskRunCoroutine, 3);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any $$id other than 0 takes this branch.
             default:
                 this.savingState.setValue(Boolean.TRUE);
@@ -75,7 +75,7 @@ public final class SaveSheetAction extends c7.FunctionReferenceImpl implements b
                 b7.Function0 function0 = this.onDismiss;
                 StringFetcher stringFetcher = new StringFetcher(str2, function1, function0, this.pendingState, (Q.MutableState) this.data, this.savingState, null);
                 w8.D_2.D(coroutineScope2, null, null, stringFetcher, 3);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

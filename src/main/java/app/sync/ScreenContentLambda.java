@@ -33,6 +33,6 @@ public final class ScreenContentLambda implements b7.n_2 {
         long rowId = this.rowId;
         OfflineCollectionState state = this.state;
         ForwardHelper.showCollectionStatus(state, rowId, modifier, composer, updatedChanged, flags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

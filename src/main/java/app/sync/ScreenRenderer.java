@@ -2,7 +2,7 @@ package app.sync;
 
 import app.media4.DialogComposablesKt;
 import app.stems.ComposeSections;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer2;

@@ -89,6 +89,6 @@ public final class SearchAction implements b7.k_2 {
                 w8.D_2.D(this.scope, null, null, new CacheMetadata(releaseId, mode, shownTrackIds, enabledTrackIds, previousMode, sourceId, sourceName, this.isOffline, this.titleState, this.artistState, this.queryState, this.albumState, this.genreState, this.yearState, this.tagState, this.sortState, null), 3);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SelectionAction implements b7.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         w8.B_2 coroutineScope = this.scope;
         switch (this.kind) {
             case 0: {

@@ -47,6 +47,6 @@ public final class SelectionToggleHandler implements b7.k_2 {
             // on.
             this.openState.setValue(this.track.trackId);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

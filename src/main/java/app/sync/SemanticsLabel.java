@@ -42,6 +42,6 @@ public final class SemanticsLabel implements functions.Function1 {
                 semantics.SemanticsActions.setSelected(scope, this.selected);
         }
 
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,14 +47,14 @@ public final class SemanticsLambdas implements b7.k_2 {
                 I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, "Back");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return ((Playlist) obj).id;
             case 2:
                 I0.k_2 semanticsScope2 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope2);
                 I0.v_2.f(semanticsScope2, "Create playlist and add selected songs");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 TrackArtistChip trackArtistChip = (TrackArtistChip) obj;
                 c7.k_2.g("it", trackArtistChip);
@@ -67,7 +67,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                 I0.k_2 semanticsScope3 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope3);
                 I0.v_2.f(semanticsScope3, "Public");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Throwable error = (Throwable) obj;
                 c7.k_2.g("it", error);
@@ -123,7 +123,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                 I0.k_2 semanticsScope4 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope4);
                 I0.v_2.f(semanticsScope4, "Dismiss message");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Eight zero-padded lowercase hex digits with ASCII digits under Locale.ROOT. For
                 // example 255 gives "000000ff" and -1 gives "ffffffff".
@@ -133,22 +133,22 @@ public final class SemanticsLambdas implements b7.k_2 {
                 I0.k_2 semanticsScope5 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope5);
                 I0.v_2.f(semanticsScope5, "Colour grid");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 I0.k_2 semanticsScope6 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope6);
                 I0.v_2.f(semanticsScope6, "Current colour");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 I0.k_2 semanticsScope7 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope7);
                 I0.v_2.f(semanticsScope7, "Any colour");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 I0.k_2 semanticsScope8 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope8);
                 I0.v_2.f(semanticsScope8, "Close");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ColourSwatch swatch = (ColourSwatch) obj;
                 c7.k_2.g("it", swatch);
@@ -157,22 +157,22 @@ public final class SemanticsLambdas implements b7.k_2 {
                 I0.k_2 semanticsScope9 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope9);
                 I0.v_2.f(semanticsScope9, "Add colour");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 I0.k_2 semanticsScope10 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope10);
                 I0.v_2.f(semanticsScope10, "Colour spectrum");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 I0.k_2 semanticsScope11 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope11);
                 I0.v_2.h(semanticsScope11, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 I0.k_2 semanticsScope12 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope12);
                 I0.v_2.o(semanticsScope12, "offline-banner");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 // Each effect entry raises this counter by one; the returned EffectCounterDisposer
@@ -256,22 +256,22 @@ public final class SemanticsLambdas implements b7.k_2 {
                         QueueManager.refreshState();
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 Track track2 = (Track) obj;
                 c7.k_2.g("it", track2);
                 LocalTrackRowShortcuts.dismissAction.a(track2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 Track track3 = (Track) obj;
                 c7.k_2.g("it", track3);
                 LocalTrackRowShortcuts.clickAction.a(track3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Track track4 = (Track) obj;
                 c7.k_2.g("it", track4);
                 LocalTrackRowShortcuts.longClickAction.a(track4);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 String selectKey = (String) obj;
                 c7.k_2.g("it", selectKey);
@@ -301,7 +301,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                     synchronized (artistRepository22) {
                         // Only one update may run at a time
                         if (ArtistRepository2.isLoading) {
-                            return M6.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         ArtistRepository2.isLoading = true;
                     }
@@ -315,7 +315,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                     // current artist image.
                     w8.D_2.D(ArtistRepository2.scope, null, null, new UpdateTurntableJob(accountId, track6, artistImage, null), 3);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SemanticsMapper implements b7.k_2 {
             c7.k_2.g("$this$graphicsLayer", layerScope);
             // The layer value is fixed at 8.0F, whatever the receiver's earlier state.
             layerScope.q(8.0F);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String text = (String)value;
@@ -64,25 +64,25 @@ public final class SemanticsMapper implements b7.k_2 {
             c7.k_2.g("$this$semantics", semantics);
             // Each of these cases attaches one fixed label to the semantics receiver.
             I0.v_2.f(semantics, "Share artist");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "More");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8:
             // Cases 8, 9 and 12 to 14 add no properties to the receiver.
             c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          case 9:
             c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          case 10:
             // The track is accepted and ignored. Only unit is returned.
             c7.k_2.g("it", (Track)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          case 11: {
             String text = (String)value;
             c7.k_2.g("it", text);
@@ -93,36 +93,36 @@ public final class SemanticsMapper implements b7.k_2 {
          }
          case 12:
             c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          case 13:
             c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          case 14:
             c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          case 15: {
             I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Loading collaborators");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
             I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Approve Collaborators");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Close");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
             I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "QR code");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             ArtistConcert concert = (ArtistConcert)value;
@@ -152,35 +152,35 @@ public final class SemanticsMapper implements b7.k_2 {
             I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Live");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 24: {
             I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Loading the jukebox");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 25: {
             I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Close jukebox");
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 26:
             c7.k_2.g("$this$semantics", (I0.k_2)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          case 27:
             c7.k_2.g("it", (String)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          case 28: {
             ((Boolean)value).booleanValue();
             // Touches Locals so its statics are initialized.
             b7.a callback = Locals.onLoad;
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default:
             c7.k_2.g("it", (Track)value);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.model.TrackNameCredit;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import semantics.SemanticsActions;

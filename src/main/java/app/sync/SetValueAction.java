@@ -18,7 +18,7 @@ public final class SetValueAction implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AlbumEntry value = this.value;
         Q.Y_2 state = this.state;
         // Both selectors behave the same. Each reads TabType.enabled and then stores the value.

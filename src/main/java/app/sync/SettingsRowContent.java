@@ -43,6 +43,6 @@ public final class SettingsRowContent implements b7.Function2 {
         // Only flags gets bit 1 ORed in before Q.d_2.d0, so flags 6 becomes 7. moreFlags goes
         // through d0 unchanged.
         ForwardHelper.SettingsRow(this.$title, this.version, this.enabled, this.onClick, this.$backgroundColor, this.$textColor, this.$textStyle, this.subtitle, this.$textSize, this.content, composer, Q.d_2.d0(this.flags | 1), Q.d_2.d0(this.moreFlags));
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class StateCollector implements flow.FlowCollector {
     @Override
     public final Object emit(Object value, continuations.Continuation continuation) {
         Object result = Material.applyUpdate(this.repository, this.filter, this.titleState, this.artistState, this.albumState, this.durationState, this.positionState, continuation);
-        return result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : base.Unit.INSTANCE;
+        return result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class StateLambda implements b7.n_2 {
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryShelf(this.$vm, this.$state, (Q.q_2) obj, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
                     Material.LibraryGrid(this.$vm, this.$state, (Q.q_2) obj, flags);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,7 +25,7 @@ public final class StreamLoader extends jvm.SuspendLambda implements functions.F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((StreamLoader) this.create(coroutineScope, (Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((StreamLoader) this.create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -214,6 +214,6 @@ public final class SwipeDismissItem implements b7.o_2 {
         } else {
             composer.P();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ThemedContentWrapper implements b7.n_2 {
         // unboxed but not used.
         int flags = Q.d_2.d0(this.changed | 1);
         ForwardHelper.ArtistTopSongRow(this.song, this.index, this.fraction, this.tint, this.primaryMap, this.secondaryMap, this.onClick, this.content, composer, flags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

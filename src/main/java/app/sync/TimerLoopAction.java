@@ -28,7 +28,7 @@ public final class TimerLoopAction extends S6.SuspendLambda implements b7.Functi
         // Creates a fresh copy bound to the given continuation and runs it. Its result is
         // discarded and Unit is returned.
         TimerLoopAction action = (TimerLoopAction) create(coroutineScope, (Continuation) obj2);
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class TimerLoopAction extends S6.SuspendLambda implements b7.Functi
             // roundSeconds(2.5) to the stored total.
             elapsedSeconds.i(TimerUtils.roundSeconds((System.nanoTime() - startTime.h()) / 1E09) + h);
         }
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

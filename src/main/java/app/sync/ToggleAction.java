@@ -33,12 +33,12 @@ public final class ToggleAction implements b7.a {
                 } else {
                     viewModel.setSearching(true);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The sort direction is taken straight from selected.
                 this.viewModel.setSortAscending(this.selected, true);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

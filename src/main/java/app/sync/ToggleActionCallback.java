@@ -2,7 +2,7 @@ package app.sync;
 
 import app.model.DorteZa;
 import app.model.DorteZaMap;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListOps;
 import functions.Function0;
 import runtime.MutableState;

@@ -222,7 +222,7 @@ public abstract class TrackComposables {
             }
             Q.Y_2 selectedRole = (Q.Y_2) it5;
             $composer.q(false);
-            M6.C_2 unit = M6.C_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.V(1297470830);
             Object it6 = $composer.L();
             if (it6 == empty) {

@@ -295,6 +295,6 @@ public final class TrackRowContent implements b7.n_2 {
                     null, durationStyle, composer, 0, 3072, 57338);
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

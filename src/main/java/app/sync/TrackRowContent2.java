@@ -203,6 +203,6 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             TextLayoutUtils.renderText(hint, null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             ArcHelpers.closeGroups(composer, true, true, false);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

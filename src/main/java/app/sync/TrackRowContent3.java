@@ -188,6 +188,6 @@ public final class TrackRowContent3 implements b7.n_2 {
             // Closes the outer row, which was the first node opened.
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class UriLookupJob extends jvm.SuspendLambda implements functions.F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((UriLookupJob) this.create(coroutineScope, (Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((UriLookupJob) this.create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class ValueAction implements b7.a {
             case 0:
                 String artistId = this.$item.artistId;
                 this.$callback.a(artistId);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$callback.a(this.$item);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

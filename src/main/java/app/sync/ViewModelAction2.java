@@ -26,10 +26,10 @@ public final class ViewModelAction2 implements b7.a {
         switch (this.variant) {
             case 0:
                 this.viewModel.selectTrack(this.track);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.selectTrack(this.track);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 app.model.Track track = this.track;
                 ArtistViewModel artistViewModel = this.viewModel;
@@ -59,7 +59,7 @@ public final class ViewModelAction2 implements b7.a {
                 }
                 artistViewModel.selectRelease(track.trackId, string);
                 artistViewModel.currentTrack.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArtistViewModel artistViewModel2 = this.viewModel;
                 Iterable iterable = artistViewModel2.trackItems();
@@ -72,7 +72,7 @@ public final class ViewModelAction2 implements b7.a {
                 }
                 artistViewModel2.releases.setValue(arrayList);
                 artistViewModel2.lastRequest.setValue(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

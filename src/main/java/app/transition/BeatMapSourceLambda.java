@@ -14,7 +14,7 @@ public final class BeatMapSourceLambda extends S6.i_2 implements b7.k_2 {
     public final Object a(Object obj) {
         Q6.c_2 completion = (Q6.c_2) obj;
         BeatMapSourceLambda beatMapSourceLambda = (BeatMapSourceLambda) s(completion);
-        beatMapSourceLambda.w(M6.C_2.a);
+        beatMapSourceLambda.w(kotlin.Unit.INSTANCE);
         return null;
     }
 

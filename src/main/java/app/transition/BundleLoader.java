@@ -18,7 +18,7 @@ public final class BundleLoader extends S6.i_2 implements b7.k_2 {
 
     @Override
     public final Object a(Object continuation) {
-        return ((BundleLoader) s((Q6.c_2) continuation)).w(M6.C_2.a);
+        return ((BundleLoader) s((Q6.c_2) continuation)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override

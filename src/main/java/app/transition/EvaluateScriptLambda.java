@@ -23,7 +23,7 @@ public final class EvaluateScriptLambda extends S6.i_2 implements b7.n_2 {
 
   @Override
   public final Object m(Object obj, Object obj2) {
-    return ((EvaluateScriptLambda) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+    return ((EvaluateScriptLambda) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ActionAdapter implements b7.Function0 {
 
     @Override // b7.Function0
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b7.Function0 function0 = this.next;
         switch (this.kind) {
             case 0:

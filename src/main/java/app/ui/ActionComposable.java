@@ -54,7 +54,7 @@ public final class ActionComposable implements b7.n_2 {
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(this.changed | 1);
                 AudioEffectComposables.iconWithLabel((p0.f_2) this.second, (String) this.first, this.color, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -62,7 +62,7 @@ public final class ActionComposable implements b7.n_2 {
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(this.changed | 1);
                 SignInScreen.AnimatedLabel((String) this.first, (K0.L_2) this.second, this.color, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -70,7 +70,7 @@ public final class ActionComposable implements b7.n_2 {
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(this.changed | 1);
                 AnimatedWidgets.showHeading((String) this.first, this.color, (c0.q_2) this.second, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Reached for mode 4 and any other unlisted value.
@@ -79,7 +79,7 @@ public final class ActionComposable implements b7.n_2 {
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(this.changed | 1);
                 ChartsKt.ErrorRetry((String) this.first, this.color, (b7.a) this.second, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -176,7 +176,7 @@ public final class ActionDispatcher implements b7.n_2 {
                         w8.D_2.D(OfflineManager.scope, null, null, new TrackExistsCheck(str, null), 3);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 OfflineManager offlineManager2 = OfflineManager.INSTANCE;
@@ -185,7 +185,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 c7.k_2.g("id", str2);
                 c7.k_2.g("tracks", list2);
                 OfflineManager.setCollectionTracks(offlineManager2, str2, list2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 // Estimates the size of the tracks still to download and checks it against the free space.
@@ -308,7 +308,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 AudioEngine audioEngine = AudioEngine.INSTANCE;
                 // The command is handed to AudioEngine.runOnMain rather than run here.
                 AudioEngine.runOnMain(new AudioCommand(errorReason, enabled, 0));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 int i11 = ((Integer) obj).intValue();
@@ -326,7 +326,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 ((VisualizerState) AudioEngine.decks.get(i11)).muted.c(Boolean.FALSE);
                 AudioEngine audioEngine2 = AudioEngine.INSTANCE;
                 AudioEngine.refreshState(null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ((Boolean) obj).getClass();
@@ -334,7 +334,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 // Both arguments must be non-null Booleans; the getClass calls above throw
                 // otherwise.
                 OfflineManager offlineManager4 = OfflineManager.INSTANCE;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 M6.l_2 pair = (M6.l_2) obj;
@@ -432,7 +432,7 @@ public final class ActionDispatcher implements b7.n_2 {
             case 24:
                 c7.k_2.g("<unused var>", (String) obj);
                 c7.k_2.g("<unused var>", (List) obj2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 c7.k_2.g("<unused var>", (List) obj);
                 c7.k_2.g("<unused var>", (CollectionKind) obj2);
@@ -443,7 +443,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 List list4 = (List) obj2;
                 c7.k_2.g("<unused var>", offlineCollection2);
                 c7.k_2.g("<unused var>", list4);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 ((Integer) obj).intValue();

@@ -20,7 +20,7 @@ import icons.JsonFactory;
 import imaging.ImageVector;
 import imaging.ImageVectorBuilder;
 import imaging.ImageVectorDefaults;
-import lang.Unit;
+import kotlin.Unit;
 import material.AppIcon;
 import material.TextLabel;
 import app.layout.MeasurePolicy;

@@ -78,7 +78,7 @@ import state.MutableValue;
 import state.StateValue;
 import tasks.WeakActionTask;
 import text.RichText;
-import unit.UnitValue;
+import kotlin.Unit;
 
 // Zero-argument callbacks shared by several screens; kind selects the action to run.
 public final class ActionRunner implements Fn0 {
@@ -131,7 +131,7 @@ public final class ActionRunner implements Fn0 {
     @Override
     public final Object invoke() {
         // Every kind returns Unit except kind 16, which returns TRUE.
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         Object obj2 = this.state;
         Object obj3 = this.payload;
         Object obj4 = this.dependency;

@@ -90,7 +90,7 @@ public final class ActionTask implements b7.a {
             case 0:
                 ((AudioRouter) $context).b();
                 TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // cycle ALL -> ONE -> NONE -> ALL
                 RepeatMode nextMode;
@@ -109,7 +109,7 @@ public final class ActionTask implements b7.a {
                 }
                 QueueManager.setRepeatMode(nextMode);
                 TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // The return value of the secondary action is dropped, and TRUE is returned
                 // whatever it does.
@@ -122,12 +122,12 @@ public final class ActionTask implements b7.a {
                 AppearanceSettings.appearanceState.setValue(appearanceValue);
                 CodecWrapper codecWrapper = Shared.shared;
                 Shared.shared.putString("fenvavia.appAppearance", appearanceValue.value);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Object lock = StemColors2.lock;
                 StemColors2.removeOverride((StemType) $context);
                 TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return (float) ((ReleaseChecklist) $context).progress;
             case 6:
@@ -141,7 +141,7 @@ public final class ActionTask implements b7.a {
                 } catch (Throwable e) {
                     L4.b_2.h(e);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return ((Number) ((o.d_2) $context).d()).floatValue();
             case 8:
@@ -201,7 +201,7 @@ public final class ActionTask implements b7.a {
                     if (needsScheduling) {
                         a3.i_2.b(taskExecutor, workManager.o, workManager.q);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 throw new IllegalStateException("WorkContinuation has cycles (" + workContinuation + ")");
             case 14:
@@ -245,7 +245,7 @@ public final class ActionTask implements b7.a {
                 }
                 // Runs after the statement, so it sees the database as left by that statement.
                 a3.i_2.b(workManagerImpl.n, workDatabase2, workManagerImpl.q);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 File cacheRoot = MediaCache.storageRoot;
                 String trackId = ((TrackCacheKey) $context).trackId;
@@ -261,7 +261,7 @@ public final class ActionTask implements b7.a {
                 return new AppStateHolder(mainActivity.j());
             case 18:
                 ((w8.j0_2) $context).A0();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Float requested = (Float) $context;
                 AudioEngine.endVolume = requested;
@@ -292,13 +292,13 @@ public final class ActionTask implements b7.a {
                 // however often this runs.
                 handler.removeCallbacks(deckRenderTask);
                 handler.post(deckRenderTask);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 VocalsFirst vocalsFirst = (VocalsFirst) $context;
                 Object result;
                 try {
                     vocalsFirst.lease.release();
-                    result = M6.C_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = L4.b_2.h(th);
                 }
@@ -313,7 +313,7 @@ public final class ActionTask implements b7.a {
             case 24:
                 TempoSync tempoSync = TempoSync.INSTANCE;
                 ((Handler) TempoSync.handler.getValue()).removeCallbacks((C0.l_2) $context);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // nudge each linked deck's rate toward its master's tempo and beat phase
                 CrossfadeController crossfadeController = (CrossfadeController) $context;
@@ -390,7 +390,7 @@ public final class ActionTask implements b7.a {
                         }
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 return p9.a.y((M6.l_2) $context);
             case 27:
@@ -433,7 +433,7 @@ public final class ActionTask implements b7.a {
                 StemLoadTracker tracker = (StemLoadTracker) $context;
                 tracker.listenerGeneration++;
                 tracker.scheduled = false;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // True once the referent has been cleared.
                 return Boolean.valueOf(((WeakReference) $context).get() == null);

@@ -38,7 +38,7 @@ public final class AnimatedContentTransition implements b7.k_2 {
                 return transform;
             }
             default:
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

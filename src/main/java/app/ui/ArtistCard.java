@@ -64,6 +64,6 @@ public final class ArtistCard implements b7.o_2 {
             // into the content.
             PlayerUiKt.overlayBackdrop(color, song, padded, Y.g_2.b(1414366495, new DjPanelContent(item, function0, selected, closing, this.expanded, onAction, style, list, this.pageState, scrollState), composer), composer, 3072);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ArtistOverflowToggle implements b7.k_2 {
                 // 3 more credited artists".
                 I0.v_2.f(semanticsScope, AudioEffectComposables.isExpanded(mutableState) ? "Show fewer credited artists" : J.a.h(new StringBuilder("Show "), this.amount, " more credited artists"));
                 I0.v_2.o(semanticsScope, "now-playing-artists-overflow");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DorteZaMap beatMap = (DorteZaMap) obj;
                 c7.k_2.g("it", beatMap);

@@ -27,7 +27,7 @@ public final class ArtworkRenderer implements b7.k_2 {
 
    @Override
    public final Object a(Object arg) {
-      M6.C_2 unit = M6.C_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       float amount = this.amount;
       switch (this.mode) {
          case 0: {

@@ -29,6 +29,6 @@ public final class BackdropDrawer implements b7.k_2 {
         } else if (this.event) {
             l0.d_2.p(drawScope, j0.v_2.c(0.5f, bg), 0L, 0L, cornerRadius, l0.h_2.create(px, 0.0f, 0, 0, null, 30), 230);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt3;
 import collections.FloatPacking;
 import corner.CornerRadii;

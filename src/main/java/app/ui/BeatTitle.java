@@ -11,7 +11,7 @@ import node.ComposeNodeSetters;
 import node.NodeSetter;
 import platform.LocalDensity;
 import material.LBButton;
-import core.Unit;
+import kotlin.Unit;
 import font.Color2;
 import density.Density;
 import app.compose.NodeUpdates;

@@ -75,6 +75,6 @@ public final class BottomSheetContent implements functions.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

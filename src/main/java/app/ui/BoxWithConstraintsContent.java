@@ -294,6 +294,6 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
             composer.q(false);
             composer.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

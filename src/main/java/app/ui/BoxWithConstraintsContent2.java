@@ -103,6 +103,6 @@ public final class BoxWithConstraintsContent2 implements b7.o_2 {
             trailingContent.invoke(composer, integer);
             composer.endNode();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class CallSiteBridge implements b7.n_2 {
     public final Object m(Object composerArg, Object flagsArg) {
         // Every case casts flagsArg and throws the result away, so a non-Integer fails at once and
         // a null throws NullPointerException. The int passed on is always derived from the stored
-        // index, never from flagsArg, and every case returns the same M6.C_2.a.
+        // index, never from flagsArg, and every case returns the same kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0:
             {
@@ -80,7 +80,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 // 7 stays 7. All cases do the same.
                 int i = Q.d_2.d0(index | 1);
                 LyricsKt.LyricText((java.lang.String) this.first, (K0.L_2) this.second, (LyricInk) this.third, (SearchState) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
@@ -88,7 +88,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
                 ComponentsKt.IconLabelButton((java.lang.String) this.first, (p0.f_2) this.second, (b7.a) this.third, (c0.q_2) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
@@ -96,7 +96,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 ArtistModeScreen.OpenSheet((java.lang.String) this.first, (java.lang.String) this.second, (b7.a) this.third, (b7.k_2) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
             {
@@ -104,7 +104,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 ArtistModeScreen.MessageDialog((java.lang.String) this.first, (java.lang.String) this.second, (java.lang.String) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
             {
@@ -112,7 +112,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 ProfileComponents.TurntableAction((u.z_2) this.first, (ProfileViewModel) this.second, (Track) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
             {
@@ -123,7 +123,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 b7.a onDismiss = (b7.a) this.third;
                 c0.q_2 modifier = (c0.q_2) this.fourth;
                 MediaScreensKt.cropScreen(crop, (b7.k_2) this.second, onDismiss, modifier, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
             {
@@ -133,7 +133,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 c0.q_2 modifier = (c0.q_2) this.third;
                 java.lang.String hint = (java.lang.String) this.fourth;
                 Widgets.SearchField((java.lang.String) this.first, (b7.k_2) this.second, modifier, hint, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
             {
@@ -143,7 +143,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 b7.a onToggle = (b7.a) this.third;
                 c0.q_2 modifier = (c0.q_2) this.fourth;
                 StudioScreensKt.renderVibeToggle((java.lang.String) this.first, (VibeOption) this.second, onToggle, modifier, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
             {
@@ -154,7 +154,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 b7.a onDismiss = (b7.a) this.third;
                 b7.k_2 onSave = (b7.k_2) this.fourth;
                 ArtistUi.editDialog(track, (b7.k_2) this.second, onDismiss, onSave, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
             {
@@ -165,7 +165,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 // the wrong element type fails only where an element is used. Kinds 16 and 21
                 // behave the same way.
                 AppUtilKt.PickerSheet((PickerMode) this.first, (java.util.List) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
             {
@@ -173,7 +173,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 HomeScreenKt.sectionHeader((java.lang.String) this.first, (java.lang.String) this.second, (c0.q_2) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14:
             {
@@ -181,7 +181,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 HomeScreenKt.HomeContent((java.lang.String) this.first, (java.lang.String) this.second, (CreateScreenCallbacks) this.third, (c0.q_2) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16:
             {
@@ -189,7 +189,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 LibraryEditScreens.EditSheet((java.lang.String) this.first, (java.util.List) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
             {
@@ -197,7 +197,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 ForwardHelper.TrackActions((u.z_2) this.first, (ArtistViewModel) this.second, (Track) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18:
             {
@@ -205,7 +205,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 ForwardHelper.InfoRow((u.z_2) this.second, (java.lang.String) this.first, (java.lang.String) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
             {
@@ -215,7 +215,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 java.lang.String label = (java.lang.String) this.third;
                 java.lang.String hint = (java.lang.String) this.fourth;
                 ForwardHelper.TextInput((java.lang.String) this.first, (b7.k_2) this.second, label, hint, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20:
             {
@@ -225,7 +225,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 b7.k_2 onSelect = (b7.k_2) this.third;
                 c0.q_2 modifier = (c0.q_2) this.fourth;
                 ForwardHelper.FilterBar((b7.k_2) this.first, (b7.k_2) this.second, onSelect, modifier, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
             {
@@ -235,7 +235,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 b7.a onConfirm = (b7.a) this.third;
                 b7.a onDismiss = (b7.a) this.fourth;
                 ForwardHelper.ListPicker((java.util.List) this.first, (java.util.List) this.second, onConfirm, onDismiss, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22:
             {
@@ -243,7 +243,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 TrackComposables.TrackRow((Track) this.first, (b7.a) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23:
             {
@@ -253,7 +253,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 b7.a onLongClick = (b7.a) this.third;
                 c0.q_2 modifier = (c0.q_2) this.fourth;
                 TrackComponents.TrackTile((java.lang.String) this.first, (b7.a) this.second, onLongClick, modifier, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 23, including negative values, lands here and calls
             // PromptRow.
@@ -263,7 +263,7 @@ public final class CallSiteBridge implements b7.n_2 {
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
                 HomeScreenKt.PromptRow((java.lang.String) this.first, (b7.a) this.second, (java.lang.String) this.third, (b7.a) this.fourth, composer, i);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -91,7 +91,7 @@ public final class CallbackAction implements b7.a {
      */
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object arg = this.arg;
         switch (caseIndex) {

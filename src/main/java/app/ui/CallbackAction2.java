@@ -10,7 +10,7 @@ import i0.OffsetMath;
 import I0.SemanticsActions;
 import I0.SemanticsScope;
 import androidx.compose.material3.SwipeToDismissBoxValue;
-import M6.Unit;
+import kotlin.Unit;
 import c7.Intrinsics;
 
 /**

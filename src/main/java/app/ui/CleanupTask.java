@@ -31,7 +31,7 @@ import app.rx.Subscription;
 import app.rx.SubscriptionImpl;
 import app.sheet.BottomSheet;
 import app.support.NullChecks;
-import app.types.UnitValue;
+import kotlin.Unit;
 import app.util.Pump;
 import com.fenvavia.core.data.RegistrationHandle;
 
@@ -148,7 +148,7 @@ public final class CleanupTask implements Disposable {
          }
          case 9: {
             // A null launcher leaves result null and ends in IllegalStateException. A present one
-            // always ends with result set to UnitValue, unless the ClassCastException branch
+            // always ends with result set to Unit, unless the ClassCastException branch
             // fires.
             Launcher holder = ((LauncherHolder)this.target).launcher;
             Object result = null;
@@ -197,7 +197,7 @@ public final class CleanupTask implements Disposable {
                   throw new ClassCastException();
                }
 
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
             }
 
             if (result == null) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import M.m1_2;
-import M6.C_2;
+import kotlin.Unit;
 import Q.q_2;
 import u.r_2;
 import androidx.compose.ui.graphics.Color;
@@ -31,7 +31,7 @@ public final class ComposableBlock implements b7.n_2 {
                     // Kinds 0 and 1 are identical and fill the modifier with the solid color.
                     r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, this.color, B.f_2.a), composer, 0);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer2 = (q_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {
@@ -39,7 +39,7 @@ public final class ComposableBlock implements b7.n_2 {
                 } else {
                     r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, this.color, B.f_2.a), composer2, 0);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q_2 composer3 = (q_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.C()) {
@@ -53,7 +53,7 @@ public final class ComposableBlock implements b7.n_2 {
                                     j0.v_2.a(j0.v_2.c(0.35f, this.color))}), 0.0f, 0.0f, 14), null, 6),
                             composer3, 0);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q_2 composer4 = (q_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer4.C()) {
@@ -63,7 +63,7 @@ public final class ComposableBlock implements b7.n_2 {
                     // fourth, with the flags 48 and 4.
                     m1_2.a(h.a.o(), null, null, this.color, composer4, 48, 4);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 4:
                 q_2 composer5 = (q_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer5.C()) {
@@ -71,7 +71,7 @@ public final class ComposableBlock implements b7.n_2 {
                 } else {
                     m1_2.a(L4.b_2.r(), null, null, this.color, composer5, 48, 4);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer6 = (q_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer6.C()) {
@@ -79,7 +79,7 @@ public final class ComposableBlock implements b7.n_2 {
                 } else {
                     m1_2.a(w9.f_2.p(), null, null, this.color, composer6, 48, 4);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

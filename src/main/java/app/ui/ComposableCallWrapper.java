@@ -56,27 +56,27 @@ public final class ComposableCallWrapper implements b7.Function2 {
                 p0.f_2 icon = this.icon;
                 b7.Function0 action = this.action;
                 AppViewModel.controlButton(changed, composer, action, label, icon, this.$changed);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.q_2 composer2 = (Q.q_2) arg;
                 ((Integer) arg2).intValue();
                 int changed2 = Q.d_2.d0(this.$changed$iv | 1);
                 composableCallWrapper = this;
                 AppViewModel.iconButton(changed2, composer2, composableCallWrapper.action, composableCallWrapper.label, composableCallWrapper.icon, composableCallWrapper.$changed);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Q.q_2 composer3 = (Q.q_2) arg;
                 ((Integer) arg2).intValue();
                 int changed3 = Q.d_2.d0(this.$changed$iv | 1);
                 IncomingHandler.actionRow(changed3, composer3, this.action, this.label, this.icon, this.$changed);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer4 = (Q.q_2) arg;
                 ((Integer) arg2).intValue();
                 int changed4 = Q.d_2.d0(this.$changed$iv | 1);
                 composableCallWrapper = this;
                 PartitionRegistryCache.showIconWithLabel(changed4, composer4, composableCallWrapper.action, composableCallWrapper.label, composableCallWrapper.icon, composableCallWrapper.$changed);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

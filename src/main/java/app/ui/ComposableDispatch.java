@@ -136,7 +136,7 @@ public final class ComposableDispatch implements b7.n_2 {
 
    /**
     * changedArg is ignored. Every branch rebuilds its flags from the captured changedBits and
-    * returns the same M6.C_2.a value.
+    * returns the same kotlin.Unit.INSTANCE value.
     */
    @Override
    public final Object m(Object composerArg, Object changedArg) {
@@ -150,31 +150,31 @@ public final class ComposableDispatch implements b7.n_2 {
          c0.q_2 modifierValue = (c0.q_2)this.modifier;
          AudioRouter router = (AudioRouter)this.extra;
          AudioEffectComposables.EffectsSheet(effectIndex, (String)this.name, (b7.a)this.callback, modifierValue, router, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ComponentsKt.DropdownSelector((String)this.name, this.primary, (List)this.callback, (b7.k_2)this.modifier, (b7.k_2)this.extra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ArtistModeScreen.releaseSection((ArtistWorkspace)this.primary, (List)this.name, (List)this.modifier, (b7.a)this.callback, (b7.k_2)this.extra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ArtistModeScreen.SongFormFields((String)this.name, (String)this.primary, (ArtistConcert)this.modifier, (b7.a)this.callback, (b7.a)this.extra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ArtistModeScreen.ArtistBookingCard((String)this.name, (String)this.primary, (b7.k_2)this.modifier, (b7.k_2)this.extra, (b7.a)this.callback, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 5: {
          Q.q_2 composer = (Q.q_2)composerArg;
@@ -183,25 +183,25 @@ public final class ComposableDispatch implements b7.n_2 {
          b7.k_2 onModifier = (b7.k_2)this.modifier;
          b7.k_2 onExtra = (b7.k_2)this.extra;
          ArtistModeScreen.showExpandableSelector(title, (String)this.primary, (List)this.callback, onModifier, onExtra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 6: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ArtistModeScreen.drawCatalogRow((p0.f_2)this.primary, (String)this.name, (String)this.callback, (ProfileSection)this.modifier, (b7.k_2)this.extra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ArtistModeScreen.ItemRow((String)this.name, (String)this.primary, (String)this.callback, (p0.f_2)this.extra, (c0.q_2)this.modifier, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 8: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ProfileComponents.EmptyState((p0.f_2)this.primary, (String)this.name, (String)this.callback, (String)this.modifier, (AppStateHolder)this.extra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 9: {
          Q.q_2 composer = (Q.q_2)composerArg;
@@ -210,7 +210,7 @@ public final class ComposableDispatch implements b7.n_2 {
          String text = (String)this.primary;
          Y.b_2 extraValue = (Y.b_2)this.extra;
          ChartsKt.LabeledText(label, text, (String)this.callback, (c0.q_2)this.modifier, extraValue, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 10: {
          Q.q_2 composer = (Q.q_2)composerArg;
@@ -219,7 +219,7 @@ public final class ComposableDispatch implements b7.n_2 {
          b7.k_2 onExtra = (b7.k_2)this.extra;
          c0.q_2 modifierValue = (c0.q_2)this.modifier;
          SocialUiKt.AreaWebView((String)this.name, (FestivalSocialSnapshot)this.primary, items, onExtra, modifierValue, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 11: {
          Q.q_2 composer = (Q.q_2)composerArg;
@@ -227,7 +227,7 @@ public final class ComposableDispatch implements b7.n_2 {
          b7.a onCallback = (b7.a)this.callback;
          RegionManager regionManager = (RegionManager)this.extra;
          ChartComposables.marketPicker((ChartMarket)this.primary, (b7.k_2)this.name, (b7.n_2)this.modifier, onCallback, regionManager, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 12: {
          Q.q_2 composer = (Q.q_2)composerArg;
@@ -236,38 +236,38 @@ public final class ComposableDispatch implements b7.n_2 {
          ArtistPageTint tint = (ArtistPageTint)this.extra;
          c0.q_2 modifierValue = (c0.q_2)this.modifier;
          ForwardHelper.SelectableList(items, (String)this.name, (b7.k_2)this.callback, tint, modifierValue, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 13: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ForwardHelper.LabeledInput((String)this.name, (b7.k_2)this.primary, (String)this.callback, (P0.j_2)this.extra, (c0.q_2)this.modifier, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 14: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          ForwardHelper.LibrarySection((String)this.name, (p0.f_2)this.primary, (LibraryEntry)this.callback, (LibraryViewModel)this.extra, (c0.q_2)this.modifier, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 15: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          TrackComposables.labeledTextField((String)this.name, (String)this.primary, (b7.k_2)this.callback, (String)this.modifier, (K0.L_2)this.extra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 16: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          TrackComposables.trackEditorScreen((u.z_2)this.primary, (Track)this.name, (b7.a)this.callback, (b7.k_2)this.modifier, (b7.a)this.extra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Every kind outside 0 to 16, negative values included, ends up here.
       default: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          AppUtilKt.PaletteEditor((ColorValue)this.primary, (List)this.name, (b7.k_2)this.modifier, (b7.a)this.callback, (b7.k_2)this.extra, composer, changed);
-         return M6.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -50,17 +50,17 @@ public final class ComposableLambdaWrapper implements b7.Function2 {
                 // The low bit of the stored flags is set before they are passed on.
                 int changed = Q.d_2.d0(this.$changed$iv | 1);
                 PlayerUiKt.equalizerBarsContent((VisualizerState) this.action, this.$changed, this.$enabled, composer, changed);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int changed2 = Q.d_2.d0(this.$changed$iv | 1);
                 BrowseStateLoader.statsLine(this.$changed, (Map) this.action, this.$enabled, composer, changed2);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 int changed3 = Q.d_2.d0(this.$changed$iv | 1);
                 BrowseStateLoader.showRow((Track) this.action, this.$changed, this.$enabled, composer, changed3);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,12 +36,12 @@ public final class ComposableRecompose implements b7.n_2 {
                 // Bit 1 is set on the captured bitmask before it goes through Q.d_2.d0.
                 int updatedFlags = Q.d_2.d0(this.bitmask | 1);
                 AudioEffectComposables.NowPlayingSection((app.model.VisualizerState) this.subject, this.flag, this.durationMs, composer, updatedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 int updatedFlags2 = Q.d_2.d0(this.bitmask | 1);
                 ConcertsScreenKt.MapMarker((String) this.subject, this.durationMs, this.flag, composer2, updatedFlags2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

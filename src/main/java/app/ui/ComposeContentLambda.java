@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements b7.n_2 {
         // that slot yet, so a new callback is built and stored with f0.
         Q.S_2 emptySlot = Q.m_2.a;
         c0.n_2 modifierCompanion = c0.n_2.b;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object stateValue = state;
         Object ownerValue = this.owner;
         switch (selector) {

@@ -96,122 +96,122 @@ public final class ComposeLambdaDispatch implements b7.n_2 {
                 // stored flags may leave it clear. For example, flags 6 is passed as 7. Every
                 // branch does the same.
                 TimingEditorKt.wordsInput((Q0.z_2) this.first, (b7.k_2) this.second, (b7.k_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                // Every branch returns the same M6.C_2.a object, so the result carries no data.
-                return M6.C_2.a;
+                // Every branch returns the same kotlin.Unit.INSTANCE object, so the result carries no data.
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue2 = num.intValue();
                 TimingEditorKt.wordsDialog((LyricsEditorTarget) this.first, (b7.a) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int intValue3 = num.intValue();
                 PlayerUiKt.artistLinkContent((PlayerState) this.first, (b7.a) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int intValue4 = num.intValue();
                 ComponentsKt.DatePickerField((String) this.first, (LocalDate) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int intValue5 = num.intValue();
                 ArtistPageUtils.CategoryFilterChips((List) this.first, (Player) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int intValue6 = num.intValue();
                 ArtistPageUtils.showReleaseCard((CatalogRelease) this.first, (List) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int intValue7 = num.intValue();
                 ArtistPageUtils.trackPicker((List) this.first, (b7.k_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int intValue8 = num.intValue();
                 ArtistPageUtils.drawSetlistItems((List) this.first, (LinkedHashMap) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 int intValue9 = num.intValue();
                 ArtistPageUtils.showLeadEditor((ArtistWorkspace) this.first, (BookingDraft) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 int intValue10 = num.intValue();
                 ArtistPageUtils.ReleasePlanEditor((ArtistWorkspace) this.first, (PlanEditorTarget) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 int intValue11 = num.intValue();
                 ArtistPageUtils.showAlbumSection((ArtistAnalytics) this.first, (b7.n_2) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 int intValue12 = num.intValue();
                 ArtistPageUtils.showSongList((List) this.first, (String) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 int intValue13 = num.intValue();
                 ArtistPageUtils.paddingPopup((Rgb) this.first, (b7.k_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 int intValue14 = num.intValue();
                 FaceSelector.show((Account) this.first, (b7.k_2) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 int intValue15 = num.intValue();
                 ArtistPageUtils.MembershipCard((AccountPlan) this.first, (Locale) this.second, (ZoneId) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 int intValue16 = num.intValue();
                 ArtistPageUtils.ProfileRow((Profile) this.first, (Account) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 int intValue17 = num.intValue();
                 ArtistPageUtils.UsernameField((String) this.first, (ArtistRepository) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 int intValue18 = num.intValue();
                 ProfileComponents.ProfileHeader((ProfileViewModel) this.first, (AccountIdentity) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 int intValue19 = num.intValue();
                 ProfileComponents.TrackRow((Track) this.first, (List) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 int intValue20 = num.intValue();
                 ProfileComponents.TabPicker((ArrayList) this.first, (b7.k_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 int intValue21 = num.intValue();
                 ProfileComponents.TopTracksGrid((List) this.first, (List) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 int intValue22 = num.intValue();
                 CreatorSetupSheets.ProfileOptionCard((CreatorChoiceCopy) this.first, (p0.f_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 int intValue23 = num.intValue();
                 CreatorSetupSheets.CreatorStateContent((u.z_2) this.first, (DataBase) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 int intValue24 = num.intValue();
                 WelcomeBonusKt.ValidityDialog((WelcomeBonus) this.first, (Instant) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 int intValue25 = num.intValue();
                 AppUiKt.AppContent((MainViewModel) this.first, (b7.k_2) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 int intValue26 = num.intValue();
                 StudioContent.TwoSlotRow((Y.b_2) this.first, (Y.b_2) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 int intValue27 = num.intValue();
                 CompositionMenu.showActions((Composition) this.first, (b7.a) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 int intValue28 = num.intValue();
                 SocialUiKt.TextAction((String) this.first, (b7.k_2) this.second, (String) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             // Index 29 and every unmatched value land here. second must then hold a c0.q_2 and
             // first a LibraryAlbum.
             default:
                 int intValue30 = num.intValue();
                 AlbumUiKt.showSavedAlbumCard((LibraryAlbum) this.first, (c0.q_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

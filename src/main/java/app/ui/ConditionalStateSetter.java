@@ -35,7 +35,7 @@ public final class ConditionalStateSetter implements b7.Function0 {
                 } else {
                     this.action.b();
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // This branch sets the flag or runs the action under the same rule as mode 0.
             default:
                 easing = TimingEditorKt.easeInOut;
@@ -44,7 +44,7 @@ public final class ConditionalStateSetter implements b7.Function0 {
                 } else {
                     this.action.b();
                 }
-                return M6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

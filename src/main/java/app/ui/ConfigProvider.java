@@ -38,14 +38,14 @@ public final class ConfigProvider implements functions.Function0 {
                 app.audio.QueueService queueService = app.audio.QueueService.INSTANCE;
                 app.model.ActionButtonConfig source = app.model.ActionButtonConfig.USER;
                 queueService.performPrimary();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.audio.QueueService queueService = app.audio.QueueService.INSTANCE;
                 app.model.ActionButtonConfig source = app.model.ActionButtonConfig.USER;
                 queueService.performSecondary();
                 app.player.ui.TrackMenuUtils.performFeedback(app.render.HapticLevel.LIGHT, null);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 QueueManager queue = QueueManager.instance;
@@ -63,7 +63,7 @@ public final class ConfigProvider implements functions.Function0 {
                     app.audio.AudioEngine audioEngine = app.audio.AudioEngine.INSTANCE;
                     app.audio.AudioEngine.resetMix();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 QueueManager queue = QueueManager.instance;
@@ -79,14 +79,14 @@ public final class ConfigProvider implements functions.Function0 {
                     app.audio.AudioEngine audioEngine = app.audio.AudioEngine.INSTANCE;
                     app.audio.AudioEngine.resetMix();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 QueueManager queueManager = QueueManager.instance;
                 QueueManager.clearQueue(true);
                 // The queue is cleared before the warning notice fires.
                 app.player.ui.TrackMenuUtils.performNotice(app.render.SaveResult.WARNING);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 return app.profile.MixerDefaults.STEMS;
@@ -103,13 +103,13 @@ public final class ConfigProvider implements functions.Function0 {
                 // Haptic feedback fires outside the lock and regardless of whether anything was
                 // cleared.
                 app.player.ui.TrackMenuUtils.performFeedback(app.render.HapticLevel.LIGHT, null);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 app.profile.ComponentsKt.LocalIsEnabled.getClass();
                 return Boolean.TRUE;
             case 8:
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return runtime.ComposeUtils.mutableStateOf(28, runtime.EmptyMarker.STRUCTURAL);
             case 10:
@@ -118,7 +118,7 @@ public final class ConfigProvider implements functions.Function0 {
                 return runtime.ComposeUtils.mutableStateOf(app.profile.LayoutMode.GRID, runtime.EmptyMarker.STRUCTURAL);
             case 12:
                 app.sync.Locals.onRefresh.invoke();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return (String) app.sync.Locals.onConfirm.invoke();
             case 15: {

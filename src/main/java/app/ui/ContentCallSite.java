@@ -85,7 +85,7 @@ public final class ContentCallSite implements b7.n_2 {
                     LyricsKt.LyricsScreen((List) primary, onAction, active, highlighted, this.modifier, (b7.k_2) tertiary,
                             (LyricCallbacks) extra, (LyricSettings) this.options, (List) secondary, compact, composer, flags,
                             defaults);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -95,7 +95,7 @@ public final class ContentCallSite implements b7.n_2 {
                     int defaults = this.defaults;
                     ForwardHelper.DetailCard((String) primary, onAction, this.modifier, (String) secondary, (String) tertiary,
                             active, highlighted, this.compact, (b7.a) extra, options, composer, flags, defaults);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

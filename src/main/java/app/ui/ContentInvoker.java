@@ -49,6 +49,6 @@ public final class ContentInvoker implements b7.n_2 {
         b7.a action = shape;
         c0.q_2 modifier = timing;
         LyricsKt.LyricRow(text, engineState, tokenFlag, lyricInk, textStyle, searchState, inputFlag, spinner, action, modifier, composer, changed);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class ContentInvoker2 implements functions.Function2 {
         int changed = runtime.ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         int defaults = runtime.ComposeUtils.updateChangedFlags(this.defaultFlags);
         PlayerUiKt.timeRow(this.item, this.position, this.fraction, this.durationMs, this.isPlaying, this.enabled, this.volume, this.onPlay, this.onSkip, this.checked, this.modifier, (runtime.Composer2) arg1, changed, defaults);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class ContentLambda implements b7.n_2 {
                 ((Integer) obj2).intValue();
                 int panelFlags = Q.d_2.d0(this.model | 1);
                 AudioEffectComposables.drawPanel(this.value, panelComposer, panelFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 scaleComposer = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 int scaleFlags = Q.d_2.d0(this.model | 1);
                 AppUtilKt.showTempoScale(this.value, scaleComposer, scaleFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 }
                 // This runs on both paths, so a null state is rewritten as null.
                 valueState.setValue(value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Most composer cases share one shape: a button whose click callback is remembered in
             // the slot table. Only the group key, the callback class and id, and the label differ.
@@ -111,7 +111,7 @@ public final class ContentLambda2 implements functions.Function2 {
                     // Skipping leaves the previously emitted button in place.
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -134,7 +134,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -154,7 +154,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -170,7 +170,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -188,7 +188,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -206,7 +206,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -224,7 +224,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -242,7 +242,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -260,7 +260,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -279,7 +279,7 @@ public final class ContentLambda2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
@@ -299,7 +299,7 @@ public final class ContentLambda2 implements functions.Function2 {
                     composer.end(false);
                     material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.closeLabel, composer, 805306374, 510);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

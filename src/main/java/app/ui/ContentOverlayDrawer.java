@@ -66,6 +66,6 @@ public final class ContentOverlayDrawer implements b7.k_2 {
                 }
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -224,6 +224,6 @@ public final class ContentSlot implements b7.p_2 {
         app.render.StorageImageKt.StorageImage(entry.resolveArtworkPath(), fillMaxSize, "audio", 1024, null, null, null, null, null, composer, 3504, 496);
         // This closes the box node opened at 595.
         composer.q(true);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

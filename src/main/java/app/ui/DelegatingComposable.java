@@ -126,7 +126,7 @@ public final class DelegatingComposable implements b7.n_2 {
                 // changed 6 becomes 7.
                 int flags = Q.d_2.d0(changed | 1);
                 AudioEffectComposables.showPresetCard((AudioRouter) first, (EffectPreset) second, firstFlag, secondFlag, (Integer) third, (String) fourth, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q.q_2 composer = (Q.q_2) composerObj;
@@ -134,28 +134,28 @@ public final class DelegatingComposable implements b7.n_2 {
                 int flags = Q.d_2.d0(changed | 1);
                 Y.b_2 content = (Y.b_2) fourth;
                 ComposeComponentsKt.showActionButton((b7.a) first, (c0.q_2) second, firstFlag, (j0.v_2) third, secondFlag, content, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(changed | 1);
                 ComposeComponentsKt.showTitledValueRow((String) fourth, (String) first, firstFlag, secondFlag, (b7.k_2) second, (c0.q_2) third, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(changed | 1);
                 SongGenomeUiKt.soundTile((LiveSound) first, firstFlag, secondFlag, (b7.a) second, (b7.a) third, (b7.a) fourth, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(changed | 1);
                 ChartComposables.TrackCard((Track) first, firstFlag, secondFlag, (String) fourth, (b7.a) second, (b7.a) third, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for kind 5 and for any value not listed above.
             default: {
@@ -164,7 +164,7 @@ public final class DelegatingComposable implements b7.n_2 {
                 int flags = Q.d_2.d0(changed | 1);
                 Track track = (Track) first;
                 TrackComponents.showTrackItem(track, (b7.a) second, (c0.q_2) fourth, (Integer) third, firstFlag, secondFlag, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

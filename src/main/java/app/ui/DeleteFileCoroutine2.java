@@ -27,6 +27,6 @@ public final class DeleteFileCoroutine2 extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((DeleteFileCoroutine2) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
+        return ((DeleteFileCoroutine2) u((Q6.c_2) obj2, (w8.B_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 }

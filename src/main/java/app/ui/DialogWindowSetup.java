@@ -26,7 +26,7 @@ public final class DialogWindowSetup implements b7.a {
     @Override
     public final Object b() {
         a1.r_2 dialogHost = null;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         View view = this.view;
         int sdk = Build.VERSION.SDK_INT;
         boolean ui = this.$ui;

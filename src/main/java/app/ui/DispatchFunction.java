@@ -136,7 +136,7 @@ public final class DispatchFunction implements b7.k_2 {
                 if (((Set) audioGraph.activePresets.getValue()).contains(effectPreset)) {
                     audioGraph.refresh();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 j0.V_2 graphicsLayerScope = (j0.V_2) obj;
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
@@ -159,7 +159,7 @@ public final class DispatchFunction implements b7.k_2 {
                     hashMap.put(valueOf, obj3);
                 }
                 graphicsLayerScope.h((j0.T_2) obj3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 K0.H textLayout = (K0.H) obj;
                 c7.k_2.g("it", textLayout);
@@ -243,13 +243,13 @@ public final class DispatchFunction implements b7.k_2 {
                     partWidths[widthIndex] = partWidth;
                 }
                 dashedPathRenderer.scales = partWidths;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Only the low 32 bits of the packed value are used as the height.
                 float measuredHeight = (int) (0xffffffffL & W0.j_2.unbox(((IntSize) obj)));
                 ((Q.c0_2) this.target).i(measuredHeight);
                 TextUtils2.addToValue((Q.d0_2) obj2, 1);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
@@ -260,7 +260,7 @@ public final class DispatchFunction implements b7.k_2 {
                 if (lyricsEditor != null) {
                     I0.v_2.g(semanticsScope, p9.a.y(new I0.d_2("Edit lyrics", new ActionTask(2, lyricsEditor))));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 long longValue = ((Long) obj).longValue();
                 c7.u_2 objectRef = (c7.u_2) this.target;
@@ -272,16 +272,16 @@ public final class DispatchFunction implements b7.k_2 {
                     // R8's class-init read of LoggerHolder.logger (a class that exists nowhere; the value is unused).
                     ((Q.e0_2) obj2).i(longValue);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((Q.Y_2) obj2).setValue(N6.D_2.K((Map) ((Q.Y_2) obj2).getValue(), new M6.l_2(((FlagSource) this.target).key, (Boolean) obj)));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String str3 = (String) obj;
                 c7.k_2.g("it", str3);
                 Q.Y_2 mutableState = (Q.Y_2) obj2;
                 mutableState.setValue(N6.D_2.K((Map) mutableState.getValue(), new M6.l_2(((StoreLink) this.target).key, str3)));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 l0.d_2 drawScope = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
@@ -312,10 +312,10 @@ public final class DispatchFunction implements b7.k_2 {
                 }
                 // The border is drawn last, over the whole canvas and on top of the cells.
                 l0.d_2.w(drawScope, ((ThemeColors) obj2).outline, 0L, 0L, 0.0f, l0.h_2.create(W0.b_2.H(drawScope, 1), 0.0f, 0, 0, null, 30), 110);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ArtistModeScreen.pickColorAt((Function1) obj2, ((ui.pointer.B_2) this.target).I, i0.c_2.unbox(((Offset) obj)));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 I0.k_2 semanticsScope2 = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope2);
@@ -336,7 +336,7 @@ public final class DispatchFunction implements b7.k_2 {
                 // Joined with ", ", for example "Name, Badge, Grid view"; the badge part is left
                 // out when it is null.
                 I0.v_2.f(semanticsScope2, N6.p_2.t0(listOf, ", ", null, null, null, 62));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 I0.k_2 semanticsScope3 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope3);
@@ -348,11 +348,11 @@ public final class DispatchFunction implements b7.k_2 {
                 if (str5.length() > 0) {
                     I0.v_2.n(semanticsScope3, str5);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((Boolean) obj).booleanValue();
                 ((b7.n_2) this.target).m((AppTab) obj2, (Boolean) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 g0.d_2 drawCacheScope = (g0.d_2) obj;
                 c7.k_2.g("$this$drawWithCache", drawCacheScope);
@@ -390,7 +390,7 @@ public final class DispatchFunction implements b7.k_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 RealtimeSession session = (RealtimeSession) this.target;
                 session.enqueue(new ChannelStateUpdate(session, (RealtimeChannel) obj2, booleanValue));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 final w8.H pendingTask = (w8.H) this.target;
                 synchronized (LyricsRepository.lock) {
@@ -402,19 +402,19 @@ public final class DispatchFunction implements b7.k_2 {
                         hashMap2.remove((String) obj2);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 i6.b_2 httpRequestBuilder = (i6.b_2) obj;
                 c7.k_2.g("<this>", httpRequestBuilder);
                 ((b7.k_2) this.target).a(httpRequestBuilder);
                 ((ClientConfigurator) obj2).apply(httpRequestBuilder);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Y8.r_2 requestBuilder = (Y8.r_2) obj;
                 c7.k_2.g("<this>", requestBuilder);
                 ((b7.k_2) this.target).a(requestBuilder);
                 ((ConfigAction) obj2).invoke(requestBuilder);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 l0.d_2 drawScope2 = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope2);
@@ -442,7 +442,7 @@ public final class DispatchFunction implements b7.k_2 {
                     l0.d_2.b0(drawScope2, j0.v_2.c(g9.d_2.k(((Number) mutableStateValue.getValue()).floatValue(), 0.0f, 1.0f), colors.accent), floatValue - width2, i4, l0.h_2.create(2 * width2, 0.0f, 0, 0, j0.P_2.a(new float[]{6 * width2, 5 * width2}), 14), 0, 104);
                 }
                 l0.d_2.b0(drawScope2, colors.dot, 4 * width2, i4, null, 0, 120);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 String str6 = (String) obj;
                 int i5 = FenvaViaApplication.ZERO;
@@ -467,7 +467,7 @@ public final class DispatchFunction implements b7.k_2 {
                         L4.b_2.h(th);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 j0.V_2 graphicsLayerScope2 = (j0.V_2) obj;
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope2);
@@ -475,12 +475,12 @@ public final class DispatchFunction implements b7.k_2 {
                 graphicsLayerScope2.m(((Number) mutableStateValue2.getValue()).floatValue());
                 graphicsLayerScope2.o(((Number) mutableStateValue2.getValue()).floatValue());
                 graphicsLayerScope2.a(((Number) ((Q.R0_2) obj2).getValue()).floatValue());
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 long j4 = W0.j_2.unbox(((IntSize) obj));
                 ((Q.d0_2) this.target).i((int) (j4 >> 32));
                 ((Q.d0_2) obj2).i((int) (0xffffffffL & j4));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Map map = (Map) obj;
                 c7.k_2.g("map", map);
@@ -514,7 +514,7 @@ public final class DispatchFunction implements b7.k_2 {
                     jsonValue = JsonNull.INSTANCE;
                 }
                 map.put("key", jsonValue);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 Map map2 = (Map) obj;
                 c7.k_2.g("producer", map2);
@@ -577,12 +577,12 @@ public final class DispatchFunction implements b7.k_2 {
                 } else {
                     map2.put("master", new V8.A_2(linkedHashMap));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Map map3 = (Map) obj;
                 c7.k_2.g("map", map3);
                 ((CommandProcessor) this.target).applyToMap(map3, (b7.k_2) obj2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -54,19 +54,19 @@ public final class DispatchInvoker implements b7.n_2 {
                 // is only cast-checked.
                 changed = Q.d_2.d0(this.args | 1);
                 PlayerUiKt.overlayBackdrop(this.mask, this.cursor, (c0.q_2) this.resource, (Y.b_2) this.events, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 composer = (Q.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = Q.d_2.d0(this.args | 1);
                 app.stems.AppUtilKt.AnyColourOption(this.mask, (b7.k_2) this.events, (c0.q_2) this.resource, this.cursor, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (Q.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = Q.d_2.d0(this.args | 1);
                 app.stems.AppUtilKt.ColourPickerDialog(this.mask, (b7.k_2) this.resource, (b7.a) this.events, this.cursor, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class DjActions implements b7.a {
     }
 
     /**
-     * Returns M6.C_2.a for kinds 0, 3 and 4, Boolean.TRUE for kind 1, and enabled itself for kind
+     * Returns kotlin.Unit.INSTANCE for kinds 0, 3 and 4, Boolean.TRUE for kind 1, and enabled itself for kind
      * 2 and any unknown kind.
      */
     @Override
@@ -59,7 +59,7 @@ public final class DjActions implements b7.a {
                 TrackMenuUtils.vibrateStyle(!enabled ? HapticStrength.MEDIUM : HapticStrength.LIGHT, null);
                 Toaster toaster = Toaster.INSTANCE;
                 Toaster.announcer.announce(!enabled ? "DJ transitions on. Next mixes into the next song." : "DJ transitions off.");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // Shuffle is toggled only when enabled, but the result is TRUE either way.
@@ -166,7 +166,7 @@ public final class DjActions implements b7.a {
                         }
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 boolean enabled2 = this.enabled;
                 AudioEngine audioEngine = AudioEngine.INSTANCE;
@@ -179,7 +179,7 @@ public final class DjActions implements b7.a {
                     AudioEngine.activeSlots.clear();
                     AudioEngine.onTrackEnded(null);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return Boolean.valueOf(this.enabled);

@@ -62,6 +62,6 @@ public final class DjPanelContent implements b7.n_2 {
             boolean enabled = (Boolean) isEnabled.getValue();
             LyricsKt.LyricsList(lyricSheet.lines, onAction, showDetails, pausedAndUnlocked, null, onSeek, null, theme, lines, enabled, composer, 0, 80);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.fenvavia.core.data.Toaster;
 import app.audio.AudioEngine;
 import app.audio.DataRefresher;
 import app.model.TransportSnapshot;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import kotlinx.coroutines.Dispatchers;
 import functions.Function0;

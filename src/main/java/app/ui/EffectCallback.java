@@ -3,7 +3,7 @@ package app.ui;
 import com.fenvavia.core.data.QueueManager;
 import app.audio.AudioEngine;
 import app.audio.DeckVolumeTask;
-import M6.C_2;
+import kotlin.Unit;
 
 public final class EffectCallback implements b7.k_2 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class EffectCallback implements b7.k_2 {
                     mutableState.setValue(bool);
                     function1.a(bool);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

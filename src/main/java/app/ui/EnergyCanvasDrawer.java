@@ -29,7 +29,7 @@ import render.RenderContext;
 import state.LongValue;
 import state.MutableValue;
 import transform.Transformer;
-import unit.UnitValue;
+import kotlin.Unit;
 import units.Direction;
 import units.ScreenDensity;
 
@@ -189,6 +189,6 @@ public final class EnergyCanvasDrawer implements Fn1 {
                     android.support.v4.media.session.c_2.G((int) Sizes.width(S.size()), (int) Sizes.height(S.size())), 0.0f,
                     null, 1, 480);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.stems.ComposeSections;
 import b7.Function0;
 import b7.Function3;
 import c7.Intrinsics;
-import M6.Unit;
+import kotlin.Unit;
 import n.AnimatedVisibilityScope;
 
 /**
@@ -42,9 +42,9 @@ public final class FeatureSheetLambda implements Function3 {
                 Function0 function04 = (Function0) remembered2;
                 composer27.q(false);
                 u.r_2.a(ComposeSections.clickable(scrimModifier, false, null, function04, 1), composer27, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

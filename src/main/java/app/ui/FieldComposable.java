@@ -55,13 +55,13 @@ public final class FieldComposable implements b7.n_2 {
                 // LabeledTrack takes freeze, level and note after the callbacks and theme, while
                 // StemTrack takes them before. Keep each call's argument order as it stands.
                 AudioEffectComposables.LabeledTrack((String) value, this.elevation, this.compact, depth, this.now, this.them, this.theme, this.freeze, this.this$0, note, composer, changedFlags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 Q.q_2 composer2 = (Q.q_2) obj;
                 int changedFlags2 = Q.d_2.d0(this.$$dirty | 1);
                 HomeScreenKt.StemTrack((StemType) value, this.elevation, this.compact, depth, this.freeze, this.this$0, note, this.now, this.them, this.theme, composer2, changedFlags2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -13,7 +13,7 @@ public final class FloatStateAction implements b7.k_2 {
 
     @Override
     public final Object a(Object value) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.c0_2 state = this.state;
         switch (kind) {
             case 0:

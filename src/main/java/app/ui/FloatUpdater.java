@@ -2,7 +2,7 @@ package app.ui;
 
 import app.functions.Callback1;
 import app.support.FloatBox;
-import app.types.UnitValue;
+import kotlin.Unit;
 
 public final class FloatUpdater implements Callback1 {
    public final int mode;
@@ -22,14 +22,14 @@ public final class FloatUpdater implements Callback1 {
       switch (mode) {
          case 0:
             this.target.element = 0.0F;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             this.target.element = 0.0F;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             float distance = OffsetMath.computeOffset(offset.packedValue);
             this.target.element = distance;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -158,6 +158,6 @@ public final class FlowRowContent implements b7.o_2 {
             Integer integer = 0;
             trailingContent.m(composer, integer);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

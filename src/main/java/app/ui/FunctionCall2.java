@@ -29,6 +29,6 @@ public final class FunctionCall2 implements b7.n_2 {
         int flags = Q.d_2.d0(this.$maxLines | 1);
         b7.a contWithHost = this.$contWithHost;
         LyricsComponents.timeProgressRow(body, fraction, this.$focused, contWithHost, composer, flags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class GraphicsLayerAction implements functions.Function1 {
                 checks.ParamChecks.requireParam("$this$graphicsLayer", layerScope);
                 // The spec's value must be a Number and is narrowed to float.
                 layerScope.setTranslationY(((Number) this.alpha.getValue()).floatValue());
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 graphics.LayerScope layerScope2 = (graphics.LayerScope) obj;
                 checks.ParamChecks.requireParam("$this$graphicsLayer", layerScope2);
                 layerScope2.setAlpha(((Number) this.alpha.getValue()).floatValue());
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 graphics.LayerScope layerScope3 = (graphics.LayerScope) obj;
                 checks.ParamChecks.requireParam("$this$graphicsLayer", layerScope3);
@@ -37,7 +37,7 @@ public final class GraphicsLayerAction implements functions.Function1 {
                 layerScope3.setScaleX(scaleX);
                 float scaleY = ((Number) actionSpec.getValue()).floatValue();
                 layerScope3.setScaleY(scaleY);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

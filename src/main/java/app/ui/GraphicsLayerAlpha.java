@@ -18,6 +18,6 @@ public final class GraphicsLayerAlpha implements b7.k_2 {
         float alpha = !this.hidden ? (float) this.opacity : 0.0f;
         graphicsLayerScope.setRotationX(alpha);
         graphicsLayerScope.setCameraDistance(graphicsLayerScope.getDensity() * 8.0f);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

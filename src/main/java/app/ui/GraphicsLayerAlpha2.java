@@ -3,7 +3,7 @@ package app.ui;
 import anim.AnimatedValue;
 import functions.Fn1;
 import graphics.LayerScope;
-import unit.UnitValue;
+import kotlin.Unit;
 
 // Sets alpha and scale of a graphics layer from the play state and an optional animated level.
 public final class GraphicsLayerAlpha2 implements Fn1 {
@@ -33,6 +33,6 @@ public final class GraphicsLayerAlpha2 implements Fn1 {
         }
         graphicsLayerScope.setScaleX(floatValue);
         graphicsLayerScope.setScaleY(floatValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

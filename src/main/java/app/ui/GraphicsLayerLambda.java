@@ -42,6 +42,6 @@ public final class GraphicsLayerLambda implements b7.k_2 {
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
                 graphicsLayerScope.a(((Number) this.state.getValue()).floatValue());
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

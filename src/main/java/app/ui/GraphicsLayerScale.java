@@ -40,6 +40,6 @@ public final class GraphicsLayerScale implements b7.k_2 {
         // shadowProvider is called only when the shadow is enabled and the radius is above 0.2.
         // Otherwise the shadow is cleared.
         graphicsLayerScope.h(this.shadowEnabled && radius > 0.2f && ((Boolean) this.shadowProvider.b()).booleanValue() ? new j0.p_2(radius, radius, 3) : null);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

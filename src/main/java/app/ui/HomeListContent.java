@@ -142,7 +142,7 @@ public final class HomeListContent implements b7.Function1 {
      */
     @Override // b7.Function1
     public final Object a(Object obj) {
-        M6.Unit unit = M6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.MutableState quaternary = this.quaternaryState;
         Q.MutableState secondary = this.secondaryState;
         Q.MutableState primary = this.primaryState;

@@ -30,43 +30,43 @@ public final class InputCallbackMapper implements b7.k_2 {
                 if (listener != null) {
                     listener.a(id);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 h0.q_2 toggle = (h0.q_2) obj;
                 c7.k_2.g("it", toggle);
                 listener.a(toggle.a());
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composition composition = (Composition) obj;
                 c7.k_2.g("it", composition);
                 listener.a((Composition) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 k6.f_2 installScope = (k6.f_2) obj;
                 c7.k_2.g("$this$install", installScope);
                 listener.a(installScope);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // The Float is widened to Double for the callback.
                 listener.a(Double.valueOf(((Float) obj).floatValue()));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ChartRegionPin chartRegionPin = (ChartRegionPin) obj;
                 c7.k_2.g("pin", chartRegionPin);
                 listener.a(new ChartMarket(chartRegionPin.code, chartRegionPin.name));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 GlobeCamera globeCamera = (GlobeCamera) obj;
                 c7.k_2.g("it", globeCamera);
                 listener.a(globeCamera.roll);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String code = (String) obj;
                 c7.k_2.g("code", code);
                 ChartMarket.Companion companion = ChartMarket.Companion;
                 // The market name comes from the code via getCountryName, not from the input.
                 listener.a(new ChartMarket(code, CountryNamesKt.getCountryName(code)));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // channel value 0..255
                 String channelText = (String) obj;
@@ -84,7 +84,7 @@ public final class InputCallbackMapper implements b7.k_2 {
                         listener.a(Double.valueOf(ColorMathKt.normalizeChannel(channel.intValue())));
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // percentage 0..100, optional trailing "%"
                 String percentText = (String) obj;
@@ -104,10 +104,10 @@ public final class InputCallbackMapper implements b7.k_2 {
                         listener.a(Double.valueOf(percent.intValue() / 100.0d));
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 listener.a(Double.valueOf(((Float) obj).floatValue()));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,6 @@ public final class IntArgAction implements b7.a {
     public final Object b() {
         QueueManager instance = QueueManager.INSTANCE;
         QueueManager.jumpTo(this.index);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,13 +23,13 @@ public final class IntCallback implements b7.a {
             case 0: {
                 Integer integer = value;
                 onResult.a(integer);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Reports the next index, e.g. value 3 gives 4.
                 Integer integer = value + 1;
                 onResult.a(integer);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Resets the previous channel and reports it. For example, value 3 resets and
@@ -38,27 +38,27 @@ public final class IntCallback implements b7.a {
                 AudioEngine.INSTANCE.resetChannel(i);
                 Integer integer = i;
                 onResult.a(integer);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Integer integer = value;
                 onResult.a(integer);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Integer integer = value;
                 onResult.a(integer);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Integer integer = value;
                 onResult.a(integer);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer integer = value;
                 onResult.a(integer);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class IntensityIcon implements b7.Function1 {
                 // The int cast truncates toward zero, so an intensity of 0.756 reads as "75
                 // percent".
                 I0.v_2.n(scope, ((int) (this.intensity * 100)) + " percent");
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.render.ThemeColors colors = (app.render.ThemeColors) this.source;
                 l0.DrawScope drawScope2 = (l0.DrawScope) arg;
@@ -87,7 +87,7 @@ public final class IntensityIcon implements b7.Function1 {
                 } finally {
                     Helpers.resetAndSeek(canvasState, savedState);
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 DorteZaMap it2 = (DorteZaMap) arg;
                 c7.Intrinsics.g("it", it2);

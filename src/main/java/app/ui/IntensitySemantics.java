@@ -36,6 +36,6 @@ public final class IntensitySemantics implements b7.k_2 {
         ActionAdapter adapter = new ActionAdapter(onAdjust, 3);
         // Exposes a custom action named "Adjust intensity" that runs onAdjust.
         scope.n(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick(), new I0.a("Adjust intensity", adapter));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

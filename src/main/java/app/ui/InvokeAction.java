@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.model.Track;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 

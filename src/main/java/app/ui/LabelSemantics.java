@@ -37,7 +37,7 @@ public final class LabelSemantics implements b7.k_2 {
                 // Otherwise the label shows $current + 1, so 0 reads as line 1.
                 String label = list.size() <= i ? "Every line has a time" : TextUtils2.concatWithInt(i + 1, "Line ", " starts now");
                 I0.v_2.f(semanticsScope, label);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // With true, the text shows the size of $lines; with false, it shows $current.
                 return ((Boolean) obj).booleanValue() ? Helpers.concatInt("Full album \u00b7 ", list.size()) : "In your library \u00b7 ".concat(String.valueOf(i));

@@ -10,7 +10,7 @@ import app.layout.LayoutNode;
 import app.model.StemType;
 import app.player.ui.TrackMenuUtils;
 import app.profile.BookingStage;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import geometry.OffsetMath;
 import intrinsics.Intrinsics;

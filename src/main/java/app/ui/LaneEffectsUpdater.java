@@ -52,7 +52,7 @@ public final class LaneEffectsUpdater implements b7.k_2 {
                 int size = list.size();
                 // There is one lazy item per list element, and the count is read once here.
                 LazyColumn.p(size, null, listItemLookup, new Y.b_2(lazyItemContent, true, -1091073711));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Map map = (Map) obj;
                 c7.k_2.g("producer", map);
@@ -204,7 +204,7 @@ public final class LaneEffectsUpdater implements b7.k_2 {
                     // the list is sorted with SortKeyComparator(2).
                     updatedLane.put("sections", new V8.f_2(N6.p_2.N0(N6.p_2.F0(remaining, new V8.A_2(linkedHashMap)), new SortKeyComparator(2))));
                     CommandProcessor.putLaneEffects(map, i, updatedLane);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // This is reached only when the range or fade check above fails.
                 MixerPresets.fail("Effect range needs endBeat > startBeat and fades no longer than half the range.");
@@ -243,7 +243,7 @@ public final class LaneEffectsUpdater implements b7.k_2 {
                 }
                 // The revision is updated only after all the project changes above are in place.
                 commandProcessor.updateRevision(project, new ProjectEdit2(laneIndex, 0, laneId, commandProcessor));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

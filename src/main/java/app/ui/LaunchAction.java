@@ -46,6 +46,6 @@ public final class LaunchAction implements b7.Function2 {
         b7.Function0 onAddSendEffect = this.callback;
         int rankValue = this.rank;
         PlayerUiKt.countBadgeContent(imageVector, this.name, this.scale, this.timeoutMillis, this.enabled, this.count, this.flagA, this.flagB, this.settings, onAddSendEffect, composer, changedFlags, rankValue);
-        return M6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.io.File;
 
 import L2.u_2;
 import L4.b_2;
-import M6.C_2;
+import kotlin.Unit;
 import M6.n_2;
 import M6.o_2;
 import V3.g_2;
@@ -42,7 +42,7 @@ public final class LauncherAction implements b7.a {
 
     @Override
     public final Object b() {
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

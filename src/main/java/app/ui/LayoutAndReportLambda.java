@@ -19,7 +19,7 @@ public final class LayoutAndReportLambda implements b7.o_2 {
 
     @Override
     public final Object l(Object arg1, Object arg2, Object arg3) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N6.z_2 emptyMap = N6.z_2.m;
         switch (this.variant) {
             case 0: {

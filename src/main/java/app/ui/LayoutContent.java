@@ -22,7 +22,7 @@ public final class LayoutContent implements b7.n_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

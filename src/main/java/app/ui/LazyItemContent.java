@@ -62,6 +62,6 @@ public final class LazyItemContent extends c7.l_2 implements b7.p_2 {
             TimingEditorKt.lineRow(index, agentInfo, selected, onItemClick, itemContent, onItemAction, composer, itemChanged);
             composer.endReplaceGroup();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class LibraryDialogs implements b7.n_2 {
                                 Y.g_2.b(-1672916513, new StudioContent((String) this.third, (ThemeColors) this.fourth, 0), composer), composer, 805306368,
                                 510);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -128,7 +128,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         M.y1_2.g(action, null, !((Collection) (Set) selection.getValue()).isEmpty(), null, null, null, null, null,
                                 null, Y.g_2.b(710613726, new SelectionContent((ThemeColors) this.fourth, selection, 13), composer), composer, 805306368, 506);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -166,7 +166,7 @@ public final class LibraryDialogs implements b7.n_2 {
                                 " from your Library?"), null, ((ThemeColors) this.fourth).dialogText, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -196,7 +196,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         TrackComponents.TrackRow(track, onClick, null, null, false, false, false, false, false, true, null, false,
                                 list == null ? N6.y_2.m : list, null, composer, 918552576, 6, 10364);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -223,7 +223,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         TextLayoutUtils.renderText((String) second, labelModifier, colors.labelText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                 style, composer, 0, 3120, 55288);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -254,7 +254,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         // model on each run.
                         TrackComponents.TrackCard(track, onClick, null, ForwardHelper.statusFor(currentIndex, trackId, value), viewModel.selectedIds().contains(trackId), viewModel.isSelecting(), composer, 0);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

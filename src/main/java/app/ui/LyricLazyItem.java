@@ -102,7 +102,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             // composer.C() also allows it.
             if ((dirty & 147) == 146 && composer.C()) {
                composer.P();
-               return M6.C_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             // Every entry in items must be a valid index into tracks, or the get below throws.
@@ -204,7 +204,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             // one step shifts every slot read after it.
             AudioEffectComposables.drawTrackSheet(track, displayPosition, optionValue, dragOffset, modifier, onClick, onTrim, new GestureCallbacks(onDragStart, onDrag, onDragEnd, onDragCancel), (ThemeShapes)this.style, (b7.k_2)this.callbacks, composer, 0);
             composer.q(false);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
@@ -221,7 +221,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
 
             if ((dirty & 147) == 146 && composer.C()) {
                composer.P();
-               return M6.C_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             LibraryEntry entry = (LibraryEntry)this.items.get(index);
@@ -248,7 +248,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             Map dialogs = (Map)this.callbacks;
             ForwardHelper.showPage(onClick, null, content, Y.g_2.b(1014716396, new LibraryDialogs(entry, onAction, trackList, dialogs, 3), composer), composer, 3456, 2);
             composer.q(false);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
@@ -265,7 +265,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
 
             if ((dirty & 147) == 146 && composer.C()) {
                composer.P();
-               return M6.C_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             Playlist playlist = (Playlist)this.items.get(index);
@@ -302,7 +302,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             composer.q(false);
             ForwardHelper.showPlaylistRow(playlist, isSelected, isIdle, onClick, composer, 0);
             composer.q(false);
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

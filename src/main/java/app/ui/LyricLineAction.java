@@ -44,7 +44,7 @@ public final class LyricLineAction implements b7.a {
     public final Object b() {
         AudioEffectComposables timeResult;
         AudioEffectComposables breakResult;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final AudioPlayer audioPlayer = this.undo;
         Integer changedIndex = null;
         final Q.Y_2 message = this.text;

@@ -94,7 +94,7 @@ public abstract class LyricsComponents {
             }
             Q.Y_2 elapsedSeconds = (Q.Y_2) elapsedValue;
             composer.q(false);
-            M6.C_2 unit = M6.C_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(-1439743122);
             boolean clockChanged = composer.g(clockState);
             Object ticker = composer.L();

@@ -417,6 +417,6 @@ public final class LyricsEditorScreen implements b7.n_2 {
                 AppViewModel.confirmDialog("Remove your lyrics from this song?", "Listeners stop seeing them, and Tunely may look for lyrics for this song again.", "Remove lyrics", "Cancel", onConfirmRemove, onCancelRemove, composer, 200118);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

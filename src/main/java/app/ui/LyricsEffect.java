@@ -28,7 +28,7 @@ public final class LyricsEffect implements b7.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

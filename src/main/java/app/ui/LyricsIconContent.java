@@ -8,7 +8,7 @@ import app.audio2.PresetOrder;
 import app.render.AnimatedWidgets;
 import app.render.ThemeColors;
 import app.stems.ArtistUi;
-import base.Unit;
+import kotlin.Unit;
 import checks.ParamChecks;
 import collections.CollectionsKt;
 import functions.Function4;

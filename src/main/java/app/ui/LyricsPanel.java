@@ -426,6 +426,6 @@ public final class LyricsPanel implements b7.n_2 {
          composer.P();
       }
 
-      return M6.C_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class LyricsPushJob extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh job through u and runs it with unit.
         LyricsPushJob lyricsPushJob = (LyricsPushJob) u((Q6.c_2) obj2, (w8.B_2) obj);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lyricsPushJob.w(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class LyricsPushJob extends S6.i_2 implements b7.n_2 {
                 }
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

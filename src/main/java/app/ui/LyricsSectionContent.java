@@ -22,6 +22,6 @@ public final class LyricsSectionContent implements b7.n_2 {
         // This re-invokes RestDots with the captured arguments. `changed` is OR-ed with 1 before
         // Q.d_2.d0, so bit 0 is always set on the re-call.
         LyricsKt.RestDots(this.flag1, this.flag2, this.searchState, this.flag3, this.modifier, (Q.q_2) composerArg, Q.d_2.d0(this.changed | 1));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

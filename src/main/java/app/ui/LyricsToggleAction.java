@@ -4,7 +4,7 @@ import animation.ActionSpec;
 import animation.LoggerHolder;
 import app.model.Track;
 import app.player.ui.TrackMenuUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import app.render.TextUtils2;

@@ -53,7 +53,7 @@ public final class LyricsWebViewClient extends WebViewClient {
                 if (pageLoad != null) {
                     // Completes the waiting load, then clears job so a later callback finds
                     // nothing to complete.
-                    pageLoad.l0(M6.C_2.a);
+                    pageLoad.l0(kotlin.Unit.INSTANCE);
                 }
                 beatRenderer.job = null;
                 break;

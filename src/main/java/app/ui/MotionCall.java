@@ -31,6 +31,6 @@ public final class MotionCall implements b7.n_2 {
         // passed through Q.d_2.d0.
         int flags = Q.d_2.d0(this.$changed | 1);
         PlayerUiKt.playModeIndicatorContent(diameter, repeatMode, this.$active, this.$start, composer, flags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

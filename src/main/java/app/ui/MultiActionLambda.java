@@ -64,7 +64,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 I0.v_2.n(semantics, this.flag ? "On" : "Off");
                 I0.v_2.e(semantics, null, new ActionAdapter((b7.a) this.first, 6));
                 I0.v_2.g(semantics, p9.a.y(new I0.d_2("Open effects", new ActionAdapter((b7.a) this.second, 7))));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) o;
                 c7.k_2.g("it", list);
@@ -74,7 +74,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 } else {
                     ((Q.Y_2) this.second).setValue(list);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ThemeColors colors = (ThemeColors) this.second;
                 canvas = (l0.d_2) o;
@@ -113,7 +113,7 @@ public final class MultiActionLambda implements b7.k_2 {
                     float logo = unit * 5.5f;
                     l0.d_2.u0(canvas, j0.P_2.j(N6.q_2.K(new Color[]{j0.v_2.a(j0.S_2.d(4285229931L)), j0.v_2.a(j0.S_2.d(4282203453L))}), i0.c_2.h(center, i7.F_2.b(logo, logo)), i0.c_2.i(center, i7.F_2.b(logo, logo))), logo, center, null, 0, 120);
                     l0.d_2.b0(canvas, j0.v_2.c(0.2f, j0.v_2.c), logo - 0.4f, center, l0.h_2.create(0.8f, 0.0f, 0, 0, null, 30), 0, 104);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     Helpers.resetAndSeek(context, savedSize);
                 }
@@ -125,7 +125,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 String title = ((Track) this.second).title;
                 if (title == null) title = "song";
                 I0.v_2.f(describedAction, label + " " + title);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 I0.k_2 described = (I0.k_2) o;
                 c7.k_2.g("$this$clearAndSetSemantics", described);
@@ -133,7 +133,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 I0.v_2.l(described, 0);
                 I0.v_2.n(described, this.flag ? "Playing" : "");
                 I0.v_2.g(described, (List) this.second);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 TapDetectingMapView map = (TapDetectingMapView) o;
                 c7.k_2.g("mv", map);
@@ -203,7 +203,7 @@ public final class MultiActionLambda implements b7.k_2 {
                     }
                     map.invalidate();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 c7.k_2.g("$this$offset", (W0.b_2) o);
                 // The second offset counts only when flag is set; otherwise 0 is passed.
@@ -217,7 +217,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 // Muted takes precedence: "Loading stems" shows only while not yet muted and flag
                 // is set.
                 I0.v_2.n(described2, ((StemState) this.second).muted ? "Muted" : muted ? "Loading stems" : "On");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,10 +22,10 @@ public final class NegativeOffsetLayout implements b7.k_2 {
         switch (this.caseId) {
             case 0:
                 ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place(this.placeable, -this.offset, -this.offset, 0f);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place(this.placeable, -this.offset, -this.offset, 0f);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1059,6 +1059,6 @@ public final class NowPlayingContent implements b7.o_2 {
                 composer.s();
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

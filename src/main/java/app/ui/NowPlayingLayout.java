@@ -9,7 +9,7 @@ import app.model.TransportSnapshot;
 import app.model.VisualizerState;
 import app.mixer.ui.BrowseStateLoader;
 import browse.ZoomLevel;
-import core.Unit;
+import kotlin.Unit;
 import app.studio.DeckUi;
 import deck.PlayerBar;
 import draw.AlphaModifier;

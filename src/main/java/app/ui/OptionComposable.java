@@ -48,7 +48,7 @@ public final class OptionComposable implements b7.n_2 {
                 // Bit 0 is set on secondInt because mode 0 stores changed there, not in firstInt.
                 int flags = Q.d_2.d0(this.secondInt | 1);
                 TimingEditorKt.lineRow(this.firstInt, (ArtistLyricRow) this.first, this.flag, (b7.k_2) this.second, (b7.n_2) this.fourth, (b7.k_2) this.third, composer, flags);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -58,11 +58,11 @@ public final class OptionComposable implements b7.n_2 {
                 c0.q_2 modifier = (c0.q_2) this.fourth;
                 int defaults = this.secondInt;
                 ArtistModeScreen.showSectionLabel((String) this.first, (j0.v_2) this.second, (p0.f_2) this.third, this.flag, modifier, composer, flags, defaults);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

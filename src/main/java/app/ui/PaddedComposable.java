@@ -29,6 +29,6 @@ public final class PaddedComposable implements b7.n_2 {
         // The flags argument must be an Integer but is otherwise ignored.
         int flags = Q.d_2.d0(this.changed | 1);
         PlayerUiKt.wandButtonContent(this.size, this.firstFlag, this.audioRouter, this.color, this.secondFlag, this.onClick, composer, flags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,6 +74,6 @@ public final class PaletteCanvasDrawer implements b7.k_2 {
             l0.d_2.u0(drawScope, j0.P_2.k(N6.q_2.K(gradient), centerOffset, radius), radius, centerOffset, null, 0, 120);
             i = next;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,47 +20,47 @@ public final class ParamSetterAction implements functions.Function1 {
             case 3:
                 double v2 = ((Double) obj).doubleValue();
                 this.target.setDoubleValue(v2);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 double v3 = ((Double) obj).doubleValue();
                 app.create.SongScreensKt.phraseOptions.getClass();
                 this.target.setDoubleValue(v3);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 double v4 = ((Double) obj).doubleValue();
                 app.create.SongScreensKt.phraseOptions.getClass();
                 this.target.setDoubleValue(v4);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 double v5 = ((Double) obj).doubleValue();
                 app.create.SongScreensKt.phraseOptions.getClass();
                 this.target.setDoubleValue(v5);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 double v6 = ((Double) obj).doubleValue();
                 app.create.SongScreensKt.phraseOptions.getClass();
                 this.target.setDoubleValue(v6);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 double v7 = ((Double) obj).doubleValue();
                 app.create.SongScreensKt.phraseOptions.getClass();
                 this.target.setDoubleValue(v7);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 double v8 = ((Double) obj).doubleValue();
                 app.create.SongScreensKt.phraseOptions.getClass();
                 this.target.setDoubleValue(v8);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 double v9 = ((Double) obj).doubleValue();
                 app.create.SongScreensKt.phraseOptions.getClass();
                 this.target.setDoubleValue(v9);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 double v10 = ((Double) obj).doubleValue();
                 app.create.SongScreensKt.phraseOptions.getClass();
                 this.target.setDoubleValue(v10);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

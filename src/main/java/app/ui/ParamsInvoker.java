@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fenvavia.core.data.Pd;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer2;

@@ -5,7 +5,7 @@ import Q6.Continuation;
 import R6.CoroutineSingletons;
 import L4.ResultKt;
 import w8.CoroutineScope;
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function2;
 
 /**
@@ -42,7 +42,7 @@ public final class PlaybackResetLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.F(obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (!this.$layoutAnchor) {
             return unit;
         }
@@ -80,7 +80,7 @@ public final class PlaybackResetLambda extends SuspendLambda implements Function
     @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         PlaybackResetLambda lambda = (PlaybackResetLambda) u((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and this always returns Unit.
         lambda.invokeSuspend(unit);
         return unit;

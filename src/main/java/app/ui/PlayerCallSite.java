@@ -69,6 +69,6 @@ public final class PlayerCallSite implements b7.n_2 {
         int defaults = this.defaults;
         PlayerScreen.Content(track, playerState, this.onBack, onEvent, options, position, settings, onSeek, onSelect,
                 onToggle, title, subtitle, highlight, this.shapes, onShare, visible, composer, flags, flags1, defaults);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class PlayerCardContent implements b7.n_2 {
                 b7.a function0 = (b7.a) this.content;
                 int profileDefaults = this.defaults;
                 ArtistModeScreen.ProfileCard((Profile) this.subject, (c0.q_2) this.decoration, this.enabled, (Account) this.detail, this.onClick, (b7.a) this.extra, (b7.a) this.handlers, function0, composer2, profileChanged, profileDefaults);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import app.model.LoopRegion;
 import app.model.RunMode;
 import app.model.VisualizerState;
 import app.player.ui.TrackMenuUtils;
-import app.types.UnitValue;
+import kotlin.Unit;
 import dsp.HapticStyle;
 
 import java.util.ArrayList;
@@ -72,11 +72,11 @@ public final class PlayerCommand implements Callback0 {
                AudioEngine.INSTANCE.refreshPlayback();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4:
             AudioEngine.INSTANCE.playDeck(this.index, false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5: {
             int index = this.index;
             if (index >= 0 && index < 4) {
@@ -101,7 +101,7 @@ public final class PlayerCommand implements Callback0 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             int index = this.index;
@@ -126,7 +126,7 @@ public final class PlayerCommand implements Callback0 {
                ((VisualizerState)decks.get(index)).ready.setValue(Boolean.FALSE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             int index = this.index;
@@ -141,7 +141,7 @@ public final class PlayerCommand implements Callback0 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             int index = this.index;
@@ -152,7 +152,7 @@ public final class PlayerCommand implements Callback0 {
                AudioEngine.prefetchStems(index);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             // The count is clamped to 1..4, e.g. index 0 gives 1 and index 7 gives 4. Growing only
@@ -205,7 +205,7 @@ public final class PlayerCommand implements Callback0 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
@@ -236,7 +236,7 @@ public final class PlayerCommand implements Callback0 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             int index = this.index;
@@ -270,21 +270,21 @@ public final class PlayerCommand implements Callback0 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             AudioEngine engine = AudioEngine.INSTANCE;
             AudioEngineUtils.handleDeckPress(this.index);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14:
             TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
             AudioEngine.INSTANCE.releaseDeck2(this.index);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 15: {
             AudioEngine engine = AudioEngine.INSTANCE;
             AudioEngineUtils.refreshDeckGain(this.index);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             AudioEngine engine = AudioEngine.INSTANCE;
@@ -301,12 +301,12 @@ public final class PlayerCommand implements Callback0 {
 
             // The haptic fires even when the deck is invalid or has no lyric timing.
             TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             AudioEngine engine = AudioEngine.INSTANCE;
             AudioEngineUtils.handleDeckPress(this.index);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeUtils;

@@ -90,7 +90,7 @@ public final class PlayerListener implements media.PlaybackListener {
                 if (playbackState == 3) {
                     coroutines.ResultSink readySignal = ((playback.PlaybackController) previous).readySignal;
                     if (readySignal != null) {
-                        readySignal.complete(base.Unit.INSTANCE);
+                        readySignal.complete(kotlin.Unit.INSTANCE);
                     }
                     ((playback.PlaybackController) previous).readySignal = null;
                 }

@@ -203,6 +203,6 @@ public final class PlayerScreenComposable implements b7.n_2 {
             composer.q(false);
             composer.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,32 +34,32 @@ public final class PlayerSection implements b7.n_2 {
                 // composer.
                 int updatedChanged = Q.d_2.d0(this.changed | 1);
                 AudioEffectComposables.TrackHeader2(this.track, composer, updatedChanged);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updatedChanged = Q.d_2.d0(this.changed | 1);
                 AudioEffectComposables.TrackHeader(this.track, composer, updatedChanged);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int updatedChanged = Q.d_2.d0(this.changed | 1);
                 app.player.ui.PlayerControls.show(this.track, composer, updatedChanged);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int updatedChanged = Q.d_2.d0(this.changed | 1);
                 app.sync.AlbumUiKt.showTrackMeta(this.track, composer, updatedChanged);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int updatedChanged = Q.d_2.d0(this.changed | 1);
                 app.mixer.ui.BrowseStateLoader.AudioIcon(this.track, composer, updatedChanged);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = Q.d_2.d0(this.changed | 1);
                 app.mixer.ui.BrowseStateLoader.showTrackLabels(this.track, composer, updatedChanged);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import app.player.SignInScreen;
 import app.profile.ArtistModeScreen;
 import b7.Function0;
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer2;
 import Q.ComposeUtils;
 

@@ -30,6 +30,6 @@ public final class ProgressTracker implements b7.n_2 {
         // Recomposes the picker with the changed flag forced on.
         int updateChangedFlags2 = Q.d_2.d0(intValue | this.mode);
         AudioEffectComposables.StemPicker(this.cache, this.begin, this.end, m, composer, updateChangedFlags2);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class QueueIndexAction implements b7.a {
         if (this.queueIndex != null) {
             QueueManager.jumpTo(this.queueIndex.intValue());
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

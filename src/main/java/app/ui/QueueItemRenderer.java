@@ -138,7 +138,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                 } else {
                     composer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg1;
@@ -172,7 +172,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                 } else {
                     composer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg1;
@@ -219,7 +219,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                 } else {
                     composer.P();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

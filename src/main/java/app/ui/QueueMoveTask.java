@@ -56,7 +56,7 @@ public final class QueueMoveTask implements b7.Function0 {
                 // Its order is built from the list's size.
                 LiveReorder initial = new LiveReorder(N6.p_2.W0(g9.d_2.e0(0, size)), this.index, 0.0f);
                 ((Q.Y_2) this.state).setValue(initial);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LiveReorder reorder = (LiveReorder) ((Q.Y_2) this.state).getValue();
                 ((Q.Y_2) this.state).setValue(null);
@@ -165,7 +165,7 @@ public final class QueueMoveTask implements b7.Function0 {
                         }
                     }
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // A plain Class yields its component type when it is an array, or Object when it
                 // is not. A GenericArrayType only accepts argument 0. Any other type that is not a
@@ -223,7 +223,7 @@ public final class QueueMoveTask implements b7.Function0 {
                 ((Q.Y_2) this.state).setValue(Boolean.FALSE);
                 Integer index = this.index;
                 ((b7.Function1) this.queue).invoke(index);
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

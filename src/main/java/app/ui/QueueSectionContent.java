@@ -29,7 +29,7 @@ public final class QueueSectionContent implements b7.k_2 {
 
     @Override
     public final Object a(Object arg) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 2: {
                 I0.k_2 semantics = (I0.k_2) arg;

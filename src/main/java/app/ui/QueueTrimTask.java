@@ -134,7 +134,7 @@ public final class QueueTrimTask implements b7.Function0 {
                         }
                     }
                 }
-                return M6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object item = ((r7.c_2) this.source).j1().get(this.position);
                 c7.Intrinsics.f("get(...)", item);

@@ -31,18 +31,18 @@ public final class RecomposeUpdater implements functions.Function2 {
                 // (0b111).
                 int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
                 AudioEffectComposables.CrossfadeSettings(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 runtime.Composer2 composer = (runtime.Composer2) obj;
                 ((Integer) obj2).getClass();
                 int changed = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
                 app.profile.ArtistModeScreen.AppThemeSection(this.owner, composer, changed);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every id above 13 lands here.
             default:
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import L4.ResultKt;
-import M6.Unit;
+import kotlin.Unit;
 import Q6.Continuation;
 import R6.CoroutineSingletons;
 import S6.SuspendLambda;

@@ -5,7 +5,7 @@ import Q6.Continuation;
 import R6.CoroutineSingletons;
 import L4.ResultKt;
 import w8.CoroutineScope;
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function2;
 import com.fenvavia.core.data.SupabaseSession;
 
@@ -31,7 +31,7 @@ public final class RefreshTokenLambda extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The coroutine scope argument is unused, and the result of invokeSuspend is returned
         // directly.
-        return ((RefreshTokenLambda) u((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((RefreshTokenLambda) u((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RefreshTokenLambda(int i5, Continuation continuation) {

@@ -67,6 +67,6 @@ public final class RemixLabelSection implements b7.n_2 {
                 }
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,34 +43,34 @@ public final class RenderLambda implements functions.Function2 {
                 // Every branch sets the lowest bit of the stored flags before passing them through
                 // updateChangedFlags.
                 AudioEffectComposables.OutputSheet(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) arg2).intValue();
                 ProfileComponents.ProfileScreen(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) arg2).intValue();
                 ProfileComponents.TabLayoutSheet(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) arg2).intValue();
                 int changed = runtime.ComposeUtils.updateChangedFlags(flags | 1);
                 modifier = this.modifier;
                 WelcomeBonusKt.LetsGoButton(changed, composer, this.onClick, modifier);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((Integer) arg2).intValue();
                 app.sync.JukeboxScreenKt.JukeboxDialog(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((Integer) arg2).intValue();
                 app.sync.ForwardHelper.ForwardSheet(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // This covers kind 9 and any other value not listed.
             default:
                 ((Integer) arg2).intValue();
                 app.stems.AppUtilKt.ClickableLabel(runtime.ComposeUtils.updateChangedFlags(flags | 1), composer, this.onClick, this.modifier);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

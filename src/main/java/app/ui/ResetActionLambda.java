@@ -8,7 +8,7 @@ import app.player.ui.TrackMenuUtils;
 import app.player.LibrarySearchCoroutine;
 import app.player.TrackMessages;
 import app.shared.ThemeMode;
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function0;
 import java.util.Set;
 import kotlin.Pair;
@@ -31,7 +31,7 @@ public final class ResetActionLambda implements Function0 {
     @Override // b7.Function0
     public final Object invoke() {
         Object objInvoke;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 function0 = this.$onAction;
         Q.Y_2 mutableState = this.$anchor$delegate;
         switch (this.classId) {

@@ -19,6 +19,6 @@ public final class RotationAlphaLayer implements b7.k_2 {
         c7.k_2.g("$this$graphicsLayer", layer);
         layer.i(this.upright ? 0.0f : 180.0f);
         layer.a(this.alpha);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

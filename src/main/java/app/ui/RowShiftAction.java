@@ -63,6 +63,6 @@ public final class RowShiftAction implements b7.n_2 {
             // Every rejection shows this message, including a bad index or a row without a time.
             message.setValue("That would pass the line next to it.");
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import c0.Modifier;
 import app.render.ReportDialogs;
 import dsp.ReportTarget;
 import M6.Token;
-import M6.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
 import p0.ImageVector;
 import Q.Composer2;

@@ -28,6 +28,6 @@ public final class ScreenContentWrapper implements b7.n_2 {
         // Recomposes coverSweepPanel with the captured arguments. The second argument is unboxed
         // but unused, and bit 1 is always set in the flags passed on.
         PlayerUiKt.coverSweepPanel(this.modifier, this.$version, this.measure, this.$done, this.$verse, composer, changedFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                         transform.t0(back, back);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v0.q_2 change = (v0.q_2)argument;
@@ -123,7 +123,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                     onDelta.m(delta, 0.0f);
                 }
                 change.a();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 c7.k_2.g("newValue", ((String)argument));
@@ -182,7 +182,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                     CheckUsernameJob checkUsernameJob = new CheckUsernameJob(trimmed, ((Profile)this.listener), statusState, null);
                     jobState.setValue(w8.D_2.D(((w8.B_2)this.error), null, null, checkUsernameJob, 3));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r6.c_2 request = (r6.c_2)argument;
@@ -209,7 +209,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 while(extras.hasNext()) {
                     ((b7.k_2)extras.next()).a(request);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 byte[] data = (byte[])argument;
@@ -225,7 +225,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                     PlaylistCoverUploadJob playlistCoverUploadJob = new PlaylistCoverUploadJob(data, errorStateHolder, resultState, uploading, null);
                     w8.D_2.D(((B8.c_2)this.listener), null, null, playlistCoverUploadJob, 3);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 v.h_2 lazyListScope = (v.h_2)argument;
@@ -242,7 +242,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 ReleaseSheetContent3 releaseSheetContent3 = new ReleaseSheetContent3(3, onAdd, themeColors);
                 // The "add" item is registered after all songs, so it follows them in the row.
                 v.h_2.o(lazyListScope, "add", new Y.b_2(releaseSheetContent3, true, 1732287732), 2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c7.k_2.g("$this$DisposableEffect", ((Q.G_2)argument));

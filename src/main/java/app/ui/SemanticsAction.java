@@ -34,7 +34,7 @@ public final class SemanticsAction implements functions.Function1 {
                 semantics.SemanticsSetters.setStateDescription(scope, description == null ? "" : description);
                 // Only this variant supplies a click label; the others pass null.
                 semantics.SemanticsSetters.onClick(scope, "Opens the player", new ActionAdapter(this.action, 5));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
@@ -48,7 +48,7 @@ public final class SemanticsAction implements functions.Function1 {
                     semantics.SemanticsSetters.setStateDescription(scope, description);
                 }
                 semantics.SemanticsSetters.onClick(scope, null, new ActionAdapter(this.action, 27));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
@@ -65,7 +65,7 @@ public final class SemanticsAction implements functions.Function1 {
                 semantics.SemanticsSetters.setContentDescription(scope, text);
                 semantics.SemanticsSetters.setRole(scope, 0);
                 semantics.SemanticsSetters.onClick(scope, null, new app.render.ClickRelay(this.action, 4));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

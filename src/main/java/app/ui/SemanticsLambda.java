@@ -61,7 +61,7 @@ public final class SemanticsLambda implements b7.k_2 {
                     }
                     I0.v_2.g(semantics, actions);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I0.k_2 semantics2 = (I0.k_2) o;
                 c7.k_2.g("$this$clearAndSetSemantics", semantics2);
@@ -80,26 +80,26 @@ public final class SemanticsLambda implements b7.k_2 {
                 // switch. Double tap to switch to this identity".
                 I0.v_2.f(semantics2, N6.p_2.t0(parts, ", ", null, null, null, 62) + (this.flag ? "" : ". Double tap to switch to this identity"));
                 I0.v_2.m(semantics2, this.flag);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 I0.k_2 described2 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described2);
                 I0.v_2.m(described2, this.flag);
                 I0.v_2.o(described2, "filter-group-" + ((FilterMenuGroup) this.payload).groupId);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 j0.V_2 layer = (j0.V_2) o;
                 c7.k_2.g("$this$graphicsLayer", layer);
                 // Passes 0 or 180 by flag, and 1 minus the animated value: 0.25 gives 0.75.
                 layer.i(this.flag ? 0.0f : 180.0f);
                 layer.a(1.0f - ((Number) ((Q.R0_2) this.payload).getValue()).floatValue());
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 I0.k_2 described3 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described3);
                 I0.v_2.f(described3, ((ComposeLane) this.payload).title + " lane");
                 I0.v_2.n(described3, this.flag ? "Muted" : "On");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 I0.k_2 described4 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described4);
@@ -121,7 +121,7 @@ public final class SemanticsLambda implements b7.k_2 {
                 }
                 I0.v_2.f(described4, label2);
                 I0.v_2.m(described4, this.flag);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 boolean checked = (Boolean) o;
                 // vm.setFlag is called only while flag is false; otherwise the change is ignored.
@@ -129,19 +129,19 @@ public final class SemanticsLambda implements b7.k_2 {
                     CreateViewModel vm = (CreateViewModel) this.payload;
                     vm.setFlag(checked);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 boolean value = ((Boolean) o).booleanValue();
                 // The value is forwarded only when flag is set.
                 if (this.flag) {
                     ((b7.k_2) this.payload).a(Boolean.valueOf(value));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 I0.k_2 described5 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described5);
                 I0.v_2.f(described5, this.flag ? "Stop" : android.support.v4.media.session.a.x("Play ", ((LiveSound) this.payload).name));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 I0.k_2 semantics4 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", semantics4);
@@ -149,13 +149,13 @@ public final class SemanticsLambda implements b7.k_2 {
                 I0.v_2.f(semantics4, pen.label);
                 I0.v_2.n(semantics4, this.flag ? "Making your version" : pen.status);
                 I0.v_2.l(semantics4, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 I0.k_2 described6 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described6);
                 ChartRace race = (ChartRace) this.payload;
                 I0.v_2.f(described6, this.flag ? android.support.v4.media.session.a.m(race.title, ". Double tap to collapse") : android.support.v4.media.session.a.m(race.title, ". Double tap to see the songs"));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 I0.k_2 described7 = (I0.k_2) o;
                 c7.k_2.g("$this$clearAndSetSemantics", described7);
@@ -164,11 +164,11 @@ public final class SemanticsLambda implements b7.k_2 {
                 // A null title falls back to "track".
                 if (name2 == null) name2 = "track";
                 I0.v_2.f(described7, title + " " + name2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 c7.k_2.g("it", (WebView) o);
                 ((JukeboxBridge) this.payload).setActive(this.flag);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // Percent-encodes one byte, writing a space as '+' when the flag is set.
                 Byte boxed = (Byte) o;
@@ -184,13 +184,13 @@ public final class SemanticsLambda implements b7.k_2 {
                 } else {
                     ((StringBuilder) this.payload).append((char) b);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I0.k_2 described8 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described8);
                 Recording recording = (Recording) this.payload;
                 I0.v_2.f(described8, (this.flag ? "Stop" : "Play") + " " + recording.getTitle());
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SemanticsMapper implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         int kind = this.kind;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind){
             case 0:
                 // Cases 0, 5 and 10 only check the receiver and set no label.

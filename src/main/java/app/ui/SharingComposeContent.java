@@ -67,7 +67,7 @@ public final class SharingComposeContent implements b7.n_2 {
         Q.q_2 composer = (Q.q_2) first;
         if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
             composer.P();
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.V(1690418665);
         OfflineCollection collection = (OfflineCollection) this.primary;
@@ -84,14 +84,14 @@ public final class SharingComposeContent implements b7.n_2 {
         M.y1_2.g(onClick, null, false, null, null, null, null, null, null,
                 Y.g_2.b(797824072, new app.create.CreateContent(22, (ThemeColors) tertiary), composer), composer,
                 805306368, 510);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderTrackList(Object first, Object second) {
         Q.q_2 composer = (Q.q_2) first;
         if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
             composer.P();
-            return M6.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.V(2055133627);
         ArrayList tracks = (ArrayList) this.secondary;
@@ -108,7 +108,7 @@ public final class SharingComposeContent implements b7.n_2 {
         composer.q(false);
         TrackComponents.trackRow((Track) this.primary, onClick, null, null, false, false, false, false, false, false,
                 null, false, null, null, composer, 12582912, 0, 16252);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class SharingComposeContent implements b7.n_2 {
         Object primaryField = primary;
         c0.n_2 companion = c0.n_2.b;
         Q.S_2 empty = Q.m_2.a;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case casts primary, secondary and tertiary to its own types, so the constructor
         // arguments must match the selector. Any mismatch fails with ClassCastException on the
         // first cast.

@@ -15,7 +15,7 @@ public final class SheetContent implements b7.o_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import M6.Unit;
+import kotlin.Unit;
 import app.audio.AudioEngine;
 import b7.Function0;
 import b7.Function1;

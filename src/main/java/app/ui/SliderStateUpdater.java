@@ -29,6 +29,6 @@ public final class SliderStateUpdater implements b7.n_2 {
                 break;
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class SpectrumDrawer implements functions.Function1 {
         } else {
             AudioEffectComposables.drawWaveformFallback(colorMatrix, width, playhead, scope, accent, height, fallback);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

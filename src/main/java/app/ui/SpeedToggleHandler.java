@@ -29,18 +29,18 @@ public final class SpeedToggleHandler implements b7.k_2 {
                 I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, audioPlayer.isThreeQuarterSpeed() ? "Speed, three quarters" : "Speed, normal");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Starts 2000 before the given value, so 5000 seeks to 3000. Values under 2000
                 // give a negative position, which is passed to seekTo as is.
                 int position = ((Integer) obj).intValue() - 2000;
                 audioPlayer.seekTo(position);
                 audioPlayer.play();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.k_2.g("it", (AppNotification) obj);
                 w8.D_2.D(audioPlayer.scope, null, null, new RefreshSuspendLambda(audioPlayer, null), 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -196,7 +196,7 @@ public final class StateLambda implements b7.k_2 {
                 ((a0.u_2) this.arg4).clear();
                 ((Q.Y_2) this.arg2).setValue(null);
                 ((Q.Y_2) this.arg3).setValue(EditMode.TIME);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I0.k_2 semantics = (I0.k_2) obj;
@@ -206,7 +206,7 @@ public final class StateLambda implements b7.k_2 {
                 I0.v_2.e(semantics, null, new StateCallback(6, (Q.Y_2) this.arg1));
                 StateCallback customAction = new StateCallback(7, (Q.Y_2) this.arg2);
                 semantics.n(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick(), new I0.a(null, customAction));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 RosterInvitation invite = (RosterInvitation) obj;
@@ -214,7 +214,7 @@ public final class StateLambda implements b7.k_2 {
                 ((Q.Y_2) this.arg2).setValue(invite.role);
                 ((Q.Y_2) this.arg3).setValue(null);
                 ((Q.Y_2) this.arg4).setValue(Boolean.TRUE);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ProfileType profileType = (ProfileType) obj;
@@ -236,7 +236,7 @@ public final class StateLambda implements b7.k_2 {
                 } else {
                     ((Q.Y_2) this.arg1).setValue(profileType);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ReadableByteChannel channel = (m9.k_2) this.arg1;
@@ -269,7 +269,7 @@ public final class StateLambda implements b7.k_2 {
                     throw sneakyThrow(cause instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException((r6.d_2) this.arg2, cause) : cause);
                 }
                 ((c7.t_2) this.arg4).m = read;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 I0.k_2 semantics = (I0.k_2) obj;
@@ -279,7 +279,7 @@ public final class StateLambda implements b7.k_2 {
                 // Falls back to arg3 when no option is selected or the option has no label.
                 I0.v_2.n(semantics, label == null ? (String) this.arg3 : label);
                 I0.v_2.e(semantics, "choose", new StateResetAction(21, (Q.Y_2) this.arg1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 long frameTimeNanos = (Long) obj;
@@ -295,7 +295,7 @@ public final class StateLambda implements b7.k_2 {
                     float angle = (float) ((AnimatedWidgets.easeInOut((System.nanoTime() - ((Q.e0_2) this.arg2).h()) / 1E09) + baseTurns) * 360);
                     ((Q.c0_2) this.arg3).i(angle);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 double newValue = ((Float) obj).floatValue();
@@ -313,7 +313,7 @@ public final class StateLambda implements b7.k_2 {
                     int intValue = value;
                     AudioEngine.runOnMain(new DeckVolumeTask(newValue, intValue, 0));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 List values = (List) obj;
@@ -324,7 +324,7 @@ public final class StateLambda implements b7.k_2 {
                 // 2nd and 4th fields and replaces the 1st and 3rd. 5 (binary 0101) does the
                 // opposite.
                 SourcePreferenceStore.saveSourcePreference((String) this.arg3, preferencesState, (Q.Y_2) this.arg2, pickerMode2 == pickerMode ? CreateSourcePreferences.copy((CreateSourcePreferences) preferencesState.getValue(), CreateSourcePreferencesModeSerializer.CUSTOM, null, values, null, 10) : CreateSourcePreferences.copy((CreateSourcePreferences) preferencesState.getValue(), null, CreateSourcePreferencesModeSerializer.CUSTOM, null, values, 5));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String selectedId = (String) obj;
@@ -344,7 +344,7 @@ public final class StateLambda implements b7.k_2 {
                     Double durationBeats = AppUtils.getJsonDouble(item, "durationBeats");
                     ((Q.b0_2) this.arg3).i(durationBeats != null ? durationBeats.doubleValue() : 1.0d);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 i0.c_2 offset = (i0.c_2) obj;
@@ -372,7 +372,7 @@ public final class StateLambda implements b7.k_2 {
                     TimelineDrag.dragState.setValue(timelineDragState);
                     TimelineDrag.updateDrag(position);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 v.h_2 lazyListScope = (v.h_2) obj;
@@ -384,7 +384,7 @@ public final class StateLambda implements b7.k_2 {
                 ListItemLookup listItemLookup = new ListItemLookup(list2, 9);
                 SongListItemContent songListItemContent = new SongListItemContent(list2, (ThemeColors) this.arg3, (Q.Y_2) this.arg1, (Q.Y_2) this.arg2);
                 lazyListScope.p(size4, listIndexMapper, listItemLookup, new Y.b_2(songListItemContent, true, -632812321));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any caseId without its own branch, including 12, toggles here. The haptic fires on
             // every toggle.
@@ -404,7 +404,7 @@ public final class StateLambda implements b7.k_2 {
                     ((b7.k_2) callbackState.getValue()).a(-96.0F);
                     toggledState.setValue(Boolean.TRUE);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

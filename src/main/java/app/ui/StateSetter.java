@@ -31,7 +31,7 @@ public final class StateSetter implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         int kind = this.kind;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(kind){
             case 0: {
                 Q0.z_2 editorState = (Q0.z_2) obj;

@@ -22,7 +22,7 @@ public final class StateSetterAction implements b7.a {
 
     @Override
     public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.Y_2 state = this.state;
         switch (caseIndex) {
             case 0:

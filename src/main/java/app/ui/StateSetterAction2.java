@@ -1,6 +1,6 @@
 package app.ui;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.MutableState;
 import b7.Function0;
 

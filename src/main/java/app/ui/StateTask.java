@@ -120,7 +120,7 @@ public final class StateTask implements b7.a {
     @Override
     public final Object b() {
         B8.c_2 coroutineScope = this.scope;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         switch (kind){
             case 0: {

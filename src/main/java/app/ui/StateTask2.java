@@ -140,7 +140,7 @@ public final class StateTask2 implements b7.Function0 {
 
     @Override // b7.Function0
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 8:
                 String str3 = SupabaseSession.accessToken();

@@ -72,7 +72,7 @@ public final class StemToggleAction implements b7.a {
                     boolean active = !(stemState != null ? stemState.muted : false);
                     AudioEngine.INSTANCE.setStemActive(deck, stemType, active);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -88,7 +88,7 @@ public final class StemToggleAction implements b7.a {
                     boolean solo = !(stemState != null ? stemState.solo : false);
                     AudioEngine.INSTANCE.soloStem(deck, stemType, solo);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -101,7 +101,7 @@ public final class StemToggleAction implements b7.a {
                     StemState stemState = (StemState) ((Map) visualizerState.flameColor.getValue()).get(stemType);
                     engine.soloStem(deck, stemType, !(stemState != null ? stemState.solo : false));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -121,7 +121,7 @@ public final class StemToggleAction implements b7.a {
                     StemState stemState = (StemState) ((Map) visualizerState.flameColor.getValue()).get(stemType);
                     engine.setStemActive(deck, stemType, !(stemState != null ? stemState.muted : false));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -134,7 +134,7 @@ public final class StemToggleAction implements b7.a {
                     StemState stemState = (StemState) ((Map) visualizerState.flameColor.getValue()).get(stemType);
                     engine.soloStem(deck, stemType, !(stemState != null ? stemState.solo : false));
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

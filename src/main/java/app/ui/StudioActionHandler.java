@@ -105,7 +105,7 @@ public final class StudioActionHandler implements b7.k_2 {
         // i is shared between branches: case 23 uses it as the found index, and case 25 reads it
         // while it is still 0.
         int i = 0;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -39,7 +39,7 @@ import interaction.InteractionSource;
 import kit.BorderStroke;
 import kit.Borders;
 import kit.TextStyles;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxPolicies;
 import layout.ColumnMeasurePolicy;

@@ -7,7 +7,7 @@ import app.render.ThemeColors;
 import app.stems.ArtistUi;
 import app.studio.DeckUi;
 import app.ui3.Widgets;
-import base.Unit;
+import kotlin.Unit;
 import checks.ParamChecks;
 import fonts.FontWeights;
 import functions.Function3;

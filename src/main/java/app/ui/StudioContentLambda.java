@@ -114,7 +114,7 @@ public final class StudioContentLambda implements b7.o_2 {
             composer.q(false);
             SocialUiKt.FriendRequests((FriendsRepository) source, false, onDismiss, null, composer, 384, 10);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -157,7 +157,7 @@ public final class StudioContentLambda implements b7.o_2 {
             composer.q(false);
             TrackComposables.trackActionsDialog((Track) arg, onClose, onChange, onEdit, composer, 3504);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -192,7 +192,7 @@ public final class StudioContentLambda implements b7.o_2 {
             Integer paramMask = flags & 0xe | 0x30;
             ((b7.p_2) source).p(scope, onDismiss, composer, paramMask);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -223,7 +223,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 AlbumUiKt.showAlbumScreen(value.key, onRetry, null, false, value.title, value.cover, null, composer, 0, 76);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -271,7 +271,7 @@ public final class StudioContentLambda implements b7.o_2 {
             composer.q(false);
             TrackComposables.trackActionsDialog(track, onPlay, onSelect, onClear, composer, 384);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -301,7 +301,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 ForwardHelper.showRecordingPicker(value, onOpen, null, composer, 0);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -324,7 +324,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     1.0F), Spacing.spaceLarge(0, composer), 0.0F, 2), 0.0F, Spacing.spaceMedium(0, composer), 0.0F, 0.0F, 13), colors.textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -349,7 +349,7 @@ public final class StudioContentLambda implements b7.o_2 {
             composer.q(false);
             ForwardHelper.showFullScreenText((String) source, onDismiss, null, null, null, false, false, false, null, null, composer, 48, 1020);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class StudioContentLambda implements b7.o_2 {
         c0.n_2 companion = c0.n_2.b;
         int four = 4;
         Q.S_2 empty = Q.m_2.a;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object source1 = source;
         Object arg1 = this.arg;
         switch (kind) {

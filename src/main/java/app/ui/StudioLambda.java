@@ -2,7 +2,7 @@ package app.ui;
 
 import M.AppIcon;
 import M.LBButton;
-import M6.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import K0.TextStyle2;
 import Q.Composer2;

@@ -54,6 +54,6 @@ public final class StudioScreenLambda implements b7.n_2 {
         LyricsEditorTarget lyricsEditorTarget = this.target;
         String modelText = this.model;
         TimingEditorKt.timingScreen(lyricsEditorTarget, modelText, this.condition, this.entries, this.chord, this.key, this.enabled, this.onBack, this.onConfirm, this.onPlayToggle, this.onReset, this.onTextChange, this.content, this.onSeek, composer, changedFlags, extraFlags);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

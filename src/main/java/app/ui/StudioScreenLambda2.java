@@ -116,7 +116,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     @Override
     public final Object l(Object receiver, Object composer, Object changedFlags) {
         Q.S_2 empty = Q.m_2.a;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -771,6 +771,6 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SwipeItemContent implements b7.o_2 {
         int intValue = ((Number) obj3).intValue();
         c7.k_2.g("$this$SwipeToDismissBox", SwipeToDismissBox);
 
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When the change bits equal 16 and the composer reports it may skip, the body is not run
         // at all and only unit is returned; all slot reads below depend on this branch running in
         // full or not at all.

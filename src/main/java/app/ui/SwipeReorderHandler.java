@@ -1,6 +1,6 @@
 package app.ui;
 
-import M6.Unit;
+import kotlin.Unit;
 import app.player.ui.TrackMenuUtils;
 import app.profile.ArtistModeScreen;
 import app.profile.ProfileComponents;

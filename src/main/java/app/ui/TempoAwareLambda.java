@@ -17,7 +17,7 @@ public final class TempoAwareLambda implements b7.k_2 {
                 // A count above zero adds the unread notifications to the spoken label.
                 I0.v_2.f(semanticsScope, i > 0 ? TextUtils2.concatWithInt(i, "Account and settings, ", " unread notifications") : "Account and settings");
                 I0.v_2.e(semanticsScope, null, new ActionAdapter(this.model, 23));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

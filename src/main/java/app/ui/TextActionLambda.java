@@ -4,7 +4,7 @@ import app.player.ui.SampleBrowserKt;
 import app.profile.ComponentsKt;
 import app.studio.StudioContent;
 import b7.Function2;
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer2;
 import Q.ComposeUtils;
 

@@ -7,7 +7,7 @@ import continuation.Continuation;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultKt;
 import runtime.ClipTrack;
 import runtime.IntState;

@@ -33,7 +33,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                     this.method.m = longValue;
                     ((Q.e0_2) this.iterator).i(longValue);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long longValue = ((Number) argument).longValue();
@@ -42,7 +42,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                     o.w_2 easing = PlayerUiKt.transitionEasing;
                     ((Q.e0_2) this.iterator).i(longValue);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long longValue = ((Number) argument).longValue();
@@ -51,7 +51,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                     o.w_2 easing = PlayerUiKt.transitionEasing;
                     ((Q.e0_2) this.iterator).i(longValue);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 long longValue = ((Number) argument).longValue();
@@ -59,7 +59,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                     this.method.m = longValue;
                     ((Q.e0_2) this.iterator).i(longValue);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 long longValue = ((Number) argument).longValue();
@@ -69,7 +69,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                     this.method.m = longValue;
                     ((Q.e0_2) this.iterator).i(longValue);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 long longValue = ((Number) argument).longValue();
@@ -77,10 +77,10 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                     this.method.m = longValue;
                     ((Q.e0_2) this.iterator).i(longValue);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

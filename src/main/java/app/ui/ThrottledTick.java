@@ -5,7 +5,7 @@ import app.compose.StateCell;
 import app.functions.Callback1;
 import app.support.LongBox;
 import app.support.ObjectBox;
-import app.types.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -63,6 +63,6 @@ public final class ThrottledTick implements Callback1 {
          );
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import functions.Fn1;
 import lists.AnchorList;
 import state.MutableValue;
 import timing.AnchorFactory;
-import unit.UnitValue;
+import kotlin.Unit;
 
 // Timeline edit callbacks; kind selects which edit is applied.
 public final class TimelineEditAction implements Fn1 {
@@ -43,7 +43,7 @@ public final class TimelineEditAction implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         MutableValue rowsState = this.rowsState;
         AnchorList anchorList = this.anchors;
         MutableValue errorState = this.errorState;

@@ -23,7 +23,7 @@ public final class ToggleAction implements b7.a {
     @Override
     public final Object b() {
         // Kind 0 applies the toggle with true and returns Boolean.TRUE. Every other kind applies
-        // it with false, then gives Style.LIGHT feedback and returns M6.C_2.a, so the result type
+        // it with false, then gives Style.LIGHT feedback and returns kotlin.Unit.INSTANCE, so the result type
         // depends on kind.
         switch (kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class ToggleAction implements b7.a {
                     o.d_2 second = this.secondAnimation;
                     PlayerScreen.applyToggle(onResult, flag, scope, first, second, false);
                     UiHelpers.feedback(Style.LIGHT, null);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

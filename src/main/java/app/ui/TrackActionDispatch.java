@@ -43,27 +43,27 @@ public final class TrackActionDispatch implements b7.n_2 {
                 // The lowest flags bit is forced on, so flags 0 is passed as 1. Every branch does
                 // this.
                 AudioEffectComposables.sectionLabel((String) this.payload, this.trackId, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue2 = num.intValue();
                 TrackMenuUtils.showLabel((String) this.payload, this.trackId, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int intValue3 = num.intValue();
                 ComposeSections.showTextLabel((String) this.payload, this.trackId, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int intValue4 = num.intValue();
                 ChartsKt.ChartTitle((String) this.payload, this.trackId, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int intValue5 = num.intValue();
                 TrackComponents.showLabel((String) this.payload, this.trackId, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue6 = num.intValue();
                 MediaScreensKt.lastUpdatedLabel(this.trackId, (c0.q_2) this.payload, composer2, Q.d_2.d0(this.flags | 1));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fenvavia.core.data.AppNotification;
 import app.render.TextUtils2;
-import M6.Unit;
+import kotlin.Unit;
 import Q.IntState;
 import Q.MutableState;
 import Q.MutableStateValue;

@@ -23,7 +23,7 @@ public final class TrackLoadJob extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh job through u and runs it with unit.
         TrackLoadJob trackLoadJob = (TrackLoadJob) u((Q6.c_2) obj2, (w8.B_2) obj);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         trackLoadJob.w(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class TrackLoadJob extends S6.i_2 implements b7.n_2 {
                 (audioPlayer.loadJob = w8.D_2.D(audioPlayer.scope, null, start, task, 1)).a();
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

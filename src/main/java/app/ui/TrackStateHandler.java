@@ -9,7 +9,7 @@ import app.model.ProjectEdit2;
 import app.model.StemState;
 import app.model.StemType;
 import app.player.ui.TrackMenuUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import runtime.ClipTrack;
 import runtime.ErrorSink;

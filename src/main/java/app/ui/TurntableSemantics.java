@@ -27,7 +27,7 @@ public final class TurntableSemantics implements b7.k_2 {
                 c7.k_2.g("$this$semantics", semanticsScope);
                 ActionAdapter action = new ActionAdapter(this.onClick, 9);
                 I0.v_2.e(semanticsScope, this.label, action);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
                 I0.v_2.f(semanticsScope, this.label);
@@ -36,7 +36,7 @@ public final class TurntableSemantics implements b7.k_2 {
                 b7.a function0 = this.onClick;
                 I0.v_2.e(semanticsScope, null, new ActionAdapter(function0, 20));
                 I0.v_2.g(semanticsScope, p9.a.y(new I0.d_2("Put on the turntable", new ActionAdapter(function0, 21))));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

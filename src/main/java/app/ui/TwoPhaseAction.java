@@ -127,7 +127,7 @@ public final class TwoPhaseAction implements b7.n_2 {
                 Y.b_2 animationSpec = (Y.b_2) this.arg4;
                 b7.a onDone = this.onDone;
                 AudioEffectComposables.DetailCard(flag, first, second, third, animationSpec, onDone, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -138,7 +138,7 @@ public final class TwoPhaseAction implements b7.n_2 {
                 b7.a onDone = this.onDone;
                 b7.a arg4 = (b7.a) this.arg4;
                 ComponentsKt.ConfirmDialog((String) this.arg1, (String) this.arg2, third, flag, onDone, arg4, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -150,7 +150,7 @@ public final class TwoPhaseAction implements b7.n_2 {
                 c0.q_2 modifier = (c0.q_2) this.arg4;
                 b7.a onDone = this.onDone;
                 ProfileComponents.ActionRow(title, icon, flag, (String) this.arg2, modifier, onDone, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -158,7 +158,7 @@ public final class TwoPhaseAction implements b7.n_2 {
                 ((Integer) o1).intValue();
                 int changed = Q.d_2.d0(flags | 1);
                 AppUtilKt.NowPlaying((Track) this.arg1, flag, (PlaybackController) this.arg2, (PlayerAction) this.arg3, this.onDone, (b7.a) this.arg4, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -166,7 +166,7 @@ public final class TwoPhaseAction implements b7.n_2 {
                 ((Integer) o1).intValue();
                 int changed = Q.d_2.d0(flags | 1);
                 ComposeSections.CreateControls((CreateViewModel) this.arg1, flag, this.onDone, (b7.a) this.arg2, (b7.a) this.arg3, (b7.a) this.arg4, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -175,7 +175,7 @@ public final class TwoPhaseAction implements b7.n_2 {
                 int changed = Q.d_2.d0(flags | 1);
             ForwardHelper.ComingSoonCard((ComingSoonRelease) this.arg1, (ArtistPageTint) this.arg2, flag, this.onDone,
                     (b7.a) this.arg3, (b7.a) this.arg4, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

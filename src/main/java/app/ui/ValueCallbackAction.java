@@ -24,7 +24,7 @@ public final class ValueCallbackAction implements functions.Function1 {
                 // (R8's class-init read SettleAnimations.spec.getClass() of a class that nothing in the code names: dropped)
                 // Applies a fixed step of 1, whereas variant 7 steps by the incoming value.
                 app.render.StateUpdates.applyStep(this.target, 1);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long packed = ((unit.ClipSnapshot) obj).packedValue;
@@ -33,7 +33,7 @@ public final class ValueCallbackAction implements functions.Function1 {
                 // (R8's class-init read ResizeAnimations.spec.getClass() of a class that nothing in the code names: dropped)
                 // Variant 1 writes even zero or negative heights.
                 this.target.setIntValue(height);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int height = (int) (((unit.ClipSnapshot) obj).packedValue & 4294967295L);
@@ -42,36 +42,36 @@ public final class ValueCallbackAction implements functions.Function1 {
                 if (height > 0) {
                     this.target.setIntValue(height);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int height = (int) (((unit.ClipSnapshot) obj).packedValue & 4294967295L);
                 if (height > 0) {
                     this.target.setIntValue(height);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int value = ((Integer) obj).intValue();
                 this.target.setIntValue(value);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int value = ((Integer) obj).intValue();
                 List options = app.create.SongScreensKt.phraseOptions;
                 this.target.setIntValue(value);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int value = ((Integer) obj).intValue();
                 List options = app.create.SongScreensKt.phraseOptions;
                 this.target.setIntValue(value);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int value = ((Integer) obj).intValue();
                 app.render.StateUpdates.applyStep(this.target, value);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
@@ -82,14 +82,14 @@ public final class ValueCallbackAction implements functions.Function1 {
                 // Both custom actions act on this same cell, and their labels are what
                 // accessibility services announce.
                 semantics.SemanticsSetters.setCustomActions(scope, collections.CollectionsKt3.listOf(new semantics.CustomAction[]{new semantics.CustomAction("Zoom in", new ActionRunner2(intCell, 14)), new semantics.CustomAction("Zoom out", new ActionRunner2(intCell, 15))}));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 int height = (int) (((unit.ClipSnapshot) obj).packedValue & 4294967295L);
                 if (height > 0) {
                     this.target.setIntValue(height);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 checks.ParamChecks.requireParam("$this$DisposableEffect", (runtime.EffectScope) obj);
@@ -102,14 +102,14 @@ public final class ValueCallbackAction implements functions.Function1 {
                 // Persists under the same key in both this variant and the default, so both
                 // restore the same position.
                 app.model.Shared.shared.putInt("mix_focused_pair_start", value);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int value = ((Integer) obj).intValue();
                 this.target.setIntValue(value);
                 app.media.CodecWrapper store = app.model.Shared.shared;
                 app.model.Shared.shared.putInt("mix_focused_pair_start", value);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

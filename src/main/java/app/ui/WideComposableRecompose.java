@@ -46,6 +46,6 @@ public final class WideComposableRecompose implements b7.n_2 {
         int updatedFlags = Q.d_2.d0(this.changeKey | 1);
         int updatedFlags2 = Q.d_2.d0(this.changeKey2);
         PlayerUiKt.lyricsFace(this.modifier, this.alpha, this.flags, this.enabled, this.checked, this.pressed, this.normalColors, this.activeColors, this.selected, this.onClick, this.onLongClick, this.content, composer, updatedFlags, updatedFlags2);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class CacheStore implements WaveformCallbacks {
     @Override
     public final Object clearMarker(String key, OwnerCoroutine continuation) {
         this.timestamps.remove(key);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object saveDorteZa(DorteZa dorteZa, String key, OwnerCoroutine continuation) {
         this.waveforms.put(key, dorteZa);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CacheStore implements WaveformCallbacks {
         this.timestamps.remove(key);
         this.metadata.remove(key);
         this.waveforms.remove(key);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class CacheStore implements WaveformCallbacks {
             storagePath = "missing-audio";
         }
         concurrentHashMap.put(trackId, new M6.l_2(N6.p_2.t0(N6.q_2.K(new String[]{track.trackId, storagePath, "v1", "fullmix"}), "::", null, null, null, 62), list));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CacheStore implements WaveformCallbacks {
     public final Object markAbsent(String key, OwnerCoroutine continuation) {
         // Records the clock's current time, which isFresh later compares against.
         this.timestamps.put(key, this.clock.b());
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class CacheStore implements WaveformCallbacks {
 
     @Override
     public final Object evict(CacheEvictor cacheEvictor) {
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

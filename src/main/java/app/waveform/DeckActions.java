@@ -124,7 +124,7 @@ public final class DeckActions implements functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         int flag = 0;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;
         switch (this.mode) {

@@ -23,7 +23,7 @@ public final class PersistentCache implements WaveformCallbacks {
         // Clears the "waveform_absent" meta entry for the key.
         Object objDeleteFile = OfflineCache.deleteFile(TrackMetaStore.metaKey(key, "waveform_absent"), continuation);
         R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A suspension marker is passed up so the caller suspends; any other result is replaced by
         // Unit.
         return objDeleteFile == coroutineSingletons ? objDeleteFile : unit;
@@ -32,19 +32,19 @@ public final class PersistentCache implements WaveformCallbacks {
     @Override
     public final Object saveDorteZa(DorteZa dorteZa, String key, OwnerCoroutine continuation) {
         Object objSaveTrackMeta = TrackMetaStore.INSTANCE.saveTrackMeta(dorteZa, key, continuation);
-        return objSaveTrackMeta == R6.a.COROUTINE_SUSPENDED ? objSaveTrackMeta : M6.C_2.a;
+        return objSaveTrackMeta == R6.a.COROUTINE_SUSPENDED ? objSaveTrackMeta : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object clearTrack(String key, ClearTrackContinuation continuation) {
         Object objClearTrackCache = TrackMetaStore.INSTANCE.clearTrackCache(key, continuation);
-        return objClearTrackCache == R6.a.COROUTINE_SUSPENDED ? objClearTrackCache : M6.C_2.a;
+        return objClearTrackCache == R6.a.COROUTINE_SUSPENDED ? objClearTrackCache : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object storeWaveform(List list, Track track, OwnerCoroutine continuation) {
         Object objSaveWaveform = TrackMetaStore.INSTANCE.saveWaveform(continuation, list, track);
-        return objSaveWaveform == R6.a.COROUTINE_SUSPENDED ? objSaveWaveform : M6.C_2.a;
+        return objSaveWaveform == R6.a.COROUTINE_SUSPENDED ? objSaveWaveform : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PersistentCache implements WaveformCallbacks {
     @Override
     public final Object markAbsent(String key, OwnerCoroutine continuation) {
         Object objMarkWaveformAbsent = TrackMetaStore.INSTANCE.markWaveformAbsent(key, continuation);
-        return objMarkWaveformAbsent == R6.a.COROUTINE_SUSPENDED ? objMarkWaveformAbsent : M6.C_2.a;
+        return objMarkWaveformAbsent == R6.a.COROUTINE_SUSPENDED ? objMarkWaveformAbsent : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PersistentCache implements WaveformCallbacks {
         // Runs MaintenanceCoroutine through w8.D_2.M with cacheEvictor as the continuation.
         Object objWithContext = w8.D_2.M(D8.d_2.o, new MaintenanceCoroutine(2, null), cacheEvictor);
         R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return objWithContext == coroutineSingletons ? objWithContext : unit;
     }
 }

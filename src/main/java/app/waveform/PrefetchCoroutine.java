@@ -22,7 +22,7 @@ public final class PrefetchCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         PrefetchCoroutine prefetchCoroutine = (PrefetchCoroutine) create(coroutineScope, (Continuation) continuation);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         prefetchCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class PrefetchCoroutine extends S6.i_2 implements b7.n_2 {
         for (int i = 0; i < 3; i++) {
             w8.D_2.D(coroutineScope, null, null, new SourceSerializer(this.source, this.iterator, null), 3);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

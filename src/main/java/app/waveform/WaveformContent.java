@@ -101,6 +101,6 @@ public final class WaveformContent implements functions.Function2 {
         // Must match waveformCanvas's parameter list position for position. A reordered or added
         // parameter needs the same change here and in the fields.
         WaveformUi.waveformCanvas(this.kind, this.scope, this.label, this.tracks, this.envelope, this.duration, this.peak, this.gridData, this.dorteZa, this.snapOnRelease, this.playhead, this.loopRegion, this.stemGains, this.spectralBands, this.spectralMatrix, this.colorMode, this.highContrast, this.playing, this.mixTabActive, this.onSeek, this.onScrubBegan, this.onScrubChanged, this.onScrubEnded, this.onGridSelect, this.onGridNudge, composer, changedFlags, changedFlags1, changedFlags2, defaults);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

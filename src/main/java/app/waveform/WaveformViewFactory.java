@@ -42,7 +42,7 @@ public final class WaveformViewFactory implements functions.Function1 {
                 if (this.views[0] == waveformView2) {
                     this.views[0] = null;
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -118,6 +118,6 @@ public final class WaveformViewUpdater implements functions.Function1 {
         waveformView.startAnimatingIfIdle();
         // Redraw is requested last, after every setter has run.
         waveformView.setNeedsRedraw();
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ public final class ActionLauncher implements b7.a {
             case 0:
                 {
                     w8.D_2.D(this.$scope, null, null, new ActionLaunchSuspend(this.$deckId, this.$track, this.$onLoad, this.$onDismiss, null), 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     w8.D_2.D(this.$scope, null, null, new ActionLaunchSuspend(this.$deckId, this.$track, this.$onLoad, this.$onDismiss, null), 3);
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -22,13 +22,13 @@ public final class ActionRunner implements b7.a {
                 {
                     this.$action.b();
                     this.$viewModel.onSignIn.b();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     this.$action.b();
                     this.$viewModel.onSignIn.b();
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

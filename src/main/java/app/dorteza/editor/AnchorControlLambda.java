@@ -59,7 +59,7 @@ public final class AnchorControlLambda implements b7.n_2 {
                 b7.k_2 function13 = this.thirdAction;
                 c0.q_2 modifier = this.modifier;
                 HomeScreenKt.DorteZa(dorteZa, n, d, function1, function12, function13, modifier, (Q.q_2)object3, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
@@ -74,6 +74,6 @@ public final class AnchorControlLambda implements b7.n_2 {
         b7.k_2 function13 = this.thirdAction;
         c0.q_2 modifier = this.modifier;
         HomeScreenKt.DorteZaContent(dorteZa, n, d, function1, function12, function13, modifier, (Q.q_2)object3, changed);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

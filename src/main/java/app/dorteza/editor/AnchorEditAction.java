@@ -47,7 +47,7 @@ public final class AnchorEditAction implements b7.a {
                 Q.Y_2 mutableState = this.gridState;
                 LambdaSemanticsAction action = new LambdaSemanticsAction(23, mutableState);
                 HomeScreenKt.applyGridEdit(this.history, mutableState, this.errorState, action);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q.Y_2 mutableState = this.gridState;
@@ -71,7 +71,7 @@ public final class AnchorEditAction implements b7.a {
                     // stays until an edit succeeds.
                     errorState.setValue(null);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q.Y_2 mutableState = this.gridState;
@@ -88,13 +88,13 @@ public final class AnchorEditAction implements b7.a {
                     mutableState.setValue(((DorteZa)mutableState.getValue()).withTempoMap(shifted, true));
                     errorState.setValue(null);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.Y_2 mutableState = this.gridState;
                 LambdaSemanticsAction action = new LambdaSemanticsAction(24, mutableState);
                 HomeScreenKt.applyGridEdit(this.history, mutableState, this.errorState, action);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import graphics.Color2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import offsets.OffsetKt;
 

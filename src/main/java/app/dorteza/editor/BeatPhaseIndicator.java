@@ -22,7 +22,7 @@ import graphics.Color2;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import offsets.OffsetKt;
 

@@ -36,6 +36,6 @@ public final class BeatShiftAction implements b7.a {
             // Haptic feedback follows only an actual link call, never the disabled path.
             TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import graphics.Color2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer2;

@@ -6,7 +6,7 @@ import app.player.ui.WaveformPanel;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.StemList;
 

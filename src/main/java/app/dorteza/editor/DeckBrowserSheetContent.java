@@ -286,6 +286,6 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             }
             composer.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -513,6 +513,6 @@ public final class DorteZaSheet implements b7.o_2 {
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, Dimens2.bottomPadding));
             composer.q(true);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

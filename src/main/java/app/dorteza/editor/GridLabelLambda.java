@@ -88,6 +88,6 @@ public final class GridLabelLambda implements b7.n_2 {
                 ConcertsScreenKt.MapMarker((String)object2, l, bl4, composer, 0);
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class GridLayoutLambda implements b7.n_2 {
         int n = Q.d_2.d0(this.changed | 1);
         int n2 = this.first;
         ComposablesKt.renderRetryBadge(n2, this.second, n, (Q.q_2)object);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

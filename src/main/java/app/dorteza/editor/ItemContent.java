@@ -6,7 +6,7 @@ import app.stems.MediaScreensKt;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer2;

@@ -90,7 +90,7 @@ public final class ItemContent2 extends c7.l_2 implements b7.p_2 {
                         ComposeSections.IdeaDialog(track, onClick, onSelect, composer, 0);
                         composer.q(false);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -138,7 +138,7 @@ public final class ItemContent2 extends c7.l_2 implements b7.p_2 {
                         ComposeSections.IdeaDialog(track, onClick, onSelect, composer, 0);
                         composer.q(false);
                     }
-                    return M6.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

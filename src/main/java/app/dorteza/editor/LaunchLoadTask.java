@@ -65,7 +65,7 @@ public final class LaunchLoadTask implements b7.a {
                 b7.a function0 = this.onComplete;
                 SaveTask task = new SaveTask(visualizerState, string, n, function0, mutableState, mutableState2, null);
                 w8.D_2.D(this.scope, null, null, task, 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
@@ -82,6 +82,6 @@ public final class LaunchLoadTask implements b7.a {
         int n = this.index;
         GridSyncTask task = new GridSyncTask(dorteZa, string, n, function0, mutableState2, mutableState, null);
         w8.D_2.D(this.scope, null, null, task, 3);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

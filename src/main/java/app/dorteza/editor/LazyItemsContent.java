@@ -6,7 +6,7 @@ import app.stems.ComposeSections;
 
 import functions.Function4;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import preconditions.ParameterChecks;
 

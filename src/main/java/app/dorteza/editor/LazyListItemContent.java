@@ -17,7 +17,7 @@ import glyphs.GuitarIcons;
 
 import graphics.Color2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.AppIcon;
 

@@ -38,7 +38,7 @@ public final class ListContentLambda implements b7.n_2 {
                 int n = Q.d_2.d0(this.changed | 1);
                 List list = this.items;
                 ComposablesKt.renderIndexRow(list, this.modifier, (Q.q_2)object, n);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 object = (Q.q_2)object;
@@ -46,7 +46,7 @@ public final class ListContentLambda implements b7.n_2 {
                 int n = Q.d_2.d0(this.changed | 1);
                 List list = this.items;
                 ComposablesKt.renderIndexRow(list, this.modifier, (Q.q_2)object, n);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The default branch is empty and falls out of the switch into the ItemList call
             // below.
@@ -57,6 +57,6 @@ public final class ListContentLambda implements b7.n_2 {
         int n = Q.d_2.d0(this.changed | 1);
         List list = this.items;
         BrowseStateLoader.ItemList(list, this.modifier, (Q.q_2)object, n);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

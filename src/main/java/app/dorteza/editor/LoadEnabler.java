@@ -21,7 +21,7 @@ public final class LoadEnabler extends S6.i_2 implements b7.n_2 {
     public final Object invoke(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
         LoadEnabler lambda = (LoadEnabler) create(scope, (Continuation) o1);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class LoadEnabler extends S6.i_2 implements b7.n_2 {
             Boolean enabled = Boolean.TRUE;
             this.$canLoad.setValue(enabled);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ implements b7.n_2 {
         // u builds a fresh instance bound to the given continuation. w runs on that new instance,
         // not on this one.
         MatchCheckCoroutine task = (MatchCheckCoroutine)this.create(object, (Continuation)object2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.w(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ implements b7.n_2 {
         if (!c7.k_2.c(track != null ? track.trackId : null, this.trackId)) {
             this.onMismatch.b();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

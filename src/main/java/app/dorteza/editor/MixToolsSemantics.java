@@ -24,6 +24,6 @@ public final class MixToolsSemantics implements b7.k_2 {
         // The label names deckA first, then deckB.
         I0.v_2.f(semanticsScope, "Mix tools for decks " + DeckUi.deckLetter(this.deckA) + " and " + DeckUi.deckLetter(this.deckB));
         I0.v_2.n(semanticsScope, this.description);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class RoundingUpdater implements b7.a {
                 double d = beat >= 0.0 ? Math.floor(beat + 0.5) : -Math.floor(-beat + 0.5);
                 ActionLambda action = new ActionLambda(d, 2);
                 HomeScreenKt.applyGridEdit((a0.u_2)this.target, gridState, this.targetState, action);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: 
         }
@@ -85,6 +85,6 @@ public final class RoundingUpdater implements b7.a {
         // The "%.3f" pattern keeps three decimals, so 12.34567 becomes "12.346".
         String timeText = e_2.j("%.3f", d);
         ((Q.Y_2)this.target).setValue(timeText);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class SearchQueryHandler extends c7.i_2 implements b7.k_2 {
             AgentRequestBroadcast search = new AgentRequestBroadcast(query, results, null, text);
             searchJob.setValue(w8.D_2.D(this.$scope, null, null, search, 3));
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.studio.DeckUi;
 import functions.Function1;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer2;

@@ -2,7 +2,7 @@ package app.dorteza.editor;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.LBButton;
 

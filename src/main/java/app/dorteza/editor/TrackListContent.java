@@ -88,6 +88,6 @@ public final class TrackListContent implements b7.k_2 {
             lazyListScope.p(size, selector, contentType, new Y.b_2(itemContent, true, -632812321));
         }
         v.h_2.o(lazyListScope, null, TrackListComposables.listFooter, 3);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import dsp.HapticStyle;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that gives light haptic feedback and then toggles whether the track has a linked

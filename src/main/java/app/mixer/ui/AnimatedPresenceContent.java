@@ -4,7 +4,7 @@ import animation.ContentScope;
 import checks.ParamChecks;
 import compose.Composer2;
 import composables.ComposableContent;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function4;
 import graphics.Color2;

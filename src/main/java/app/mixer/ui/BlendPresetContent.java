@@ -3,7 +3,7 @@ package app.mixer.ui;
 import app.transition.BlendPreset;
 import compose.ComposeUtils;
 import compose.Composer2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 

@@ -3,7 +3,7 @@ package app.mixer.ui;
 import app.studio.DeckUi;
 import app.transition.BlendPreset;
 import checks.ParamChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import semantics.SemanticsScope;
 import semantics.SemanticsSetters;

@@ -56,7 +56,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                     c0.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens.listSpacerHeight);
                     u.e_2.b(composer, spacerModifier);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -69,7 +69,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                     c0.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens.listSpacerHeight);
                     u.e_2.b(composer, spacerModifier);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u.l0_2 rowScope = (u.l0_2) obj;
@@ -83,7 +83,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                     // arguments as the dialog texts.
                     H3_2.b("Open mixer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 u.l0_2 rowScope = (u.l0_2) obj;
@@ -95,7 +95,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 } else {
                     H3_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 u.l0_2 rowScope = (u.l0_2) obj;
@@ -107,7 +107,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 } else {
                     H3_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 u.l0_2 rowScope = (u.l0_2) obj;
@@ -119,7 +119,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 } else {
                     H3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Mode 6 lands here, as does every value outside 0 to 5.
             default: {
@@ -132,7 +132,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 } else {
                     H3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class CanvasDrawLambda implements b7.k_2 {
         double end = fraction >= 0.5f ? fraction * 0.75d : 0.375d;
         ThemeColors themeColors = this.style;
         BrowseStateLoader.drawMeter(scope, 52.0f, start, end, this.color, this.color, this.radius, themeColors.dividerColor, themeColors.containerColor, themeColors.hoverColor);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.ui.AudioEffectComposables;
 import app.model.Track;
 import app.model.VisualizerState;
 import compose.Composer2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 
 /**

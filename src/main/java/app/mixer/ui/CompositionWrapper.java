@@ -40,6 +40,6 @@ public final class CompositionWrapper implements b7.n_2 {
         Y.b_2 content = this.$content;
         int defaults = this.$default;
         BrowseStateLoader.MixStationSlot(renderRequest, this.$width, this.$height, this.$modifier, this.$selectedElevation, this.$enabled, this.$selectedState, this.$onClick, content, composer, changedFlags, defaults);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mixer.ui;
 
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function1;
 import b7.Function2;
 
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
       // passed unchanged.
       int changed = Q.d_2.d0(width | 1);
       BrowseStateLoader.stemRow(state, elevation, content, placeholder, label, subtitle, delay, timeout, composer, changed, height);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public ContentLambda(c0.q_2 state, float elevation, Function1 content, Function1 placeholder, String label, String subtitle, long delay, long timeout, int width, int height) {

@@ -2,7 +2,7 @@ package app.mixer.ui;
 
 import app.audio.AudioEngine;
 import app.audio.StemsEngineUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 
 /**

@@ -2,7 +2,7 @@ package app.mixer.ui;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function4;
 import app.jvm.Intrinsics;

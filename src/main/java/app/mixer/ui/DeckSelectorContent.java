@@ -31,6 +31,6 @@ public final class DeckSelectorContent implements b7.n_2 {
             int selected = this.selectedDeckNumber;
             PairRowContent.comparePair(this.deckNumber, selected, this.leftDeck, this.rightDeck, this.onSelect, composer, 0);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DialogTextContent implements b7.n_2 {
                     // in every branch, so changing one label leaves the others unaffected.
                     H3_2.b("Reset to original tempo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -55,7 +55,7 @@ public final class DialogTextContent implements b7.n_2 {
                     // emits no string.
                     M.m1_2.a(w9.t_2.y(), null, null, 0L, composer, 48, 12);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -63,7 +63,7 @@ public final class DialogTextContent implements b7.n_2 {
                 } else {
                     H3_2.b("Global", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -71,7 +71,7 @@ public final class DialogTextContent implements b7.n_2 {
                 } else {
                     H3_2.b("Save or share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 4: {
@@ -80,7 +80,7 @@ public final class DialogTextContent implements b7.n_2 {
                 } else {
                     H3_2.b("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -88,7 +88,7 @@ public final class DialogTextContent implements b7.n_2 {
                 } else {
                     H3_2.b("Recording", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -96,7 +96,7 @@ public final class DialogTextContent implements b7.n_2 {
                 } else {
                     H3_2.b("Rename mix", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -104,7 +104,7 @@ public final class DialogTextContent implements b7.n_2 {
                 } else {
                     H3_2.b("Mix name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Mode 8 lands here, as does every value not matched above, including negative ones.
             default: {
@@ -113,7 +113,7 @@ public final class DialogTextContent implements b7.n_2 {
                 } else {
                     H3_2.b("Delete this recording?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

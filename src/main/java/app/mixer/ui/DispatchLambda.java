@@ -1,7 +1,7 @@
 package app.mixer.ui;
 
 import M6.Pair;
-import M6.Unit;
+import kotlin.Unit;
 import b7.Function1;
 import java.net.URLEncoder;
 import kotlinx.serialization.json.JsonBuilder;
@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function1 {
                builder.setAllowStructuredMapKeys(true);
                builder.setPrettyPrint(false);
                builder.setUseArrayPolymorphism(false);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             // Every index not listed above, negative ones included, returns the constant 3000L.
             default:

@@ -53,7 +53,7 @@ public final class FilterLabelLambda implements b7.k_2 {
                 Q.Y_2 startState = (Q.Y_2) this.start;
                 Q.Y_2 endState = (Q.Y_2) this.end;
                 I0.v_2.j(semantics, new StateUpdateHandler(15, startState, endState));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I0.k_2 semantics = (I0.k_2) obj;
@@ -67,7 +67,7 @@ public final class FilterLabelLambda implements b7.k_2 {
                 Q.Y_2 startState = (Q.Y_2) this.start;
                 Q.Y_2 endState = (Q.Y_2) this.end;
                 I0.v_2.j(semantics, new StateUpdateHandler(17, startState, endState));
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 j0.V_2 layer = (j0.V_2) obj;
@@ -79,7 +79,7 @@ public final class FilterLabelLambda implements b7.k_2 {
                 float progress = ((Number) ((State) this.start).getValue()).floatValue();
                 layer.setTranslationX(i0.f_2.e(j0.V_2.D(layer)) * progress);
                 layer.setAlpha(((Number) ((State) this.end).getValue()).floatValue());
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.mixer.ui;
 
 import app.coroutines.Coroutines;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.model.Track;
 import app.runtime.MutableState;

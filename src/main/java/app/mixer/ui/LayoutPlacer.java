@@ -27,7 +27,7 @@ public final class LayoutPlacer implements b7.k_2 {
                 while (it.hasNext()) {
                     scope.placeRelative((app.layout.S_2) it.next(), 0, 0, 0f);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c7.k_2.g("$this$layout", scope);
@@ -35,7 +35,7 @@ public final class LayoutPlacer implements b7.k_2 {
                 while (it.hasNext()) {
                     scope.placeRelative((app.layout.S_2) it.next(), 0, 0, 0f);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

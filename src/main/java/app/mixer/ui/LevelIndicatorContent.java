@@ -27,6 +27,6 @@ public final class LevelIndicatorContent implements b7.n_2 {
         // Bit 0 is always set in the value passed to d0. For example, flags 6 becomes 7.
         int changed = Q.d_2.d0(this.flags | 1);
         PairRowContent.levelIndicator(this.level, this.color, this.width, this.height, this.modifier, composer, changed);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

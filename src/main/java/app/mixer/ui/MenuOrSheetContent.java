@@ -86,7 +86,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
                     composer.endReplaceGroup();
                     M.u_2.b(content1, (b7.a) rememberedValue2, null, null, null, false, null, null, null, composer, 196662, 476);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c7.k_2.g("$this$MixSheet", columnScope);
@@ -156,7 +156,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
                     BrowseStateLoader.sheetActions(0, composer);
                     composer.endNode();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

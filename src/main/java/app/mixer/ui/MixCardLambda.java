@@ -2,7 +2,7 @@ package app.mixer.ui;
 
 import compose.Composer2;
 import compose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import app.render.ThemeColors;
 import functions.Function1;
 import functions.Function2;

@@ -7,7 +7,7 @@ import app.media4.UiCallbackLambda;
 import checks.ParamChecks;
 import compose.MutableState;
 import composables.ComposableContent;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import internals.LaunchScope;

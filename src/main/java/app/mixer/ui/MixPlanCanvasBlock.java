@@ -142,6 +142,6 @@ public final class MixPlanCanvasBlock implements b7.a {
         // Example: 3 × 6.66 + 109.89 + 86.58 = 216.45, after the mixer and its margin.
         float rightPanelLeft = 6.66f * three + panelWidth + 86.579994f;
         deckCanvas.drawTrackPanel(scope, new i0.d_2(rightPanelLeft, 6.66f, rightPanelLeft + panelWidth, bottom), rightDeck, (j0.g_2) painters.o_3);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

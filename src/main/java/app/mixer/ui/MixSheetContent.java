@@ -6,7 +6,7 @@ import app.column.ColumnBuilder;
 import app.column.ColumnMeasurePolicy;
 import app.column.ColumnScope;
 import app.compose.NodeHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;

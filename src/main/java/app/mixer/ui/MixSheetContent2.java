@@ -483,7 +483,7 @@ public final class MixSheetContent2 implements b7.o_2 {
                 }
             }
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

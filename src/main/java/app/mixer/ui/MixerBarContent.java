@@ -39,6 +39,6 @@ public final class MixerBarContent implements b7.n_2 {
         // values pass through unchanged.
         int i = Q.d_2.d0(flags | 1);
         BrowseStateLoader.recordingRow(recording, selected, value, flag, onClick, onChange, onRename, onDelete, onSave, composer, i);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class MixerScreenContent implements b7.n_2 {
             // with 0 as the final argument.
             BrowseStateLoader.cuePointControls(deckIndex, mixIndex, playButtonState, stopButtonState, mixerState, function1, composer, 0);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.mixer.ui;
 
 import compose.MutableState;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function2;

@@ -66,6 +66,6 @@ public final class ProgressBarContent implements b7.o_2 {
             c0.q_2 modifier10 = androidx.compose.foundation.a.b(modifier8, this.tint, B.f_2.b((float) 1));
             u.r_2.a(modifier10, composer, 0);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

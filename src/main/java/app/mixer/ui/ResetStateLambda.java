@@ -26,13 +26,13 @@ public final class ResetStateLambda implements b7.k_2 {
                 float floatValue = ((Number) source.getValue()).floatValue();
                 valueState.m = floatValue;
                 resetState.m = 0.0f;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 float floatValue = ((Number) source.getValue()).floatValue();
                 valueState.m = floatValue;
                 resetState.m = 0.0f;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class SaveMixSuspendAction extends S6.i_2 implements b7.n_2 {
     public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         SaveMixSuspendAction action = (SaveMixSuspendAction) create(coroutineScope, (Continuation) obj2);
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // m runs the body at once, with Unit as the result argument.
         action.w(unit);
         return unit;
@@ -63,6 +63,6 @@ public final class SaveMixSuspendAction extends S6.i_2 implements b7.n_2 {
         Q.Y_2 savedMixes = this.savedMixes;
         Q.Y_2 mixName = this.mixName;
         BrowseStateLoader.loadSavedMixes(wavDir, savedMixes, mixName);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SettingsCallback implements b7.k_2 {
                 c7.k_2.g("it", mode);
                 this.state.setValue(mode);
                 Shared.shared.putValue("waveform_color_mode", mode.key);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean highContrast = (Boolean) obj;
@@ -32,12 +32,12 @@ public final class SettingsCallback implements b7.k_2 {
                 boolean booleanValue = highContrast;
                 this.state.setValue(highContrast);
                 Shared.shared.putBoolean("waveform_high_contrast", booleanValue);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 c7.k_2.g("it", (SaveGridTask) obj);
                 this.state.setValue((SaveGridTask) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 // The only kind that returns a dispose action instead of the unit value.
@@ -45,7 +45,7 @@ public final class SettingsCallback implements b7.k_2 {
             default:
                 c7.k_2.g("it", (String) obj);
                 this.state.setValue((String) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.mixer.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer2;

@@ -36,14 +36,14 @@ public final class SuggestionListContent implements b7.n_2 {
                 List selectedItems = this.items;
                 c0.q_2 listModifier = this.modifier;
                 PairRowContent.showViewModePager(this.listState, this.onItemClick, this.onItemLongClick, selectedItems, listModifier, composer, changed);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 int changed2 = Q.d_2.d0(this.flags | 1);
                 List selectedItems2 = this.items;
                 c0.q_2 listModifier2 = this.modifier;
                 PairRowContent.showViewModePager(this.listState, this.onItemClick, this.onItemLongClick, selectedItems2, listModifier2, composer2, changed2);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

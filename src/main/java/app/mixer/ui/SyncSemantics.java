@@ -26,6 +26,6 @@ public final class SyncSemantics implements b7.k_2 {
         // its own deck.
         I0.v_2.n(semantics, this.locked ? "Locked to deck ".concat(DeckUi.deckLetter(this.lockedDeckNumber != null ? this.lockedDeckNumber.intValue() : this.deckNumber)) : this.canSync ? "Off" : "Unavailable, load two tracks with compatible tempos");
         I0.v_2.m(semantics, this.locked);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

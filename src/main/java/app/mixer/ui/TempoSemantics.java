@@ -31,6 +31,6 @@ public final class TempoSemantics implements b7.k_2 {
         // "No tempo detected"; otherwise tempo 128.0 with offset 2.5 reads "128.0 BPM, +2.5
         // percent" when visible, and "128.0 BPM, at the track's own tempo" when not.
         I0.v_2.n(semanticsScope, tempo != null ? this.isVisible ? String.format(Locale.ROOT, "%.1f BPM, %+.1f percent", Arrays.copyOf(new Object[]{tempo, Double.valueOf(this.tempoOffsetPercent)}, 2)) : String.format(Locale.ROOT, "%.1f BPM, at the track's own tempo", Arrays.copyOf(new Object[]{tempo}, 1)) : "No tempo detected");
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.mixer.ui;
 
 import app.audio.AudioEngine;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.model.StemState;
 import app.model.StemType;

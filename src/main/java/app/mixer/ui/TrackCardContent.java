@@ -37,6 +37,6 @@ public final class TrackCardContent implements b7.n_2 {
         String cardTitle = this.title;
         boolean cardEnabled = this.enabled;
         PairRowContent.trackCard(this.widthFraction, this.onClick, this.duration, this.selected, this.height, this.spacing, this.modifier, cardTitle, cardEnabled, composer, changed);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class TrackItemUpdater implements b7.n_2 {
         // Bit 0 is set on the captured flags before they go through Q.d_2.d0, so stemRow never
         // gets them exactly as first passed.
         BrowseStateLoader.stemRow(this.deckIndex, this.strokeA, this.strokeB, this.isPlaying, this.flags, this.modifier, (Q.q_2) obj, Q.d_2.d0(this.changeFlags | 1));
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -128,6 +128,6 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
             composer.endNode();
             composer.endReplaceGroup();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.model.PadSlot;
 import app.model.Track;
 import checks.ParamChecks;
 import collections.CollectionsKt2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import semantics.SemanticsScope;
 import semantics.SemanticsSetters;

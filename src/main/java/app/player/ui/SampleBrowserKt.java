@@ -17,7 +17,7 @@ import M.H3_2;
 import M.m1_2;
 import M.y1_2;
 
-import M6.C_2;
+import kotlin.Unit;
 
 import Q.Y_2;
 import Q.j0_2;
@@ -391,7 +391,7 @@ public abstract class SampleBrowserKt {
             b7.a closeSampleBrowser = (b7.a) tmpRecomposeScope;
             composer.endReplaceGroup();
             e4.a.a(notListed, closeSampleBrowser, composer, 0, 0);
-            C_2 backKey = C_2.a;
+            Unit backKey = Unit.INSTANCE;
             composer.V(-1496802856);
             Object tmpRecomposeScope2 = composer.L();
             if (tmpRecomposeScope2 == empty) {
@@ -611,7 +611,7 @@ public abstract class SampleBrowserKt {
             MutableState selectedCategory = (MutableState) tmpRecomposeScope7;
             composer.endReplaceGroup();
             boolean signedIn = SupabaseSession.b() != null;
-            C_2 reloadKey = C_2.a;
+            Unit reloadKey = Unit.INSTANCE;
             composer.V(-1350663230);
             Object tmpRecomposeScope8 = composer.L();
             if (tmpRecomposeScope8 == empty) {

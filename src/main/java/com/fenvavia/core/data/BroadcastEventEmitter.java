@@ -1,7 +1,7 @@
 package com.fenvavia.core.data;
 
 import M6.Pair;
-import M6.Unit;
+import kotlin.Unit;
 import Q6.Continuation;
 import R6.CoroutineSingletons;
 import S6.SuspendLambda;

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import base.Unit;
+import kotlin.Unit;
 import continuation.ContinuationHandle;
 import coroutines.SuspendLambda;
 import functions.Function1;

@@ -22,7 +22,7 @@ public final class ClientConfigurator implements b7.k_2 {
         // Stays null unless a case assigns it. Cases 11 and 12 return it as their "no value"
         // answer.
         Object result = null;
-        M6.C_2 unit = M6.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each classId selects one of the grouped configuration lambdas.
         switch (this.classId) {
             // Cases 0, 1 and 18 set the upload options the same way. Case 5 sets them too, but

@@ -50,7 +50,7 @@ public final class ConfigAction implements b7.k_2 {
             }
         }
         FestivalPresenceManager.resetForIdentity(str);
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ConfigAction implements b7.k_2 {
                 json.c = true;
                 json.a = true;
                 json.b = false;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 byte byteValue = ((Byte) obj).byteValue();
@@ -74,91 +74,91 @@ public final class ConfigAction implements b7.k_2 {
                 c6.q_2 config = (c6.q_2) obj;
                 config.b = ContentType.Image.INSTANCE.getJPEG();
                 config.a = true;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 V8.j_2 json = (V8.j_2) obj;
                 c7.k_2.g("$this$Json", json);
                 json.c = true;
                 json.b = false;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 e6.d_2 plugin = (e6.d_2) obj;
                 c7.k_2.g("$this$install", plugin);
                 // ktor's install("DefaultTransformers") { defaultTransformers() }, which R8 inlined here
                 io.ktor.client.plugins.DefaultTransformKt.defaultTransformers(plugin);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 c7.k_2.g("<this>", (i6.b_2) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 c7.k_2.g("<this>", obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 Y8.r_2 builder = (Y8.r_2) obj;
                 c7.k_2.g("<this>", builder);
                 builder.h = false;
                 builder.i = false;
                 builder.f = true;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Y8.r_2 builder = (Y8.r_2) obj;
                 c7.k_2.g("$this$config", builder);
                 builder.c.add(RetryInterceptor.INSTANCE);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 c7.k_2.g("it", (Y8.s_2) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 c7.k_2.g("it", (String) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.n(receiver, "Signs you in using your Google account");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.n(receiver, "Signs you in using your Apple ID");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", receiver);
                 I0.v_2.f(receiver, "FenvaVia");
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.h(receiver, 1);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.f(receiver, "Dismiss error");
                 I0.v_2.l(receiver, 0);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19: {
                 i0.c_2 target = (i0.c_2) obj;
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Long value = (Long) obj;
@@ -170,7 +170,7 @@ public final class ConfigAction implements b7.k_2 {
                 String str = (String) obj;
                 // Starts the push in the app scope and returns before it finishes.
                 w8.D_2.D(AppCoroutineScopeHolder.appScope, null, null, new TokenPushJob(str, null), 3);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
@@ -198,7 +198,7 @@ public final class ConfigAction implements b7.k_2 {
                     OfflineManager.connectivityHandler.m(Boolean.valueOf(booleanValue), Boolean.TRUE);
                     offlineManager.updateState();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
@@ -218,14 +218,14 @@ public final class ConfigAction implements b7.k_2 {
                         w8.D_2.D(OfflineManager.scope, null, null, new RegistrySync(2, null), 3);
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
                 Track track = (Track) obj;
                 c7.k_2.g("it", track);
                 offlineManager.addTrack(track);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
@@ -245,7 +245,7 @@ public final class ConfigAction implements b7.k_2 {
                 // This path calls persist(true); the re-queue path below calls persist(false).
                 offlineManager.persist(true);
                 offlineManager.updateState();
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
@@ -281,7 +281,7 @@ public final class ConfigAction implements b7.k_2 {
                     offlineManager.updateState();
                     OfflineManager.refreshConnectivity();
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Track track = (Track) obj;

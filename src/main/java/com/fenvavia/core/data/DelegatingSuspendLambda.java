@@ -14,7 +14,7 @@ public final class DelegatingSuspendLambda extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final w8.B_2 coroutineScope = (w8.B_2)scope;
-        return ((DelegatingSuspendLambda)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(M6.C_2.a);
+        return ((DelegatingSuspendLambda)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

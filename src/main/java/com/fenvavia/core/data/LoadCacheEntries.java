@@ -21,8 +21,8 @@ public final class LoadCacheEntries extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object scope, Object completion) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
-        // Builds a fresh copy through u, then starts it with M6.C_2.a.
-        return ((LoadCacheEntries) create(coroutineScope, (Continuation) completion)).invokeSuspend(M6.C_2.a);
+        // Builds a fresh copy through u, then starts it with kotlin.Unit.INSTANCE.
+        return ((LoadCacheEntries) create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

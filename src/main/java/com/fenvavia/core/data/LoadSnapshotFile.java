@@ -22,7 +22,7 @@ public final class LoadSnapshotFile extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object scope, Object completion) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
-        return ((LoadSnapshotFile) create(coroutineScope, (Continuation) completion)).invokeSuspend(M6.C_2.a);
+        return ((LoadSnapshotFile) create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

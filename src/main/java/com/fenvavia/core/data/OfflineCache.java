@@ -106,12 +106,12 @@ public final class OfflineCache {
     /** Delete a single cache entry. */
     public static Object delete(String key, S6.c_2 continuation) {
         D8.e_2 dispatcher = w8.N_2.a;
-        // Returns COROUTINE_SUSPENDED when the block suspends, otherwise M6.C_2.a.
+        // Returns COROUTINE_SUSPENDED when the block suspends, otherwise kotlin.Unit.INSTANCE.
         Object outcome = w8.D_2.M(D8.d_2.o, new OfflineCacheDelete(key, null), continuation);
         if (outcome == R6.a.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object get(String key, Q8.a serializer, S6.c_2 continuation) {
@@ -126,7 +126,7 @@ public final class OfflineCache {
         if (outcome == R6.a.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -49,6 +49,6 @@ public final class PlaybackStateUpdater implements b7.a {
             PlayerLibrary.refreshState();
             PlayerLibrary.publishQueue();
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

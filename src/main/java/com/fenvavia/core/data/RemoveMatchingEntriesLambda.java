@@ -21,7 +21,7 @@ public final class RemoveMatchingEntriesLambda extends S6.i_2 implements b7.n_2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         u1.b_2 map = (u1.b_2) obj;
-        return ((RemoveMatchingEntriesLambda) create(map, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
+        return ((RemoveMatchingEntriesLambda) create(map, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -53,6 +53,6 @@ public final class RemoveMatchingEntriesLambda extends S6.i_2 implements b7.n_2 
             Preferences.Key key = (Preferences.Key) it.next();
             map.remove(key);
         }
-        return M6.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

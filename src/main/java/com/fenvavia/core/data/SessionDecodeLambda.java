@@ -20,7 +20,7 @@ public final class SessionDecodeLambda extends S6.i_2 implements b7.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SessionDecodeLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
+        return ((SessionDecodeLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class SessionEventHandler implements z8.h_2 {
         switch (this.kind) {
             case 0:
                 OfflineOutbox.INSTANCE.launchFlush(AuthAction.RECONNECT);
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (((J5.o_2) obj) instanceof J5.k_2) {
                     OfflineOutbox.INSTANCE.launchFlush(AuthAction.SIGN_IN);
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J5.o_2 status = (J5.o_2) obj;
                 // A J5.m_2 status empties the whole credit cache.
@@ -36,11 +36,11 @@ public final class SessionEventHandler implements z8.h_2 {
                     K5.f_2 info = ((J5.k_2) status).a.g;
                     // With no info or no key, the cache is left untouched.
                     if (info == null) {
-                        return M6.C_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     String key = info.i;
                     if (key == null) {
-                        return M6.C_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     ExpiringCache expiringCache = ArtistCreditCache.cache;
                     // Holding the cache's lock keeps the cachedKey read and the clear as one step.
@@ -54,7 +54,7 @@ public final class SessionEventHandler implements z8.h_2 {
                         }
                     }
                 }
-                return M6.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class TelemetryUploadCoroutine extends S6.i_2 implements b7.n_2 {
     @Override
     public final Object m(Object scope, Object completion) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
-        return ((TelemetryUploadCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(M6.C_2.a);
+        return ((TelemetryUploadCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

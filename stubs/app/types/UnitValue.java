@@ -1,5 +1,0 @@
-// Forwards to kotlin.Unit.
-package app.types;
-
-public class UnitValue extends base.Unit {
-}

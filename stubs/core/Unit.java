@@ -1,5 +1,0 @@
-// Forwards to kotlin.Unit.
-package core;
-
-public class Unit extends base.Unit {
-}

@@ -1,5 +1,0 @@
-// Forwards to kotlin.Unit.
-package stdlib;
-
-public class Unit extends base.Unit {
-}

@@ -1,5 +1,0 @@
-// Forwards to kotlin.Unit.
-package unit;
-
-public class UnitValue extends base.Unit {
-}
