@@ -30,7 +30,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         Q.q_2 composer = (Q.q_2) obj2;
         ((Number) obj3).intValue();
         c7.k_2.g("$this$AnimatedVisibility", visibilityScope);
-        c0.n_2 companion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The last argument 7 goes together with the three defaults passed before onClick.
         c0.q_2 clickableModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(companion, 44), false, null, null, onClick, 7);
         composer.V(-1986887771);

@@ -154,7 +154,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             // still be reached.
             float cardHeight = Math.max(rawCardHeight, 140.0F);
             composer.V(-1115345789);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Short layouts scroll vertically
             c0.q_2 scrollModifier = rawCardHeight < 140.0F ? app.studio.F0_2.E(companion, app.studio.F0_2.A(composer)) : companion;
             composer.q(false);

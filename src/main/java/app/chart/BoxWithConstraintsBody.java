@@ -57,7 +57,7 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
             // Runs on every pass that reaches this branch. The result is not cached the way the
             // callbacks below are.
             List list = DiscoverListsKt.loadArtists();
-            Modifier.Companion modifier = c0.n_2.b;
+            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifier, u.w_2.c(scope)),
                     W0.e_2.unbox(boxSize));
             c0.i_2 alignment = c0.b_2.q;

@@ -4,7 +4,6 @@ import A4.HashUtils;
 import app.stems.ArtistUi;
 import a3.FallbackIcons;
 import b7.Function3;
-import c0.ModifierCompanion;
 import c7.Intrinsics;
 import app.render.TextLayoutUtils;
 import j0.Color2;
@@ -20,6 +19,7 @@ import Q.Composer2;
 import u.ButtonScope;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 serves five button contents; kind picks which, and any kind other than 0 to 3
@@ -130,7 +130,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                         // Stored before use, so later renders skip the build.
                         FallbackIcons.chatIcon = chatIcon;
                     }
-                    ModifierCompanion modifier = ModifierCompanion.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Icon width comes from ArtistUi.maxWidthDp with 15; icon, the call with 6 and
                     // the label always run in this order.
                     AppIcon.a(chatIcon, null, c_2.o(modifier, ArtistUi.maxWidthDp(15.0f, composer)), 0L, composer, 0x30, 8);

@@ -38,8 +38,8 @@ import runtime.WritableState;
 import text.TextAppearance;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
 import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a refreshable container. When there are no entries it shows a loader, a retry message
@@ -99,7 +99,7 @@ public final class ChartOverviewContent implements Callback3 {
                 // Loading is tested before the load error, so a region that is both loading and
                 // failed shows the loader.
                 boolean loading = ((Set) manager.loadingRegions.getValue()).contains(region);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 if (loading) {
                     composer.startGroup(1523227587);
                     UiModifier boxModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,

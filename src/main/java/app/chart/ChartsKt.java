@@ -171,7 +171,7 @@ public abstract class ChartsKt {
             // gives the "LB·" plus market code form.
             String badge = year.length() == 4 ? A4.a.l("LB", year, "\u00b7", marketCode)
                     : android.support.v4.media.session.a.x("LB\u00b7", marketCode);
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
@@ -272,7 +272,7 @@ public abstract class ChartsKt {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
             long subtitleColor = colors.subtitleColor;
             float density = ((W0.b_2) composer.l(C0.w0_2.f)).u();
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.i_2 topStart = c0.b_2.m;
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int keyHash = composer.P;
@@ -398,7 +398,7 @@ public abstract class ChartsKt {
             composer.P();
         } else {
             float density = ((W0.b_2) composer.l(C0.w0_2.f)).u();
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             j0.v_2[] stops = new j0.v_2[2];
             long faded = j0.v_2.c(0.62F, color);
@@ -801,7 +801,7 @@ public abstract class ChartsKt {
             B.e_2 cardShape = B.f_2.b(radius);
             // The chevron animates to -180 degrees when expanded and back to 0 when collapsed.
             Q.R0_2 chevronRotation = o.h_2.b(expanded ? -180.0F : 0.0F, null, "chevron", composer, 3072, 22);
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(base, 1.0F), cardShape);
             long container = colors.containerColor;
             j0.P_2 rectangle = j0.S_2.a_2;
@@ -1116,7 +1116,7 @@ public abstract class ChartsKt {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
             c0.g_2 centerHorizontally = c0.b_2.z;
@@ -1227,7 +1227,7 @@ public abstract class ChartsKt {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 artSize = androidx.compose.foundation.layout.c_2.h(base, rowHeight);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxKeyHash = composer.P;
@@ -1310,7 +1310,7 @@ public abstract class ChartsKt {
             composer.P();
         } else {
             u.r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.s(c0.n_2.b, 1), 1.0F),
+                    androidx.compose.foundation.layout.c_2.s(androidx.compose.ui.Modifier.Companion, 1), 1.0F),
                     j0.v_2.c(0.25F, ((ThemeColors) composer.l(FilterMenuTheme.largeLocal)).outlineColor), j0.S_2.a_2),
                     composer, 0);
         }
@@ -1387,7 +1387,7 @@ public abstract class ChartsKt {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             if (isLoading) {
                 composer.V(-92956867);
                 // dirtyAll >> 3 & 0x70 moves accent (bits 7-9) into the indicator's second field.

@@ -114,7 +114,7 @@ public final class ChartsScreen implements b7.o_2 {
             String selectedCode = selected != null ? selected.code : null;
             Q.d0_2 zoomLevel = this.zoomLevel;
             int zoom = zoomLevel.h();
-            c0.n_2 baseModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 globeModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.i(
                     baseModifier, (float) offsetX, (float) offsetY), (float) globeSize);
             composer.V(1845627711);

@@ -83,7 +83,7 @@ public final class ConcertItemLambda extends intrinsics.Lambda implements functi
                     // end below must stay paired in this order.
                     composer2.startReplaceGroup(-1007457156);
                     ThemeColors styles = this.styles;
-                    ui.Modifier modifierF = SizeKt.f(ui.ModifierCompanion.INSTANCE, 1.0f);
+                    ui.Modifier modifierF = SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0f);
                     long j8 = styles.hoverColor;
                     ui.Modifier modifierB = androidx.compose.foundation.a.b(modifierF, j8, shape.DpBox.rounded(10));
                     composer2.startReplaceGroup(1075883134);

@@ -135,7 +135,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
         // Example: changed = 16 gives 16 & 0x11 = 16, so skipping depends on C(). Changed = 17
         // gives 17, so the body always runs.
         if ((changed & 0x11) != 16 || !composer.C()) {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
             float screenPadding = Spacing.screenPadding;
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fillWidth,

@@ -107,7 +107,7 @@ fun ConcertCard(concert: Concert, onSelect: (Any?) -> Unit, composer: Q.q_2, cha
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
         val event = concert.event
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(base, 1.0f), colors.surface,
                 B.f_2.b(14f))
         val padding = Dimens.screenPadding
@@ -278,7 +278,7 @@ fun ConcertPin(label: String, color: Long, selected: Boolean, composer: Q.q_2, c
         // Selected pins grow from 28 to 40, and their tails from 6 to 8.
         val markerSize = o.h_2.a(if (selected) 40.0f else 28.0f, null, "marker", composer, 384, 10)
         val tailSize = o.h_2.a(if (selected) 8.0f else 6.0f, null, "markerTail", composer, 384, 10)
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val width = androidx.compose.foundation.layout.c_2.s(base, 120.0f)
         val centerHorizontally = c0.b_2.z
         val columnPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48)
@@ -466,7 +466,7 @@ fun ConcertsAndFriendsScreen(modifier: c0.q_2, onBack: (() -> Unit)?, composer: 
         composer.P()
         usedModifier = modifier
     } else {
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         if (backDefaulted != 0) {
             back = null
         }
@@ -757,7 +757,7 @@ fun ActionButton(label: String, onClick: () -> Unit, composer: Q.q_2, changed: I
     if ((dirty and 0x13) == 18 && composer.C()) {
         composer.P()
     } else {
-        M.y1_2.g(onClick, androidx.compose.foundation.layout.c_2.j(c0.n_2.b, 44f, 0.0f, 2), false, null, null, null, null,
+        M.y1_2.g(onClick, androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier, 44f, 0.0f, 2), false, null, null, null, null,
                 null, null, Y.g_2.b(2014150847, ButtonLabelContent(label, 4), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x30000030, 508)
     }
@@ -797,7 +797,7 @@ fun OptionMenu(label: String, selected: String, options: List<*>, composer: Q.q_
         }
         val expanded = cachedExpanded as Q.Y_2
         composer.q(false)
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val boxPolicy = u.r_2.e(c0.b_2.m, false)
         val boxHash = composer.P
         val boxLocals = composer.n()
@@ -1549,7 +1549,7 @@ fun PosterBackdrop(posters: List<Poster>, index: Int, message: String, composer:
         composer.P()
     } else {
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val fill: FillElement = androidx.compose.foundation.layout.c_2.c
         val clipped = w9.d_2.k(fill, B.f_2.b(0f))
         val boxPolicy = u.r_2.e(c0.b_2.m, false)
@@ -1724,7 +1724,7 @@ fun StatusChip(text: String, composer: Q.q_2, changed: Int) {
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
         val chipStyle = TextStyles.style(11.0f, P0.j_2.q, null, null, false, composer, 28)
         val textColor = colors.textPrimary
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val spacing = 6f
         val outer = androidx.compose.foundation.layout.a.l(base, spacing)
         val shape = B.f_2.b(spacing)
@@ -1757,7 +1757,7 @@ fun ConcertMarker(concert: Concert, imageUrl: String, composer: Q.q_2, changed: 
         composer.P()
     } else {
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val width = androidx.compose.foundation.layout.c_2.s(base, 62f)
         val centerHorizontally = c0.b_2.z
         val gap = 2f
@@ -1835,7 +1835,7 @@ fun UserLocationDot(changed: Int, composer: Q.q_2) {
         val isDark = (composer.l(ThemeLocals.LocalAppColors) as AppColors).isDark
         val colorFilter = MapComposables.colorFilter
         val dotColor = j0.S_2.d(if (isDark) 4278879487L else 4278221567L)
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val haloSize = androidx.compose.foundation.layout.c_2.o(base, 22f)
         val haloColor = j0.v_2.c(0.18f, dotColor)
         val circle = B.f_2.a
@@ -1905,7 +1905,7 @@ fun LoadingRow(text: String, composer: Q.q_2, changed: Int) {
         composer.P()
     } else {
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val row = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         val centerHorizontally = c0.b_2.z
         val columnPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48)
@@ -1950,7 +1950,7 @@ fun LoadingIndicator(changed: Int, composer: Q.q_2) {
         composer.P()
     } else {
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
-        M.y2_2.a(androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 20f), colors.textSecondary, 2f, 0L, 0, composer, 390, 24)
+        M.y2_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier, 20f), colors.textSecondary, 2f, 0L, 0, composer, 390, 24)
     }
     val scope = composer.u()
     if (scope != null) {

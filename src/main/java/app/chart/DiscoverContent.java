@@ -74,7 +74,7 @@ public final class DiscoverContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, PlayerUiUtils.getSpacingC(0, composer)));
             ThemeColors navigator = this.navigator;
             B8.c_2 scope = this.scope;

@@ -79,7 +79,7 @@ public final class FriendsSection implements Function3 {
                 SocialUiKt.ScreenHeader("Friends Festival", null, onBack, headerContent, composer, 3078, 2);
             }
             composer.q(false);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float padding = Dimens2.screenPadding;
             float scaledPadding = Helpers.scaledDensity((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, padding);
             // The same 12 is used as the column's padding argument, the gap between children, and

@@ -55,7 +55,7 @@ public abstract class MapContent {
         } else {
             long fillColor = j0.S_2.d(4294916912L);
             long accent = ((AppColors) composer.l(AppTheme.LocalColors)).accent;
-            c0.q_2 canvasModifier = w9.e_2.s0(androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 24), rotation);
+            c0.q_2 canvasModifier = w9.e_2.s0(androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 24), rotation);
             composer.V(416294857);
             boolean accentChanged = composer.f(accent);
             Object remembered = composer.L();
@@ -416,7 +416,7 @@ public abstract class MapContent {
             // The dot colour follows the theme's dark flag. The 16 dp dot sits inside a 22 dp
             // outer box of the same shape.
             long dotColor = j0.S_2.d(((AppColors) composer.l(AppTheme.LocalColors)).isDark ? 4278879487L : 4278221567L);
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(base, 22);
             B.e_2 shape = B.f_2.a;
             c0.q_2 outer = androidx.compose.foundation.a.b(w9.t_2.G(sized, 3, shape, 0L, 0L, 28), j0.v_2.c, shape);

@@ -164,7 +164,7 @@ public final class MapScreen implements b7.Function3 {
             }
             b7.Function1 factory = (b7.Function1) restarting;
             composer2.endReplaceGroup();
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier fill = androidx.compose.foundation.layout.c_2.c;
             composer2.startReplaceGroup(-154082046);
             List layers = this.layers;

@@ -36,7 +36,7 @@ public final class PlaylistMenuContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        c0.n_2 modifier = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         j0.P_2 brushFactory = j0.S_2.a_2;

@@ -62,7 +62,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             // Remembered click handler
             composer.V(1535591893);

@@ -163,7 +163,7 @@ public final class SearchContent implements b7.o_2 {
         Object suggestions = this.suggestions;
         Q.S_2 empty = Q.m_2.a;
         u.m0_2 rowScope = u.m0_2.a;
-        c0.n_2 modifier = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object onFilterChange = this.onFilterChange;
         Object onItemClick = this.onItemClick;
         Object results = this.results;

@@ -87,7 +87,7 @@ public final class SearchScreen implements b7.o_2 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // fillMaxSize is held in a local because the empty-artists status box below reuses it
             // as its modifier.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;

@@ -85,7 +85,7 @@ public final class SegmentListContent extends internal.Lambda implements functio
             // structure.
             composer.startReplaceGroup(504200723);
 
-            ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float padding = app.render.Dimens2.padding;
 
             // Padding is scaled by the current density through Helpers.scaleDp before it is

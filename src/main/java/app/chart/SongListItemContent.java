@@ -61,7 +61,6 @@ import strings.StringJoin;
 import styling.Color2;
 import text.TextStyle2;
 import ui.Alignments;
-import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.ModifierFactory;
 import ui.UiModifier;
@@ -71,6 +70,7 @@ import util.HashUtils;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item content with three layouts chosen by mode: 0 is a festival person row, 1 is an
@@ -144,7 +144,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 // Every startReplaceGroup must be closed by end(false) and every startReusableNode
                 // by end(true), in reverse order. Moving or dropping one corrupts the slot table.
                 composer.startReplaceGroup(-324530167);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 UiModifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 44, 0.0f, 2);
                 composer.startReplaceGroup(1236459161);
                 boolean changed = composer.changedInstance(festivalPerson);
@@ -250,7 +250,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     OfflineCollectionState.Companion.getClass();
                     offlineCollectionState = OfflineCollectionState.DEFAULT;
                 }
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 VerticalArrangement top = Arrangements.top;
                 HorizontalAlignment start = Alignments.start;
                 ColumnMeasurePolicy outerPolicy = ColumnBuilder.columnMeasurePolicy(top, start, composer, 0);
@@ -415,7 +415,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 MutableState expanded = (MutableState) menuState;
                 composer.end(false);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(Alignments.center, false);
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();

@@ -111,7 +111,7 @@ public final class TopChartsContent implements b7.o_2 {
         // The body is bypassed in favour of composer.P() only when (changed & 0x11) equals 16 and
         // composer.C() is true. Any other combination runs the full layout.
         if ((changed & 0x11) != 16 || !composer.C()) {
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float f = 16;
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fullWidth, f, 0.0F, 2),

@@ -109,7 +109,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 TextLayoutUtils.renderText(str, null, graphics.Color2.WHITE, jPackInt, null, fontFamily, null, jPackInt2, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 12782982, 1572864, 65362);
                 // A weighted spacer pushes the label to the top and the artist, venue and
                 // city/date lines to the bottom.
-                layout.CanvasHost.Spacer($composer, $this$StorageImage$iv3.weight(ui.ModifierCompanion.INSTANCE, 1.0f, true));
+                layout.CanvasHost.Spacer($composer, $this$StorageImage$iv3.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
                 text.TextStyle2 titleBase = DeckUi.createScaledTextStyle(17.0f, fontFamily, null, null, false, $composer, 28);
                 text.TextStyle2 titleStyle = text.TextStyle2.copy(titleBase, 0L, 0L, null, null, 0L, null, overlayShadow2, 0, 0L, null, null, 16769023);
                 TextLayoutUtils.renderText(p.artistName, null, graphics.Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 384, 3120, 55290);
@@ -139,7 +139,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 final ThemeColors themeColors2 = this.styles;
                 // The click handler is rebuilt only when the shown entry instance changes or
                 // nothing is stored yet.
-                ui.Modifier $this$clickable$iv = SizeKt.h(ui.ModifierCompanion.INSTANCE, 20);
+                ui.Modifier $this$clickable$iv = SizeKt.h(androidx.compose.ui.Modifier.Companion, 20);
                 $composer2.startReplaceGroup(114581356);
                 boolean invalid$iv = $composer2.changedInstance(shown);
                 Object it$iv = $composer2.rememberedValue();
@@ -180,7 +180,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 String medal = rank == 1 ? "🥇" : rank == 2 ? "🥈" : "🥉";
                 text.TextStyle2 badgeStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, $composer2, 30);
                 TextLayoutUtils.renderText(medal, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer2, 0, 0, 65534);
-                ui.Modifier $this$StorageImage$iv4 = SizeKt.o(ui.ModifierCompanion.INSTANCE, 20);
+                ui.Modifier $this$StorageImage$iv4 = SizeKt.o(androidx.compose.ui.Modifier.Companion, 20);
                 // The cover sits in a 20-wide box clipped to rounded corners, so the image is cut
                 // to that shape.
                 ui.Modifier $this$StorageImage$iv5 = ClipKt.clip($this$StorageImage$iv4, shape.DpBox.rounded(3));

@@ -116,7 +116,7 @@ public final class BeatPickerScreen implements Function3 {
         u.d_2 arrangement = u.m_2.a;
         float baseSpacing = Dimens.baseSpacing;
         u.i_2 spacing = Helpers.fontScaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, baseSpacing);
-        c0.n_2 base = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         u.y_2 columnPolicy = u.x_2.a(spacing, c0.b_2.y, composer, 0);
         int keyHash = composer.P;
         Q.j0_2 locals = composer.n();
@@ -269,7 +269,7 @@ public final class BeatPickerScreen implements Function3 {
                 // Math.max keeps at least one column when the width is under 150.
                 columns = Math.max(1, (int) ((availableWidth + gridGap) / (gridGap + 150.0F)));
             }
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rootModifier = androidx.compose.foundation.layout.a.l(UiKit.verticalScroll(
                     androidx.compose.foundation.layout.c_2.f(base, 1.0F), UiKit.rememberScrollState(composer)),
                     PlayerUiUtils.getSpacingD(0, composer));

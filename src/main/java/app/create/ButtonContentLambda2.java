@@ -181,7 +181,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         composer.P();
                     } else {
                         // Spacer item of height 24 with no text, placed between list sections.
-                        u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(c0.n_2.b, 24));
+                        u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 24));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -313,7 +313,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                         long color = CreateColors.accent;
                         long fontSize = e4.a.y(13);
                         app.render.S1_2.a("The songs you make live here: drafts you are editing and the songs you have made.",
-                                androidx.compose.foundation.layout.a.l(c0.n_2.b, 16), color, fontSize, null, null, null, 0L, null,
+                                androidx.compose.foundation.layout.a.l(androidx.compose.ui.Modifier.Companion, 16), color, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                     }
                     return kotlin.Unit.INSTANCE;

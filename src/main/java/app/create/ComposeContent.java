@@ -42,7 +42,6 @@ import text.TextMeasurer2;
 import text.TextStyle2;
 import ui.Alignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment2;
 import unit.Density;
@@ -335,7 +334,7 @@ public final class ComposeContent implements Function3 {
                 Intrinsics.checkNotNull("$this$item", itemScope18);
                 if ((flags18 & 17) != 16 || !composer18.getSkipping()) {
                     TextStyle2 captionStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer18, 30);
-                    ModifierCompanion companion18 = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier.Companion companion18 = androidx.compose.ui.Modifier.Companion;
                     // Mask 65528 clears bits 0, 1, 2 and 16, marking the text, the padding
                     // modifier, the color and the caption style as supplied.
                     UiLabels2.renderUiLabel("Deleted songs are erased 30 days after they were deleted. Restoring one brings it back as private.", androidx.compose.foundation.layout.a.n(companion18, 0.0f, 8, 1), themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer18, 54, 0, 65528);
@@ -473,7 +472,7 @@ public final class ComposeContent implements Function3 {
                 Intrinsics.checkNotNull("$this$item", itemScope27);
                 if ((flags27 & 17) != 16 || !composer27.getSkipping()) {
                     float topPadding = PlayerUiUtils.getSpacingD(0, composer27);
-                    ModifierCompanion companion27 = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier.Companion companion27 = androidx.compose.ui.Modifier.Companion;
                     Modifier rowModifier27 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion27, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13);
                     // This uses the same node sequence as the swipe row. Loader, spacer and
                     // caption sit centered in a full-width row pushed down by the D spacing.
@@ -535,7 +534,7 @@ public final class ComposeContent implements Function3 {
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNull("$this$item", itemScope);
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 100, 0.0f, 2), 0.0f, Helpers.scaledDensity((Density) composer.consume(LocalDensity.local), 1.0f, 1.5f, Dimens2.topSpacing), 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.center, false);
             int compositeKey = composer.compositeKeyHash;

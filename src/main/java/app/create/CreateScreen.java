@@ -91,7 +91,6 @@ import theme.UiLambdas;
 
 import ui.Alignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
@@ -152,7 +151,7 @@ public final class CreateScreen implements Function3 {
             // The settings button is emitted before the header row, so it sits above the row in
             // the column.
             SettingsButtonKt.OpenSettingsButton(this.onBack, composer2, 0);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float edgePadding = Dimens2.edgePadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, edgePadding, 0.0F, 2);
             float spacingLarge = Dimens2.spacingLarge;

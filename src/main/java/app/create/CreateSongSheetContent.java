@@ -106,7 +106,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
             // composer.V(1765231165) is matched by composer.q(false) at 167, which sits outside
             // the song check, so the pair stays balanced whether or not the resume row is shown.
             composer.V(1765231165);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Q.Y_2 titleSt = this.titleSt;
             CreateViewModel vm = this.vm;
             r5.t1_2 song = this.song;

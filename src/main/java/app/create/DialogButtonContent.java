@@ -37,7 +37,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 // skipping() is true; every other combination renders. The same test guards each
                 // variant.
                 if ((intValue & 17) != 16 || !composer.skipping()) {
-                    c0.ModifierCompanion modifierCompanion = c0.ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     c0.Modifier k = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 24);
                     app.layout.MeasurePolicy measurePolicyE = u.BoxLayout2.measurePolicy(c0.Alignment.q, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();

@@ -91,7 +91,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         }
                         Q.Y_2 mutableState = (Q.Y_2) stateValue;
                         composer.q(false);
-                        c0.n_2 modifierCompanion = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
@@ -172,7 +172,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         // With no snapshot, senderProfileId is compared with null.
                         FestivalSocialSnapshot snapshot = (FestivalSocialSnapshot) ((Q.Y_2) this.extra).getValue();
                         boolean zC = c7.k_2.c(senderProfileId, snapshot != null ? snapshot.profileId : null);
-                        c0.n_2 modifierCompanion = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         c0.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         // zC picks the alignment (r or p), the text colour and the bubble colour
                         // together.
@@ -237,7 +237,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         // z decides the column alignment, the artwork clip shape and the fixed
                         // "Artist" subtitle.
                         boolean z = artistFavorite.kind == FavoriteKind.ARTIST;
-                        c0.n_2 modifierCompanion = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // 118 goes both to the outer tile modifier and to the artwork modifier;
                         // keep the two in step.
                         float tileSize = 118;

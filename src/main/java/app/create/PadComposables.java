@@ -42,7 +42,7 @@ public abstract class PadComposables {
 
     /**
      * Lays out text with a measurer from AppUiKt.rememberMeasurer inside u.e_2.a. Bit 16 of
-     * defaults means the modifier is unset and c0.n_2.b is used.
+     * defaults means the modifier is unset and androidx.compose.ui.Modifier.Companion is used.
      */
     public static final void drawLabel(String text, K0.L_2 style, long color, c0.q_2 modifier, Q.q_2 composer, int changed, int defaults) {
         composer.X(698964877);
@@ -81,7 +81,7 @@ public abstract class PadComposables {
             composer.P();
         } else {
             if (modifierDefault != 0) {
-                usedModifier = c0.n_2.b;
+                usedModifier = androidx.compose.ui.Modifier.Companion;
             }
             K0.J_2 textMeasurer = AppUiKt.rememberMeasurer(0, 0, 1, composer);
             // dirty >> 12 & 14 moves the modifier field (bits 13 to 15) down to bits 1 to 3. That
@@ -91,7 +91,7 @@ public abstract class PadComposables {
         }
         Q.n0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            // This receives the caller's changed and defaults, not dirty. usedModifier is c0.n_2.b
+            // This receives the caller's changed and defaults, not dirty. usedModifier is androidx.compose.ui.Modifier.Companion
             // only when the body ran with the default bit set; otherwise it is the passed
             // modifier.
             recomposeScope.d = new ComposeWrapperBlock(text, style, color, usedModifier, changed, defaults);
@@ -273,7 +273,7 @@ public abstract class PadComposables {
                 actions = N6.q_2.K(items);
                 composer.q(false);
             }
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float padSize = 44;
             c0.q_2 scaledModifier = w9.f_2.z(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.r(padSize, padSize, 0.0f, 12, modifierCompanion), 1.0f), ((Number) pressScale.getValue()).floatValue());
             composer.V(1712148545);
@@ -362,7 +362,7 @@ public abstract class PadComposables {
                     // dirty >> 12 & 14 moves proposedName's field into drawLabel's text field, so
                     // 16384 arrives as 4. The 3072 fills drawLabel's fourth field, so drawLabel
                     // skips its own check of the fixed 0.7f. Defaults 16 makes drawLabel replace
-                    // the null modifier with c0.n_2.b.
+                    // the null modifier with androidx.compose.ui.Modifier.Companion.
                     drawLabel(proposedName, DeckUi.textStyle(10.0f, P0.j_2.q, null, null, true, composer, 12), j0.v_2.c(0.63f, themeColors.accent), null, composer, dirty >> 12 & 14 | 3072, 16);
                     composer.q(true);
                     composer.q(false);
@@ -440,7 +440,7 @@ public abstract class PadComposables {
                 composer.q(true);
                 // The 3072 marks drawLabel's fourth field as set. The text, style and color fields
                 // are left 0, so drawLabel checks those itself. Defaults 16 swaps the null
-                // modifier for c0.n_2.b.
+                // modifier for androidx.compose.ui.Modifier.Companion.
                 drawLabel(name == null ? "Sound" : name, DeckUi.textStyle(10.0f, P0.j_2.q, null, null, true, composer, 12), themeColors.textPrimary, null, composer, 3072, 16);
                 String modeLabel = modeName(mode);
                 K0.L_2 modeStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
@@ -590,7 +590,7 @@ public abstract class PadComposables {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxModifier);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
             composer.V(-1431853715);
             Object positionedValue = composer.L();

@@ -82,7 +82,7 @@ public final class SessionBanner implements b7.n_2 {
                     b7.a onShow = (b7.a) obj4;
                     composer.q(false);
                     HomeScreenKt.SelectableChip("SHOW", true, false, false, null, onShow, composer, 54, 28);
-                    c0.n_2 modifierCompanion = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
                     composer.V(387258364);
                     Object remembered = composer.L();

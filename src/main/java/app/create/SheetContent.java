@@ -152,7 +152,7 @@ public final class SheetContent implements b7.o_2 {
                                 }
                             }
                         }
-                        c0.n_2 modifier = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         float horizontalPadding = Dimens.horizontalPadding;
                         c0.q_2 gridModifier = androidx.compose.foundation.layout.a.m(modifier, horizontalPadding,
                                 Dimens.verticalPadding);

@@ -166,7 +166,7 @@ public final class SongHeaderContent implements b7.o_2 {
             // scaled.
             float safeHeight = Math.max(cardHeight, 140.0F);
             $composer.V(-873317716);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Short cards get scaled down
             c0.q_2 scaledModifier = cardHeight < 140.0F ? DeckUi.scaled(modifierCompanion, DeckUi.rememberScale($composer)) : modifierCompanion;
             $composer.endReplaceGroup();

@@ -97,7 +97,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             // Worked values: c() = 400 gives 336, which is kept. c() = 500 gives 436, which
             // becomes 340. c() = 200 gives 136, which becomes 160.
             Dp clampedSize = (Dp) g9.d_2.o(W0.e_2.box(availableWidth), W0.e_2.box(160), W0.e_2.box(340));
-            Modifier.Companion companion = c0.n_2.b;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 modifier = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), app.studio.F0_2.A(composer2));
             // This 24 is also the size of the progress indicator shown when hidden, so changing it
             // resizes that indicator too.

@@ -70,7 +70,7 @@ public final class SongListItem extends Lambda implements Function4 {
         }
         String str = (String) pair.m;
         boolean highlighted = ((Boolean) pair.n).booleanValue();
-        c0.n_2 companion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
         composer.V(-1349620484);
         // The click action is rebuilt when the song or either callback changes, so a reused row

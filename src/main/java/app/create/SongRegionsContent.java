@@ -134,7 +134,7 @@ public final class SongRegionsContent implements b7.o_2 {
             // A 24-tall ruler plus 52 per lane. Four lanes give 4 * 52 + 24 = 232.
             float contentHeight = rowCount * 52.0F + 24.0F;
             InstrumentTables key = InstrumentTables.KEY;
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             u.d_2 arrangement = u.m_2.a;
 
             // Row principal: labels à esquerda + régua/trilhas à direita

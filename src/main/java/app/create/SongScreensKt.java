@@ -391,7 +391,7 @@ public abstract class SongScreensKt {
             boolean playing = viewModel.Q();
             boolean notPlaying = !playing;
 
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 modifier = t0.c_2.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), colors.h, j0.S_2.a_2), o3.p_2.r(0, composer)), !playing ? 1.0F : 0.5F);
             Arrangement.Horizontal topArrangement = u.m_2.a;
@@ -914,7 +914,7 @@ public abstract class SongScreensKt {
             composer.P();
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
-            c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
+            c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion,
                     1.0F), 0.0F, 44, 1);
             Alignment.Vertical centerVertically = c0.b_2.w;
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
@@ -1231,7 +1231,7 @@ public abstract class SongScreensKt {
             composer.P();
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
-            Modifier.Companion companion = c0.n_2.b;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnKey = composer.getCompoundKeyHash();

@@ -81,7 +81,7 @@ public final class TrackMixerContent implements b7.n_2 {
         Object levelValue = this.levelValue;
         Object sections = this.sections;
         Object swing = this.swing;
-        c0.n_2 modifierCompanion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Object allPatterns = this.allPatterns;
         Object notes = this.notes;
         Object patterns = this.patterns;

@@ -123,7 +123,7 @@ public final class TrackSheetContent implements Function3 {
                             && composer.C()) {
                         composer.P();
                     } else {
-                        c0.n_2 base = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         // The header row is full width and 44 tall, using buttonWidth as its
                         // height argument. It has the header background and small horizontal
                         // padding.

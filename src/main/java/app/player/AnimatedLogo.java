@@ -42,7 +42,7 @@ public final class AnimatedLogo implements b7.o_2 {
       } else {
          float width = u.w_2.c(scope);
          float height = u.w_2.b(scope);
-         Modifier.Companion modifier = c0.n_2.b;
+         Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          double angle = this.$angle;
          // Each blob is offset by its centre minus its radius. Example: angle 0 and width 100 give
          // a centre x of (1 * 0.1 + 0.22) * 100 = 32 and a radius of 55, so the x offset is -23.

@@ -101,7 +101,7 @@ public abstract class AppRootKt {
             // 0.9.
             final float f = 0.8f + (0.2f * fFloatValue);
             o.M_2 infiniteTransitionStateRememberInfiniteTransition = o.e_2.p("splash", composer, 0);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.dividerColor, j0.S_2.a_2);
             app.layout.F_2 measurePolicyMeasurePolicy = u.r_2.e(c0.b_2.q, false);
             int compoundHash = composer.P;
@@ -247,7 +247,7 @@ public abstract class AppRootKt {
             // The banner shows if either the holder's message or appState.errorMessage is
             // non-null. It is hidden only when both are null.
             boolean z2 = (((String) errorStateHolder.messageState.getValue()) == null && str == null) ? false : true;
-            c0.q_2 companion = c0.n_2.b;
+            c0.q_2 companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
             u.f_2 verticalArrangement = u.m_2.c;
             c0.g_2 horizontalAlignment = c0.b_2.y;

@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function3 {
                     flags |= composer.f(tint) ? 4 : 2;
                 if ((flags & 19) != 18
                         || !composer.C())
-                    M.m1_2.a(x3.g_2.x(), null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, flags << 9 & 7168 | 432, 0);
+                    M.m1_2.a(x3.g_2.x(), null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 14), tint, composer, flags << 9 & 7168 | 432, 0);
                 else composer.P();
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class ComposeLambda implements Function3 {
                     flags |= composer.f(tint) ? 4 : 2;
                 if ((flags & 19) != 18
                         || !composer.C())
-                    M.m1_2.a(i3.f_2.t(), null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, flags << 9 & 7168 | 432, 0);
+                    M.m1_2.a(i3.f_2.t(), null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 14), tint, composer, flags << 9 & 7168 | 432, 0);
                 else composer.P();
                 return Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                         p9.a.f = icon;
                     }
                     else icon = cached;
-                    M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, 432 | flags << 9 & 7168, 0);
+                    M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 14), tint, composer, 432 | flags << 9 & 7168, 0);
                 }
                 else composer.P();
                 return Unit.INSTANCE;

@@ -123,7 +123,7 @@ public final class PreviewScreens implements b7.n_2 {
                     }
                     List credits = (List) payload;
                     composer.q(false);
-                    c0.n_2 companion = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     c0.q_2 m = app.studio.DeckUi.withScreenState(
                             u.e_2.n(androidx.compose.foundation.a.b(
                                     androidx.compose.foundation.layout.c_2.c, colors.dividerColor,

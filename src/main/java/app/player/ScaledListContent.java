@@ -94,7 +94,7 @@ public final class ScaledListContent implements functions.Function3 {
             // 0.6.
             float scale = Math.min(Math.min(Math.max(widthRatio, 0.7f), 1.15f), widthRatio);
             float scalePx = W0.b_2.H(((Density) composer.l(platform.CompositionLocals.f)), scale);
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Both sides use the same scale, so the 334:202 proportion holds. At scale 1.15 the
             // box is about 384 by 232.
             ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 334.0f * scale,

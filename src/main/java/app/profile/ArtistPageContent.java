@@ -122,7 +122,7 @@ public final class ArtistPageContent implements b7.o_2 {
         if ((changed & 0x11) != 16 || !composer.C()) {
             String headline = ArtistPageUtils.readHeadline(this.headlineState);
             composer.V(1983266187);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ThemeColors colors = this.colors;
             // readHeadline may return null, and then no headline text is emitted at all, not even
             // an empty line.

@@ -116,7 +116,7 @@ public final class ArtistTabContent implements b7.o_2 {
             // The error is read once per pass; a null value leaves the error box out entirely.
             String outreachError = (String) WorkspaceStore.outreachError.getValue();
             composer.V(-1738595851);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The group opened just above is closed after this if, on both paths.
             if (outreachError != null) {
                 float padding = q5.a1_2.c;

@@ -78,7 +78,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
             // This V() and the q(false) after the message run whether or not the message shows, so
             // they stay paired when messageState is null.
             composer.V(1896067854);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ThemeColors themeColors = this.themeColors;
             if (message != null) {
                 K0.L_2 textStyle = TextStyles.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);

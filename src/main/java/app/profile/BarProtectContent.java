@@ -52,7 +52,7 @@ public final class BarProtectContent implements b7.o_2 {
                     barWidth = Math.max(4.0f, (maxWidth * numerator) / divisor);
                 }
                 if (barWidth > 0.0f) {
-                    c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(c0.n_2.b, barWidth), 1.0f), B.f_2.a);
+                    c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(androidx.compose.ui.Modifier.Companion, barWidth), 1.0f), B.f_2.a);
                     app.render.ThemeColors themeColors = this.colors;
                     j0.P_2 shape = j0.S_2.a_2;
                     u.r_2.a(androidx.compose.foundation.a.b(clipped, themeColors.textColor, shape), composer, 0);

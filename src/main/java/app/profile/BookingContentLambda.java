@@ -103,7 +103,7 @@ public final class BookingContentLambda implements b7.o_2 {
      */
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        c0.n_2 companion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object date = this.date;

@@ -150,7 +150,7 @@ public final class CatalogScreenContent implements b7.o_2 {
     public final Object l(Object receiver, Object composerObject, Object changedFlags) {
         Q.Y_2 selectionState = this.selectionState;
         Q.Y_2 primaryState = this.primaryState;
-        c0.n_2 modifier = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Q.Y_2 statusState = this.statusState;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.S_2 empty = Q.m_2.a;
@@ -219,7 +219,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                         // first, so a catalog error is shown even when a catalog object is
                         // present.
                         String catalogError = (String) WorkspaceStore.catalogError$delegate.getValue();
-                        c0.n_2 companion = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         ThemeColors colors = (ThemeColors) context;
                         if (catalogError != null) {
                             composer.V(2133845272);

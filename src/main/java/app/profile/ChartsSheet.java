@@ -151,7 +151,7 @@ public final class ChartsSheet implements functions.Function3 {
         composer.startReplaceableGroup(-481406547);
         text.TextStyle style = support.UiHelpers.createScaledTextStyle(13.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
         long color = themeColors.textColor;
-        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         float padding = 16;
         app.render.TextLayoutUtils.renderText(title, androidx.compose.foundation.layout.a.p(modifierCompanion, padding, padding, 0.0F, 4, 4), color, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
@@ -179,7 +179,7 @@ public final class ChartsSheet implements functions.Function3 {
         // the trailing text with the label colour, and 2 gives no trailing text and the dim
         // colour.
         int charted = (defaults & 4) != 0 ? 1 : 0;
-        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         ui.Modifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 44,
                 0.0F, 2);
         composer.startReplaceableGroup(1950073671);
@@ -292,7 +292,7 @@ public final class ChartsSheet implements functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         runtime.MutableState secondary = this.secondaryState;
         runtime.MutableState primary = primaryState;
-        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object scope = this.scope;

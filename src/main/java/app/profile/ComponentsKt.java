@@ -81,12 +81,12 @@ import theme.AppTheme;
 import theme.Spacing;
 import typography.TextLook;
 import ui.Alignments;
-import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 import units.ScreenDensity;
 import widgets.WidgetKit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared form composables. Each one starts a restart group, folds the caller's change flags with
@@ -183,7 +183,7 @@ public abstract class ComponentsKt {
             } else {
                 color = colors.accent;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             UiModifier rowModifier = androidx.compose.foundation.layout.a.n(Clickable.clickable(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0f), 0.0f, 44, 1), active, null, onClick, 2), 0.0f, 8, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -433,9 +433,9 @@ public abstract class ComponentsKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The column is built on EmptyModifier rather than the argument, and the restart block
+            // The column is built on Modifier.Companion rather than the argument, and the restart block
             // stores this base.
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
             UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(WindowInsetsPadding_androidKt.imePadding(WidgetKit.scrollVertically(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0f), WidgetKit.rememberScroll(composer))), Dimens.spacing(0, composer), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding(composer), 7);
             RowArrangement start = Arrangements.START;
@@ -532,7 +532,7 @@ public abstract class ComponentsKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = base;
             }
@@ -645,7 +645,7 @@ public abstract class ComponentsKt {
                 onBack2 = null;
             }
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             UiModifier barModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(base, 1.0f),
                     48, 0.0f, 2);
             float barPadding = Spacing.BAR;
@@ -798,12 +798,12 @@ public abstract class ComponentsKt {
         int dirty2 = ((changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 3072;
         UiModifier modifier2;
         // A skipped call keeps the incoming modifier for the restart block; a full run replaces it
-        // with EmptyModifier.
+        // with Modifier.Companion.
         if ((dirty2 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             // Background comes before clickable and padding, so the accent fill with 10-radius
             // corners covers the padded area, and the whole button is the click target.
@@ -958,7 +958,7 @@ public abstract class ComponentsKt {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
             if (onClickDefault != 0) {
                 onClick = null;
             }
@@ -1025,7 +1025,7 @@ public abstract class ComponentsKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier formModifier = androidx.compose.foundation.layout.c_2.f(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0f);
+            UiModifier formModifier = androidx.compose.foundation.layout.c_2.f(modifier != null ? modifier : Modifier.Companion, 1.0f);
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -1091,7 +1091,7 @@ public abstract class ComponentsKt {
                 footer2 = null;
             }
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             UiModifier sectionModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
             ColumnArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
@@ -1258,7 +1258,7 @@ public abstract class ComponentsKt {
             // field's enabled flag takes the same value.
             TextLook textStyle = TextLook.copyWith(WidgetKit.textStyle(fontSize, null, null, null, false, composer, 30), localEnabled ? colors.text : colors.muted, 0L, null,
                     null, 0L, null, null, 0, 0L, null, null, 16777214);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             UiModifier fieldModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0f), 0.0f, 44, 1), 0.0f, 10, 1);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
@@ -1414,7 +1414,7 @@ public abstract class ComponentsKt {
             }
             ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean loading = action.busy;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // While loading, a spinner replaces the label, so the action cannot be clicked. Each
             // branch has its own group key, so switching branches swaps the content.
             if (loading) {

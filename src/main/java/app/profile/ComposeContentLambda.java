@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        c0.n_2 companion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int four = 4;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;

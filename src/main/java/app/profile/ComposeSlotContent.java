@@ -145,7 +145,7 @@ public final class ComposeSlotContent implements b7.n_2 {
                     composer13.P();
                     return kotlin.Unit.INSTANCE;
                 }
-                app.sync.ForwardHelper.trackThumbnail(44.0f, 432, 0, composer13, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 44), ((RecentlyDeletedTrack) this.captured).id);
+                app.sync.ForwardHelper.trackThumbnail(44.0f, 432, 0, composer13, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 44), ((RecentlyDeletedTrack) this.captured).id);
                 return kotlin.Unit.INSTANCE;
             // Any variant outside 0 to 12 lands here, so captured must then be a Region.
             default:

@@ -144,7 +144,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        c0.n_2 modifier = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                                 PlayerUiUtils.getSpacingB(0, composer), 0.0F, 2);

@@ -78,7 +78,7 @@ public abstract class CreatorSetupSheets {
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
             B.e_2 cardShape = B.f_2.b(14);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 cardBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), cardShape),
                     colors.surfaceColor, cardShape);
             long hoverColor = colors.hoverColor;
@@ -504,7 +504,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.Y_2 posting = (Q.Y_2) postingBlock;
             composer.q(false);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = colors.backgroundColor;
             j0.P_2 rectangle = j0.S_2.a_2;
@@ -745,7 +745,7 @@ public abstract class CreatorSetupSheets {
             }
             composer.r();
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            c0.q_2 barBackground = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
+            c0.q_2 barBackground = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion,
                     1.0F), background, j0.S_2.a_2), 48, 0.0F, 2), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);
             c0.h_2 centerVertically = c0.b_2.w;
             u.d_2 arrangementStart = u.m_2.a;
@@ -846,7 +846,7 @@ public abstract class CreatorSetupSheets {
         } else {
             labelColor = colors.disabledColor;
         }
-        c0.q_2 labelModifier = androidx.compose.foundation.layout.a.p(ComposeSections.plainClickable(o4.j_2.v(c0.n_2.b, 44), enabled, null, action.onClick, 2), 0.0F,
+        c0.q_2 labelModifier = androidx.compose.foundation.layout.a.p(ComposeSections.plainClickable(o4.j_2.v(androidx.compose.ui.Modifier.Companion, 44), enabled, null, action.onClick, 2), 0.0F,
                 12, 0.0F, 0.0F, 13);
         AppText.Text(action.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57336);
         composer.q(false);
@@ -873,7 +873,7 @@ public abstract class CreatorSetupSheets {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             composer.V(1530009548);
             // Rebuilds semantics only on a change to stepNum (4), title (256) or body (2048). The
             // icon is left out because StepSemantics takes no icon. With 3462 none of these can
@@ -1006,7 +1006,7 @@ public abstract class CreatorSetupSheets {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rootBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.backgroundColor, j0.S_2.a_2);
             u.f_2 arrangementTop = u.m_2.c;
             c0.g_2 start = c0.b_2.y;

@@ -161,7 +161,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 c7.Intrinsics.g("$this$Button", Button);
                 if ((iIntValue7 & 17) != 16 || !composer7.C()) {
                     p0.ImageVector imageVectorZ = g9.l_2.z();
-                    c0.n_2 modifierCompanion = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The icon is sized from 15.0f, matching the 15.0f text style used for the
                     // label below.
                     float fIconSize = app.stems.ArtistUi.iconSize(15.0f, composer7);

@@ -67,7 +67,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                         Y.b_2 fourthContent = (Y.b_2) fourth;
                         Y.b_2 secondContent = (Y.b_2) second;
                         Y.b_2 firstContent = (Y.b_2) first;
-                        c0.n_2 modifier = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Stacked layout: a column holding firstContent, then a row with
                         // secondContent (circle), the third content (pill, weighted, height
                         // argument 200), then fourthContent and fifthContent (circle).

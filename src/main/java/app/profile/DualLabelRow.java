@@ -84,7 +84,7 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                 if ((intValue2 & 19) == 18 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    c0.n_2 modifierCompanion = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
                     int keyHash = composer22.getCompoundKeyHash();
                     Q.j0_2 currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();

@@ -36,7 +36,7 @@ public final class FeatureSheetContent implements b7.o_2 {
             composer.P();
         } else {
             ArtistPageUtils.sheetHeader(6, composer, onReportClick, "Song report", null);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 sheetModifier = androidx.compose.foundation.layout.a.l(
                     DeckUi.withHighlight(modifier, DeckUi.rememberDeckState(composer)),
                     PlayerUiUtils.getSpacingA(0, composer));

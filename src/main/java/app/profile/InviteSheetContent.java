@@ -77,7 +77,7 @@ public final class InviteSheetContent implements b7.Function3 {
         Object onInvite = this.onInvite;
         Object onEmailChange = this.onEmailChange;
         Object expiryNote = this.expiryNote;
-        c0.n_2 modifier = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.mode) {
             case 0:
                 {

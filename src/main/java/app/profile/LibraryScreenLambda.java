@@ -143,7 +143,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     }
                     b7.k_2 onQueryChange = (b7.k_2) querySetter;
                     composer.q(false);
-                    app.ui3.Widgets.searchField(query, onQueryChange, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), app.player.ui.PlayerUiUtils.horizontalPadding(0, composer), 0.0f, app.player.ui.PlayerUiUtils.horizontalPadding(0, composer), app.player.ui.PlayerUiUtils.spacingUnit(composer) * 10.0f, 2), "Search your library", composer, 3120);
+                    app.ui3.Widgets.searchField(query, onQueryChange, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), app.player.ui.PlayerUiUtils.horizontalPadding(0, composer), 0.0f, app.player.ui.PlayerUiUtils.horizontalPadding(0, composer), app.player.ui.PlayerUiUtils.spacingUnit(composer) * 10.0f, 2), "Search your library", composer, 3120);
                     List visibleTracks = (List) this.library.getValue();
                     String searchQuery = (String) this.searchText.getValue();
                     c7.k_2.g("library", visibleTracks);
@@ -188,7 +188,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     String error = (String) this.errorMessage.getValue();
                     if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                         composer.V(2122326102);
-                        c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
+                        c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f);
                         app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                         // These emit steps are repeated verbatim in the error and empty branches.
                         // A change to one copy needs the same change in the other two.
@@ -218,7 +218,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                         c0.g_2 horizontalAlignment = c0.b_2.z;
                         if (error != null) {
                             composer.V(1367804386);
-                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
+                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f);
                             c0.q_2 paddedModifier = app.player.Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, 32.0f, weightedModifier);
                             u.d_2 alignmentCompanion = u.m_2.a;
                             u.y_2 measurePolicy = u.x_2.a(u.m_2.j(g9.d_2.k(((W0.b_2) composer.l(C0.w0_2.f)).u(), 1.0f, 1.5f) * 10.0f, verticalAlignment), horizontalAlignment, composer, 48);
@@ -244,7 +244,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             TextAlign messageAlign = V0.i_2.a(3);
                             app.render.TextLayoutUtils.text(error, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, messageAlign, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
                             K0.L_2 retryStyle = app.studio.DeckUi.textStyle(13.0f, P0.j_2.q, null, null, false, composer, 28);
-                            c0.q_2 retrySize = modifiers.SizeModifiers.wrapSize(androidx.compose.foundation.layout.c_2.j(c0.n_2.b, 44, 0.0f, 2));
+                            c0.q_2 retrySize = modifiers.SizeModifiers.wrapSize(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 44, 0.0f, 2));
                             composer.V(212428099);
                             Object retryHandler = composer.L();
                             // Created once and reused, since it only wraps retryAction.
@@ -260,7 +260,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             composer.q(false);
                         } else if (visibleTracks.isEmpty()) {
                             composer.V(1368517634);
-                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
+                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f);
                             c0.q_2 paddedModifier = app.player.Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, 32.0f, weightedModifier);
                             u.d_2 alignmentCompanion = u.m_2.a;
                             u.y_2 measurePolicy = u.x_2.a(u.m_2.j(g9.d_2.k(((W0.b_2) composer.l(C0.w0_2.f)).u(), 1.0f, 1.5f) * app.render.Dimens2.spacing, verticalAlignment), horizontalAlignment, composer, 48);
@@ -298,7 +298,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             helpers.ArcHelpers.endGroups(composer, false, true, false);
                         } else {
                             composer.V(2122379865);
-                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
+                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f);
                             composer.V(2122381322);
                             // When visibleTracks reports a change, the row content is rebuilt so
                             // the list follows the current filter. Otherwise the stored content is

@@ -47,7 +47,7 @@ public final class ListenerCreatorContent implements Function2 {
                 if ((changedFlags & 3) == 2 && composer2.C()) {
                     composer2.P();
                 } else {
-                    c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+                    c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
                     u.d_2 arrangement = u.m_2.a;
                     float spacing = Dimens2.spacing;
                     MeasurePolicy measurePolicyBox = u.i0_2.b(Helpers.toDpSize((Density) composer2.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.v, composer2, 0);

@@ -131,7 +131,7 @@ public final class LiveShowNudgeContent implements Function2 {
                 long textColor = ColorUtils.fromRgbInt(textRgb).toArgb();
                 u.d_2 arrangement = u.m_2.a;
                 u.i_2 columnArrangement = u.m_2.h(PlayerUiUtils.getSpacingB(0, composer2));
-                c0.n_2 modifier = c0.n_2.b;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 u.y_2 columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer2, 0);
                 // The key hash and local map are read before Z(). The set calls below then run in
                 // a fixed order: measure policy, local map, key hash, modifier. Both row blocks

@@ -138,7 +138,7 @@ public final class LoadingAction implements b7.n_2 {
                     }
                     b7.k_2 function1 = (b7.k_2) remembered;
                     composer23.endReplaceGroup();
-                    c0.q_2 modifier = c0.n_2.b;
+                    c0.q_2 modifier = androidx.compose.ui.Modifier.Companion;
                     // fraction feeds the width modifier and both padding calls, so changing it
                     // moves all three. The first padding starts from Dimens2.contentPadding and
                     // the second from 10.0f, and both are scaled with this fraction and 1.5f.
@@ -231,7 +231,7 @@ public final class LoadingAction implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
 
                     p0.f_2 icon = N6.K.D();
-                    c0.q_2 modifier = c0.n_2.b;
+                    c0.q_2 modifier = androidx.compose.ui.Modifier.Companion;
 
                     c0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(modifier, ArtistUi.maxWidthDp(36.0f, composer2));
                     ThemeColors themeColors = this.colors;

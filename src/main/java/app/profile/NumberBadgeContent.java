@@ -5,7 +5,6 @@ import functions.Function2;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import internal.Intrinsics;
 import platform.CompositionLocals;
@@ -61,7 +60,7 @@ public final class NumberBadgeContent implements Function2 {
             // Gap between the number and the caption, derived from the current density and the
             // shared spacing dimension.
             SpacedArrangement spacedArrangement = Helpers.spacedArrangement((Density) composer2.consume(CompositionLocals.LOCAL_DENSITY), 1.0f, 1.5f, spacing);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy2 measurePolicy = ColumnBuilder.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer2, 0);
             int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();

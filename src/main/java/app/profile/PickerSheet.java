@@ -149,7 +149,7 @@ public final class PickerSheet implements b7.o_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    c0.n_2 modifier = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Full-width column with horizontal padding of spacing D and vertical gaps of
                     // spacing C between children.
                     c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(u.e_2.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F)), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);

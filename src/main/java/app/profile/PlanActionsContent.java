@@ -47,7 +47,6 @@ import app.runtime.LocalValues;
 import app.style.TextStyle2;
 import app.text.Color2;
 import app.tracks.TrackTileContent;
-import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.ui.UiAlignment;
 import app.ui.UiModifier;
@@ -56,6 +55,7 @@ import app.vector.PathRecorder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambdas for the plan and profile buttons, chosen by mode. Modes 0 to 5 expect argument
@@ -88,7 +88,7 @@ public final class PlanActionsContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer2 composer2;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.argument;
         boolean z = this.flag;

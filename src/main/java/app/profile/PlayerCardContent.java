@@ -48,7 +48,6 @@ import runtime.State;
 import typography.TextStyle2;
 import ui.Alignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import units.Density;
 
@@ -82,7 +81,7 @@ public final class PlayerCardContent implements Function2 {
         final Object colors = this.colors;
         final Object state = this.state;
         final boolean compact = this.compact;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             default:
             case 0: {

@@ -85,7 +85,7 @@ public final class ProfileContent implements b7.o_2 {
         app.render.ThemeColors colors = this.colors;
         app.model.Profile profile = this.profile;
         u.m0_2 boxScope = u.m0_2.a;
-        c0.n_2 modifierCompanion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0:
                 {

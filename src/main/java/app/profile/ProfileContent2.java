@@ -59,7 +59,7 @@ public final class ProfileContent2 implements b7.o_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    c0.n_2 modifierCompanion = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Fills the full width, then applies cardPaddingDp as the row height.
                     c0.q_2 topSection = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), f7);
                     c0.g_2 verticalAlignmentTop = c0.b_2.z;
@@ -131,7 +131,7 @@ public final class ProfileContent2 implements b7.o_2 {
                     // example, 200 with 3 gaps leaves 194 to share among the bars.
                     float maxWidth = Math.max(0.0f, u.w_2.c(BoxWithConstraints) - (max * 2));
                     Arrangement.HorizontalOrVertical horizontalAlignmentH = u.m_2.h(2);
-                    Modifier.Companion modifierCompanion2 = c0.n_2.b;
+                    Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     u.k0_2 measurePolicy2 = u.i0_2.b(horizontalAlignmentH, c0.b_2.v, composer2, 6);
                     int i3 = composer2.P;
                     Q.j0_2 compositionLocalMapN = composer2.n();

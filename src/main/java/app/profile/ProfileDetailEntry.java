@@ -37,7 +37,7 @@ public final class ProfileDetailEntry implements b7.n_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+                    c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
                     u.d_2 arrangement = u.m_2.a;
                     float spacing = Dimens.spacing;
                     MeasurePolicy measurePolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.v, composer, 0);

@@ -92,7 +92,7 @@ public final class ProfileScreenContent implements b7.o_2 {
         if ((((changed & 6) == 0 ? changed | (composer.g(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), o3.p_2.x(0, composer), 0.0F, 2);
             Alignment.Vertical centerVertically = c0.b_2.w;

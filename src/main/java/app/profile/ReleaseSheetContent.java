@@ -281,7 +281,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      b7.Function0 onDoneClick = (b7.Function0) rememberedValue6;
      composer3.end(false);
      app.stems.ComposeSections.showTitledCard(str2, null, "Done", onDoneClick, composer3, 3456, 2);
-     c0.n_2 modifierCompanion = c0.n_2.b;
+     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
      c0.q_2 withHighlight = app.studio.DeckUi.withHighlight(modifierCompanion, app.studio.DeckUi.rememberDeckState(composer3));
      u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer3, 0);
      int keyHash = composer3.compoundKeyHash;

@@ -49,7 +49,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b7.Function0 action = this.action;
         ThemeColors colors = this.colors;
-        c0.n_2 modifierCompanion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 u.ColumnScope columnScope = (u.ColumnScope) scopeArg;

@@ -25,7 +25,6 @@ import b7.Function1;
 import b7.Function3;
 import c0.Alignment;
 import c0.Modifier;
-import c0.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import c7.Intrinsics;
 import g9.MathUtil;
@@ -88,7 +87,7 @@ public final class RingLayoutContent implements Function3 {
             // with 120. With maxSize 300, maxWidth 280 and padding 16, min(300, 248) gives 248
             // before the limit call.
             float itemSize = MathUtil.limit(Math.min(maxSize, maxWidth - 2 * padding), 120.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Shape shape = this.alignment;
             // Clip comes before background and border so both are drawn inside the same shape.
             Modifier clipped = ClipKt.clip(companion, shape);

@@ -94,7 +94,7 @@ public final class ScreenContent implements b7.o_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.S_2 emptyMarker = Q.m_2.a;
         dsp.ThemeColors colors = this.theme;
-        c0.n_2 modifierCompanion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Object playlistsRef = this.playlists;
         Object searchQueryRef = this.searchQuery;
         Object onSaveRef = this.onSave;

@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements b7.o_2 {
 
     @Override
     public final Object l(Object receiver, Object composerObj, Object flags) {
-        c0.n_2 modifier = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Q.Y_2 mutableState = this.state;
         Q.S_2 companion = Q.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

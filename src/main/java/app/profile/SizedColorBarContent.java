@@ -45,7 +45,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                     composer.P();
                     return kotlin.Unit.INSTANCE;
                 }
-                c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
+                c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, this.size);
                 app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -79,7 +79,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                     composer2.P();
                     return kotlin.Unit.INSTANCE;
                 }
-                c0.q_2 sizedModifier2 = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
+                c0.q_2 sizedModifier2 = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, this.size);
                 app.render.ThemeColors themeColors = this.colors;
                 // The first gradient stop derives from textColor with 0.85f; the second is
                 // containerColor.
@@ -92,7 +92,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                     composer3.P();
                     return kotlin.Unit.INSTANCE;
                 }
-                c0.n_2 modifierCompanion = c0.n_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 app.render.ThemeColors themeColors2 = this.colors;
                 c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, themeColors2.containerColor, j0.S_2.a_2);

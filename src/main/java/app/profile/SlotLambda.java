@@ -52,7 +52,7 @@ public final class SlotLambda implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.P();
                 } else {
-                    c0.n_2 baseModifier = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     composer3.V(-140753660);
                     Object cached = composer3.L();
                     Q.S_2 emptyMarker = Q.m_2.a;

@@ -136,7 +136,7 @@ public final class SongEditSheetContent implements b7.Function3 {
             // drawn. The editor and its overlay are not built.
             if (catalogTrack2 == null) {
                 composer.V(631862395);
-                c0.Modifier modifierS = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 0.0f, app.player.Helpers.scaledDensity((W0.Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.f), 1);
+                c0.Modifier modifierS = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, app.player.Helpers.scaledDensity((W0.Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.f), 1);
                 app.layout.MeasurePolicy measurePolicyE = u.r_2.e(c0.b_2.q, false);
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();

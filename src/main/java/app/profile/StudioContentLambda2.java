@@ -231,7 +231,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                     b7.a onDone = (b7.a) objL;
                     composer.q(false);
                     ComponentsKt.TopBar("Choose songs", studioToolbarAction, new StudioToolbarAction("Done", false, false, onDone, 14), null, composer, 6, 8);
-                    c0.n_2 modifierCompanion = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, PlayerUiUtils.getSpacingD(0, composer), PlayerUiUtils.getSpacingB(0, composer));
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
                     int keyHash = composer.P;

@@ -84,7 +84,6 @@ import textstyle.TextStyle2;
 import androidx.compose.material.icons.filled.ConfirmationNumberKt;
 import ui.Alignments;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import unit.Density;
 import vector.ImageVector;
@@ -223,7 +222,7 @@ public final class StudioContentSlot implements Function3 {
         EmptyMarker emptyMarker = ComposerEmpty.instance;
         // Change flag used when the content lambda is known to be unchanged.
         int unchangedBit = 2;
-        ModifierCompanion emptyModifier = ModifierCompanion.instance;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         MutableState state = this.state;
@@ -448,7 +447,7 @@ public final class StudioContentSlot implements Function3 {
                 // state is already cleared.
                 if (toast != null) {
                     long contentColor = themeColors.scrimColor;
-                    ModifierCompanion baseModifier = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     Modifier outerModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(baseModifier,
                             PlayerUiUtils.getSpacingC(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, PlayerUiUtils.getSpacingB(0, composer), 7), 1.0F);
                     ToastStyle style = toast.style;

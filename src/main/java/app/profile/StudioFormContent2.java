@@ -135,7 +135,7 @@ public final class StudioFormContent2 implements Function3 {
             } else if ((String) noticeState.getValue() == null) {
                 // No release yet and no message: show a loading column
                 composer.V(-87755577);
-                c0.n_2 base = c0.n_2.b;
+                androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                 c0.q_2 mod = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
                 float padding = Dimens2.screenPadding;
                 c0.q_2 paddedMod = androidx.compose.foundation.layout.a.n(mod, 0.0F,

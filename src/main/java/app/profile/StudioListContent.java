@@ -30,7 +30,6 @@ import b7.Function1;
 import b7.Function3;
 import c0.Alignment;
 import c0.Modifier;
-import c0.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import c7.Intrinsics;
 import com.fenvavia.core.data.CatalogTrack;
@@ -109,7 +108,7 @@ public final class StudioListContent implements Function3 {
                         // first occurrence wins. Example: a selection of [a, b, c] gives track b
                         // index 1, shown as badge 2.
                         int selectedIndex = ((List) mutableState.getValue()).indexOf(catalogTrack.trackId);
-                        Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         composer2.startReplaceableGroup(60171988);
                         // The semantics lambda is rebuilt only when this row's selection position
                         // changes.
@@ -193,7 +192,7 @@ public final class StudioListContent implements Function3 {
                         if (selectedIndex >= 0) {
                             // Selected tracks show their 1-based position in a round badge.
                             composer2.startReplaceableGroup(659636463);
-                            Modifier badgeSize = SizeKt.size(ModifierCompanion.INSTANCE, 26);
+                            Modifier badgeSize = SizeKt.size(androidx.compose.ui.Modifier.Companion, 26);
                             Shape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier badgeBackground = BackgroundKt.background(badgeSize, themeColors.accent, shape);
                             MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
@@ -225,7 +224,7 @@ public final class StudioListContent implements Function3 {
                             // replaces this slot instead of reusing the badge's.
                             composer2.startReplaceableGroup(659983880);
                             ImageVector icon = RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Filled.INSTANCE);
-                            AppIcon.draw(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, ArtistUi.scaledSize(18.0f, composer2)), themeColors.textSecondary, composer2, 48, 0);
+                            AppIcon.draw(icon, null, SizeKt.size(androidx.compose.ui.Modifier.Companion, ArtistUi.scaledSize(18.0f, composer2)), themeColors.textSecondary, composer2, 48, 0);
                             composer2.endReplaceGroup();
                         }
                         // Closes the row node opened for this track.

@@ -123,7 +123,7 @@ public final class StudioRowLambda implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
-                    c0.n_2 companion = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
                     u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();

@@ -234,7 +234,7 @@ public final class StudioScreenContent implements b7.o_2 {
         if ((intValue & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     o3.p_2.x(0, composer), 0.0F, 2);
             Alignment.Vertical centerVertically = c0.b_2.w;
@@ -364,7 +364,7 @@ public final class StudioScreenContent implements b7.o_2 {
         if ((intValue & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.m(app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c,
                     app.studio.F0_2.A(composer)), o3.p_2.F(0, composer), o3.p_2.q(0, composer));
             Arrangement.Horizontal topArrangement = u.m_2.a;
@@ -544,7 +544,7 @@ public final class StudioScreenContent implements b7.o_2 {
 
     @Override
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        c0.n_2 baseModifier = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         Q.Y_2 mainState = state;
         Q.S_2 empty = Q.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -72,7 +72,6 @@ import text.TextStyle;
 import ui.Alignment;
 import ui.AlignmentValue;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import unit.Density;
 import unit.LongValue;
@@ -100,7 +99,7 @@ public final class StudioScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit modifier2 = Unit.INSTANCE;
-        ModifierCompanion alignmentLine = ModifierCompanion.instance;
+        androidx.compose.ui.Modifier.Companion alignmentLine = androidx.compose.ui.Modifier.Companion;
         EmptyMarker composer = ComposerEmpty.marker;
         MutableState state = this.state;
         switch (this.kind) {
@@ -571,7 +570,7 @@ public final class StudioScreenContent2 implements Function3 {
                 if ((intValue & 17) == 16 && composer19.C()) {
                     composer19.P();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     composer19.V(961578047);
                     // No top spacing when the list above is empty
                     float topPadding;

@@ -71,7 +71,7 @@ public final class StudioSectionContent implements b7.Function3 {
                     StudioComponents.Divider(0, composer);
                 }
                 composer.endReplaceGroup();
-                c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, 0.0F, 4, 1);
+                c0.q_2 padded = androidx.compose.foundation.layout.a.n(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 1);
                 u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

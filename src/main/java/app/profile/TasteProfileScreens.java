@@ -57,7 +57,6 @@ import text.TextStyle2;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import unit.Density;
 import app.player.Helpers;
@@ -188,7 +187,7 @@ public abstract class TasteProfileScreens {
             }
             NodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, cardMaterialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier codeClip = Clipping.clip(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), innerShape);
             long surface = themeColors.surface;
             Modifier codeModifier = androidx.compose.foundation.layout.a.n(SongGenomeUiKt.border(androidx.compose.foundation.a.b(codeClip, surface, innerShape), borderWidth, borderColor, innerShape), 0.0f, PlayerUiUtils.sectionSpacing(0, composer), 1);
@@ -374,7 +373,7 @@ public abstract class TasteProfileScreens {
             }
             NodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, columnMaterialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier iconCircle = Clipping.clip(androidx.compose.foundation.layout.c_2.o(companion, 60), DpBox.circle);
             BasicShape rectangle = BasicShapes.RECTANGLE;
             Modifier iconBackground = androidx.compose.foundation.a.b(iconCircle, themeColors.surface, rectangle);

@@ -29,7 +29,6 @@ import math.MathUtil;
 import app.layout.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -149,11 +148,11 @@ public final class TeamButtonContent implements Function3 {
                 if (unchanged && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcon.show(CollectionOpsKt.getShareIcon(), null, androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, DeckUi.maxWidthDp(15f, composerImpl)), team.accent, composerImpl, 48, 0);
+                    AppIcon.show(CollectionOpsKt.getShareIcon(), null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, DeckUi.maxWidthDp(15f, composerImpl)), team.accent, composerImpl, 48, 0);
                     // The spacer grows with the font scale clamped to 1 to 1.5. At a font scale of
                     // 1.3 it is 1.3 × iconSpacing, at 2.0 it stops at 1.5 ×, and below 1.0 it
                     // stays at 1 ×, so small fonts never shrink the gap.
-                    CanvasHost.render(composerImpl, androidx.compose.foundation.layout.c_2.s(ModifierCompanion.INSTANCE, Dimens.iconSpacing * MathUtil.coerceIn(((Density) composerImpl.consume(CompositionLocals.LocalDensity)).getFontScale(), 1f, 1.5f)));
+                    CanvasHost.render(composerImpl, androidx.compose.foundation.layout.c_2.s(androidx.compose.ui.Modifier.Companion, Dimens.iconSpacing * MathUtil.coerceIn(((Density) composerImpl.consume(CompositionLocals.LocalDensity)).getFontScale(), 1f, 1.5f)));
                     TextLayoutUtils.renderText("Share invitation", null, team.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0x06, 0x00, 131066);
                 }
                 break;
@@ -516,7 +515,7 @@ public final class TeamButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Centred box node holding the loading indicator.
-                    Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1f), 24);
+                    Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1f), 24);
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -546,7 +545,7 @@ public final class TeamButtonContent implements Function3 {
                     ComposeUtils.update(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
                     // The loader is emitted after the setters and before end(true), which makes it
                     // a child of the centred box node.
-                    CircularLoader.show(androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 22), team.accent, 2, 0L, 0, composerImpl, 390, 24);
+                    CircularLoader.show(androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 22), team.accent, 2, 0L, 0, composerImpl, 390, 24);
                     // Closes the node opened by startReusableNode. Dropping or moving this call
                     // leaves the composer's groups unbalanced for everything emitted after this
                     // item.
@@ -618,7 +617,7 @@ public final class TeamButtonContent implements Function3 {
                     // contentPadding × fontScale, held between 1 × and 1.5 ×. At a font scale of
                     // 1.2, a padding of 16 becomes 19.2.
                     float scaledPadding = Dimens.contentPadding * MathUtil.coerceIn(((Density) composerImpl.consume(CompositionLocals.LocalDensity)).getFontScale(), 1f, 1.5f);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, scaledPadding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.ui.Modifier.Companion, scaledPadding);
                     // Mask 131064 also clears bit 1 because a modifier is passed at position 1
                     // here.
                     TextLayoutUtils.renderText("Assign a sound to a pad first, then add it to your arrangement.", paddedModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0x06, 0x00, 131064);

@@ -78,7 +78,7 @@ public final class TextButtonContent implements b7.Function3 {
                     return kotlin.Unit.INSTANCE;
                 }
                 long color = this.highlighted ? this.colors.textColor : this.colors.iconColor;
-                c0.n_2 modifierCompanion = c0.n_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Only this variant fills the full width and draws through M.H3_2.b instead of
                 // TextLayoutUtils.a.
                 c0.Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);

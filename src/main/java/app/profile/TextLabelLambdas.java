@@ -100,7 +100,7 @@ public final class TextLabelLambdas implements b7.n_2 {
                         // Unlike the icons in cases 0, 11, 13, 15 and 17, this one gets an
                         // explicit size modifier of 16 and a tint. It passes 3504, 0 where they
                         // pass 48, 12.
-                        M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 16), tint, composer,
+                        M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 16), tint, composer,
                                 3504, 0);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class TitleEditorContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     u.d_2 arrangement = u.m_2.a;
                     u.i_2 spacing = app.player.Helpers.toDpSize((W0.b_2) composer2.l(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.spacing);
-                    c0.n_2 modifier = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     u.y_2 measurePolicy = u.x_2.a(spacing, c0.b_2.y, composer2, 0);
                     // keyHash is read before any nodes are set up. configureSlot runs only for a
                     // new node or when the stored value no longer equals keyHash.

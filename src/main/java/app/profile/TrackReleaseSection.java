@@ -195,7 +195,7 @@ public final class TrackReleaseSection implements b7.o_2 {
                 composer2.q(false);
                 // The new-single entry is always appended last, after the existing releases.
                 ArrayList list = N6.p_2.F0(menuItems, new StudioMenuItem("New single from this song", null, false, onNewSingle, 6));
-                c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F);
+                c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0F);
                 ThemeColors previewProvider = this.previewProvider;
                 ComponentsKt.ItemList(list, modifier, null, Y.g_2.b(861199755, new ActionMenuContent(6, previewProvider), composer2), composer2, 3120, 4);
                 ComponentsKt.Divider(0, composer2);

@@ -94,7 +94,7 @@ public final class TrackRowContent implements b7.o_2 {
                         str = Helpers.concatInt("Track ", i);
                     }
                     K0.L_2 numberStyle = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
-                    Modifier.Companion modifierCompanion = c0.n_2.b;
+                    Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     TextLayoutUtils.renderText(str, StudioRow.weight(Modifier.Companion, 1.0f, true), themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                     String str2 = song.previewUrl;
                     // If the row is not playable or has no preview URL, a static icon is drawn.

@@ -243,7 +243,7 @@ public abstract class WelcomeBonusKt {
                 uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceGroup(-1981476103);
             Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
@@ -328,7 +328,7 @@ public abstract class WelcomeBonusKt {
             app.render.TextLayoutUtils.text("VIP", null, ThemeColors.AccentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                     3072, 57338);
             layout.SpacedArrangement innerArrangement = layout.Arrangement.spacedBy(dimens.Spacing.smallSpacing(0, composer));
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             layout.ColumnMeasurePolicy innerPolicy = layout.ColumnKt.columnMeasurePolicy(innerArrangement, alignStart, composer, 0);
             int innerKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -432,7 +432,7 @@ public abstract class WelcomeBonusKt {
             composer.skipToGroupEnd();
         } else {
             boolean isCompact = theme.Styles.isCompactWidth(composer);
-            ui.Modifier modifierF = androidx.compose.foundation.layout.c_2.f(ui.ModifierCompanion.INSTANCE, 1.0F);
+            ui.Modifier modifierF = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0F);
             float startPadding = dimens.Spacing.horizontalPadding(0, composer);
             float endPadding = dimens.Spacing.horizontalPadding(0, composer);
             ui.Modifier modifierO = androidx.compose.foundation.layout.a.o(modifierF, startPadding, dimens.Spacing.smallSpacing(0, composer), endPadding, dimens.Spacing.horizontalPadding(0, composer));

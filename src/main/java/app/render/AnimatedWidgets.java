@@ -84,7 +84,7 @@ public abstract class AnimatedWidgets {
             }
             Iterable bars = (List) cachedBars;
             composer.q(false);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             long trackColor = j0.v_2.c(0.1F, j0.v_2.c);
             j0.P_2 rectangle = j0.S_2.a_2;
             c0.q_2 shrinkHeight = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifierCompanion, trackColor, rectangle),
@@ -147,7 +147,7 @@ public abstract class AnimatedWidgets {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             boolean reduceMotion = FilterMenuTheme.reducedMotion(composer);
             W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
             Object cachedScope = composer.L();
@@ -411,7 +411,7 @@ public abstract class AnimatedWidgets {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ThemeColors palette = (ThemeColors) composer.l(FilterMenuTheme.LocalPalette);
             // A null color falls back to the palette arm color. The same value colors the record
             // label and the arm.
@@ -661,7 +661,7 @@ public abstract class AnimatedWidgets {
         // This is the inverted skip test. The body runs unless all six groups read 2 and
         // composer.C() is true.
         if ((0x12493 & dirty2) != 74898 || !composer.C()) {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float fontScale = ((W0.b_2) composer.l(C0.w0_2.f)).u();
             c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, size);
             j0.v_2[] gradientColors = new j0.v_2[2];
@@ -844,7 +844,7 @@ public abstract class AnimatedWidgets {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             u.e_2.a(androidx.compose.foundation.layout.c_2.c, c0.b_2.q, false,
                     Y.g_2.b(-2001214122, new CenteredLabelContent(color, text), composer), composer, 3120, 4);
             resolvedModifier = modifierCompanion;
@@ -888,7 +888,7 @@ public abstract class AnimatedWidgets {
         if ((dirty & 0x2093) == 8338 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -1027,7 +1027,7 @@ public abstract class AnimatedWidgets {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (edgeDefault != 0) {
                 resolvedEdge = SleeveEdge.TRAILING;
             }

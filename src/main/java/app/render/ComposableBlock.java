@@ -32,7 +32,7 @@ public final class ComposableBlock implements b7.o_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        c0.n_2 companion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float size = this.size;
         Object fields = this.fields;
 
@@ -201,7 +201,7 @@ public final class ComposableBlock implements b7.o_2 {
                     }
                 }
 
-                c0.q_2 border = c0.n_2.b;
+                c0.q_2 border = androidx.compose.ui.Modifier.Companion;
                 // High contrast leaves out the shadow and keeps the bare modifier.
                 if (!highContrast) {
                     long shadowColor = j0.v_2.b;

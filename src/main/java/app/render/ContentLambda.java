@@ -26,7 +26,7 @@ public final class ContentLambda implements b7.o_2 {
                 // The else branch needs bit 4 set, bit 0 clear and composer.C() true; for example,
                 // flags 16 give 16 & 17 = 16.
                 if ((intValue & 17) != 16 || !composer.C()) {
-                    u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens2.spacerHeight));
+                    u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, Dimens2.spacerHeight));
                 } else {
                     composer.P();
                 }

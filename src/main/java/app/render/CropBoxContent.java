@@ -113,7 +113,7 @@ public final class CropBoxContent implements Function3 {
             else {
                 n4 = W0.b_2.H(density, 12);
             }
-            final c0.n_2 b = c0.n_2.b;
+            final androidx.compose.ui.Modifier.Companion b = androidx.compose.ui.Modifier.Companion;
             final Modifier r = SizeKt.c;
             // The pointer handler's keys are the bitmap and box size.
             final Object[] keys = { bitmap, n, h };

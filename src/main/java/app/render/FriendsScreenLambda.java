@@ -5,7 +5,6 @@ import material.IconViews;
 import functions.Function2;
 import ui.Alignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -74,7 +73,7 @@ public final class FriendsScreenLambda implements Function2 {
         // These are read once, before the switch, because several branches share them. Reading
         // them in branches that never use them costs nothing.
         RectShape shape = Shapes.rect;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         // Each case must stay independent. The composer keys groups by call site, so moving a body

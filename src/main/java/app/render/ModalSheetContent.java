@@ -38,7 +38,7 @@ public final class ModalSheetContent implements b7.o_2 {
         c7.k_2.g("$this$ModalBottomSheet", columnScope);
         // The else branch needs bit 4 set, bit 0 clear and composer.C() true.
         if ((intValue & 17) != 16 || !composer.C()) {
-            c0.q_2 base = c0.n_2.b;
+            c0.q_2 base = androidx.compose.ui.Modifier.Companion;
             // When not centered, the box gets c_2.f(base, 1.0F); when centered, it keeps the bare
             // base.
             c0.q_2 modifier = !this.$centered ? androidx.compose.foundation.layout.c_2.f(base, 1.0F) : base;

@@ -46,7 +46,7 @@ public final class SelectionSheet implements b7.n_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             boolean fillWidth = this.fillWidth;
             // With fillWidth the sheet takes full width; otherwise it is 320 wide here and the
             // list below gets 350 applied.

@@ -84,7 +84,7 @@ public final class StatusUi {
         if ((packedParams & 74899) == 74898 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -221,7 +221,7 @@ public final class StatusUi {
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = c0.n_2.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }

@@ -107,7 +107,7 @@ public abstract class StorageImageKt {
         } else {
             // Defaults are resolved only on a full composition, never on a skip.
             if (modifierDefault != 0) {
-                actualModifier = c0.n_2.b;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (categoryDefault != 0) {
                 actualCategory = "audio";

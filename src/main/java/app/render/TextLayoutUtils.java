@@ -13,7 +13,6 @@ import iteration.IndexIterator;
 import iteration.IndexRange;
 import material.LBButton;
 import modifier.Modifier;
-import modifier.Modifiers;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -216,7 +215,7 @@ public abstract class TextLayoutUtils {
                 style1 = style;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = Modifiers.EMPTY;
+                    modifier1 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     modifier1 = modifier;
                 }
@@ -446,7 +445,7 @@ public abstract class TextLayoutUtils {
                 inlineContent = map;
                 onTextLayout = function1;
             } else {
-                modifier1 = modifierDefault != 0 ? Modifiers.EMPTY : modifier;
+                modifier1 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 color = colorDefault != 0 ? Colors.UNSPECIFIED : color;
                 // Font size, letter spacing and line height all end up as Unspecified.VALUE
                 // through this chain of assignments.

@@ -172,7 +172,7 @@ fun PaletteSwatch(
         val onPick = pickSlot as ColourPickHandlers
         composer.q(false)
         val shaped = w9.d_2.k(
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.2f),
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier, 1.0f), 1.2f),
             B.f_2.b(8),
         )
         composer.V(-706376678)
@@ -388,7 +388,7 @@ fun AnyColourOption(
         composer.P()
         usedModifier = modifier
     } else {
-        val base = c0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val theme = composer.l(app.render.D0.d) as app.render.C0_2
         composer.V(1677886274)
         var dialogSlot = composer.L()

@@ -164,7 +164,7 @@ fun OpacityEditor(candidateMatches: ColorValue, onWorkspace: b7.k_2, composer: Q
     } else {
         val colors = composer.l(FilterMenuTheme.largeLocal) as ThemeColors
         val columnArrangement = u.m_2.h(4f)
-        val modifierRoot = c0.n_2.b
+        val modifierRoot = Modifier
         val columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer, 6)
         val columnKeyHash = composer.P
         val columnLocals = composer.n()
@@ -303,7 +303,7 @@ fun ColourTextField(text: String, width: Int, keyboardOptions: KeyboardOptions, 
                 null, 3, 0L, 16744444)
         val cursorBrush = j0.a0_2(colors.cursorColor)
         // width is given in the same units as the 8f corner size; callers pass 56 or 96.
-        val sizedModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.s(c0.n_2.b, width.toFloat()), B.f_2.b(8f))
+        val sizedModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.s(Modifier, width.toFloat()), B.f_2.b(8f))
         val rectangle = j0.S_2.a_2
         val paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(sizedModifier, colors.fieldColor, rectangle), 6f, 7f)
         composer.V(1182842415)
@@ -1421,7 +1421,7 @@ fun ColorEditor(colors: ColorValue, onChange: b7.k_2, composer: Q.q_2, changed: 
     } else {
         val theme = composer.l(FilterMenuTheme.largeLocal) as ThemeColors
         val columnArrangement = u.m_2.h(o3.p_2.x(0, composer))
-        val modifierRoot = c0.n_2.b
+        val modifierRoot = Modifier
         val columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer, 0)
         val columnKeyHash = composer.P
         val columnLocals = composer.n()
@@ -1642,7 +1642,7 @@ fun PaletteEditor(colors: ColorValue, history: List<*>, onSelect: b7.k_2, onRemo
         val centerVertically = c0.b_2.w
         val rowSpacing = Dimens2.rowSpacing
         val rowArrangement = Helpers.scaledSpacedBy(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f, 1.5f, rowSpacing)
-        val modifierRoot = c0.n_2.b
+        val modifierRoot = Modifier
         val rowPolicy = u.i0_2.b(rowArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.P
         val rowLocals = composer.n()

@@ -234,7 +234,7 @@ abstract class ComposeSectionsPiece {
                 composer.P()
                 usedModifier = modifier
             } else {
-                val base = c0.n_2.b
+                val base = Modifier
                 val value = state.a.getValue() as q.l_2
                 // Nothing is drawn until the state holds a loaded value.
                 if (value !is q.k_2) {
@@ -318,7 +318,7 @@ abstract class ComposeSectionsPiece {
                 composer.P()
                 usedModifier = modifier
             } else {
-                val base = c0.n_2.b
+                val base = Modifier
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }

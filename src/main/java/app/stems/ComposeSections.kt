@@ -1465,7 +1465,7 @@ abstract class ComposeSections {
                 composer.P()
             } else {
                 val colors = composer.l(app.render.D0.d) as app.render.C0_2
-                val base = c0.n_2.b
+                val base = Modifier
                 val fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
                 val background = colors.h
                 val rectangle = j0.S_2.a_2
@@ -1890,7 +1890,7 @@ abstract class ComposeSections {
             if ((dirty and 74899) != 74898 || !composer.C()) {
                 val colors: ThemeColors =
                     composer.l(ThemeLocals.colors) as ThemeColors
-                val companion = c0.n_2.b
+                val companion = Modifier
                 val modifier =
                     androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c_2.f(companion, 1.0f),

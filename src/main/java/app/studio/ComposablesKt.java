@@ -174,7 +174,6 @@ import textstyle.TextStyle;
 
 import ui.Alignments;
 import ui.BoxAlignment;
-import ui.EmptyModifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
 import ui.VerticalAlignment;
@@ -285,7 +284,7 @@ public abstract class ComposablesKt {
                 }
                 return;
             }
-            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f),
+            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f),
                     StudioColors.panelBackground, Shapes.RECTANGLE);
             // The same 4 serves as vertical padding and as the gap between cards.
             float spacing = 4;
@@ -438,7 +437,7 @@ public abstract class ComposablesKt {
             descriptionValue = accessibilityLabel;
             thumbColorValue = thumbColor;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             } else {
@@ -763,7 +762,7 @@ public abstract class ComposablesKt {
             composer.skipToGroupEnd();
         } else {
             long color = PadColors.colorAt(colorIndex, composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             float size = 40;
             Modifier sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(emptyModifier, size), size);
             composer.startReplaceGroup(1661285715);
@@ -893,9 +892,9 @@ public abstract class ComposablesKt {
             }
             RuntimeKt.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A 1-high divider runs across the top of the strip.
-            Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE,
+            Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion,
                     1.0f), 1), palette.divider, rectangle), composer, 0);
-            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1030104281, true, new IndexedListLambda(5, indices), composer, 54), composer, 3078, 6);
             composer.endNode();
         }
@@ -930,7 +929,7 @@ public abstract class ComposablesKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangements.START;
             Spacing spacing = Arrangements.spacedBy(metrics.spacing);
-            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1097,7 +1096,7 @@ public abstract class ComposablesKt {
         if ((dirty2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();

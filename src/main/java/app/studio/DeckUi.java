@@ -152,7 +152,6 @@ import app.create.TimelineDragState;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
@@ -234,7 +233,7 @@ abstract public class DeckUi {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
             ThemeColors cs = (ThemeColors) composer.consume(ThemeLocals.localColors);
             MutableStateValue bpmRate = SnapshotStateKt.collectAsState(state.rate, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             MutableStateValue keySyncOn = SnapshotStateKt.collectAsState(state.keySync, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
@@ -499,7 +498,7 @@ abstract public class DeckUi {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
             ThemeColors cs = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Float boxedValue = value;
             int valueFlags = dirty2 & 0xe;
@@ -590,7 +589,7 @@ abstract public class DeckUi {
             }
             MutableState landedAt = (MutableState) landedValue;
             composer.end(false);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceGroup(-333001797);
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
@@ -688,7 +687,7 @@ abstract public class DeckUi {
             long fontSize = TextUnits.packInt(10);
             FontWeight semiBold = FontWeight.semiBold;
             GenericFontFamily monospace = FontFamily.monospace;
-            Modifier sized = androidx.compose.foundation.layout.c_2.a(ModifierCompanion.INSTANCE, 44, 40);
+            Modifier sized = androidx.compose.foundation.layout.c_2.a(androidx.compose.ui.Modifier.Companion, 44, 40);
             composer.startReplaceGroup(-1958171531);
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
@@ -123,7 +122,7 @@ public final class AlbumHeaderContent implements Function3 {
                     } else {
                         composer.startReplaceableGroup(1363614958);
                         // In the fallback, the icon's width is limited by ArtistUi.maxWidthDp(14).
-                        Modifier modifierMaxWidth = LayoutSizing.maxWidth(ModifierCompanion.INSTANCE, ArtistUi.maxWidthDp(14.0f, composer));
+                        Modifier modifierMaxWidth = LayoutSizing.maxWidth(Modifier.Companion, ArtistUi.maxWidthDp(14.0f, composer));
                         AppIcon.BoxTextRenderer((ImageVector) this.state, null, modifierMaxWidth, this.amount, composer, 48, 0);
                         composer.endGroup(false);
                     }

@@ -93,7 +93,7 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
             b7.Function1 onSwipe = (b7.Function1) swipeHandler;
             composer.endReplaceGroup();
             M.p3_2 dismissState = M.o3_2.b(onSwipe, composer);
-            c0.q_2 baseModifier = c0.n_2.b;
+            c0.q_2 baseModifier = androidx.compose.ui.Modifier.Companion;
             // Every row is fully opaque, selected or not. The tint layer
             // below is remembered and keyed on selected alone.
             c0.q_2 alphaModifier = c0.a.e(baseModifier, 1.0F);

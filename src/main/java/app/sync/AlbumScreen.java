@@ -91,7 +91,6 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 import unit.Density;
@@ -268,7 +267,7 @@ public final class AlbumScreen implements Function3 {
             AlbumLayout layout = this.layout;
             Alignment topStart = Alignments.TOP_START;
             ThemeColors colors = this.colors;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // The blurred backdrop appears only outside the full-bleed layout and only when a
             // cover path or title exists. It is skipped when both are null.
             if (layout != fullBleed && coverPath != null) {

@@ -76,7 +76,7 @@ public final class ArtistActionsContent implements b7.n_2 {
                         M.m1_2.a(w9.t_2.r(), null, null, this.content.labelColor, composer3, 48, 4);
                     } else {
                         composer3.V(-1511305324);
-                        u.e_2.b(composer3, androidx.compose.foundation.layout.c_2.s(c0.n_2.b, 24));
+                        u.e_2.b(composer3, androidx.compose.foundation.layout.c_2.s(androidx.compose.ui.Modifier.Companion, 24));
                     }
                     // One close serves both branches, because each opened exactly one group.
                     composer3.endReplaceGroup();

@@ -79,7 +79,7 @@ public final class ArtistCreditScreen implements functions.Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0F);
             ThemeColors colors = this.$colors;
             long headerBackground = colors.headerBackground;

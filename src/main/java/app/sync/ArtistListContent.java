@@ -96,7 +96,7 @@ public final class ArtistListContent implements functions.Function3 {
                 sorted = collections.CollectionUtils.sortedWith(sorted, new comparators.SelectorComparator(17, selector));
             }
             for (LibraryAlbum album : (List<LibraryAlbum>) sorted) {
-                ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.s(ui.ModifierCompanion.INSTANCE, this.$spacing);
+                ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.s(androidx.compose.ui.Modifier.Companion, this.$spacing);
                 // Every card uses the same group key, and slots are matched by position. After a
                 // reorder, changedInstance sees a different album and rebuilds the click action.
                 composer.startReplaceGroup(842816943);

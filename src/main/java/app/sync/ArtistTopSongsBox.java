@@ -43,7 +43,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
         } else {
             // horizontal padding: at most 300, otherwise 60% of the available width
             Dp horizontalPadding = (Dp) e7.b_2.v(W0.e_2.box(300), new Dp(u.w_2.b(boxWithConstraintsScope) * 0.6f));
-            Modifier.Companion companion = c0.n_2.b;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 scrollModifier = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c, app.studio.F0_2.A(composer));
             u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int i = composer.getCompoundKeyHash();

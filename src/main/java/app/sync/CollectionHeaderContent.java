@@ -36,7 +36,7 @@ public final class CollectionHeaderContent implements b7.n_2 {
                     a0.u_2 items = this.items;
                     // the icon is only enabled while the list has entries
                     boolean notEmpty = !items.isEmpty();
-                    c0.n_2 modifier = c0.n_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     composer.V(-1431298983);
                     boolean changedItems = composer.g(items);
                     Object rememberedItems = composer.L();

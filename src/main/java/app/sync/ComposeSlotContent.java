@@ -60,7 +60,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                     // N6.p_2.P0(source, 8). For example, threshold 12 against size 8 shows "See
                     // all 12 songs". Otherwise nothing is emitted.
                     if (count > size) {
-                        c0.q_2 heightModifier = o4.j_2.v(c0.n_2.b, 44);
+                        c0.q_2 heightModifier = o4.j_2.v(androidx.compose.ui.Modifier.Companion, 44);
                         ArtistPageTint artistPageTint = (ArtistPageTint) this.sectionState;
                         c0.q_2 clickableModifier = ComposeSections.plainClickable(heightModifier, false, null, (b7.a) this.content, 3);
                         app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
@@ -88,7 +88,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                         String str = "See all " + count + " songs";
                         K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0f, P0.j_2.r, null, null, false, composer, 28);
                         long textColor = artistPageTint.text;
-                        TextLayoutUtils.renderText(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(c0.n_2.b, B.f_2.a), j0.v_2.c(0.16f, artistPageTint.fill), j0.S_2.a_2), 10, 6), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57336);
+                        TextLayoutUtils.renderText(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.ui.Modifier.Companion, B.f_2.a), j0.v_2.c(0.16f, artistPageTint.fill), j0.S_2.a_2), 10, 6), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57336);
                         composer.q(true);
                     }
                 } else {

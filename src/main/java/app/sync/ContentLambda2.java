@@ -82,7 +82,7 @@ public final class ContentLambda2 implements b7.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Fixed height of 24. Kind 14 draws exactly the same spacer.
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24), composer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 24), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -278,7 +278,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24), composer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 24), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -317,7 +317,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     // Height scales with font scale clamped to 1..1.5. The spacer is never shorter
                     // than Dimens2.base and never taller than 1.5 times it.
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, app.render.Dimens2.base * g9.MathUtil.clamp(((W0.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, app.render.Dimens2.base * g9.MathUtil.clamp(((W0.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -329,7 +329,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 20), composer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -343,7 +343,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 } else {
                     // For example, fontScale 1.2 gives 48. fontScale 2.0 is clamped to 1.5 and
                     // gives 60, and fontScale 0.85 is raised to 1.0 and gives 40.
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 40.0f * g9.MathUtil.clamp(((W0.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 40.0f * g9.MathUtil.clamp(((W0.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale(), 1.0f, 1.5f)), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -34,7 +34,6 @@ import text.TextStyle2;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import vector.ImageVector;
 
@@ -73,7 +72,7 @@ public final class CoverArtSlot implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                         HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                         // Icon, spacer and text stack in a column centered on both axes that fills
@@ -137,7 +136,7 @@ public final class CoverArtSlot implements Function2 {
                         // An anchored slot draws its icon in scrimColor; an unanchored one uses
                         // subtitleColor.
                         long j = hasAnchor ? themeColors2.scrimColor : themeColors2.subtitleColor;
-                        AppIcon.BoxTextRenderer(imageVectorR, null, androidx.compose.foundation.layout.c_2.o(ModifierCompanion.instance, ArtistUi.iconSize(12.0f, composer2)), j,
+                        AppIcon.BoxTextRenderer(imageVectorR, null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, ArtistUi.iconSize(12.0f, composer2)), j,
                                 composer2, 48, 0);
                     }
                     return Unit.INSTANCE;

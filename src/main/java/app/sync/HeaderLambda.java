@@ -48,7 +48,7 @@ public final class HeaderLambda implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Full-size box holding the collection icon
-                        ui.EmptyModifier emptyModifier = ui.EmptyModifier.instance;
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         FillElement fill = androidx.compose.foundation.layout.c_2.c;
                         measure.LayoutPolicy policy = layout.BoxLayout2.measurePolicy(ui.Alignments.contentAlignment, false);
                         int hash = composer.compoundKeyHash;
@@ -91,7 +91,7 @@ public final class HeaderLambda implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Sized box with a background, showing the first letter of the chip's name
-                        ui.UiModifier sized = androidx.compose.foundation.layout.c_2.o(ui.EmptyModifier.instance, this.size);
+                        ui.UiModifier sized = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, this.size);
                         ThemeColors palette = this.colors;
                         graphics.BackgroundShape shape = graphics.Graphics.defaultShape;
                         ui.UiModifier background = androidx.compose.foundation.a.b(sized, palette.containerColor, shape);

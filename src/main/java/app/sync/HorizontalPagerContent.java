@@ -41,7 +41,7 @@ public final class HorizontalPagerContent implements b7.p_2 {
         Q.q_2 composer = (Q.q_2) obj3;
         ((Number) obj4).intValue();
         c7.k_2.g("$this$HorizontalPager", pagerScope);
-        c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+        c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
         u.y_2 measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -43,7 +43,7 @@ public final class InlineFeedbackContent implements b7.o_2 {
         int changed = ((Number) obj3).intValue();
         c7.k_2.g("$this$WithInlineFeedback", columnScope);
         if ((changed & 17) != 16 || !composer.C()) {
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             c0.q_2 solidBackground = androidx.compose.foundation.a.b(fillElement, this.modifier.dividerColor, j0.S_2.a_2);
             long vibrantColor = j0.v_2.c(0.28f, Material.toColor(this.spacing.vibrant));

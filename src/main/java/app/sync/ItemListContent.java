@@ -64,7 +64,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 } else {
                     Track track2 = (Track) this.items.get(intValue);
                     composer.startReplaceGroup(-255671471);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float f = Dimens2.basePadding;
                     Modifier owner = androidx.compose.foundation.layout.a.n(modifierCompanion, Helpers.scaledDensity((Density) composer.consume(LocalDensity.local), 1.0f, 1.5f, f), 0.0f, 2);
                     MeasurePolicy2 measurePolicy2 = ColumnBuilder.columnPolicy(Arrangement2.vertical, Alignment.horizontal, composer, 0);

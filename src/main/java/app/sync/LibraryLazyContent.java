@@ -24,7 +24,7 @@ public final class LibraryLazyContent implements b7.o_2 {
                 Q.q_2 composer = (Q.q_2)b;
                 ((Number)c).intValue();
                 c7.k_2.g("$this$AnimatedVisibility", animatedScope);
-                c0.n_2 companion = c0.n_2.b;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float sidePadding = q5.a1_2.c;
                 Q.S0_2 densityLocal = C0.w0_2.f;
                 // Horizontal and bottom padding both come from Helpers.scaledDensity with the

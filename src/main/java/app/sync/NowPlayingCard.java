@@ -44,7 +44,7 @@ public final class NowPlayingCard implements b7.n_2 {
         // The card is drawn unless bits 1 and 2 of the flags read exactly 2 and composer.C() is
         // true.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 modifierClip = w9.d_2.k(modifier, B.f_2.b(12));
             app.render.ThemeColors colors = this.colors;
             long surfaceColor = colors.surfaceColor;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 import b7.Function2;
 import c0.Alignment;
 import c0.Modifier;
-import c0.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import h.IconProvider;
 import M.AppIcon;
@@ -75,7 +74,7 @@ public final class PlaylistDialogContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         // Each case begins with the same skip check as DeckScreenLambda, so a skipped group draws

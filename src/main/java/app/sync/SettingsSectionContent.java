@@ -101,7 +101,7 @@ public final class SettingsSectionContent implements Function2 {
                 // The size comes from pagePadding scaled through the density local, with the
                 // factors 1.0 and 1.5.
                 Arrangement.HorizontalOrVertical size = app.player.Helpers.toDpSize((Density) composer24.consume(C0.w0_2.f), 1.0f, 1.5f, f);
-                Modifier.Companion modifierCompanion = c0.n_2.b;
+                Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 u.y_2 measurePolicy = u.x_2.a(size, c0.b_2.y, composer24, 0);
                 int hash = composer24.getCompoundKeyHash();
                 CompositionLocalMap locals = composer24.getCurrentCompositionLocalMap();

@@ -60,7 +60,7 @@ public final class SwipeDismissItem implements b7.o_2 {
         // The else branch runs only when bits 1 and 16 of changedFlags read exactly 16 and
         // composer.C() is true. Any other flag pattern redraws the row.
         if ((changedFlags & 17) != 16 || !composer.C()) {
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             app.render.ThemeColors colors = this.colors;
             // Disabled rows use dividerColor instead of containerColor, so the two states look
             // different behind the swipe.

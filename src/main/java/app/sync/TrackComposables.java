@@ -106,7 +106,7 @@ public abstract class TrackComposables {
         if (($dirty & 0x2493) == 9362 && $composer.C()) {
             $composer.P();
         } else {
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F).k(modifier), B.f_2.b(10)), false, null, null, onClick, 7), 0.0F, PlayerUiUtils.mediumSpacing(0, $composer), 1);
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.e, c0.b_2.w, $composer, 54);
@@ -366,7 +366,7 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), B.f_2.b(10)), colors.cardBackground, j0.S_2.a_2), PlayerUiUtils.responsiveScale($composer) * 14.0F);
             u.d_2 arrangementStart = u.m_2.a;
@@ -822,7 +822,7 @@ public abstract class TrackComposables {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, rowMaterialized);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 badgeModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion,
                     ArtistUi.maxWidthDp(14.0F, $composer)), B.f_2.b(3)), colors.highlight, rectangle);
             app.layout.F_2 badgePolicy = u.r_2.e(c0.b_2.q, false);
@@ -892,7 +892,7 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             u.d_2 arrangementStart = u.m_2.a;
             float itemSpacing = Dimens2.itemSpacing;
@@ -1007,7 +1007,7 @@ public abstract class TrackComposables {
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
             B.e_2 shape = B.f_2.b(16);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 animated = androidx.compose.ui.layout.a.b(companion, new SizeMeasurePolicy(220, 0.58F, 120));
             long black = j0.v_2.b;
             c0.q_2 shadowed = w9.d_2.k(w9.t_2.G(animated, 20, shape, j0.v_2.c(0.4F, black), j0.v_2.c(0.4F, black), 4), shape);
@@ -1176,7 +1176,7 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 background = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                     B.f_2.b(10)), colors.cardBackground, j0.S_2.a_2);
             Q.S0_2 localDensity = C0.w0_2.f;

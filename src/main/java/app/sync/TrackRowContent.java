@@ -66,7 +66,7 @@ public final class TrackRowContent implements b7.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 emptyModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rowBase = TrackBadges.rowModifier(androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0F));
             composer.V(-52742201);
             boolean isStack = this.$isStack;

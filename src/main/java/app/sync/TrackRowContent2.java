@@ -73,7 +73,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
         } else {
             Artist artist = (Artist) items.get(index);
             composer.V(-674301417);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             boolean dimmed = this.dimmed;
             // The dimmed flag drives both the 0.45 alpha factor and the enabled argument below, so

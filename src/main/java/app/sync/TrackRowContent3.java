@@ -57,7 +57,7 @@ public final class TrackRowContent3 implements b7.n_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             Alignment.Vertical centerVertically = c0.b_2.w;
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(10), centerVertically, composer, 54);

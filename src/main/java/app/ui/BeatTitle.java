@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.LayoutSizing;
 import android.support.v4.media.session.ObjectHelper;
 import ui.Alignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment2;
 import checks.Intrinsics;
@@ -66,7 +65,7 @@ public final class BeatTitle implements Function3 {
       int changed = ((Number)p3).intValue();
       HorizontalAlignment arrangement = Arrangement2.horizontalAlignment(5);
       VerticalAlignment2 verticalAlignment = Alignment.centerVertically;
-      ModifierCompanion baseModifier = ModifierCompanion.instance;
+      androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
       MeasurePolicy measurePolicy = BoxLayout.box(arrangement, verticalAlignment, composer, 0x36);
       int compositeKeyHash = composer.compositeKeyHash;
       CompositionLocalMap local = composer.getCompositionLocalMap();

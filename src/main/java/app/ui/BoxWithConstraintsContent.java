@@ -89,7 +89,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
             long lineHeight = AppUiKt.packFloat(1.17f, 8589934592L);
             K0.L_2 textStyle = K0.L_2.a(baseStyle, 0L, 0L, null, null, AppUiKt.packFloat(-0.012f, 8589934592L), null, null, 0, lineHeight, null,
                     null, 16646015);
-            c0.n_2 base = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
                     c0.b_2.v, true);
             composer.V(1391549855);
@@ -156,7 +156,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
                 }
                 b7.k_2 onHeaderPositioned = (b7.k_2) headerBlock;
                 composer.q(false);
-                LyricsKt.RestDots(beforeFirst, compactMode, searchState, selected, androidx.compose.ui.layout.a.e(c0.n_2.b, onHeaderPositioned), composer, 384);
+                LyricsKt.RestDots(beforeFirst, compactMode, searchState, selected, androidx.compose.ui.layout.a.e(androidx.compose.ui.Modifier.Companion, onHeaderPositioned), composer, 384);
             }
             composer.q(false);
             composer.V(2804801);
@@ -189,7 +189,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
                 }
                 b7.k_2 onLinePositioned = (b7.k_2) laneBlock;
                 composer.q(false);
-                c0.q_2 positionModifier = androidx.compose.ui.layout.a.e(c0.n_2.b, onLinePositioned);
+                c0.q_2 positionModifier = androidx.compose.ui.layout.a.e(androidx.compose.ui.Modifier.Companion, onLinePositioned);
                 // Text matching s8.o_2.r0 renders RestDots instead of LyricText, with no click,
                 // gesture or semantics block.
                 if (s8.o_2.r0(line.text)) {

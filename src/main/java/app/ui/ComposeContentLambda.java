@@ -93,7 +93,7 @@ public final class ComposeContentLambda implements b7.n_2 {
         // Compared by identity with composer.L(). A match means nothing has been remembered in
         // that slot yet, so a new callback is built and stored with f0.
         Q.S_2 emptySlot = Q.m_2.a;
-        c0.n_2 modifierCompanion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object stateValue = state;
         Object ownerValue = this.owner;

@@ -89,7 +89,7 @@ public final class FlowRowContent implements b7.o_2 {
                 } else {
                     hiddenCount = list2.size() - list.size();
                 }
-                c0.n_2 modifierCompanion = c0.n_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 float chipSize = 44;
                 c0.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.a(modifierCompanion, chipSize, chipSize);
                 composer.V(1510305885);

@@ -63,7 +63,7 @@ public final class LayoutContent implements b7.n_2 {
                 {
                     Q.q_2 composer = (Q.q_2) obj;
                     if ((intValue & 3) != 2 || !composer.C()) {
-                        c0.n_2 modifierCompanion = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         c0.i_2 alignment = c0.b_2.t;
                         c0.q_2 modifier =
                                 androidx.compose.foundation.layout.a.p(

@@ -205,7 +205,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         composer.P();
                     } else {
                         ThemeColors colors = (ThemeColors) this.fourth;
-                        c0.n_2 base = c0.n_2.b;
+                        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         composer.V(954427466);
                         String key = (String) this.third;
                         // The semantics block depends only on key, so a change to the text or

@@ -135,7 +135,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
 
             c0.q_2 modifier;
             if (isDragged) {
-               modifier = c0.a.e(c0.n_2.b, 1.0F);
+               modifier = c0.a.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             } else {
                modifier = androidx.compose.foundation.lazy.a.b(itemScope);
             }

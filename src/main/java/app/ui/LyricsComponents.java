@@ -24,7 +24,7 @@ public abstract class LyricsComponents {
         composer.X(784365243);
         int defaultModifier = defaults & 1;
         // defaults bit 1 set means modifier was not passed. Its slot is then forced to 6, like a
-        // static value, and c0.n_2.b is used instead.
+        // static value, and androidx.compose.ui.Modifier.Companion is used instead.
         int dirty = defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed;
         // Slot value 2 with bit 0 clear means modifier is unchanged, so the body is skipped when
         // the composer allows.
@@ -33,7 +33,7 @@ public abstract class LyricsComponents {
             resolvedModifier = modifier;
         } else {
             if (defaultModifier != 0) {
-                resolvedModifier = c0.n_2.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -109,7 +109,7 @@ public abstract class LyricsComponents {
             Q.d_2.f(composer, effect, unit);
             K0.L_2 style = K0.L_2.a(DeckUi.textStyle(12.0f, P0.j_2.q, null, null, false, composer, 12), 0L, 0L, null, P0.q_2.c, 0L, null,
                     null, 0, 0L, null, null, 16777183);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
             float horizontalPadding = 16;
             c0.q_2 padded = androidx.compose.foundation.layout.a.o(fullWidth, horizontalPadding, 10, horizontalPadding, 18);

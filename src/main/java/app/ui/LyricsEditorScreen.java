@@ -85,7 +85,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
             b7.a windowEffect = (b7.a) windowSetup;
             composer.q(false);
             Q.d_2.j(windowEffect, composer);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             j0.P_2 shape = j0.S_2.a_2;
             c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, themeColors.dividerColor, shape);

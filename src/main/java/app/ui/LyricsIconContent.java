@@ -17,7 +17,6 @@ import graphics.SolidColor;
 import iconpaths.IconPaths;
 import lambdas.ComposableLambdas;
 import material.AppIcon;
-import modifier.EmptyModifier;
 import paths.VectorPathBuilder;
 import pathsteps.PathSteps;
 import runtime.Composer2;
@@ -26,6 +25,7 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of an animated content swap: when visible, it draws a dial in the accent color; otherwise
@@ -142,7 +142,7 @@ public final class LyricsIconContent implements Function4 {
 			// The tint follows the flag alone. With the flag set and no router, the default icon
 			// still gets the accent color.
 			long tint = showSuggestion ? color : this.palette.inactiveColor;
-			AppIcon.render(icon, null, androidx.compose.foundation.layout.c_2.o(EmptyModifier.INSTANCE, ArtistUi.iconSize(18.0f, composer)), tint, composer, 48, 0);
+			AppIcon.render(icon, null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, ArtistUi.iconSize(18.0f, composer)), tint, composer, 48, 0);
 			composer.end(false);
 		}
 		return Unit.INSTANCE;

@@ -199,7 +199,7 @@ public abstract class LyricsKt {
             composer.P();
             usedModifier = modifier;
         } else {
-            c0.n_2 emptyModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modeDefault != 0) {
                 layoutMode = ArtistServicePositionRow.CARD;
             }
@@ -517,9 +517,9 @@ public abstract class LyricsKt {
             Q.d_2.Z(composer2, B0.j_2.d, materialized);
             composer2.V(-1870934536);
             int dot = 0;
-            c0.n_2 emptyModifier;
+            androidx.compose.ui.Modifier.Companion emptyModifier;
             while (true) {
-                emptyModifier = c0.n_2.b;
+                emptyModifier = androidx.compose.ui.Modifier.Companion;
                 if (dot >= 3) {
                     break;
                 }
@@ -682,7 +682,7 @@ public abstract class LyricsKt {
             // This map is remembered once and is not reset when the text changes.
             HashMap map = (HashMap) rememberedValue5;
             composer.q(false);
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             app.layout.F_2 mp = u.r_2.e(c0.b_2.m, false);
             final int key = composer.P;
             final Q.j0_2 currentCompositionLocalMap = composer.n();

@@ -87,7 +87,7 @@ public final class LyricsPanel implements b7.n_2 {
          b7.a styleWindow = (b7.a)windowCached;
          composer.q(false);
          Q.d_2.j(styleWindow, composer);
-         c0.n_2 modifierCompanion = c0.n_2.b;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, j0.S_2.d(4278848018L), j0.S_2.a_2);
          composer.V(1809735416);

@@ -197,7 +197,7 @@ public final class NowPlayingContent implements b7.o_2 {
             // normal height.
             NowPlayingSpacing spacing = new NowPlayingSpacing(compactValue);
             boolean isCompact = spacing.a;
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier);
             composer.V(-1809279832);
             Object layerCallback = composer.L();

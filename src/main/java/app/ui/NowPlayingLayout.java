@@ -51,7 +51,6 @@ import app.render.ThemeColors;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import app.player.Helpers;
 import units.Density;
@@ -124,7 +123,7 @@ public final class NowPlayingLayout implements Function3 {
             // Only the default layout scales its padding and spacing by density; the compact
             // layout uses its fixed values.
             boolean isDefault = barRowLayout.equals(defaultLayout);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             VerticalArrangement top = Arrangement2.top;
             HorizontalAlignment start = Alignment.start;

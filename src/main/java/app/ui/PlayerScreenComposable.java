@@ -67,7 +67,7 @@ public final class PlayerScreenComposable implements b7.n_2 {
         if ((((Number) flagsObj).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, this.size);
             app.layout.F_2 outerPolicy = u.r_2.e(c0.b_2.q, false);
             int outerHash = composer.P;

@@ -117,7 +117,7 @@ public final class SharingComposeContent implements b7.n_2 {
         Object tertiaryField = tertiary;
         Object secondaryField = secondary;
         Object primaryField = primary;
-        c0.n_2 companion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Q.S_2 empty = Q.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case casts primary, secondary and tertiary to its own types, so the constructor

@@ -84,7 +84,7 @@ public final class SongLabelContent implements Function2 {
                 } else {
                     // Only mode that passes a modifier; its mask 65528 clears bit 1, and the first
                     // flag word is 48 instead of 0.
-                    TextLayoutUtils.renderText(this.text, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 0.0f, 8, 1), this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30), composer, 48, 0, 65528);
+                    TextLayoutUtils.renderText(this.text, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 1), this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30), composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -138,7 +138,7 @@ public final class SongLabelContent implements Function2 {
                     }
                     Function1 semantics = (Function1) remembered;
                     composer.endReplaceGroup();
-                    TextLayoutUtils.renderText(upperCase, I0.m_2.a(c0.n_2.b, semantics), this.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55288);
+                    TextLayoutUtils.renderText(upperCase, I0.m_2.a(androidx.compose.ui.Modifier.Companion, semantics), this.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55288);
                 }
                 return Unit.INSTANCE;
             case 10:

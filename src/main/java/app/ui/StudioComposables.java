@@ -85,7 +85,6 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.ImageVector;
 import visuals.Clipping;
@@ -166,7 +165,7 @@ public final class StudioComposables implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Shape rectangle = Shapes.RECTANGLE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean isExpanded = expanded;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -547,7 +546,7 @@ public final class StudioComposables implements Function3 {
                 // A null label is shown as empty text, so the row still takes its minimum height.
                 String str = label == null ? "" : label;
                 boolean editable = ((StorageState) primaryState).editable;
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                 Modifier fullWidth = LayoutSizing.fillMaxWidth(base, 1.0F);
                 ThemeColors themeColors2 = (ThemeColors) secondaryState;
                 Modifier background = BackgroundModifiers.background(fullWidth, themeColors2.surface, rectangle);

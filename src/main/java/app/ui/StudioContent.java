@@ -17,7 +17,6 @@ import icons.FallbackIcons;
 import lambdas.ComposableLambdas;
 import material.AppIcon;
 import material.LBButton;
-import modifier.EmptyModifier;
 import modifier.Modifier;
 import runtime.Composer2;
 import scopes.ButtonScope;
@@ -126,7 +125,7 @@ public final class StudioContent implements Function3 {
 					ImageVector icon = FallbackIcons.defaultIcon();
 					// The icon and the label share this color, so both change together.
 					long selectedContainerColor = this.palette.selectedContainerColor;
-					AppIcon.render(icon, null, androidx.compose.foundation.layout.c_2.o(EmptyModifier.INSTANCE, ArtistUi.maxWidthDp(13.0f, composer)), selectedContainerColor, composer, 48, 0);
+					AppIcon.render(icon, null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, ArtistUi.maxWidthDp(13.0f, composer)), selectedContainerColor, composer, 48, 0);
 					TextStyle2 style = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
 					String label = this.label;
 					TextLayoutUtils.renderText(label, null, selectedContainerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -160,7 +159,7 @@ public final class StudioContent implements Function3 {
 				if ((changed & 17) != 16 || !composer.getSkipping()) {
 					// Draws a divider-colored rectangle behind the sticky header, then pads the
 					// label using the shared dimension values.
-					Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f), this.palette.dividerColor, Shapes.RECTANGLE);
+					Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), this.palette.dividerColor, Shapes.RECTANGLE);
 					float sidePadding = Dimens2.horizontalPadding;
 					Widgets.UpperLabel(1.4f, 48, composer, androidx.compose.foundation.layout.a.o(background, sidePadding, Dimens2.topPadding, sidePadding, Dimens2.bottomPadding), this.label);
 				} else {
@@ -210,7 +209,7 @@ public final class StudioContent implements Function3 {
 					String label = this.label;
 					TextLayoutUtils.renderText(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338);
 					// The trailing icon takes the text color, so it changes with the label.
-					AppIcon.render(Glyphs.trailingIcon(), null, androidx.compose.foundation.layout.c_2.o(EmptyModifier.INSTANCE, ArtistUi.maxWidthDp(12.0f, composer)), textColor, composer, 48, 0);
+					AppIcon.render(Glyphs.trailingIcon(), null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, ArtistUi.maxWidthDp(12.0f, composer)), textColor, composer, 48, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -226,7 +225,7 @@ public final class StudioContent implements Function3 {
 					String label = this.label;
 					// Pads the secondary label; kind 10 uses the subtitle color and no custom
 					// style.
-					Modifier padded = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, 8, 1);
+					Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 1);
 					TextLayoutUtils.renderText(label, padded, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
 				} else {
 					composer.skipToGroupEnd();

@@ -320,7 +320,7 @@ public final class StudioContentLambda implements b7.o_2 {
             K0.L_2 style = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, composer, 12);
             ThemeColors colors = (ThemeColors) source;
             TextLayoutUtils.renderText(label,
-                    androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
+                    androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion,
                     1.0F), Spacing.spaceLarge(0, composer), 0.0F, 2), 0.0F, Spacing.spaceMedium(0, composer), 0.0F, 0.0F, 13), colors.textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         }
@@ -356,7 +356,7 @@ public final class StudioContentLambda implements b7.o_2 {
     public final Object l(Object o1, Object o2, Object o4) {
         // The values shared by several cases are read once, before the switch.
         j0.P_2 shapeHolder = j0.S_2.a_2;
-        c0.n_2 companion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int four = 4;
         Q.S_2 empty = Q.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -17,7 +17,6 @@ import Y.ComposableLambdas;
 import c7.Intrinsics;
 import b7.Function3;
 import c0.Modifier;
-import c0.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import c0.Alignment;
 import app.layout.MeasurePolicy;
@@ -85,7 +84,7 @@ public final class StudioLambda implements Function3 {
         } else {
             ImageVector icon = HareIcons.icon();
             ThemeColors colors = this.palette;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AppIcon.render(icon, null, SizeKt.width(companion, ArtistUi.maxWidthDp(12.0f, composer2)), colors.textColor, composer2, 48, 0);
             SpacerKt.Spacer(SizeKt.size(companion, 4), composer2, 0);
             // The final 28 goes with a given weight. Bodies passing a null weight use 30, where
@@ -112,7 +111,7 @@ public final class StudioLambda implements Function3 {
             ImageVector icon = DropIconCache.dropIcon();
             ThemeColors colors = this.palette;
             long textColor = colors.textColor;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AppIcon.render(icon, null, SizeKt.width(companion, ArtistUi.maxWidthDp(15.0f, composer2)), textColor, composer2, 48, 0);
             // Font scales below 1.0 still get the full gap. For example, scale 0.85 gives 1.0 x
             // rowGap, 1.3 gives 1.3 x, and 2.0 is held at 1.5 x.
@@ -150,7 +149,7 @@ public final class StudioLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier content = SizeKt.size(ModifierCompanion.INSTANCE, 32);
+                Modifier content = SizeKt.size(androidx.compose.ui.Modifier.Companion, 32);
                 Alignment align = Alignment.topStart;
                 MeasurePolicy measurePolicy = BoxLayout2.boxPolicy(align, false);
                 int compoundKeyHash = composer.compoundKeyHash;
@@ -203,7 +202,7 @@ public final class StudioLambda implements Function3 {
                 ThemeColors colors2 = this.palette;
                 // dark tints the moon with scrimColor; otherwise textColor is used.
                 long tint = dark ? colors2.scrimColor : colors2.textColor;
-                AppIcon.render(icon, null, SizeKt.height(SizeKt.size(ModifierCompanion.INSTANCE, 32), ArtistUi.iconSize(24.0f, composer3)), tint, composer3, 48, 0);
+                AppIcon.render(icon, null, SizeKt.height(SizeKt.size(androidx.compose.ui.Modifier.Companion, 32), ArtistUi.iconSize(24.0f, composer3)), tint, composer3, 48, 0);
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope item = (LazyItemScope) p1;
@@ -296,7 +295,7 @@ public final class StudioLambda implements Function3 {
                 ImageVector icon2 = IconSet.icon();
                 ThemeColors colors3 = this.palette;
                 long textColor2 = colors3.textColor;
-                AppIcon.render(icon2, null, SizeKt.width(ModifierCompanion.INSTANCE, ArtistUi.maxWidthDp(15.0f, composer10)), textColor2, composer10, 48, 0);
+                AppIcon.render(icon2, null, SizeKt.width(androidx.compose.ui.Modifier.Companion, ArtistUi.maxWidthDp(15.0f, composer10)), textColor2, composer10, 48, 0);
                 TextStyle2 style = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer10, 30);
                 TextLayoutUtils.renderText("Private artist preview", null, colors3.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer10, 6, 0, 65530);
                 return Unit.INSTANCE;
@@ -328,7 +327,7 @@ public final class StudioLambda implements Function3 {
                 }
                 TextStyle2 style3 = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer12, 30);
                 long labelColor = this.palette.labelColor;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // Mask 65528 is 65530 minus 2. The weighted modifier is the second argument, so
                 // its default bit is cleared.
                 TextLayoutUtils.renderText("Preview release", scope6.weight(Modifier.Companion, 1.0f, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer12, 6, 0, 65528);
@@ -418,7 +417,7 @@ public final class StudioLambda implements Function3 {
                 ImageVector icon3 = AppUiKt.libraryAddIconGetter();
                 ThemeColors colors6 = this.palette;
                 long textColor3 = colors6.textColor;
-                AppIcon.render(icon3, null, SizeKt.width(ModifierCompanion.INSTANCE, ArtistUi.maxWidthDp(16.0f, composer25)), textColor3, composer25, 48, 0);
+                AppIcon.render(icon3, null, SizeKt.width(androidx.compose.ui.Modifier.Companion, ArtistUi.maxWidthDp(16.0f, composer25)), textColor3, composer25, 48, 0);
                 TextStyle2 style10 = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer25, 30);
                 TextLayoutUtils.renderText("Add to a release", null, colors6.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style10, composer25, 6, 0, 65530);
                 return Unit.INSTANCE;
@@ -470,7 +469,7 @@ public final class StudioLambda implements Function3 {
                 ThemeColors colors8 = this.palette;
                 // The icon and the text both use disabledColor and should change together.
                 long disabledColor = colors8.disabledColor;
-                AppIcon.render(icon4, null, SizeKt.width(ModifierCompanion.INSTANCE, ArtistUi.maxWidthDp(16.0f, composer33)), disabledColor, composer33, 48, 0);
+                AppIcon.render(icon4, null, SizeKt.width(androidx.compose.ui.Modifier.Companion, ArtistUi.maxWidthDp(16.0f, composer33)), disabledColor, composer33, 48, 0);
                 TextStyle2 style12 = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer33, 30);
                 TextLayoutUtils.renderText("On your public concert schedule", null, colors8.disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style12, composer33, 6, 0, 65530);
                 return Unit.INSTANCE;
@@ -535,7 +534,7 @@ public final class StudioLambda implements Function3 {
                 ImageVector icon5 = JsonFactory.editIcon();
                 ThemeColors colors9 = this.palette;
                 long textColor4 = colors9.textColor;
-                ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                 AppIcon.render(icon5, null, SizeKt.width(companion2, ArtistUi.maxWidthDp(14.0f, composer43)), textColor4, composer43, 48, 0);
                 // This uses the same bounds as the manage button: scale 0.85 gives 1.0 x labelGap,
                 // 1.3 gives 1.3 x, and 2.0 gives 1.5 x.

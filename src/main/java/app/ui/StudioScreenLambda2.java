@@ -186,7 +186,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         K0.L_2 style = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
                         ThemeColors colors = (ThemeColors) third;
                         long labelColor = colors.textPrimary;
-                        Modifier.Companion companion = c0.n_2.b;
+                        Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         Modifier rowFill = row.weight(Modifier.Companion, 1.0F, true);
                         AppText.Text((String) first, rowFill, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer2, 0, 0, 65528);

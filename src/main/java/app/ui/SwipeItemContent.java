@@ -51,7 +51,7 @@ public final class SwipeItemContent implements b7.o_2 {
         if ((intValue & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), item.g, j0.S_2.a_2);
             composer.V(-1159506351);
 

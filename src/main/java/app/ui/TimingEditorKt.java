@@ -392,7 +392,7 @@ public abstract class TimingEditorKt {
             }
             Q.Y_2 menuExpanded = (Q.Y_2) menuValue;
             composer.q(false);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
             float barHeight = 44;
             // BarHeight is reused below for the close, save and menu modifiers, so all three share
@@ -604,7 +604,7 @@ public abstract class TimingEditorKt {
             composer.P();
         } else {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.c,
                     PlayerUiUtils.screenPadding(0, composer));
             u.y_2 columnPolicy = u.x_2.a(u.m_2.j(PlayerUiUtils.itemSpacing(0, composer), c0.b_2.w), c0.b_2.z, composer, 48);
@@ -773,7 +773,7 @@ public abstract class TimingEditorKt {
                 menuItems = N6.q_2.K(items);
             }
             composer.q(false);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
             int boxHash = composer.P;
             Q.j0_2 boxLocalMap = composer.n();
@@ -944,7 +944,7 @@ public abstract class TimingEditorKt {
             composer.P();
         } else {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // A disabled button is drawn at 0.4 alpha, and the same enabled flag gates the click.
             c0.q_2 clickable = app.stems.L0_2.r0(t0.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 64), enabled ? 1.0f : 0.4f), enabled,
                     null, onClick, 2);
@@ -1112,7 +1112,7 @@ public abstract class TimingEditorKt {
             composer.q(false);
             // NextIndexKey goes in alongside the scroll block.
             Q.d_2.f(composer, scroll, nextIndexKey);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnHash = composer.P;
@@ -1334,7 +1334,7 @@ public abstract class TimingEditorKt {
                         0, 65530);
             }
             composer.q(false);
-            c0.n_2 plainModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion plainModifier = androidx.compose.ui.Modifier.Companion;
             // The transport row is drawn at 0.4 alpha while the player is not ready. The buttons
             // in it receive ready as their enabled flag.
             c0.q_2 transportModifier = t0.c_2.a(androidx.compose.foundation.layout.c_2.f(plainModifier, 1.0f), ready ? 1.0f : 0.4f);
@@ -1612,7 +1612,7 @@ public abstract class TimingEditorKt {
             composer.P();
         } else {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 clickable = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.o(modifier, 44), enabled, null, onClick, 2);
             composer.V(-1193676424);
             // The semantics capture label, so they are rebuilt only when label's slot reads 32.
@@ -1699,7 +1699,7 @@ public abstract class TimingEditorKt {
                     }
                 }
             }
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.c,
                     PlayerUiUtils.screenPadding(0, composer));
             u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.y, composer, 0);

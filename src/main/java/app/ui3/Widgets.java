@@ -209,13 +209,13 @@ import tuples.AnnotationIterator;
 import tuples.Pair2;
 
 import androidx.compose.ui.Alignment;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.UiModifier;
 
 import units.TextUnits;
 
 import vector.VectorIcon;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static composables and helpers, and no instance state.
@@ -351,7 +351,7 @@ public abstract class Widgets {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ObservedValue slots = ComposeUtils.collectAsState(visualizerState.slots, composer);
             UiModifier rowModifier = c_2.f(companion, 1.0F);
             HorizontalArrangement start = Arrangements.start;
@@ -535,7 +535,7 @@ public abstract class Widgets {
             resultModifier = modifier;
             resultColor = color;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Defaults become null only on the composing path. On a skip, the previous values are
             // kept and passed on to the restart block.
             resultColor = null;
@@ -806,7 +806,7 @@ public abstract class Widgets {
             }
             List filteredGroups = (List) filteredValue;
             composer.end(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             UiModifier columnModifier = androidx.compose.foundation.a.b(c_2.f(companion, 1.0F), themeColors.surfaceColor, ShapeConstants.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compositeKeyHash;
@@ -895,7 +895,7 @@ public abstract class Widgets {
             composer.skipToGroupEnd();
         } else {
             // The card always uses the default modifier and a fixed width
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             width = 220;
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             UiModifier cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Spacing.surfaceShadow(c_2.s(modifier, width),
@@ -987,7 +987,7 @@ public abstract class Widgets {
             ComposeUtils.updateNode(composer, setModifier, materialized);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             VectorIcon searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             AppIcon.render(searchIcon, null, c_2.o(companion, ArtistUi.iconSize(13.0F, composer)), themeColors.iconColor, composer, 48, 0);
             TextStyle2 textStyle = TextStyle2.merge(DeckUi.textStyle(15.0F, null, null, null, false, composer, 30), themeColors.labelColor, 0L, null, null, 0L, null, null, 0,
                     0L, null, null, 16777214);

@@ -82,7 +82,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 modifierBase = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifierBase = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fraction = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(modifierBase, 1.0F),
                     0.95F);
             u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);

@@ -82,7 +82,7 @@ public final class DorteZaSheet implements b7.o_2 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 paddingIt = androidx.compose.foundation.layout.a.m(DeckUi.withHighlight(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), DeckUi.rememberHighlight(composer)), Dimens2.horizontalPadding, Dimens2.verticalPadding);
             u.d_2 arrangement = u.m_2.a;
             u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.itemSpacing), c0.b_2.y, composer, 0);

@@ -24,8 +24,8 @@ import material.AppIcon;
 import preconditions.ParameterChecks;
 
 import runtime.Composer2;
+import androidx.compose.ui.Modifier;
 
-import ui.ModifierCompanion;
 
 /**
  * One class serves six item bodies, chosen by index. Cases 0 to 4 take (LazyItemScope, Composer2,
@@ -76,7 +76,7 @@ public final class LazyListItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeSections.showCaption(6, 0, composer, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, Dimens2.sectionSpacing, 0.0f, 0.0f, 13), "DISCOVER");
+                    ComposeSections.showCaption(6, 0, composer, PaddingKt.padding(Modifier.Companion, 0.0f, Dimens2.sectionSpacing, 0.0f, 0.0f, 13), "DISCOVER");
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class LazyListItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeSections.showCaption(6, 0, composer, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, Dimens2.sectionSpacing, 0.0f, 0.0f, 13), "DISCOVER");
+                    ComposeSections.showCaption(6, 0, composer, PaddingKt.padding(Modifier.Companion, 0.0f, Dimens2.sectionSpacing, 0.0f, 0.0f, 13), "DISCOVER");
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class LazyListItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Draws an empty canvas of bottomSpacing height, used as trailing space.
-                    CanvasHost.show(composer, SizeKt.height(ModifierCompanion.INSTANCE, Dimens2.bottomSpacing));
+                    CanvasHost.show(composer, SizeKt.height(Modifier.Companion, Dimens2.bottomSpacing));
                 }
                 return Unit.INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class LazyListItemContent implements Function3 {
                     // Shifting left by 9 and masking with 7168 moves the colour's change bits 1 to
                     // 3 up to bits 10 to 12 for the colour argument.
                     AppIcon.render(GuitarIcons.icon(), null,
-                            SizeKt.size(ModifierCompanion.INSTANCE, ArtistUi.scaled(20.0f, composer)), j, composer,
+                            SizeKt.size(Modifier.Companion, ArtistUi.scaled(20.0f, composer)), j, composer,
                             (i << 9 & 7168) | 48, 0);
                 }
                 return Unit.INSTANCE;

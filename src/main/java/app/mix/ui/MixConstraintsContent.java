@@ -8,7 +8,6 @@ import app.studio.DeckUi;
 import app.studio.HomeScreenKt;
 import app.render.ThemeColors;
 
-import c0.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +82,7 @@ public final class MixConstraintsContent implements Function3 {
       }
       else {
          final float dpAsPx = u.w_2.b(scope);
-         final c0.q_2 modifier = DeckUi.withScroll(androidx.compose.foundation.layout.c_2.f(n_2.b, 1.0f), DeckUi.rememberScroll(composer));
+         final c0.q_2 modifier = DeckUi.withScroll(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 1.0f), DeckUi.rememberScroll(composer));
          final List $decks = this.$decks;
          final Y_2 $viewMode = this.$viewMode;
          final Y_2 $retryTick = this.$retryTick;

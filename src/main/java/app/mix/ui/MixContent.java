@@ -170,7 +170,7 @@ public final class MixContent implements Function2 {
          composer.endReplaceGroup();
          final a0.c_2 slideOut = new a0.c_2(6, function3);
          androidx.compose.animation.a.c(b, null, enter, new G_2(new V_2(null, new T_2(slideOut, exitSpring), null, null, false, null, 61)).a(A_2.c(null, 3)), null, Y.g_2.b(941335234, new StudioContentLambda(items, this.compact, this.pageIndex), composer), composer, 200064, 18);
-        final c0.n_2 modifier = c0.n_2.b;
+        final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 1), this.palette.backgroundColor, j0.S_2.a_2), composer, 0);
          composer.V(-1593346438);
         // The step grid needs more than two pages, a stricter bound than the selection handler.

@@ -13,7 +13,6 @@ import modifiers.ShapeModifiers;
 import shapes.DpBox;
 import shapes.Shape;
 import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Content for an AnimatedContent whose target state is a boolean. True shows the sized, clipped
@@ -52,7 +51,7 @@ public final class AnimatedPresenceContent implements Function4 {
         if (booleanValue) {
             composer2.startReplaceGroup(724412814);
             Shape b = DpBox.roundedCorners(this.cornerRadius);
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.c_2.p(modifier, this.width, this.height);
             // The shadow is added only when selected. It goes after the size modifier through
             // then().

@@ -53,7 +53,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 } else {
                     // The spacer height comes from Dimens.listSpacerHeight, so both spacer modes
                     // change together when that value does.
-                    c0.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens.listSpacerHeight);
+                    c0.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, Dimens.listSpacerHeight);
                     u.e_2.b(composer, spacerModifier);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    c0.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens.listSpacerHeight);
+                    c0.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, Dimens.listSpacerHeight);
                     u.e_2.b(composer, spacerModifier);
                 }
                 return kotlin.Unit.INSTANCE;

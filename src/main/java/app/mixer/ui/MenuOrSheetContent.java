@@ -93,7 +93,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    c0.q_2 scrollable = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), app.studio.F0_2.A(composer));
+                    c0.q_2 scrollable = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), app.studio.F0_2.A(composer));
                     c0.q_2 elementPadding = androidx.compose.foundation.layout.a.l(scrollable, (float) 16);
                     float bottomPadding = LayoutUtils.scaledPadding((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, (float) 40);
                     c0.q_2 modifierPadding = androidx.compose.foundation.layout.a.p(elementPadding, 0.0f, 0.0f, 0.0f, bottomPadding, 7);

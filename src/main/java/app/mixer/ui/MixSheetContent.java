@@ -31,7 +31,6 @@ import app.render.ThemeColors;
 import app.transition.BlendPreset;
 import app.ui.Alignment;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.units.Density;
 import java.util.Iterator;
@@ -64,7 +63,7 @@ public final class MixSheetContent implements Function3 {
         Intrinsics.checkNotNullParameter("$this$MixSheet", columnScope);
         // Work is skipped only when the composer is skipping and the flags report no change.
         if ((changed & 17) != 16 || !composer2.isSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DeckUi.applyPadding(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), DeckUi.sheetPadding(composer2)), PlayerUiUtils.contentPadding(0, composer2));
             ArrangementCompanion arrangementCompanion = Arrangement2.DEFAULT;
             ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangement2.spacedBy(PlayerUiUtils.itemSpacing(0, composer2)), Alignment.START, composer2, 0);

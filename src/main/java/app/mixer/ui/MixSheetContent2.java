@@ -105,7 +105,7 @@ public final class MixSheetContent2 implements b7.o_2 {
         } else {
             composer.V(833955063);
             Q.S_2 empty = Q.m_2.a;
-            c0.n_2 modifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             int rightDeckNumber = this.rightDeckNumber;
             ThemeColors colors = this.colors;
             Integer deckIndex = this.deckIndex;

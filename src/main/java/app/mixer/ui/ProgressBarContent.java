@@ -43,7 +43,7 @@ public final class ProgressBarContent implements b7.o_2 {
             float rounded = 3;
             // The track and the fill share this shape, so their corners line up.
             B.e_2 commonShape = B.f_2.b((float) 3);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float value = spacing;
             {
                 c0.q_2 modifier0 = androidx.compose.foundation.layout.c_2.s(companion, value);

@@ -30,7 +30,6 @@ import app.theme.ComposeHelpers;
 import app.render.FilterMenuTheme;
 import app.render.ThemeColors;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 
 /**
@@ -48,7 +47,7 @@ public abstract class StemDialogs {
 
     /**
      * Lays out content with MaxWidthMeasurePolicy. When the modifier argument is omitted (bit 1 of
-     * i2), ModifierCompanion is used.
+     * i2), androidx.compose.ui.Modifier.Companion is used.
      */
     public static final void StemPanel(Modifier modifier, ComposableLambda content, Composer2 q_, int i, int i2) {
         q_.startRestartGroup(-1679133980);
@@ -71,7 +70,7 @@ public abstract class StemDialogs {
             q_.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             q_.startReplaceGroup(-794357626);
             Object remembered = q_.rememberedValue();

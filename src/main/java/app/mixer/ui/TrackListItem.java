@@ -58,7 +58,7 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
             // The index comes from the lazy list and must be below pairs.size(), or get throws.
             TrackPair pair = (TrackPair) this.pairs.get(index);
             composer.V(-119883796);
-            c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
             Q.R0_2 mutableState = this.activeTrackId;
             // Any non-null active id disables the row, even an id that belongs to another pair.
             if (((String) mutableState.getValue()) == null) {

@@ -240,7 +240,7 @@ fun DeckItem(
         val setModifier = B0.j_2.d
         Q.d_2.Z(composer, setModifier, columnModifier)
         val rowArrangement = u.m_2.h(cardPadding)
-        val modifierCompanion = c0.n_2.b
+        val modifierCompanion = Modifier
         val rowPolicy = i0_2.b(rowArrangement, c0.b_2.w, composer, 48)
         val rowHash = composer.P
         val rowLocals = composer.n()
@@ -375,7 +375,7 @@ fun WaveformDecks(
     if ((fullFlags and 74899) == 74898 && composer.C()) {
         composer.P()
     } else {
-        val modifierCompanion = c0.n_2.b
+        val modifierCompanion = Modifier
         composer.V(672721356)
         var rememberedMode = composer.L()
         val empty = Q.m_2.a
@@ -574,7 +574,7 @@ object DeckComposables {
         // set and bit 0 clear, so the body is skipped only when every parameter reports the
         // smaller value, no forced run is flagged and composer.C() also holds.
         if ((dirty and 0x12493) != 74898 || !composer.C()) {
-            val modifier = c0.n_2.b
+            val modifier = Modifier
             // Outer column holding the item row and the footer row.
             val columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0)
             val columnHash = composer.P
@@ -756,7 +756,7 @@ object DeckComposables {
             val colors: FilterMenuTheme = composer.l(ThemeLocals.LocalFilterMenuTheme)
             val localDensity = w0_2.f
             val columnSpacing = LayoutSupport.scaledSpacing(composer.l(localDensity), 1.0f, 1.5f, 6.0f)
-            val modifier = c0.n_2.b
+            val modifier = Modifier
             // Outer column holding all rows.
             val columnPolicy = u.x_2.a(columnSpacing, c0.b_2.y, composer, 0)
             val columnHash = composer.P
@@ -1619,7 +1619,7 @@ object DeckComposables {
         } else {
             val colors = composer.l(FilterMenuTheme.colors) as ThemeColors
             val shape = B.f_2.b(8)
-            val base = c0.n_2.b
+            val base = Modifier
             val size = 40f
             val framed = androidx.compose.foundation.a.b(
                 w9.d_2.k(androidx.compose.foundation.layout.c_2.o(base, size), shape),

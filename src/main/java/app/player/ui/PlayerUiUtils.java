@@ -215,7 +215,7 @@ public abstract class PlayerUiUtils {
             composer.P();
             resultModifier = modifier;
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             C0_2 colors = (C0_2) composer.l(D0.d);
             Y_2 isPlayingState = Q.d_2.x(player.b, composer);
             composer.V(381826121);
@@ -349,7 +349,7 @@ public abstract class PlayerUiUtils {
             composer.P();
             resultModifier = modifier;
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             C0_2 colors = (C0_2) composer.l(D0.d);
             Y_2 queuedState = Q.d_2.x(player.A, composer);
             long deckColor = o7.g_2.k(deck, composer);
@@ -458,7 +458,7 @@ public abstract class PlayerUiUtils {
             composer.P();
             resultModifier = modifier;
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             C0_2 colors = (C0_2) composer.l(D0.d);
             Q.R0_2 isPlayingState = Q.d_2.x(player.b, composer);
             Y_2 selectionState = Q.d_2.x(player.u, composer);
@@ -746,7 +746,7 @@ public abstract class PlayerUiUtils {
             composer.P();
             resultModifier = modifier;
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             C0_2 colors = (C0_2) composer.l(D0.d);
             composer.V(-1063888813);
             Object pressedCached = composer.L();

@@ -141,7 +141,7 @@ public abstract class SampleBrowserKt {
         if ((dirty1 & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            c0.q_2 weighted = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F),
+            c0.q_2 weighted = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0F),
                     16, 8);
             MeasurePolicy rowMeasure = i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -198,7 +198,7 @@ public abstract class SampleBrowserKt {
         } else {
             long textColor = r7_2.f;
             long fontSize = e4.a.y(12);
-            S1_2.a(label, androidx.compose.foundation.layout.a.m(c0.n_2.b, 16, 8), textColor, fontSize, null, null, null, 0L,
+            S1_2.a(label, androidx.compose.foundation.layout.a.m(androidx.compose.ui.Modifier.Companion, 16, 8), textColor, fontSize, null, null, null, 0L,
                     null, V0.i_2.a(5), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xdb0, 0, 130544);
         }
         n0_2 tmpRecomposeScope = composer.u();
@@ -241,7 +241,7 @@ public abstract class SampleBrowserKt {
         if ((dirty1 & 0x492493) == 4793490 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rowModifier2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float smallSpacing = 6;
             c0.q_2 rowModifier3 = androidx.compose.foundation.layout.a.m(rowModifier2, 16, smallSpacing);
@@ -401,7 +401,7 @@ public abstract class SampleBrowserKt {
             b7.k_2 onBack = (b7.k_2) tmpRecomposeScope2;
             composer.endReplaceGroup();
             Q.d_2.c(backKey, onBack, composer);
-            c0.n_2 fillSheet = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion fillSheet = androidx.compose.ui.Modifier.Companion;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
             c0.q_2 sheetBoxModifier = t0.c_2.a(fillMax, hidden ? 0.0F : 1.0F);
             F_2 sheetBoxMeasure = u.r_2.e(c0.b_2.m, false);
@@ -635,7 +635,7 @@ public abstract class SampleBrowserKt {
             b7.n_2 loadTask = (b7.n_2) tmpRecomposeScope9;
             composer.endReplaceGroup();
             Q.d_2.f(composer, loadTask, isSignedIn);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             long background = r7_2.c;
             P_2 brushFactory = S_2.a_2;
@@ -970,7 +970,7 @@ public abstract class SampleBrowserKt {
                 leading = null;
             }
             C0_2 colors = (C0_2) composer.l(D0.d);
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rowModifier2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 52, 0.0F, 2), 4, 0.0F, 2);
             F_2 rowMeasure = u.r_2.e(c0.b_2.m, false);
@@ -1084,7 +1084,7 @@ public abstract class SampleBrowserKt {
         // This is the skip test inverted: the body runs unless all four slots report unchanged
         // with bit 0 clear and composer.C() holds.
         if ((dirty & 0x493) != 1170 || !composer.C()) {
-            c0.n_2 companion = c0.n_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }

@@ -1,5 +1,0 @@
-// Forwards to androidx.compose.ui.Modifier (members under invented names).
-package ui;
-
-public class EmptyModifier extends ModifierCompanion {
-}
