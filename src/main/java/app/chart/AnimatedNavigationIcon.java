@@ -37,7 +37,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         Object rememberedValue = composer.L();
         // The AlbumDetail(26) value is created only while the slot still holds the empty marker.
         // After that it is stored, and later passes reuse the same instance.
-        if (rememberedValue == Q.m_2.a) {
+        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new AlbumDetail(26);
             composer.f0(rememberedValue);
         }

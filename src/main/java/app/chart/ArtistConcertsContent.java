@@ -225,7 +225,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             String query = this.query;
             boolean changedQuery = changedFilter | composer.g(query);
             Object refreshTask = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.Y_2 concertsState = this.concertsState;
             Q.Y_2 selectedState = this.selectedState;
             Q.Y_2 favoriteState = this.favoriteState;
@@ -233,7 +233,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             Q.Y_2 firstsState = this.firstsState;
             Q.Y_2 searchState = this.searchState;
             // The refresh task is rebuilt when any of the four checks above is true, or when
-            // composer.L() returned Q.m_2.a. The state holders it captures are not part of that
+            // composer.L() returned androidx.compose.runtime.Composer.Companion.getEmpty(). The state holders it captures are not part of that
             // check.
             if (changedQuery || refreshTask == empty) {
                 // The trailing 0 selects this card's variant. The "Only Firsts" card below builds
@@ -269,7 +269,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             double fraction = ((Number) scrollFraction.getValue()).doubleValue();
             composer.V(1886802002);
             Object fractionUpdater = composer.L();
-            // The three callbacks below are built once, when the slot holds Q.m_2.a, and are
+            // The three callbacks below are built once, when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), and are
             // reused after that. They stay bound to the holders seen on the first build.
             if (fractionUpdater == empty) {
                 fractionUpdater = new ValueUpdater(12, scrollFraction);

@@ -93,7 +93,7 @@ public final class ArtistSearchContent implements b7.n_2 {
         Object f = qb.L();
         // selectionState, scrollState, loadingState and queryState are passed in but not compared.
         // Replacing only one of those holders keeps the old action.
-        if (changed || f == Q.m_2.a) {
+        if (changed || f == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             f = new ChartFetchTask(list, artistFilter, this.callbacks, showAll,
                     this.viewModel, query, this.selectionState, this.sessionState,
                     this.scrollState, this.loadingState, this.queryState,

@@ -70,9 +70,9 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
             b7.a onDismiss = this.onDismiss;
             boolean invalid = startChanged | composer.g(onDismiss);
             Object actions = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new DeckActions is stored only when a check on onStart or onDismiss reports true,
-            // or when the slot still holds Q.m_2.a. Otherwise the stored object is reused.
+            // or when the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored object is reused.
             if (invalid || actions == empty) {
                 actions = new DeckActions(onStart, 17, onDismiss);
                 composer.f0(actions);

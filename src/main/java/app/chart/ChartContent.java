@@ -86,7 +86,7 @@ public final class ChartContent implements b7.n_2 {
             ChartMarket market = this.owner;
             boolean changed3 = changed2 | composer.g(market) | composer.g(this.chartData);
             Object cached = composer.L();
-            if (changed3 || cached == Q.m_2.a) {
+            if (changed3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Q.Y_2 loadingState = this.loading;
                 Q.Y_2 errorState = this.error;
                 Leader leader = this.chartData;

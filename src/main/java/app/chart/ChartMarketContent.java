@@ -63,7 +63,7 @@ public final class ChartMarketContent implements Function2 {
             boolean changed = composer.i(this.coroutineScope) | composer.i(this.repository) | composer.i(this.profile) | composer.h(this.showArtwork) | composer.h(this.showBadge);
             Object L = composer.L();
             // Rebuild the click action only when one of its inputs changed
-            if (changed || L == Q.m_2.a) {
+            if (changed || L == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 L = new ChartMarketClick(this.coroutineScope, this.selectedSort, this.repository, this.profile, this.selectedFilter, this.searchText, this.isSheetOpen, this.pendingAction, this.showArtwork, this.showBadge, this.errorMessage, this.retryCount);
                 composer.f0(L);
             }

@@ -307,7 +307,7 @@ public abstract class ChartsKt {
             // 0xe000), or when the slot still holds the empty marker.
             int clickInvalid = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
             Object click = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickInvalid != 0 || click == empty) {
                 click = new DelegatingAction(onPlay, 23);
                 composer.f0(click);
@@ -505,7 +505,7 @@ public abstract class ChartsKt {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Q.R0_2 playbackState = PlaybackStateKt.collectPlaylistState(appState, composer);
             Object remembered = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             B8.c_2 coroutineScope = ((Q.x_2) (remembered == empty ? o.j_2.c(Q.d_2.B(composer), composer)
                     : remembered)).m;
             composer.V(-670826497);
@@ -839,7 +839,7 @@ public abstract class ChartsKt {
             // Rebuilt when expanded's field reads 4 (16384) or race's field reads 4.
             int semanticsInvalid = ((dirtyAll & 0xe000) == 16384 ? 1 : 0) | ((dirtyAll & 0xe) == 4 ? 1 : 0);
             Object semantics = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (semanticsInvalid != 0 || semantics == empty) {
                 semantics = new SemanticsLambda(expanded, race, 12);
                 composer.f0(semantics);
@@ -1251,7 +1251,7 @@ public abstract class ChartsKt {
             composer.V(-1208581083);
             Object semantics = composer.L();
             // Built once and never rebuilt, since it captures no parameter.
-            if (semantics == Q.m_2.a) {
+            if (semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new HeaderSemantics(2);
                 composer.f0(semantics);
             }
@@ -1361,7 +1361,7 @@ public abstract class ChartsKt {
             // state.
             int semanticsInvalid = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object semantics = composer.L();
-            if (semanticsInvalid != 0 || semantics == Q.m_2.a) {
+            if (semanticsInvalid != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new SemanticsDescriber(12, isPlaying);
                 composer.f0(semantics);
             }

@@ -121,7 +121,7 @@ public final class ChartsScreen implements b7.o_2 {
             // Cached slot value. When it equals the empty marker, a new lambda is built and
             // stored, so the same instance is reused on later passes.
             Object semanticsBlock = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ValueCallbackAction(zoomLevel, 8);
                 composer.f0(semanticsBlock);

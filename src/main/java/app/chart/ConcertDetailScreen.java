@@ -44,9 +44,9 @@ public final class ConcertDetailScreen implements b7.o_2 {
                     if (profile != null) {
                         composer.V(-1925361371);
                         Object dismissAction = composer.L();
-                        // The dismiss action is built once, when the slot holds Q.m_2.a, and then
+                        // The dismiss action is built once, when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), and then
                         // reused. It is bound to selectedState.
-                        if (dismissAction == Q.m_2.a) {
+                        if (dismissAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             dismissAction = new StateResetter(18, this.selectedState);
                             composer.f0(dismissAction);
                         }
@@ -69,7 +69,7 @@ public final class ConcertDetailScreen implements b7.o_2 {
                     if (profile != null) {
                         composer.V(-1097024720);
                         Object dismissAction = composer.L();
-                        if (dismissAction == Q.m_2.a) {
+                        if (dismissAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Code 22 here, against 18 in the first kind, is the only difference
                             // in behaviour between the two branches.
                             dismissAction = new StateResetter(22, this.selectedState);

@@ -92,7 +92,7 @@ public final class ConcertItemLambda extends intrinsics.Lambda implements functi
                     // handler.
                     boolean zI = composer2.changedInstance(festivalPerson);
                     Object objL = composer2.rememberedValue();
-                    if (zI || objL == runtime.ComposerEmpty.EMPTY) {
+                    if (zI || objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objL = new ItemActionLambda(festivalPerson, 19, this.onConcertClick);
                         composer2.updateRememberedValue(objL);
                     }

@@ -194,7 +194,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             Context context = this.context;
             boolean searchChanged = trackerChanged | composer.i(context);
             Object searchAction = composer.L();
-            Q.S_2 emptySlot = Q.m_2.a;
+            Q.S_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             PersonalConcertSchedule repository = this.repository;
             Q.Y_2 searchState = this.searchState;
             Q.Y_2 isSearchingCity = this.isSearchingCity;

@@ -136,7 +136,7 @@ fun ConcertCard(concert: Concert, onSelect: (Any?) -> Unit, composer: Q.q_2, cha
         // true. Otherwise the stored CallbackInvoker is reused.
         val invalidTitle = ((dirty and 0x70) == 32) or composer.i(event)
         var cachedTitleClick = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (invalidTitle || cachedTitleClick == empty) {
             cachedTitleClick = CallbackInvoker(onSelect, 6, event)
             composer.f0(cachedTitleClick)
@@ -326,7 +326,7 @@ fun ConcertPin(label: String, color: Long, selected: Boolean, composer: Q.q_2, c
         // The drawing lambda depends only on color, so only the color bits reading 32 rebuild it.
         val invalidDraw = (dirtyAll and 0x70) == 32
         var cachedDraw = composer.L()
-        if (invalidDraw || cachedDraw == Q.m_2.a) {
+        if (invalidDraw || cachedDraw == androidx.compose.runtime.Composer.Empty) {
             cachedDraw = PinDrawLambda(color, 8)
             composer.f0(cachedDraw)
         }
@@ -399,7 +399,7 @@ fun ConcertsMap(mapState: MapState, concerts: ArrayList<Concert>, selectedId: St
         // Markers are ordered by SelectedFirstComparator with selectedId.
         val sorted = located.sortedWith(SelectedFirstComparator(selectedId, 1))
         composer.V(-1153614305)
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val markers = sorted.map { (concert, point) ->
             val selected = concert.event.id == selectedId
             val id = concert.event.id
@@ -473,7 +473,7 @@ fun ConcertsAndFriendsScreen(modifier: c0.q_2, onBack: (() -> Unit)?, composer: 
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
         composer.V(978513636)
         var cachedTab = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val policy = Q.S_2.r
         // The selected tab is kept as its label text. Every comparison below uses the exact
         // strings "Concerts" and "Friends".
@@ -790,7 +790,7 @@ fun OptionMenu(label: String, selected: String, options: List<*>, composer: Q.q_
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
         composer.V(142293791)
         var cachedExpanded = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (cachedExpanded == empty) {
             cachedExpanded = Q.d_2.R(false, Q.S_2.r)
             composer.f0(cachedExpanded)
@@ -877,7 +877,7 @@ fun ConcertsTab(changed: Int, composer: Q.q_2, visible: Boolean) {
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
         val focusManager = composer.l(C0.w0_2.g) as androidx.compose.ui.focus.FocusManager
         val cachedScope = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val coroutineScope = ((if (cachedScope == empty) o.j_2.c(Q.d_2.B(composer), composer) else cachedScope) as Q.x_2).m
         val locationState = rememberLocationState(composer)
         composer.V(276142502)
@@ -1323,7 +1323,7 @@ fun ConcertsPreview(visible: Boolean, modifier: c0.q_2, composer: Q.q_2, changed
         val highContrast = colors.highContrast
         composer.V(-1543834032)
         var cachedTracker = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (cachedTracker == empty) {
             // The tracker gets the application context, which outlives this composition. It is
             // created only once, on first composition.
@@ -1604,7 +1604,7 @@ fun PosterBackdrop(posters: List<Poster>, index: Int, message: String, composer:
             J.a.r(composer, true, false, false)
         } else {
             var cachedTransition = ComposeHelpers.nextGroupValue(1219971233, composer, false)
-            if (cachedTransition == Q.m_2.a) {
+            if (cachedTransition == androidx.compose.runtime.Composer.Empty) {
                 cachedTransition = ScreenLambdas(10)
                 composer.f0(cachedTransition)
             }
@@ -1651,7 +1651,7 @@ fun PreviewMap(origin: GeoPoint, concerts: List<Concert>, images: Map<*, *>, hig
         // The camera is computed only once, from the concerts present on first composition. Later
         // changes reach it only when ConcertsPreview re-keys this map on a new location or new
         // concert ids.
-        if (cachedMapState == Q.m_2.a) {
+        if (cachedMapState == androidx.compose.runtime.Composer.Empty) {
             val pathPoints = concerts.flatMap { concert ->
                 val point = concert.location()
                 if (point != null) MapUtils.pathBetween(origin, point) else emptyList()
@@ -2176,7 +2176,7 @@ fun rememberLocationState(composer: Q.q_2): LocationState {
     val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
     composer.V(1922446134)
     var cachedState = composer.L()
-    val empty = Q.m_2.a
+    val empty = androidx.compose.runtime.Composer.Empty
     // Built with the application context, and only on first composition.
     if (cachedState == empty) {
         val applicationContext = context.applicationContext

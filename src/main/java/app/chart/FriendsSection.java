@@ -153,7 +153,7 @@ public final class FriendsSection implements Function3 {
             // Built only when the slot is empty, then reused. It keeps the searchText state
             // captured on that first pass.
             Object queryHandler = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (queryHandler == empty) {
                 queryHandler = new ValueUpdater(18, searchText);
                 composer.f0(queryHandler);

@@ -19,7 +19,6 @@ import lambdas.ComposableLambdas;
 import layout.CanvasHost;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.RecomposeScopeImpl;
 import ui.Modifier;
@@ -114,7 +113,7 @@ public abstract class GlobeScreen {
             boolean animationsDisabled = FilterMenuTheme.areAnimationsDisabled(composer);
             composer.startReplaceGroup(2139355656);
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The map state is created once and kept across recompositions at this call site.
             if (rememberedState == empty) {
                 rememberedState = new MapState(false);

@@ -51,7 +51,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
             state.viewportHeight = maxHeight;
             composer.V(-1207625477);
             Object rememberedValue = composer.L();
-            Q.S_2 emptyMarker = Q.m_2.a;
+            Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new AnimationFrames();
                 composer.f0(rememberedValue);

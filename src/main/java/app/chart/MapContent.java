@@ -61,7 +61,7 @@ public abstract class MapContent {
             Object remembered = composer.L();
             // The painter is keyed on accent only. fillColor is a constant, so it never needs to
             // trigger a new painter.
-            if (accentChanged || remembered == Q.m_2.a) {
+            if (accentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new MarkerPainter(fillColor, accent);
                 composer.f0(remembered);
             }
@@ -226,7 +226,7 @@ public abstract class MapContent {
             boolean isDark = colors.isDark;
             composer.V(-1669174425);
             Object rememberedVersion = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // These are remembered once per call site: map version 0, zoom 0.0, not interacting,
             // and selection -1, which is below any valid index.
             if (rememberedVersion == empty) {

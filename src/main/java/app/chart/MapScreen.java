@@ -146,7 +146,7 @@ public final class MapScreen implements b7.Function3 {
             // After that it is rebuilt whenever any compared input differs. zoomState and
             // selectedItem are captured but not compared.
             Object restarting = composer2.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (restarting2 || restarting == empty) {
                 restarting = new MapCameraUpdate(maxWidth, maxHeight, state, onSelect, location, arraylist1, this.cameraState, selected, this.zoomState, this.selectedItem, null);
                 composer2.f0(restarting);

@@ -77,7 +77,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             b7.k_2 onAction = this.onAction;
             boolean clickChanged = selectChanged | composer.g(onAction);
             Object clickHandler = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new handler is built only when some input changed or the slot still holds the
             // empty marker. Otherwise the stored one is reused.
             if (clickChanged || clickHandler == empty) {

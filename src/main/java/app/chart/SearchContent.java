@@ -161,7 +161,7 @@ public final class SearchContent implements b7.o_2 {
         boolean hasConnection = this.hasConnection;
         Q.Y_2 resultsState = this.resultsState;
         Object suggestions = this.suggestions;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         u.m0_2 rowScope = u.m0_2.a;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object onFilterChange = this.onFilterChange;

@@ -153,7 +153,7 @@ public final class SearchScreen implements b7.o_2 {
             // rebuilt.
             composer.V(384702748);
             Object semantics = composer.L();
-            Q.S_2 emptyMarker = Q.m_2.a;
+            Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (semantics == emptyMarker) {
                 semantics = new AlbumDetail(3);
                 composer.f0(semantics);

@@ -127,7 +127,7 @@ public final class SegmentListContent extends internal.Lambda implements functio
                 int changed = (composer.changed(searchResult) ? 1 : 0) | (composer.changedBoolean(this.selected) ? 1 : 0) | (composer.changedInstance(this.modifier) ? 1 : 0) | (composer.changed(this.density) ? 1 : 0) | (composer.changedInstance(this.scope) ? 1 : 0) | (composer.changed(this.onClick) ? 1 : 0) | (composer.changedInstance(this.tracker) ? 1 : 0);
 
                 Object onArtistClick = composer.rememberedValue();
-                if (changed != 0 || onArtistClick == runtime.ComposerEmpty.EMPTY) {
+                if (changed != 0 || onArtistClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     runtime.MutableState mutableState = this.subtitleState;
                     ArtistItem artistItem = (ArtistItem) searchResult;
                     boolean isSelected = this.selected;
@@ -152,7 +152,7 @@ public final class SegmentListContent extends internal.Lambda implements functio
                     // keyboard controller, the result or onClick.
                     int changed = (composer.changedInstance(this.modifier) ? 1 : 0) | (composer.changed(this.density) ? 1 : 0) | (composer.changed(searchResult) ? 1 : 0) | (composer.changed(this.onClick) ? 1 : 0);
                     Object onProfileClick = composer.rememberedValue();
-                    if (changed != 0 || onProfileClick == runtime.ComposerEmpty.EMPTY) {
+                    if (changed != 0 || onProfileClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onProfileClick = new ProfileClickAction(
                                 (ProfileItem) searchResult,
                                 this.onClick,
@@ -191,7 +191,7 @@ public final class SegmentListContent extends internal.Lambda implements functio
                     int changed = (composer.changedInstance(track) ? 1 : 0) | (composer.changedInstance(this.theme) ? 1 : 0) | (composer.changedInstance(this.tracker) ? 1 : 0) | (composer.changedInstance(this.scope) ? 1 : 0) | (composer.changedBoolean(isCurrent) ? 1 : 0);
 
                     Object onTrackClick = composer.rememberedValue();
-                    if (changed != 0 || onTrackClick == runtime.ComposerEmpty.EMPTY) {
+                    if (changed != 0 || onTrackClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         runtime.MutableState mutableState3 = this.statusState;
                         TrackClickAction trackClickAction = new TrackClickAction(
                                 track,
@@ -211,7 +211,7 @@ public final class SegmentListContent extends internal.Lambda implements functio
                     int callbackChanged = (composer.changed(this.onRetry) ? 1 : 0) | (composer.changedInstance(track) ? 1 : 0);
 
                     Object trackCallback = composer.rememberedValue();
-                    if (callbackChanged != 0 || trackCallback == runtime.ComposerEmpty.EMPTY) {
+                    if (callbackChanged != 0 || trackCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         trackCallback = new TrackCallback(
                                 (functions.Function1) this.onRetry, track, 0);
                         composer.updateRememberedValue(trackCallback);

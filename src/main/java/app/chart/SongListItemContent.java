@@ -51,7 +51,6 @@ import node.ComposeNodeSetters;
 import node.NodeSetter;
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -71,6 +70,7 @@ import util.HashUtils;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content with three layouts chosen by mode: 0 is a festival person row, 1 is an
@@ -151,7 +151,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 Object remembered = composer.rememberedValue();
                 // The click action is rebuilt only when the person instance changes, so the lambda
                 // handed to the clickable keeps its identity between recompositions.
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateAction(festivalPerson, (MutableState) this.first, (MutableState) this.second, 8);
                     composer.updateRememberedValue(remembered);
                 }
@@ -282,7 +282,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 // changes.
                 boolean callbackChanged = composer.changed(onOpen) | composer.changedInstance(offlineCollection);
                 Object openAction = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (callbackChanged || openAction == empty) {
                     openAction = new CallbackAction(onOpen, 25, offlineCollection);
                     composer.updateRememberedValue(openAction);
@@ -407,7 +407,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 // block below.
                 int value = ((Number) this.items.get(index)).intValue();
                 Object menuState = Helpers.startGroupAndRemember(1424094309, 45937964, composer);
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // Each swatch remembers its own expanded flag, which starts as false.
                 if (menuState == empty) {
                     menuState = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);

@@ -169,7 +169,7 @@ public final class TopChartsContent implements b7.o_2 {
             composer.V(-1587801449);
             boolean regionItemsChanged = composer.g(regionItems);
             Object cachedIndex = composer.L();
-            Q.S_2 emptySlot = Q.m_2.a;
+            Q.S_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The ArtistIndex is rebuilt only when composer.g reports a change in regionItems or
             // the slot is still empty. Otherwise the cached index and its rows are reused.
             if (regionItemsChanged || cachedIndex == emptySlot) {

@@ -143,7 +143,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 $composer2.startReplaceGroup(114581356);
                 boolean invalid$iv = $composer2.changedInstance(shown);
                 Object it$iv = $composer2.rememberedValue();
-                if (invalid$iv || it$iv == runtime.ComposerEmpty.EMPTY) {
+                if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     Object obj = new PendingFade(4, shown);
                     $composer2.updateRememberedValue(obj);
                     it$iv = obj;

@@ -32,7 +32,7 @@ public final class ActionButtonContent implements b7.n_2 {
                         Object onClick = composer.L();
                         // The click action is created only on the first pass. Holders passed in a
                         // later pass are not picked up by the stored action.
-                        if (onClick == Q.m_2.a) {
+                        if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new B5.e1_2(10, visibleState, this.pendingState);
                             composer.f0(onClick);
                         }
@@ -51,7 +51,7 @@ public final class ActionButtonContent implements b7.n_2 {
                     } else {
                         composer.V(-226202562);
                         Object onClick = composer.L();
-                        if (onClick == Q.m_2.a) {
+                        if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new B5.e1_2(11, visibleState, this.pendingState);
                             composer.f0(onClick);
                         }

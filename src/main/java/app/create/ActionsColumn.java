@@ -42,7 +42,7 @@ public final class ActionsColumn implements b7.n_2 {
                         B8.c_2 scope = this.scope;
                         boolean changed = repositoryChanged | composer.i(scope);
                         Object callback = composer.L();
-                        if (changed || callback == Q.m_2.a) {
+                        if (changed || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // This branch keys on the same two values as the first button of the
                             // column variant.
                             callback = new ArtistLyricsContext(repository, scope, this.firstState, secondState, this.thirdState, this.intState);

@@ -201,7 +201,7 @@ public final class BeatPickerScreen implements Function3 {
                 // changes, or when nothing is stored yet. previewMode is captured but not checked.
                 boolean actionChanged = composer.i(viewModel) | composer.g(onTrackAction) | composer.i(track);
                 Object actionRemembered = composer.L();
-                Q.S_2 empty = Q.m_2.a;
+                Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (actionChanged || actionRemembered == empty) {
                     TrackActions actions = new TrackActions(viewModel, onTrackAction, track, previewMode, 18);
                     composer.f0(actions);
@@ -301,7 +301,7 @@ public final class BeatPickerScreen implements Function3 {
             composer.V(1114156850);
             CreateMode beatMode = CreateMode.BEAT;
             c0.h_2 centerVertically = c0.b_2.w;
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CreateMode currentMode = mode;
             ThemeColors colors = this.colors;
             CreateViewModel viewModel = this.viewModel;

@@ -68,7 +68,6 @@ import ranges.MathUtil;
 
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.MutableState;
@@ -97,6 +96,7 @@ import ui.VerticalAlignment;
 import unit.Density;
 
 import util.HashUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the create screen, run inside a column. It emits a settings button, then a
@@ -197,7 +197,7 @@ public final class CreateScreen implements Function3 {
             // never keeps an old disabled flag.
             boolean modeInputsChanged = composer2.changedFlag(disabled) | composer2.changed(mode);
             Object modeHandler = composer2.rememberedValue();
-            EmptyValue empty = ComposerEmpty.value;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (modeInputsChanged || modeHandler == empty) {
                 modeHandler = new ModeChangeHandler(disabled, mode, 2);
                 composer2.updateRememberedValue(modeHandler);

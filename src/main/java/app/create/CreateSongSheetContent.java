@@ -92,7 +92,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
         } else {
             composer.V(1765228951);
             Object onDone = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.Y_2 onCreate = this.onCreate;
             // The Done action is created only once and captures onCreate. A different onCreate
             // holder passed in a later pass does not replace it.

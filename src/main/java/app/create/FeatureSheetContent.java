@@ -96,17 +96,17 @@ public final class FeatureSheetContent implements b7.o_2 {
             // nothing is stored yet. Otherwise the stored instance is reused.
             boolean changed2 = composer.e(index) | composer.i(theme) | composer.g(action);
             Object o = composer.L();
-            if (changed2 || o == Q.m_2.a) {
+            if (changed2 || o == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 o = new StemToggleAction(index, theme, action, 2);
                 composer.f0(o);
             }
 
             b7.a onToggle = (b7.a) o;
             Object remembered = Helpers.rememberState(-661669466, composer, false);
-            // Created only when the stored value is Q.m_2.a. Nothing here compares state,
+            // Created only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Nothing here compares state,
             // selectedState or dialogState, so later changes to them do not replace the stored
             // action.
-            if (remembered == Q.m_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Kind 0: picking a sound stores its id in selectedState and in the player's
                 // selected sound, and sets dialogState to null.
                 remembered = new ResetFieldsAction(this.state, this.selectedState, this.dialogState, 0);

@@ -35,7 +35,7 @@ public final class FeatureSheetLambda implements b7.o_2 {
                     // The dismiss callback is created once and stored with f0. Later passes reuse
                     // what L() returns instead of building a new SetStateAction.
                     Object obj$iv$iv = $composer.L();
-                    if (obj$iv$iv == Q.m_2.a) {
+                    if (obj$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         obj$iv$iv = new SetStateAction(27, $showSheet$delegate);
                         $composer.f0(obj$iv$iv);
                     }
@@ -49,7 +49,7 @@ public final class FeatureSheetLambda implements b7.o_2 {
                     // handler.
                     boolean invalid$iv = $composer.i(createViewModel);
                     Object value$iv$iv = $composer.L();
-                    if (invalid$iv || value$iv$iv == Q.m_2.a) {
+                    if (invalid$iv || value$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value$iv$iv = new ProjectActionHandler(createViewModel, 2, $showSheet$delegate);
                         $composer.f0(value$iv$iv);
                     }

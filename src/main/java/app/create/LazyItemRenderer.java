@@ -82,7 +82,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                     } else {
                         PadSlot padSlot = (PadSlot) ((ArrayList) items).get(index);
                         Object stateValue = Helpers.getValueAt(757232337, 578615923, composer);
-                        Q.S_2 empty = Q.m_2.a;
+                        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The open flag is created once, starting false, and stored, so later
                         // passes reuse the same state object.
                         if (stateValue == empty) {
@@ -248,7 +248,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         // reports a stale favorite.
                         boolean zG = composer.g(function1) | composer.i(artistFavorite);
                         Object clickValue = composer.L();
-                        if (zG || clickValue == Q.m_2.a) {
+                        if (zG || clickValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             clickValue = new ItemCallback(function1, 23, artistFavorite);
                             composer.f0(clickValue);
                         }

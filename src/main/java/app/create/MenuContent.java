@@ -54,7 +54,7 @@ public final class MenuContent implements b7.o_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        Q.S_2 empty = Q.m_2.a;
+                        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         boolean alternate = flag;
                         b7.a dismiss = (b7.a) second;
                         // When flag is true, only the alternate item is emitted. When it is false,

@@ -209,7 +209,7 @@ public abstract class PadComposables {
             } else {
                 description = "Pad " + (index + 1) + ", " + (name == null ? "sound" : name) + ", mode " + modeName(mode);
             }
-            Q.S_2 emptyMarker = Q.m_2.a;
+            Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             List actions;
             // Empty pads offer only "Assign sound". Filled pads offer "Trigger", "Assign sound"
             // and "Clear pad" in that order.
@@ -518,7 +518,7 @@ public abstract class PadComposables {
             ThemeColors themeColors = (ThemeColors) composer.l(FilterMenuTheme.localColors);
             composer.V(-1543719290);
             Object padBoundsValue = composer.L();
-            Q.S_2 emptyMarker = Q.m_2.a;
+            Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (padBoundsValue == emptyMarker) {
                 padBoundsValue = new a0.x_2();
                 composer.f0(padBoundsValue);

@@ -55,7 +55,7 @@ public final class PrivateSongPrompt implements Function2 {
                PublishAsk song = this.$song;
                boolean invalid = changed | composer.i(song);
                Object makeItAction = composer.L();
-               Q.S_2 empty = Q.m_2.a;
+               Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                // The remembered action is rebuilt only when onMakeIt or song changed or nothing is
                // stored yet. This keeps the same chip handler across recompositions.
                if (invalid || makeItAction == empty) {

@@ -41,7 +41,7 @@ public final class SessionBanner implements b7.n_2 {
                     Object obj2 = composer.L();
                     // The sendDraft action is rebuilt when the view model changes or nothing is
                     // stored yet.
-                    if (changedKey || obj2 == Q.m_2.a) {
+                    if (changedKey || obj2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         obj2 = new SessionActions(viewModel, 0);
                         composer.f0(obj2);
                     }
@@ -71,7 +71,7 @@ public final class SessionBanner implements b7.n_2 {
                     boolean changedKey2 = composer.i(viewModel2);
                     Object obj4 = composer.L();
 
-                    Q.S_2 empty = Q.m_2.a;
+                    Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The SHOW action (kind 1) applies the pending offer's target. It is rebuilt
                     // when the view model changes or nothing is stored.
                     if (changedKey2 || obj4 == empty) {

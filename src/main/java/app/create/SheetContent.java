@@ -87,7 +87,7 @@ public final class SheetContent implements b7.o_2 {
         Object remembered = composer.L();
         // A new click action is stored only when onClick changed or nothing was remembered yet. A
         // different expanded state alone does not rebuild it.
-        if (invalid || remembered == Q.m_2.a) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new MenuClickAction(onClick, expanded, 9);
             composer.f0(remembered);
         }
@@ -104,7 +104,7 @@ public final class SheetContent implements b7.o_2 {
         Object stateOrArtist = this.stateOrArtist;
         Object stateOrModel = this.stateOrModel;
         boolean artistMode = this.artistMode;
-        Q.S_2 emptyValue = Q.m_2.a;
+        Q.S_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object owner = this.owner;
         switch (mode) {
             case 0:

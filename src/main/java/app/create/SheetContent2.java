@@ -67,8 +67,8 @@ public final class SheetContent2 implements b7.o_2 {
                     // composable call. Keep each pair together and its key distinct.
                     composer.V(1765471541);
                     Object doneCallback = composer.L();
-                    Q.S_2 empty = Q.m_2.a;
-                    // The callback is built only when composer.L() returns the Q.m_2.a marker,
+                    Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    // The callback is built only when composer.L() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker,
                     // then stored with f0. Later passes reuse it even if payload now holds a
                     // different state object.
                     if (doneCallback == empty) {
@@ -104,7 +104,7 @@ public final class SheetContent2 implements b7.o_2 {
                     CreateViewModel owner = this.owner;
                     boolean ownerChanged = composer.i(owner);
                     Object repeatCallback = composer.L();
-                    Q.S_2 empty = Q.m_2.a;
+                    Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     Q.d0_2 index = (Q.d0_2)this.extra;
                     Q.Y_2 state = (Q.Y_2)this.payload;
                     // The callback is rebuilt only when composer.i(owner) reports a change or
@@ -158,7 +158,7 @@ public final class SheetContent2 implements b7.o_2 {
                     // | rather than || makes both composer.i calls run on every pass.
                     boolean inputsChanged = composer.i(owner) | composer.i(section);
                     Object earlierCallback = composer.L();
-                    Q.S_2 empty = Q.m_2.a;
+                    Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (inputsChanged || earlierCallback == empty) {
                         // Argument 2 selects "Earlier"; 3 below selects "Later".
                         earlierCallback = new SectionActionCallback(section, owner, 2);

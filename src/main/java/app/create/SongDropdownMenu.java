@@ -98,7 +98,7 @@ public final class SongDropdownMenu implements Function3 {
                 // action is reused across recompositions.
                 boolean firstChanged = playbackChanged | composer.g(select) | composer.g(pickerMode);
                 Object firstAction = composer.L();
-                Q.S_2 empty = Q.m_2.a;
+                Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (firstChanged || firstAction == empty) {
                     PickerMode pickerMode2 = this.sortLabel;
                     PlaybackController playback2 = this.state;

@@ -261,7 +261,7 @@ public final class SongHeaderContent implements b7.o_2 {
                 Helpers.configureSlot(rowCompositeKey, $composer, rowCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, rowMaterialized);
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             u.m0_2 rowScope = u.m0_2.a;
             W0.b_2 density = this.density;
             ThemeColors colors = this.colors;

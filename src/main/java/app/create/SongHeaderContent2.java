@@ -160,7 +160,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             Q.Y_2 visibilityState = this.visibilityState;
             boolean zChanged = composer2.g(visibilityState);
             Object objRememberedValue = composer2.L();
-            Q.S_2 emptyMarker = Q.m_2.a;
+            Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new close handler is made only when visibilityState reports a change or nothing is
             // stored yet. Otherwise the stored one is reused.
             if (zChanged || objRememberedValue == emptyMarker) {

@@ -77,7 +77,7 @@ public final class SongListItem extends Lambda implements Function4 {
         // never calls an old callback.
         boolean changed = composer.g(textSource) | composer.g(this.onPlay) | composer.g(this.onEdit);
         Object remembered = composer.L();
-        if (changed || remembered == Q.m_2.a) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LabelLambda2(textSource, this.onPlay, this.onEdit, 7);
             composer.f0(remembered);
         }

@@ -182,7 +182,7 @@ public final class SongRegionsContent implements b7.o_2 {
 
             c0.g_2 horizontalAlignment = c0.b_2.z;
             c0.i_2 boxAlignment = c0.b_2.m;
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // Labels de lane, cada uma com o seletor de quantização da faixa
             for (int laneIdx = 0; laneIdx < rowCount; laneIdx++) {

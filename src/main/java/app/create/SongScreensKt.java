@@ -67,7 +67,7 @@ public abstract class SongScreensKt {
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             Object scopeSlot = composer.rememberedValue();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             B8.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? o.j_2.c(Q.d_2.B(composer), composer) : scopeSlot)).getCoroutineScope();
 
             composer.V(1712260216);
@@ -239,7 +239,7 @@ public abstract class SongScreensKt {
             // length 1.0 and direction "new-phrase". They apply on the first pass only.
             composer.V(-1013062572);
             Object fromBarSlot = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (fromBarSlot == empty) {
                 fromBarSlot = Q.d_2.P(1);
                 composer.f0(fromBarSlot);
@@ -945,7 +945,7 @@ public abstract class SongScreensKt {
             // selected bits equal 256 or the onToggle bits equal 2048.
             int invalid = ((i & 0x380) == 256 ? 1 : 0) | ((i & 0x1c00) == 2048 ? 1 : 0);
             Object toggleSlot = composer.L();
-            if (invalid != 0 || toggleSlot == Q.m_2.a) {
+            if (invalid != 0 || toggleSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 toggleSlot = new A5.t_2(selected, onToggle, 9);
                 composer.f0(toggleSlot);
             }
@@ -996,7 +996,7 @@ public abstract class SongScreensKt {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             composer.V(1537369095);
             Object expandedSlot = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.S_2 policy = Q.S_2.r;
             // Start values are section "Verse", 9 bars, gain 0.15, pan 0.2, reverb 0.15, delay 0,
             // filter 20000, density 1, spaciousness 0, one variation and momentum 1. They apply on
@@ -1273,7 +1273,7 @@ public abstract class SongScreensKt {
             // rebuilt only when the label bits say so.
             boolean labelChanged = textDirty == 4;
             Object semanticsSlot = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (labelChanged || semanticsSlot == empty) {
                 semanticsSlot = new V0_2(label, 10);
                 composer.f0(semanticsSlot);

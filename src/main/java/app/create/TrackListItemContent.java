@@ -54,7 +54,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
         Function1 onSelect = this.onSelect;
         // Compared by identity with what L() returns. A match forces a new callback to be built
         // and stored through f0.
-        Q.S_2 obj_marker = Q.m_2.a;
+        Q.S_2 obj_marker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Q.Y_2 highlightState = this.highlightState;
         ThemeColors palette = this.palette;
         List items = this.items;

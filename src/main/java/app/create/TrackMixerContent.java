@@ -87,7 +87,7 @@ public final class TrackMixerContent implements b7.n_2 {
         Object patterns = this.patterns;
         Q.R0_2 enabled = this.enabled;
         Q.Y_2 patternState = this.patternState;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object context = this.context;
         app.render.ThemeColors colors = this.colors;
         Object holder = this.holder;

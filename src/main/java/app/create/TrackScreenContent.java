@@ -3,7 +3,6 @@ package app.create;
 import app.player.AppStateHolder;
 import app.render.ThemeColors;
 import compose.Composer2;
-import compose.ComposerEmpty;
 import compose.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import material.BottomSheet;
 import scopes.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen content: builds a remembered close handler, then shows a bottom sheet around
@@ -72,7 +72,7 @@ public final class TrackScreenContent implements Function2 {
             Object nextSlotForCache = composer2.nextSlotForCache();
             // A new handler is built when a key changed or the slot is still empty, as on first
             // composition. Otherwise the stored one is reused.
-            if (changed || nextSlotForCache == ComposerEmpty.INSTANCE) {
+            if (changed || nextSlotForCache == Composer.Companion.getEmpty()) {
                 AppStateHolder appStateHolder = this.playerState;
                 CoroutineScope coroutineScope = this.layoutState;
                 Function1 function1 = this.onBack;

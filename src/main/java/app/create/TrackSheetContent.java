@@ -195,7 +195,7 @@ public final class TrackSheetContent implements Function3 {
                         Function0 closeAction = (Function0) onClose;
                         boolean closeChanged = composer.g(closeAction);
                         Object closeValue = composer.L();
-                        Q.S_2 empty = Q.m_2.a;
+                        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (closeChanged || closeValue == empty) {
                             closeValue = new ActionWrapper(closeAction, 3);
                             composer.f0(closeValue);

@@ -11,7 +11,6 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.ComposeUtils;
-import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.EmptyMarker;
@@ -49,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class DialogComposablesKt {
     /**
@@ -86,7 +86,7 @@ public abstract class DialogComposablesKt {
             // The effect lambda is rebuilt only when enabled changed, or on first composition.
             boolean enabledChanged = (dirty & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            if (enabledChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (enabledChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SemanticsDescriber(22, enabled);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -116,7 +116,7 @@ public abstract class DialogComposablesKt {
             composer.startReplaceGroup(566719);
             Object objRememberedValue = composer.rememberedValue();
             // The lambda is created once and reused for the life of this slot.
-            if (objRememberedValue == ComposerEmpty.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SemanticsLambdas(21);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -245,7 +245,7 @@ public abstract class DialogComposablesKt {
             TweenSpec enterSlideSpec = AnimationSpecKt.tween(260, 0, null, 6);
             composer.startReplaceGroup(-1765745437);
             Object objRememberedValue = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Both offset lambdas are remembered once, so the transitions get the same function
             // instance on every recomposition.
             if (objRememberedValue == empty) {
@@ -325,7 +325,7 @@ public abstract class DialogComposablesKt {
             State contentState = ComposeUtils.rememberUpdatedState(content, composer);
             composer.startReplaceGroup(1979615090);
             Object key = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (key == empty) {
                 // A fresh identity object per call site, kept for the life of this composition
                 // slot. It distinguishes this registration from others on the same DialogState.
@@ -364,7 +364,7 @@ public abstract class DialogComposablesKt {
             modifier = Modifier.Companion;
             composer.startReplaceGroup(-447728488);
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Created once, so every recomposition provides the same DialogState instance
                 // through SheetLocal.
                 objRememberedValue = new DialogState();

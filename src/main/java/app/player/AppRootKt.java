@@ -74,7 +74,7 @@ public abstract class AppRootKt {
             ThemeColors themeColors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
             composer.V(731721009);
             Object objRememberedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once and then reused. Its starting value of 0.0 sets the first frame's scale
             // to 0.8.
             if (objRememberedValue == empty) {
@@ -303,7 +303,7 @@ public abstract class AppRootKt {
                 Object objRememberedValue = composer.L();
                 // The dismiss action is rebuilt when appState changes, so it never acts on a stale
                 // view model.
-                if (zChanged || objRememberedValue == Q.m_2.a) {
+                if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new AgentInfo(appState, 16);
                     composer.f0(objRememberedValue);
                 }

@@ -3,13 +3,13 @@ package app.player;
 import app.sync.MenuAction;
 import composable.ItemContent;
 import compose.Composer2;
-import compose.ComposerEmpty;
 import compose.MutableState;
 import functions.Function0;
 import functions.Function3;
 import intrinsics.Intrinsics;
 import layout.ColumnScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of three dropdown menu bodies, chosen by $r8$classId. Each body keeps a remembered
@@ -45,7 +45,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                     // The action is created only while the slot is empty (ComposerEmpty). Later
                     // recompositions reuse the same object, so the item keeps a stable callback.
                     Object rememberedValue = composer2.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateResetAction(15, this.menuState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -77,7 +77,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                 if ((menuChanged & 19) != 18 || !menuComposer.isSkipping()) {
                     menuComposer.startReplaceableGroup(-2130702156);
                     Object menuAction = menuComposer.rememberedValue();
-                    if (menuAction == ComposerEmpty.INSTANCE) {
+                    if (menuAction == Composer.Companion.getEmpty()) {
                         menuAction = new StateResetAction(27, this.menuState);
                         menuComposer.updateRememberedValue(menuAction);
                     }
@@ -105,7 +105,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                 if ((itemChanged & 19) != 18 || !itemComposer.isSkipping()) {
                     itemComposer.startReplaceableGroup(-133562703);
                     Object itemAction = itemComposer.rememberedValue();
-                    if (itemAction == ComposerEmpty.INSTANCE) {
+                    if (itemAction == Composer.Companion.getEmpty()) {
                         // Case 2 remembers a MenuAction rather than a StateResetAction. Its group
                         // key differs from the other cases.
                         itemAction = new MenuAction(4, this.menuState);

@@ -59,11 +59,11 @@ public final class OverlayLambda implements b7.o_2 {
                 c7.k_2.g("track", track);
                 // The AgentInfo callback read from composer3.L() is reused. It is rebuilt and
                 // stored with composer3.f0 only when composer3.i(appViewModel) is true or the slot
-                // equals Q.m_2.a.
+                // equals androidx.compose.runtime.Composer.Companion.getEmpty().
                 composer3.V(-1142395104);
                 boolean changed = composer3.i(appViewModel);
                 Object obj4 = composer3.L();
-                Q.S_2 empty = Q.m_2.a;
+                Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || obj4 == empty) {
                     obj4 = new AgentInfo(appViewModel, 11);
                     composer3.f0(obj4);
@@ -138,7 +138,7 @@ public final class OverlayLambda implements b7.o_2 {
                     composer5.V(1029994315);
                     boolean changed4 = composer5.i(appViewModel);
                     Object obj8 = composer5.L();
-                    if (changed4 || obj8 == Q.m_2.a) {
+                    if (changed4 || obj8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         obj8 = new AgentInfo(appViewModel, 23);
                         composer5.f0(obj8);
                     }

@@ -56,7 +56,7 @@ public final class PreviewScreens implements b7.n_2 {
      */
     @Override
     public final Object m(Object p1, Object p2) {
-        Q.S_2 $composer = Q.m_2.a;
+        Q.S_2 $composer = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit zUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 1: {

@@ -103,7 +103,7 @@ public final class RootContentLambda implements b7.n_2 {
                     // showError reuse the stored task.
                     boolean compact = composer4.h(loading) | composer4.h(this.compact) | composer4.g(this.banner) | composer4.i(activity);
                     Object obj3 = composer4.L();
-                    if (compact || obj3 == Q.m_2.a) {
+                    if (compact || obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         final boolean compact2 = this.compact;
                         final boolean loading2 = this.loading;
                         final AddressLookupTask addressLookupTask2 = this.banner;

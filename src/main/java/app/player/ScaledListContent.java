@@ -153,7 +153,7 @@ public final class ScaledListContent implements functions.Function3 {
                     double phase = index * 1.3d;
                     composer.V(-957774408);
                     Object expandSetter = composer.L();
-                    runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.a;
+                    runtime.EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Built once and then reused, with no keys: it captures only expandedState.
                     if (expandSetter == emptyMarker) {
                         expandSetter = new StateSetter(21, expanded);
@@ -189,7 +189,7 @@ public final class ScaledListContent implements functions.Function3 {
                 composer.V(-44913907);
                 boolean changedHighlight = composer.h(this.highlighted);
                 Object subscriptionAction = composer.L();
-                runtime.EmptyMarker emptyMarker2 = runtime.ComposerEmpty.a;
+                runtime.EmptyMarker emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Rebuilt only when highlighted changes. A new onItemClick or pendingState alone
                 // keeps the old instance.
                 if (changedHighlight || subscriptionAction == emptyMarker2) {
@@ -252,7 +252,7 @@ public final class ScaledListContent implements functions.Function3 {
                 boolean changedButton = composer.i(this.selectedEntry) | composer.h(this.dismissible)
                         | composer.i(this.listState);
                 Object buttonAction = composer.L();
-                runtime.EmptyMarker emptyMarker3 = runtime.ComposerEmpty.a;
+                runtime.EmptyMarker emptyMarker3 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changedButton || buttonAction == emptyMarker3) {
                     buttonAction = new ResetAlbumAction(this.selectedEntry, this.dismissible, this.listState, 1);
                     composer.f0(buttonAction);

@@ -57,9 +57,9 @@ public final class ScreenContent2 implements Function2 {
                     composer.V(-778909953);
                     boolean changed = composer.i(mainViewModel);
                     Object remembered = composer.L();
-                    Q.S_2 composerEmpty = Q.m_2.a;
+                    Q.S_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new action is built only when i reports a change or L() returns the
-                    // Q.m_2.a marker. Otherwise the stored one is reused, so the callback object
+                    // androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored one is reused, so the callback object
                     // stays the same across calls.
                     if (changed || remembered == composerEmpty) {
                         remembered = new ViewModelAction(mainViewModel, 14);
@@ -97,7 +97,7 @@ public final class ScreenContent2 implements Function2 {
                     composer.V(-1912762953);
                     boolean changed = composer.i(view);
                     Object remembered = composer.L();
-                    Q.S_2 composerEmpty = Q.m_2.a;
+                    Q.S_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered == composerEmpty) {
                         remembered = new WindowStyler(view, 1);
                         composer.f0(remembered);

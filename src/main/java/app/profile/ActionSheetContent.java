@@ -75,7 +75,7 @@ public final class ActionSheetContent implements Function2 {
                     boolean zG = composer2.g(this.$title) | composer2.i((B8.c_2) this.$context) | composer2.i((AppStateHolder) this.$onBack) | composer2.g((Function0) this.$onClose);
                     Object objL = composer2.L();
                     // Reuse the remembered click handler unless one of its inputs changed
-                    if (zG || objL == Q.m_2.a) {
+                    if (zG || objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objL = new SearchAction(this.$title, this.$amount$delegate, (B8.c_2) this.$context, (AppStateHolder) this.$onBack, (Function0) this.$onClose, this.$error$delegate, this.$loading$delegate, 1);
                         composer2.f0(objL);
                     }
@@ -98,7 +98,7 @@ public final class ActionSheetContent implements Function2 {
                     // handler.
                     boolean zI = composer22.i(this.$context) | composer22.g(this.$title);
                     Object objL2 = composer22.L();
-                    if (zI || objL2 == Q.m_2.a) {
+                    if (zI || objL2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objL2 = new DeferredLaunchAction(this.$amount$delegate, this.$context, this.$title, this.$error$delegate, this.$loading$delegate, (MutableState) this.$onBack, (MutableState) this.$onClose);
                         composer22.f0(objL2);
                     }

@@ -160,7 +160,7 @@ public final class ArtistPageContent implements b7.o_2 {
                     B.f_2.b(16)), colors.surface()), Spacings.medium(0, composer));
             composer.V(1225129025);
             Object semanticsBlock = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.Y_2 pageLayoutState = this.pageLayoutState;
             // The LayoutStateUpdate is built only when the slot read back is the empty marker, so
             // later passes reuse the first instance. The other remembered callbacks below that

@@ -49,7 +49,6 @@ import app.render.StateCallbacks;
 import app.render.TextViews;
 import app.render.ThemeColors;
 import app.runtime.Composer;
-import app.runtime.ComposerConstants;
 import app.runtime.EmptyMarker;
 import app.runtime.LocalMap;
 import app.runtime.MutableState;
@@ -248,7 +247,7 @@ public final class ArtistSettingsContent implements Callback3 {
         Object expandedState = this.expandedState;
         Object colors = this.colors;
         // A remembered slot equal to this marker has not been written yet at that position.
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object listState = this.listState;
         Object subject = this.subject;
         Object errorState = this.errorState;

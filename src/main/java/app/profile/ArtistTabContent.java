@@ -81,7 +81,7 @@ public final class ArtistTabContent implements b7.o_2 {
             // Each lambda below is built only when the stored value is the empty marker. Later
             // passes reuse the first instance, along with the holder it captured then.
             Object rememberedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new StateLambda(8, screenState);
                 composer.f0(rememberedValue);

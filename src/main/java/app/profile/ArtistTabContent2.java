@@ -92,7 +92,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
             composer.V(1896073806);
             ArtistWorkspace workspace = this.workspace;
             boolean canCreate = workspace.permissions.canCreate;
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.Y_2 createErrorState = this.createErrorState;
             Q.Y_2 createNameState = this.createNameState;
             Q.Y_2 createDialogState = this.createDialogState;

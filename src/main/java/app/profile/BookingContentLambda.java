@@ -109,7 +109,7 @@ public final class BookingContentLambda implements b7.o_2 {
         Object date = this.date;
         Object hasDateFlag = this.hasDateFlag;
         Object host = this.host;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object hasDate = this.hasDate;
         Object label = this.label;
         Object source = this.source;

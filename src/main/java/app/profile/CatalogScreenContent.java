@@ -153,7 +153,7 @@ public final class CatalogScreenContent implements b7.o_2 {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Q.Y_2 statusState = this.statusState;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object payload = this.payload;
         Object extraState = this.extraState;
         Object holder = this.holder;

@@ -187,7 +187,7 @@ public final class ChartsSheet implements functions.Function3 {
         // callback changes. Otherwise the same instance is reused.
         boolean argsChanged = composer.changed(onSelect) | composer.changed(market) | composer.changed(onDone);
         Object remembered = composer.rememberedValue();
-        runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
+        runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (argsChanged || remembered == empty) {
             remembered = new app.chart.MarketSelectAction(onSelect, market, onDone);
             composer.updateRememberedValue(remembered);
@@ -293,7 +293,7 @@ public final class ChartsSheet implements functions.Function3 {
         runtime.MutableState secondary = this.secondaryState;
         runtime.MutableState primary = primaryState;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
+        runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object extra = this.extra;

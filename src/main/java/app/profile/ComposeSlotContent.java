@@ -132,7 +132,7 @@ public final class ComposeSlotContent implements b7.n_2 {
                 Object onValueChange = composer12.L();
                 // The value-change handler is rebuilt only when the view model instance changes or
                 // no handler is stored.
-                if (viewModelChanged || onValueChange == Q.m_2.a) {
+                if (viewModelChanged || onValueChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onValueChange = new app.sync.LibraryStateUpdater(libraryViewModel, 2);
                     composer12.f0(onValueChange);
                 }

@@ -201,7 +201,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         b7.a onSaved = (b7.a) callbackOrWorkspace;
                         boolean saveKeysChanged = keysChanged | composer.g(onSaved) | composer.g(onBack);
                         Object saveAction = composer.L();
-                        Q.S_2 empty = Q.m_2.a;
+                        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         Q.Y_2 saving = this.saving;
                         // The stored task is reused unless a key changed or nothing has been
                         // stored yet, so one instance serves many passes.
@@ -524,10 +524,10 @@ public final class ConcertEditorContent implements b7.o_2 {
                         boolean keysChanged = scopeChanged | composer.i(workspace) | composer.i(PublishDefaults.INSTANCE)
                                 | composer.g(this.onBack);
                         Object publishAction = composer.L();
-                        // Unlike mode 0, this compares directly against Q.m_2.a without a local
+                        // Unlike mode 0, this compares directly against androidx.compose.runtime.Composer.Companion.getEmpty() without a local
                         // copy. The rule is the same: rebuild only on a key change or when nothing
                         // is stored yet.
-                        if (keysChanged || publishAction == Q.m_2.a) {
+                        if (keysChanged || publishAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             publishAction = new ResolveStateAction(scope, workspace, this.onBack, this.latitude,
                                     this.longitude, this.city, this.ticketLink, this.country, this.message, this.venue,
                                     this.dateTime, this.timeZone, this.timeConfirmed, this.status, this.saving,

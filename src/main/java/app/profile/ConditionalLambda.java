@@ -103,8 +103,8 @@ public final class ConditionalLambda implements b7.n_2 {
                         boolean invalid = viewChanged | composer.h(checked);
                         Object remembered = composer.L();
                         // DialogWindowSetup is rebuilt only when view or checked changed, or the
-                        // stored value equals Q.m_2.a. Otherwise the earlier instance is reused.
-                        if (invalid || remembered == Q.m_2.a) {
+                        // stored value equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
+                        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new DialogWindowSetup(view, 1, checked);
                             composer.f0(remembered);
                         }

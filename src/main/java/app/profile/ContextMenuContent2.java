@@ -62,8 +62,8 @@ public final class ContextMenuContent2 implements b7.Function4 {
                     boolean i2 = g | composer2.i(track);
                     Object L = composer2.L();
                     // A new TrackSelectionAction is stored via f0 only when the g or i check
-                    // returns true or L returns Q.m_2.a. Otherwise the stored instance is reused.
-                    if (i2 || L == Q.m_2.a) {
+                    // returns true or L returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                    if (i2 || L == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L = new TrackSelectionAction(profileViewModel, track, 3);
                         composer2.f0(L);
                     }
@@ -171,7 +171,7 @@ public final class ContextMenuContent2 implements b7.Function4 {
                         // outer one does.
                         boolean g2 = composer2.g(function1) | composer2.i(track3);
                         Object L2 = composer2.L();
-                        if (g2 || L2 == Q.m_2.a) {
+                        if (g2 || L2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             L2 = new DispatchAction(function1, track3, 1);
                             composer2.f0(L2);
                         }
@@ -187,7 +187,7 @@ public final class ContextMenuContent2 implements b7.Function4 {
                         composer2.V(1796126807);
                         boolean g3 = composer2.g(function12) | composer2.i(track3);
                         Object L3 = composer2.L();
-                        if (g3 || L3 == Q.m_2.a) {
+                        if (g3 || L3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             L3 = new DispatchAction(function12, track3, 2);
                             composer2.f0(L3);
                         }

@@ -52,7 +52,7 @@ public final class ContextMenuContent3 implements b7.p_2 {
                 boolean trackChanged = composer.i(track);
                 Object action = composer.L();
                 // The menu action is rebuilt only when track changes or nothing is stored.
-                if (trackChanged || action == Q.m_2.a) {
+                if (trackChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     action = new app.ui.StateUpdater3(track, (Q.Y_2) this.colors, 3);
                     composer.f0(action);
                 }
@@ -89,7 +89,7 @@ public final class ContextMenuContent3 implements b7.p_2 {
                 Object onClick = composer2.L();
                 // The click handler captures dismiss2, function1 and entry, so a change in any one
                 // of them rebuilds it.
-                if (anyChanged || onClick == Q.m_2.a) {
+                if (anyChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new app.chart.DeferredAction(dismiss2, function1, entry, 0);
                     composer2.f0(onClick);
                 }

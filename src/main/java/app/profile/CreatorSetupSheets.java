@@ -86,7 +86,7 @@ public abstract class CreatorSetupSheets {
             composer.V(251492048);
             boolean optionChanged = composer.i(option);
             Object semanticsBlock = composer.L();
-            if (optionChanged || semanticsBlock == Q.m_2.a) {
+            if (optionChanged || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Rebuilt only when option differs, so the card's semantics always describe the
                 // option it shows.
                 semanticsBlock = new ActionLambda(21, option);
@@ -277,7 +277,7 @@ public abstract class CreatorSetupSheets {
         } else {
             AppStateHolder appStateHolder = (AppStateHolder) composer.l(PlaybackStateKt.defaultState);
             boolean isIdle = c7.k_2.c(state, CreatorIdle.INSTANCE);
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isIdle) {
                 composer.V(-1585334073);
                 composer.V(-1585332692);
@@ -394,7 +394,7 @@ public abstract class CreatorSetupSheets {
             AppStateHolder appStateHolder = (AppStateHolder) composer.l(PlaybackStateKt.defaultState);
             composer.V(796476931);
             Object stepBlock = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             LaneBuffers initialStep = LaneBuffers.INSTANCE;
             if (stepBlock == empty) {
                 // The step starts at LaneBuffers and is created only when the slot is empty. It
@@ -488,7 +488,7 @@ public abstract class CreatorSetupSheets {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
             AppStateHolder appStateHolder = (AppStateHolder) composer.l(PlaybackStateKt.defaultState);
             Object scopeHolder = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             B8.c_2 coroutineScope = ((Q.x_2) (scopeHolder == empty ? o.j_2.c(Q.d_2.B(composer), composer) : scopeHolder)).m;
             Profile profile = appStateHolder.store.currentProfile();
             String rawTitle = track.title;
@@ -881,7 +881,7 @@ public abstract class CreatorSetupSheets {
             // build the block once.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object semanticsBlock = composer.L();
-            if (inputsChanged != 0 || semanticsBlock == Q.m_2.a) {
+            if (inputsChanged != 0 || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsBlock = new StepSemantics(stepNum, 0, title, body);
                 composer.f0(semanticsBlock);
             }
@@ -1075,7 +1075,7 @@ public abstract class CreatorSetupSheets {
                 boolean onChooseChanged = (dirty & 0xe) == 4;
                 boolean inputsChanged = composer.i(option) | onChooseChanged;
                 Object onClickBlock = composer.L();
-                if (inputsChanged || onClickBlock == Q.m_2.a) {
+                if (inputsChanged || onClickBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClickBlock = new CallbackAction(onChoose, 28, option);
                     composer.f0(onClickBlock);
                 }

@@ -35,7 +35,7 @@ public final class DualActionContent implements b7.n_2 {
             Object onClick = composer.L();
             // The combined handler is reused until either action changes, and is built fresh when
             // nothing is stored yet.
-            if (anyChanged || onClick == Q.m_2.a) {
+            if (anyChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new app.ui.RunBothActions(function0, function02, 1);
                 composer.f0(onClick);
             }

@@ -37,8 +37,8 @@ public abstract class FaceSelector {
             ThemeColors themeColors = (ThemeColors) c.l(FilterMenuTheme.largeLocal);
             c.V(-2015889353);
             Object object = c.L();
-            Q.S_2 empty = Q.m_2.a;
-            // A SemanticsDescriber is built only when c.L() returns Q.m_2.a, and is then handed to
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // A SemanticsDescriber is built only when c.L() returns androidx.compose.runtime.Composer.Companion.getEmpty(), and is then handed to
             // c.f0. The two other lambdas follow the same pattern.
             if (object == empty) {
                 object = new SemanticsDescriber(10);

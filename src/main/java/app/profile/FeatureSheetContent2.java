@@ -8,7 +8,6 @@ import app.compose.lambda.ComposableLambdas;
 import app.compose.layout.ColumnContentScope;
 import app.compose.local.LocalTypography;
 import app.compose.runtime.Composer2;
-import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.MutableStateHolder;
 import app.compose.runtime.MutableStateValue;
 import app.coroutines.TaskScope;
@@ -24,6 +23,7 @@ import dsp.ThemeColors;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content for the feature sheet. Release mode shows the plan form; otherwise it shows a
@@ -113,7 +113,7 @@ public final class FeatureSheetContent2 implements Callback3 {
                 // The form holders it reads are not keys.
                 boolean zI2 = composer.changedInstance(workspaceStore) | zI | composer.changed(this.onClose);
                 Object objL = composer.rememberedValue();
-                if (zI2 || objL == ComposerEmpty.SENTINEL) {
+                if (zI2 || objL == Composer.Companion.getEmpty()) {
                     objL = new ProfileValidationTask(this.scope, this.workspace, this.onClose, this.savingState, this.titleState, this.artworkState, this.dateState, this.platformsState, this.notesState, this.checklistState, this.targetState, this.pickerKindState, this.pickerItemState, this.planIdState);
                     composer.updateRememberedValue(objL);
                 }

@@ -59,7 +59,7 @@ public final class FeatureSheetContent3 implements Function3 {
                     // stopping at the first change.
                     boolean inputsChanged = composer.i(this.theme) | composer.i(this.palette) | composer.i(this.sheetState);
                     remembered = composer.L();
-                    Q.S_2 empty = Q.m_2.a;
+                    Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The slot content is rebuilt when theme, palette or sheetState changed or
                     // nothing is stored yet; otherwise the stored instance is reused.
                     if (inputsChanged || remembered == empty) {
@@ -92,7 +92,7 @@ public final class FeatureSheetContent3 implements Function3 {
                     composer2.V(-2143565736);
                     boolean inputsChanged2 = composer2.i(this.theme) | composer2.i(this.palette) | composer2.i(this.sheetState);
                     remembered = composer2.L();
-                    Q.S_2 empty2 = Q.m_2.a;
+                    Q.S_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (inputsChanged2 || remembered == empty2) {
                         remembered = new SheetSlotContent(1, this.nameState, this.artistState, this.coverState, this.durationState, this.releaseState, this.sheetState, this.palette, this.theme);
                         composer2.f0(remembered);

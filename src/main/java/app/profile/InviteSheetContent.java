@@ -70,7 +70,7 @@ public final class InviteSheetContent implements b7.Function3 {
         Object member = this.member;
         Object context = this.context;
         Object onTextChange = this.onTextChange;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object teamName = this.teamName;
         Object email = this.email;
         Object onCancel = this.onCancel;

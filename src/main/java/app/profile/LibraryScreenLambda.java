@@ -100,11 +100,11 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     // unbalanced.
                     composer.V(2122302784);
                     // The save handler is rebuilt when any of these inputs reports a change, or
-                    // when the stored slot still equals Q.m_2.a. Otherwise the stored handler is
+                    // when the stored slot still equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored handler is
                     // reused.
                     boolean invalid = composer.i((app.player.AppStateHolder) this.searchState) | composer.i((B8.c_2) this.selectedId) | composer.g((b7.k_2) this.source) | composer.g((b7.a) this.onCancel) | composer.i((app.media4.ErrorStateHolder) this.settings);
                     Object saveHandler = composer.L();
-                    if (invalid || saveHandler == Q.m_2.a) {
+                    if (invalid || saveHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         b7.k_2 callback = (b7.k_2) this.source;
                         b7.a cancel = (b7.a) this.onCancel;
                         saveHandler = new JourneyAction((app.player.AppStateHolder) this.searchState, (B8.c_2) this.selectedId, this.isSaving, callback, cancel, (app.media4.ErrorStateHolder) this.settings, this.pinnedTracks, 1);
@@ -127,7 +127,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     Object pinnedSetter = composer.L();
                     // This setter only wraps pinnedTracks, so it is created on the first pass and
                     // reused afterwards.
-                    if (pinnedSetter == Q.m_2.a) {
+                    if (pinnedSetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pinnedSetter = new StateSetter(9, this.pinnedTracks);
                         composer.f0(pinnedSetter);
                     }
@@ -137,7 +137,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     String query = (String) this.searchText.getValue();
                     composer.V(2122315433);
                     Object querySetter = composer.L();
-                    if (querySetter == Q.m_2.a) {
+                    if (querySetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         querySetter = new StateSetter(10, this.searchText);
                         composer.f0(querySetter);
                     }
@@ -248,7 +248,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             composer.V(212428099);
                             Object retryHandler = composer.L();
                             // Created once and reused, since it only wraps retryAction.
-                            if (retryHandler == Q.m_2.a) {
+                            if (retryHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 retryHandler = new ClickHandler2(20, this.retryAction);
                                 composer.f0(retryHandler);
                             }
@@ -305,7 +305,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             // reused.
                             boolean tracksChanged = composer.i(visibleTracks);
                             Object listContent = composer.L();
-                            if (tracksChanged || listContent == Q.m_2.a) {
+                            if (tracksChanged || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 listContent = new ReleaseSelector(visibleTracks, this.pinnedTracks, 0);
                                 composer.f0(listContent);
                             }
@@ -334,14 +334,14 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     boolean invalid = coverComposer.g(this.isSaving) | coverComposer.i((w8.B_2) this.onCancel) | coverComposer.g(this.pinnedTracks) | coverComposer.g((String) this.colors) | coverComposer.g((String) this.searchState) | coverComposer.g(this.library) | coverComposer.g(this.searchText) | coverComposer.g(this.errorMessage) | coverComposer.g(this.isLoading) | coverComposer.g(this.retryAction) | coverComposer.g((Q.Y_2) this.selectedId) | coverComposer.h(this.isReleased) | coverComposer.i((com.fenvavia.core.data.AlbumEntry) this.source);
                     Object pickHandler = coverComposer.L();
                     Q.Y_2 settingsState = (Q.Y_2) this.settings;
-                    if (invalid || pickHandler == Q.m_2.a) {
+                    if (invalid || pickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pickHandler = new app.sync.ActionHandler((com.fenvavia.core.data.AlbumEntry) this.source, settingsState, (w8.B_2) this.onCancel, this.isSaving, (String) this.colors, (String) this.searchState, this.isReleased, this.pinnedTracks, this.library, this.searchText, this.errorMessage, this.isLoading, this.retryAction, (Q.Y_2) this.selectedId, 1);
                         coverComposer.f0(pickHandler);
                     }
                     b7.k_2 onPicked = (b7.k_2) pickHandler;
                     // The dismiss handler captures only settingsState and is created once.
                     Object dismissHandler = app.player.Helpers.startGroupAndRemember(-1975089615, coverComposer, false);
-                    if (dismissHandler == Q.m_2.a) {
+                    if (dismissHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         dismissHandler = new app.chart.DiscoverAction(28, settingsState);
                         coverComposer.f0(dismissHandler);
                     }

@@ -35,7 +35,7 @@ public final class ListenerCreatorContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         Object result = Unit.INSTANCE;
         Q.Y_2 callbackState = this.$callback$delegate;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Q.Y_2 showState = this.$show$delegate;
         Q.Y_2 listenerState = this.$listener$delegate;
         switch (this.kind) {

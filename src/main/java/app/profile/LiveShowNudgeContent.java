@@ -167,7 +167,7 @@ public final class LiveShowNudgeContent implements Function2 {
                 // shown. Null shows the request row.
                 LiveInterestPlace liveShowPlace = (LiveInterestPlace) liveShowState.getValue();
                 c0.h_2 centerVertically = c0.b_2.v;
-                Q.S_2 emptyMarker = Q.m_2.a;
+                Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 ThemeColors theme = this.textStyles;
                 j0.P_2 leadingAction = j0.S_2.a_2;
                 String userName = this.userName;

@@ -68,14 +68,14 @@ public final class LoadingAction implements b7.n_2 {
                 Q.q_2 composer2 = (Q.q_2) obj;
                 // Skip rendering when the composer reports nothing to recompose.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    // A new action is built only when L() returns the Q.m_2.a marker; otherwise
+                    // A new action is built only when L() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker; otherwise
                     // the object from L() is reused as it is and cast to b7.a. The V key and
                     // q(false) bracket this lookup and stay paired. Cases 1, 4, 6, 7, 9 to 12, 14
                     // and 15 repeat this pattern; only the key, the action selector and the
                     // content differ.
                     composer2.V(-93692404);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new FlagSetterAction(10, this.state);
                         composer2.f0(remembered);
@@ -93,7 +93,7 @@ public final class LoadingAction implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     composer2.V(-93684777);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new FlagSetterAction(11, this.state);
                         composer2.f0(remembered);
@@ -131,7 +131,7 @@ public final class LoadingAction implements b7.n_2 {
                     String str = (String) this.state.getValue();
                     composer23.V(943248162);
                     Object remembered = composer23.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateSetter(2, this.state);
                         composer23.f0(remembered);
@@ -161,7 +161,7 @@ public final class LoadingAction implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     composer2.V(1894900620);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateResetAction(25, this.state);
                         composer2.f0(remembered);
@@ -195,7 +195,7 @@ public final class LoadingAction implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     composer2.V(1063131379);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateResetter(25, this.state);
                         composer2.f0(remembered);
@@ -213,7 +213,7 @@ public final class LoadingAction implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     composer2.V(1063110329);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new DiscoverAction(0, this.state);
                         composer2.f0(remembered);
@@ -257,7 +257,7 @@ public final class LoadingAction implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     composer2.V(1947401898);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateSetterAction(8, this.state);
                         composer2.f0(remembered);
@@ -275,7 +275,7 @@ public final class LoadingAction implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     composer2.V(1690428795);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateSetterAction(26, this.state);
                         composer2.f0(remembered);
@@ -293,7 +293,7 @@ public final class LoadingAction implements b7.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     composer2.V(876354645);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateSetterAction(27, this.state);
                         composer2.f0(remembered);
@@ -312,7 +312,7 @@ public final class LoadingAction implements b7.n_2 {
 
                     composer2.V(-2101719540);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateCallback(11, this.state);
                         composer2.f0(remembered);
@@ -343,7 +343,7 @@ public final class LoadingAction implements b7.n_2 {
 
                     composer2.V(-2101740730);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateCallback(16, this.state);
                         composer2.f0(remembered);
@@ -362,7 +362,7 @@ public final class LoadingAction implements b7.n_2 {
 
                     composer2.V(-186187283);
                     Object remembered = composer2.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         remembered = new StateCallback(29, this.state);
                         composer2.f0(remembered);

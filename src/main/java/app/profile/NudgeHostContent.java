@@ -90,7 +90,7 @@ public final class NudgeHostContent implements Function2 {
                     ArtistTeamRosterMember fanProfile = (ArtistTeamRosterMember) this.fanProfile;
                     boolean zI = changed | composer2.i(fanProfile);
                     Object objL = composer2.L();
-                    if (zI || objL == Q.m_2.a) {
+                    if (zI || objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Q.Y_2 sendingState = (Q.Y_2) this.leadingAction;
                         Q.Y_2 messageState = this.pendingState;
                         Q.Y_2 locatingState = (Q.Y_2) this.tabState;

@@ -45,7 +45,7 @@ public final class PageHeaderComposable implements Function2 {
                     Object rememberedValue = composer.L();
                     // A new action is built only on a reported change or when nothing usable is
                     // stored yet. Otherwise the stored action is reused across recompositions.
-                    if (changed || rememberedValue == Q.m_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Action index 4 serves the track row, while case 1 uses index 5 for its
                         // own control.
                         rememberedValue = new TrackSelectionAction(this.helper, this.track, 4);
@@ -62,7 +62,7 @@ public final class PageHeaderComposable implements Function2 {
                     composer.V(222012447);
                     boolean changed2 = composer.g(this.helper) | composer.i(this.track);
                     Object rememberedValue2 = composer.L();
-                    if (changed2 || rememberedValue2 == Q.m_2.a) {
+                    if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new TrackSelectionAction(this.helper, this.track, 5);
                         composer.f0(rememberedValue2);
                     }

@@ -82,7 +82,7 @@ public final class PickerSheet implements b7.o_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onDismiss = this.$onDismiss;
         Object state = this.$state$inlined;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object current = this.$current;
         switch (this.$t) {
             case 0: {

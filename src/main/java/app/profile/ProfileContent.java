@@ -81,7 +81,7 @@ public final class ProfileContent implements b7.o_2 {
         Object profileState = this.profileState;
         // A slot that was never written reads back as emptyToken, which is why every stored action
         // below is created when it sees this value.
-        Q.S_2 emptyToken = Q.m_2.a;
+        Q.S_2 emptyToken = androidx.compose.runtime.Composer.Companion.getEmpty();
         app.render.ThemeColors colors = this.colors;
         app.model.Profile profile = this.profile;
         u.m0_2 boxScope = u.m0_2.a;

@@ -168,7 +168,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             // change.
             boolean actionInvalid = contextChanged | composer.i(viewModel);
             Object cachedAction = composer.L();
-            Q.S_2 emptyMarker = Q.m_2.a;
+            Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt only when composer.i reports a change or the slot holds emptyMarker.
             // Otherwise the same A5.q_2 instance is reused across passes.
             if (actionInvalid || cachedAction == emptyMarker) {

@@ -163,7 +163,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      for (ReleaseAction releaseAction : (List<ReleaseAction>) listOf2) {
       ComponentsKt.Divider(0, composer2);
       int ordinal = releaseAction.ordinal();
-      Q.S_2 composerEmpty = Q.m_2.a;
+      Q.S_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
       ArtistSession artistSession = ArtistSession.instance;
       com.fenvavia.core.data.ArtistWorkspace artistWorkspace = (com.fenvavia.core.data.ArtistWorkspace) this.store;
       com.fenvavia.core.data.ArtistRepository artistRepository = com.fenvavia.core.data.ArtistRepository.instance;
@@ -270,7 +270,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      String str2 = createViewModel.getState().title;
      composer3.startReplaceGroup(1765480697);
      Object rememberedValue6 = composer3.rememberedValue();
-     Q.S_2 composerEmpty3 = Q.m_2.a;
+     Q.S_2 composerEmpty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
      Q.MutableState sheetState = this.scheduleDate;
      // The Done handler is created once and stays bound to the first sheetState holder. Swapping
      // the holder later has no effect on it.

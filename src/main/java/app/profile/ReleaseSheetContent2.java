@@ -5,7 +5,6 @@ import kotlin.Unit;
 import N6.CollectionsKt2;
 import Preferences.ComposableLambdas;
 import Q.Composer2;
-import Q.ComposerEmpty;
 import Q.MutableState;
 import b7.Function0;
 import b7.Function3;
@@ -232,7 +231,7 @@ public final class ReleaseSheetContent2 implements Function3 {
                 // In this variant nameState holds a Boolean. When it is true and a title exists,
                 // the chat screen replaces the whole sheet.
                 boolean booleanValue = ((Boolean) mutableState16.getValue()).booleanValue();
-                ComposerEmpty composerEmpty = Q.m_2.a;
+                Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (booleanValue && str6 != null) {
                     composer3.startReplaceGroup(586658875);
                     // The setter is created only while the slot is empty, so the same instance is

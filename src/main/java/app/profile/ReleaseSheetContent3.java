@@ -45,7 +45,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
         // These shared values are read once and used by whichever branch runs. `empty` is the
         // value each stored slot is compared against to tell that nothing has been stored yet.
         j0.P_2 backgroundShape = j0.S_2.a_2;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b7.Function0 action = this.action;
         ThemeColors colors = this.colors;

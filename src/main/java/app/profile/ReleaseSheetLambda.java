@@ -5,7 +5,6 @@ import app.compose.functions.Callback0;
 import app.compose.functions.Callback2;
 import app.compose.lambda.ComposableLambdas;
 import app.compose.runtime.Composer2;
-import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.MutableStateHolder;
 import app.coroutines.TaskScope;
 import app.create.ComposeContent;
@@ -16,6 +15,7 @@ import app.ui.StateTask2;
 import com.fenvavia.core.data.CatalogTrack;
 import com.fenvavia.core.data.FriendsRepository;
 import dsp.ThemeColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback whose behavior depends on kind. Each constructor fixes kind and the concrete
@@ -83,7 +83,7 @@ public final class ReleaseSheetLambda implements Callback2 {
                     // scope, repository or profile instance changes.
                     boolean zI = composer3.changedInstance((TaskScope) this.owner) | composer3.changedInstance((FriendsRepository) this.payload) | composer3.changedInstance((Profile) this.resource);
                     Object objL2 = composer3.rememberedValue();
-                    if (zI || objL2 == ComposerEmpty.SENTINEL) {
+                    if (zI || objL2 == Composer.Companion.getEmpty()) {
                         objL2 = new StateTask2((TaskScope) this.owner, this.primaryState, (FriendsRepository) this.payload, (Profile) this.resource, this.secondaryState);
                         composer3.updateRememberedValue(objL2);
                     }

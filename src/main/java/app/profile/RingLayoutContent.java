@@ -10,7 +10,6 @@ import K0.TextStyle2;
 import kotlin.Unit;
 import Q.ComposeUtils;
 import Q.Composer2;
-import Q.ComposerEmpty;
 import Q.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import W0.Density;
@@ -34,6 +33,7 @@ import u.BoxConstraintsScope;
 import u.BoxLayout2;
 import androidx.compose.ui.draw.ClipKt;
 import app.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of a BoxWithConstraints: sizes a square chart from the width offered, frames it with the
@@ -135,7 +135,7 @@ public final class RingLayoutContent implements Function3 {
             Object block = composer.rememberedValue();
             // The canvas block is rebuilt when any of the four inputs changed or when nothing has
             // been stored yet; otherwise the stored one is reused.
-            if (longClickChanged || block == ComposerEmpty.EMPTY) {
+            if (longClickChanged || block == Composer.Companion.getEmpty()) {
                 block = new RadarChartCanvas(items, selectedId, onItemClick, onItemLongClick);
                 composer.updateRememberedValue(block);
             }

@@ -92,7 +92,7 @@ public final class ScreenContent implements b7.o_2 {
     public final Object l(Object receiver, Object composerValue, Object flags) {
         j0.P_2 brushFactory = j0.S_2.a_2;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Q.S_2 emptyMarker = Q.m_2.a;
+        Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         dsp.ThemeColors colors = this.theme;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Object playlistsRef = this.playlists;

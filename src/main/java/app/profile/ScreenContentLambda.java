@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements b7.o_2 {
     public final Object l(Object receiver, Object composerObj, Object flags) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Q.Y_2 mutableState = this.state;
-        Q.S_2 companion = Q.m_2.a;
+        Q.S_2 companion = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object valueD = this.valueD;
         Object valueC = this.valueC;

@@ -52,10 +52,10 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     // without the other breaks the pairing.
                     composer.V(-2140427524);
                     Object remembered = composer.L();
-                    // A new setter is built only when L() returns Q.m_2.a. Otherwise the stored
+                    // A new setter is built only when L() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored
                     // instance from f0 is reused, so the callback stays the same object across
                     // passes.
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new PageStateSetter(6, mutableState);
                         composer.f0(remembered);
                     }
@@ -67,7 +67,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     String feeText = (String) mutableState2.getValue();
                     composer.V(-2140422371);
                     Object remembered2 = composer.L();
-                    if (remembered2 == Q.m_2.a) {
+                    if (remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new PageStateSetter(7, mutableState2);
                         composer.f0(remembered2);
                     }
@@ -90,7 +90,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     Track track = (Track) this.$bookingDraft$delegate.getValue();
                     composer2.V(1706948313);
                     Object remembered3 = composer2.L();
-                    if (remembered3 == Q.m_2.a) {
+                    if (remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new ResetActions(7, this.$feeDraft$delegate);
                         composer2.f0(remembered3);
                     }
@@ -109,7 +109,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                 } else if (((Boolean) this.$bookingDraft$delegate.getValue()).booleanValue()) {
                     composer5.V(853863578);
                     Object remembered6 = composer5.L();
-                    if (remembered6 == Q.m_2.a) {
+                    if (remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered6 = new StateResetter(1, this.$feeDraft$delegate);
                         composer5.f0(remembered6);
                     }
@@ -131,7 +131,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     if (detailPerson != null) {
                         composer6.V(-195261403);
                         Object remembered7 = composer6.L();
-                        if (remembered7 == Q.m_2.a) {
+                        if (remembered7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered7 = new StateResetter(15, this.$feeDraft$delegate);
                             composer6.f0(remembered7);
                         }
@@ -155,7 +155,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     if (peekPerson != null) {
                         composer7.V(748224162);
                         Object remembered8 = composer7.L();
-                        if (remembered8 == Q.m_2.a) {
+                        if (remembered8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered8 = new StateResetter(16, this.$feeDraft$delegate);
                             composer7.f0(remembered8);
                         }
@@ -181,7 +181,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                         composer9.T(1145335652, album.key);
                         composer9.V(1145339311);
                         Object remembered10 = composer9.L();
-                        if (remembered10 == Q.m_2.a) {
+                        if (remembered10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered10 = new DiscoverAction(29, this.$feeDraft$delegate);
                             composer9.f0(remembered10);
                         }
@@ -205,7 +205,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                     Y.b_2 firstLabel = SpringSpecs.enterSpring;
                     composer11.V(-1805119578);
                     Object remembered12 = composer11.L();
-                    if (remembered12 == Q.m_2.a) {
+                    if (remembered12 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This first item captures both states, unlike the region items, which
                         // also capture their region.
                         remembered12 = new StateActionHandler(25, this.$bookingDraft$delegate, this.$feeDraft$delegate);
@@ -223,7 +223,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                         // there before.
                         boolean regionChanged = composer11.i(region);
                         Object remembered13 = composer11.L();
-                        if (regionChanged || remembered13 == Q.m_2.a) {
+                        if (regionChanged || remembered13 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered13 = new DeferredAction(region, this.$bookingDraft$delegate, this.$feeDraft$delegate, 23);
                             composer11.f0(remembered13);
                         }

@@ -7,9 +7,9 @@ import functions.Function0;
 import functions.Function3;
 import runtime.Composer2;
 import runtime.MutableState;
-import runtime.Sentinels;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a list of rows: releases for kind 0 and tracks for any other kind. Each row gets a
@@ -65,7 +65,7 @@ public final class SectionListLambda implements Function3 {
                         // changes.
                         boolean changed = composer.changedInstance(catalogRelease);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Sentinels.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ReleaseClickLambda(catalogRelease, 23, this.state);
                             composer.updateRememberedValue(remembered);
                         }
@@ -103,7 +103,7 @@ public final class SectionListLambda implements Function3 {
                         composer2.startReplaceGroup(-2113881670);
                         boolean changed = composer2.changedInstance(track);
                         Object remembered = composer2.rememberedValue();
-                        if (changed || remembered == Sentinels.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemClickLambda(track, this.state, 1);
                             composer2.updateRememberedValue(remembered);
                         }

@@ -19,7 +19,6 @@ import com.fenvavia.core.data.Capabilities;
 import com.fenvavia.core.data.CatalogTrack;
 import compose.lambda.ComposableLambdas;
 import compose.runtime.Composer2;
-import compose.runtime.ComposerEmpty;
 import graphics.Colors;
 import graphics.SolidFill;
 import iconvector.VectorBuilder;
@@ -35,6 +34,7 @@ import paths.IconPathBuilder;
 import scopes.ScreenScope;
 import segments.PathSegments;
 import shapes.PathStarts;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three sheet bodies share this class, and the generic fields change type with variant. In variant
@@ -223,7 +223,7 @@ public final class SheetContent implements Function3 {
                             Object objL = composer2.rememberedValue();
                             // Empty means nothing was remembered yet, as on first composition, so
                             // the action is built even when no input changed.
-                            if (zI || objL == ComposerEmpty.Empty) {
+                            if (zI || objL == Composer.Companion.getEmpty()) {
                                 // The busy and error states are passed in but are not keys, so a
                                 // new state instance alone does not rebuild the action.
                                 objL = new ToggleApprovalAction(catalogTrack, z, screenScope, (String) this.$Content, this.$isBusy, this.$errorMessage);
@@ -267,7 +267,7 @@ public final class SheetContent implements Function3 {
                     CreateViewModel createViewModel = (CreateViewModel) this.$Content;
                     boolean zI2 = composer22.changedInstance(track) | composer22.changedInstance(createViewModel);
                     Object objL2 = composer22.rememberedValue();
-                    if (zI2 || objL2 == ComposerEmpty.Empty) {
+                    if (zI2 || objL2 == Composer.Companion.getEmpty()) {
                         objL2 = new ProjectActionHandler(track, 3, createViewModel);
                         composer22.updateRememberedValue(objL2);
                     }
@@ -277,7 +277,7 @@ public final class SheetContent implements Function3 {
                     LiveSound liveSound = (LiveSound) this.$song;
                     boolean zI3 = composer22.changedInstance(liveSound);
                     Object objL3 = composer22.rememberedValue();
-                    if (zI3 || objL3 == ComposerEmpty.Empty) {
+                    if (zI3 || objL3 == Composer.Companion.getEmpty()) {
                         // Keyed only on liveSound, so the busy and error states captured at
                         // creation stay in use until liveSound changes.
                         objL3 = new ActionRunner(liveSound, this.$isBusy, this.$errorMessage, 25);
@@ -310,7 +310,7 @@ public final class SheetContent implements Function3 {
                     // There is no change check here. The reset action is created once for this
                     // slot and keeps its first songPlayer and states for the rest of the
                     // composition.
-                    if (objL4 == ComposerEmpty.Empty) {
+                    if (objL4 == Composer.Companion.getEmpty()) {
                         objL4 = new ResetFieldsAction(songPlayer, this.$errorMessage, mutableState, 1);
                         composer23.updateRememberedValue(objL4);
                     }
@@ -321,7 +321,7 @@ public final class SheetContent implements Function3 {
                     // rather than changedInstance.
                     boolean zG = composer23.changed(this.$isBusy);
                     Object objL5 = composer23.rememberedValue();
-                    if (zG || objL5 == ComposerEmpty.Empty) {
+                    if (zG || objL5 == Composer.Companion.getEmpty()) {
                         // Captures $Content, $extras and $isBusy, but only $isBusy is a key.
                         objL5 = new ResetStateAction2(mutableState, (MutableState) this.$extras, this.$isBusy, 2);
                         composer23.updateRememberedValue(objL5);

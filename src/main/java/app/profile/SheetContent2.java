@@ -53,7 +53,7 @@ public final class SheetContent2 implements b7.Function2 {
                     // y1_2.g.
                     boolean changed = composer.i(recording) | composer.i((File) this.subject);
                     Object remembered = composer.L();
-                    if (changed || remembered == Q.m_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Q.Y_2 itemState = (Q.Y_2) this.item;
                         Q.Y_2 trailingState = (Q.Y_2) this.trailing;
                         Q.Y_2 firstState = this.firstState;
@@ -81,7 +81,7 @@ public final class SheetContent2 implements b7.Function2 {
                     app.mixer.ui.Recording recording = (app.mixer.ui.Recording) this.scope;
                     boolean changed = composer.i(recording) | composer.i((File) this.subject);
                     Object remembered = composer.L();
-                    if (changed || remembered == Q.m_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Q.Y_2 primaryState = (Q.Y_2) this.primary;
                         Q.Y_2 itemState = (Q.Y_2) this.item;
                         Q.Y_2 firstState = this.firstState;

@@ -2,7 +2,6 @@ package app.profile;
 
 import kotlin.Unit;
 import Q.Composer2;
-import Q.ComposerEmpty;
 import Q.MutableState;
 import Y.Animation;
 import b7.Function0;
@@ -13,6 +12,7 @@ import app.create.StateUpdateAction;
 import u.ScreenScope;
 import app.chart.StateResetter;
 import app.sync.ForwardHelper;
+import androidx.compose.runtime.Composer;
 
 /**
  * Type 0 shows the profile link on a pushed screen. Types 1 and 2 show the user profile sheet in a
@@ -49,7 +49,7 @@ public final class SheetContent3 implements Function3 {
                     if (link != null) {
                         composer2.startReplaceableGroup(1363533644);
                         Object remembered = composer2.rememberedValue();
-                        if (remembered == ComposerEmpty.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             // The remember call has no keys. The handler therefore keeps the state
                             // object it was first built with, even if a later instance of this
                             // class carries a different one.
@@ -78,7 +78,7 @@ public final class SheetContent3 implements Function3 {
                         composer22.startReplaceableGroup(853887417);
                         MutableState mutableState = this.state;
                         Object remembered2 = composer22.rememberedValue();
-                        if (remembered2 == ComposerEmpty.EMPTY) {
+                        if (remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new StateUpdateAction(26, mutableState);
                             composer22.updateRememberedValue(remembered2);
                         }
@@ -110,7 +110,7 @@ public final class SheetContent3 implements Function3 {
                         composer23.startReplaceableGroup(1063069753);
                         MutableState mutableState2 = this.state;
                         Object remembered3 = composer23.rememberedValue();
-                        if (remembered3 == ComposerEmpty.EMPTY) {
+                        if (remembered3 == Composer.Companion.getEmpty()) {
                             // Apart from its group keys, this is the only difference from type 1:
                             // dismissal goes through StateResetter instead of StateUpdateAction.
                             remembered3 = new StateResetter(29, mutableState2);

@@ -251,7 +251,7 @@ public final class ShowFormScreen implements b7.o_2 {
                         // The save action is rebuilt only when scope, workspace, the store or
                         // onClose change, or when nothing is stored yet. Swapping only a state
                         // holder keeps the old action and the states it captured.
-                        if (inputsChanged || remembered == Q.m_2.a) {
+                        if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ResolveStateAction(this.scope, this.workspace, this.onClose,
                                     this.savingState, this.venueNameState, this.cityState, this.countryState,
                                     this.venueDetailState, this.statusState, this.stageState, this.dateState,

@@ -55,7 +55,7 @@ public final class SlotLambda implements b7.n_2 {
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     composer3.V(-140753660);
                     Object cached = composer3.L();
-                    Q.S_2 emptyMarker = Q.m_2.a;
+                    Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // app.create.O_2(22) takes no inputs, so it is created once and reused on
                     // later passes.
                     if (cached == emptyMarker) {

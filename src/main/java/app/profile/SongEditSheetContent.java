@@ -116,12 +116,12 @@ public final class SongEditSheetContent implements b7.Function3 {
             Q.MutableState playState = this.playState;
             composer.V(1267306882);
             // The save callback is reused across passes. It is rebuilt only when one of these
-            // inputs differs or L() returns Q.m_2.a. The MutableState holders given to
+            // inputs differs or L() returns androidx.compose.runtime.Composer.Companion.getEmpty(). The MutableState holders given to
             // TrackLoadAction are not compared, so replacing one of them alone keeps the old
             // callback.
             boolean zChanged = composer.i(catalogTrack) | composer.i(repository) | composer.g(callback) | composer.i(sheetState) | composer.i(com.fenvavia.core.data.CatalogStore.INSTANCE) | composer.g(title) | composer.i(SongEditActions.INSTANCE);
             Object objL = composer.L();
-            if (zChanged || objL == Q.m_2.a) {
+            if (zChanged || objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // onDismiss is passed to TrackLoadAction too, so the load action holds the same
                 // callback as the Close button.
                 objL = new TrackLoadAction(catalogTrack, callback, sheetState, repository, nameState, artistState, albumState, genreState, lyricsState, tagsState, coverState, pendingState, errorState, loadingState, draftState, publishState, shareState, likeState, title, isSaving, playState);

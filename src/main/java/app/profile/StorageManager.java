@@ -89,7 +89,7 @@ public final class StorageManager implements b7.n_2 {
                     Object remembered = composer2.L();
                     // statusText is passed to the task but is not among the checks, so a new state
                     // instance alone does not rebuild it.
-                    if (changed || remembered == Q.m_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DispatchTask(coroutineScope, this.statusText, appStateHolder, function0, 8);
                         composer2.f0(remembered);
                     }
@@ -111,7 +111,7 @@ public final class StorageManager implements b7.n_2 {
                     b7.a function0 = (b7.a) this.tracks;
                     boolean changed = modelChanged | composer2.g(function0);
                     Object remembered = composer2.L();
-                    if (changed || remembered == Q.m_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DispatchTask((Object) function0, (Object) createViewModel, this.statusText, (Object) (Q.b0_2) this.playlists, 15);
                         composer2.f0(remembered);
                     }
@@ -133,7 +133,7 @@ public final class StorageManager implements b7.n_2 {
                     List list = (List) this.playlists;
                     boolean changed = composer2.i(list) | collectionChanged;
                     Object remembered = composer2.L();
-                    if (changed || remembered == Q.m_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                         // In this case tracks holds the Q.Y_2 passed as mutableState2. It is not
                         // among the change checks.
@@ -165,8 +165,8 @@ public final class StorageManager implements b7.n_2 {
                     boolean changed = stateChanged | c2.g(anchorList);
                     Object remembered = c2.L();
                     // The marker is hoisted so that both groups below compare against the same
-                    // Q.m_2.a.
-                    Q.S_2 emptyMarker = Q.m_2.a;
+                    // androidx.compose.runtime.Composer.Companion.getEmpty().
+                    Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered == emptyMarker) {
 
                         remembered = new NullaryAction((Context) obj3, anchorList, mutableState2, 1);

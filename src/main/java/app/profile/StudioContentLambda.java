@@ -30,7 +30,6 @@ import node.ComposeNodeSetters;
 import node.NodeSetter;
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.IntState;
 import runtime.MutableState;
@@ -41,6 +40,7 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierFactory;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 backs several composable content lambdas. `kind` picks the body, and what `flag`,
@@ -100,7 +100,7 @@ public final class StudioContentLambda implements Function3 {
                     boolean viewModelChanged = composer.changed(createViewModel);
                     MutableState mutableState = (MutableState) this.second;
                     Object makeUniqueAction = composer.rememberedValue();
-                    if (viewModelChanged || makeUniqueAction == ComposerEmpty.EMPTY) {
+                    if (viewModelChanged || makeUniqueAction == Composer.Companion.getEmpty()) {
                         makeUniqueAction = new SongActions(1, mutableState, createViewModel);
                         composer.updateRememberedValue(makeUniqueAction);
                     }
@@ -113,7 +113,7 @@ public final class StudioContentLambda implements Function3 {
                     composer.startReplaceGroup(-2131072051);
                     boolean viewModelChangedAgain = composer.changed(createViewModel);
                     Object unlinkAction = composer.rememberedValue();
-                    if (viewModelChangedAgain || unlinkAction == ComposerEmpty.EMPTY) {
+                    if (viewModelChangedAgain || unlinkAction == Composer.Companion.getEmpty()) {
                         unlinkAction = new SongActions(2, mutableState, createViewModel);
                         composer.updateRememberedValue(unlinkAction);
                     }
@@ -167,7 +167,7 @@ public final class StudioContentLambda implements Function3 {
                 Object callback = composer.rememberedValue();
                 // This callback is built once and never rebuilt, so it keeps the IntState captured
                 // on first composition.
-                if (callback == ComposerEmpty.EMPTY) {
+                if (callback == Composer.Companion.getEmpty()) {
                     callback = new ValueCallbackAction((IntState) this.second, 12);
                     composer.updateRememberedValue(callback);
                 }

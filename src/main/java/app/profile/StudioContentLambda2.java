@@ -196,7 +196,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
         Q.Y_2 state = this.f$2;
         // The cases below build a new callback when the value from composer.L() equals this. They
         // also build one when a change check is true, and then hand the result to composer.f0.
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {

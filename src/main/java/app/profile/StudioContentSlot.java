@@ -67,7 +67,6 @@ import platform.CompositionLocals;
 import app.player.ui.PlayerUiUtils;
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -100,6 +99,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content slots for several screens; {@code caseIndex} selects which slot is rendered.
@@ -219,7 +219,7 @@ public final class StudioContentSlot implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Sentinel the composer returns for a slot that has nothing remembered yet. Each
         // remembered callback below is built only when this is seen.
-        EmptyMarker emptyMarker = ComposerEmpty.instance;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         // Change flag used when the content lambda is known to be unchanged.
         int unchangedBit = 2;
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;

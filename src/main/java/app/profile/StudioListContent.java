@@ -13,7 +13,6 @@ import N6.CollectionsKt3;
 import P0.Color2;
 import Q.ComposeUtils;
 import Q.Composer2;
-import Q.ComposerEmpty;
 import Q.CompositionLocalMap;
 import Q.EmptyMarker;
 import Q.MutableState;
@@ -53,6 +52,7 @@ import u.ColumnScope;
 import u.HorizontalArrangement;
 import u.RowLayout;
 import app.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 
 /**
  * Type 0 draws one selectable row per track inside the studio section. Any other type wraps a
@@ -114,7 +114,7 @@ public final class StudioListContent implements Function3 {
                         // changes.
                         boolean indexChanged = composer2.changed(selectedIndex);
                         Object remembered = composer2.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
                         if (indexChanged || remembered == emptyMarker) {
                             remembered = new LabelUpdateLambda(selectedIndex, 0);
                             composer2.updateRememberedValue(remembered);

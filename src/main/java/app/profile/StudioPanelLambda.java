@@ -10,9 +10,9 @@ import functions.Function2;
 import runtime.Composer2;
 import runtime.MutableState;
 import runtime.Sentinel;
-import runtime.Sentinels;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of several panels, chosen by kind. Each constructor fixes kind and packs its
@@ -58,7 +58,7 @@ public final class StudioPanelLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         MutableState state = this.primaryState;
-        Sentinel empty = Sentinels.EMPTY;
+        Sentinel empty = Composer.Companion.getEmpty();
         ThemeColors colors = this.colors;
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;

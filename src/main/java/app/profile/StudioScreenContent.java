@@ -295,7 +295,7 @@ public final class StudioScreenContent implements b7.o_2 {
             c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
             composer.startReplaceGroup(738412419);
             Object rememberedValue = composer.rememberedValue();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Built only when nothing was stored yet. It captures only codeState, which comes from
             // a final field and so is the same object on every pass.
             if (rememberedValue == empty) {
@@ -393,7 +393,7 @@ public final class StudioScreenContent implements b7.o_2 {
             // A null subscription means no plan data yet. The choice between error and placeholder
             // then rests only on the load-failed flag in state.
             r5.b_2 subscription = appState.a.n();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (subscription != null) {
                 // This group is closed by the q(false) after the plans link block. The link's own
                 // V/q pair nests inside it.
@@ -494,7 +494,7 @@ public final class StudioScreenContent implements b7.o_2 {
             p0.f_2 createIcon = N6.K.D();
             composer.V(928147543);
             Object rememberedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Built once; it captures only the two final slot states primary and secondary.
             if (rememberedValue == empty) {
                 rememberedValue = new DialogStateAction(18, (Q.Y_2) primary, (Q.Y_2) secondary);
@@ -546,7 +546,7 @@ public final class StudioScreenContent implements b7.o_2 {
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         Q.Y_2 mainState = state;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

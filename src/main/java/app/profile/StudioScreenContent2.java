@@ -62,7 +62,6 @@ import platform.PlatformLocals;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -100,7 +99,7 @@ public final class StudioScreenContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit modifier2 = Unit.INSTANCE;
         androidx.compose.ui.Modifier.Companion alignmentLine = androidx.compose.ui.Modifier.Companion;
-        EmptyMarker composer = ComposerEmpty.marker;
+        EmptyMarker composer = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState state = this.state;
         switch (this.kind) {
             case 1: {

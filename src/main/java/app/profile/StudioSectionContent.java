@@ -161,7 +161,7 @@ public final class StudioSectionContent implements b7.Function3 {
                     List strings = N6.q_2.K(new String[]{"hide", "title", "play"});
                     composer.V(1579643276);
                     Object rememberedValue = composer.L();
-                    Q.S_2 empty = Q.m_2.a;
+                    Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = new app.shared.InvitationSerializer(26);
                         composer.f0(rememberedValue);

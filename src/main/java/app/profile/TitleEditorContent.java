@@ -35,7 +35,7 @@ public final class TitleEditorContent implements Function2 {
                     Object remembered = composer.L();
                     // The button action is recreated only when titleState reports a change or
                     // nothing is stored yet.
-                    if (changed || remembered == Q.m_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new PollingHelperAction(this.titleState, 12);
                         composer.f0(remembered);
                     }
@@ -83,7 +83,7 @@ public final class TitleEditorContent implements Function2 {
                     Object remembered2 = composer2.L();
                     // The change handler follows the same rule as the button action: it is rebuilt
                     // only on a titleState change or an empty slot.
-                    if (changed2 || remembered2 == Q.m_2.a) {
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new app.ui.ActionLambda(20, this.titleState);
                         composer2.f0(remembered2);
                     }

@@ -72,7 +72,7 @@ public final class TrackReleaseSection implements b7.o_2 {
             // Each action is created only when L() returns the empty marker, then stored with f0
             // so later passes reuse the same object. The V and q calls bracket each such group.
             Object toggleAction = composer2.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (toggleAction == empty) {
                 toggleAction = new LapSample(8, hasReleaseDate);
                 composer2.f0(toggleAction);

@@ -121,7 +121,7 @@ public final class TrackRowContent implements b7.o_2 {
                         Object remembered = composer.L();
                         // Unless a key changed or nothing is stored yet, the stored handler is
                         // reused across recompositions.
-                        if (changed || remembered == Q.m_2.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new StateTask2(str2, playbackScope, this.title, this.expanded, this.selectedState, 2);
                             composer.f0(remembered);
                         }
@@ -154,7 +154,7 @@ public final class TrackRowContent implements b7.o_2 {
                     Profile profile = (Profile) this.extra;
                     boolean z4 = z3 | composer2.i(profile);
                     Object objL = composer2.L();
-                    if (z4 || objL == Q.m_2.a) {
+                    if (z4 || objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objL = new LaunchActionFunction(coroutineScope, this.showNumber, this.playable, friendsRepository, profile, this.expanded, this.selectedState);
                         composer2.f0(objL);
                     }

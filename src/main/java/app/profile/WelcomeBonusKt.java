@@ -184,7 +184,7 @@ public abstract class WelcomeBonusKt {
         } else {
             composer.startReplaceGroup(-989402469);
             Object rememberedTrack = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
+            runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedTrack == empty) {
                 // This float state is shared by the draw lambda and the position callback below.
                 // It is remembered before either of them so both capture the same instance.
@@ -545,7 +545,7 @@ public abstract class WelcomeBonusKt {
             // example after a density change.
             boolean invalid = composer.changedInstance(view) | composer.changedInt(gutterPx);
             Object rememberedEffect = composer.rememberedValue();
-            if (invalid || rememberedEffect == runtime.ComposerEmpty.Empty) {
+            if (invalid || rememberedEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedEffect = new ViewEffect(view, gutterPx, 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
@@ -583,7 +583,7 @@ public abstract class WelcomeBonusKt {
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
             composer.startReplaceGroup(633363238);
             Object rememberedZone = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
+            runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The zone is captured once per dialog instance. A system zone change while the dialog
             // is shown is not reflected.
             if (rememberedZone == empty) {

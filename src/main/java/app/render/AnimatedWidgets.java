@@ -55,9 +55,9 @@ public abstract class AnimatedWidgets {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedBars = composer.L();
             // The list is rebuilt when trackId's group reads 4, or on the first pass when the slot
-            // holds Q.m_2.a. Otherwise the earlier list is reused, so a track keeps one pattern
+            // holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier list is reused, so a track keeps one pattern
             // across passes.
-            if (invalid != 0 || cachedBars == Q.m_2.a) {
+            if (invalid != 0 || cachedBars == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 byte[] bytes = trackId.getBytes(s8.a.a);
                 if (bytes.length == 0) {
                     // An id with no bytes would make index % bytes.length divide by zero, so it
@@ -151,7 +151,7 @@ public abstract class AnimatedWidgets {
             boolean reduceMotion = FilterMenuTheme.reducedMotion(composer);
             W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
             Object cachedScope = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             B8.c_2 scope = ((Q.x_2) (cachedScope == empty ? o.j_2.c(Q.d_2.B(composer), composer) : cachedScope)).m;
             composer.V(-2016121323);
             Object cachedFlipped = composer.L();
@@ -436,7 +436,7 @@ public abstract class AnimatedWidgets {
             float recordSize = unit * 0.88F;
             composer.V(-1950263892);
             Object cachedPhase = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedPhase == empty) {
                 cachedPhase = Q.d_2.N(0.0);
                 composer.f0(cachedPhase);
@@ -674,7 +674,7 @@ public abstract class AnimatedWidgets {
             // The backdrop is rebuilt only when accentColor's group reads 16384.
             int accentChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
             Object cachedBackdrop = composer.L();
-            if (accentChanged != 0 || cachedBackdrop == Q.m_2.a) {
+            if (accentChanged != 0 || cachedBackdrop == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedBackdrop = new BackdropPainter(accentColor, 5);
                 composer.f0(cachedBackdrop);
             }
@@ -931,7 +931,7 @@ public abstract class AnimatedWidgets {
             // size crossing 60 redraws them.
             boolean grooveInvalid = (dirty & 0x380) == 256 | composer.e(grooveCount);
             Object cachedGrooves = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (grooveInvalid || cachedGrooves == empty) {
                 cachedGrooves = new GrooveDrawLambda(labelFraction, grooveCount);
                 composer.f0(cachedGrooves);
@@ -1152,7 +1152,7 @@ public abstract class AnimatedWidgets {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.V(-1958553510);
             Object cachedOverlay = composer.L();
-            if (cachedOverlay == Q.m_2.a) {
+            if (cachedOverlay == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedOverlay = new OverlayDrawLambda(3);
                 composer.f0(cachedOverlay);
             }

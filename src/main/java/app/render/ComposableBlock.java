@@ -216,7 +216,7 @@ public final class ComposableBlock implements b7.o_2 {
                 // rebuilt only when tint or size changed.
                 boolean changed = composer.g(tint) | composer.d(size);
                 Object remembered = composer.L();
-                if (changed || remembered == Q.m_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new LyricsEffect(tint, size, 1);
                     composer.f0(remembered);
                 }

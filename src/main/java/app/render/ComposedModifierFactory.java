@@ -8,7 +8,7 @@ import app.player.Helpers;
 import interaction.InteractionState;
 import semantics.ClickRole;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds a clickable modifier that remembers its own interaction state. The index picks which pair
@@ -40,7 +40,7 @@ public final class ComposedModifierFactory implements Function3 {
                 Object rememberedValue = Helpers.rememberInGroup(1003767560, -1372416580, composer2);
                 // A new state is created only when the slot holds the empty marker. Later
                 // recompositions reuse it, so press state survives recomposition.
-                InteractionState interactionState = (InteractionState) (rememberedValue == ComposerEmpty.EMPTY ? Helpers.createState(composer2) : rememberedValue);
+                InteractionState interactionState = (InteractionState) (rememberedValue == Composer.Companion.getEmpty() ? Helpers.createState(composer2) : rememberedValue);
                 composer2.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a.e(modifier, interactionState, null, this.enabled, null, this.role, this.onClick, 8);
                 // This second endGroup balances the outer group. Removing either call leaves the
@@ -54,7 +54,7 @@ public final class ComposedModifierFactory implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$composed", modifier2);
                 Object rememberedValue2 = Helpers.rememberInGroup(1522597328, -1690354358, composer22);
-                InteractionState interactionState2 = (InteractionState) (rememberedValue2 == ComposerEmpty.EMPTY ? Helpers.createState(composer22) : rememberedValue2);
+                InteractionState interactionState2 = (InteractionState) (rememberedValue2 == Composer.Companion.getEmpty() ? Helpers.createState(composer22) : rememberedValue2);
                 composer22.endReplaceGroup();
                 Modifier clickable2 = androidx.compose.foundation.a.e(modifier2, interactionState2, null, this.enabled, null, this.role, this.onClick, 8);
                 composer22.endReplaceGroup();

@@ -79,7 +79,7 @@ public final class CropBoxContent implements Function3 {
             final boolean d = composer.d(n);
             final boolean d2 = composer.d(h);
             Object l = composer.L();
-            final Q.S_2 empty = Q.m_2.a;
+            final Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The stored effect is rebuilt when the callback or either box dimension changes. The
             // empty marker means this is the first composition.
             if (g | d | d2 || l == empty) {

@@ -14,7 +14,6 @@ import M.SchemeFactory;
 import P.Palette;
 import Q.ComposeUtils;
 import Q.Composer2;
-import Q.ComposerEmpty;
 import Q.EmptyMarker;
 import Q.LocalKey;
 import Q.ProvidedValue;
@@ -23,6 +22,7 @@ import Y.AnimationSpec;
 import Y.ComposableLambdas;
 import L4.ResultKt;
 import M6.Failure;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composition locals and the root theme provider. regularLocal and wideLocal are distinct keys
@@ -91,7 +91,7 @@ public abstract class FilterMenuTheme {
             boolean z = forcedDark == null ? (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32 : forcedDark.booleanValue();
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(325218171);
-            EmptyMarker empty = ComposerEmpty.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Outside the high-contrast modes, follow the system high-text-contrast setting.
             if (contrastMode != ContrastMode.HIGH_CONTRAST && contrastMode != ContrastMode.HIGH_CONTRAST_LIGHT && contrastMode != ContrastMode.HIGH_CONTRAST_DARK) {
                 composer.startReplaceableGroup(-965496210);
@@ -185,7 +185,7 @@ public abstract class FilterMenuTheme {
         boolean changed = composer.changed(context);
         Object value = composer.getRememberedValue();
         // Remembered per Context, like the contrast setting above.
-        if (changed || value == ComposerEmpty.Empty) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             Object result;
             // An animator duration scale of zero means the system has animations turned off.
             try {

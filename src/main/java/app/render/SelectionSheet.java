@@ -120,7 +120,7 @@ public final class SelectionSheet implements b7.n_2 {
             c0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.o(companion, closeSize);
             composer.V(-1128467958);
             Object closeAction = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.Y_2 selectedState = this.selectedState;
             // This is built only when the slot holds empty and has no key, so it keeps the
             // selectedState of the first composition even if a later call passes another.

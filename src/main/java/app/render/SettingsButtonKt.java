@@ -37,7 +37,7 @@ public abstract class SettingsButtonKt {
             } else {
                 // No provided content: fall back to the studio content with remembered default callbacks.
                 Object remembered = Helpers.rememberedValueIn(1831392978, 1831394861, composer);
-                Q.S_2 empty = Q.m_2.a;
+                Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Each fallback callback is built once and stored with composer.f0. Later passes
                 // reuse the stored instance instead of allocating a new lambda.
                 if (remembered == empty) {

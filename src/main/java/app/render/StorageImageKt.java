@@ -129,7 +129,7 @@ public abstract class StorageImageKt {
             composer.V(2006969508);
             boolean contextChanged = composer.i(context);
             Object contextEffect = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (contextChanged || contextEffect == empty) {
                 contextEffect = new ContextEffect(context, null);
                 composer.f0(contextEffect);

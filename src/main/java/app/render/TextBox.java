@@ -38,7 +38,7 @@ public final class TextBox implements b7.o_2 {
             boolean zF = composer.f(color);
             Object objL = composer.L();
             // The background painter is rebuilt only when the color changes.
-            if (zF || objL == Q.m_2.a) {
+            if (zF || objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objL = new BackdropPainter(color, 6);
                 composer.f0(objL);
             }

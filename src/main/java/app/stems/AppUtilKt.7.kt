@@ -75,7 +75,7 @@ fun ColourSlider(
         // semantics lambda is rebuilt just then.
         val labelChanged = (dirty and 0x1c00) == 2048
         var semanticsSlot = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (labelChanged || semanticsSlot === empty) {
             semanticsSlot = SemanticsTextLambda(label, 6)
             composer.f0(semanticsSlot)
@@ -164,7 +164,7 @@ fun PaletteSwatch(
         // callback changes.
         val pickChanged = ((dirty and 0x70) == 32) or composer.c(alpha)
         var pickSlot = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (pickChanged || pickSlot === empty) {
             pickSlot = ColourPickHandlers(onPickColor, alpha, 1)
             composer.f0(pickSlot)
@@ -257,7 +257,7 @@ fun ColourPickerDialog(
         val onColorChangeState = Q.d_2.V(onColorChange, composer)
         composer.V(741224932)
         var colourSlot = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val policy = Q.S_2.r
         // The colour state is seeded only once. A later color argument does not reset the dialog's
         // colour while this slot lives.
@@ -392,7 +392,7 @@ fun AnyColourOption(
         val theme = composer.l(app.render.D0.d) as app.render.C0_2
         composer.V(1677886274)
         var dialogSlot = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (dialogSlot === empty) {
             dialogSlot = Q.d_2.R(false, Q.S_2.r)
             composer.f0(dialogSlot)

@@ -227,7 +227,7 @@ fun OpacityEditor(candidateMatches: ColorValue, onWorkspace: b7.k_2, composer: Q
         // capture the new one.
         val callbackChanged = (dirtyAll and 0x70) == 32
         var cachedCallback = composer.L()
-        if (callbackChanged || cachedCallback === Q.m_2.a) {
+        if (callbackChanged || cachedCallback === androidx.compose.runtime.Composer.Empty) {
             cachedCallback = InputCallbackMapper(9, onWorkspace)
             composer.f0(cachedCallback)
         }
@@ -276,7 +276,7 @@ fun ColourTextField(text: String, width: Int, keyboardOptions: KeyboardOptions, 
         val textBits = dirtyAll and 0xe
         val textChanged = textBits == 4
         var cachedState = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The stored Q.Y_2 holding the edited string is replaced whenever text is marked changed.
         // A new text from the caller therefore overrides whatever was typed.
         if (textChanged || cachedState === empty) {
@@ -1456,7 +1456,7 @@ fun ColorEditor(colors: ColorValue, onChange: b7.k_2, composer: Q.q_2, changed: 
         // marked changed. Only the last argument (0, 1, 2) differs between the sliders.
         val redChanged = (callbackBits == 32) or (colorsBits == 4)
         var cachedRed = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (redChanged || cachedRed === empty) {
             cachedRed = HexColorHandler(onChange, colors, 0)
             composer.f0(cachedRed)
@@ -1593,10 +1593,10 @@ fun EmptySwatchButton(changed: Int, composer: Q.q_2, onClick: b7.a, modifier: c0
         val swatchModifier = o4.j_2.w(modifier)
         composer.V(-334199515)
         // The stored ActionWrapper is rebuilt only when onClick is marked changed, or when the
-        // slot still holds the Q.m_2.a marker. Otherwise the old wrapper is reused.
+        // slot still holds the androidx.compose.runtime.Composer.Empty marker. Otherwise the old wrapper is reused.
         val onClickChanged = (dirty and 0xe) == 4
         var cached = composer.L()
-        if (onClickChanged || cached === Q.m_2.a) {
+        if (onClickChanged || cached === androidx.compose.runtime.Composer.Empty) {
             cached = ActionWrapper(onClick, 6)
             composer.f0(cached)
         }
@@ -1667,7 +1667,7 @@ fun PaletteEditor(colors: ColorValue, history: List<*>, onSelect: b7.k_2, onRemo
         val clippedSwatch = w9.d_2.k(swatchSize, B.f_2.b(cornerRadius))
         composer.V(-812369226)
         var cachedSemantics = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Built once and never refreshed, since SemanticsTextLambda(13) captures no argument.
         if (cachedSemantics === empty) {
             cachedSemantics = SemanticsTextLambda(13)

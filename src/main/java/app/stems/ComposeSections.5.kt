@@ -248,7 +248,7 @@ abstract class ComposeSectionsPiece {
                 var remembered = composer.L()
                 // The remembered value is rebuilt when composer.g reports that the loaded value
                 // changed, or when nothing is stored yet.
-                if (valueChanged || remembered === Q.m_2.a) {
+                if (valueChanged || remembered === Composer.Empty) {
                     remembered = q.g_2(h.a.G(value.a))
                     composer.f0(remembered)
                 }

@@ -1541,7 +1541,7 @@ abstract class ComposeSections {
                 var timerSemantics = composer.L()
                 // The composer returns this sentinel when nothing has been remembered in the slot
                 // yet.
-                val empty = Q.m_2.a
+                val empty = Composer.Empty
                 if (timerChanged || timerSemantics === empty) {
                     timerSemantics = n2_2(11, timerActive)
                     composer.f0(timerSemantics)
@@ -1969,7 +1969,7 @@ abstract class ComposeSections {
                     composer.i(viewModel)
                 var undoRememberedValue =
                     composer.L()
-                val empty = Q.m_2.a
+                val empty = Composer.Empty
                 // The click lambda is rebuilt when viewModel changes or the slot is still empty.
                 // Otherwise the remembered instance is reused. Redo uses variant 9 where undo uses
                 // 8.

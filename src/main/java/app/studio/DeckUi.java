@@ -107,7 +107,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -175,7 +174,7 @@ abstract public class DeckUi {
         // The key never changes, so the factory is created once and rememberSaveable restores the
         // position through ScrollPosition.saver.
         Object initial = composer.rememberedValue();
-        if (changed || initial == ComposerEmpty.marker) {
+        if (changed || initial == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             initial = new ScrollPositionFactory(0);
             composer.updateRememberedValue(initial);
         }
@@ -294,7 +293,7 @@ abstract public class DeckUi {
             int idFlags = dirty2 & 0xe;
             boolean idChanged = idFlags == 4;
             Object onChangeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The rate callback is rebuilt only when id changes.
             if (idChanged || onChangeValue == empty) {
                 onChangeValue = new RateChange(id, 6);
@@ -515,7 +514,7 @@ abstract public class DeckUi {
             boolean dragChanged2 = dragChanged | minFlags == 16384 | maxFlags == 131072 | neutralFlags == 1048576
                     | composer.changed(currentOnChange);
             Object dragValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (dragChanged2 || dragValue == empty) {
                 dragValue = new SliderDragHandler(160.0F, 0.5F, 2.0F, 1.0F, currentValue, currentOnChange, null);
                 composer.updateRememberedValue(dragValue);
@@ -580,7 +579,7 @@ abstract public class DeckUi {
             }
             composer.startReplaceGroup(-333004327);
             Object landedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (landedValue == empty) {
                 // Remembered without keys, so the landed offset survives recompositions while the
                 // hint stays shown.
@@ -675,7 +674,7 @@ abstract public class DeckUi {
         } else {
             composer.startReplaceGroup(-1958185093);
             Object boundsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (boundsValue == empty) {
                 // This stays null until layout records the handle's size.
                 boundsValue = SnapshotStateKt.mutableStateOf(null, EmptyMarker.defaultPolicy);

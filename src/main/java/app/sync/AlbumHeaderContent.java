@@ -3,7 +3,6 @@ package app.sync;
 import androidx.compose.foundation.layout.LayoutSizing;
 import androidx.compose.foundation.layout.scope.BoxWithConstraintsScope;
 import androidx.compose.material3.AppIcon;
-import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composables share this class, chosen by kind. Kind 0 draws a shuffle badge, and kind 1 draws
@@ -75,7 +75,7 @@ public final class AlbumHeaderContent implements Function3 {
                         Object remembered = composer.rememberedValue();
                         // The shuffle action captures the list, title, extra list and state. It is
                         // rebuilt when any of them changes.
-                        if (changedInstance || remembered == ComposerEmpty.INSTANCE) {
+                        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DeferredListAction(arrayList, str, arrayList2, mutableState, 1);
                             composer.updateRememberedValue(remembered);
                         }

@@ -79,7 +79,7 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
             boolean invalid = scopeChanged | composer.g(scrollState) | composer.g(this.$dataSource) | composer.g(this.$imageLoader)
                     | composer.i(track);
             Object swipeHandler = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The swipe handler is rebuilt only when scope, scroll state, data source, image
             // loader or track change. Otherwise the remembered instance is reused, so it keeps
             // whatever state it holds.

@@ -63,7 +63,6 @@ import app.profile.DownloadsScreenLambda;
 import platform.LocalDensity;
 import runtime.ClipTrack;
 import runtime.ComposeUtils;
-import runtime.ComposerEmpty;
 import runtime.Composer2;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
@@ -111,6 +110,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the album page, taking the BoxWithConstraints scope, the composer and the
@@ -344,7 +344,7 @@ public final class AlbumScreen implements Function3 {
             // composition. It keeps the listState and isPlayerVisible it captured on that first
             // pass, even if later instances hold different ones.
             Object positionAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             ClipTrack listState = this.listState;
             State headerCollapsed = this.isPlayerVisible;
             if (positionAction == empty) {

@@ -1,6 +1,5 @@
 package app.sync;
 
-import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the album play button. It draws nothing itself and forwards the shape,
@@ -65,7 +65,7 @@ public final class AlbumTrackList implements Function4 {
             // The click action captures list, label, tags and the selection state. It is rebuilt
             // whenever any of these change, or when nothing has been stored yet. Without this, the
             // action would keep an old list.
-            if (changed || remembered == ComposerEmpty.INSTANCE) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeferredListAction(list, label, tags, mutableState, 0);
                 composer.updateRememberedValue(remembered);
             }

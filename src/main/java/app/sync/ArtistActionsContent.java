@@ -32,7 +32,7 @@ public final class ArtistActionsContent implements b7.n_2 {
                     // nothing is remembered yet, so the same object survives recomposition.
                     boolean changedInstance = composer.i(libraryViewModel);
                     Object rememberedValue = composer.L();
-                    if (changedInstance || rememberedValue == Q.m_2.a) {
+                    if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new LibraryViewModelActions(libraryViewModel, 7);
                         composer.f0(rememberedValue);
                     }
@@ -53,7 +53,7 @@ public final class ArtistActionsContent implements b7.n_2 {
                     LibraryViewModel libraryViewModel2 = this.viewModel;
                     boolean changedInstance2 = composer2.i(libraryViewModel2);
                     Object rememberedValue2 = composer2.L();
-                    if (changedInstance2 || rememberedValue2 == Q.m_2.a) {
+                    if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new LibraryViewModelActions(libraryViewModel2, 8);
                         composer2.f0(rememberedValue2);
                     }

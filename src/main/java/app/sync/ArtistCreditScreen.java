@@ -144,7 +144,7 @@ public final class ArtistCreditScreen implements functions.Function3 {
             functions.Function0 onCancel = this.$onCancel;
             boolean cancelChanged = composer.changed(onCancel);
             Object cancelAction = composer.rememberedValue();
-            runtime.ComposerEmpty empty = runtime.Composer.Empty;
+            Object empty = runtime.Composer.Empty;
             // The click wrapper is rebuilt only when onCancel changes, so recomposition keeps the
             // same lambda instance.
             if (cancelChanged || cancelAction == empty) {

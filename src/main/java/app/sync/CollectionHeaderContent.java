@@ -40,7 +40,7 @@ public final class CollectionHeaderContent implements b7.n_2 {
                     composer.V(-1431298983);
                     boolean changedItems = composer.g(items);
                     Object rememberedItems = composer.L();
-                    Q.S_2 empty = Q.m_2.a;
+                    Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click handler captures items, so it is rebuilt whenever the list
                     // instance changes.
                     if (changedItems || rememberedItems == empty) {

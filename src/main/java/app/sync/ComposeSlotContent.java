@@ -110,8 +110,8 @@ public final class ComposeSlotContent implements b7.o_2 {
                     boolean inputsChanged = menuComposer.g((b7.k_2) onSelect) | menuComposer.e(index);
                     Object remembered = menuComposer.L();
                     // QueueMoveTask is rebuilt only when the callback or index changed, or the
-                    // slot still holds Q.m_2.a. Otherwise the stored instance is reused.
-                    if (inputsChanged || remembered == Q.m_2.a) {
+                    // slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                    if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new QueueMoveTask((b7.k_2) onSelect, index, (Q.Y_2) this.sectionState, 3);
                         menuComposer.f0(remembered);
                     }

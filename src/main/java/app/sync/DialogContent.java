@@ -35,7 +35,7 @@ public final class DialogContent implements Function2 {
                 // or the song is flagged.
                 boolean zI = i | composer2.i(taggedSong);
                 Object L = composer2.L();
-                if (zI || L == Q.m_2.a) {
+                if (zI || L == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     L = new SelectItemAction(this.viewModel, taggedSong, 1);
                     composer2.f0(L);
                 }

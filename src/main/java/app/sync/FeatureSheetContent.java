@@ -31,7 +31,7 @@ public final class FeatureSheetContent implements b7.o_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Q.S_2 emptyMarker = Q.m_2.a;
+        Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         ArtistViewModel artistViewModel = this.viewModel;
         Artist artist = this.args;
         switch (this.kind) {

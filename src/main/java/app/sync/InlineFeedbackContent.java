@@ -81,7 +81,7 @@ public final class InlineFeedbackContent implements b7.o_2 {
             // The holder is created once, with a null initial value, when the slot still holds the
             // empty marker. Later passes reuse it.
             Object remembered = Helpers.nextReplaceableGroup(-546365579, composer, false);
-            Q.S_2 emptySlot = Q.m_2.a;
+            Q.S_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == emptySlot) {
                 remembered = Q.d_2.R(null, Q.S_2.r);
                 composer.f0(remembered);

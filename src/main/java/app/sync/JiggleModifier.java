@@ -2,7 +2,6 @@ package app.sync;
 
 import androidx.compose.animation.core.AnimatedFloat;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -12,6 +11,7 @@ import app.render.FilterMenuTheme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Modifier factory that rocks content back and forth at a speed set by amplitude.
@@ -47,7 +47,7 @@ public final class JiggleModifier implements Function3 {
         Object remembered = composer.rememberedValue();
         // The layer block reads animatedFloat, so it is rebuilt only when that animation object
         // changes.
-        if (changed || remembered == ComposerEmpty.INSTANCE) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ChartLambdas(11, animatedFloat);
             composer.updateRememberedValue(remembered);
         }

@@ -43,7 +43,6 @@ import app.player.Helpers;
 import app.player.ui.PlayerUiUtils;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.runtime.ComposerConstants;
 import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
@@ -111,7 +110,7 @@ public abstract class JukeboxScreenKt {
             // one alone does not count.
             boolean listening = ((Boolean) activeState.getValue()).booleanValue() && QueueManager.isJukebox();
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerConstants.EMPTY;
+            EmptyMarker composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
                 objRememberedValue = ScopeFactory.rememberScope(ComposeUtils.getCoroutineContext(composer), composer);
             }
@@ -281,7 +280,7 @@ public abstract class JukeboxScreenKt {
             Modifier modifierBackground = BackgroundKt.background(modifierClip, Palette.withAlpha(0.16f, white), RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(-532697868);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerConstants.EMPTY;
+            EmptyMarker composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
                 objRememberedValue = new SemanticsMapper(25);
                 composer.updateRememberedValue(objRememberedValue);
@@ -424,7 +423,7 @@ public abstract class JukeboxScreenKt {
             boolean wideLayout = JukeboxHeaderKt.isWideLayout(composer);
             composer.startReplaceGroup(959091150);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerConstants.EMPTY;
+            EmptyMarker composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             EmptyMarker emptyMarker = EmptyMarker.NEVER_EQUAL;
             if (objRememberedValue == composerEmpty) {
                 // Both flags start false and are created only on first composition, so they
@@ -581,7 +580,7 @@ public abstract class JukeboxScreenKt {
         // The body is skipped only when every parameter is marked unchanged (74898) and the
         // composer allows skipping.
         if ((74899 & i2) != 74898 || !composer.getSkipping()) {
-            EmptyMarker composerEmpty = ComposerConstants.EMPTY;
+            EmptyMarker composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Callbacks are read through updated state so the remembered controller always calls the latest ones.
             MutableState stateRememberUpdatedState = ComposeUtils.rememberUpdatedState(function0, composer);
             // Moves the modifier's change bits into the slot AndroidView reads for its second

@@ -89,7 +89,7 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
                         boolean recordingChanged = composer.i(recording);
                         Object remembered = composer.L();
                         // Empty-slot marker shared by the four remembered callbacks below.
-                        Q.S_2 empty = Q.m_2.a;
+                        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         Q.MutableState items = this.$items;
                         if (recordingChanged || remembered == empty) {
                             Q.b0_2 doubleState2 = (Q.b0_2) this.$context;

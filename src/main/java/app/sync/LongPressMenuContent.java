@@ -49,8 +49,8 @@ public final class LongPressMenuContent implements b7.p_2 {
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.g(onClick) || (changed & 0x180) == 256) | dismissChanged;
         Object cached = composer.L();
         // A new RunBothActions is made when either input changed or nothing is stored yet, which
-        // Q.m_2.a marks.
-        if (invalid || cached == Q.m_2.a) {
+        // androidx.compose.runtime.Composer.Companion.getEmpty() marks.
+        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new RunBothActions(dismiss, onClick, 19);
             composer.f0(cached);
         }
@@ -83,7 +83,7 @@ public final class LongPressMenuContent implements b7.p_2 {
             B8.c_2 scope = this.scope;
             boolean scopeChanged = hostChanged | composer.i(scope);
             Object listenCached = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeChanged || listenCached == empty) {
                 listenCached = new ListenAction(playerOpen, host, scope);
                 composer.f0(listenCached);

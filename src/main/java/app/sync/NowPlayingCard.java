@@ -118,7 +118,7 @@ public final class NowPlayingCard implements b7.n_2 {
                 boolean showControls = ((Boolean) this.isMuted.getValue()).booleanValue() && !((Boolean) this.isLocked.getValue()).booleanValue();
                 composer.V(-577808893);
                 Object cachedFirst = composer.L();
-                Q.S_2 empty = Q.m_2.a;
+                Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Both toggle actions are built only once. Each one captures the state instance
                 // seen at that time.
                 if (cachedFirst == empty) {

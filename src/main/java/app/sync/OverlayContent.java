@@ -43,7 +43,7 @@ public final class OverlayContent implements Function2 {
                     // The dismiss action is created on the first composition only and stored in
                     // the composer. Recompositions reuse that same instance.
                     Object remembered = composer.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DiscoverAction(27, (Q.Y_2) this.state);
                         composer.f0(remembered);
                     }

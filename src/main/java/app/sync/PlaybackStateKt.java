@@ -27,7 +27,7 @@ public abstract class PlaybackStateKt {
         Q.Y_2 collectPlaylistState = collectPlaylistState(appStateHolder, composer2);
         composer2.V(1958703213);
         Object L = composer2.L();
-        Q.S_2 emptyMarker = Q.m_2.a;
+        Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The progress holder starts at 0.0 and is created only when the slot is empty. Changed
         // inputs keep the existing value.
         if (L == emptyMarker) {

@@ -20,10 +20,10 @@ import layout.ColumnScope;
 import material.MenuItems;
 import math.MathUtil;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
 /**
  * Playlist overflow menu. Add Tracks and Copy Link always appear; Rename and Delete Playlist
@@ -75,7 +75,7 @@ public final class PlaylistMenu implements Function4 {
         // do not already settle it.
         boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(action) || (changed & 0xc00) == 2048) | dismissChanged;
         Object onClick = composer.rememberedValue();
-        if (invalid || onClick == ComposerEmpty.empty) {
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new RunBothActions(dismiss, action, 20);
             composer.updateRememberedValue(onClick);
         }
@@ -102,7 +102,7 @@ public final class PlaylistMenu implements Function4 {
             ImageVector imageVectorV = MusicIcons.addIcon();
             it.startReplaceGroup(-1192383707);
             Object objL = it.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // This callback captures only a fixed state holder, so it is built once and kept for
             // the life of this group.
             if (objL == empty) {

@@ -53,7 +53,7 @@ public final class RemoveSongDialogContent implements b7.n_2 {
                     String str = this.songId;
                     boolean changedAll = changed | composer.i(collaborator);
                     Object remembered = composer.L();
-                    if (changedAll || remembered == Q.m_2.a) {
+                    if (changedAll || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ArtistConcertsLaunchAction(str, collaborator, this.scope, this.statusState, this.enabledState, this.dialogState);
                         composer.f0(remembered);
                     }

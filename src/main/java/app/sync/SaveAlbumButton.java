@@ -1,6 +1,5 @@
 package app.sync;
 
-import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the save/remove album badge. It is drawn only for a published album when
@@ -75,7 +75,7 @@ public final class SaveAlbumButton implements Function3 {
                 MutableState mutableState2 = this.savedState;
                 boolean changed2 = changed | composer.changed(mutableState2);
                 Object remembered = composer.rememberedValue();
-                if (changed2 || remembered == ComposerEmpty.INSTANCE) {
+                if (changed2 || remembered == Composer.Companion.getEmpty()) {
                     // The action receives countState and enabledState as well, even though they
                     // are not part of the key above.
                     remembered = new ActionRunner(isEmpty, mutableState, arrayList, this.scope, this.enabledState, mutableState2);

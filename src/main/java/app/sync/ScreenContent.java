@@ -72,9 +72,9 @@ public final class ScreenContent implements Function3 {
                     boolean changed = composer3.i(artistViewModel2);
                     Object remembered = composer3.L();
                     // The action is rebuilt only when the view model differs from the recorded
-                    // one, or when L() returns the Q.m_2.a marker. Otherwise the stored instance
+                    // one, or when L() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored instance
                     // is reused, so the callback keeps its identity across runs.
-                    if (changed || remembered == Q.m_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ViewModelAction(artistViewModel2, 20);
                         composer3.f0(remembered);
                     }
@@ -89,7 +89,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed2 = composer3.i(artistViewModel2);
                     Object remembered2 = composer3.L();
                     // This uses the same reuse rule as the action above, applied to the handler.
-                    if (changed2 || remembered2 == Q.m_2.a) {
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new StateHandler(11, artistViewModel2);
                         composer3.f0(remembered2);
                     }

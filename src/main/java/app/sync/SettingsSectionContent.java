@@ -28,7 +28,7 @@ public final class SettingsSectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Q.S_2 emptyMarker = Q.m_2.a;
+        Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.classId) {
             case 0:
                 Q.q_2 composer2 = (Q.q_2) obj;

@@ -69,7 +69,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             composer.V(1836569409);
             boolean trackChanged = composer.i(track);
             Object cachedClick = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The stored onClick is rebuilt only when track changes. titleState and focusKey stay
             // as they were captured at the last build.
             if (trackChanged || cachedClick == empty) {

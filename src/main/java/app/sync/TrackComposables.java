@@ -184,7 +184,7 @@ public abstract class TrackComposables {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             Object remembered = $composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             B8.c_2 scope = ((Q.x_2) (remembered == empty ? o.j_2.c(Q.d_2.B($composer), $composer) : remembered)).m;
             ErrorStateHolder viewModel = StudioScreensKt.rememberPlayerState($composer);
             $composer.V(1297460648);
@@ -302,7 +302,7 @@ public abstract class TrackComposables {
             }
             $composer.V(621257073);
             Object it = $composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (it == empty) {
                 it = Q.d_2.R(Boolean.FALSE, Q.S_2.r);
                 $composer.f0(it);
@@ -477,7 +477,7 @@ public abstract class TrackComposables {
                 Q.S_2 empty;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    empty = Q.m_2.a;
+                    empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (!hasNext) {
                         break;
                     }
@@ -959,7 +959,7 @@ public abstract class TrackComposables {
             $composer.V(-317037744);
             int placeholderChanged = ($dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object it = $composer.L();
-            if (placeholderChanged != 0 || it == Q.m_2.a) {
+            if (placeholderChanged != 0 || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // inputSemantics captures placeholder, so it is rebuilt when the placeholder slot
                 // (0x1c00) arrives as 2048 or nothing is cached yet.
                 it = new PlaceholderSemantics(placeholder, 4);
@@ -1231,7 +1231,7 @@ public abstract class TrackComposables {
             M.r3_2 switchColors = M.y1_2.i(colors.highlight, colors.accent, $composer, 65532);
             $composer.V(1299596997);
             Object it = $composer.L();
-            if (it == Q.m_2.a) {
+            if (it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it = new SemanticsLambdas(4);
                 $composer.f0(it);
             }
@@ -1275,7 +1275,7 @@ public abstract class TrackComposables {
             AppStateHolder appState = (AppStateHolder) $composer.l(PlaybackStateKt.defaultState);
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             Object remembered = $composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             B8.c_2 scope = ((Q.x_2) (remembered == empty ? o.j_2.c(Q.d_2.B($composer), $composer) : remembered)).m;
             ErrorStateHolder viewModel = StudioScreensKt.rememberPlayerState($composer);
             $composer.V(-729699987);

@@ -76,7 +76,7 @@ public final class TrackRowContent implements b7.n_2 {
             b7.a onClick = this.$onClick;
             boolean clickChanged = playingChanged | composer.g(onClick);
             Object clickHandler = composer.L();
-            Q.S_2 emptySlot = Q.m_2.a;
+            Q.S_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The stored handler is reused unless one of isStack, isPlaying or onClick was flagged
             // by the checks above, or the slot still holds the empty marker. Any new value the
             // handler captures must join those checks, or the row keeps calling a stale handler.

@@ -88,7 +88,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             boolean invalid = changed | composer.i(scope) | composer.g(this.label) | composer.g(this.onAdd) | composer.g(this.onDismiss) | composer.g(this.handler) | composer.i(artist);
             Object cached = composer.L();
             // rebuild the click action only when one of its inputs changed
-            if (invalid || cached == Q.m_2.a) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 b7.a onDismiss = this.onDismiss;
                 ErrorStateHolder handler = this.handler;
                 boolean dimmedNow = this.dimmed;

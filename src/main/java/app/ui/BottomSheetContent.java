@@ -35,7 +35,7 @@ public final class BottomSheetContent implements functions.Function3 {
         int changed = ((Number) arg3).intValue();
         // The column-scope receiver must not be null; the check fails otherwise.
         internal.Intrinsics.checkParameter("$this$ModalBottomSheet", ModalBottomSheet);
-        runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+        runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The body is skipped only when (changed & 17) equals 16 and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(960856966);

@@ -96,7 +96,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
             o.d_2 layoutParams = this.layoutParams;
             boolean layoutChanged = composer.i(layoutParams);
             Object layerBlock = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (layoutChanged || layerBlock == empty) {
                 layerBlock = new GraphicsLayerAction(layoutParams, 0);
                 composer.f0(layerBlock);

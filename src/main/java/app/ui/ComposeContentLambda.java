@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements b7.n_2 {
         j0.P_2 rectangleShape = j0.S_2.a_2;
         // Compared by identity with composer.L(). A match means nothing has been remembered in
         // that slot yet, so a new callback is built and stored with f0.
-        Q.S_2 emptySlot = Q.m_2.a;
+        Q.S_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object stateValue = state;

@@ -89,7 +89,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 1: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping. Any other flag value, or a composer that cannot skip, runs the
                 // body.
@@ -116,7 +116,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 9: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The state is read during composition, so this body depends on later changes
                     // to it.
@@ -139,7 +139,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 10: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     List items = app.player.SignInScreen.items;
                     boolean visible = (Boolean) valueState.getValue();
@@ -175,7 +175,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 13: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(742745234);
                     Object cached = composer.rememberedValue();
@@ -193,7 +193,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 14: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(853869841);
                     Object cached = composer.rememberedValue();
@@ -211,7 +211,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 17: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(27090427);
                     Object cached = composer.rememberedValue();
@@ -229,7 +229,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 18: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1085224404);
                     Object cached = composer.rememberedValue();
@@ -247,7 +247,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 19: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1085209784);
                     Object cached = composer.rememberedValue();
@@ -265,7 +265,7 @@ public final class ContentLambda2 implements functions.Function2 {
             case 20: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String text = (String) valueState.getValue();
                     composer.startReplaceGroup(-1085213690);
@@ -284,7 +284,7 @@ public final class ContentLambda2 implements functions.Function2 {
             default: {
                 runtime.Composer2 composer = (runtime.Composer2) arg1;
                 int changed = ((Number) arg2).intValue();
-                runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+                runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The test is written inverted here, but the outcome matches the other cases: skip
                 // only when nothing changed and skipping is allowed.
                 if ((changed & 3) == 2 && composer.getSkipping()) {

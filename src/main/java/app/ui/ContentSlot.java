@@ -192,7 +192,7 @@ public final class ContentSlot implements b7.p_2 {
         // changes.
         boolean layerChanged = composer.d(originX) | composer.g(scale) | composer.g(shift) | composer.g(alpha);
         Object layerBlock = composer.L();
-        if (layerChanged || layerBlock == Q.m_2.a) {
+        if (layerChanged || layerBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             layerBlock = new app.mixer.ui.FilterLabelLambda(originX, scale, shift, alpha);
             composer.f0(layerBlock);
         }

@@ -42,9 +42,9 @@ public final class DropdownMenuItems implements Function3 {
                     boolean changed = composer.g(function0);
                     Object rememberedValue = composer.L();
                     // A new ResetActionLambda is built and stored only when changed is true or the
-                    // stored value is Q.m_2.a; otherwise the earlier one is reused, so the click
+                    // stored value is androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the earlier one is reused, so the click
                     // handler keeps its identity across recompositions.
-                    if (changed || rememberedValue == Q.m_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ResetActionLambda(function0, this.state, 0);
                         composer.f0(rememberedValue);
                     }
@@ -68,7 +68,7 @@ public final class DropdownMenuItems implements Function3 {
                     Function0 function02 = this.onClick;
                     boolean changed2 = composer2.g(function02);
                     Object rememberedValue2 = composer2.L();
-                    if (changed2 || rememberedValue2 == Q.m_2.a) {
+                    if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ResetActionLambda(function02, this.state, 10);
                         composer2.f0(rememberedValue2);
                     }
@@ -94,7 +94,7 @@ public final class DropdownMenuItems implements Function3 {
                     Function0 function03 = this.onClick;
                     boolean changed3 = composer3.g(function03);
                     Object rememberedValue3 = composer3.L();
-                    if (changed3 || rememberedValue3 == Q.m_2.a) {
+                    if (changed3 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ResetActionLambda(function03, this.state, 11);
                         composer3.f0(rememberedValue3);
                     }

@@ -35,7 +35,7 @@ public final class FeatureSheetLambda implements Function3 {
                 boolean changed2 = composer27.g(this.$onAction);
                 Function0 function03 = this.$onAction;
                 Object remembered2 = composer27.L();
-                if (changed2 || remembered2 == Q.m_2.a) {
+                if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered2 = new ActionAdapter(function03, 29);
                     composer27.f0(remembered2);
                 }

@@ -97,7 +97,7 @@ public final class FlowRowContent implements b7.o_2 {
                 // yet. Otherwise recompositions reuse the same instance.
                 boolean stateChanged = composer.g(mutableState);
                 Object objL = composer.L();
-                Q.S_2 empty = Q.m_2.a;
+                Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (stateChanged || objL == empty) {
                     objL = new StateUpdater2(12, mutableState);
                     composer.f0(objL);

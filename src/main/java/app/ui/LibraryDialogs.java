@@ -90,8 +90,8 @@ public final class LibraryDialogs implements b7.n_2 {
                         boolean invalid = dismissChanged | composer.g(onClick);
                         Object cached = composer.L();
                         // A new RunBothActions is built only when an input changed or the stored
-                        // value is Q.m_2.a; otherwise the stored one is reused.
-                        if (invalid || cached == Q.m_2.a) {
+                        // value is androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the stored one is reused.
+                        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new RunBothActions(onDismiss, onClick, 0);
                             composer.f0(cached);
                         }
@@ -118,7 +118,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         Q.Y_2 selection = (Q.Y_2) this.third;
                         // The selection state is not part of the change check, so a new selection
                         // object alone keeps the stored action.
-                        if (invalid || cached == Q.m_2.a) {
+                        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new SelectionAction(onConfirm, onDismiss, selection, 1);
                             composer.f0(cached);
                         }
@@ -184,7 +184,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         List tracks = (List) this.third;
                         boolean invalid = changed | composer.i(tracks);
                         Object cached = composer.L();
-                        if (invalid || cached == Q.m_2.a) {
+                        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new TrackClickAction(onTrackClick, playlistTrack, tracks, 1);
                             composer.f0(cached);
                         }
@@ -212,7 +212,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         // style alone keeps the stored one.
                         boolean changed = composer.g(key);
                         Object cached = composer.L();
-                        if (changed || cached == Q.m_2.a) {
+                        if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new LabelSemantics(key, 29);
                             composer.f0(cached);
                         }
@@ -240,7 +240,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         Track track = (Track) second;
                         boolean invalid = viewModelChanged | composer.i(track);
                         Object cached = composer.L();
-                        if (invalid || cached == Q.m_2.a) {
+                        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new TrackSelectAction(viewModel, track, 1);
                             composer.f0(cached);
                         }

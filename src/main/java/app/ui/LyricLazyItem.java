@@ -143,7 +143,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             composer.V(1323124618);
             boolean positionChanged = composer.e(position);
             Object remembered = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click action is rebuilt only when position changes or the slot is still empty.
             if (positionChanged || remembered == empty) {
                remembered = new IntArgAction(position);
@@ -233,7 +233,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             List trackList = (List)this.tracks;
             boolean changed = entryChanged | composer.i(trackList);
             Object remembered = composer.L();
-            if (changed || remembered == Q.m_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                remembered = new ListDispatchAction(onAction, entry, trackList, 0);
                composer.f0(remembered);
             }
@@ -289,7 +289,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             // wrong constructor was used for kind 3.
             boolean changed = scopeChanged | composer.i(optionList) | composer.g((b7.a)this.style) | composer.g((ErrorStateHolder)this.callbacks) | composer.i(playlist);
             Object remembered = composer.L();
-            if (changed || remembered == Q.m_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                b7.a onDone = (b7.a)this.style;
                ErrorStateHolder errorState = (ErrorStateHolder)this.callbacks;
                Q.Y_2 selectionState = (Q.Y_2)this.selection;

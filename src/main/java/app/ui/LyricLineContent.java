@@ -85,7 +85,7 @@ public final class LyricLineContent implements b7.n_2 {
                         // ViewModelAction.
                         final boolean changed = composer.i(viewModel);
                         Object rememberedValue = composer.L();
-                        if (changed || rememberedValue == Q.m_2.a) {
+                        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new app.sync.ViewModelAction(viewModel, 21);
                             composer.f0(rememberedValue);
                         }

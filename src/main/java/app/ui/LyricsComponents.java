@@ -85,7 +85,7 @@ public abstract class LyricsComponents {
             Q.Y_2 clockState = Q.d_2.V(clockMs, composer);
             composer.V(-1439745387);
             Object elapsedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Elapsed time in seconds, seeded from the clock in milliseconds
             if (elapsedValue == empty) {
                 // Seeded only once per composition entry, e.g. 90500 ms gives 90.5 s.

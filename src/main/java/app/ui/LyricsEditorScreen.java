@@ -75,7 +75,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
             // theme flips.
             boolean windowChanged = composer.i(view) | composer.h(isDark);
             Object windowSetup = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This is the caching rule used throughout: a stored value is reused until one of its
             // keys changes. Getting `empty` back means nothing has been stored in this slot yet.
             if (windowChanged || windowSetup == empty) {

@@ -102,7 +102,7 @@ public abstract class LyricsKt {
                     | composer2.g(animateFloatAsState2) | composer2.d(d) | ((dirtyAll & 29360128) == 8388608)
                     | ((dirtyAll & 234881024) == 67108864);
             Object obj2 = composer2.L();
-            if (invalid || obj2 == Q.m_2.a) {
+            if (invalid || obj2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj2 = new GraphicsLayerScale(searchState, d, blur, clockMs, animateFloatAsState, animateFloatAsState3, animateFloatAsState2);
                 composer2.f0(obj2);
             }
@@ -209,7 +209,7 @@ public abstract class LyricsKt {
             composer.V(-721749035);
             boolean linesChanged = composer.g(lines);
             Object remembered = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (linesChanged || remembered == empty) {
                 s8.l_2 tokenPattern = LyricTokenizer.pattern;
                 Iterator iterator = lines.iterator();
@@ -488,7 +488,7 @@ public abstract class LyricsKt {
                 rememberTransition = null;
             }
             Object rememberedValue = app.player.R0_2.m(2081411330, composer2, false);
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new SemanticsActions(19);
                 composer2.f0(rememberedValue);
@@ -603,7 +603,7 @@ public abstract class LyricsKt {
             int textBits = dirtyAll & 14;
             int textChanged = textBits == 4 ? 1 : 0;
             Object rememberedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (textChanged != 0 || rememberedValue == empty) {
                 s8.l_2 tokenPattern = LyricTokenizer.pattern;
                 ArrayList tokens = new ArrayList<>();

@@ -76,7 +76,7 @@ public final class LyricsPanel implements b7.n_2 {
          composer.V(1809680409);
          boolean viewChanged = composer.i(view);
          Object windowCached = composer.L();
-         Q.S_2 empty = Q.m_2.a;
+         Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // Rebuilt only when composer.i reports a different view or the slot still holds the empty
          // marker. Otherwise the stored WindowStyler is reused.
          if (viewChanged || windowCached == empty) {

@@ -201,7 +201,7 @@ public final class NowPlayingContent implements b7.o_2 {
             c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier);
             composer.V(-1809279832);
             Object layerCallback = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (layerCallback == empty) {
                 layerCallback = new SemanticsMapper(4);
                 composer.f0(layerCallback);

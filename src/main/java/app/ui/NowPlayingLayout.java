@@ -40,7 +40,6 @@ import node.NodeSetter;
 import platform.LocalDensity;
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -56,6 +55,7 @@ import app.player.Helpers;
 import units.Density;
 import util.HashUtils;
 import vector.IconVector;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the now-playing bar: a column with one row (cover, title and status, previous,
@@ -199,7 +199,7 @@ public final class NowPlayingLayout implements Function3 {
             float coverHeight = metrics.coverSize();
             composer.startReplaceGroup(1348750450);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Built only once, with no keys, so it keeps the selectedState captured on first
             // composition.
             if (remembered == empty) {

@@ -129,7 +129,7 @@ public final class PlayerScreenComposable implements b7.n_2 {
             boolean toggled = (Boolean) toggleState.getValue();
             composer.V(-119073632);
             Object rememberedToggle = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The toggle and dismiss callbacks are built only when nothing is stored yet, then
             // reused. They therefore keep the state objects captured on the first run, even if
             // later calls pass different ones.

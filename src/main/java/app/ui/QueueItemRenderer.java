@@ -125,8 +125,8 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     boolean indexChanged = composer.g(queueIndex);
                     Object remembered = composer.L();
                     // The replay action is rebuilt only when queueIndex changed or the slot holds
-                    // Q.m_2.a. Otherwise the stored action is reused.
-                    if (indexChanged || remembered == Q.m_2.a) {
+                    // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored action is reused.
+                    if (indexChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new QueueIndexAction(0, queueIndex);
                         composer.f0(remembered);
                     }
@@ -161,7 +161,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     b7.a onDone = (b7.a) this.tertiary;
                     boolean anyChanged = inputsChanged | composer.g(onDone);
                     Object remembered = composer.L();
-                    if (anyChanged || remembered == Q.m_2.a) {
+                    if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new E7.x_2(onSelect, option, onDone, 3);
                         composer.f0(remembered);
                     }

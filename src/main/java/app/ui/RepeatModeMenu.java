@@ -74,8 +74,8 @@ public final class RepeatModeMenu implements Function3 {
                         boolean isModeDifferent = composer.g(option);
                         Object onClick = composer.L();
                         // A stored click action is reused. A new CallbackAction is built only when
-                        // composer.g(option) is true or the stored value is Q.m_2.a.
-                        if (isModeDifferent || onClick == Q.m_2.a) {
+                        // composer.g(option) is true or the stored value is androidx.compose.runtime.Composer.Companion.getEmpty().
+                        if (isModeDifferent || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new CallbackAction(option, 9, this.popoverState);
                             composer.f0(onClick);
                         }

@@ -75,7 +75,7 @@ public final class SharingComposeContent implements b7.n_2 {
         Object rememberedValue = composer.L();
         // Rebuilt only when the collection changes. The state in secondary is captured at build
         // time.
-        if (changed || rememberedValue == Q.m_2.a) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new DeferredAction(collection, 24, (Q.Y_2) secondary);
             composer.f0(rememberedValue);
         }
@@ -100,7 +100,7 @@ public final class SharingComposeContent implements b7.n_2 {
         boolean changedTrack = changed | composer.i(track);
         Object rememberedValue = composer.L();
         // Rebuilt when tracks or track changes; the collection in tertiary is not a key.
-        if (changedTrack || rememberedValue == Q.m_2.a) {
+        if (changedTrack || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new app.collections.CollectionAction(tracks, track, (OfflineCollection) tertiary, 10);
             composer.f0(rememberedValue);
         }
@@ -118,7 +118,7 @@ public final class SharingComposeContent implements b7.n_2 {
         Object secondaryField = secondary;
         Object primaryField = primary;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case casts primary, secondary and tertiary to its own types, so the constructor
         // arguments must match the selector. Any mismatch fails with ClassCastException on the

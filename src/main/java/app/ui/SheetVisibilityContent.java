@@ -47,7 +47,7 @@ public final class SheetVisibilityContent implements Function3 {
         boolean isDark = this.$isDark;
         NowPlayingTheme scheme = this.$scheme;
         int currentIndex = this.$currentIndex;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 Q.q_2 composer = (Q.q_2) obj2;

@@ -132,7 +132,7 @@ public final class SongLabelContent implements Function2 {
                     // The semantics block is remembered so it is created only once per composition
                     composer.V(954419079);
                     Object remembered = composer.L();
-                    if (remembered == Q.m_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SemanticsMapper(14);
                         composer.f0(remembered);
                     }

@@ -64,7 +64,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
-import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
@@ -96,6 +95,7 @@ import widgets.SheetIconContent;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared body for several composable lambdas of the studio screens; caseIndex selects which one runs.
@@ -167,7 +167,7 @@ public final class StudioComposables implements Function3 {
         Shape rectangle = Shapes.RECTANGLE;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean isExpanded = expanded;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object primaryState = this.primaryState;
         Object secondaryState = this.secondaryState;

@@ -89,7 +89,7 @@ public final class StudioContentLambda implements b7.o_2 {
 
     /**
      * Body for kind 16. The dismiss callback is built the first time, when the slot still holds
-     * the Q.m_2.a sentinel, and reused after that. It keeps the state object from arg as it was at
+     * the androidx.compose.runtime.Composer.Companion.getEmpty() sentinel, and reused after that. It keeps the state object from arg as it was at
      * that first pass, even if a later instance carries a different one.
      */
     private final Object renderPushedScreenDialog(Object scopeObj, Object composerObj, Object changedObj) {
@@ -106,7 +106,7 @@ public final class StudioContentLambda implements b7.o_2 {
         } else {
             composer.V(-1137027345);
             Object remembered = composer.L();
-            if (remembered == Q.m_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new StateResetter(21, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
@@ -132,7 +132,7 @@ public final class StudioContentLambda implements b7.o_2 {
         } else {
             composer.V(-1137013777);
             Object remembered = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.Y_2 state = (Q.Y_2) source;
             if (remembered == empty) {
                 remembered = new StateResetter(23, state);
@@ -181,7 +181,7 @@ public final class StudioContentLambda implements b7.o_2 {
         } else {
             composer.V(-1831763813);
             Object remembered = composer.L();
-            if (remembered == Q.m_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ActionMenuContent(2, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
@@ -214,7 +214,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 ArtistViewModel viewModel = (ArtistViewModel) this.arg;
                 boolean changed = composer.i(viewModel);
                 Object remembered = composer.L();
-                if (changed || remembered == Q.m_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ViewModelAction(viewModel, 19);
                     composer.f0(remembered);
                 }
@@ -245,7 +245,7 @@ public final class StudioContentLambda implements b7.o_2 {
             Track track = (Track) this.arg;
             boolean changed2 = changed | composer.i(track);
             Object remembered = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed2 || remembered == empty) {
                 remembered = new ViewModelAction2(viewModel, track, 3);
                 composer.f0(remembered);
@@ -292,7 +292,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 LibraryViewModel library = (LibraryViewModel) this.arg;
                 boolean changed = composer.i(library);
                 Object remembered = composer.L();
-                if (changed || remembered == Q.m_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new LibraryViewModelActions(library, 11);
                     composer.f0(remembered);
                 }
@@ -341,7 +341,7 @@ public final class StudioContentLambda implements b7.o_2 {
         } else {
             composer.V(60131225);
             Object remembered = composer.L();
-            if (remembered == Q.m_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ScreenStateAction(22, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
@@ -358,7 +358,7 @@ public final class StudioContentLambda implements b7.o_2 {
         j0.P_2 shapeHolder = j0.S_2.a_2;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int four = 4;
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object source1 = source;
         Object arg1 = this.arg;

@@ -115,7 +115,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     // Each body skips its content when the composer reports nothing changed.
     @Override
     public final Object l(Object receiver, Object composer, Object changedFlags) {
-        Q.S_2 empty = Q.m_2.a;
+        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
@@ -762,7 +762,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 // PickPadAction for its own i.
                 boolean changed2 = changed1 | composer2.i(pad) | composer2.e(i);
                 Object rememberedValue = composer2.L();
-                if (changed2 || rememberedValue == Q.m_2.a) {
+                if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new PickPadAction(onSelect, pad, i, (Q.Y_2) this.second);
                     composer2.f0(rememberedValue);
                 }

@@ -59,7 +59,7 @@ public final class SwipeItemContent implements b7.o_2 {
             // marker, and reused after that. It is never rebuilt, so it keeps the layoutState it
             // was first created with.
             Object layoutCallback = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (layoutCallback == empty) {
                 layoutCallback = new LayoutStateCallback(layoutState, 1);
                 composer.f0(layoutCallback);

@@ -65,7 +65,7 @@ public abstract class TimingEditorKt {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             B8.c_2 scope = ((Q.x_2) (scopeHolder == empty ? o.j_2.c(Q.d_2.B(composer), composer) : scopeHolder)).m;
             composer.V(-4997132);
             Object playerValue = composer.L();
@@ -385,7 +385,7 @@ public abstract class TimingEditorKt {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
             composer.V(-1014366450);
             Object menuValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (menuValue == empty) {
                 menuValue = Q.d_2.R(Boolean.FALSE, Q.S_2.r);
                 composer.f0(menuValue);
@@ -700,7 +700,7 @@ public abstract class TimingEditorKt {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
             composer.V(-270606297);
             Object menuValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (menuValue == empty) {
                 menuValue = Q.d_2.R(Boolean.FALSE, Q.S_2.r);
                 composer.f0(menuValue);
@@ -950,7 +950,7 @@ public abstract class TimingEditorKt {
                     null, onClick, 2);
             composer.V(1162753703);
             Object semanticsValue = composer.L();
-            if (semanticsValue == Q.m_2.a) {
+            if (semanticsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsValue = new SemanticsActions(4);
                 composer.f0(semanticsValue);
             }
@@ -1077,7 +1077,7 @@ public abstract class TimingEditorKt {
             // player is true.
             boolean loadChanged = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.i(player)) | (dirty & 0x380) == 256;
             Object loadValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (loadChanged || loadValue == empty) {
                 TrackLoadJob loadJob = new TrackLoadJob(title, player, target, startPosition, null);
                 composer.f0(loadJob);
@@ -1427,7 +1427,7 @@ public abstract class TimingEditorKt {
             // player is true. PlayerAction 0, 1 and 2 are back, play toggle and speed toggle.
             boolean backChanged = composer.i(player);
             Object backValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backChanged || backValue == empty) {
                 backValue = new PlayerAction(player, 0);
                 composer.f0(backValue);
@@ -1618,7 +1618,7 @@ public abstract class TimingEditorKt {
             // The semantics capture label, so they are rebuilt only when label's slot reads 32.
             boolean labelChanged = (dirty & 0x70) == 32;
             Object semanticsValue = composer.L();
-            if (labelChanged || semanticsValue == Q.m_2.a) {
+            if (labelChanged || semanticsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsValue = new SemanticsAction2(label, false, 0);
                 composer.f0(semanticsValue);
             }
@@ -1739,7 +1739,7 @@ public abstract class TimingEditorKt {
                     PlayerUiUtils.smallSpacing(0, composer));
             composer.V(-173301908);
             Object fieldSemanticsValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (fieldSemanticsValue == empty) {
                 fieldSemanticsValue = new SemanticsActions(6);
                 composer.f0(fieldSemanticsValue);

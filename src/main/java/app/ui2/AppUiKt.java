@@ -185,7 +185,6 @@ import roomsql.SharedStatement;
 import runtime.ComposeHolder;
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
 import runtime.CompositionParent;
 import runtime.EmptyMarker;
 import runtime.LocalKey;
@@ -253,6 +252,7 @@ import workimpl.WorkRuntime;
 import workimpl.WorkScheduler;
 import workimpl.WorkerHandle;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppUiKt {
     /**
@@ -408,7 +408,7 @@ public abstract class AppUiKt {
         boolean invalid = composer.changed(fontResolver) | composer.changed(density) | composer.changed(direction)
                 | (((changed & 0xe ^ 6) <= 4 || !composer.changedInt(cacheSize)) && (changed & 6) != 4 ? false : forceTrue);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerEmpty.empty) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new TextLayoutCache(fontResolver, density, direction, cacheSize);
             composer.updateRememberedValue(remembered);
         }
@@ -457,7 +457,7 @@ public abstract class AppUiKt {
             androidx.compose.runtime.State currentOnBack = ComposeUtils.rememberUpdatedState(onBack, composer);
             composer.startReplaceGroup(-971159753);
             Object callbackValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The callback is created once per call site and keeps its registration. Later values
             // of enabled reach it through the side effect below, not by rebuilding it.
             if (callbackValue == empty) {
@@ -566,7 +566,7 @@ public abstract class AppUiKt {
         // The body runs unless appState and onAction are both known unchanged and bit 0 is clear.
         if ((dirtyAll & 0x13) != 18 || !composer.isSkipping()) {
             Object holderValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             TaskScope scope = ((ComposeHolder) (holderValue == empty ? ScopeFactory.create(ComposeUtils.effectContext(composer), composer) : holderValue)).scope;
             composer.startReplaceableGroup(15561663);
             // With no profiles, only the divider and the two fixed actions are drawn.
@@ -697,7 +697,7 @@ public abstract class AppUiKt {
             boolean darkTheme = FilterMenuTheme.isDarkTheme(composer);
             composer.startReplaceableGroup(-1181292641);
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // Dropdown visibility. It starts closed and is flipped by long press and by
                 // dismiss.
@@ -901,7 +901,7 @@ public abstract class AppUiKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             Modifier root = Modifier.Companion;
             ThemeColors colors = (ThemeColors) composer.consume(FilterMenuTheme.colors);
             UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);

@@ -146,7 +146,6 @@ import reflection.AnnotationReader;
 
 import runtime.ComposeUtils;
 import runtime.Composer2;
-import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.LocalKey;
 import runtime.LocalsSnapshot;
@@ -216,6 +215,7 @@ import units.TextUnits;
 
 import vector.VectorIcon;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds only static composables and helpers, and no instance state.
@@ -295,7 +295,7 @@ public abstract class Widgets {
             // The pressed flag is remembered once per pad position and starts false.
             composer.startReplaceGroup(1103604817);
             Object pressedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.equalityPolicy);
                 composer.updateRememberedValue(pressedValue);
@@ -391,7 +391,7 @@ public abstract class Widgets {
                 int deckBits = dirty2 & 14;
                 boolean tapInvalid = tapChanged | deckBits == 4;
                 Object tapValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (tapInvalid || tapValue == empty) {
                     // The two actions differ only in the last argument: 0 is wired to onTap and 1
                     // to onLongPress.
@@ -562,7 +562,7 @@ public abstract class Widgets {
             // remembered click adapter rebuilt.
             boolean clickChanged = (dirty3 & 896) == 256;
             Object clickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (clickChanged || clickValue == empty) {
                 clickValue = new ActionAdapter(onClick, 25);
                 composer.updateRememberedValue(clickValue);
@@ -742,7 +742,7 @@ public abstract class Widgets {
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-2109846183);
             Object factoryValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (factoryValue == empty) {
                 factoryValue = new SharedValueFactory(7);
                 composer.updateRememberedValue(factoryValue);
@@ -1025,7 +1025,7 @@ public abstract class Widgets {
             // block captures the placeholder.
             boolean placeholderChanged = (dirty2 & 7168) == 2048;
             Object descriptionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (placeholderChanged || descriptionValue == empty) {
                 descriptionValue = new SemanticsAction2(placeholder, false, 25);
                 composer.updateRememberedValue(descriptionValue);

@@ -423,7 +423,7 @@ public abstract class WaveformUi {
             resolvedOnCue = onCueDefault != 0 ? null : onCue;
             composer.V(-1715559140);
             Object pendingSlot = composer.L();
-            S_2 empty = Q.m_2.a;
+            S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pendingSlot == empty) {
                 // One one-element array is kept across recompositions and shared by the lifecycle
                 // effect, the view factory and the release callback, so all three see the same

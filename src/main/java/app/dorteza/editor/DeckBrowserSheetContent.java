@@ -159,7 +159,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             B8.c_2 scope = this.$scope;
             boolean scopeChanged = composer.i(scope);
             Object queryHandler = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The query handler is rebuilt only when scope changes. The queryState, searchJob and
             // results captured at first build are kept, even if different holders are passed
             // later.

@@ -144,7 +144,7 @@ public final class DorteZaSheet implements b7.o_2 {
             int deck = this.deck;
             boolean changed3 = changed2 | composer.e(deck) | composer.g(onSave);
             Object rememberedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.Y_2 gridState = this.gridState;
             Q.Y_2 snapEnabled = this.snapEnabled;
             Q.Y_2 selectedAnchor = this.selectedAnchor;

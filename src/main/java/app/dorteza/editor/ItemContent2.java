@@ -65,7 +65,7 @@ public final class ItemContent2 extends c7.l_2 implements b7.p_2 {
                         // reports a change, or when nothing is stored yet.
                         boolean changedInstance = composer.i(scope) | composer.e(this.$deckId) | composer.g(this.$onLoad) | composer.g(this.$onDismiss) | composer.i(track);
                         Object rememberedValue = composer.L();
-                        Q.S_2 empty = Q.m_2.a;
+                        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changedInstance || rememberedValue == empty) {
                             b7.n_2 onLoad = this.$onLoad;
                             b7.a onDismiss = this.$onDismiss;
@@ -115,7 +115,7 @@ public final class ItemContent2 extends c7.l_2 implements b7.p_2 {
                         B8.c_2 scope = this.$scope;
                         boolean changedInstance = composer.i(scope) | composer.e(this.$deckId) | composer.g(this.$onLoad) | composer.g(this.$onDismiss) | composer.i(track);
                         Object rememberedValue = composer.L();
-                        Q.S_2 empty = Q.m_2.a;
+                        Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changedInstance || rememberedValue == empty) {
                             b7.n_2 onLoad = this.$onLoad;
                             b7.a onDismiss = this.$onDismiss;

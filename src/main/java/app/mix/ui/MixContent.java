@@ -23,7 +23,6 @@ import N6.p_2;
 import Q.S_2;
 import Q.Y_2;
 import Q.d0_2;
-import Q.m_2;
 import Q.q_2;
 
 import kotlin.Unit;
@@ -49,6 +48,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body with the (composer, changed-flags) shape of Function2. It lays out, in order, the deck row,
@@ -104,9 +104,9 @@ public final class MixContent implements Function2 {
          // reordering one leaves the groups unbalanced.
          composer.V(-1593402632);
          Object l = composer.L();
-         final S_2 empty = m_2.a;
+         final S_2 empty = Composer.Companion.getEmpty();
          if (l == empty) {
-            // Built only when the slot holds the m_2.a sentinel, so later passes reuse the first
+            // Built only when the slot holds the Composer.Companion.getEmpty() sentinel, so later passes reuse the first
             // DeckActions.
             l = new DeckActions(this.scrollIndex, 27, this.selectedPage);
             composer.f0(l);

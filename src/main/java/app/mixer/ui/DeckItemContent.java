@@ -9,12 +9,12 @@ import app.jvm.Intrinsics;
 import app.jvm.Lambda;
 import app.model.Track;
 import app.runtime.Composer2;
-import app.runtime.ComposerEmpty;
 import app.runtime.MutableState;
 import app.runtime.State;
 import app.strings.StringUtils;
 import app.studio.DeckUi;
 import app.sync.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item body for one track row in the deck list.
@@ -86,7 +86,7 @@ public final class DeckItemContent extends Lambda implements Function4 {
             // runs.
             boolean inputsChanged = scopeChanged | composer2.changed(mixAppContext) | composer2.changed(onClick) | composer2.changedInstance(track);
             Object remembered = composer2.rememberedValue();
-            if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LaunchPresetAction(deck, track, coroutineScope, onClick, selectedId, mixAppContext, state);
                 composer2.updateRememberedValue(remembered);
             }

@@ -67,7 +67,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
                     Object rememberedValue = composer.L();
                     // The IndexStateAction is rebuilt only when count changes or nothing is stored
                     // yet, so a stale count is never captured.
-                    if (countChanged || rememberedValue == Q.m_2.a) {
+                    if (countChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new IndexStateAction(count, (Q.Y_2) items, 1);
                         composer.f0(rememberedValue);
                     }
@@ -79,7 +79,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
                     // There is no key here, so the DataCallback is created once and reused for as
                     // long as the slot is kept.
                     Object rememberedValue2 = composer.L();
-                    if (rememberedValue2 == Q.m_2.a) {
+                    if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DataCallback(21);
                         composer.f0(rememberedValue2);
                     }

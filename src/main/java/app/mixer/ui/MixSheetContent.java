@@ -21,7 +21,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.player.ui.PlayerUiUtils;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer2;
-import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocalMap;
 import app.studio.DeckUi;
 import app.text.TextStyle;
@@ -34,6 +33,7 @@ import app.ui.Modifier;
 import app.ui.ModifierFactory;
 import app.units.Density;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content of the mix sheet: one button per preset in BlendPreset.ALL, then a headroom note.
@@ -105,7 +105,7 @@ public final class MixSheetContent implements Function3 {
                 // Otherwise the remembered instance is reused.
                 boolean inputsChanged = composer2.changedInstance(blendPreset) | composer2.changedInt(this.kind) | composer2.changedInt(this.index) | composer2.changed(this.onSelect);
                 Object remembered = composer2.rememberedValue();
-                if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     // The trailing 0 gives kind 0, which selects the medium haptic.
                     remembered = new PresetApplyAction(blendPreset, this.kind, this.index, this.onSelect, 0);
                     composer2.updateRememberedValue(remembered);

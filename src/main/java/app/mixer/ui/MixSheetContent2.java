@@ -104,7 +104,7 @@ public final class MixSheetContent2 implements b7.o_2 {
             composer.P();
         } else {
             composer.V(833955063);
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             int rightDeckNumber = this.rightDeckNumber;
             ThemeColors colors = this.colors;

@@ -17,7 +17,6 @@ import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeSetters;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer2;
-import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;
 import app.runtime.LocalValue;
@@ -31,6 +30,7 @@ import app.render.FilterMenuTheme;
 import app.render.ThemeColors;
 import app.ui.Modifier;
 import app.ui.ModifierFactory;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared dialog and panel composables for the stem screens.
@@ -75,7 +75,7 @@ public abstract class StemDialogs {
             q_.startReplaceGroup(-794357626);
             Object remembered = q_.rememberedValue();
             // The policy is a singleton, so it is stored once and never replaced.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = MaxWidthMeasurePolicy.INSTANCE;
                 q_.updateRememberedValue(remembered);
             }
@@ -171,7 +171,7 @@ public abstract class StemDialogs {
      */
     public static final long animateStemColor(boolean z, Composer2 q_) {
         Object remembered = NodeHelper.startGroups(1725936495, -177436236, q_);
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = ComposeUtils.mutableLongStateOf(0L);
             q_.updateRememberedValue(remembered);

@@ -73,7 +73,7 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
             int secondLabel = this.secondLabelId;
             boolean changed2 = (changed | composer.e(secondLabel) | composer.g(this.onChange)) | composer.i(pair);
             Object rememberedValue = composer.L();
-            Q.S_2 emptyMarker = Q.m_2.a;
+            Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty marker means nothing was remembered yet, so the first composition always
             // builds the action.
             if (changed2 || rememberedValue == emptyMarker) {

@@ -192,7 +192,7 @@ fun DeckItem(
         // nothing is stored yet.
         val trackChanged = composer.g(currentTrackName) or composer.i(colorMap)
         var colorEffect = composer.L()
-        if (trackChanged || colorEffect == Q.m_2.a) {
+        if (trackChanged || colorEffect == androidx.compose.runtime.Composer.Empty) {
             colorEffect = ThemeEffect(currentTrackName, colorMap, null)
             composer.f0(colorEffect)
         }
@@ -378,7 +378,7 @@ fun WaveformDecks(
         val modifierCompanion = Modifier
         composer.V(672721356)
         var rememberedMode = composer.L()
-        val empty = Q.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedMode == empty) {
             // The preference is read only when the slot is empty. A missing or unparseable value
             // falls back to ENERGY, and later preference changes are not seen while this slot is
@@ -633,7 +633,7 @@ object DeckComposables {
                 // the same instance.
                 val clickChanged = ((dirty and 0xe000) == 16384) or composer.e(index)
                 var clickAction = composer.L()
-                if (clickChanged || clickAction === Q.m_2.a) {
+                if (clickChanged || clickAction === androidx.compose.runtime.Composer.Empty) {
                     // Captures index, so each item reports its own position to onClick.
                     clickAction = { onClick(index) }
                     composer.f0(clickAction)
@@ -644,7 +644,7 @@ object DeckComposables {
                 // item itself to onEdit.
                 val editChanged = ((dirty and 0x70000) == 131072) or composer.i(item) or composer.e(index)
                 var editAction = composer.L()
-                if (editChanged || editAction === Q.m_2.a) {
+                if (editChanged || editAction === androidx.compose.runtime.Composer.Empty) {
                     editAction = { onEdit(item) }
                     composer.f0(editAction)
                 }
@@ -693,7 +693,7 @@ object DeckComposables {
                 composer.V(1776034942)
                 val indexChanged = composer.e(index)
                 var keyOf = composer.L()
-                if (indexChanged || keyOf === Q.m_2.a) {
+                if (indexChanged || keyOf === androidx.compose.runtime.Composer.Empty) {
                     // The key ignores its argument and always returns the item's index.
                     keyOf = { _: Any? -> index }
                     composer.f0(keyOf)
@@ -818,7 +818,7 @@ object DeckComposables {
                     // value.
                     val clickChanged = ((0x70000 and dirty) == 131072) or composer.e(index)
                     var clickAction = composer.L()
-                    if (clickChanged || clickAction === Q.m_2.a) {
+                    if (clickChanged || clickAction === androidx.compose.runtime.Composer.Empty) {
                         clickAction = { onClick(index) }
                         composer.f0(clickAction)
                     }
@@ -850,7 +850,7 @@ object DeckComposables {
                     composer.V(-520392873)
                     val clickChanged = ((dirty and 0x70000) == 131072) or composer.e(index)
                     var clickAction = composer.L()
-                    if (clickChanged || clickAction === Q.m_2.a) {
+                    if (clickChanged || clickAction === androidx.compose.runtime.Composer.Empty) {
                         clickAction = { onClick(index) }
                         composer.f0(clickAction)
                     }
@@ -893,7 +893,7 @@ object DeckComposables {
                     composer.V(-520383166)
                     val indexChanged = composer.e(index)
                     var keyOf = composer.L()
-                    if (indexChanged || keyOf === Q.m_2.a) {
+                    if (indexChanged || keyOf === androidx.compose.runtime.Composer.Empty) {
                         keyOf = { _: Any? -> index }
                         composer.f0(keyOf)
                     }
@@ -1508,7 +1508,7 @@ object DeckComposables {
             // changes.
             val changed = composer.g(context) or composer.g(config)
             var cached = composer.L()
-            if (changed || cached === Q.m_2.a) {
+            if (changed || cached === androidx.compose.runtime.Composer.Empty) {
                 cached = p.n_2(context, config)
                 composer.f0(cached)
             }
@@ -1747,7 +1747,7 @@ object DeckComposables {
                 } else {
                     composer.V(-858270839)
                     var cached = composer.L()
-                    if (cached === Q.m_2.a) {
+                    if (cached === androidx.compose.runtime.Composer.Empty) {
                         cached = w_2()
                         composer.f0(cached)
                     }
@@ -1762,7 +1762,7 @@ object DeckComposables {
                     // the resolver changes.
                     val keysChanged = composer.g(modelRequest) or composer.g(resolver)
                     var cached = composer.L()
-                    if (keysChanged || cached === Q.m_2.a) {
+                    if (keysChanged || cached === androidx.compose.runtime.Composer.Empty) {
                         val builder = B3.g_2.a(modelRequest)
                         builder.m = resolver
                         cached = builder.a()
@@ -1778,7 +1778,7 @@ object DeckComposables {
                     // resolver so it is only rebuilt when one of them changes.
                     val keysChanged = composer.g(context) or composer.g(model) or composer.g(resolver)
                     var cached = composer.L()
-                    if (keysChanged || cached === Q.m_2.a) {
+                    if (keysChanged || cached === androidx.compose.runtime.Composer.Empty) {
                         val builder = B3.d_2(context)
                         builder.c = model
                         builder.m = resolver

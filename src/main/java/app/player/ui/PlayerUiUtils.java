@@ -220,7 +220,7 @@ public abstract class PlayerUiUtils {
             Y_2 isPlayingState = Q.d_2.x(player.b, composer);
             composer.V(381826121);
             Object cached = composer.L();
-            S_2 empty = Q.m_2.a;
+            S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             S_2 policy = S_2.r;
             if (cached == empty) {
                 cached = Q.d_2.R(Boolean.FALSE, policy);
@@ -358,7 +358,7 @@ public abstract class PlayerUiUtils {
             composer.V(1294160772);
             boolean playerChanged = composer.i(player);
             Object clickCached = composer.L();
-            S_2 empty = Q.m_2.a;
+            S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when player changes, so a click always reaches the current player.
             if (playerChanged || clickCached == empty) {
                 clickCached = new q3.b_2(14, player);
@@ -464,7 +464,7 @@ public abstract class PlayerUiUtils {
             Y_2 selectionState = Q.d_2.x(player.u, composer);
             composer.V(52858000);
             Object cached = composer.L();
-            S_2 empty = Q.m_2.a;
+            S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             S_2 policy = S_2.r;
             if (cached == empty) {
                 // The initial snap flag is read only while nothing is cached, so later changes
@@ -750,7 +750,7 @@ public abstract class PlayerUiUtils {
             C0_2 colors = (C0_2) composer.l(D0.d);
             composer.V(-1063888813);
             Object pressedCached = composer.L();
-            S_2 empty = Q.m_2.a;
+            S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pressedCached == empty) {
                 pressedCached = Q.d_2.R(Boolean.FALSE, S_2.r);
                 composer.f0(pressedCached);

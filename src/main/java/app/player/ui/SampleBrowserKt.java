@@ -318,7 +318,7 @@ public abstract class SampleBrowserKt {
             // or title (0x70 reading 32) reported a change.
             boolean changed1 = (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70) == 32;
             Object tmpRecomposeScope1 = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed1 || tmpRecomposeScope1 == empty) {
                 tmpRecomposeScope1 = new L0_2(isPlaying, title, 2);
                 composer.f0(tmpRecomposeScope1);
@@ -381,7 +381,7 @@ public abstract class SampleBrowserKt {
             int dirty2 = dirty & 0xe;
             boolean changed2 = dirty2 == 4;
             Object tmpRecomposeScope = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The close callback is kept across recompositions and rebuilt only when onDismiss's
             // slot reads 4 (reported as changed).
             if (changed2 || tmpRecomposeScope == empty) {
@@ -524,7 +524,7 @@ public abstract class SampleBrowserKt {
             C0_2 colors = (C0_2) composer.l(D0.d);
             composer.V(-1350684952);
             Object tmpRecomposeScope = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.S_2 policy = Q.S_2.r;
             // The starting tab is computed only when the slot is empty. A later change to
             // autoOpenMode does not move the tab once the browser has been composed.
@@ -1091,7 +1091,7 @@ public abstract class SampleBrowserKt {
             C0_2 colors = (C0_2) composer.l(D0.d);
             composer.V(236191961);
             Object tmpRecomposeScope = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.S_2 policy = Q.S_2.r;
             if (tmpRecomposeScope == empty) {
                 tmpRecomposeScope = Q.d_2.R(Boolean.FALSE, policy);

@@ -1,5 +1,0 @@
-// Forwards to androidx.compose.runtime.Composer.Companion.
-package Q;
-
-public class m_2 extends runtime.ComposerEmpty {
-}

@@ -1,5 +1,0 @@
-// Forwards to androidx.compose.runtime.Composer.Companion.getEmpty().
-package runtime;
-
-public class Sentinels extends ComposerEmpty {
-}
