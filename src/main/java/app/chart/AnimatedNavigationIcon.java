@@ -49,7 +49,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         c0.q_2 materialized = c0.a.d(composer, clickableSemanticsModifier);
-        B0.k_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B0.i_2 nodeFactory = B0.j_2.b;
         composer.Z();
         // Creates the node on first insertion and reuses the existing one otherwise. The inner box

@@ -167,7 +167,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             int columnKeyHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             // Each of the three nodes here is set up in the same order. First composer.Z runs,
             // then m or i0 depending on composer.O, then the policy, locals, key hash and modifier

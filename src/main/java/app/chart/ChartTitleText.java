@@ -40,7 +40,7 @@ public final class ChartTitleText implements b7.n_2 {
             int currentLevel = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a.d(composer, background);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -176,7 +176,7 @@ public abstract class ChartsKt {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, base);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -278,7 +278,7 @@ public abstract class ChartsKt {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, base);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -412,7 +412,7 @@ public abstract class ChartsKt {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, gradient);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -815,7 +815,7 @@ public abstract class ChartsKt {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, cardModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1059,7 +1059,7 @@ public abstract class ChartsKt {
                         int buttonKeyHash = composer.P;
                         Q.j0_2 buttonLocals = composer.n();
                         c0.q_2 buttonMaterialized = c0.a.d(composer, buttonModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 buttonFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
@@ -1124,7 +1124,7 @@ public abstract class ChartsKt {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, columnModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1209,7 +1209,7 @@ public abstract class ChartsKt {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, padded);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1372,7 +1372,7 @@ public abstract class ChartsKt {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, withSemantics);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

@@ -276,7 +276,7 @@ public final class ChartsScreen implements b7.o_2 {
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 columnModifier = c0.a.d(composer, panelModifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 nodeConstructor = B0.j_2.b;
                 composer.Z();
                 // While inserting, a new layout node is created. Otherwise the existing node is
@@ -453,7 +453,7 @@ public final class ChartsScreen implements b7.o_2 {
             int zoomHash = composer.getCompoundKeyHash();
             CompositionLocalMap zoomLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 zoomRowModifier = c0.a.d(composer, zoomModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 zoomConstructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -103,7 +103,7 @@ public final class ConcertItemLambda extends intrinsics.Lambda implements functi
                     int iHashCode = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap compositionLocalMapN = composer2.currentCompositionLocalMap();
                     ui.Modifier modifierD = ui.ModifierFactory.materialize(composer2, modifierL);
-                    node.ComposeNodeCompanion.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     node.ComposeNodeFactory dispatchCommitted = node.ComposeNodeSetters.CONSTRUCTOR;
                     // A node is created on first insertion. On later passes the existing node is
                     // reused and only its setters run again.

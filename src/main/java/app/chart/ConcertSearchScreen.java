@@ -149,7 +149,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             int columnKey = Q.d_2.I(composer);
             Q.j0_2 columnLocals = composer.y();
             c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
-            B0.i_2 columnFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+            B0.i_2 columnFactory = TextUtils2.nodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(columnFactory);
             } else {
@@ -564,7 +564,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 int unlocatedKey = Q.d_2.I(composer);
                 Q.j0_2 unlocatedLocals = composer.y();
                 c0.q_2 unlocatedMaterialized = c0.a.d(composer, unlocatedTag);
-                B0.i_2 unlocatedFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+                B0.i_2 unlocatedFactory = TextUtils2.nodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(unlocatedFactory);
                 } else {
@@ -760,7 +760,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 int saveKey = Q.d_2.I(composer);
                 Q.j0_2 saveLocals = composer.y();
                 c0.q_2 saveMaterialized = c0.a.d(composer, modifierCompanion);
-                B0.i_2 saveFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+                B0.i_2 saveFactory = TextUtils2.nodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(saveFactory);
                 } else {

@@ -212,7 +212,7 @@ public final class MapScreen implements b7.Function3 {
             int i = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionlocalmap = composer2.getCurrentCompositionLocalMap();
             c0.q_2 rootModifier = c0.a.d(composer2, fill);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -295,7 +295,7 @@ public final class MapScreen implements b7.Function3 {
                 int keyHash1 = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals1 = composer2.getCurrentCompositionLocalMap();
                 c0.q_2 markerNodeModifier = c0.a.d(composer2, markerModifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 markerConstructor = B0.j_2.b;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -329,7 +329,7 @@ public final class MapScreen implements b7.Function3 {
             int keyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
             c0.q_2 columnModifier = c0.a.d(composer2, modifier15);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 columnConstructor = B0.j_2.b;
             composer2.startReusableNode();
             if (composer2.getInserting()) {

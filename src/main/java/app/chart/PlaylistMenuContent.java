@@ -89,7 +89,7 @@ public final class PlaylistMenuContent implements Function2 {
                     int i = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize = c0.a.d(composer4, modifierBackground);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory = B0.j_2.b;
                     // Z() here pairs with q(true) at the end of this case. The calls between them
                     // run in a fixed order: f, e, the slot check, then d.
@@ -345,7 +345,7 @@ public final class PlaylistMenuContent implements Function2 {
                     int i3 = composer16.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer16.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize2 = c0.a.d(composer16, modifier2);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory2 = B0.j_2.b;
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
@@ -406,7 +406,7 @@ public final class PlaylistMenuContent implements Function2 {
                     int i5 = composer20.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize3 = c0.a.d(composer20, modifier4);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory3 = B0.j_2.b;
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
@@ -447,7 +447,7 @@ public final class PlaylistMenuContent implements Function2 {
                     int i6 = composer22.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer22.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize4 = c0.a.d(composer22, modifier5);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory4 = B0.j_2.b;
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {

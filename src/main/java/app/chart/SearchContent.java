@@ -248,7 +248,7 @@ public final class SearchContent implements b7.o_2 {
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
                             c0.q_2 materialized = c0.a.d(composer, rowModifier);
-                            B0.k_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B0.i_2 nodeConstructor = B0.j_2.b;
                             composer.Z();
                             // The Q.d_2.Z setters that follow apply to the node opened here, so
@@ -417,7 +417,7 @@ public final class SearchContent implements b7.o_2 {
                                 int boxKeyHash = composer.P;
                                 Q.j0_2 boxLocalMap = composer.n();
                                 c0.q_2 boxModifier = c0.a.d(composer, fillMaxSize);
-                                B0.k_2.b.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 B0.i_2 boxConstructor = B0.j_2.b;
                                 composer.Z();
                                 if (composer.O) {
@@ -455,7 +455,7 @@ public final class SearchContent implements b7.o_2 {
                                     int columnKeyHash = composer.P;
                                     Q.j0_2 columnLocalMap = composer.n();
                                     c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
-                                    B0.k_2.b.getClass();
+                                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                     B0.i_2 columnConstructor = B0.j_2.b;
                                     composer.Z();
                                     if (composer.O) {
@@ -612,7 +612,7 @@ public final class SearchContent implements b7.o_2 {
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, rowModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeConstructor = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {

@@ -96,7 +96,7 @@ public final class SearchScreen implements b7.o_2 {
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
             c0.q_2 columnModifier = c0.a.d(composer, background);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             // Every node in this method repeats this order: composer.Z(), then m(factory) when
             // composer.O is true or i0() otherwise, then policy, locals, slot hash and modifier.
@@ -255,7 +255,7 @@ public final class SearchScreen implements b7.o_2 {
                     int loadingHash = composer.P;
                     Q.j0_2 loadingLocals = composer.n();
                     c0.q_2 loadingModifier = c0.a.d(composer, modifierCompanion);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 loadingFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -302,7 +302,7 @@ public final class SearchScreen implements b7.o_2 {
                     int messageHash = composer.P;
                     Q.j0_2 messageLocals = composer.n();
                     c0.q_2 messageModifier = c0.a.d(composer, messagePadding);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 messageFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {

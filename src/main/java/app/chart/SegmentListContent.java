@@ -97,7 +97,7 @@ public final class SegmentListContent extends internal.Lambda implements functio
 
             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
-            node.ComposeNodeCompanion.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             node.ComposeNodeFactory nodeFactory = node.ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -45,7 +45,6 @@ import lambdas.ComposableLambdas;
 import material.AppIcon;
 import material.BottomSheet;
 import material.DropdownMenus;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -71,6 +70,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lazy-list item content with three layouts chosen by mode: 0 is a festival person row, 1 is an
@@ -163,7 +163,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 // The first composition creates the layout node. Later passes reuse the node
@@ -257,7 +257,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 int outerHash = composer.compoundKeyHash;
                 CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
                 UiModifier outerMaterialized = ModifierFactory.materialize(composer, modifier);
-                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -420,7 +420,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = ModifierFactory.materialize(composer, modifier);
-                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {

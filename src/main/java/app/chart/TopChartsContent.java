@@ -122,7 +122,7 @@ public final class TopChartsContent implements b7.o_2 {
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -508,7 +508,7 @@ public final class TopChartsContent implements b7.o_2 {
                 int sectionHash = composer.P;
                 Q.j0_2 sectionLocals = composer.n();
                 c0.q_2 sectionMaterialized = c0.a.d(composer, companion);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 sectionNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {

@@ -50,7 +50,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 int $composer$iv = $composer.compoundKeyHash;
                 runtime.CompositionLocalMap currentCompositionLocalScope$iv = $composer.currentCompositionLocalMap();
                 ui.Modifier modifier$iv = ui.ModifierFactory.materialize($composer, $this$StorageImage$iv);
-                node.ComposeNodeCompanion.INSTANCE.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 node.ComposeNodeFactory constructor$iv = node.ComposeNodeSetters.CONSTRUCTOR;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -156,7 +156,7 @@ public final class UpcomingConcertsContent implements functions.Function4 {
                 int $composer$iv3 = $composer2.compoundKeyHash;
                 runtime.CompositionLocalMap currentCompositionLocalScope$iv3 = $composer2.currentCompositionLocalMap();
                 ui.Modifier modifier$iv3 = ui.ModifierFactory.materialize($composer2, cardMod);
-                node.ComposeNodeCompanion.INSTANCE.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 node.ComposeNodeFactory constructor$iv2 = node.ComposeNodeSetters.CONSTRUCTOR;
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {

@@ -121,7 +121,7 @@ public final class BeatPickerScreen implements Function3 {
         int keyHash = composer.P;
         Q.j0_2 locals = composer.n();
         c0.q_2 modifier = c0.a.d(composer, base);
-        B0.k_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B0.i_2 factory = B0.j_2.b;
         composer.Z();
         if (composer.O) {
@@ -156,7 +156,7 @@ public final class BeatPickerScreen implements Function3 {
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
             c0.q_2 rowModifier = c0.a.d(composer, base);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 rowFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -179,7 +179,7 @@ public final class BeatPickerScreen implements Function3 {
                 int cellKeyHash = composer.P;
                 Q.j0_2 cellLocals = composer.n();
                 c0.q_2 cellModifier = c0.a.d(composer, cell);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 cellFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
@@ -280,7 +280,7 @@ public final class BeatPickerScreen implements Function3 {
             int keyHash = composer.P;
             Q.j0_2 locals = composer.n();
             c0.q_2 materialized = c0.a.d(composer, rootModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -383,7 +383,7 @@ public final class BeatPickerScreen implements Function3 {
                             int cardKeyHash = composer.P;
                             Q.j0_2 cardLocals = composer.y();
                             c0.q_2 cardMaterialized = c0.a.d(composer, cardModifier);
-                            B0.i_2 cardFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                            B0.i_2 cardFactory = NodeHelpers.nodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                             if (composer.B()) {
                                 composer.m(cardFactory);
                             } else {
@@ -452,7 +452,7 @@ public final class BeatPickerScreen implements Function3 {
             int previewKeyHash = Q.d_2.I(composer);
             Q.j0_2 previewLocals = composer.y();
             c0.q_2 previewModifier = c0.a.d(composer, base);
-            B0.i_2 previewFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+            B0.i_2 previewFactory = NodeHelpers.nodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(previewFactory);
             } else {
@@ -548,7 +548,7 @@ public final class BeatPickerScreen implements Function3 {
                 int chipKeyHash = Q.d_2.I(composer);
                 Q.j0_2 chipLocals = composer.y();
                 c0.q_2 chipMaterialized = c0.a.d(composer, chipSemantics);
-                B0.i_2 chipFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                B0.i_2 chipFactory = NodeHelpers.nodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(chipFactory);
                 } else {
@@ -651,7 +651,7 @@ public final class BeatPickerScreen implements Function3 {
                 int spinnerKeyHash = Q.d_2.I(composer);
                 Q.j0_2 spinnerLocals = composer.y();
                 c0.q_2 spinnerMaterialized = c0.a.d(composer, spinnerModifier);
-                B0.i_2 spinnerFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                B0.i_2 spinnerFactory = NodeHelpers.nodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(spinnerFactory);
                 } else {
@@ -677,7 +677,7 @@ public final class BeatPickerScreen implements Function3 {
                     int errorKeyHash = Q.d_2.I(composer);
                     Q.j0_2 errorLocals = composer.y();
                     c0.q_2 errorMaterialized = c0.a.d(composer, errorModifier);
-                    B0.i_2 errorFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                    B0.i_2 errorFactory = NodeHelpers.nodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                     if (composer.B()) {
                         composer.m(errorFactory);
                     } else {
@@ -719,7 +719,7 @@ public final class BeatPickerScreen implements Function3 {
                         int emptyKeyHash = Q.d_2.I(composer);
                         Q.j0_2 emptyLocals = composer.y();
                         c0.q_2 emptyMaterialized = c0.a.d(composer, emptyModifier);
-                        B0.i_2 emptyFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                        B0.i_2 emptyFactory = NodeHelpers.nodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                         if (composer.B()) {
                             composer.m(emptyFactory);
                         } else {

@@ -139,7 +139,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 rowMaterialized = c0.a.d(composer, rowModifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

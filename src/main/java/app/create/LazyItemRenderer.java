@@ -96,7 +96,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 nodeModifier = c0.a.d(composer, modifierCompanion);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
@@ -180,7 +180,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 modifierD = c0.a.d(composer, modifierF);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
@@ -260,7 +260,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 modifierD = c0.a.d(composer, modifierPlainClickable);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {

@@ -18,12 +18,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayout;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
 import node.KeyHashSetter;
 import node.NodeSetter;
 import runtime.ComposeUtils;
 import shape.Shapes;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda with two layouts, chosen by which constructor ran. Mode 0 (colors first) draws
@@ -63,7 +63,7 @@ public final class PresetListContent implements Function2 {
                     int compoundKey = composer.P;
                     CompositionLocalMap locals = composer.n();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeSetter nodeSetter = ComposeNodeSetters.constructor;
                     composer.Z();
                     if (composer.O) {

@@ -108,7 +108,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             int roots = composer2.P;
             Q.j0_2 compositionLocalMap = composer2.n();
             c0.q_2 modifierMaterialize = c0.a.d(composer2, modifierN);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 composeNodeFactory = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {

@@ -142,7 +142,7 @@ public final class SongRegionsContent implements b7.o_2 {
             int hash = Q.d_2.I(composer);
             Q.j0_2 currentCompositionLocalMap = composer.y();
             c0.q_2 modifier = c0.a.d(composer, companion);
-            B0.i_2 constructor = app.render.I0_2.b(B0.k_2.b, composer);
+            B0.i_2 constructor = app.render.I0_2.b(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(constructor);
             } else {
@@ -196,7 +196,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 int laneHash = Q.d_2.I(composer);
                 Q.j0_2 laneLocalMap = composer.y();
                 c0.q_2 laneNodeModifier = c0.a.d(composer, laneModifier);
-                B0.i_2 laneFactory = app.render.I0_2.b(B0.k_2.b, composer);
+                B0.i_2 laneFactory = app.render.I0_2.b(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(laneFactory);
                 } else {
@@ -329,7 +329,7 @@ public final class SongRegionsContent implements b7.o_2 {
             int timelineHash = Q.d_2.I(composer);
             Q.j0_2 timelineLocalMap = composer.y();
             c0.q_2 timelineNodeModifier = c0.a.d(composer, timelineModifier);
-            B0.i_2 timelineFactory = app.render.I0_2.b(B0.k_2.b, composer);
+            B0.i_2 timelineFactory = app.render.I0_2.b(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(timelineFactory);
             } else {
@@ -607,7 +607,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 int regionHash = Q.d_2.I(composer);
                 Q.j0_2 regionLocalMap = composer.y();
                 c0.q_2 regionNodeModifier = c0.a.d(composer, regionModifier);
-                B0.i_2 regionFactory = app.render.I0_2.b(B0.k_2.b, composer);
+                B0.i_2 regionFactory = app.render.I0_2.b(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(regionFactory);
                 } else {
@@ -750,7 +750,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 int markerHash = Q.d_2.I(composer);
                 Q.j0_2 markerLocalMap = composer.y();
                 c0.q_2 markerNodeModifier = c0.a.d(composer, markerModifier);
-                B0.i_2 markerFactory = app.render.I0_2.b(B0.k_2.b, composer);
+                B0.i_2 markerFactory = app.render.I0_2.b(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(markerFactory);
                 } else {
@@ -814,7 +814,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 int emptyHash = Q.d_2.I(composer);
                 Q.j0_2 emptyLocalMap = composer.y();
                 c0.q_2 emptyNodeModifier = c0.a.d(composer, emptyModifier);
-                B0.i_2 emptyFactory = app.render.I0_2.b(B0.k_2.b, composer);
+                B0.i_2 emptyFactory = app.render.I0_2.b(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(emptyFactory);
                 } else {

@@ -109,7 +109,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, columnModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {

@@ -144,7 +144,7 @@ public final class TrackSheetContent implements Function3 {
                         int headerKey = composer.P;
                         Q.j0_2 headerLocals = composer.n();
                         c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 constructor = B0.j_2.b;
                         // Every layout node in this branch is set up with the same sequence: the
                         // measure policy, the locals, the composite-key update and the

@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeNodeCompanion;
 import androidx.compose.ui.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeNodeSetters;
 import androidx.compose.ui.node.NodeSetter;
@@ -32,6 +31,7 @@ import app.studio.Highlight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SheetLambda implements Function3 {
     public final ComposableLambdaImpl $content;
@@ -66,7 +66,7 @@ public final class SheetLambda implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierWithHighlight);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
                     // Each startNode is paired with one of the two end(true) calls below.
                     // Insertion creates the node, while recomposition reuses the existing one.

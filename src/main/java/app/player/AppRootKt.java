@@ -107,7 +107,7 @@ public abstract class AppRootKt {
             int compoundHash = composer.P;
             Q.j0_2 currentCompositionLocalMap = composer.n();
             c0.q_2 modifierComposed = c0.a.d(composer, background);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -255,7 +255,7 @@ public abstract class AppRootKt {
             int i3 = composer.P;
             Q.j0_2 currentCompositionLocalMap = composer.n();
             c0.q_2 modifierComposed = c0.a.d(composer, fillMax);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             composer.Z();
             if (composer.O) {

@@ -137,7 +137,7 @@ public final class PreviewScreens implements b7.n_2 {
                     int cacheHash = composer.P;
                     Q.j0_2 compositionLocalMap = composer.n();
                     c0.q_2 composed = c0.a.d(composer, modifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     // The three node openings here and below (Z) are closed by the three q(true)
                     // calls in reverse order. The call at 164 closes the button row, 190 closes

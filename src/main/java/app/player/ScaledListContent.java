@@ -103,7 +103,7 @@ public final class ScaledListContent implements functions.Function3 {
             int compositeKey = composer.P;
             runtime.CompositionLocalMap localMap = composer.n();
             ui.Modifier materialized = ui.ModifierFactory.d(composer, sizeModifier);
-            node.ComposeNodeCompanion.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeSetters.b;
             composer.Z();
             if (composer.O) {
@@ -276,7 +276,7 @@ public final class ScaledListContent implements functions.Function3 {
                 int buttonKey = composer.P;
                 runtime.CompositionLocalMap buttonLocalMap = composer.n();
                 ui.Modifier buttonMaterialized = ui.ModifierFactory.d(composer, describedButton);
-                node.ComposeNodeCompanion.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 node.ComposeNodeFactory buttonNodeFactory = node.ComposeNodeSetters.b;
                 composer.Z();
                 if (composer.O) {

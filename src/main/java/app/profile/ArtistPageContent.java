@@ -142,7 +142,7 @@ public final class ArtistPageContent implements b7.o_2 {
             int previewKeyHash = Q.d_2.I(composer);
             Q.j0_2 previewLocals = composer.y();
             c0.q_2 previewMaterialized = c0.a.d(composer, previewModifier);
-            B0.i_2 previewFactory = ComposeHelpers.startReusableNode(B0.k_2.b, composer);
+            B0.i_2 previewFactory = ComposeHelpers.startReusableNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(previewFactory);
             } else {
@@ -343,7 +343,7 @@ public final class ArtistPageContent implements b7.o_2 {
             int tabsKeyHash = Q.d_2.I(composer);
             Q.j0_2 tabsLocals = composer.y();
             c0.q_2 tabsMaterialized = c0.a.d(composer, tabsCardModifier);
-            B0.i_2 tabsFactory = ComposeHelpers.startReusableNode(B0.k_2.b, composer);
+            B0.i_2 tabsFactory = ComposeHelpers.startReusableNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(tabsFactory);
             } else {
@@ -432,7 +432,7 @@ public final class ArtistPageContent implements b7.o_2 {
             int musicKeyHash = Q.d_2.I(composer);
             Q.j0_2 musicLocals = composer.y();
             c0.q_2 musicMaterialized = c0.a.d(composer, musicCardModifier);
-            B0.i_2 musicFactory = ComposeHelpers.startReusableNode(B0.k_2.b, composer);
+            B0.i_2 musicFactory = ComposeHelpers.startReusableNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(musicFactory);
             } else {
@@ -502,7 +502,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 int saveRowKeyHash = Q.d_2.I(composer);
                 Q.j0_2 saveRowLocals = composer.y();
                 c0.q_2 saveRowMaterialized = c0.a.d(composer, saveRowModifier);
-                B0.i_2 saveRowFactory = ComposeHelpers.startReusableNode(B0.k_2.b, composer);
+                B0.i_2 saveRowFactory = ComposeHelpers.startReusableNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.B()) {
                     composer.m(saveRowFactory);
                 } else {
@@ -565,7 +565,7 @@ public final class ArtistPageContent implements b7.o_2 {
             int turntableKeyHash = Q.d_2.I(composer);
             Q.j0_2 turntableLocals = composer.y();
             c0.q_2 turntableMaterialized = c0.a.d(composer, turntableModifier);
-            B0.i_2 turntableFactory = ComposeHelpers.startReusableNode(B0.k_2.b, composer);
+            B0.i_2 turntableFactory = ComposeHelpers.startReusableNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(turntableFactory);
             } else {
@@ -814,7 +814,7 @@ public final class ArtistPageContent implements b7.o_2 {
             int identityKeyHash = Q.d_2.I(composer);
             Q.j0_2 identityLocals = composer.y();
             c0.q_2 identityMaterialized = c0.a.d(composer, identityModifier);
-            B0.i_2 identityFactory = ComposeHelpers.startReusableNode(B0.k_2.b, composer);
+            B0.i_2 identityFactory = ComposeHelpers.startReusableNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(identityFactory);
             } else {

@@ -126,7 +126,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 c0.q_2 materialized = c0.a.d(composer, boxModifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 factory = B0.j_2.b;
                 composer.Z();
                 // The same sequence repeats for every box and column here: node creation, then
@@ -180,7 +180,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 c0.q_2 columnModifier = c0.a.d(composer, modifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 factory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -247,7 +247,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 int concertsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap concertsLocalMap = composer.getCurrentCompositionLocalMap();
                 c0.q_2 concertsModifier = c0.a.d(composer, concertsLayout);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 concertsFactory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -219,7 +219,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
                     int keyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, cardModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     // When composer.O is true a node is made from nodeFactory, otherwise i0() is
@@ -292,7 +292,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
                 int keyHash = composer.P;
                 Q.j0_2 localMap = composer.n();
                 c0.q_2 materialized = c0.a.d(composer, rowModifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
@@ -341,7 +341,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, clickableModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

@@ -323,7 +323,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         int i2 = composer.P;
                         Q.j0_2 compositionLocalMapN = composer.n();
                         c0.q_2 modifierD = c0.a.d(composer, modifierE);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 composeNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {

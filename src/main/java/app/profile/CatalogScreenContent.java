@@ -231,7 +231,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
                             c0.q_2 materialized = c0.a.d(composer, cardModifier);
-                            B0.k_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B0.i_2 constructor = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {
@@ -283,7 +283,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                                 int keyHash = composer.P;
                                 Q.j0_2 localMap = composer.n();
                                 c0.q_2 materialized = c0.a.d(composer, paddedModifier);
-                                B0.k_2.b.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 B0.i_2 constructor = B0.j_2.b;
                                 composer.Z();
                                 if (composer.O) {
@@ -503,7 +503,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
                             c0.q_2 materialized = c0.a.d(composer, modifier);
-                            B0.k_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B0.i_2 constructor = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {

@@ -212,7 +212,7 @@ public final class ChartsSheet implements functions.Function3 {
         int keyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, rowModifier);
-        node.ComposeNodeCompanion.Default.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -472,7 +472,7 @@ public final class ChartsSheet implements functions.Function3 {
                             int keyHash = composer.compoundKeyHash;
                             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, modifierPadByDensity);
-                            node.ComposeNodeCompanion.Default.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -507,7 +507,7 @@ public final class ChartsSheet implements functions.Function3 {
                             int keyHash = composer.compoundKeyHash;
                             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, modifierScaledWidth);
-                            node.ComposeNodeCompanion.Default.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -560,7 +560,7 @@ public final class ChartsSheet implements functions.Function3 {
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, background);
-                        node.ComposeNodeCompanion.Default.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -777,7 +777,7 @@ public final class ChartsSheet implements functions.Function3 {
                                 int rowKeyHash = composer.compoundKeyHash;
                                 runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                                 ui.Modifier rowMaterialized = ui.ModifierFactory.materializeModifier(composer, toggleModifier);
-                                node.ComposeNodeCompanion.Default.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 node.ComposeNodeFactory rowConstructor = node.ComposeNodeSetters.Constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -840,7 +840,7 @@ public final class ChartsSheet implements functions.Function3 {
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, paddedWidth);
-                        node.ComposeNodeCompanion.Default.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -271,7 +271,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.n();
                     Modifier materialized = c0.a.d(composer, row);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 factory = B0.j_2.b;
                     composer.Z();
                     // The node setup from Z() through the three Z calls runs before any arrow is

@@ -154,7 +154,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         int headerHash = composer.P;
                         Q.j0_2 headerLocals = composer.n();
                         c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {

@@ -102,7 +102,7 @@ public abstract class CreatorSetupSheets {
             int columnKeyHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
             c0.q_2 columnModifier = c0.a.d(composer, paddedCard);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -218,7 +218,7 @@ public abstract class CreatorSetupSheets {
                 int pointKeyHash = composer.P;
                 Q.j0_2 pointLocals = composer.n();
                 c0.q_2 pointModifier = c0.a.d(composer, modifierCompanion);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 pointNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
@@ -515,7 +515,7 @@ public abstract class CreatorSetupSheets {
             int rootKeyHash = composer.P;
             Q.j0_2 rootLocals = composer.n();
             c0.q_2 rootModifier = c0.a.d(composer, rootBackground);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -753,7 +753,7 @@ public abstract class CreatorSetupSheets {
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
             c0.q_2 rowModifier = c0.a.d(composer, barBackground);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -893,7 +893,7 @@ public abstract class CreatorSetupSheets {
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
             c0.q_2 rowModifier = c0.a.d(composer, rowSemantics);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1014,7 +1014,7 @@ public abstract class CreatorSetupSheets {
             int rootKeyHash = composer.P;
             Q.j0_2 rootLocals = composer.n();
             c0.q_2 rootModifier = c0.a.d(composer, rootBackground);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

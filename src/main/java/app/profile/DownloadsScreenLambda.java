@@ -79,7 +79,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             c0.q_2 nodeModifier = c0.a.d(composer, modifier);
-                            B0.k_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B0.i_2 factory = B0.j_2.b;
                             // Each node below is emitted in the same order. Z() comes first, then
                             // creation from factory when composer.O is true or i0() otherwise.
@@ -146,7 +146,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             c0.q_2 nodeModifier = c0.a.d(composer, modifier);
-                            B0.k_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B0.i_2 factory = B0.j_2.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

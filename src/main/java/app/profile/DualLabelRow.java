@@ -89,7 +89,7 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                     int keyHash = composer22.getCompoundKeyHash();
                     Q.j0_2 currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
                     c0.Modifier modifierMaterializeModifier = c0.a.d(composer22, modifierCompanion);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory = B0.j_2.b;
                     composer22.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node

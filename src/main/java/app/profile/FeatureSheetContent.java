@@ -47,7 +47,7 @@ public final class FeatureSheetContent implements b7.o_2 {
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 columnModifier = c0.a.d(composer, sheetModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

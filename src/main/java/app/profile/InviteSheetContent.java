@@ -97,7 +97,7 @@ public final class InviteSheetContent implements b7.Function3 {
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 constructor = B0.j_2.b;
                         // Each layout node below repeats these steps in this order. It starts the
                         // node, creates or reuses it, then sets the measure policy, locals, key

@@ -195,7 +195,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                         int compositeKeyHash = composer.P;
                         Q.j0_2 compositionLocalMap = composer.n();
                         c0.q_2 materializedModifier = c0.a.d(composer, weightedModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
@@ -225,7 +225,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             int compositeKeyHash = composer.P;
                             Q.j0_2 compositionLocalMap = composer.n();
                             c0.q_2 materializedModifier = c0.a.d(composer, paddedModifier);
-                            B0.k_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B0.i_2 nodeFactory = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {
@@ -267,7 +267,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             int compositeKeyHash = composer.P;
                             Q.j0_2 compositionLocalMap = composer.n();
                             c0.q_2 materializedModifier = c0.a.d(composer, paddedModifier);
-                            B0.k_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B0.i_2 nodeFactory = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {

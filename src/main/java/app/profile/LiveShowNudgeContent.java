@@ -139,7 +139,7 @@ public final class LiveShowNudgeContent implements Function2 {
                 int compositeKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap composerRef = composer2.getCurrentCompositionLocalMap();
                 c0.q_2 columnModifier = c0.a.d(composer2, modifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
                 // Outer column node
                 composer2.Z();

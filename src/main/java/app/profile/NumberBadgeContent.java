@@ -14,7 +14,6 @@ import layout.ColumnBuilder;
 import layout.MeasurePolicy2;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -31,6 +30,7 @@ import app.render.TextLayoutUtils;
 import app.model.SubscriptionInfo;
 import app.player.Helpers;
 import strings.StringUtils;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a column with a numbered label such as "No. " plus the padded number, and an "of 100"
@@ -65,7 +65,7 @@ public final class NumberBadgeContent implements Function2 {
             int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier modifier = ModifierFactory.materialize(composer2, modifierCompanion);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
             // A new column node is created only while inserting. Otherwise the existing node is
             // reused.

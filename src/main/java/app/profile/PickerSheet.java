@@ -158,7 +158,7 @@ public final class PickerSheet implements b7.o_2 {
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
                     c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     // Node setup runs in a fixed order. Start the node, then create it while
                     // inserting or reuse it otherwise, then apply the measure policy, locals, key

@@ -33,7 +33,6 @@ import kotlin.ranges.RangesKt;
 import app.measure.LayoutPolicy;
 import app.model.Track;
 import app.modifiers.ModifierExtras;
-import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
 import app.node.NodeSetter;
@@ -56,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambdas for the plan and profile buttons, chosen by mode. Modes 0 to 5 expect argument
@@ -340,7 +340,7 @@ public final class PlanActionsContent implements Lambda3 {
                             int iHashCode = composer28.compoundKeyHash;
                             LocalValues compositionLocalMapN = composer28.currentCompositionLocalMap();
                             UiModifier modifierD = ModifierFactory.materialize(composer28, modifierSized);
-                            ComposeNodeCompanion.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
                             // Emits a box node directly: a new node is created only while
                             // inserting, otherwise the existing one is reused and updated.

@@ -33,7 +33,6 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import material.MaterialText;
 import measure.MeasurePolicy;
-import node.ComposeNode;
 import node.ComposeNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -50,6 +49,7 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierFactory;
 import units.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda with three layouts chosen by kind: 0 is a step text column, 1 is a faded
@@ -95,7 +95,7 @@ public final class PlayerCardContent implements Function2 {
                     final int keyHash = composer.compoundKeyHash;
                     final CompositionLocalMap locals = composer.currentCompositionLocals();
                     final Modifier materialized = ModifierFactory.materialize(composer, companion);
-                    ComposeNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final NodeConstructor constructor = ComposeNodeSetters.constructor;
                     // Creates the node on first composition and reuses it afterwards. The setters
                     // below must run after this call and before the matching endGroup(true).

@@ -104,7 +104,7 @@ public final class ProfileContent implements b7.o_2 {
                         int rootHash = composer.P;
                         Q.j0_2 rootLocals = composer.n();
                         c0.q_2 rootMaterialized = c0.a.d(composer, rootModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 composeNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
@@ -332,7 +332,7 @@ public final class ProfileContent implements b7.o_2 {
                         int rowHash = composer.P;
                         Q.j0_2 rowLocals = composer.n();
                         c0.q_2 rowMaterialized = c0.a.d(composer, rowModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 composeNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {

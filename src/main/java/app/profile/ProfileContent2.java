@@ -67,7 +67,7 @@ public final class ProfileContent2 implements b7.o_2 {
                     int i = composer.P;
                     Q.j0_2 compositionLocalMap = composer.n();
                     c0.q_2 current = c0.a.d(composer, topSection);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory = B0.j_2.b;
                     composer.Z();
                     // While inserting, a fresh node is created from the factory. Otherwise the
@@ -136,7 +136,7 @@ public final class ProfileContent2 implements b7.o_2 {
                     int i3 = composer2.P;
                     Q.j0_2 compositionLocalMapN = composer2.n();
                     c0.q_2 current2 = c0.a.d(composer2, modifierCompanion2);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory2 = B0.j_2.b;
                     composer2.Z();
                     if (composer2.O) {

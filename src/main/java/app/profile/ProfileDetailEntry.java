@@ -44,7 +44,7 @@ public final class ProfileDetailEntry implements b7.n_2 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     c0.q_2 materialized = c0.a.d(composer, modifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

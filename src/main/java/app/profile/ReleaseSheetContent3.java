@@ -65,7 +65,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
                     c0.Modifier materialized = c0.a.d(composer, background);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     // When composer.O is true a new node comes from nodeFactory; otherwise i0() is
                     // called. The setters below run after this branch in both cases.
@@ -142,7 +142,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
                     c0.Modifier materialized = c0.a.d(composer, background);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -213,7 +213,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
                     c0.Modifier materialized = c0.a.d(composer, clickableBox);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -274,7 +274,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
                     c0.Modifier materialized = c0.a.d(composer, clickable);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {

@@ -123,7 +123,7 @@ public final class ScreenContent implements b7.o_2 {
                     int compositeKey = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, paddedModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory = B0.j_2.b;
                     // Z is matched by the q(true) after the subtitle. Keep the steps in this
                     // order: node (m when O is true, otherwise i0), then policy, locals, key and
@@ -238,7 +238,7 @@ public final class ScreenContent implements b7.o_2 {
                     int compositeKey2 = composer2.P;
                     Q.j0_2 localMap2 = composer2.n();
                     c0.q_2 materialized2 = c0.a.d(composer2, coverModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory2 = B0.j_2.b;
                     composer2.Z();
                     if (composer2.O) {
@@ -325,7 +325,7 @@ public final class ScreenContent implements b7.o_2 {
                     int compositeKey3 = composer3.P;
                     Q.j0_2 localMap3 = composer3.n();
                     c0.q_2 materialized3 = c0.a.d(composer3, headerModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 composeNodeFactory3 = B0.j_2.b;
                     composer3.Z();
                     if (composer3.O) {

@@ -50,7 +50,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 c0.q_2 materialized = c0.a.d(composer, sizedModifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
                 // Z opens the node and q(true) below closes it. m(nodeFactory) runs when
                 // composer.O is true and i0 runs otherwise; keep the steps between them in this
@@ -100,7 +100,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 int compoundKey2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                 c0.q_2 materialized2 = c0.a.d(composer3, background);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 nodeFactory2 = B0.j_2.b;
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {

@@ -141,7 +141,7 @@ public final class SongEditSheetContent implements b7.Function3 {
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
                 c0.Modifier modifierC = c0.a.d(composer, modifierS);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 composeNodeFactory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -24,7 +24,6 @@ import layout.BoxLayout2;
 import layout.FlowRowScope;
 import layout.RowScope;
 import material.LabelText;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -41,6 +40,7 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function3 backs several composable content lambdas. `kind` picks the body, and what `flag`,
@@ -136,7 +136,7 @@ public final class StudioContentLambda implements Function3 {
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier modifier = ModifierFactory.materialize(composer, backgroundModifier);
-                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
                 // On first composition a new layout node is created. On later passes the existing
                 // node is reused, and only the setters below write changes.

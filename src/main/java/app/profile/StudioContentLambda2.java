@@ -237,7 +237,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                     int keyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 modifier = c0.a.d(composer, paddedModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {

@@ -55,7 +55,6 @@ import mathutil.IconResources;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.LinkKt;
 import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -100,6 +99,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content slots for several screens; {@code caseIndex} selects which slot is rendered.
@@ -476,7 +476,7 @@ public final class StudioContentSlot implements Function3 {
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeNodeSetters.constructor;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only its setters run again.
@@ -786,7 +786,7 @@ public final class StudioContentSlot implements Function3 {
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, emptyModifier);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -74,7 +74,7 @@ public final class StudioRowLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, modifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 factory = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -129,7 +129,7 @@ public final class StudioRowLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, modifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 factory = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -54,7 +54,6 @@ import material.ButtonDefaults;
 import material.Buttons;
 import material.Texts;
 import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -74,6 +73,7 @@ import ui.Modifier;
 import ui.ModifierFactory;
 import unit.Density;
 import unit.LongValue;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Single Function3 that runs one of several composable bodies chosen by kind. Kinds 0 to 17 each
@@ -211,7 +211,7 @@ public final class StudioScreenContent2 implements Function3 {
                     int keyHash = composer6.P;
                     CompositionLocalMap localMap = composer6.n();
                     Modifier materialized = ModifierFactory.materialize(composer6, modifier22);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                     composer6.Z();
                     if (composer6.O) {
@@ -299,7 +299,7 @@ public final class StudioScreenContent2 implements Function3 {
                     int keyHash = composer8.P;
                     CompositionLocalMap localMap = composer8.n();
                     Modifier modifier13 = ModifierFactory.materialize(composer8, scrolled);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                     composer8.Z();
                     if (composer8.O) {
@@ -345,7 +345,7 @@ public final class StudioScreenContent2 implements Function3 {
                     int keyHash = composer12.P;
                     CompositionLocalMap localMap = composer12.n();
                     Modifier modifier18 = ModifierFactory.materialize(composer12, background);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                     composer12.Z();
                     if (composer12.O) {

@@ -22,7 +22,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FiberManualRecordKt;
 import kotlin.ranges.RangesKt;
 import node.ComposeNodeSetters;
-import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import platform.LocalDensity;
@@ -95,7 +94,7 @@ public final class StudioSection implements Function3 {
                 int rowKeyHash = composer2.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierFactory.materialize(composer2, rowModifier);
-                ComposeUiNode.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeNodeSetters.constructor;
                 // Opens the row node. It is created when inserting and reused otherwise. It must
                 // be closed by one of the two end(true) calls at the bottom.

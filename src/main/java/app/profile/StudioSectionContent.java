@@ -76,7 +76,7 @@ public final class StudioSectionContent implements b7.Function3 {
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 c0.q_2 materialized = c0.a.d(composer, padded);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 constructor = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

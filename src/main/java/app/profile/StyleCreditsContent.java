@@ -67,7 +67,7 @@ public final class StyleCreditsContent implements functions.Function3 {
                         int i = composer3.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         ui.Modifier materialized = ui.ModifierFactory.materialize(composer3, modifier);
-                        node.ComposeNodeCompanion.instance.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeSetters.factory;
                         // On first insertion a new node is created. Otherwise the existing node is
                         // reused, and the setters below update only what changed.

@@ -40,7 +40,6 @@ import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import material.ImageIconKt;
 import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -62,6 +61,7 @@ import unit.Density;
 import app.player.Helpers;
 import tuples.Pair2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the taste-profile card: the four-axis type result, the centered fallback message
@@ -165,7 +165,7 @@ public abstract class TasteProfileScreens {
             int cardHash = composer.compoundKeyHash;
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ModifierFactory.materialize(composer, cardModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -231,7 +231,7 @@ public abstract class TasteProfileScreens {
             int barsHash = composer.compoundKeyHash;
             CompositionLocalMap barsLocals = composer.currentCompositionLocalMap();
             Modifier barsMaterialized = ModifierFactory.materialize(composer, companion);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory barsConstructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -257,7 +257,7 @@ public abstract class TasteProfileScreens {
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierFactory.materialize(composer, companion);
-                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory rowConstructor = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -355,7 +355,7 @@ public abstract class TasteProfileScreens {
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierFactory.materialize(composer, cardModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

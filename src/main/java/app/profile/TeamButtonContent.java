@@ -30,7 +30,6 @@ import app.layout.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Modifier;
 import modifier.ModifierFactory;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -59,6 +58,7 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import unit.Density;
 import unit.TextUnit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared content lambdas for text buttons, outlined buttons, list items and the title banner.
@@ -520,7 +520,7 @@ public final class TeamButtonContent implements Function3 {
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierFactory.materialize(composerImpl, modifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
                     // The node is started before any setter runs and closed with end(true) after
                     // its content. On the first pass a new node is created from the factory;

@@ -57,7 +57,7 @@ public final class TitleEditorContent implements Function2 {
                     int keyHash = composer2.P;
                     Q.j0_2 localMap = composer2.n();
                     c0.q_2 materializedModifier = c0.a.d(composer2, modifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer2.Z();
                     if (composer2.O) {

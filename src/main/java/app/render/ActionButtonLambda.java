@@ -107,7 +107,7 @@ public final class ActionButtonLambda implements b7.n_2 {
             Q.j0_2 currentComposition = composer2.n();
             c0.q_2 materializedModifier = c0.a.d(composer2, paddedModifier);
 
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             composer2.Z();
 

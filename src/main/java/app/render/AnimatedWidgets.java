@@ -93,7 +93,7 @@ public abstract class AnimatedWidgets {
             int localeGroupInfo = composer.P;
             Q.j0_2 compositionLocalMapN = composer.n();
             c0.q_2 materialized = c0.a.d(composer, shrinkHeight);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 composeNodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -260,7 +260,7 @@ public abstract class AnimatedWidgets {
             int groupKeyHash = composer.P;
             Q.j0_2 compositionLocalMapN = composer.n();
             c0.q_2 materialized = c0.a.d(composer, semanticsModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 composeNodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -532,7 +532,7 @@ public abstract class AnimatedWidgets {
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, semanticsModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -691,7 +691,7 @@ public abstract class AnimatedWidgets {
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, padded);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -757,7 +757,7 @@ public abstract class AnimatedWidgets {
                 int rowKeyHash = composer.P;
                 Q.j0_2 rowLocalMap = composer.n();
                 c0.q_2 rowMaterialized = c0.a.d(composer, modifierCompanion);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 rowNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
@@ -792,7 +792,7 @@ public abstract class AnimatedWidgets {
             int footerKeyHash = composer.P;
             Q.j0_2 footerLocalMap = composer.n();
             c0.q_2 footerMaterialized = c0.a.d(composer, modifierCompanion);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 footerNodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -907,7 +907,7 @@ public abstract class AnimatedWidgets {
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, clipped);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1054,7 +1054,7 @@ public abstract class AnimatedWidgets {
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, outer);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

@@ -81,7 +81,7 @@ public final class ComposableBlock implements b7.o_2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     c0.q_2 materialized = c0.a.d(composer, f4);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 factory = B0.j_2.b;
                     composer.Z();
                     // While O is set, a new node is made with the factory; otherwise the existing

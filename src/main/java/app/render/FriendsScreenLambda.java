@@ -25,7 +25,6 @@ import runtime.ComposeUtils;
 import node.NodeSetter;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import node.ComposeNodeCompanion;
 import app.layout.MeasurePolicy;
 import indicators.Indicators;
 import glyphs.DeleteGlyphs;
@@ -45,6 +44,7 @@ import vector.ImageVectorDefaults;
 import path.PathBuilder;
 import pathutil.Paths;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of 29 small composable bodies (icons, labels, boxes) for the friends and editing
@@ -318,7 +318,7 @@ public final class FriendsScreenLambda implements Function2 {
                     int i2 = composer22.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer22.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer22, fillElement);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
                     // The steps must run in this order: start the node, then create or reuse it,
                     // then set policy, locals, key hash and modifier, then emit children, then end
@@ -360,7 +360,7 @@ public final class FriendsScreenLambda implements Function2 {
                     int i3 = composer23.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer23.currentCompositionLocalMap();
                     Modifier materialize2 = ModifierFactory.materialize(composer23, background);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.constructor;
                     composer23.startNode();
                     if (composer23.inserting) {
@@ -392,7 +392,7 @@ public final class FriendsScreenLambda implements Function2 {
                     int i4 = composer24.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = composer24.currentCompositionLocalMap();
                     Modifier materialize3 = ModifierFactory.materialize(composer24, background2);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory3 = ComposeNodeSetters.constructor;
                     composer24.startNode();
                     if (composer24.inserting) {

@@ -67,7 +67,7 @@ public final class SelectionSheet implements b7.n_2 {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnModifier = c0.a.d(composer, containerModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             // Every node below repeats this order: take P and the locals, materialize the
             // modifier, call Z(), call m() with the factory when O is set or i0() otherwise, then
@@ -229,7 +229,7 @@ public final class SelectionSheet implements b7.n_2 {
                     int tabHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                     c0.q_2 tabMaterialized = c0.a.d(composer, tabModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 tabNodeFactory = B0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -273,7 +273,7 @@ public final class SelectionSheet implements b7.n_2 {
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 listMaterialized = c0.a.d(composer, scrollModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 listNodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -332,7 +332,7 @@ public final class SelectionSheet implements b7.n_2 {
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 rowMaterialized = c0.a.d(composer, rowFinal);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 rowNodeFactory = B0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -100,7 +100,7 @@ public final class StatusUi {
             Q.j0_2 localMap = composer.n();
             rootModifier = c0.a.d(composer, rootModifier);
 
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

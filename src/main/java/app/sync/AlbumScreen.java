@@ -53,7 +53,6 @@ import material.DropdownMenus;
 import measure.MeasurePolicy;
 import model.CreditFormatter;
 import app.model.Track;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -111,6 +110,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the album page, taking the BoxWithConstraints scope, the composer and the
@@ -276,7 +276,7 @@ public final class AlbumScreen implements Function3 {
                 int backdropKey = ComposeUtils.compositeKeyHash(composer);
                 CompositionLocalMap backdropLocals = composer.getCurrentCompositionLocalMap();
                 Modifier backdropMaterialized = ModifierFactory.materialize(composer, backdropModifier);
-                NodeConstructor backdropConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+                NodeConstructor backdropConstructor = TextUtils2.startNode(ComposeUiNode.Companion, composer);
                 // This is the node emit pattern used throughout the method. A new node is created
                 // only while inserting, and the existing one is reused otherwise. Each one is
                 // closed by the matching endNode below.
@@ -328,7 +328,7 @@ public final class AlbumScreen implements Function3 {
             int columnKey = ComposeUtils.compositeKeyHash(composer);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
-            NodeConstructor columnConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+            NodeConstructor columnConstructor = TextUtils2.startNode(ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
             } else {
@@ -858,7 +858,7 @@ public final class AlbumScreen implements Function3 {
                         int listKey = ComposeUtils.compositeKeyHash(composer);
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = ModifierFactory.materialize(composer, base);
-                        NodeConstructor listConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+                        NodeConstructor listConstructor = TextUtils2.startNode(ComposeUiNode.Companion, composer);
                         if (composer.getInserting()) {
                             composer.createNode(listConstructor);
                         } else {
@@ -967,7 +967,7 @@ public final class AlbumScreen implements Function3 {
                             int rowKey = ComposeUtils.compositeKeyHash(composer);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-                            NodeConstructor rowConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+                            NodeConstructor rowConstructor = TextUtils2.startNode(ComposeUiNode.Companion, composer);
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
@@ -1064,7 +1064,7 @@ public final class AlbumScreen implements Function3 {
                         int footerKey = ComposeUtils.compositeKeyHash(composer);
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
-                        NodeConstructor footerConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+                        NodeConstructor footerConstructor = TextUtils2.startNode(ComposeUiNode.Companion, composer);
                         if (composer.getInserting()) {
                             composer.createNode(footerConstructor);
                         } else {
@@ -1166,7 +1166,7 @@ public final class AlbumScreen implements Function3 {
             int barKey = ComposeUtils.compositeKeyHash(composer);
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ModifierFactory.materialize(composer, barPositioned);
-            NodeConstructor barConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+            NodeConstructor barConstructor = TextUtils2.startNode(ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(barConstructor);
             } else {

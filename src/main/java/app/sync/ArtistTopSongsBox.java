@@ -49,7 +49,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialize = c0.a.d(composer, scrollModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 composeNodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

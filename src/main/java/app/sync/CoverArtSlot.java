@@ -22,7 +22,6 @@ import layout.ColumnBuilder;
 import layout.MeasurePolicy2;
 import material.AppIcon;
 import math.MathUtil;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -36,6 +35,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierFactory;
 import vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Four small composable slots share the theme and $hasAnchor. Variant 0 is the empty cover
@@ -81,7 +81,7 @@ public final class CoverArtSlot implements Function2 {
                         int iHashCode = composer2.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                         Modifier modifier = ModifierFactory.materialize(composer2, fillElement);
-                        ComposeNodeCompanion.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory factoryB = ComposeNodeSetters.factory;
                         // A layout node is created on first composition and reused afterwards. The
                         // measure policy, locals, key hash and modifier must be set after this

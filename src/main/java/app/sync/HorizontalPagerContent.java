@@ -46,7 +46,7 @@ public final class HorizontalPagerContent implements b7.p_2 {
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         c0.q_2 materialized = c0.a.d(composer, fillWidth);
-        B0.k_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B0.i_2 nodeFactory = B0.j_2.b;
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Item content for a lazy list, whose mode is fixed by the constructor used. Mode 0 renders a
@@ -71,7 +72,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                     int iCompositeKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, owner);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
                     // The node is created on first insertion and reused afterwards. Measure
                     // policy, locals, key hash and modifier are then set in that order.

@@ -55,7 +55,7 @@ public final class NowPlayingCard implements b7.n_2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedColumn = c0.a.d(composer, cardModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

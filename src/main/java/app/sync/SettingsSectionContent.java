@@ -106,7 +106,7 @@ public final class SettingsSectionContent implements Function2 {
                 int hash = composer24.getCompoundKeyHash();
                 CompositionLocalMap locals = composer24.getCurrentCompositionLocalMap();
                 c0.q_2 modifier = c0.a.d(composer24, modifierCompanion);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
                 composer24.Z();
                 // When O is set, a new node is made from nodeFactory; otherwise i0() is called

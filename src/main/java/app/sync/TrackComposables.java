@@ -113,7 +113,7 @@ public abstract class TrackComposables {
             int compositeHash = $composer.P;
             Q.j0_2 localMap = $composer.n();
             c0.q_2 materialized = c0.a.d($composer, rowModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
@@ -376,7 +376,7 @@ public abstract class TrackComposables {
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
             c0.q_2 columnMaterialized = c0.a.d($composer, columnModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
@@ -488,7 +488,7 @@ public abstract class TrackComposables {
                     int rowHash = $composer.P;
                     Q.j0_2 rowLocals = $composer.n();
                     c0.q_2 rowMaterialized = c0.a.d($composer, rowModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 rowConstructor = B0.j_2.b;
                     $composer.Z();
                     if ($composer.O) {
@@ -656,7 +656,7 @@ public abstract class TrackComposables {
                     int rowHash = $composer.P;
                     Q.j0_2 rowLocals = $composer.n();
                     c0.q_2 rowMaterialized = c0.a.d($composer, rowModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 rowConstructor = B0.j_2.b;
                     $composer.Z();
                     if ($composer.O) {
@@ -804,7 +804,7 @@ public abstract class TrackComposables {
             int rowHash = $composer.P;
             Q.j0_2 rowLocals = $composer.n();
             c0.q_2 rowMaterialized = c0.a.d($composer, rowModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
@@ -901,7 +901,7 @@ public abstract class TrackComposables {
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
             c0.q_2 columnMaterialized = c0.a.d($composer, columnModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
@@ -1018,7 +1018,7 @@ public abstract class TrackComposables {
             int boxHash = $composer.P;
             Q.j0_2 boxLocals = $composer.n();
             c0.q_2 boxMaterialized = c0.a.d($composer, boxModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
@@ -1126,7 +1126,7 @@ public abstract class TrackComposables {
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
             c0.q_2 columnMaterialized = c0.a.d($composer, padded);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
@@ -1186,7 +1186,7 @@ public abstract class TrackComposables {
             int rowHash = $composer.P;
             Q.j0_2 rowLocals = $composer.n();
             c0.q_2 rowMaterialized = c0.a.d($composer, padded);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {

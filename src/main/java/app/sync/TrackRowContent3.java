@@ -64,7 +64,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowModifier = c0.a.d(composer, fillElement);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             // Node sequence used four times (row, artwork box, column, button). Each opened node
             // is closed by exactly one composer.q(true), innermost first, so the order of the

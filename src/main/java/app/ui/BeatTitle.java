@@ -5,7 +5,6 @@ import runtime.Composer2;
 import runtime.CompositionLocalMap;
 import shape.Shape;
 import shape.Shapes;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -40,6 +39,7 @@ import layout.MeasurePolicy;
 import draw.Clipping;
 import graphics.Colors;
 import style.TextAlign;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for a beat title row: optional artwork, the title text, and a badge shown only
@@ -70,7 +70,7 @@ public final class BeatTitle implements Function3 {
       int compositeKeyHash = composer.compositeKeyHash;
       CompositionLocalMap local = composer.getCompositionLocalMap();
       Modifier modifier = ModifierFactory.materialize(composer, baseModifier);
-      ComposeNodeCompanion.instance.getClass();
+      ComposeUiNode.Companion.getClass();
       ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
       // Emit the layout node that holds the artwork, title and badge
       composer.startNode();

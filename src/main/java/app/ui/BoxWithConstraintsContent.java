@@ -120,7 +120,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
             int keyHash = composer.P;
             Q.j0_2 locals = composer.n();
             c0.q_2 materialized = c0.a.d(composer, columnModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

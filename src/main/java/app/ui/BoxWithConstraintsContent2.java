@@ -70,7 +70,7 @@ public final class BoxWithConstraintsContent2 implements b7.o_2 {
             int cCompoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedModifier = c0.a.d(composer, scrollModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, modifierCompanion);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, sized);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -214,7 +214,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, sized);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, background);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -441,7 +441,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, fillWidth);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -490,7 +490,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, fill);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -524,7 +524,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, fill);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -589,7 +589,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
                     c0.q_2 columnModifier = c0.a.d(composer, columnWidth);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {

@@ -206,7 +206,7 @@ public final class ContentSlot implements b7.p_2 {
         int compoundHash = composer.P;
         Q.j0_2 locals = composer.n();
         c0.q_2 materialized = c0.a.d(composer, background);
-        B0.k_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B0.i_2 nodeFactory = B0.j_2.b;
         composer.Z();
         if (composer.O) {

@@ -121,7 +121,7 @@ public final class FlowRowContent implements b7.o_2 {
                 int cCompoundKeyHash = composer.P;
                 Q.j0_2 currentCompositionLocalMap = composer.n();
                 c0.q_2 materializedModifier = c0.a.d(composer, semanticsModifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 constructor = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {

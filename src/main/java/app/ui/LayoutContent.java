@@ -87,7 +87,7 @@ public final class LayoutContent implements b7.n_2 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         c0.q_2 materialized = c0.a.d(composer, modifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         // When composer.O is true the node comes from nodeFactory; otherwise i0()
@@ -133,7 +133,7 @@ public final class LayoutContent implements b7.n_2 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         c0.q_2 materialized = c0.a.d(composer, modifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

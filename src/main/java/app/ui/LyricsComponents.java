@@ -118,7 +118,7 @@ public abstract class LyricsComponents {
             int rowHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
             c0.q_2 rowModifier = c0.a.d(composer, padded);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             composer.Z();
             // While inserting, a new layout node is created. Otherwise the existing one is reused.

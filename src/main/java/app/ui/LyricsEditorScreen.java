@@ -106,7 +106,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
             int rootHash = composer.P;
             Q.j0_2 rootLocals = composer.n();
             c0.q_2 rootMaterialized = c0.a.d(composer, rootModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

@@ -225,7 +225,7 @@ public final class NowPlayingContent implements b7.o_2 {
             int rootHash = Q.d_2.I(composer);
             Q.j0_2 rootLocals = composer.y();
             c0.q_2 rootModifier = c0.a.d(composer, backgroundModifier);
-            B0.i_2 rootFactory = app.render.I0_2.b(B0.k_2.b, composer);
+            B0.i_2 rootFactory = app.render.I0_2.b(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.B()) {
                 composer.m(rootFactory);
             } else {

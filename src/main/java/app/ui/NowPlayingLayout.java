@@ -33,7 +33,6 @@ import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import material.LBButton;
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -56,6 +55,7 @@ import units.Density;
 import util.HashUtils;
 import vector.IconVector;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the now-playing bar: a column with one row (cover, title and status, previous,
@@ -133,7 +133,7 @@ public final class NowPlayingLayout implements Function3 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierFactory.materialize(composer, fillElement);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {

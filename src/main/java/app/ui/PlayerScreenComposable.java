@@ -73,7 +73,7 @@ public final class PlayerScreenComposable implements b7.n_2 {
             int outerHash = composer.P;
             Q.j0_2 outerLocals = composer.n();
             c0.q_2 outerModifier = c0.a.d(composer, sizedModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             // Node setup keeps this order: open, create or reuse the node, then set the measure
             // policy, locals, hash and modifier.

@@ -191,7 +191,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     c0.q_2 materialized = c0.a.d(composer, padded);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 factory = B0.j_2.b;
                     // The node started here is closed by q(true) below, before q(false) closes the
                     // group opened by V. That order must stay paired.

@@ -164,7 +164,7 @@ public final class SharingComposeContent implements b7.n_2 {
                 int compositeKey = composer.P;
                 Q.j0_2 locals = composer.n();
                 c0.q_2 mods = c0.a.d(composer, modifier);
-                B0.k_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B0.i_2 MeasureBlocks = B0.j_2.b;
                 composer.Z();
                 if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
@@ -344,7 +344,7 @@ public final class SharingComposeContent implements b7.n_2 {
                     int compositeKey = composer.P;
                     Q.j0_2 locals = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, modifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 MeasureBlocks = B0.j_2.b;
                     composer.Z();
                     if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
@@ -576,7 +576,7 @@ public final class SharingComposeContent implements b7.n_2 {
                     int compositeKey = composer.P;
                     Q.j0_2 locals = composer.n();
                     c0.q_2 mods = c0.a.d(composer, expanded);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 MeasureBlocks = B0.j_2.b;
                     composer.Z();
                     if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }

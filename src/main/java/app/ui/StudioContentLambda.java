@@ -382,7 +382,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, paddedModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
@@ -419,7 +419,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, rowModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
@@ -472,7 +472,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, sectionModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
@@ -609,7 +609,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, weightModifier);
-                        B0.k_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {

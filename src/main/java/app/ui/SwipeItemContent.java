@@ -85,7 +85,7 @@ public final class SwipeItemContent implements b7.o_2 {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowModifier = c0.a.d(composer, layerModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             // When O is set, a fresh node is created from nodeFactory; otherwise the other branch

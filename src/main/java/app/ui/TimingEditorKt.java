@@ -404,7 +404,7 @@ public abstract class TimingEditorKt {
             int barHash = composer.P;
             Q.j0_2 barLocalMap = composer.n();
             c0.q_2 barMaterialized = c0.a.d(composer, barModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -611,7 +611,7 @@ public abstract class TimingEditorKt {
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, screenModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -778,7 +778,7 @@ public abstract class TimingEditorKt {
             int boxHash = composer.P;
             Q.j0_2 boxLocalMap = composer.n();
             c0.q_2 boxMaterialized = c0.a.d(composer, modifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -961,7 +961,7 @@ public abstract class TimingEditorKt {
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, buttonModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1118,7 +1118,7 @@ public abstract class TimingEditorKt {
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, fillMaxSize);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1306,7 +1306,7 @@ public abstract class TimingEditorKt {
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, fullWidth);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1629,7 +1629,7 @@ public abstract class TimingEditorKt {
             int boxHash = composer.P;
             Q.j0_2 boxLocalMap = composer.n();
             c0.q_2 boxMaterialized = c0.a.d(composer, buttonModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -1706,7 +1706,7 @@ public abstract class TimingEditorKt {
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, screenModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {

@@ -168,7 +168,6 @@ import navicons.NavIcons;
 
 import io.ktor.http.URLUtilsKt;
 
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -253,6 +252,7 @@ import workimpl.WorkScheduler;
 import workimpl.WorkerHandle;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppUiKt {
     /**
@@ -760,7 +760,7 @@ public abstract class AppUiKt {
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -912,7 +912,7 @@ public abstract class AppUiKt {
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1161,7 +1161,7 @@ public abstract class AppUiKt {
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             // The net effect carries the content bits through unchanged. 0x70 drops to 0xe, is
             // shifted up to 0x380 here, and is shifted back down below. For example, content

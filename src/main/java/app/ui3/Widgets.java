@@ -130,7 +130,6 @@ import app.model.VisualizerState;
 import names.ClassIdentifier;
 import names.PackageName;
 
-import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
@@ -216,6 +215,7 @@ import units.TextUnits;
 import vector.VectorIcon;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds only static composables and helpers, and no instance state.
@@ -359,7 +359,7 @@ public abstract class Widgets {
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, rowModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             // A node is created on the first composition and reused afterwards. Each
@@ -588,7 +588,7 @@ public abstract class Widgets {
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, rowModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -812,7 +812,7 @@ public abstract class Widgets {
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, columnModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -904,7 +904,7 @@ public abstract class Widgets {
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, cardModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -967,7 +967,7 @@ public abstract class Widgets {
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierFactory.materializeModifier(composer, fieldModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {

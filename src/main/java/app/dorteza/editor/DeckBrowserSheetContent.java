@@ -89,7 +89,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             int compositeKeyHash = composer.P;
             Q.j0_2 compositionLocalMap = composer.n();
             c0.q_2 modifier = c0.a.d(composer, fraction);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 constructor = B0.j_2.b;
             // Each node follows this order: Z(), then m(constructor) when composer.O is set or
             // i0() otherwise, then policy, local map, key hash and modifier. The three later nodes

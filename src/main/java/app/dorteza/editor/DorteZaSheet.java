@@ -89,7 +89,7 @@ public final class DorteZaSheet implements b7.o_2 {
             int compositeKey = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materializeModifier = c0.a.d(composer, paddingIt);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
@@ -394,7 +394,7 @@ public final class DorteZaSheet implements b7.o_2 {
                     int anchorKey = composer.P;
                     Q.j0_2 anchorLocalMap = composer.n();
                     c0.q_2 anchorMaterializeModifier = c0.a.d(composer, anchorRowModifier);
-                    B0.k_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B0.i_2 anchorFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {

@@ -13,7 +13,6 @@ import app.functions.Function3;
 import app.jvm.Intrinsics;
 import app.material.Texts;
 import app.math.MathUtils;
-import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeSetters;
@@ -34,6 +33,7 @@ import app.ui.ModifierFactory;
 import app.units.Density;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column content of the mix sheet: one button per preset in BlendPreset.ALL, then a headroom note.
@@ -70,7 +70,7 @@ public final class MixSheetContent implements Function3 {
             int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentLocalMap();
             Modifier modifier = ModifierFactory.materialize(composer2, paddedModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeSetters.FACTORY;
             // The reusable node opened here is closed by endGroup(true) at the end of this branch.
             // The setters must run between the two.

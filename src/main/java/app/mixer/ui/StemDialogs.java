@@ -11,7 +11,6 @@ import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
 import app.layout.MeasurePolicy;
 import app.material.Dialogs;
-import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeSetters;
@@ -31,6 +30,7 @@ import app.render.ThemeColors;
 import app.ui.Modifier;
 import app.ui.ModifierFactory;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared dialog and panel composables for the stem screens.
@@ -84,7 +84,7 @@ public abstract class StemDialogs {
             int keyHash = q_.compoundKeyHash;
             CompositionLocalMap localMap = q_.currentLocalMap();
             Modifier materialized = ModifierFactory.materialize(q_, modifier);
-            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeSetters.FACTORY;
             // Only bits from (i3 >> 3) & 0xe reach renderContent, so content gets its own change
             // flags. For example, i3 = 34 gives 4.

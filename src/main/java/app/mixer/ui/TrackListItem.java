@@ -104,7 +104,7 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap stateRecord = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a.d(composer, paddedModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

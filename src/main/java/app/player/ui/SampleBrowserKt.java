@@ -147,7 +147,7 @@ public abstract class SampleBrowserKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowModifier = c0.a.d(composer, weighted);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -251,7 +251,7 @@ public abstract class SampleBrowserKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowModifier = c0.a.d(composer, rowModifier3);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -408,7 +408,7 @@ public abstract class SampleBrowserKt {
             int sheetKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetCompositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 sheetContentModifier = c0.a.d(composer, sheetBoxModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 ctorFactory = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -645,7 +645,7 @@ public abstract class SampleBrowserKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 modifier3 = c0.a.d(composer, modifier2);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -977,7 +977,7 @@ public abstract class SampleBrowserKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowModifier3 = c0.a.d(composer, rowModifier2);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1134,7 +1134,7 @@ public abstract class SampleBrowserKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 boxModifier = c0.a.d(composer, currentModifier);
-            B0.k_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B0.i_2 ctor = B0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
