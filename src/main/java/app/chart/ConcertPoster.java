@@ -2,7 +2,7 @@ package app.chart;
 
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.feature.discover.ConcertPoster$Companion;
-import U8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import Q8.Serializable;
 import c7.Intrinsics;
 

@@ -34,7 +34,7 @@ public final class Outline {
      */
     public Outline(int seen1, String str, List list) {
         if (3 != (seen1 & 3)) {
-            U8.PluginExceptionsKt.throwMissingFieldException(seen1, 3, OutlineSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, OutlineSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = str;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import Q8.KSerializer;
 import Q8.Serializable;
-import U8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import c7.Intrinsics;
 
 @Serializable

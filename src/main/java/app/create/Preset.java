@@ -2,7 +2,7 @@ package app.create;
 
 import A4.HashUtils;
 import Q8.Serializable;
-import U8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import c7.Intrinsics;
 import com.fenvavia.feature.create.CreateCloudAPI$Preset$Companion;
 import app.player.Helpers;

@@ -22,7 +22,7 @@ public final class CommandBroadcast {
     public CommandBroadcast(int i, String str, CreateCommandEnvelope createCommandEnvelope, AgentIdentity agentIdentity) {
         // "from" and "envelope" are required; "agent" is optional.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.k(i, 3, CommandBroadcastSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CommandBroadcastSerializer.INSTANCE.a());
             // This branch never falls through. Even if the call above returns, throw null raises a
             // NullPointerException.
             throw null;

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.fenvavia.core.model.CommandResult$Companion;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import runtime.Intrinsics;
 import serialization.KSerializer;
 import serialization.Serializable;

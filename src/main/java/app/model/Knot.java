@@ -2,7 +2,7 @@ package app.model;
 
 import com.fenvavia.core.model.DorteZa$Knot$Companion;
 import helpers.ModelHelpers;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import serialization.Serializable;
 
 @Serializable

@@ -2,7 +2,7 @@ package app.model;
 
 import Q8.KSerializer;
 import Q8.Serializable;
-import U8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.player.Helpers;
 import c7.Intrinsics;
 import com.fenvavia.core.model.LeaseBroadcast$Companion;

@@ -2,7 +2,7 @@ package app.model;
 
 import com.fenvavia.core.model.LiveGrid$Companion;
 import U8.DoubleSerializer;
-import U8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import Q8.KSerializer;
 import Q8.Serializable;
 import c7.Intrinsics;

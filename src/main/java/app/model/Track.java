@@ -2,7 +2,7 @@ package app.model;
 
 import android.support.v4.media.session.ObjectHelper;
 import com.fenvavia.core.model.Track$Companion;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import runtime.Intrinsics;
 import serialization.Serializable;
 import text.RegexFlag;

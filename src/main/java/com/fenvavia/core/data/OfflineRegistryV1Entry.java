@@ -1,7 +1,7 @@
 package com.fenvavia.core.data;
 
 import Q8.Serializable;
-import U8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import c7.Intrinsics;
 import app.model.Track;
 

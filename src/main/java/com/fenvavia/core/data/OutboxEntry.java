@@ -34,7 +34,7 @@ public final class OutboxEntry {
     public OutboxEntry(int seen, String id, String account, String kind, String target, V8.JsonObject payload, long createdAt, long order, int attempts, int failures, String lastError) {
         // the first seven properties are required
         if (127 != (seen & 127)) {
-            U8.PluginExceptionsKt.k(seen, 127, OutboxEntrySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 127, OutboxEntrySerializer.INSTANCE.getDescriptor());
             // Construction never continues past this point when a required bit is missing.
             throw null;
         }

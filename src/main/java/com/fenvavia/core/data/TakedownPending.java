@@ -29,7 +29,7 @@ public final class TakedownPending {
     public TakedownPending(int seen, String id, String action, String expiresAt, boolean requestedByMe, List votes) {
         // every property except expiresAt is required
         if (27 != (seen & 27)) {
-            U8.PluginExceptionsKt.k(seen, 27, TakedownPendingSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 27, TakedownPendingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

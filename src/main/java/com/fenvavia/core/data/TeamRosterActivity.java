@@ -27,7 +27,7 @@ public final class TeamRosterActivity {
     public TeamRosterActivity(int seen, String id, String action, String createdAt, String actor, Map detail) {
         // id, action and createdAt are required
         if (7 != (seen & 7)) {
-            U8.PluginExceptionsKt.k(seen, 7, ArtistTeamRosterActivitySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, ArtistTeamRosterActivitySerializer.INSTANCE.getDescriptor());
             // Construction never continues past this point when a required bit is missing.
             throw null;
         }

@@ -2,7 +2,7 @@ package com.fenvavia.core.data;
 
 import Q8.KSerializer;
 import Q8.Serializable;
-import U8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import U8.StringSerializer;
 import c7.Intrinsics;
 import java.util.ArrayList;
