@@ -1,10 +1,10 @@
 package l6;
 
-import c7.Intrinsics;
 
 import com.fenvavia.core.data.DataInitializer;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
     public final e6.d_2 a;
@@ -13,9 +13,9 @@ public final class b_2 {
     public final DataInitializer d;
 
     public b_2(A6.a key, e6.d_2 client, Object pluginConfig) {
-        Intrinsics.g("key", key);
-        Intrinsics.g("client", client);
-        Intrinsics.g("pluginConfig", pluginConfig);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(pluginConfig, "pluginConfig");
         this.a = client;
         this.b = pluginConfig;
         this.c = new ArrayList<>();

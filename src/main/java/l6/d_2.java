@@ -2,11 +2,11 @@ package l6;
 
 import b7.k_2;
 
-import c7.Intrinsics;
 
 import com.fenvavia.core.data.DataInitializer;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2 implements Closeable {
     public final A6.a m;
@@ -15,8 +15,8 @@ public final class d_2 implements Closeable {
     public b7.a p;
 
     public d_2(A6.a key, Object config, k_2 handler) {
-        Intrinsics.g("key", key);
-        Intrinsics.g("config", config);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.m = key;
         this.n = config;
         this.o = handler;

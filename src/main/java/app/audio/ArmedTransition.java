@@ -3,7 +3,7 @@ package app.audio;
 import app.player.Helpers;
 import app.transition.StemAvailability;
 import app.transition.TransitionPlan;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transition armed between two decks. Every field takes part in equals and hashCode, so a change
@@ -26,8 +26,8 @@ public final class ArmedTransition {
     public final Double incomingPeak;
 
     public ArmedTransition(int outgoingDeck, int incomingDeck, String outgoingID, String incomingID, long queueRevision, long generation, boolean mixNow, TransitionPlan transitionPlan, StemAvailability stemAvailability, StemAvailability stemAvailability2, Double d, Double d2, Double d3, Double d4) {
-        Intrinsics.g("outgoingID", outgoingID);
-        Intrinsics.g("incomingID", incomingID);
+        Intrinsics.checkNotNullParameter(outgoingID, "outgoingID");
+        Intrinsics.checkNotNullParameter(incomingID, "incomingID");
         this.outgoingDeck = outgoingDeck;
         this.incomingDeck = incomingDeck;
         this.outgoingId = outgoingID;

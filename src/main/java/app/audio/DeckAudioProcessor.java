@@ -3,10 +3,10 @@ package app.audio;
 import F1.AudioProcessor;
 import F1.BaseAudioProcessor;
 import app.messaging.MessageAdapter;
-import c7.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pass-through processor. Each buffer is shown to the engine, then copied unchanged to the
@@ -60,7 +60,7 @@ public final class DeckAudioProcessor extends BaseAudioProcessor {
             return;
         }
         AudioProcessor.AudioFormat audioFormat2 = this.inputAudioFormat;
-        Intrinsics.f("inputAudioFormat", audioFormat2);
+        Intrinsics.checkNotNullExpressionValue(audioFormat2, "inputAudioFormat");
         MessageAdapter messageAdapter = this.engine;
         if (messageAdapter != null) {
             // A read-only view with its own position leaves the original's position untouched, so
@@ -76,7 +76,7 @@ public final class DeckAudioProcessor extends BaseAudioProcessor {
             }
         }
         ByteBuffer byteBufferReplaceOutputBuffer = replaceOutputBuffer(iRemaining);
-        Intrinsics.f("replaceOutputBuffer(...)", byteBufferReplaceOutputBuffer);
+        Intrinsics.checkNotNullExpressionValue(byteBufferReplaceOutputBuffer, "replaceOutputBuffer(...)");
         // put consumes the whole input, and flip readies the output for reading.
         byteBufferReplaceOutputBuffer.put(byteBuffer);
         byteBufferReplaceOutputBuffer.flip();

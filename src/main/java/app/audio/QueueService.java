@@ -11,7 +11,6 @@ import app.model.StemType;
 import app.model.Track;
 import app.player.PlaybackBridge;
 
-import c7.Intrinsics;
 
 import com.fenvavia.core.data.FeedbackLevel;
 import com.fenvavia.core.data.PlaybackState;
@@ -27,6 +26,7 @@ import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueService {
     public static Long lastActionMillis;
@@ -38,7 +38,7 @@ public final class QueueService {
     }
 
     public static SampleBuffer decodeAudio(File file) {
-        Intrinsics.g("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         MediaExtractor mediaExtractor = new MediaExtractor();
         MediaCodec codec = null;
         try {
@@ -63,7 +63,7 @@ public final class QueueService {
             int intValue = trackIndex;
             mediaExtractor.selectTrack(intValue);
             MediaFormat format = mediaExtractor.getTrackFormat(intValue);
-            Intrinsics.f("getTrackFormat(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
             String mime = format.getString("mime");
             if (mime == null) {
                 return null;
@@ -76,7 +76,7 @@ public final class QueueService {
                 return null;
             }
             codec = MediaCodec.createDecoderByType(mime);
-            Intrinsics.f("createDecoderByType(...)", codec);
+            Intrinsics.checkNotNullExpressionValue(codec, "createDecoderByType(...)");
             codec.configure(format, null, null, 0);
             codec.start();
             int capacity = durationUs > 0 ? (int) ((durationUs / 1000000.0d + 1) * sampleRate) : sampleRate * 60;
@@ -94,7 +94,7 @@ public final class QueueService {
                     int inputIndex = codec.dequeueInputBuffer(10000L);
                     if (inputIndex >= 0) {
                         ByteBuffer inputBuffer = codec.getInputBuffer(inputIndex);
-                        Intrinsics.d(inputBuffer);
+                        Intrinsics.checkNotNull(inputBuffer);
                         int sampleSize = mediaExtractor.readSampleData(inputBuffer, 0);
                         if (sampleSize < 0) {
                             // 4 = BUFFER_FLAG_END_OF_STREAM
@@ -110,7 +110,7 @@ public final class QueueService {
                 // -2 = INFO_OUTPUT_FORMAT_CHANGED
                 if (outputIndex == -2) {
                     MediaFormat outputFormat = codec.getOutputFormat();
-                    Intrinsics.f("getOutputFormat(...)", outputFormat);
+                    Intrinsics.checkNotNullExpressionValue(outputFormat, "getOutputFormat(...)");
                     sampleRate = outputFormat.getInteger("sample-rate");
                     int newChannelCount = outputFormat.getInteger("channel-count");
                     if (newChannelCount != channelCount) {
@@ -125,7 +125,7 @@ public final class QueueService {
                     floatPcm = outputFormat.containsKey("pcm-encoding") && outputFormat.getInteger("pcm-encoding") == 4;
                 } else if (outputIndex >= 0) {
                     ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
-                    Intrinsics.d(outputBuffer);
+                    Intrinsics.checkNotNull(outputBuffer);
                     ByteBuffer byteBuffer = outputBuffer.order(ByteOrder.nativeOrder());
                     byteBuffer.position(bufferInfo.offset);
                     byteBuffer.limit(bufferInfo.offset + bufferInfo.size);
@@ -141,7 +141,7 @@ public final class QueueService {
                         float[][] grown = new float[channelCount][];
                         for (int channel = 0; channel < channelCount; channel++) {
                             float[] copyOf = Arrays.copyOf(samples[channel], capacity);
-                            Intrinsics.f("copyOf(...)", copyOf);
+                            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                             grown[channel] = copyOf;
                         }
                         samples = grown;
@@ -164,7 +164,7 @@ public final class QueueService {
             float[][] trimmed = new float[channelCount][];
             for (int channel = 0; channel < channelCount; channel++) {
                 float[] copyOf = Arrays.copyOf(samples[channel], frameCount);
-                Intrinsics.f("copyOf(...)", copyOf);
+                Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                 trimmed[channel] = copyOf;
             }
             return new SampleBuffer(sampleRate, frameCount, trimmed);
@@ -189,7 +189,7 @@ public final class QueueService {
     }
 
     public static void setStemVolume(float volume, int channelIndex, StemType stem) {
-        Intrinsics.g("stem", stem);
+        Intrinsics.checkNotNullParameter(stem, "stem");
         DeckPlayer channel = getChannel(channelIndex);
         if (channel != null) {
             synchronized (channel.stemVolumes) {
@@ -280,13 +280,13 @@ public final class QueueService {
                                     break;
                                 }
                                 found = backwards.next();
-                            } while (!Intrinsics.c(((Track) queue.get(((Number) found).intValue())).id, previous.id));
+                            } while (!Intrinsics.areEqual(((Track) queue.get(((Number) found).intValue())).id, previous.id));
                             Integer index = (Integer) found;
                             if (index == null) {
                                 // Otherwise take its last occurrence anywhere in the queue
                                 ListIterator iterator = queue.listIterator(queue.size());
                                 while (iterator.hasPrevious()) {
-                                    if (Intrinsics.c(((Track) iterator.previous()).id, previous.id)) {
+                                    if (Intrinsics.areEqual(((Track) iterator.previous()).id, previous.id)) {
                                         lastIndex = iterator.nextIndex();
                                         break;
                                     }

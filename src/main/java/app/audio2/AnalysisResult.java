@@ -2,8 +2,8 @@ package app.audio2;
 
 import java.util.List;
 
-import c7.Intrinsics;
 import o.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one alignment analysis. reason and windows must be non-null, because hashCode and
@@ -39,7 +39,7 @@ public final class AnalysisResult {
         if (this.reason != that.reason) return false;
         if (this.lag != that.lag) return false;
         // fracMedian may be null. hashCode maps null to 0.
-        if (!Intrinsics.c(this.fracMedian, that.fracMedian)) return false;
+        if (!Intrinsics.areEqual(this.fracMedian, that.fracMedian)) return false;
         if (!this.windows.equals(that.windows)) return false;
         // Double.compare makes a NaN sampleRate equal to itself and tells 0.0 apart from -0.0.
         if (Double.compare(this.sampleRate, that.sampleRate) != 0) return false;

@@ -2,8 +2,8 @@ package app.audio2;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import c7.Intrinsics;
 
 public abstract class SpectrumMath {
 
@@ -113,11 +113,11 @@ public abstract class SpectrumMath {
                 // A single channel is copied unscaled. Channel 0 is zero-padded if it is shorter
                 // than count.
                 float[] dst = Arrays.copyOf(channels[0], count);
-                Intrinsics.f("copyOf(...)", dst);
+                Intrinsics.checkNotNullExpressionValue(dst, "copyOf(...)");
                 return dst;
             }
             float[] mono = Arrays.copyOf(channels[0], count);
-            Intrinsics.f("copyOf(...)", mono);
+            Intrinsics.checkNotNullExpressionValue(mono, "copyOf(...)");
             for (int i = 1; i < channels.length; i++) {
                 float[] monoArr = channels[i];
                 for (int j = 0; j < count; j++) {

@@ -37,9 +37,9 @@ public final class ArtistIndex {
         // before the split, so "A feat. B & C" becomes "A|B|C". A "|" already in the credit splits
         // there too.
         Pattern compile = Pattern.compile("(?i)\\s+(?:feat\\.?|ft\\.?|featuring|with)\\s+|\\s*&\\s*|,");
-        c7.Intrinsics.f("compile(...)", compile);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(str).replaceAll("|");
-        c7.Intrinsics.f("replaceAll(...)", replaceAll);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         Iterable parts = s8.o_2.D0(replaceAll, new String[]{"|"}, 0, 6);
         ArrayList arrayList = new ArrayList<>(N6.r_2.S(parts, 10));
         Iterator it = parts.iterator();
@@ -95,7 +95,7 @@ public final class ArtistIndex {
         h7.i_2 it = intRange.iterator();
         while (it.o) {
             Object next = it.next();
-            if (c7.Intrinsics.c(list.get(((Number) next).intValue()), str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(list.get(((Number) next).intValue()), str)) {
                 arrayList.add(next);
             }
         }

@@ -4,7 +4,6 @@ import A4.HashUtils;
 import app.stems.ArtistUi;
 import a3.FallbackIcons;
 import b7.Function3;
-import c7.Intrinsics;
 import app.render.TextLayoutUtils;
 import j0.Color2;
 import j0.SolidColorBrush;
@@ -20,6 +19,7 @@ import u.ButtonScope;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 serves five button contents; kind picks which, and any kind other than 0 to 3
@@ -56,7 +56,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
         int changed = ((Number)p3).intValue();
         switch(this.kind) {
             case 0: {
-                Intrinsics.g("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Content is emitted unless changed has bit 4 set, bit 0 clear and composer.C()
                 // true; changed 16 can take the else branch, while 17 or 0 never does.
                 if((changed & 0x11) != 16 || !composer.C()) {
@@ -70,7 +70,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
             case 1: {
                 // Emits no content on either branch; only composer.P() is called, under the same
                 // condition as the other kinds.
-                Intrinsics.g("<this>", scope);
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 if((changed & 0x11) != 16 || !composer.C()) {
                     return Unit.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Intrinsics.g("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if((changed & 0x11) != 16 || !composer.C()) {
                     TextLayoutUtils.a("Sign in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
@@ -88,7 +88,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Intrinsics.g("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if((changed & 0x11) != 16 || !composer.C()) {
                     // Static cache: the vector is built on the first render of this kind and
                     // reused afterwards.
@@ -143,7 +143,7 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.g("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if((changed & 0x11) != 16 || !composer.C()) {
                     TextLayoutUtils.a("Add friend", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }

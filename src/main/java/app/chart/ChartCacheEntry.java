@@ -2,8 +2,8 @@ package app.chart;
 
 import com.fenvavia.feature.discover.OfflineChartPersistence$Kept$Companion;
 
-import c7.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pairing of a chart with the time it was fetched. toString labels it "Kept".
@@ -30,7 +30,7 @@ public final class ChartCacheEntry {
 
     public ChartCacheEntry(long fetchedAt, RegionChart chart) {
         // A null chart is rejected here; hashCode depends on chart being non-null.
-        Intrinsics.g("chart", chart);
+        Intrinsics.checkNotNullParameter(chart, "chart");
         this.fetchedAt = fetchedAt;
         this.chart = chart;
     }

@@ -8,7 +8,7 @@ public final class ChartCatalog {
      * chart source gets the "apple-most-played" entry.
      */
     public static List<ChartRace> chartsForMarket(String market) {
-        c7.Intrinsics.checkNotNullParameter("market", market);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(market, "market");
         if (market.equals(ChartsKt.globalChart.code)) {
             HslColor cadence = HslColor.WEEKLY;
             return p9.CollectionsKt.listOf(new ChartRace("billboard-hot-100", "Billboard Hot 100",

@@ -9,12 +9,12 @@ import app.mixer.ui.SpringSpecs;
 import app.model.Track;
 import app.ui.ListItemLookup;
 import kotlin.Unit;
-import c7.Intrinsics;
 import b7.Function0;
 import b7.Function1;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks. The constructor used decides which body invoke runs, and the
@@ -71,7 +71,7 @@ public final class ChartLambda implements Function1 {
         // used. A mismatch fails with ClassCastException.
         switch (this.i) {
             case 0: {
-                Intrinsics.g("$this$KeyboardActions", (C.o0_2) o);
+                Intrinsics.checkNotNullParameter((C.o0_2) o, "$this$KeyboardActions");
                 LocationTracker source = (LocationTracker)this.source;
                 ConcertStateHolder service = (ConcertStateHolder)this.service;
                 Q.d0_2 callbacks = (Q.d0_2)this.callbacks;
@@ -88,7 +88,7 @@ public final class ChartLambda implements Function1 {
             }
             default: {
                 final v.h_2 lazyListScope = (v.h_2)o;
-                Intrinsics.g("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 UiCallbackLambda uiCallbackLambda = new UiCallbackLambda(26);
                 final List items = (List)this.items;
                 // size is read once per invoke and passed along with the same list to the

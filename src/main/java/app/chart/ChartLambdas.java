@@ -21,8 +21,8 @@ import java.util.List;
 import M6.Pair;
 import kotlin.Unit;
 import b7.Function1;
-import c7.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves many lambdas. kind picks the branch, and captured must be the type that
@@ -43,7 +43,7 @@ public final class ChartLambdas implements Function1 {
             case 0:
                 {
                     B0.J_2 scope = (B0.J_2) arg;
-                    Intrinsics.g("$this$drawWithContent", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                     scope.a();
                     j0.v_2 color = (j0.v_2) this.captured;
                     // A null captured color means no accent bar is drawn.
@@ -67,7 +67,7 @@ public final class ChartLambdas implements Function1 {
             case 1:
                 {
                     I0.k_2 semantics = (I0.k_2) arg;
-                    Intrinsics.g("$this$clearAndSetSemantics", semantics);
+                    Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                     TopArtist topArtist = (TopArtist) this.captured;
                     String description;
                     // A null topArtist falls back to "No top artist yet", and I0.v_2.l is then
@@ -83,12 +83,12 @@ public final class ChartLambdas implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                Intrinsics.g("it", (Context) arg);
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 return (EmbeddedView) this.captured;
             case 4:
                 {
                     I0.k_2 semantics = (I0.k_2) arg;
-                    Intrinsics.g("$this$clearAndSetSemantics", semantics);
+                    Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                     RegionChartEntry entry = (RegionChartEntry) this.captured;
                     int rank = entry.rank;
                     // Any rank other than 1 or 2 is announced as Bronze.
@@ -98,14 +98,14 @@ public final class ChartLambdas implements Function1 {
             case 6:
                 {
                     I0.k_2 semantics = (I0.k_2) arg;
-                    Intrinsics.g("$this$semantics", semantics);
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     I0.v_2.f(semantics, "Open " + ((Playlist) this.captured).name);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     I0.k_2 semantics = (I0.k_2) arg;
-                    Intrinsics.g("$this$semantics", semantics);
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     ArtistDiscographyAlbum album = (ArtistDiscographyAlbum) this.captured;
                     String date = DateFormats.formatDate(album.releaseDate);
                     I0.v_2.f(semantics, "Latest release, " + album.title + ", " + date);
@@ -120,7 +120,7 @@ public final class ChartLambdas implements Function1 {
             case 9:
                 {
                     l0.d_2 drawScope = (l0.d_2) arg;
-                    Intrinsics.g("$this$Canvas", drawScope);
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     l0.d_2.w(drawScope, j0.v_2.c, 0L, 0L, 0.0F, null, 126);
                     boolean[][] cells = ((BoolGrid) this.captured).cells;
                     // Four empty modules of margin on each side
@@ -150,24 +150,24 @@ public final class ChartLambdas implements Function1 {
             case 10:
                 {
                     I0.k_2 semantics = (I0.k_2) arg;
-                    Intrinsics.g("$this$semantics", semantics);
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     I0.v_2.f(semantics, ((PlaylistTrack) this.captured).title + ", arranging. Drag to a new position, or tap Done to finish");
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     j0.V_2 layerScope = (j0.V_2) arg;
-                    Intrinsics.g("$this$graphicsLayer", layerScope);
+                    Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                     layerScope.k(((Number) ((o.J_2) this.captured).getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 12:
-                Intrinsics.g("$this$DisposableEffect", (Q.G_2) arg);
+                Intrinsics.checkNotNullParameter((Q.G_2) arg, "$this$DisposableEffect");
                 return new CleanupTask(19, (ColorPickerState) this.captured);
             case 13:
                 {
                     l0.d_2 drawScope = (l0.d_2) arg;
-                    Intrinsics.g("$this$Canvas", drawScope);
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float cellWidth = i0.f_2.e(l0.d_2.e(drawScope)) / 12;
                     float cellHeight = i0.f_2.c(l0.d_2.e(drawScope)) / 10;
                     for (int row = 0; row < 10; row++) {
@@ -197,7 +197,7 @@ public final class ChartLambdas implements Function1 {
             case 14:
                 {
                     l0.d_2 drawScope = (l0.d_2) arg;
-                    Intrinsics.g("$this$Canvas", drawScope);
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     PickerColor color = (PickerColor) this.captured;
                     // The checkerboard only shows through when the colour is translucent.
                     if (color.alpha < 1.0) {
@@ -209,7 +209,7 @@ public final class ChartLambdas implements Function1 {
             case 15:
                 {
                     Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
-                    Intrinsics.g("$this$layout", placementScope);
+                    Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                     app.layout.S_2[] placeables = (app.layout.S_2[]) this.captured;
                     int y = 0;
                     // Stack the placeables vertically
@@ -225,7 +225,7 @@ public final class ChartLambdas implements Function1 {
             case 16:
                 {
                     I0.k_2 semantics = (I0.k_2) arg;
-                    Intrinsics.g("$this$semantics", semantics);
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     MixStationModel model = (MixStationModel) this.captured;
                     String status;
                     // A null model or null status reads "Mixing".
@@ -238,7 +238,7 @@ public final class ChartLambdas implements Function1 {
             default:
                 {
                     I0.k_2 semantics = (I0.k_2) arg;
-                    Intrinsics.g("$this$semantics", semantics);
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     I0.v_2.f(semantics, "Actions for " + ((Recording) this.captured).title());
                     return Unit.INSTANCE;
                 }

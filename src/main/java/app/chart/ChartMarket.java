@@ -1,6 +1,5 @@
 package app.chart;
 
-import c7.Intrinsics;
 
 /**
  * A market is identified by code and name together, so two markets with the same code but
@@ -30,8 +29,8 @@ public final class ChartMarket {
     public final String id;
 
     public ChartMarket(String code, String name) {
-        Intrinsics.g("code", code);
-        Intrinsics.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.id = code;
@@ -47,10 +46,10 @@ public final class ChartMarket {
         }
         ChartMarket other = (ChartMarket) obj;
         String otherCode = other.code;
-        if (!Intrinsics.c(this.code, otherCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, otherCode)) {
             return false;
         }
-        if (!Intrinsics.c(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

@@ -46,23 +46,23 @@ public final class ChartRace {
         }
         ChartRace profileHeaderRow = (ChartRace) other;
         String other2 = profileHeaderRow.source;
-        if (!c7.Intrinsics.areEqual(this.source, other2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, other2)) {
             return false;
         }
-        if (!c7.Intrinsics.areEqual(this.title, profileHeaderRow.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, profileHeaderRow.title)) {
             return false;
         }
-        if (!c7.Intrinsics.areEqual(this.subtitle, profileHeaderRow.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, profileHeaderRow.subtitle)) {
             return false;
         }
-        if (!c7.Intrinsics.areEqual(this.icon, profileHeaderRow.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, profileHeaderRow.icon)) {
             return false;
         }
         // cadence is compared by reference.
         if (this.cadence != profileHeaderRow.cadence) {
             return false;
         }
-        if (!c7.Intrinsics.areEqual(this.dataRegion, profileHeaderRow.dataRegion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataRegion, profileHeaderRow.dataRegion)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.chart;
 
 import com.fenvavia.feature.discover.ChartRegionPin$Row$Companion;
 import A4.HashUtils;
-import c7.Intrinsics;
 import app.player.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable row holding code, name, latitude and longitude. All four fields are required.
@@ -44,10 +44,10 @@ public final class ChartRegionPinRow {
                 result = false;
             } else {
                 ChartRegionPinRow row = (ChartRegionPinRow) other;
-                if (!Intrinsics.c(this.code, row.code)) {
+                if (!Intrinsics.areEqual(this.code, row.code)) {
                     result = false;
                 } else {
-                    if (!Intrinsics.c(this.name, row.name)) {
+                    if (!Intrinsics.areEqual(this.name, row.name)) {
                         result = false;
                     } else {
                         // Double.compare treats NaN as equal to itself and tells 0.0 apart from

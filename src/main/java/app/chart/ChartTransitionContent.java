@@ -21,7 +21,7 @@ public final class ChartTransitionContent implements b7.Function4 {
         boolean playing = (Boolean) targetState;
         Q.Composer composer2 = (Q.Composer) composer;
         ((Number) changed).intValue();
-        c7.Intrinsics.checkNotNullParameter("$this$AnimatedContent", $this$AnimatedContent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         M.IconKt.Icon(playing ? AppUiKt.pauseIconGetter() : app.icons.MusicIcons.playIconGetter(), null,
                 androidx.compose.foundation.layout.PaddingKt.padding(c0.Modifier.Companion, 13.200001f), this.$quickTransition, composer2, 48, 0);
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.feature.discover.ConcertPoster$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import Q8.Serializable;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ConcertPoster {

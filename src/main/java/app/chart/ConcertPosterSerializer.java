@@ -2,7 +2,6 @@ package app.chart;
 
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.core.data.ArtistConcertSerializer;
-import c7.Intrinsics;
 import Q8.KSerializer;
 import Q8.UnknownFieldException;
 import S8.SerialDescriptor;
@@ -14,6 +13,7 @@ import U8.GeneratedSerializer;
 import U8.PluginGeneratedSerialDescriptor;
 import U8.StringSerializer;
 import w9.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConcertPosterSerializer implements GeneratedSerializer {
     public static final ConcertPosterSerializer INSTANCE;
@@ -88,7 +88,7 @@ public final class ConcertPosterSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ConcertPoster poster = (ConcertPoster) value;
-        Intrinsics.g("value", poster);
+        Intrinsics.checkNotNullParameter(poster, "value");
         CompositeEncoder beginStructure = encoder.beginStructure(getDescriptor());
         SerialDescriptor desc = getDescriptor();
         beginStructure.encodeStringElement(desc, 0, poster.artistName);

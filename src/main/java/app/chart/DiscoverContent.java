@@ -8,11 +8,11 @@ import app.profile.StudioScreenContent;
 import app.profile.StudioScreenContent2;
 import app.profile.TrackRowContent;
 import app.ui.StudioContent2;
-import c7.Intrinsics;
 import com.fenvavia.core.data.FriendsRepository;
 import com.fenvavia.core.data.PrivateFriendConnection;
 import app.render.ThemeColors;
 import b7.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block whose three-argument invoke receives a column scope, the composer and a
@@ -68,7 +68,7 @@ public final class DiscoverContent implements Function3 {
         u.z_2 columnScope = (u.z_2) o;
         Q.q_2 composer = (Q.q_2) o1;
         int changed = ((Number) o2).intValue();
-        Intrinsics.g("$this$RefreshableContainer", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$RefreshableContainer");
         // The body is skipped, running only composer.P(), just when the 0x11 bits of changed equal
         // exactly 16 and composer.C() holds. Any other combination builds everything below again.
         if ((changed & 0x11) == 16 && composer.C()) {

@@ -11,7 +11,7 @@ import U8.GeneratedSerializer;
 import U8.IntSerializer;
 import U8.PluginGeneratedSerialDescriptor;
 import U8.StringSerializer;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Serializer for {@link ChartFeed}; every element is optional. */
 public final class FeedSerializer implements GeneratedSerializer {
@@ -101,7 +101,7 @@ public final class FeedSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ChartFeed value = (ChartFeed)obj;
-        Intrinsics.g("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.a(desc);
         // Each element is written when B(desc) returns true or its value is non-null. Otherwise a

@@ -12,7 +12,6 @@ import b7.Function0;
 import b7.Function1;
 import b7.Function3;
 import c0.Modifier;
-import c7.Intrinsics;
 import app.player.AppStateHolder;
 import app.player.Helpers;
 import app.stems.ArtistUi;
@@ -25,6 +24,7 @@ import u.ColumnScope;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column for the friends screen: an optional header, a search field with a clear button, an invite
@@ -65,7 +65,7 @@ public final class FriendsSection implements Function3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.g("$this$WithInlineFeedback", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$WithInlineFeedback");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
             composer.P();
@@ -107,7 +107,7 @@ public final class FriendsSection implements Function3 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !Intrinsics.c(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 Helpers.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -134,7 +134,7 @@ public final class FriendsSection implements Function3 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, searchPolicy);
             Q.d_2.Z(composer, setLocals, searchLocals);
-            if (composer.O || !Intrinsics.c(composer.L(), searchKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), searchKey)) {
                 Helpers.updateCompositeKeyHash(searchKey, composer, searchKey, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, searchMaterialized);
@@ -211,7 +211,7 @@ public final class FriendsSection implements Function3 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, invitePolicy);
             Q.d_2.Z(composer, setLocals, inviteLocals);
-            if (composer.O || !Intrinsics.c(composer.L(), inviteKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), inviteKey)) {
                 Helpers.updateCompositeKeyHash(inviteKey, composer, inviteKey, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, inviteMaterialized);
@@ -238,7 +238,7 @@ public final class FriendsSection implements Function3 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, contentPolicy);
             Q.d_2.Z(composer, setLocals, contentLocals);
-            if (composer.O || !Intrinsics.c(composer.L(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), contentKey)) {
                 Helpers.updateCompositeKeyHash(contentKey, composer, contentKey, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, contentMaterialized);
@@ -279,7 +279,7 @@ public final class FriendsSection implements Function3 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, promptPolicy);
                 Q.d_2.Z(composer, setLocals, promptLocals);
-                if (composer.O || !Intrinsics.c(composer.L(), promptKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), promptKey)) {
                     Helpers.updateCompositeKeyHash(promptKey, composer, promptKey, setKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, promptMaterialized);

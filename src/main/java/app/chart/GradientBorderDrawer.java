@@ -2,7 +2,7 @@ package app.chart;
 
 import kotlin.Unit;
 import b7.Function1;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a three-stop gradient over the content, which is why it registers as
@@ -22,7 +22,7 @@ public final class GradientBorderDrawer implements Function1 {
     @Override
     public final Object invoke(Object drawScope) {
         B0.J_2 scope = (B0.J_2) drawScope;
-        Intrinsics.g("$this$drawWithContent", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         scope.a();
         // The offset is proportional to borderWidth, so a width of 0 gives an offset of 0.
         float offset = W0.b_2.H(scope, 260) * this.borderWidth;

@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import c7.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -26,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for a constraints box. It receives the scope, the composer and change flags, and
@@ -99,7 +99,7 @@ public final class MapScreen implements b7.Function3 {
         u.w_2 scope = (u.w_2) object;
         Q.q_2 composer2 = (Q.q_2) object1;
         int changed = ((Number) object2).intValue();
-        Intrinsics.g("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If bit 6 is clear, the caller gave no answer on whether the scope changed, so it is
         // compared here (4 means changed, 2 means unchanged). The body is skipped only when the
         // masked value is 18 and the composer allows skipping.

@@ -1,6 +1,5 @@
 package app.chart;
 
-import c7.Intrinsics;
 
 /**
  * Pairs a market with a whole-number km distance; equality needs both to match.
@@ -13,7 +12,7 @@ public final class Near {
 
     public Near(ChartMarket market, int km) {
         super();
-        Intrinsics.g("market", market);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(market, "market");
         this.market = market;
         this.km = km;
         this.distanceKm = km;
@@ -27,7 +26,7 @@ public final class Near {
         if(!(other instanceof Near)) {
             return false;
         }
-        if(!Intrinsics.c(this.market, ((Near)other).market)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.market, ((Near)other).market)) {
             return false;
         }
         return this.km == ((Near)other).km;

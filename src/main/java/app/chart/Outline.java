@@ -51,10 +51,10 @@ public final class Outline {
         }
         Outline outline = (Outline) other;
         String other2 = outline.code;
-        if (!c7.Intrinsics.areEqual(this.code, other2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, other2)) {
             return false;
         }
-        if (!c7.Intrinsics.areEqual(this.points, outline.points)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.points, outline.points)) {
             return false;
         }
         return true;

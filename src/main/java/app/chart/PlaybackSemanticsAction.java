@@ -3,10 +3,10 @@ package app.chart;
 import app.transition.BlendPreset;
 import kotlin.Unit;
 import functions.Function1;
-import internal.Checks;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
 import urlencoding.UrlEncoding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour depends on mode: 0 sets play or pause semantics for a mix
@@ -45,7 +45,7 @@ public final class PlaybackSemanticsAction implements Function1 {
         switch (this.mode) {
             case 0:
                 SemanticsScope scope = (SemanticsScope) obj;
-                Checks.checkParameter("$this$clearAndSetSemantics", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$clearAndSetSemantics");
                 // In mode 0 target must be the mix title String, and firstFlag means the mix is
                 // playing, so the action offered is Pause.
                 String action = this.firstFlag ? "Pause" : "Play";
@@ -77,7 +77,7 @@ public final class PlaybackSemanticsAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                Checks.checkParameter("$this$semantics", semanticsScope);
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsActions.setContentDescription(semanticsScope, ((BlendPreset) this.target).title + " blend preset");
                 boolean selected = this.firstFlag;
                 // Modified is reported only for a selected preset. An unselected preset reads "Not

@@ -5,10 +5,10 @@ import com.fenvavia.feature.discover.DiscoverPreviewCache$Kept$Companion;
 import java.util.List;
 
 import app.model.TrackSerializer;
-import c7.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable record of when a preview was saved, plus two track lists. toString labels it

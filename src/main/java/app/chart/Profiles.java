@@ -16,7 +16,7 @@ public final class Profiles extends ResultSection {
      */
     public Profiles(List profileRows) {
         super();
-        c7.Intrinsics.g("rows", profileRows);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRows, "rows");
         this.rows = profileRows;
         this.profiles = profileRows;
     }
@@ -29,7 +29,7 @@ public final class Profiles extends ResultSection {
         if (!(obj instanceof Profiles)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.rows, ((Profiles) obj).rows)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rows, ((Profiles) obj).rows)) {
             return false;
         }
         return true;

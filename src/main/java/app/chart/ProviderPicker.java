@@ -11,7 +11,7 @@ public final class ProviderPicker {
      * "passive". If getProviders throws, the list is treated as empty, so the result is null.
      */
     public static String bestProvider(LocationManager locationManager) {
-        c7.Intrinsics.checkNotNullParameter("m", locationManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationManager, "m");
         Object providers;
         try {
             providers = locationManager.getProviders(true);
@@ -30,7 +30,7 @@ public final class ProviderPicker {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (c7.Intrinsics.areEqual((String) candidate, "passive")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) candidate, "passive")) {
                             continue;
                         }
                     } else {

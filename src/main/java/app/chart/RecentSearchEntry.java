@@ -3,9 +3,9 @@ package app.chart;
 import com.fenvavia.feature.discover.RecentSearchEntry$Companion;
 import Q8.KSerializer;
 import A4.HashUtils;
-import c7.Intrinsics;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable recent-search record. kind, targetID and title are required; subtitle and imagePath
@@ -70,8 +70,8 @@ public final class RecentSearchEntry {
      */
     public RecentSearchEntry(ItemType kind, String targetID, String title, String subtitle, String imagePath) {
         super();
-        Intrinsics.g("targetID", targetID);
-        Intrinsics.g("title", title);
+        Intrinsics.checkNotNullParameter(targetID, "targetID");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.kind = kind;
         this.targetID = targetID;
         this.title = title;
@@ -84,7 +84,7 @@ public final class RecentSearchEntry {
         // Locale.ROOT keeps the lowercasing independent of the device locale. For example, a
         // constant FOO with targetID "42" gives "foo:42".
         String kindName = this.kind.name().toLowerCase(Locale.ROOT);
-        Intrinsics.f("toLowerCase(...)", kindName);
+        Intrinsics.checkNotNullExpressionValue(kindName, "toLowerCase(...)");
         // The key leaves out title, subtitle and imagePath. Two entries that differ only in those
         // fields share a key even though equals tells them apart.
         return (kindName + ":" + this.targetID);
@@ -103,16 +103,16 @@ public final class RecentSearchEntry {
         if (this.kind != entry.kind) {
             return false;
         }
-        if (!Intrinsics.c(this.targetID, entry.targetID)) {
+        if (!Intrinsics.areEqual(this.targetID, entry.targetID)) {
             return false;
         }
-        if (!Intrinsics.c(this.title, entry.title)) {
+        if (!Intrinsics.areEqual(this.title, entry.title)) {
             return false;
         }
-        if (!Intrinsics.c(this.subtitle, entry.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, entry.subtitle)) {
             return false;
         }
-        if (!Intrinsics.c(this.imagePath, entry.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, entry.imagePath)) {
             result = false;
         } else {
             result = true;

@@ -20,7 +20,7 @@ public final class Region implements LocationUpdate {
             return false;
         }
         Region region = (Region) obj;
-        if (!c7.Intrinsics.c(this.region, region.region)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, region.region)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.List;
 import Q8.KSerializer;
 import Q8.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RegionChart {
@@ -53,8 +53,8 @@ public final class RegionChart {
      * are stored as given.
      */
     public RegionChart(String region2, String date2, String source2, String previousEditionDate2, List<RegionChartEntry> entries2) {
-        Intrinsics.g("region", region2);
-        Intrinsics.g("source", source2);
+        Intrinsics.checkNotNullParameter(region2, "region");
+        Intrinsics.checkNotNullParameter(source2, "source");
         this.region = region2;
         this.date = date2;
         this.source = source2;

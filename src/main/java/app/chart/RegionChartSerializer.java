@@ -12,7 +12,7 @@ import U8.GeneratedSerializer;
 import U8.PluginGeneratedSerialDescriptor;
 import U8.StringSerializer;
 import w9.BuiltinSerializersKt;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionChartSerializer implements GeneratedSerializer {
     public static final RegionChartSerializer INSTANCE;
@@ -105,7 +105,7 @@ public final class RegionChartSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         RegionChart chart = (RegionChart) value;
-        Intrinsics.g("value", chart);
+        Intrinsics.checkNotNullParameter(chart, "value");
         CompositeEncoder beginStructure = encoder.beginStructure(getDescriptor());
         SerialDescriptor desc = getDescriptor();
         beginStructure.encodeStringElement(desc, 0, chart.region);

@@ -2,7 +2,7 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home may be null, but every list and near must be non-null, since equals and hashCode call
@@ -50,7 +50,7 @@ public final class Sections {
         if(!this.boards.equals(((Sections)other).boards)) {
             return false;
         }
-        if(!Intrinsics.c(this.home, ((Sections)other).home)) {
+        if(!Intrinsics.areEqual(this.home, ((Sections)other).home)) {
             return false;
         }
         if(!this.near.equals(((Sections)other).near)) {

@@ -61,10 +61,10 @@ public final class Show {
         }
         Show show = (Show) obj;
         String str = show.artistName;
-        if (!c7.Intrinsics.c(this.artistName, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistName, str)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.event, show.event)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, show.event)) {
             return false;
         }
         return true;

@@ -39,7 +39,6 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function4;
-import internal.Checks;
 import internal.Lambda;
 import lambdas.ComposableLambdas;
 import material.AppIcon;
@@ -71,6 +70,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content with three layouts chosen by mode: 0 is a festival person row, 1 is an
@@ -180,7 +180,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value no longer
                 // matches the current hash.
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     Helpers.configureSlot(rowHash, composer, rowHash, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -200,7 +200,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
                 ComposeUtils.set(composer, setLocals, columnLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     Helpers.configureSlot(columnHash, composer, columnHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, columnMaterialized);
@@ -270,7 +270,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
                 ComposeUtils.set(composer, setLocals, outerLocals);
                 NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                     Helpers.configureSlot(outerHash, composer, outerHash, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -312,7 +312,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
                 ComposeUtils.set(composer, setLocals, rowLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     Helpers.configureSlot(rowHash, composer, rowHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, rowMaterialized);
@@ -333,7 +333,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, textPolicy);
                 ComposeUtils.set(composer, setLocals, textLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
                     Helpers.configureSlot(textHash, composer, textHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, textMaterialized);
@@ -431,7 +431,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
                 ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, boxLocals);
                 NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                     Helpers.configureSlot(boxHash, composer, boxHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, ComposeNodeSetters.setModifier, boxMaterialized);

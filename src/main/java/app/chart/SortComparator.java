@@ -2,8 +2,8 @@ package app.chart;
 
 import java.text.Collator;
 
-import c7.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comparator chosen by kind. Kind 0 orders leaders by count, highest first, and breaks ties by

@@ -1,7 +1,7 @@
 package app.chart;
 
-import c7.Intrinsics;
 import o.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code is required, ageDays may be null, and priority is a plain int; all three take part in
@@ -17,7 +17,7 @@ public final class Standing {
      */
     public Standing(int priority, Integer ageDays, String code) {
         super();
-        Intrinsics.g("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.priority = priority;
         this.ageDays = ageDays;
@@ -31,13 +31,13 @@ public final class Standing {
         if(!(other instanceof Standing)) {
             return false;
         }
-        if(!Intrinsics.c(this.code, ((Standing)other).code)) {
+        if(!Intrinsics.areEqual(this.code, ((Standing)other).code)) {
             return false;
         }
         if(this.priority != ((Standing)other).priority) {
             return false;
         }
-        return Intrinsics.c(this.ageDays, ((Standing)other).ageDays);
+        return Intrinsics.areEqual(this.ageDays, ((Standing)other).ageDays);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.model.Track;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A track paired with its score. */
 public final class TrackItem extends ScoredItem {
@@ -33,7 +33,7 @@ public final class TrackItem extends ScoredItem {
         }
         TrackItem trackItem = (TrackItem) o;
         Track otherTrack = trackItem.track;
-        if (!Intrinsics.c(this.track, otherTrack)) {
+        if (!Intrinsics.areEqual(this.track, otherTrack)) {
             return false;
         }
         // Double.compare treats two NaN scores as equal and tells 0.0 from -0.0, which matches

@@ -2,8 +2,8 @@ package app.chart;
 
 import kotlin.Unit;
 import functions.Function1;
-import internal.Checks;
 import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts three pickers to clearSelection. Mode 0 takes a ChartMarket, mode 1 a ChartRegionPin, and
@@ -40,18 +40,18 @@ public final class TrackSelectionHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 ChartMarket market = (ChartMarket) obj;
-                Checks.checkParameter("it", market);
+                Intrinsics.checkNotNullParameter(market, "it");
                 ChartComposables.clearSelection(this.onSelect, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, market);
                 return Unit.INSTANCE;
             case 1:
                 ChartRegionPin chartRegionPin = (ChartRegionPin) obj;
-                Checks.checkParameter("it", chartRegionPin);
+                Intrinsics.checkNotNullParameter(chartRegionPin, "it");
                 // The pin's code and name become the market as they are.
                 ChartComposables.clearSelection(this.onSelect, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, new ChartMarket(chartRegionPin.code, chartRegionPin.name));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                Checks.checkParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChartMarket.Companion.getClass();
                 // The string is used as the market code, and its display name is looked up from
                 // that code.

@@ -16,7 +16,7 @@ public final class Tracks extends ResultSection {
      */
     public Tracks(List trackRows) {
         super();
-        c7.Intrinsics.g("rows", trackRows);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackRows, "rows");
         this.rows = trackRows;
         this.tracks = trackRows;
     }
@@ -29,7 +29,7 @@ public final class Tracks extends ResultSection {
         if (!(obj instanceof Tracks)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.rows, ((Tracks) obj).rows)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rows, ((Tracks) obj).rows)) {
             return false;
         }
         return true;

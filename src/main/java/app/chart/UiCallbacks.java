@@ -28,7 +28,7 @@ public final class UiCallbacks implements b7.Function1 {
                     // The catch passes the throwable on unchanged, so callers see the original
                     // exception type.
                     I0.SemanticsPropertyReceiver semanticsScope = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -36,7 +36,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 1:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope2 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$clearAndSetSemantics");
                     I0.v_2.f(semanticsScope2, "Loading this market's chart");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
@@ -45,7 +45,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 2:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope3 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th3) {
                     throw rethrow(th3);
@@ -53,7 +53,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 3:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope4 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
                     I0.v_2.f(semanticsScope4, "Close");
                     // Kinds 3, 18, 20, 21, 22 and 26 pass 0 to I0.v_2.l after the text, always on
                     // the same receiver.
@@ -65,7 +65,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 4:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope5 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope5, "$this$clearAndSetSemantics");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th5) {
                     throw rethrow(th5);
@@ -73,7 +73,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 5:
                 try {
                     M6.Pair pair2 = (M6.Pair) obj;
-                    c7.Intrinsics.g("it", pair2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair2, "it");
                     // Key and value are encoded separately, so an "=" or "&" inside either cannot
                     // pass as a separator. For example, ("a b", "x&y") gives "a+b" and "x%26y".
                     // The charset-name overload declares UnsupportedEncodingException, which
@@ -85,7 +85,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 6:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope6 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope6, "$this$semantics");
                     I0.v_2.f(semanticsScope6, "Show your location");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th7) {
@@ -94,7 +94,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 7:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope7 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope7);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope7, "$this$semantics");
                     I0.v_2.f(semanticsScope7, "Compass. Tap to face north");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th8) {
@@ -103,7 +103,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 8:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope8 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope8);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope8, "$this$clearAndSetSemantics");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th9) {
                     throw rethrow(th9);
@@ -111,7 +111,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 9:
                 try {
                     String str = (String) obj;
-                    c7.Intrinsics.g("it", str);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                     // Returns the string unchanged.
                     return str;
                 } catch (Throwable th10) {
@@ -120,7 +120,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 10:
                 try {
                     n.m_2 scope = (n.m_2) obj;
-                    c7.Intrinsics.g("$this$AnimatedContent", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     // Enter and exit use the same 400 value. Change both together to keep them
                     // matched.
                     n.F_2 enter = n.A_2.b(o.e_2.r(400, 0, null, 6), 0.0f, 2);
@@ -132,7 +132,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 11:
                 try {
                     String str2 = (String) obj;
-                    c7.Intrinsics.g("it", str2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                     // The match is exact and case-sensitive. "concerts" or " Concerts" takes the
                     // N6.K.w() branch.
                     return str2.equals("Concerts") ? t0.c_2.l() : N6.K.w();
@@ -142,7 +142,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 12:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope9 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope9);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope9, "$this$clearAndSetSemantics");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th13) {
                     throw rethrow(th13);
@@ -150,7 +150,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 13:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope10 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope10);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope10, "$this$semantics");
                     I0.v_2.f(semanticsScope10, "Search a city");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th14) {
@@ -159,7 +159,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 14:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope11 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope11);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope11, "$this$semantics");
                     I0.v_2.f(semanticsScope11, "Searching");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th15) {
@@ -168,7 +168,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 15:
                 try {
                     ScoredItem scoredItem = (ScoredItem) obj;
-                    c7.Intrinsics.g("it", scoredItem);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scoredItem, "it");
                     return scoredItem.key();
                 } catch (Throwable th16) {
                     throw rethrow(th16);
@@ -176,7 +176,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 16:
                 try {
                     Track track = (Track) obj;
-                    c7.Intrinsics.g("it", track);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                     // Accepts any Track and does nothing with it.
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th17) {
@@ -185,7 +185,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 17:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope12 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope12);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope12, "$this$semantics");
                     I0.v_2.f(semanticsScope12, "Search");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th18) {
@@ -194,7 +194,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 18:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope13 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope13);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope13, "$this$semantics");
                     I0.v_2.f(semanticsScope13, "Clear search");
                     I0.v_2.l(semanticsScope13, 0);
                     return kotlin.Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 19:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope14 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope14);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope14, "$this$clearAndSetSemantics");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th20) {
                     throw rethrow(th20);
@@ -212,7 +212,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 20:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope15 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope15);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope15, "$this$semantics");
                     I0.v_2.f(semanticsScope15, "Change chart country");
                     I0.v_2.l(semanticsScope15, 0);
                     return kotlin.Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 21:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope16 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope16);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope16, "$this$semantics");
                     I0.v_2.f(semanticsScope16, "Expand globe");
                     I0.v_2.l(semanticsScope16, 0);
                     return kotlin.Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 22:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope17 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope17);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope17, "$this$semantics");
                     I0.v_2.f(semanticsScope17, "Concerts & Friends. Find nearby concerts and see what friends are listening to");
                     I0.v_2.l(semanticsScope17, 0);
                     return kotlin.Unit.INSTANCE;
@@ -242,7 +242,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 23:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope18 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope18);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope18, "$this$clearAndSetSemantics");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th24) {
                     throw rethrow(th24);
@@ -250,7 +250,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 24:
                 try {
                     RegionChartEntry regionChartEntry = (RegionChartEntry) obj;
-                    c7.Intrinsics.g("it", regionChartEntry);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regionChartEntry, "it");
                     // Gives rank and title joined by a colon, for example rank 3 and title "Song"
                     // give "3:Song". A null title shows as "null".
                     return regionChartEntry.rank + ":" + regionChartEntry.title;
@@ -260,7 +260,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 25:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope19 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope19);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope19, "$this$clearAndSetSemantics");
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th26) {
                     throw rethrow(th26);
@@ -268,7 +268,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 26:
                 try {
                     I0.SemanticsPropertyReceiver semanticsScope20 = (I0.SemanticsPropertyReceiver) obj;
-                    c7.Intrinsics.g("$this$semantics", semanticsScope20);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope20, "$this$semantics");
                     I0.v_2.f(semanticsScope20, "Point north up");
                     I0.v_2.l(semanticsScope20, 0);
                     return kotlin.Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 27:
                 try {
                     com.fenvavia.core.data.FestivalPerson festivalPerson = (com.fenvavia.core.data.FestivalPerson) obj;
-                    c7.Intrinsics.g("it", festivalPerson);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(festivalPerson, "it");
                     return festivalPerson.id;
                 } catch (Throwable th28) {
                     throw rethrow(th28);
@@ -286,7 +286,7 @@ public final class UiCallbacks implements b7.Function1 {
             case 28:
                 try {
                     com.fenvavia.core.data.FestivalMessage festivalMessage = (com.fenvavia.core.data.FestivalMessage) obj;
-                    c7.Intrinsics.g("it", festivalMessage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(festivalMessage, "it");
                     return festivalMessage.messageId;
                 } catch (Throwable th29) {
                     throw rethrow(th29);

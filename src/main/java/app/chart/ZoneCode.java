@@ -10,7 +10,7 @@ public final class ZoneCode {
      * Only code is null-checked; coordinates may be null.
      */
     public ZoneCode(String code, double[] coordinates) {
-        c7.Intrinsics.checkNotNullParameter("code", code);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.coordinates = coordinates;
     }

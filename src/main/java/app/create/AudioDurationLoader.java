@@ -2,7 +2,6 @@ package app.create;
 
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
-import c7.Intrinsics;
 import L4.ResultKt;
 import kotlin.Unit;
 import Q6.Continuation;
@@ -13,6 +12,7 @@ import app.audio.SampleBuffer;
 import w8.CoroutineScope;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that yields the audio duration of the file in seconds. It yields null when
@@ -47,7 +47,7 @@ public final class AudioDurationLoader extends SuspendLambda implements Function
             int trackCount = mediaExtractor.getTrackCount();
             for (int i = 0; i < trackCount; i++) {
                 MediaFormat trackFormat = mediaExtractor.getTrackFormat(i);
-                Intrinsics.f("getTrackFormat(...)", trackFormat);
+                Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                 String mime = trackFormat.getString("mime");
                 // Only audio tracks are checked, and the first one that carries durationUs wins.
                 if (mime != null && s8.v_2.Z(mime, "audio/", false)) {

@@ -9,7 +9,6 @@ import Q6.Continuation;
 import app.model.ArrangedClip;
 import b7.Function1;
 import b7.Function2;
-import c7.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,6 +20,7 @@ import N6.CollectionOpsKt;
 import N6.CollectionsKt2;
 import N6.EmptySets;
 import w8.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the selected clip ids in step with the playhead and reports changes through the optional
@@ -75,7 +75,7 @@ public final class ClipSelectSuspend extends SuspendLambda implements Function2 
         if (this.flag) {
             Iterable<ArrangedClip> iterable = (List) mutableStateValue.getValue();
             ClipSelectionDefaults clipSelectionDefaults = ClipSelectionDefaults.INSTANCE;
-            Intrinsics.checkNotNullParameter("clips", iterable);
+            Intrinsics.checkNotNullParameter(iterable, "clips");
             ArrayList arrayList = new ArrayList<>();
             for (ArrangedClip arrangedClip : iterable) {
                 double d11 = arrangedClip.startBar;

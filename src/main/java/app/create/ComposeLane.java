@@ -1,9 +1,9 @@
 package app.create;
 
 import A4.HashUtils;
-import c7.Intrinsics;
 import app.player.Helpers;
 import app.model.StemType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timeline lane, linking a lane row to a track index together with its labels, colour and
@@ -19,7 +19,7 @@ public final class ComposeLane {
 
     public ComposeLane(int track, String title, String shortTitle, long color, StemType stem) {
         // title must not be null. stem may be null.
-        Intrinsics.g("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.track = track;
         this.title = title;
         this.shortTitle = shortTitle;

@@ -20,7 +20,7 @@ public final class DeleteSongButton implements b7.Function3 {
         u.ButtonScope p = (u.ButtonScope) p0;
         Q.Composer2 composer = (Q.Composer2) p1;
         int i = ((Number) p2).intValue();
-        c7.Intrinsics.g("$this$TextButton", p);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$TextButton");
         if ((i & 17) != 16 || !composer.skipping()) {
             // Label and color switch together: when isPublic is set it shows "Make Public" in
             // color, otherwise "Delete song" in the theme's selectedColor. Drawing is skipped only

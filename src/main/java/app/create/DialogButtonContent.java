@@ -32,7 +32,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Q.Composer2 composer = (Q.Composer2) p1;
                 int intValue = ((Number) p2).intValue();
-                c7.Intrinsics.g("$this$item", item);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is bypassed via skipToGroupEnd only when the masked flags equal 16 and
                 // skipping() is true; every other combination renders. The same test guards each
                 // variant.
@@ -58,7 +58,7 @@ public final class DialogButtonContent implements b7.Function3 {
                     B0.NodeSetter nodeSetter = B0.ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged slot is not rewritten.
-                    if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         Helpers.configureSlot(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     Q.ComposeUtils.set(composer, B0.ComposeNodeSetters.setModifier, modifierD);
@@ -74,7 +74,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.ButtonScope p = (u.ButtonScope) p0;
                 Q.Composer2 composer2 = (Q.Composer2) p1;
                 int i2 = ((Number) p2).intValue();
-                c7.Intrinsics.g("$this$TextButton", p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$TextButton");
                 if ((i2 & 17) != 16 || !composer2.skipping()) {
                     TextLayoutUtils.renderText("Try again", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 } else {
@@ -86,7 +86,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.ButtonScope p0b = (u.ButtonScope) p0;
                 Q.Composer2 composer3 = (Q.Composer2) p1;
                 int i3 = ((Number) p2).intValue();
-                c7.Intrinsics.g("$this$TextButton", p0b);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0b, "$this$TextButton");
                 if ((i3 & 17) != 16 || !composer3.skipping()) {
                     TextLayoutUtils.renderText("Try again", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                 } else {
@@ -98,7 +98,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.ButtonScope p1c = (u.ButtonScope) p0;
                 Q.Composer2 composer4 = (Q.Composer2) p1;
                 int i4 = ((Number) p2).intValue();
-                c7.Intrinsics.g("$this$TextButton", p1c);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1c, "$this$TextButton");
                 if ((i4 & 17) != 16 || !composer4.skipping()) {
                     TextLayoutUtils.renderText("Cancel", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
                 } else {
@@ -110,7 +110,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.ButtonScope p2b = (u.ButtonScope) p0;
                 Q.Composer2 composer5 = (Q.Composer2) p1;
                 int i5 = ((Number) p2).intValue();
-                c7.Intrinsics.g("$this$TextButton", p2b);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2b, "$this$TextButton");
                 if ((i5 & 17) != 16 || !composer5.skipping()) {
                     TextLayoutUtils.renderText("Cancel", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
@@ -122,7 +122,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.ButtonScope p3 = (u.ButtonScope) p0;
                 Q.Composer2 composer6 = (Q.Composer2) p1;
                 int i6 = ((Number) p2).intValue();
-                c7.Intrinsics.g("$this$TextButton", p3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p3, "$this$TextButton");
                 if ((i6 & 17) != 16 || !composer6.skipping()) {
                     K0.TextStyle2 scaledTextStyle = DeckUi.createScaledTextStyle(16.0f, P0.Color2.accent, null, null, false, composer6, 28);
                     // Only this variant passes a scaled text style, 16f with the accent color, and

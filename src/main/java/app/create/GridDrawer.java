@@ -2,8 +2,8 @@ package app.create;
 
 import kotlin.Unit;
 import b7.Function1;
-import c7.Intrinsics;
 import l0.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the editor grid. verticalLines sets how many horizontal rows are drawn and horizontalLines
@@ -25,7 +25,7 @@ public final class GridDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.g("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokePx = W0.b_2.H(drawScope, 1);
         int lastRow = this.verticalLines;
         long color = lineColor;

@@ -3,8 +3,8 @@ package app.create;
 import I0.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import b7.Function1;
-import c7.Intrinsics;
 import app.model.Composition;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accessibility label for a composition row. kind 0 labels it "Load <title>", and every other kind
@@ -26,12 +26,12 @@ public final class ItemActionSemantics implements Function1 {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         switch (kind) {
             case 0:
-                Intrinsics.g("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, "Load " + this.item.title);
                 return Unit.INSTANCE;
             // Covers every kind that is not 0, not only 1.
             default:
-                Intrinsics.g("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, "Delete " + this.item.title);
                 return Unit.INSTANCE;
         }

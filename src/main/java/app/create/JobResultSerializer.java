@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
-import c7.Intrinsics;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RecordedProductionResult as a structure with five required elements, using
@@ -87,7 +87,7 @@ public final class JobResultSerializer implements GeneratedSerializer {
     @Override // Q8.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
         RecordedProductionResult recordedProductionResult = (RecordedProductionResult) obj;
-        Intrinsics.checkNotNullParameter("value", recordedProductionResult);
+        Intrinsics.checkNotNullParameter(recordedProductionResult, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         RecordedProductionResultCompanion createRecordedProduction$Job$Result$Companion = RecordedProductionResult.Companion;

@@ -8,7 +8,6 @@ import S6.SuspendLambda;
 import Q6.Continuation;
 import b7.Function1;
 import b7.Function2;
-import c7.Intrinsics;
 import J.Ids;
 import L4.Results;
 import N6.CollectionOpsKt;
@@ -16,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import w8.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body has no suspension points, so it runs to completion inside invoke.
@@ -66,13 +66,13 @@ public final class JobWatchSuspend extends SuspendLambda implements Function2 {
         } else {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperCase = Ids.randomUuidString("toString(...)").toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             this.searchText.setValue(upperCase);
             Iterable iterable = (List) this.jobs.getValue();
             MutableStateValue mutableStateValue = this.watch;
             CloudWatch value = (CloudWatch) mutableStateValue.getValue();
-            Intrinsics.checkNotNullParameter("jobs", iterable);
-            Intrinsics.checkNotNullParameter("watch", value);
+            Intrinsics.checkNotNullParameter(iterable, "jobs");
+            Intrinsics.checkNotNullParameter(value, "watch");
             // This finds the first job that is not in progress, has non-empty outputs, is watched
             // and is not yet dismissed. Only that one job is dismissed per run.
             Iterator it = iterable.iterator();

@@ -1,10 +1,10 @@
 package app.create;
 
 import com.fenvavia.feature.create.CreateCloudAPI$Jobs$Companion;
-import c7.Intrinsics;
 import app.player.Helpers;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cloud job list together with the availability flags and option lists

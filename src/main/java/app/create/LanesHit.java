@@ -2,7 +2,7 @@ package app.create;
 
 import android.support.v4.media.session.a;
 import app.player.Helpers;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable hit-test result. Equality and hashing cover all six fields, so two hits differing only
@@ -37,7 +37,7 @@ public final class LanesHit {
             return false;
         }
         LanesHit lanesHit = (LanesHit) obj;
-        if (!Intrinsics.c(this.lane, lanesHit.lane)) {
+        if (!Intrinsics.areEqual(this.lane, lanesHit.lane)) {
             return false;
         }
         if (Double.compare(this.time, lanesHit.time) != 0) {

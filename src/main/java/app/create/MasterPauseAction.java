@@ -6,10 +6,10 @@ import Q.DisposableEffectScope;
 import app.media4.ErrorStateHolder;
 import app.ui.CleanupTask;
 import b7.Function1;
-import c7.Intrinsics;
 import com.fenvavia.core.data.LibraryNotifier;
 import com.fenvavia.core.data.RegistrationHandle;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 registers a pause observer, kind 1 is that observer, and kind 2 handles an optional error
@@ -41,7 +41,7 @@ public final class MasterPauseAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 CopyOnWriteArrayList observers = LibraryNotifier.observers;
                 // The observer is a kind 1 instance sharing this state and repository. Its handle
                 // goes into the CleanupTask returned to DisposableEffect.

@@ -11,8 +11,8 @@ import U8.GeneratedSerializer;
 import U8.IntSerializer;
 import U8.PluginGeneratedSerialDescriptor;
 import U8.StringSerializer;
-import c7.Intrinsics;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlinx.serialization serializer for Matches. It has three required elements whose indices 0 =
@@ -85,7 +85,7 @@ public final class MatchesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Matches matches = (Matches) obj;
-        Intrinsics.g("value", matches);
+        Intrinsics.checkNotNullParameter(matches, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // All three fields are always written, in index order.

@@ -45,7 +45,7 @@ public final class NativeBundleLoader extends S6.SuspendLambda implements b7.Fun
         try {
             InputStream inputStreamOpen = context.getAssets().open("NativeCreate.bundle.js");
             try {
-                c7.Intrinsics.checkNotNull(inputStreamOpen);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(inputStreamOpen);
                 createFailure = new String(ByteStreamsKt.readBytes(inputStreamOpen), s8.Charsets.UTF_8);
             } catch (Throwable th) {
                 try {

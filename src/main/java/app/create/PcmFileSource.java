@@ -54,7 +54,7 @@ public final class PcmFileSource implements AudioSource {
     @Override // app.audio2.AudioSource
     public final int read(float[][] destination, int offset, int maxFrames) {
         try {
-            c7.Intrinsics.g("destination", destination);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
             // Reads at most what is left. A position at or past totalFrames returns 0 and leaves
             // the position unchanged.
             long jMin = Math.min(maxFrames, this.totalFrames - this.framePosition);

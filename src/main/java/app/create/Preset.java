@@ -3,9 +3,9 @@ package app.create;
 import A4.HashUtils;
 import Q8.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import c7.Intrinsics;
 import com.fenvavia.feature.create.CreateCloudAPI$Preset$Companion;
 import app.player.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value with four fields. All four take part in equals, hashCode and toString.

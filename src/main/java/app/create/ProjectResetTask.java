@@ -6,12 +6,12 @@ import Q6.Continuation;
 import R6.CoroutineSingletons;
 import S6.SuspendLambda;
 import b7.Function2;
-import c7.Intrinsics;
 import com.fenvavia.core.data.SessionState;
 import app.player.AppStateHolder;
 import L4.ResultKt;
 import app.stems.ComposeSections;
 import w8.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the screen may be showing a different project. It resets per-project editor state and

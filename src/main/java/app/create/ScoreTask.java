@@ -8,9 +8,9 @@ import app.player.ui.TrackMenuUtils;
 import b7.Function0;
 import b7.Function2;
 import b7.Function3;
-import c7.Intrinsics;
 import dsp.HapticLevel;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Function0 with three behaviours chosen by variant: 0 lengthens a clip, 1 shortens it, and any
@@ -75,7 +75,7 @@ public final class ScoreTask implements Function0 {
                 if (dragClipState != null) {
                     InstrumentTables tables = InstrumentTables.INSTANCE;
                     Map map = (Map) this.payload;
-                    Intrinsics.g("map", map);
+                    Intrinsics.checkNotNullParameter(map, "map");
                     int lane = dragClipState.track;
                     double step = this.step;
                     // A per-lane step overrides the default step. A missing lane keeps the

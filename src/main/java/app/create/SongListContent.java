@@ -45,7 +45,7 @@ public final class SongListContent implements b7.Function1 {
     @Override // b7.Function1
     public final Object invoke(Object p0) {
         v.LazyListScope lazyListScope = (v.LazyListScope) p0;
-        c7.Intrinsics.g("$this$LazyColumn", lazyListScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Emission order here is on-screen order. The lambda1 header row appears only when
         // showHeader is false.
         if (!this.showHeader) {

@@ -10,7 +10,7 @@ import app.model.CollectionSound;
 import app.model.StemLabels;
 import app.model.StemType;
 import app.player.ui.SampleBrowserKt;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SoundHelpers {
    /**

@@ -11,10 +11,10 @@ import U8.GeneratedSerializer;
 import U8.IntSerializer;
 import U8.PluginGeneratedSerialDescriptor;
 import U8.StringSerializer;
-import c7.Intrinsics;
 import w9.BuiltinSerializersKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SourcePage. Descriptor indices 0 to 3 map to sources, matches, message and
@@ -93,7 +93,7 @@ public final class SourcePageSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SourcePage sourcePage = (SourcePage) value;
-        Intrinsics.g("value", sourcePage);
+        Intrinsics.checkNotNullParameter(sourcePage, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.a(serialDescriptor);
         KSerializer[] serializers = SourcePage.childSerializers;

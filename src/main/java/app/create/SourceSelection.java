@@ -62,7 +62,7 @@ public final class SourceSelection {
             return false;
         }
         SourceSelection that = (SourceSelection) other;
-        if (!c7.Intrinsics.areEqual(this.track, that.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, that.track)) {
             return false;
         }
         if (this.vocalsEnabled != that.vocalsEnabled) {

@@ -2,12 +2,12 @@ package app.create;
 
 import M6.Triple;
 import Q.MutableState;
-import c7.Intrinsics;
 import app.player.ui.TrackMenuUtils;
 import app.render.HapticStyle;
 import app.model.ArrangedClip;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns timeline gestures into clip selection, drag edits and scrolling. timelineState holds a

@@ -10,11 +10,11 @@ import S6.SuspendLambda;
 import L4.Results;
 import app.player.AppStateHolder;
 import b7.Function1;
-import c7.Intrinsics;
 import com.fenvavia.core.data.SupabaseSession;
 import java.util.Locale;
 import java.util.UUID;
 import w8.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Throws unless the session user, device id and stored UUID all still match the values captured at
@@ -63,7 +63,7 @@ public final class UserCheckSuspend extends SuspendLambda implements Function1 {
             // The session id is lower-cased with Locale.ROOT, so name must already be lower case
             // to match.
             lowerCase = strUserId.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         } else {
             lowerCase = null;
         }

@@ -11,9 +11,9 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import json.JsonElement;
 import json.JsonElementSerializer;
-import runtime.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element index i sets bit 1 << i in the presence mask. Index 0 is req_id, 1 is outcome, 2 is note
@@ -103,7 +103,7 @@ public final class AgentReplyBroadcastSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         AgentReplyBroadcast agentReplyBroadcast = (AgentReplyBroadcast) obj;
         // A null value throws before anything is written.
-        Intrinsics.checkNotNullParameter("value", agentReplyBroadcast);
+        Intrinsics.checkNotNullParameter(agentReplyBroadcast, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, agentReplyBroadcast.reqId);

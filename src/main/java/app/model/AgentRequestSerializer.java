@@ -19,9 +19,9 @@ import jsonbuilders.JsonElementBuildersKt;
 import outcomes.ResultFailure;
 import reader.JsonObjectReader;
 import results.ResultKt;
-import runtime.Intrinsics;
 import serialization.KSerializer;
 import serialization.SerializationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the AgentRequest subtype by the "kind" field. Works with JSON decoders and encoders
@@ -155,7 +155,7 @@ public final class AgentRequestSerializer implements KSerializer {
    @Override
    public void serialize(Encoder encoder, Object value) {
       AgentRequest request = (AgentRequest)value;
-      Intrinsics.checkNotNullParameter("value", request);
+      Intrinsics.checkNotNullParameter(request, "value");
       JsonEncoder jsonEncoder;
       if (encoder instanceof JsonEncoder) {
          jsonEncoder = (JsonEncoder)encoder;

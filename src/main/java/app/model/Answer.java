@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.session.ObjectHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * result is dereferenced in hashCode and so must be non-null there. logged and activity may be

@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.session.ObjectHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor requires envelope and label only. note may be null and hashes as 0.
@@ -13,8 +13,8 @@ public final class Apply extends PlaybackState {
    public final String label;
 
    public Apply(CreateCommandEnvelope envelope, ChangeAuthor by, String note, String label) {
-      Intrinsics.checkNotNullParameter("envelope", envelope);
-      Intrinsics.checkNotNullParameter("label", label);
+      Intrinsics.checkNotNullParameter(envelope, "envelope");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.envelope = envelope;
       this.by = by;
       this.note = note;

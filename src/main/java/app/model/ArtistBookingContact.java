@@ -69,7 +69,7 @@ public final class ArtistBookingContact {
      * as is, having already passed EMAIL_PATTERN through isBookable.
      */
     public final String buildMailtoLink(String artist) {
-        c7.Intrinsics.g("artist", artist);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "artist");
         if (!isBookable()) {
             return null;
         }
@@ -90,16 +90,16 @@ public final class ArtistBookingContact {
             return false;
         }
         ArtistBookingContact artistBookingContact = (ArtistBookingContact) obj;
-        if (!c7.Intrinsics.c(this.email, artistBookingContact.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, artistBookingContact.email)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.label, artistBookingContact.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, artistBookingContact.label)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.source, artistBookingContact.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, artistBookingContact.source)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.checkedAt, artistBookingContact.checkedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.checkedAt, artistBookingContact.checkedAt)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.Intrinsics;
 
 /**
  * Playback state that pairs a command envelope with a VerifyCuts command. Only envelope is
@@ -13,7 +12,7 @@ public final class CheckCuts extends PlaybackState {
 
     public CheckCuts(CreateCommandEnvelope envelope, VerifyCuts command) {
         super();
-        Intrinsics.g("envelope", envelope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(envelope, "envelope");
         this.envelope = envelope;
         this.command = command;
     }
@@ -27,10 +26,10 @@ public final class CheckCuts extends PlaybackState {
             return false;
         }
         CheckCuts checkCuts = (CheckCuts) obj;
-        if (!Intrinsics.c(this.envelope, checkCuts.envelope)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.envelope, checkCuts.envelope)) {
             return false;
         }
-        if (!Intrinsics.c(this.command, checkCuts.command)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.command, checkCuts.command)) {
             return false;
         }
         return true;

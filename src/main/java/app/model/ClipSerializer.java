@@ -168,7 +168,7 @@ public final class ClipSerializer implements U8.GeneratedSerializer {
     @Override
     public final void serialize(T8.Encoder encoder, Object obj) {
         Clip clip = (Clip) obj;
-        c7.Intrinsics.g("value", clip);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, "value");
         S8.SerialDescriptor serialDescriptor = descriptor;
         T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // The five required elements are always written, even when empty. Note that clipId is

@@ -2,9 +2,9 @@ package app.model;
 
 import com.fenvavia.core.model.CommandResult$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import runtime.Intrinsics;
 import serialization.KSerializer;
 import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CommandResult {
@@ -65,7 +65,7 @@ public final class CommandResult {
     // Set bits in i3 leave note and resulting at null.
     public CommandResult(String str, CommandOutcome commandOutcome, String str2, ResultingState resultingState, int i3) {
         // Only cmdId is null-checked; commandOutcome is stored as given.
-        Intrinsics.checkNotNullParameter("cmdId", str);
+        Intrinsics.checkNotNullParameter(str, "cmdId");
         // Bits 4 and 8 match the serial bits for note and resulting. For example, i3 = 12 drops
         // both.
         str2 = (i3 & 4) != 0 ? null : str2;

@@ -1,7 +1,7 @@
 package app.model;
 
-import c7.Intrinsics;
 import com.fenvavia.core.model.Composition$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized through CompositionSerializer, not through generated code.
@@ -40,9 +40,9 @@ public final class Composition {
      * each hashes as 0 when null. The timestamps are kept as strings and never parsed here.
      */
     public Composition(String id, String title, double bpm, String userId, CompositionData compositionData, String createdAt, String updatedAt, CompositionMeta compositionMeta) {
-        Intrinsics.g("id", id);
-        Intrinsics.g("title", title);
-        Intrinsics.g("userId", userId);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.id = id;
         this.title = title;
         this.bpm = bpm;
@@ -76,29 +76,29 @@ public final class Composition {
             return false;
         }
         Composition composition = (Composition) obj;
-        if (!Intrinsics.c(this.id, composition.id)) {
+        if (!Intrinsics.areEqual(this.id, composition.id)) {
             return false;
         }
-        if (!Intrinsics.c(this.title, composition.title)) {
+        if (!Intrinsics.areEqual(this.title, composition.title)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(this.bpm, composition.bpm) != 0) {
             return false;
         }
-        if (!Intrinsics.c(this.userId, composition.userId)) {
+        if (!Intrinsics.areEqual(this.userId, composition.userId)) {
             return false;
         }
-        if (!Intrinsics.c(this.data, composition.data)) {
+        if (!Intrinsics.areEqual(this.data, composition.data)) {
             return false;
         }
-        if (!Intrinsics.c(this.createdAt, composition.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, composition.createdAt)) {
             return false;
         }
-        if (!Intrinsics.c(this.updatedAt, composition.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, composition.updatedAt)) {
             return false;
         }
-        return Intrinsics.c(this.meta, composition.meta);
+        return Intrinsics.areEqual(this.meta, composition.meta);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.Intrinsics;
 import com.fenvavia.core.model.DorteZa$Companion;
 
 import java.util.ArrayList;
@@ -10,6 +9,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable beat grid. All time conversions go through tempoMap. The grid uses a constant period,
@@ -82,8 +82,8 @@ public final class DorteZa {
         int newRevision = (mask & 8) != 0 ? dorteZa.revision : revision;
         // These null checks run after the mask is applied, so a null argument only fails when its
         // mask bit is clear.
-        Intrinsics.g("analysisMetadata", metadata);
-        Intrinsics.g("rawObservations", observations);
+        Intrinsics.checkNotNullParameter(metadata, "analysisMetadata");
+        Intrinsics.checkNotNullParameter(observations, "rawObservations");
         return new DorteZa(dorteZa.fallbackBpm, dorteZa.offset, dorteZa.firstBeatTime, dorteZa.beats, dorteZa.tempoPoints, dorteZa.fixedTempo, dorteZa.accentedBeats, dorteZa.tempoMap, dorteZa.manualOverride, newRevision, dorteZa.sourceMap, metadata, observations);
     }
 
@@ -278,7 +278,7 @@ public final class DorteZa {
      * ever replaced: it is carried over as is, or set to the current tempoMap when still null.
      */
     public final DorteZa withTempoMap(DorteZaMap map, boolean dynamic) {
-        Intrinsics.g("map", map);
+        Intrinsics.checkNotNullParameter(map, "map");
         DorteZa$Companion companion = Companion;
         double bpm = this.fallbackBpm;
         double gridOffset = this.offset;
@@ -298,8 +298,8 @@ public final class DorteZa {
         AnalysisMetadata analysisMetadata = this.analysisMetadata;
         List observations = this.rawObservations;
         rebuilt.getClass();
-        Intrinsics.g("analysisMetadata", analysisMetadata);
-        Intrinsics.g("rawObservations", observations);
+        Intrinsics.checkNotNullParameter(analysisMetadata, "analysisMetadata");
+        Intrinsics.checkNotNullParameter(observations, "rawObservations");
         return new DorteZa(rebuilt.fallbackBpm, rebuilt.offset, rebuilt.firstBeatTime, rebuilt.beats, rebuilt.tempoPoints, rebuilt.fixedTempo, rebuilt.accentedBeats, rebuilt.tempoMap, rebuilt.manualOverride, rebuilt.revision, rebuilt.sourceMap, analysisMetadata, observations);
     }
 
@@ -419,11 +419,11 @@ public final class DorteZa {
      * period.
      */
     public final boolean isAvailable() {
-        return !Intrinsics.c(this.tempoMap.kind, "unavailable");
+        return !Intrinsics.areEqual(this.tempoMap.kind, "unavailable");
     }
 
     public final boolean isDynamic() {
-        return Intrinsics.c(this.tempoMap.kind, "dynamic");
+        return Intrinsics.areEqual(this.tempoMap.kind, "dynamic");
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class DorteZa {
             return false;
         }
         DorteZa dorteZa = (DorteZa) other;
-        return this.fallbackBpm == dorteZa.fallbackBpm && this.offset == dorteZa.offset && this.firstBeatTime == dorteZa.firstBeatTime && Intrinsics.c(this.beats, dorteZa.beats) && Intrinsics.c(this.tempoPoints, dorteZa.tempoPoints) && this.fixedTempo == dorteZa.fixedTempo && Intrinsics.c(this.accentedBeats, dorteZa.accentedBeats) && Intrinsics.c(this.tempoMap, dorteZa.tempoMap) && this.manualOverride == dorteZa.manualOverride && this.revision == dorteZa.revision && Intrinsics.c(this.sourceMap, dorteZa.sourceMap) && Intrinsics.c(this.analysisMetadata, dorteZa.analysisMetadata) && Intrinsics.c(this.rawObservations, dorteZa.rawObservations);
+        return this.fallbackBpm == dorteZa.fallbackBpm && this.offset == dorteZa.offset && this.firstBeatTime == dorteZa.firstBeatTime && Intrinsics.areEqual(this.beats, dorteZa.beats) && Intrinsics.areEqual(this.tempoPoints, dorteZa.tempoPoints) && this.fixedTempo == dorteZa.fixedTempo && Intrinsics.areEqual(this.accentedBeats, dorteZa.accentedBeats) && Intrinsics.areEqual(this.tempoMap, dorteZa.tempoMap) && this.manualOverride == dorteZa.manualOverride && this.revision == dorteZa.revision && Intrinsics.areEqual(this.sourceMap, dorteZa.sourceMap) && Intrinsics.areEqual(this.analysisMetadata, dorteZa.analysisMetadata) && Intrinsics.areEqual(this.rawObservations, dorteZa.rawObservations);
     }
 
     // ---- the grid under the names the waveform and mixer code call it by.

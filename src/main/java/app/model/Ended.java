@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.Intrinsics;
 
 /**
  * trackId is not null-checked, but hashCode dereferences it, so it must be non-null. detail()
@@ -22,7 +21,7 @@ public final class Ended extends PlaybackState {
             return false;
         }
         Ended ended = (Ended) obj;
-        if (!Intrinsics.c(this.trackId, ended.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, ended.trackId)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class HotCue {
     }
 
     public HotCue(double position, MixCommand color) {
-        c7.Intrinsics.g("color", color);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
         this.position = position;
         this.color = color;
     }
@@ -40,7 +40,7 @@ public final class HotCue {
         if (Double.compare(this.position, hotCue.position) != 0) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.color, hotCue.color)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, hotCue.color)) {
             return false;
         }
         return true;

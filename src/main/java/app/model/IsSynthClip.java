@@ -4,8 +4,8 @@ import functions.Function1;
 import json.JsonElement;
 import json.JsonObject;
 import runtime.FunctionReference;
-import runtime.Intrinsics;
 import runtime.WebCompositionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True only when the element is an object whose "clip" field is itself an object holding a "synth"
@@ -21,7 +21,7 @@ public final class IsSynthClip extends FunctionReference implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       JsonElement element = (JsonElement) argument;
-      Intrinsics.checkNotNullParameter("p0", element);
+      Intrinsics.checkNotNullParameter(element, "p0");
       JsonObject entry;
       if (element instanceof JsonObject) {
          entry = (JsonObject)element;

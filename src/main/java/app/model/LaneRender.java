@@ -2,7 +2,7 @@ package app.model;
 
 import hashing.HashHelpers;
 import helpers.ModelHelpers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a rendered file's path, hash and duration. Two renders are equal only when all three

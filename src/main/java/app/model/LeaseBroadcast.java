@@ -4,8 +4,8 @@ import Q8.KSerializer;
 import Q8.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.player.Helpers;
-import c7.Intrinsics;
 import com.fenvavia.core.model.LeaseBroadcast$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class LeaseBroadcast {

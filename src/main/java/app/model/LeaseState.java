@@ -1,9 +1,9 @@
 package app.model;
 
 import app.player.Helpers;
-import c7.Intrinsics;
 import com.fenvavia.core.model.LeaseState$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Q8.Serializable2
 public final class LeaseState {
@@ -49,13 +49,13 @@ public final class LeaseState {
             return false;
         }
         LeaseState leaseState = (LeaseState) obj;
-        if (!Intrinsics.c(this.holderId, leaseState.holderId)) {
+        if (!Intrinsics.areEqual(this.holderId, leaseState.holderId)) {
             return false;
         }
         if (this.epoch != leaseState.epoch) {
             return false;
         }
-        if (!Intrinsics.c(this.heldByName, leaseState.heldByName)) {
+        if (!Intrinsics.areEqual(this.heldByName, leaseState.heldByName)) {
             return false;
         }
         // Double.compare makes NaN timestamps equal and separates 0.0 from -0.0.

@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for LeaseState. Element indices 0 to 3 must stay in the same order in the descriptor,
@@ -88,7 +88,7 @@ public final class LeaseStateSerializer implements U8.GeneratedSerializer {
     @Override
     public final void d(T8.Encoder encoder, Object obj) {
         LeaseState leaseState = (LeaseState) obj;
-        Intrinsics.g("value", leaseState);
+        Intrinsics.checkNotNullParameter(leaseState, "value");
         S8.SerialDescriptor serialDescriptor = descriptor;
         T8.CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // The nullable names are written only when non-null or when compositeEncoder.B reports

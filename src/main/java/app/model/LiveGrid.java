@@ -5,10 +5,10 @@ import U8.DoubleSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import Q8.KSerializer;
 import Q8.Serializable;
-import c7.Intrinsics;
 
 import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded beat grid. Only bpm and firstDownbeatSec must be present; an absent beatsPerBar becomes

@@ -93,7 +93,7 @@ public final class LiveTimelineSpanSerializer implements U8.GeneratedSerializer 
     @Override
     public final void serialize(T8.Encoder encoder, Object obj) {
         LiveTimelineSpan liveTimelineSpan = (LiveTimelineSpan) obj;
-        c7.Intrinsics.g("value", liveTimelineSpan);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveTimelineSpan, "value");
         S8.SerialDescriptor serialDescriptor = descriptor;
         T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // Every element is written unconditionally, in index order.

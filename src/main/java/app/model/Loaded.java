@@ -2,7 +2,7 @@ package app.model;
 
 import app.player.Helpers;
 import app.render.TextBuilders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lyric lookup result wrapping a non-null sheet. Both flags are false unless given.
@@ -14,7 +14,7 @@ public final class Loaded extends LyricsLookupResult {
 
    // Each set bit of defaultMask resets the matching flag to false.
    public Loaded(LyricSheet sheet, boolean pinned, boolean stale, int defaultMask) {
-      Intrinsics.checkNotNullParameter("sheet", sheet);
+      Intrinsics.checkNotNullParameter(sheet, "sheet");
       // Bit 1 is never tested, because sheet has no default.
       if ((defaultMask & 2) != 0) {
          pinned = false;

@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.Intrinsics;
 
 /**
  * Plain value holder. Only endSec may be null; the other references are dereferenced in hashCode.
@@ -33,11 +32,11 @@ public final class NameFixRequest {
         NameFixRequest that = (NameFixRequest) other;
         // Double.compare on startSec matches Double.hashCode: NaN equals NaN, and 0.0 differs from
         // -0.0.
-        return Intrinsics.areEqual(this.trackId, that.trackId)
-            && Intrinsics.areEqual(this.stem, that.stem)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, that.trackId)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.stem, that.stem)
             && Double.compare(this.startSec, that.startSec) == 0
-            && Intrinsics.areEqual(this.endSec, that.endSec)
-            && Intrinsics.areEqual(this.toLabel, that.toLabel);
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.endSec, that.endSec)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.toLabel, that.toLabel);
     }
 
     @Override

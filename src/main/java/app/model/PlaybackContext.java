@@ -5,8 +5,8 @@ import app.render.TextBuilders;
 import app.timing.OffsetProvider;
 import functions.Function0;
 import java.util.List;
-import runtime.Intrinsics;
 import util.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of what to play and how. Equality and hashing cover all nine fields, so
@@ -41,11 +41,11 @@ public final class PlaybackContext {
 
       // The enum defaults are applied before these checks, so a null policy or origin is accepted
       // only when its mask bit is set.
-      Intrinsics.checkNotNullParameter("sourceID", sourceID);
-      Intrinsics.checkNotNullParameter("tracks", tracks);
-      Intrinsics.checkNotNullParameter("shufflePolicy", shufflePolicy);
-      Intrinsics.checkNotNullParameter("announcementPolicy", announcementPolicy);
-      Intrinsics.checkNotNullParameter("origin", origin);
+      Intrinsics.checkNotNullParameter(sourceID, "sourceID");
+      Intrinsics.checkNotNullParameter(tracks, "tracks");
+      Intrinsics.checkNotNullParameter(shufflePolicy, "shufflePolicy");
+      Intrinsics.checkNotNullParameter(announcementPolicy, "announcementPolicy");
+      Intrinsics.checkNotNullParameter(origin, "origin");
       // The nullable arguments are defaulted after the checks because null is a legal value for
       // them.
       if ((defaultMask & 64) != 0) {

@@ -16,8 +16,8 @@ public final class PlaybackToken {
     public PlaybackToken(long queueRevision) {
         String uuid = UUID.randomUUID().toString();
         Instant now = Instant.now();
-        c7.Intrinsics.g("id", uuid);
-        c7.Intrinsics.g("createdAt", now);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "createdAt");
         this.id = uuid;
         this.createdAt = now;
         this.queueRevision = queueRevision;
@@ -32,10 +32,10 @@ public final class PlaybackToken {
             return false;
         }
         PlaybackToken playbackToken = (PlaybackToken) obj;
-        if (!c7.Intrinsics.c(this.id, playbackToken.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, playbackToken.id)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.createdAt, playbackToken.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, playbackToken.createdAt)) {
             return false;
         }
         if (this.queueRevision == playbackToken.queueRevision) {

@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.Intrinsics;
 
 /**
  * Request with a required destination. title and note may be null.
@@ -23,12 +22,12 @@ public final class Publish extends AgentRequest {
          return false;
       } else {
          Publish publish = (Publish)other;
-         if (!Intrinsics.areEqual(this.destination, publish.destination)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, publish.destination)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.title, publish.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, publish.title)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.note, publish.note);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.note, publish.note);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.model;
 
 import json.JsonObject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the request object exactly as received, including its "kind" field. Serialization writes

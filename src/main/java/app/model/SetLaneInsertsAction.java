@@ -24,7 +24,7 @@ public final class SetLaneInsertsAction extends EditCommand {
         if (this.trackNumber != setLaneInsertsAction.trackNumber) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.changes, setLaneInsertsAction.changes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.changes, setLaneInsertsAction.changes)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.Intrinsics;
 
 public final class Show extends AgentRequest {
     public final ShowTarget target;
@@ -25,10 +24,10 @@ public final class Show extends AgentRequest {
             return false;
         }
         Show show = (Show) other;
-        if (!Intrinsics.c(this.target, show.target)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, show.target)) {
             return false;
         }
-        if (!Intrinsics.c(this.note, show.note)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, show.note)) {
             return false;
         }
         return true;

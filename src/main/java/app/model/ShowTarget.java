@@ -2,7 +2,7 @@ package app.model;
 
 import com.fenvavia.core.model.ShowTarget$Companion;
 import Q8.Serializable;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional; any field missing from the input decodes as null.

@@ -80,13 +80,13 @@ public final class StemBandsFile {
         if (this.blockMs != stemBandsFile.blockMs) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.splitHz, stemBandsFile.splitHz)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.splitHz, stemBandsFile.splitHz)) {
             return false;
         }
         if (this.blocks != stemBandsFile.blocks) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.stems, stemBandsFile.stems)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stems, stemBandsFile.stems)) {
             return false;
         }
         return true;

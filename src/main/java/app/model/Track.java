@@ -3,10 +3,10 @@ package app.model;
 import android.support.v4.media.session.ObjectHelper;
 import com.fenvavia.core.model.Track$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import runtime.Intrinsics;
 import serialization.Serializable;
 import text.RegexFlag;
 import text.RegexPattern;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Track {

@@ -1,8 +1,8 @@
 package app.model;
 
-import c7.Intrinsics;
 import com.fenvavia.core.model.TrackNameCredit$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Q8.Serializable2
 public final class TrackNameCredit {
@@ -43,9 +43,9 @@ public final class TrackNameCredit {
      * role is not null-checked, but hashCode dereferences it, so it must be non-null.
      */
     public TrackNameCredit(String id, String trackId, String name, CreditRole role) {
-        Intrinsics.g("id", id);
-        Intrinsics.g("trackId", trackId);
-        Intrinsics.g("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.trackId = trackId;
         this.name = name;
@@ -61,13 +61,13 @@ public final class TrackNameCredit {
             return false;
         }
         TrackNameCredit trackNameCredit = (TrackNameCredit) obj;
-        if (!Intrinsics.c(this.id, trackNameCredit.id)) {
+        if (!Intrinsics.areEqual(this.id, trackNameCredit.id)) {
             return false;
         }
-        if (!Intrinsics.c(this.trackId, trackNameCredit.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, trackNameCredit.trackId)) {
             return false;
         }
-        if (!Intrinsics.c(this.name, trackNameCredit.name)) {
+        if (!Intrinsics.areEqual(this.name, trackNameCredit.name)) {
             return false;
         }
         return this.role == trackNameCredit.role;

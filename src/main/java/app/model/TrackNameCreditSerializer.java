@@ -8,9 +8,9 @@ import encoding.Encoder;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
-import runtime.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TrackNameCredit as four required fields: id, track_id, name and role. Indices 0
@@ -101,7 +101,7 @@ public final class TrackNameCreditSerializer implements GeneratedSerializer {
    @Override
    public void serialize(Encoder encoder, Object value) {
       TrackNameCredit credit = (TrackNameCredit) value;
-      Intrinsics.checkNotNullParameter("value", credit);
+      Intrinsics.checkNotNullParameter(credit, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeStringElement(serialDescriptor, 0, credit.id);

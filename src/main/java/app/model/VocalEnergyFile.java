@@ -4,10 +4,10 @@ import com.fenvavia.core.model.VocalEnergyFile$Companion;
 import U8.DoubleSerializer;
 import Q8.KSerializer;
 import Q8.Serializable;
-import c7.Intrinsics;
 
 import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No field is required. Absent numbers default to 0 or 0.0 and absent references to null.

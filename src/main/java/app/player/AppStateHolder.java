@@ -56,13 +56,13 @@ public final class AppStateHolder {
     }
 
     public AppStateHolder(AppViewModel appViewModel) {
-        jvm.Intrinsics.g("app", appViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appViewModel, "app");
         this.appState = appViewModel;
         this.store = appViewModel;
         this.session = appViewModel;
         this.profileSource = appViewModel;
         this.state = appViewModel;
-        jvm.Intrinsics.g("app", appViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appViewModel, "app");
         plugins.KeyBuilder keyBuilder = new plugins.KeyBuilder();
         AudioEngine audioEngine = AudioEngine.INSTANCE;
         keyBuilder.engine = audioEngine;
@@ -138,7 +138,7 @@ public final class AppStateHolder {
             // Locale.ROOT keeps the result independent of the device locale, so an "I" does not
             // become a dotless "ı" under Turkish rules.
             String lowerCase = sessionUserId.toLowerCase(Locale.ROOT);
-            jvm.Intrinsics.f("toLowerCase(...)", lowerCase);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return lowerCase;
         }
         return null;
@@ -168,7 +168,7 @@ public final class AppStateHolder {
     }
 
     public final void setLanguage(ProfileSection profileSection) {
-        jvm.Intrinsics.g("value", profileSection);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileSection, "value");
         AppViewModel appViewModel = this.appState;
         appViewModel.getClass();
         appViewModel.sidebarMode.setValue(profileSection);
@@ -201,7 +201,7 @@ public final class AppStateHolder {
     }
 
     public final void updateItem(Profile profile) {
-        jvm.Intrinsics.g("updated", profile);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "updated");
         AppViewModel appViewModel = this.appState;
         appViewModel.getClass();
         Iterator it = appViewModel.getProfiles().iterator();
@@ -211,7 +211,7 @@ public final class AppStateHolder {
                 index = -1;
                 break;
             }
-            if (jvm.Intrinsics.c(((Profile) it.next()).id, profile.id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Profile) it.next()).id, profile.id)) {
                 break;
             }
             index++;

@@ -10,7 +10,7 @@ public final class ArtistBySlugRequest extends L4.b_2 {
     public ArtistBySlugRequest(String str) {
         // 28 is passed to the superclass as by the other request types.
         super(28);
-        c7.Intrinsics.g("slug", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "slug");
         this.slug = str;
     }
 
@@ -22,7 +22,7 @@ public final class ArtistBySlugRequest extends L4.b_2 {
         if (!(obj instanceof ArtistBySlugRequest)) {
             return false;
         }
-        return c7.Intrinsics.c(this.slug, ((ArtistBySlugRequest) obj).slug);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.slug, ((ArtistBySlugRequest) obj).slug);
     }
 
     @Override

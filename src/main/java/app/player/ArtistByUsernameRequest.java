@@ -20,7 +20,7 @@ public final class ArtistByUsernameRequest extends L4.b_2 {
         if (!(obj instanceof ArtistByUsernameRequest)) {
             return false;
         }
-        return c7.Intrinsics.c(this.handle, ((ArtistByUsernameRequest) obj).handle);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.handle, ((ArtistByUsernameRequest) obj).handle);
     }
 
     @Override

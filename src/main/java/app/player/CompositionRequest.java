@@ -9,7 +9,7 @@ public final class CompositionRequest extends L4.b_2 {
 
     public CompositionRequest(String str) {
         super(28);
-        c7.Intrinsics.g("trackId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "trackId");
         this.trackId = str;
     }
 
@@ -21,7 +21,7 @@ public final class CompositionRequest extends L4.b_2 {
         if (!(obj instanceof CompositionRequest)) {
             return false;
         }
-        return c7.Intrinsics.c(this.trackId, ((CompositionRequest) obj).trackId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, ((CompositionRequest) obj).trackId);
     }
 
     @Override

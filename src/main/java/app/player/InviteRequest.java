@@ -9,7 +9,7 @@ public final class InviteRequest extends L4.b_2 {
 
     public InviteRequest(String str) {
         super(28);
-        c7.Intrinsics.g("token", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "token");
         this.token = str;
     }
 
@@ -21,7 +21,7 @@ public final class InviteRequest extends L4.b_2 {
         if (!(obj instanceof InviteRequest)) {
             return false;
         }
-        return c7.Intrinsics.c(this.token, ((InviteRequest) obj).token);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.token, ((InviteRequest) obj).token);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class LibrarySyncAction implements z8.h_2 {
             if (str != null) {
                 // Locale.ROOT keeps the lowercasing the same on every device locale.
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                c7.Intrinsics.f("toLowerCase(...)", lowerCase);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 OfflineManager.ensureReady(offlineManager);
                 java.lang.Object obj2 = OfflineManager.lock;
                 String accountId;
@@ -60,7 +60,7 @@ public final class LibrarySyncAction implements z8.h_2 {
                 // This uses the snapshot taken before any clear above and compares
                 // case-sensitively. It stamps the new account into the registry only when stored
                 // songs or collections existed.
-                if (hasContent && !c7.Intrinsics.c(accountId, lowerCase)) {
+                if (hasContent && !kotlin.jvm.internal.Intrinsics.areEqual(accountId, lowerCase)) {
                     OfflineManager.ensureReady(offlineManager);
                     synchronized (obj2) {
                         OfflineManager.registry = OfflineRegistry.copy(OfflineManager.registry, lowerCase, null, null, 0L, 0, 61);
@@ -88,7 +88,7 @@ public final class LibrarySyncAction implements z8.h_2 {
         } else {
             Set set = (Set) obj;
             OfflineManager offlineManager = OfflineManager.INSTANCE;
-            c7.Intrinsics.g("ids", set);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "ids");
             // The new set is stored before any checks, so the next emission diffs against it even
             // when this one changes nothing.
             Set previousIds = OfflineManager.likedIds;

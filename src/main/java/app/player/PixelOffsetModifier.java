@@ -22,7 +22,7 @@ public final class PixelOffsetModifier implements b7.Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        c7.Intrinsics.g("$this$offset", (W0.b_2) obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((W0.b_2) obj, "$this$offset");
         // The state is read on every call, so the offset follows later changes to it.
         Q.R0_2 mutableState = this.offsetState;
         double x = i0.c_2.e(i0.c_2.unbox(((Offset) mutableState.getValue())));

@@ -78,7 +78,7 @@ public final class ScaledListContent implements functions.Function3 {
         layout.BoxWithConstraintsScope boxWithConstraintsScope = (layout.BoxWithConstraintsScope) scopeArg;
         runtime.Composer2 composer = (runtime.Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        jvm.Intrinsics.g("$this$BoxWithConstraints", boxWithConstraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Mark the scope as changed or unchanged when the caller left it undecided
         int dirty = (intValue & 6) == 0 ? intValue | (composer.g(boxWithConstraintsScope) ? 4 : 2) : intValue;
         // Work is skipped only when the changed bits say the scope is unchanged and the composer
@@ -115,7 +115,7 @@ public final class ScaledListContent implements functions.Function3 {
             runtime.ComposeUtils.Z(composer, node.ComposeNodeSetters.f, boxPolicy);
             runtime.ComposeUtils.Z(composer, node.ComposeNodeSetters.e, localMap);
             node.NodeSetter nodeSetter = node.ComposeNodeSetters.g;
-            if (composer.O || !jvm.Intrinsics.c(composer.L(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                 NodeHelper.updateCompositeKey(compositeKey, composer, compositeKey, nodeSetter);
             }
             runtime.ComposeUtils.Z(composer, node.ComposeNodeSetters.d, materialized);
@@ -141,7 +141,7 @@ public final class ScaledListContent implements functions.Function3 {
                 runtime.MutableState selectedId = this.selectedIdState;
                 // The selected item is left out of the orbit, because it is drawn on its own by
                 // PositionedChartBubble below.
-                if (!jvm.Intrinsics.c(track.trackId, selectedId.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(track.trackId, selectedId.getValue())) {
                     // Positions are looked up by list index. The index also counts the skipped
                     // selected item, so the other items keep their slots when the selection
                     // changes. itemsState must not hold more items than orbits has entries, or
@@ -290,7 +290,7 @@ public final class ScaledListContent implements functions.Function3 {
                 node.NodeSetter localMapSetter = node.ComposeNodeSetters.e;
                 runtime.ComposeUtils.Z(composer, localMapSetter, buttonLocalMap);
                 node.NodeSetter keySetter = node.ComposeNodeSetters.g;
-                if (composer.O || !jvm.Intrinsics.c(composer.L(), Integer.valueOf(buttonKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(buttonKey))) {
                     NodeHelper.updateCompositeKey(buttonKey, composer, buttonKey, keySetter);
                 }
                 node.NodeSetter modifierSetter = node.ComposeNodeSetters.d;
@@ -315,7 +315,7 @@ public final class ScaledListContent implements functions.Function3 {
                 }
                 runtime.ComposeUtils.Z(composer, policySetter, circlePolicy);
                 runtime.ComposeUtils.Z(composer, localMapSetter, circleLocalMap);
-                if (composer.O || !jvm.Intrinsics.c(composer.L(), Integer.valueOf(circleKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(circleKey))) {
                     NodeHelper.updateCompositeKey(circleKey, composer, circleKey, keySetter);
                 }
                 runtime.ComposeUtils.Z(composer, modifierSetter, circleMaterialized);

@@ -23,7 +23,7 @@ public final class WavePainter implements b7.Function1 {
     public final Object invoke(Object obj) {
         ThemeColors palette = this.palette;
         l0.d_2 _this = (l0.d_2) obj;
-        c7.Intrinsics.g("$this$Canvas", _this);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "$this$Canvas");
         float d5 = i0.f_2.d(l0.d_2.e(_this));
         // Radius of the ring the bars sit on: 43% of d5.
         float f6 = 0.43f * d5;

@@ -11,9 +11,9 @@ import app.model.ProfileType;
 import app.wave.WaveData;
 import b7.Function0;
 import b7.Function1;
-import c7.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 that holds five different captured actions. Each field's type depends on which
@@ -114,7 +114,7 @@ public final class ActionRunner implements Function0 {
             {
                TrackMenuUtils.vibrateTick();
                ProfileType mode = (ProfileType)state.getValue();
-               Intrinsics.g("mode", mode);
+               Intrinsics.checkNotNullParameter(mode, "mode");
                List order;
                // Only LISTENER gets the default order. Every other profile type gets the alternate
                // order.

@@ -2,7 +2,6 @@ package app.profile;
 
 import app.async.TaskScope;
 import kotlin.Unit;
-import app.checks.Intrinsics;
 import app.collections.ListFactories;
 import app.collections.ListOperations;
 import app.common.ComposeHelpers;
@@ -75,6 +74,7 @@ import com.fenvavia.core.data.SessionState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content shared by several screens; {@code variant} selects which block runs.

@@ -1,9 +1,9 @@
 package app.profile;
 
 import A4.HashUtils;
-import c7.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingStage {
     public static final Placeholder Companion = new Placeholder();
@@ -45,13 +45,13 @@ public final class BookingStage {
         String id = other.id;
         // Stages are equal only when id, title and colorKey all match, so two entries sharing an
         // id but differing in title are distinct.
-        if (!Intrinsics.c(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!Intrinsics.c(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Intrinsics.c(colorKey, other.colorKey)) {
+        if (!Intrinsics.areEqual(colorKey, other.colorKey)) {
             return false;
         }
         return true;

@@ -63,10 +63,10 @@ public final class CacheSizeCalculator extends S6.SuspendLambda implements b7.Fu
             }
         }
         File cacheDir = this.context.getCacheDir();
-        c7.Intrinsics.f("getCacheDir(...)", cacheDir);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         Context context = this.context;
         File filesDir = context.getFilesDir();
-        c7.Intrinsics.f("getFilesDir(...)", filesDir);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         SizedRow[] sizedRowArr = new SizedRow[6];
         sizedRowArr[0] = new SizedRow(ProfileComponents.directorySize(new File(cacheDir, "audio_cache")), "Recent audio");
         sizedRowArr[1] = new SizedRow(ProfileComponents.directorySize(new File(cacheDir, "fenvavia_image_cache")), "Cached web responses");

@@ -225,7 +225,7 @@ public final class ChartsSheet implements functions.Function3 {
         node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
         // The compound key hash is written only when the node is being inserted or the stored hash
         // differs, so a reused node does not redo it.
-        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
         }
         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
@@ -279,7 +279,7 @@ public final class ChartsSheet implements functions.Function3 {
         composer.startReplaceableGroup(-831803105);
         // The check appears only when the market code equals the selected code. A null selected
         // code never matches a non-null code.
-        if (lang.Intrinsics.areEqual(code, selectedCode)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(code, selectedCode)) {
             material.Icons.iconOrDefault(checks.CheckIcons.check(), "Selected", null, themeColors.accentColor, composer, 48, 4);
         }
         // The check-icon group, the row node and this method's own group are all still open here,
@@ -308,7 +308,7 @@ public final class ChartsSheet implements functions.Function3 {
                     layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                     // The body is skipped only when the change bits report nothing new and the
                     // composer allows skipping. Otherwise everything below is emitted again.
                     if ((changed & 0x11) == 16 && composer.skipping()) {
@@ -337,7 +337,7 @@ public final class ChartsSheet implements functions.Function3 {
                     layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -386,7 +386,7 @@ public final class ChartsSheet implements functions.Function3 {
                     layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter("$this$RefreshableContainer", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$RefreshableContainer");
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -406,7 +406,7 @@ public final class ChartsSheet implements functions.Function3 {
                                 // Only connections whose status is exactly "pending" are listed.
                                 // Any other status, including a different case or spelling, is
                                 // left out.
-                                if (lang.Intrinsics.areEqual(((PrivateFriendConnection) element).status, "pending")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((PrivateFriendConnection) element).status, "pending")) {
                                     pending.add(element);
                                 }
                             }
@@ -443,10 +443,10 @@ public final class ChartsSheet implements functions.Function3 {
                                     profileId = ((app.model.Profile) match).id;
                                     String me = snapshot.profileId;
                                     otherId = connection.fromUserId;
-                                    if (lang.Intrinsics.areEqual(otherId, me)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(otherId, me)) {
                                         otherId = connection.toUserId;
                                     }
-                                } while (!lang.Intrinsics.areEqual(profileId, otherId));
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(profileId, otherId));
                                 app.model.Profile profile = (app.model.Profile) match;
                                 // A pending request with no matching profile in the snapshot is
                                 // skipped silently: it gets neither a row nor the spacer after it.
@@ -483,7 +483,7 @@ public final class ChartsSheet implements functions.Function3 {
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, boxPolicy);
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, localMap);
                             node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
-                            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
                             }
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
@@ -518,7 +518,7 @@ public final class ChartsSheet implements functions.Function3 {
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, localMap);
                             node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
-                            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
                             }
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
@@ -547,7 +547,7 @@ public final class ChartsSheet implements functions.Function3 {
                     layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -573,7 +573,7 @@ public final class ChartsSheet implements functions.Function3 {
                         node.NodeSetter setLocalMap = node.ComposeNodeSetters.SetLocalMap;
                         runtime.ComposeUtils.set(composer, setLocalMap, localMap);
                         node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
                         }
                         node.NodeSetter setModifier = node.ComposeNodeSetters.SetModifier;
@@ -595,7 +595,7 @@ public final class ChartsSheet implements functions.Function3 {
                         }
                         runtime.ComposeUtils.set(composer, setMeasurePolicy, headerPolicy);
                         runtime.ComposeUtils.set(composer, setLocalMap, headerLocalMap);
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             app.player.Helpers.configureSlot(headerKeyHash, composer, headerKeyHash, applyBlock);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, headerMaterialized);
@@ -621,7 +621,7 @@ public final class ChartsSheet implements functions.Function3 {
                         }
                         runtime.ComposeUtils.set(composer, setMeasurePolicy, donePolicy);
                         runtime.ComposeUtils.set(composer, setLocalMap, doneLocalMap);
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), doneKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), doneKeyHash)) {
                             app.player.Helpers.configureSlot(doneKeyHash, composer, doneKeyHash, applyBlock);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, doneMaterialized);
@@ -661,7 +661,7 @@ public final class ChartsSheet implements functions.Function3 {
                         }
                         runtime.ComposeUtils.set(composer, setMeasurePolicy, listPolicy);
                         runtime.ComposeUtils.set(composer, setLocalMap, listLocalMap);
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                             app.player.Helpers.configureSlot(listKeyHash, composer, listKeyHash, applyBlock);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, listMaterialized);
@@ -788,7 +788,7 @@ public final class ChartsSheet implements functions.Function3 {
                                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
                                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, rowLocalMap);
                                 node.NodeSetter rowApplyBlock = node.ComposeNodeSetters.ApplyBlock;
-                                if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     app.player.Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, rowApplyBlock);
                                 }
                                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, rowMaterialized);
@@ -828,7 +828,7 @@ public final class ChartsSheet implements functions.Function3 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -851,7 +851,7 @@ public final class ChartsSheet implements functions.Function3 {
                         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
                         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, localMap);
                         node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
                         }
                         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
@@ -896,7 +896,7 @@ public final class ChartsSheet implements functions.Function3 {
                     layout.ColumnScope menuScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter("$this$DropdownMenu", menuScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // The dropdown scope is a real parameter here. Its change bits are worked out
                     // when the caller left them unset: 4 means changed, 2 means unchanged.
                     if ((6 & changed) == 0) {

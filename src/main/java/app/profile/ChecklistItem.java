@@ -1,8 +1,8 @@
 package app.profile;
 
 import A4.HashUtils;
-import c7.Intrinsics;
 import app.render.TextUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one checklist row. Equality and hashing both cover all four fields, so two rows
@@ -17,7 +17,7 @@ public final class ChecklistItem {
     public ChecklistItem(String id, String title, String detail, boolean done) {
         // Only detail is null-checked when the object is built. The other fields are stored as
         // given.
-        Intrinsics.checkNotNullParameter("detail", detail);
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.id = id;
         this.title = title;
         this.detail = detail;

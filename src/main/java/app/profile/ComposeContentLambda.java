@@ -8,7 +8,6 @@ import W0.Dp;
 import b7.Function0;
 import b7.Function3;
 import c0.Modifier;
-import c7.Intrinsics;
 import com.fenvavia.app.MainActivity;
 import com.fenvavia.core.data.CatalogCredit;
 import com.fenvavia.core.data.CatalogTrack;
@@ -34,6 +33,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared composable content lambda; switchId selects which body runs.
 public final class ComposeContentLambda implements Function3 {
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) first;
                 Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
-                Intrinsics.g("$this$StudioSection", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$StudioSection");
                 // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                 // composer.C() returns true.
                 if ((flags & 0x11) == 16 && composer.C()) {
@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function3 {
                             ComponentsKt.Divider(0, composer);
                         }
                         composer.q(false);
-                        Intrinsics.g("raw", raw);
+                        Intrinsics.checkNotNullParameter(raw, "raw");
                         ComponentsKt.LabeledValue(label, N6.p_2.t0(s8.o_2.D0(s8.v_2.X(s8.v_2.X(raw, "_", " "), ".", " "), new String[]{" "},
                                 0, 6), " ", null, null, new IdMatcher(8), 30), composer, 0);
                         index = nextIndex;
@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier modifier = (Modifier) first;
                 Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
-                Intrinsics.g("it", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "it");
                 // When bits 0x2 and 0x4 are both clear, 4 or 2 is ORed in depending on
                 // composer.g(modifier).
                 if ((flags & 6) == 0) {
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Grouping follows the default locale, so 1234567 shows as "1,234,567" in an
                     // English locale.
                     String formatted = NumberFormat.getIntegerInstance().format(Integer.valueOf(listeners));
-                    Intrinsics.f("format(...)", formatted);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     // flags << 12 & 0xe000 moves flag bits 0x2 to 0x8 into 0x2000 to 0x8000, and 6
                     // is ORed in. For example, flags 4 becomes 0x4006.
                     ArtistPageUtils.ConcertCard("Listeners", formatted, null, null, modifier, composer, flags << 12 & 0xe000 | 6, 12);
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) first;
                 Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
-                Intrinsics.g("$this$PlanCard", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$PlanCard");
                 if ((flags & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements Function3 {
                 Function0 onOpen = (Function0) first;
                 Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
-                Intrinsics.g("open", onOpen);
+                Intrinsics.checkNotNullParameter(onOpen, "open");
                 if ((6 & flags) == 0) {
                     flags |= composer.i(onOpen) ? 4 : 2;
                 }
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements Function3 {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
                 Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
-                Intrinsics.g("$this$BoxWithConstraints", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // The ternary is written inverted here but still ORs in 4 when g(scope) is true
                 // and 2 otherwise.
                 if ((((flags & 6) == 0 ? flags | (!composer.g(scope) ? 2 : four) : flags) & 0x13) == 18 && composer.C()) {
@@ -222,7 +222,7 @@ public final class ComposeContentLambda implements Function3 {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
                 Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
-                Intrinsics.g("$this$BoxWithConstraints", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
@@ -285,7 +285,7 @@ public final class ComposeContentLambda implements Function3 {
                     Q.d_2.Z(composer, B0.j_2.e, locals);
                     B0.h_2 setter = B0.j_2.g;
                     // configureSlot runs when composer.O is true or when L() differs from keyHash.
-                    if (composer.O || !Intrinsics.c(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -41,8 +41,8 @@ public final class ContextMenuContent2 implements b7.Function4 {
             case 0:
                 u.ColumnScope ConditionalContextMenu = (u.ColumnScope) obj;
                 b7.Function0 dismiss = (b7.Function0) obj2;
-                c7.Intrinsics.g("$this$ConditionalContextMenu", ConditionalContextMenu);
-                c7.Intrinsics.g("dismiss", dismiss);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConditionalContextMenu, "$this$ConditionalContextMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
                 // There are two flag bits per argument. When the receiver's bits (mask 6) are
                 // zero, 4 is set if composer2.g returns true, otherwise 2. dismiss is handled the
                 // same way at mask 48, with 32 or 16.
@@ -90,8 +90,8 @@ public final class ContextMenuContent2 implements b7.Function4 {
             case 1:
                 u.ColumnScope LongPressMenuBox = (u.ColumnScope) obj;
                 b7.Function0 dismiss2 = (b7.Function0) obj2;
-                c7.Intrinsics.g("$this$LongPressMenuBox", LongPressMenuBox);
-                c7.Intrinsics.g("dismiss", dismiss2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LongPressMenuBox, "$this$LongPressMenuBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss2, "dismiss");
                 if ((intValue & 6) == 0) {
                     intValue |= composer2.g(LongPressMenuBox) ? 4 : 2;
                 }
@@ -119,8 +119,8 @@ public final class ContextMenuContent2 implements b7.Function4 {
             case 2:
                 u.ColumnScope LongPressMenuBox2 = (u.ColumnScope) obj;
                 b7.Function0 dismiss3 = (b7.Function0) obj2;
-                c7.Intrinsics.g("$this$LongPressMenuBox", LongPressMenuBox2);
-                c7.Intrinsics.g("dismiss", dismiss3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LongPressMenuBox2, "$this$LongPressMenuBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss3, "dismiss");
                 if ((intValue & 6) == 0) {
                     intValue |= composer2.g(LongPressMenuBox2) ? 4 : 2;
                 }
@@ -148,8 +148,8 @@ public final class ContextMenuContent2 implements b7.Function4 {
             default:
                 u.ColumnScope ConditionalContextMenu2 = (u.ColumnScope) obj;
                 b7.Function0 dismiss4 = (b7.Function0) obj2;
-                c7.Intrinsics.g("$this$ConditionalContextMenu", ConditionalContextMenu2);
-                c7.Intrinsics.g("dismiss", dismiss4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConditionalContextMenu2, "$this$ConditionalContextMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss4, "dismiss");
                 if ((intValue & 6) == 0) {
                     intValue |= composer2.g(ConditionalContextMenu2) ? 4 : 2;
                 }

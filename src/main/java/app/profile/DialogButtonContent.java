@@ -87,7 +87,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton = (u.RowScope) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Every case uses the same gate: text is drawn unless the masked bits equal 16 and
                 // C() returns true, in which case only P() runs. For a flag of 16 the result rests
                 // on C(); for 17 the text is always drawn.
@@ -101,7 +101,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton2 = (u.RowScope) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
@@ -112,7 +112,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton3 = (u.RowScope) obj;
                 Q.q_2 composer3 = (Q.q_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.C()) {
                     app.render.S1_2.a("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
@@ -123,7 +123,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton4 = (u.RowScope) obj;
                 Q.q_2 composer4 = (Q.q_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
@@ -134,7 +134,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton5 = (u.RowScope) obj;
                 Q.q_2 composer5 = (Q.q_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((iIntValue5 & 17) != 16 || !composer5.C()) {
                     app.render.S1_2.a("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
@@ -145,7 +145,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton6 = (u.RowScope) obj;
                 Q.q_2 composer6 = (Q.q_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
@@ -158,7 +158,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope Button = (u.RowScope) obj;
                 Q.q_2 composer7 = (Q.q_2) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$Button", Button);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((iIntValue7 & 17) != 16 || !composer7.C()) {
                     p0.ImageVector imageVectorZ = g9.l_2.z();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -179,7 +179,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton7 = (u.RowScope) obj;
                 Q.q_2 composer8 = (Q.q_2) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((iIntValue8 & 17) != 16 || !composer8.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
@@ -190,7 +190,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton8 = (u.RowScope) obj;
                 Q.q_2 composer9 = (Q.q_2) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((iIntValue9 & 17) != 16 || !composer9.C()) {
                     app.render.S1_2.a("Offer ownership", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
@@ -201,7 +201,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton9 = (u.RowScope) obj;
                 Q.q_2 composer10 = (Q.q_2) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton9);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((iIntValue10 & 17) != 16 || !composer10.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
@@ -212,7 +212,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope Button2 = (u.RowScope) obj;
                 Q.q_2 composer11 = (Q.q_2) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$Button", Button2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((iIntValue11 & 17) != 16 || !composer11.C()) {
                     app.render.S1_2.a("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
@@ -223,7 +223,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope Button3 = (u.RowScope) obj;
                 Q.q_2 composer12 = (Q.q_2) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$Button", Button3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ((iIntValue12 & 17) != 16 || !composer12.C()) {
                     // Uses the same 15.0f scaled style and 65534 value as case 6, unlike the plain
                     // Try again button before it.
@@ -236,7 +236,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton10 = (u.RowScope) obj;
                 Q.q_2 composer13 = (Q.q_2) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton10);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((iIntValue13 & 17) != 16 || !composer13.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
@@ -247,7 +247,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton11 = (u.RowScope) obj;
                 Q.q_2 composer14 = (Q.q_2) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton11);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((iIntValue14 & 17) != 16 || !composer14.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
@@ -258,7 +258,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton12 = (u.RowScope) obj;
                 Q.q_2 composer15 = (Q.q_2) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton12);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((iIntValue15 & 17) != 16 || !composer15.C()) {
                     // saveButton is index 14, so this is the only case that labels a button Save.
                     // cancelSaveButton at 13 and cancelSaveDialogButton at 15 both show Cancel.
@@ -271,7 +271,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton13 = (u.RowScope) obj;
                 Q.q_2 composer16 = (Q.q_2) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton13);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((iIntValue16 & 17) != 16 || !composer16.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
@@ -283,7 +283,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 u.RowScope TextButton14 = (u.RowScope) obj;
                 Q.q_2 composer17 = (Q.q_2) obj2;
                 int iIntValue17 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$TextButton", TextButton14);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if ((iIntValue17 & 17) != 16 || !composer17.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {

@@ -46,7 +46,7 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                 u.l0_2 StudioRow = (u.l0_2) obj;
                 Q.ComposerImpl composer2 = (Q.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.Intrinsics.g("$this$StudioRow", StudioRow);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StudioRow, "$this$StudioRow");
                 // The composer is asked only while the caller has left this argument's change bits
                 // unset. 4 records changed, 2 unchanged.
                 if ((intValue & 6) == 0) {
@@ -76,7 +76,7 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                 b7.Function2 inner = (b7.Function2) obj;
                 Q.ComposerImpl composer22 = (Q.ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                c7.Intrinsics.g("inner", inner);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 // Same change check as above, but by instance, since the argument is a lambda.
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer22.changedInstance(inner) ? 4 : 2;
@@ -104,7 +104,7 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                     B0.h_2 nodeSetter = B0.j_2.g;
                     // The key hash is written again only on insert or when the remembered value
                     // differs, so an unchanged hash costs no write.
-                    if (composer22.getInserting() || !c7.Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer22.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.configureSlot(keyHash, composer22, keyHash, nodeSetter);
                     }
                     Q.d_2.Z(composer22, B0.j_2.d, modifierMaterializeModifier);

@@ -3,10 +3,10 @@ package app.profile;
 import kotlin.Unit;
 import Q.MutableState;
 import b7.Function1;
-import c7.Intrinsics;
 import com.fenvavia.core.data.TrackFilter;
 import app.model.Track;
 import app.create.CreateMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 1 and 3 store the value only when enabled. Kind 2 stores it only when not enabled. Any
@@ -28,7 +28,7 @@ public final class FilterPredicate implements Function1 {
         switch (this.kind) {
             case 0: {
                 ArtistSection section = (ArtistSection) obj;
-                Intrinsics.checkParameter("it", section);
+                Intrinsics.checkNotNullParameter(section, "it");
                 if (this.enabled) {
                     this.state.setValue(section);
                 }
@@ -36,7 +36,7 @@ public final class FilterPredicate implements Function1 {
             }
             case 1: {
                 String str = (String) obj;
-                Intrinsics.checkParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (this.enabled) {
                     this.state.setValue(str);
                 }
@@ -44,7 +44,7 @@ public final class FilterPredicate implements Function1 {
             }
             case 2: {
                 CreateMode createMode = (CreateMode) obj;
-                Intrinsics.checkParameter("it", createMode);
+                Intrinsics.checkNotNullParameter(createMode, "it");
                 // Inverted condition: the mode is written only when the flag is false.
                 if (!this.enabled) {
                     this.state.setValue(createMode);
@@ -53,7 +53,7 @@ public final class FilterPredicate implements Function1 {
             }
             case 3: {
                 String str = (String) obj;
-                Intrinsics.checkParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (this.enabled) {
                     this.state.setValue(str);
                 }
@@ -61,7 +61,7 @@ public final class FilterPredicate implements Function1 {
             }
             default: {
                 Track track = (Track) obj;
-                Intrinsics.checkParameter("it", track);
+                Intrinsics.checkNotNullParameter(track, "it");
                 // True only when enabled and the track is not available offline. When disabled,
                 // the filter state is never read.
                 return Boolean.valueOf(this.enabled && !((TrackFilter) this.state.getValue()).isAvailableOffline(track));

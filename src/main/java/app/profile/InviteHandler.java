@@ -2,11 +2,11 @@ package app.profile;
 
 import Q.MutableState;
 import b7.Function1;
-import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.RosterInvitation;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs with one argument and does one of two things, fixed by the constructor. Both constructors
@@ -74,7 +74,7 @@ public final class InviteHandler implements Function1 {
         // Any mode other than 0 ends up here. The item must then be a RosterInvitation, or the
         // cast throws ClassCastException.
         RosterInvitation it = (RosterInvitation) item;
-        Intrinsics.g("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         B8.c_2 coroutineScope = this.scope;
         ArtistWorkspace artistWorkspace = this.repository;
         WorkspaceStore workspaceStore = WorkspaceStore.instance;

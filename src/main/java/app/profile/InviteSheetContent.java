@@ -84,7 +84,7 @@ public final class InviteSheetContent implements b7.Function3 {
                     u.z_2 sheetScope = (u.z_2) scope;
                     Q.q_2 composer = (Q.q_2) composerObj;
                     int changed = ((Number) flags).intValue();
-                    c7.Intrinsics.g("$this$FeatureSheet", sheetScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$FeatureSheet");
                     // When no input changed and the composer allows skipping, the previous output
                     // is kept and nothing below runs.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -113,7 +113,7 @@ public final class InviteSheetContent implements b7.Function3 {
                         B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, columnLocals);
                         B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                        if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             app.auth.ComposeHelpers.configureSlot(columnHash, composer, columnHash, setCompositeKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -137,7 +137,7 @@ public final class InviteSheetContent implements b7.Function3 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                         Q.d_2.Z(composer, setLocals, boxLocals);
-                        if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             app.auth.ComposeHelpers.configureSlot(boxHash, composer, boxHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, boxMaterialized);
@@ -174,7 +174,7 @@ public final class InviteSheetContent implements b7.Function3 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                         Q.d_2.Z(composer, setLocals, rowLocals);
-                        if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             app.auth.ComposeHelpers.configureSlot(rowHash, composer, rowHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, rowMaterialized);

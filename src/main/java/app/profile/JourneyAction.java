@@ -4,7 +4,6 @@ import kotlin.Unit;
 import Q.MutableState;
 import b7.Function0;
 import b7.Function1;
-import c7.Intrinsics;
 import com.fenvavia.core.data.NotAuthenticated;
 import com.fenvavia.core.data.SupabaseSession;
 import java.util.ArrayList;
@@ -24,6 +23,7 @@ import app.sync.RefreshLibraryCoroutine;
 import app.media4.ErrorStateHolder;
 import w8.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler that does several unrelated actions, chosen by caseIndex. Each constructor
@@ -138,7 +138,7 @@ public final class JourneyAction implements Function0 {
                 TrackMenuUtils.vibrateTick();
                 AppStateHolder appStateHolder = (AppStateHolder) this.regionState;
                 Track track = (Track) this.flagState;
-                Intrinsics.g("track", track);
+                Intrinsics.checkNotNullParameter(track, "track");
                 MainViewModel mainViewModel = appStateHolder.appState;
                 mainViewModel.getClass();
                 long currentTimeMillis = System.currentTimeMillis();

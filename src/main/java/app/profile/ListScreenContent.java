@@ -5,13 +5,13 @@ import app.player.AppStateHolder;
 import app.render.ThemeColors;
 import b7.Function0;
 import b7.Function1;
-import c7.Intrinsics;
 import Q.IntState;
 import Q.MutableState;
 import app.media4.ErrorStateHolder;
 import w8.Coroutines;
 import B8.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 with three behaviours chosen by kind. Several Object fields hold different types
@@ -71,7 +71,7 @@ public final class ListScreenContent implements Function1 {
             case 0:
                 {
                     byte[] bs = (byte[]) o;
-                    Intrinsics.checkNotNullParameter("data", bs);
+                    Intrinsics.checkNotNullParameter(bs, "data");
                     // Runs on every call, even when the upload below is skipped.
                     this.itemsState.setValue(Boolean.FALSE);
                     MutableState loadingState = this.loadingState;

@@ -24,8 +24,8 @@ public final class PaddedLayoutMeasure implements Function3 {
         MeasureScope scope = (MeasureScope) obj;
         Measurable measurable = (Measurable) obj2;
         long j = W0.a.unbox((Constraints) obj3);
-        c7.Intrinsics.g("$this$layout", scope);
-        c7.Intrinsics.g("measurable", measurable);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
         // Example: if scope.a0 returns 16, extra is 32. A max of 300 becomes 332, and a child
         // measured 332 wide reports 300.
         int extra = W0.b_2.a0(scope, this.padding) * 2;

@@ -13,8 +13,8 @@ public final class ParsedName {
      * base and name are null-checked here. version is not, and may be null.
      */
     public ParsedName(String str, TrackVersion trackVersion, String str2) {
-        c7.Intrinsics.g("base", str);
-        c7.Intrinsics.g("name", str2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "base");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "name");
         this.base = str;
         this.version = trackVersion;
         this.name = str2;
@@ -31,7 +31,7 @@ public final class ParsedName {
         String str = parsedName.base;
         // version is compared with ==, which is exact because TrackVersion is an enum (it has
         // ordinal()).
-        return c7.Intrinsics.areEqual(this.base, str) && this.version == parsedName.version && c7.Intrinsics.areEqual(this.name, parsedName.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.base, str) && this.version == parsedName.version && kotlin.jvm.internal.Intrinsics.areEqual(this.name, parsedName.name);
     }
 
     public final int hashCode() {

@@ -2,11 +2,11 @@ package app.profile;
 
 import A4.HashUtils;
 import M6.Failure;
-import c7.Intrinsics;
 import com.fenvavia.core.data.CatalogTrack;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanTargetInfo {
     public static final ReleaseResolver Companion = new ReleaseResolver();
@@ -21,7 +21,7 @@ public final class PlanTargetInfo {
     public PlanTargetInfo(String title, String kind, String coverPath, String releaseDate, List tracks, String releaseId, String trackId) {
         // title is passed to Intrinsics.g. The other fields can be null: hashCode counts a null
         // coverPath, releaseDate, releaseId or trackId as 0.
-        Intrinsics.g("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.kind = kind;
         this.coverPath = coverPath;
@@ -72,25 +72,25 @@ public final class PlanTargetInfo {
         }
         PlanTargetInfo other = (PlanTargetInfo) o;
         String title = other.title;
-        if (!Intrinsics.c(this.title, title)) {
+        if (!Intrinsics.areEqual(this.title, title)) {
             return false;
         }
-        if (!Intrinsics.c(kind, other.kind)) {
+        if (!Intrinsics.areEqual(kind, other.kind)) {
             return false;
         }
-        if (!Intrinsics.c(coverPath, other.coverPath)) {
+        if (!Intrinsics.areEqual(coverPath, other.coverPath)) {
             return false;
         }
-        if (!Intrinsics.c(releaseDate, other.releaseDate)) {
+        if (!Intrinsics.areEqual(releaseDate, other.releaseDate)) {
             return false;
         }
-        if (!Intrinsics.c(tracks, other.tracks)) {
+        if (!Intrinsics.areEqual(tracks, other.tracks)) {
             return false;
         }
-        if (!Intrinsics.c(releaseId, other.releaseId)) {
+        if (!Intrinsics.areEqual(releaseId, other.releaseId)) {
             return false;
         }
-        if (!Intrinsics.c(trackId, other.trackId)) {
+        if (!Intrinsics.areEqual(trackId, other.trackId)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package app.profile;
 
 import b7.Function0;
 import b7.Function1;
-import c7.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressOverlay implements Function1 {
     public final j0.Q_2 background;
@@ -33,7 +33,7 @@ public final class ProgressOverlay implements Function1 {
     public final Object invoke(Object obj) {
         float baseAlpha = this.baseAlpha;
         B0.J_2 content = (B0.J_2) obj;
-        Intrinsics.g("$this$onDrawWithContent", content);
+        Intrinsics.checkNotNullParameter(content, "$this$onDrawWithContent");
         long fillColor = ThemeColors.fillColor;
         j0.i_2 painter = this.painter;
         l0.d_2.l0(content, painter, fillColor, 0.0f, null, 60);

@@ -2,9 +2,9 @@ package app.profile;
 
 import kotlin.Unit;
 import b7.Function1;
-import c7.Intrinsics;
 import j0.GraphicsLayerScope;
 import o.ActionSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fades, lifts, scales and tilts the layer. Any other kind only fades and lifts it. The two
@@ -26,7 +26,7 @@ public final class PulseGraphicsLayer implements Function1 {
         switch (this.kind) {
             case 0: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                Intrinsics.checkParameter("$this$graphicsLayer", graphicsLayerScope);
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // In kind 0, firstAnimation drives progress and secondAnimation drives alpha.
                 float progress = ((Number) this.firstAnimation.getValue()).floatValue();
                 graphicsLayerScope.setAlpha(((Number) this.secondAnimation.getValue()).floatValue());
@@ -46,7 +46,7 @@ public final class PulseGraphicsLayer implements Function1 {
             }
             default: {
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
-                Intrinsics.checkParameter("$this$graphicsLayer", graphicsLayerScope2);
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.setAlpha(((Number) this.firstAnimation.getValue()).floatValue());
                 // Here secondAnimation is progress and firstAnimation is alpha, the reverse of
                 // kind 0.

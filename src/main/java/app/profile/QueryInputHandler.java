@@ -7,12 +7,12 @@ import Q.Composer;
 import Q.MutableState;
 import Q.State;
 import b7.Function1;
-import c7.Intrinsics;
 import app.player.ui.TrackMenuUtils;
 import app.model.ProfileType;
 import s8.StringUtils;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the behaviour. The roles of the three states differ per kind, so check the case
@@ -37,7 +37,7 @@ public final class QueryInputHandler implements Function1 {
             switch (this.kind) {
                 case 0: {
                     ProfileType profileType = (ProfileType) obj;
-                    Intrinsics.checkParameter("it", profileType);
+                    Intrinsics.checkNotNullParameter(profileType, "it");
                     TrackMenuUtils.vibrateTick();
                     MutableState selected = this.firstState;
                     // Picking the profile that is already selected does nothing. It does not clear
@@ -55,7 +55,7 @@ public final class QueryInputHandler implements Function1 {
                 // This case is identical to case 0.
                 case 1: {
                     ProfileType profileType2 = (ProfileType) obj;
-                    Intrinsics.checkParameter("it", profileType2);
+                    Intrinsics.checkNotNullParameter(profileType2, "it");
                     TrackMenuUtils.vibrateTick();
                     MutableState selected = this.firstState;
                     if (((ProfileType) selected.getValue()) != profileType2) {
@@ -68,7 +68,7 @@ public final class QueryInputHandler implements Function1 {
                 }
                 case 2: {
                     String raw = (String) obj;
-                    Intrinsics.checkParameter("raw", raw);
+                    Intrinsics.checkNotNullParameter(raw, "raw");
                     // Locale.ROOT keeps lower-casing independent of the device locale. With a
                     // Turkish locale, for example, "I" would not become "i".
                     String lower = raw.toLowerCase(Locale.ROOT);
@@ -95,7 +95,7 @@ public final class QueryInputHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    Intrinsics.checkParameter("$this$DisposableEffect", (Composer) obj);
+                    Intrinsics.checkNotNullParameter((Composer) obj, "$this$DisposableEffect");
                     return new DisposableHandle(this.firstState, this.secondState, this.thirdState, 4);
                 default: {
                     float yDrag = (Float) obj;

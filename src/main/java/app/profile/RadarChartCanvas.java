@@ -24,7 +24,7 @@ public final class RadarChartCanvas implements b7.Function1 {
     @Override
     public final Object invoke(Object obj) {
         l0.DrawScope Canvas = (l0.DrawScope) obj;
-        c7.Intrinsics.g("$this$Canvas", Canvas);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // Every loop below indexes both lists with i < count. Taking the shorter size keeps get(i)
         // in range, so surplus values or labels are never drawn. With count 0 no vertices, spokes,
         // dots or labels are added.

@@ -95,13 +95,13 @@ public final class ReleaseChecklist {
         ArrayList vocalSongs = new ArrayList<>();
         for (Object song : songs) {
             // A null kind counts as a vocal song, and a null hasTimedLyrics counts as untimed.
-            if (!c7.Intrinsics.c(((CatalogTrack) song).lyricsStatus, "instrumental")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((CatalogTrack) song).lyricsStatus, "instrumental")) {
                 vocalSongs.add(song);
             }
         }
         int timed = 0;
         for (Object song : vocalSongs) {
-            if (c7.Intrinsics.c(((CatalogTrack) song).lyricsTimed, Boolean.TRUE) && ++timed < 0) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((CatalogTrack) song).lyricsTimed, Boolean.TRUE) && ++timed < 0) {
                 N6.q_2.Q();
                 throw null;
             }
@@ -121,7 +121,7 @@ public final class ReleaseChecklist {
             // A rights step counts only when the plan maps its key to TRUE. A null plan or null
             // map leaves all five steps undone.
             if (plan != null && (completed = plan.checklist) != null) {
-                stepDone = c7.Intrinsics.c(completed.get(((Step) step).key), Boolean.TRUE);
+                stepDone = kotlin.jvm.internal.Intrinsics.areEqual(completed.get(((Step) step).key), Boolean.TRUE);
             } else {
                 stepDone = false;
             }

@@ -7,7 +7,6 @@ import app.ui.StudioScreenLambda2;
 import app.ui.StudioContent2;
 import b7.Function0;
 import b7.Function3;
-import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistCatalog;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.CatalogTrack;
@@ -15,6 +14,7 @@ import N6.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the StudioForm column for one catalog track. obj is the column scope, obj2 the composer,
@@ -82,7 +82,7 @@ public final class ReleaseFormScreen implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.z_2 columnScope = (u.z_2) obj;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g("$this$StudioForm", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$StudioForm");
         // Nothing changed and the composer may skip this group
         if ((intValue & 0x11) == 16 && ((Q.q_2) obj2).C()) {
             ((Q.q_2) obj2).P();

@@ -3,10 +3,10 @@ package app.profile;
 import kotlin.Unit;
 import Q.MutableState;
 import b7.Function1;
-import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistConcert;
 import w8.CoroutineScope;
 import w8.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This callback takes the chosen ArtistConcert and launches a save task on scope. It returns
@@ -35,7 +35,7 @@ public final class ReleaseSaveAction implements Function1 {
     public final Object invoke(Object obj) {
         ArtistConcert artistConcert = (ArtistConcert) obj;
         // A null concert throws here, before any task is launched.
-        Intrinsics.checkNotNullParameter("it", artistConcert);
+        Intrinsics.checkNotNullParameter(artistConcert, "it");
         // The task receives the state holders rather than their current values, so it reads and
         // writes them when it runs.
         Coroutines.launch$default(this.scope, null, null, new SaveTurntableTask(artistConcert, this.releaseId, this.isNew, this.titleState, this.nameState, this.trackIdsState, this.statusState, null), 3);

@@ -118,7 +118,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
     u.z_2 columnScope = (u.z_2) obj;
     Q.ComposerImpl composer2 = (Q.ComposerImpl) obj2;
     int intValue = ((Number) obj3).intValue();
-    c7.Intrinsics.checkNotNullParameter("$this$StudioSection", columnScope);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
     // The body is skipped only when the flags report no change and the composer allows skipping.
     // Otherwise every group below must be emitted in the same order as before.
     if ((intValue & 17) == 16 && composer2.getSkipping()) {
@@ -180,11 +180,11 @@ public final class ReleaseSheetContent implements b7.Function3 {
         // A null schedule date throws here before the button is drawn, so the date state must
         // always hold a value.
         LocalDate localDate = (LocalDate) scheduleDate.getValue();
-        c7.Intrinsics.checkNotNullExpressionValue("access$ReleaseEditorSheet$lambda$16(...)", localDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDate, "access$ReleaseEditorSheet$lambda$16(...)");
         // The label is formatted on every recomposition with the default locale at that moment,
         // using the MEDIUM style.
         String format = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()).format(localDate);
-        c7.Intrinsics.checkNotNullExpressionValue("format(...)", format);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         String concat = "Schedule for ".concat(format);
         composer2.startReplaceGroup(1190958806);
         // The handler is rebuilt only when the scope, release, repository, workspace, session or
@@ -260,7 +260,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
     u.z_2 columnScope2 = (u.z_2) obj;
     Q.ComposerImpl composer3 = (Q.ComposerImpl) obj2;
     int intValue2 = ((Number) obj3).intValue();
-    c7.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope2);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$FeatureSheet");
     // The same skip rule as the status section applies: emission order must stay stable whenever
     // the body runs.
     if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
@@ -304,7 +304,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      B0.h_2 setCompositeKeyHash = B0.j_2.g;
      // The compound key hash is written only on insert or when the stored value differs, which
      // avoids a slot write on every recomposition.
-     if (composer3.inserting || !c7.Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
+     if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
       app.player.Helpers.configureSlot(keyHash, composer3, keyHash, setCompositeKeyHash);
      }
      B0.h_2 setModifier = B0.j_2.d;
@@ -350,7 +350,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
       }
       Q.d_2.Z(composer3, setMeasurePolicy, rowPolicy);
       Q.d_2.Z(composer3, setLocalMap, currentCompositionLocalMap2);
-      if (composer3.inserting || !c7.Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
+      if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
        app.player.Helpers.configureSlot(keyHash2, composer3, keyHash2, setCompositeKeyHash);
       }
       Q.d_2.Z(composer3, setModifier, materialize2);
@@ -411,7 +411,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      }
      Q.d_2.Z(composer3, setMeasurePolicy, boxPolicy);
      Q.d_2.Z(composer3, setLocalMap, currentCompositionLocalMap4);
-     if (composer3.inserting || !c7.Intrinsics.areEqual(composer3.rememberedValue(), keyHash4)) {
+     if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash4)) {
       app.player.Helpers.configureSlot(keyHash4, composer3, keyHash4, setCompositeKeyHash);
      }
      Q.d_2.Z(composer3, setModifier, materialize4);
@@ -522,7 +522,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
        }
        Q.d_2.Z(composer3, setMeasurePolicy, boxPolicy2);
        Q.d_2.Z(composer3, setLocalMap, currentCompositionLocalMap5);
-       if (composer3.inserting || !c7.Intrinsics.areEqual(composer3.rememberedValue(), keyHash5)) {
+       if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash5)) {
         app.player.Helpers.configureSlot(keyHash5, composer3, keyHash5, setCompositeKeyHash);
        }
        Q.d_2.Z(composer3, setModifier, materialize5);

@@ -8,7 +8,6 @@ import Q.Composer2;
 import Q.MutableState;
 import b7.Function0;
 import b7.Function3;
-import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistRepository;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.CatalogRelease;
@@ -23,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import s8.StringUtils;
 import u.ColumnScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable body of the release editor: kind 0 lays out the form sections, kind 1 the sheet with its top bar. */
 public final class ReleaseSheetContent2 implements Function3 {
@@ -134,7 +134,7 @@ public final class ReleaseSheetContent2 implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer2 composer2 = (Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$StudioForm", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StudioForm");
                 // Skipping happens only when bit 0 of the mask is clear, bit 4 is set and the
                 // composer allows skipping. Any other mask runs the whole body.
                 if ((changed & 17) == 16 && composer2.isSkipping()) {
@@ -217,7 +217,7 @@ public final class ReleaseSheetContent2 implements Function3 {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer2 composer3 = (Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope2);
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$FeatureSheet");
                 if ((changed & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;

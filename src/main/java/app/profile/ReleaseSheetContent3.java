@@ -55,7 +55,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                 u.ColumnScope columnScope = (u.ColumnScope) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                c7.Intrinsics.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 // The body runs unless bits 0 and 4 of `changed` equal exactly 16 and composer.C()
                 // also returns true. With changed = 16, 16 & 17 = 16, so only C() decides. With
                 // changed = 17 or 0 the mask gives 17 or 0, and the body always runs.
@@ -80,7 +80,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     B0.h_2 keyHashSetter = B0.j_2.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from keyHash, so an unchanged hash costs no write.
-                    if (composer.O || !c7.Intrinsics.c(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         Helpers.z(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -115,7 +115,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, innerPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, innerLocalMap);
-                    if (composer.O || !c7.Intrinsics.c(composer.L(), innerKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                         Helpers.z(innerKeyHash, composer, innerKeyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, innerMaterialized);
@@ -135,7 +135,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                 u.ColumnScope columnScope = (u.ColumnScope) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                c7.Intrinsics.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 if ((changed & 17) != 16 || !composer.C()) {
                     c0.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), colors.dividerColor, backgroundShape);
                     u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
@@ -153,7 +153,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 keyHashSetter = B0.j_2.g;
-                    if (composer.O || !c7.Intrinsics.c(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         Helpers.z(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -182,7 +182,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, innerPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, innerLocalMap);
-                    if (composer.O || !c7.Intrinsics.c(composer.L(), innerKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                         Helpers.z(innerKeyHash, composer, innerKeyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, innerMaterialized);
@@ -198,12 +198,12 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                c7.Intrinsics.g("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.C()) {
                     c0.Modifier box = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 140), 118);
                     long borderColor = j0.v_2.c(0.6f, colors.selectedContainerColor);
                     Dp cornerRadius = W0.e_2.box(10);
-                    c7.Intrinsics.g("$this$dashedBorder", box);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$dashedBorder");
                     // The click handler here is `action` passed straight through, with no stored
                     // wrapper as the other variants use.
                     c0.Modifier clickableBox = androidx.compose.foundation.layout.a.l(ComposeSections.plainClickable(androidx.compose.ui.draw.a.a(box, new GlowDrawer(1.5f, cornerRadius, borderColor, 5.0f, 4.0f)), false, null, action, 3), 10);
@@ -224,7 +224,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 keyHashSetter = B0.j_2.g;
-                    if (composer.O || !c7.Intrinsics.c(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         Helpers.z(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -244,7 +244,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                c7.Intrinsics.g("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.C()) {
                     c0.Modifier size = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30);
                     B.e_2 circle = B.f_2.a;
@@ -285,7 +285,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 keyHashSetter = B0.j_2.g;
-                    if (composer.O || !c7.Intrinsics.c(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         Helpers.z(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -7,9 +7,9 @@ import S6.SuspendLambda;
 import app.model.Profile;
 import app.render.TextUtils2;
 import b7.Function2;
-import c7.Intrinsics;
 import kotlin.Unit;
 import w8.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that resets the section's state when a different profile comes in. titleState
@@ -58,7 +58,7 @@ public final class ReleaseSync extends SuspendLambda implements Function2 {
         Profile r = this.$r;
         String id = r.id;
         MutableState mutableState = this.$titleState;
-        boolean equals = Intrinsics.c(id, (String) mutableState.getValue());
+        boolean equals = Intrinsics.areEqual(id, (String) mutableState.getValue());
         // A different profile resets the section's state
         if (!equals) {
             MutableState filled = this.$titleState;

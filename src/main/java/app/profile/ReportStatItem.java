@@ -32,7 +32,7 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
             case 0:
                 c0.Modifier modifier = (c0.Modifier) obj;
                 Q.ComposerImpl composer2 = (Q.ComposerImpl) obj2;
-                c7.Intrinsics.g("it", modifier);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "it");
                 // The change check and skip test are the same in every kind. The card is rebuilt
                 // unless the modifier is unchanged and the composer is skipping.
                 if ((intValue & 6) == 0) {
@@ -45,7 +45,7 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                     // getIntegerInstance uses the device's default locale, so grouping varies. In
                     // en-US, 12345 becomes "12,345".
                     String strFormat = NumberFormat.getIntegerInstance().format(Integer.valueOf(returning));
-                    c7.Intrinsics.f("format(...)", strFormat);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                     // The modifier's low flag bits move up 12 places into mask 57344 and are ORed
                     // with 390. For example, flags 4 give 16384, and with 390 the result is 16774.
                     ArtistPageUtils.ConcertCard("Returning", strFormat, "Heard you last period too", null, modifier, composer2, ((intValue << 12) & 57344) | 390, 8);
@@ -54,7 +54,7 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
             case 1:
                 c0.Modifier modifier2 = (c0.Modifier) obj;
                 Q.ComposerImpl composer22 = (Q.ComposerImpl) obj2;
-                c7.Intrinsics.g("it", modifier2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "it");
                 if ((intValue & 6) == 0) {
                     intValue |= composer22.changed(modifier2) ? 4 : 2;
                 }
@@ -62,19 +62,19 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                     composer22.skipToGroupEnd();
                 } else {
                     List list = ChangeFormat.periodDays;
-                    c7.Intrinsics.g("report", artistAnalytics);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistAnalytics, "report");
                     // New listeners are total minus returning, clamped at 0. For example, 150 and
                     // 40 give 110, while 120 and 150 give 0 rather than -30.
                     int newListeners = Math.max(0, artistAnalytics.listeners - artistAnalytics.returningListeners);
                     String strFormat2 = NumberFormat.getIntegerInstance().format(Integer.valueOf(newListeners));
-                    c7.Intrinsics.f("format(...)", strFormat2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
                     ArtistPageUtils.ConcertCard("New", strFormat2, "First time this comparison", null, modifier2, composer22, ((intValue << 12) & 57344) | 390, 8);
                 }
                 return unit;
             case 2:
                 c0.Modifier modifier3 = (c0.Modifier) obj;
                 Q.ComposerImpl composer23 = (Q.ComposerImpl) obj2;
-                c7.Intrinsics.g("it", modifier3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier3, "it");
                 if ((intValue & 6) == 0) {
                     intValue |= composer23.changed(modifier3) ? 4 : 2;
                 }
@@ -83,14 +83,14 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                 } else {
                     int repeat = artistAnalytics.repeatListeners;
                     String strFormat3 = NumberFormat.getIntegerInstance().format(Integer.valueOf(repeat));
-                    c7.Intrinsics.f("format(...)", strFormat3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat3, "format(...)");
                     ArtistPageUtils.ConcertCard("Came back", strFormat3, "Listened more than once", null, modifier3, composer23, ((intValue << 12) & 57344) | 390, 8);
                 }
                 return unit;
             case 3:
                 c0.Modifier modifier4 = (c0.Modifier) obj;
                 Q.ComposerImpl composer24 = (Q.ComposerImpl) obj2;
-                c7.Intrinsics.g("it", modifier4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier4, "it");
                 if ((intValue & 6) == 0) {
                     intValue |= composer24.changed(modifier4) ? 4 : 2;
                 }
@@ -99,14 +99,14 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                 } else {
                     int newVibers = artistAnalytics.newVibers;
                     String strFormat4 = NumberFormat.getIntegerInstance().format(Integer.valueOf(newVibers));
-                    c7.Intrinsics.f("format(...)", strFormat4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat4, "format(...)");
                     ArtistPageUtils.ConcertCard("New vibers", strFormat4, "Follows this period", null, modifier4, composer24, ((intValue << 12) & 57344) | 390, 8);
                 }
                 return unit;
             case 4:
                 c0.Modifier modifier5 = (c0.Modifier) obj;
                 Q.ComposerImpl composer25 = (Q.ComposerImpl) obj2;
-                c7.Intrinsics.g("it", modifier5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier5, "it");
                 if ((intValue & 6) == 0) {
                     intValue |= composer25.changed(modifier5) ? 4 : 2;
                 }
@@ -127,7 +127,7 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
             case 5:
                 c0.Modifier modifier6 = (c0.Modifier) obj;
                 Q.ComposerImpl composer26 = (Q.ComposerImpl) obj2;
-                c7.Intrinsics.g("it", modifier6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier6, "it");
                 if ((intValue & 6) == 0) {
                     intValue |= composer26.changed(modifier6) ? 4 : 2;
                 }
@@ -148,7 +148,7 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
             default:
                 c0.Modifier modifier7 = (c0.Modifier) obj;
                 Q.ComposerImpl composer27 = (Q.ComposerImpl) obj2;
-                c7.Intrinsics.g("it", modifier7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier7, "it");
                 if ((intValue & 6) == 0) {
                     intValue |= composer27.changed(modifier7) ? 4 : 2;
                 }

@@ -25,7 +25,6 @@ import b7.Function3;
 import c0.Alignment;
 import c0.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import c7.Intrinsics;
 import g9.MathUtil;
 import i7.OffsetFactory;
 import java.util.List;
@@ -34,6 +33,7 @@ import u.BoxLayout2;
 import androidx.compose.ui.draw.ClipKt;
 import app.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints: sizes a square chart from the width offered, frames it with the
@@ -75,7 +75,7 @@ public final class RingLayoutContent implements Function3 {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
         Composer2 composer = (Composer2) composerObj;
         int changed = ((Number) flagsObj).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Skips only when the scope is reported unchanged and the composer allows skipping;
         // otherwise the whole box is emitted again.
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {

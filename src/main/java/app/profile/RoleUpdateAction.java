@@ -4,9 +4,9 @@ import B8.CoroutineScope;
 import kotlin.Unit;
 import Q.MutableState;
 import b7.Function2;
-import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable with two behaviours, picked by kind. The meaning of extraFirst, extraSecond and
@@ -43,8 +43,8 @@ public final class RoleUpdateAction implements Function2 {
             case 0: {
                 ArtistTeamRosterMember member = (ArtistTeamRosterMember) obj;
                 String role = (String) obj2;
-                Intrinsics.checkParameter("m", member);
-                Intrinsics.checkParameter("role", role);
+                Intrinsics.checkNotNullParameter(member, "m");
+                Intrinsics.checkNotNullParameter(role, "role");
                 CoroutineScope coroutineScope = this.scope;
                 ArtistWorkspace artistWorkspace = (ArtistWorkspace) this.subject;
                 RosterRequestKind requestKind = RosterRequestKind.INSTANCE;

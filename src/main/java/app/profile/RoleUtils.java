@@ -1,6 +1,5 @@
 package app.profile;
 
-import c7.Intrinsics;
 import app.render.ThemeColors;
 import app.ui2.AppUiKt;
 import x3.HareIcons;
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Role list plus icon, colour and description helpers keyed by plain strings.
@@ -343,12 +343,12 @@ public abstract class RoleUtils {
     * space.
     */
    public static String titleCase(String role) {
-      Intrinsics.g("role", role);
+      Intrinsics.checkNotNullParameter(role, "role");
       return N6.p_2.t0(s8.o_2.D0(role, new String[]{" "}, 0, 6), " ", null, null, new ProfileLambdas(21), 30);
    }
 
    public static long roleColor(String role, ThemeColors colors) {
-      Intrinsics.g("role", role);
+      Intrinsics.checkNotNullParameter(role, "role");
       // The hash only narrows the match, and equals confirms it. A different string with the same
       // hash still falls through to subtitleColor.
       int hashCode = role.hashCode();
@@ -373,7 +373,7 @@ public abstract class RoleUtils {
     * An unknown role yields "" rather than null.
     */
    public static String roleDescription(String role) {
-      Intrinsics.g("role", role);
+      Intrinsics.checkNotNullParameter(role, "role");
       switch (role) {
          case "editor":
             return "Catalog edits, drafts, release plans, bookings and the artist page. No stats, no publishing.";

@@ -6,13 +6,13 @@ import Q.MutableState;
 import Y.Animation;
 import b7.Function0;
 import b7.Function3;
-import c7.Intrinsics;
 import app.model.Profile;
 import app.create.StateUpdateAction;
 import u.ScreenScope;
 import app.chart.StateResetter;
 import app.sync.ForwardHelper;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 shows the profile link on a pushed screen. Types 1 and 2 show the user profile sheet in a
@@ -38,7 +38,7 @@ public final class SheetContent3 implements Function3 {
                 Composer2 composer2 = (Composer2) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 // The scope receiver must be non-null; checkNotNullParameter throws otherwise.
-                Intrinsics.checkNotNullParameter("$this$PushedScreen", screenScope);
+                Intrinsics.checkNotNullParameter(screenScope, "$this$PushedScreen");
                 // This is the skip test for three-argument lambdas: when the flags report no
                 // change and the composer is skipping, the previous output is kept.
                 if ((changedFlags & 17) == 16 && composer2.isSkipping()) {
@@ -66,7 +66,7 @@ public final class SheetContent3 implements Function3 {
                 ScreenScope screenScope2 = (ScreenScope) scope;
                 Composer2 composer22 = (Composer2) composerArg;
                 int changedFlags2 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$FullScreenCover", screenScope2);
+                Intrinsics.checkNotNullParameter(screenScope2, "$this$FullScreenCover");
                 if ((changedFlags2 & 17) == 16 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
@@ -99,7 +99,7 @@ public final class SheetContent3 implements Function3 {
                 ScreenScope screenScope3 = (ScreenScope) scope;
                 Composer2 composer23 = (Composer2) composerArg;
                 int changedFlags3 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$FullScreenCover", screenScope3);
+                Intrinsics.checkNotNullParameter(screenScope3, "$this$FullScreenCover");
                 if ((changedFlags3 & 17) == 16 && composer23.isSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {

@@ -1,6 +1,5 @@
 package app.profile;
 
-import c7.Intrinsics;
 
 public final class SizedRow {
     public final String title;
@@ -24,7 +23,7 @@ public final class SizedRow {
         }
         SizedRow other = (SizedRow) o;
         String title = other.title;
-        if (!Intrinsics.c(this.title, title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, title)) {
             return false;
         }
         return bytes == other.bytes;

@@ -25,10 +25,10 @@ public final class SongBilling {
     public SongBilling(String baseTitle, TrackVersion version, String versionName, ArtistJoiner joiner,
             boolean billFeatures, boolean billProducers, ArrayList leads, ArrayList features, ArrayList producers,
             ArrayList typeBeatRefs) {
-        c7.Intrinsics.g("baseTitle", baseTitle);
-        c7.Intrinsics.g("version", version);
-        c7.Intrinsics.g("versionName", versionName);
-        c7.Intrinsics.g("joiner", joiner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseTitle, "baseTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "version");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionName, "versionName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(joiner, "joiner");
         this.baseTitle = baseTitle;
         this.version = version;
         this.versionName = versionName;
@@ -220,13 +220,13 @@ public final class SongBilling {
         }
         SongBilling other = (SongBilling) o;
         String otherBaseTitle = other.baseTitle;
-        if (!c7.Intrinsics.areEqual(this.baseTitle, otherBaseTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baseTitle, otherBaseTitle)) {
             return false;
         }
         if (version != other.version) {
             return false;
         }
-        if (!c7.Intrinsics.areEqual(versionName, other.versionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(versionName, other.versionName)) {
             return false;
         }
         if (joiner != other.joiner) {

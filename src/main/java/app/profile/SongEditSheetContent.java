@@ -83,7 +83,7 @@ public final class SongEditSheetContent implements b7.Function3 {
         u.z_2 FeatureSheet = (u.z_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        c7.Intrinsics.g("$this$FeatureSheet", FeatureSheet);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FeatureSheet, "$this$FeatureSheet");
         // Content is emitted unless the masked bits equal 16 and C() returns true. With a flag of
         // 16, 16 & 17 is 16, so C() decides; with 17 or 0 the body always runs.
         if ((iIntValue & 17) != 16 || !composer.C()) {
@@ -152,7 +152,7 @@ public final class SongEditSheetContent implements b7.Function3 {
                 Q.d_2.Z(composer, B0.j_2.f, measurePolicyE);
                 Q.d_2.Z(composer, B0.j_2.e, compositionLocalMapN);
                 B0.h_2 nodeSetter = B0.j_2.g;
-                if (composer.getInserting() || !c7.Intrinsics.c(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                     app.player.Helpers.configureSlot(iHashCode, composer, iHashCode, nodeSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, modifierC);

@@ -48,7 +48,7 @@ public final class StateSetter implements Function1 {
         switch (this.variant) {
             case 0:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
-                c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 v_2.l(semanticsScope, 1);
                 v_2.f(semanticsScope, "I understand this merge is permanent");
                 // The stored Boolean is read each time this runs, so the announced state follows
@@ -59,27 +59,27 @@ public final class StateSetter implements Function1 {
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 2:
-                c7.Intrinsics.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 3:
-                c7.Intrinsics.g("it", (ProfileVisibility) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProfileVisibility) obj, "it");
                 this.state.setValue((ProfileVisibility) obj);
                 return Unit.INSTANCE;
             case 4:
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 5:
-                c7.Intrinsics.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 6:
-                c7.Intrinsics.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Keep at most the first 200 characters.
                 this.state.setValue(((String) obj).length() > 200 ? s8.o_2.O0((String) obj, 200) : (String) obj);
                 return Unit.INSTANCE;
             case 7:
-                c7.Intrinsics.g("it", (ProfileType) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProfileType) obj, "it");
                 this.state.setValue((ProfileType) obj);
                 return Unit.INSTANCE;
             case 8:
@@ -87,7 +87,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 String str = (String) obj;
-                c7.Intrinsics.g("id", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
                 // The impact fires before filtering, even when no entry equals id.
                 TrackMenuUtils.impact(ImpactStyle.LIGHT, null);
                 MutableState mutableState = this.state;
@@ -96,7 +96,7 @@ public final class StateSetter implements Function1 {
                 // receives a new list object, even when nothing matched.
                 Collection arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (!c7.Intrinsics.c((String) obj2, str)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((String) obj2, str)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -106,10 +106,10 @@ public final class StateSetter implements Function1 {
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 11:
-                c7.Intrinsics.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(0, this.state);
             case 12:
-                c7.Intrinsics.g("choice", (ProfileOptionType) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProfileOptionType) obj, "choice");
                 // Only LINK gives true. Every other choice gives false.
                 this.state.setValue(new CreateLinked(((ProfileOptionType) obj) == ProfileOptionType.LINK));
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 K0.H layout = (K0.H) obj;
-                c7.Intrinsics.g("layout", layout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
                 // Step the scale down by 0.05 while it overflows, never below 0.6.
                 if (layout.d()) {
                     MutableState mutableState2 = this.state;
@@ -146,7 +146,7 @@ public final class StateSetter implements Function1 {
                 // Both coordinates come from the stored Offset at call time, not from a value
                 // captured earlier.
                 long packedOffset = h.a.a(e7.b_2.C(i0.c_2.e(i0.c_2.unbox(((Offset) this.state.getValue())))), e7.b_2.C(i0.c_2.f(i0.c_2.unbox(((Offset) this.state.getValue())))));
-                c7.Intrinsics.g("$this$offset", (Density) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 return W0.h_2.box(packedOffset);
             case 18:
                 if (((Boolean) obj).booleanValue()) {
@@ -190,11 +190,11 @@ public final class StateSetter implements Function1 {
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 25:
-                c7.Intrinsics.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 26:
-                c7.Intrinsics.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 27:
@@ -207,7 +207,7 @@ public final class StateSetter implements Function1 {
                 this.state.setValue(i0.f_2.box(i0.f_2.unbox(size)));
                 return Unit.INSTANCE;
             default:
-                c7.Intrinsics.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import Q.Composer;
 import Q.MutableState;
 import b7.Function1;
-import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.core.data.CatalogTrack;
 import i0.OffsetMath;
@@ -20,6 +19,7 @@ import app.chart.SessionReset;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks one of many small setters. What primary and secondary hold depends on the case,
@@ -44,13 +44,13 @@ public final class StateUpdateHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 CatalogTrack catalogTrack = (CatalogTrack) obj;
-                Intrinsics.checkParameter("track", catalogTrack);
+                Intrinsics.checkNotNullParameter(catalogTrack, "track");
                 (Boolean.TRUE.equals(catalogTrack.mine) ? primary : secondary).setValue(catalogTrack);
                 return unit;
             }
             case 1: {
                 ArtistConcert concert = (ArtistConcert) obj;
-                Intrinsics.checkParameter("it", concert);
+                Intrinsics.checkNotNullParameter(concert, "it");
                 primary.setValue(concert);
                 // Stores the concert first, then raises the flag, so the flag never points at a
                 // stale concert.
@@ -59,7 +59,7 @@ public final class StateUpdateHandler implements Function1 {
             }
             case 2: {
                 Track track = (Track) obj;
-                Intrinsics.checkParameter("it", track);
+                Intrinsics.checkNotNullParameter(track, "it");
                 primary.setValue(track);
                 ComposeSections.setFlag(secondary, false);
                 return unit;
@@ -74,7 +74,7 @@ public final class StateUpdateHandler implements Function1 {
             }
             case 4: {
                 String str = (String) obj;
-                Intrinsics.checkParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 List phraseOptions = SongScreensKt.phraseOptions;
                 primary.setValue(str);
                 SongScreensKt.uppercaseState(secondary);
@@ -82,20 +82,20 @@ public final class StateUpdateHandler implements Function1 {
             }
             case 5: {
                 String str = (String) obj;
-                Intrinsics.checkParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 List phraseOptions = SongScreensKt.phraseOptions;
                 primary.setValue(str);
                 SongScreensKt.uppercaseState(secondary);
                 return unit;
             }
             case 6:
-                Intrinsics.checkParameter("$this$DisposableEffect", obj);
+                Intrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
                 // Becomes the dispose handle of the effect. The 0 here and the 1 in case 13 select
                 // different SessionReset behaviour over the same two states.
                 return new SessionReset(0, primary, secondary);
             case 7: {
                 String str = (String) obj;
-                Intrinsics.checkParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 Set knownKeys = ConcertsScreenKt.knownKeys;
                 primary.setValue(str);
                 // The same string is written to both states, so they stay equal after each pick.
@@ -104,7 +104,7 @@ public final class StateUpdateHandler implements Function1 {
             }
             case 8: {
                 String str2 = (String) obj;
-                Intrinsics.checkParameter("a", str2);
+                Intrinsics.checkNotNullParameter(str2, "a");
                 Set knownKeys = ConcertsScreenKt.knownKeys;
                 primary.setValue(str2);
                 secondary.setValue(str2);
@@ -112,7 +112,7 @@ public final class StateUpdateHandler implements Function1 {
             }
             case 9: {
                 String str3 = (String) obj;
-                Intrinsics.checkParameter("a", str3);
+                Intrinsics.checkNotNullParameter(str3, "a");
                 Set knownKeys = ConcertsScreenKt.knownKeys;
                 primary.setValue(str3);
                 secondary.setValue(str3);
@@ -120,7 +120,7 @@ public final class StateUpdateHandler implements Function1 {
             }
             case 10: {
                 String str4 = (String) obj;
-                Intrinsics.checkParameter("a", str4);
+                Intrinsics.checkNotNullParameter(str4, "a");
                 Set knownKeys = ConcertsScreenKt.knownKeys;
                 primary.setValue(str4);
                 secondary.setValue(str4);
@@ -128,7 +128,7 @@ public final class StateUpdateHandler implements Function1 {
             }
             case 11: {
                 String str5 = (String) obj;
-                Intrinsics.checkParameter("a", str5);
+                Intrinsics.checkNotNullParameter(str5, "a");
                 Set knownKeys = ConcertsScreenKt.knownKeys;
                 primary.setValue(str5);
                 secondary.setValue(str5);
@@ -136,14 +136,14 @@ public final class StateUpdateHandler implements Function1 {
             }
             case 12: {
                 Profile profile = (Profile) obj;
-                Intrinsics.checkParameter("it", profile);
+                Intrinsics.checkNotNullParameter(profile, "it");
                 List profileOptions = ProfilePickerKt.profileOptions;
                 primary.setValue(profile);
                 secondary.setValue(profile);
                 return unit;
             }
             case 13:
-                Intrinsics.checkParameter("$this$DisposableEffect", obj);
+                Intrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
                 return new SessionReset(1, primary, secondary);
             case 14: {
                 // Steps 0.1 toward the drag value, clamped to [0, 1]. Here primary holds the

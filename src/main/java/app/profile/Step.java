@@ -1,7 +1,7 @@
 package app.profile;
 
 import A4.HashUtils;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Step {
     public final String key;

@@ -30,7 +30,6 @@ import b7.Function3;
 import c0.Alignment;
 import c0.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import c7.Intrinsics;
 import com.fenvavia.core.data.CatalogTrack;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +52,7 @@ import u.HorizontalArrangement;
 import u.RowLayout;
 import app.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 draws one selectable row per track inside the studio section. Any other type wraps a
@@ -83,7 +83,7 @@ public final class StudioListContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer2 composer2 = (Composer2) composerArg;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$StudioSection", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
                 if ((changedFlags & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -237,7 +237,7 @@ public final class StudioListContent implements Function3 {
                 ColumnScope columnScope2 = (ColumnScope) scope;
                 Composer2 composer22 = (Composer2) composerArg;
                 int changedFlags2 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$StudioForm", columnScope2);
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$StudioForm");
                 if ((changedFlags2 & 17) == 16 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {

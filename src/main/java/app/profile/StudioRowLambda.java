@@ -9,7 +9,6 @@ import b7.Function1;
 import b7.Function2;
 import b7.Function3;
 import c0.Modifier;
-import c7.Intrinsics;
 import app.player.Helpers;
 import app.studio.DeckUi;
 import p0.ImageVector;
@@ -17,6 +16,7 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import u.RowScope;
 import app.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 // Row content for StudioRow; kind 0 shows a label or custom content with a toggle, kind 1 a title/subtitle with an optional remove button.
 public final class StudioRowLambda implements Function3 {
@@ -63,7 +63,7 @@ public final class StudioRowLambda implements Function3 {
                 RowScope scope = (RowScope) first;
                 Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
-                Intrinsics.g("$this$StudioRow", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$StudioRow");
                 // The body is skipped only when the flag word, after 4 or 2 is ORed in, masks with
                 // 0x13 to exactly 18 and composer.C() is true.
                 if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
@@ -85,7 +85,7 @@ public final class StudioRowLambda implements Function3 {
                     Q.d_2.Z(composer, B0.j_2.f, policy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
                     B0.h_2 setter = B0.j_2.g;
-                    if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -119,7 +119,7 @@ public final class StudioRowLambda implements Function3 {
                 RowScope scope = (RowScope) first;
                 Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
-                Intrinsics.g("$this$StudioRow", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$StudioRow");
                 if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
@@ -140,7 +140,7 @@ public final class StudioRowLambda implements Function3 {
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
                     B0.h_2 setter = B0.j_2.g;
-                    if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -47,7 +47,7 @@ public final class StudioSectionContent implements b7.Function3 {
         u.z_2 column = (u.z_2) scope;
         Q.q_2 composer = (Q.q_2) composerObj;
         int changed = ((Number) flags).intValue();
-        c7.Intrinsics.g("$this$StudioSection", column);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$StudioSection");
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -87,7 +87,7 @@ public final class StudioSectionContent implements b7.Function3 {
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
                 B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     app.auth.ComposeHelpers.configureSlot(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -97,8 +97,8 @@ public final class StudioSectionContent implements b7.Function3 {
                 String status = sections.status;
                 // status and hidden must be non-null; status is compared against "published"
                 // below.
-                c7.Intrinsics.g("status", status);
-                c7.Intrinsics.g("hidden", hidden);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hidden, "hidden");
                 String fallbackId = "";
                 boolean isEditable = this.isEditable;
                 // Hidden and early flags only come from the sets while an editable release is unpublished
@@ -118,7 +118,7 @@ public final class StudioSectionContent implements b7.Function3 {
                 }
                 Q.State earlyIds = this.earlyIds;
                 Set early = (Set) earlyIds.getValue();
-                c7.Intrinsics.g("early", early);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(early, "early");
                 boolean playable = song.playable;
                 String songId = song.id;
                 boolean isEarly;
@@ -153,8 +153,8 @@ public final class StudioSectionContent implements b7.Function3 {
                 if (!isEditable && this.showTeaserTitles && !status.equals("published") && songId != null) {
                     Set earlySet = (Set) earlyIds.getValue();
                     Set hiddenSet = (Set) hiddenIds.getValue();
-                    c7.Intrinsics.g("early", earlySet);
-                    c7.Intrinsics.g("hidden", hiddenSet);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(earlySet, "early");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hiddenSet, "hidden");
                     // Hidden wins over early. An id in both sets shows "hide", and an id in
                     // neither shows "title".
                     String visibility = hiddenSet.contains(songId) ? "hide" : earlySet.contains(songId) ? "play" : "title";

@@ -26,7 +26,6 @@ import icons.CoroutineDebug;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.AlignmentCompanion;
 import layout.ArrangementAlias;
@@ -62,6 +61,7 @@ import app.player.Helpers;
 import tuples.Pair2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the taste-profile card: the four-axis type result, the centered fallback message

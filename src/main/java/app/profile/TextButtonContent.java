@@ -40,7 +40,7 @@ public final class TextButtonContent implements b7.Function3 {
                 u.l0_2 rowScope = (u.l0_2) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                c7.Intrinsics.g("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Returns without drawing when bits 0 and 4 of `changed` equal 16 and composer.C()
                 // returns true. Masking changed = 16 gives 16, and changed = 17 gives 17, which
                 // always draws.
@@ -58,7 +58,7 @@ public final class TextButtonContent implements b7.Function3 {
                 u.l0_2 rowScope = (u.l0_2) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                c7.Intrinsics.g("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                     return kotlin.Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class TextButtonContent implements b7.Function3 {
                 u.l0_2 rowScope = (u.l0_2) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                c7.Intrinsics.g("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                     return kotlin.Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.profile;
 
-import c7.Intrinsics;
 
 /**
  * Equality covers both icon and text. The hash is 31 × icon hash + text hash.
@@ -10,7 +9,7 @@ public final class TextLine {
     public final String text;
 
     public TextLine(String icon, String text) {
-        Intrinsics.g("text", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.icon = icon;
         this.text = text;
     }
@@ -25,10 +24,10 @@ public final class TextLine {
         }
         TextLine other = (TextLine) o;
         String icon = other.icon;
-        if (!Intrinsics.c(this.icon, icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, icon)) {
             return false;
         }
-        if (!Intrinsics.c(text, other.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;

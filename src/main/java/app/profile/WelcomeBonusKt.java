@@ -133,7 +133,7 @@ public abstract class WelcomeBonusKt {
             node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged node is not rewritten.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
@@ -239,7 +239,7 @@ public abstract class WelcomeBonusKt {
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetResolvedCompositionLocals, localMap);
             node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
@@ -314,7 +314,7 @@ public abstract class WelcomeBonusKt {
             node.NodeSetter setLocals = node.ComposeNodeSetters.SetResolvedCompositionLocals;
             runtime.ComposeUtils.set(composer, setLocals, localMap);
             node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             node.NodeSetter setModifier = node.ComposeNodeSetters.SetModifier;
@@ -341,7 +341,7 @@ public abstract class WelcomeBonusKt {
             }
             runtime.ComposeUtils.set(composer, setMeasurePolicy, innerPolicy);
             runtime.ComposeUtils.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 uikit.BellKt.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, setModifier, innerModifier);
@@ -369,7 +369,7 @@ public abstract class WelcomeBonusKt {
             }
             runtime.ComposeUtils.set(composer, setMeasurePolicy, listPolicy);
             runtime.ComposeUtils.set(composer, setLocals, listLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 uikit.BellKt.setCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, setModifier, listMaterialized);
@@ -393,7 +393,7 @@ public abstract class WelcomeBonusKt {
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetResolvedCompositionLocals, rowLocals);
                 node.NodeSetter rowKeyHashSetter = node.ComposeNodeSetters.SetCompositeKeyHash;
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     uikit.BellKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, rowModifier);
@@ -461,7 +461,7 @@ public abstract class WelcomeBonusKt {
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetResolvedCompositionLocals, localMap);
                 node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
@@ -489,7 +489,7 @@ public abstract class WelcomeBonusKt {
                 node.NodeSetter setLocals = node.ComposeNodeSetters.SetResolvedCompositionLocals;
                 runtime.ComposeUtils.set(composer, setLocals, localMap);
                 node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 node.NodeSetter setModifier = node.ComposeNodeSetters.SetModifier;
@@ -509,7 +509,7 @@ public abstract class WelcomeBonusKt {
                 }
                 runtime.ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
                 runtime.ComposeUtils.set(composer, setLocals, boxLocals);
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     uikit.BellKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 runtime.ComposeUtils.set(composer, setModifier, boxModifier);

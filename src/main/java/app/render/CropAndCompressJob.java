@@ -16,11 +16,11 @@ import R6.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import c7.Intrinsics;
 
 import i0.Offset;
 import i0.Size;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that maps the on-screen crop frame to bitmap pixels, then crops and JPEG-encodes that
@@ -44,12 +44,12 @@ public final class CropAndCompressJob extends SuspendLambda implements Function2
 
     private static byte[] cropAndCompress(final Bitmap bitmap, final CropShape cropShape, final SourceRect sourceRect) {
         final Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, sourceRect.left, sourceRect.top, sourceRect.width, sourceRect.height);
-        Intrinsics.f("createBitmap(...)", (Object)croppedBitmap);
+        Intrinsics.checkNotNullExpressionValue((Object)croppedBitmap, "createBitmap(...)");
         final CropShape hero = CropShape.HERO;
         // Output width is 1200 for HERO and 400 otherwise. Height is that width divided by the
         // shape's aspect ratio, so 400 at ratio 2 gives 200.
         final Bitmap scaledBitmap = Bitmap.createScaledBitmap(croppedBitmap, cropShape == hero ? 1200 : 400, e7.b_2.C((cropShape == hero ? 1200 : 400) / cropShape.aspectRatio()), true);
-        Intrinsics.f("createScaledBitmap(...)", (Object)scaledBitmap);
+        Intrinsics.checkNotNullExpressionValue((Object)scaledBitmap, "createScaledBitmap(...)");
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         final byte[] byteArray;
         try {

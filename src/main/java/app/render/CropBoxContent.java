@@ -24,10 +24,10 @@ import b7.Function3;
 
 import c0.Modifier;
 
-import c7.Intrinsics;
 
 import i0.Offset;
 import i0.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints for the crop screen. It reports the box size, lays out the
@@ -62,7 +62,7 @@ public final class CropBoxContent implements Function3 {
         final u.w_2 boxConstraintsScope = (u.w_2)o;
         final ComposerImpl composer = (ComposerImpl)o2;
         final int intValue = ((Number)o3).intValue();
-        Intrinsics.g("$this$BoxWithConstraints", (Object)boxConstraintsScope);
+        Intrinsics.checkNotNullParameter((Object)boxConstraintsScope, "$this$BoxWithConstraints");
         // If the caller left bits 1–2 of the changed mask unset, compute them here: 4 if the
         // constraints scope changed, 2 if not.
         final int changed = (intValue & 6) == 0 ? intValue | (composer.g(boxConstraintsScope) ? 4 : 2) : intValue;
@@ -152,7 +152,7 @@ public final class CropBoxContent implements Function3 {
             final B0.h_2 setKeyHash = B0.j_2.g;
             // The composite key hash is only written on insert or when it differs from the stored
             // value.
-            if (composer.O || !Intrinsics.c(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);

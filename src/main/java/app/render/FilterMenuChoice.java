@@ -3,8 +3,8 @@ package app.render;
 import A4.HashUtils;
 import app.player.Helpers;
 import b7.Function0;
-import c7.Intrinsics;
 import p0.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one selectable menu entry. id, detail and select are required to be non-null.
@@ -19,9 +19,9 @@ public final class FilterMenuChoice {
     public final Function0 select;
 
     public FilterMenuChoice(String id, String title, String detail, ImageVector icon, boolean selected, Function0 select) {
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("detail", detail);
-        Intrinsics.checkNotNullParameter("select", select);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(select, "select");
         this.id = id;
         this.title = title;
         this.detail = detail;

@@ -2,9 +2,9 @@ package app.render;
 
 import A4.HashUtils;
 import android.support.v4.media.session.ObjectHelper;
-import c7.Intrinsics;
 import java.util.List;
 import p0.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a titled group of menu choices. Only choices is checked for null.
@@ -20,7 +20,7 @@ public final class FilterMenuGroup {
     public final List choices;
 
     public FilterMenuGroup(String id, String title, ImageVector icon, List choices) {
-        Intrinsics.checkNotNullParameter("choices", choices);
+        Intrinsics.checkNotNullParameter(choices, "choices");
         this.id = id;
         this.groupId = id;
         this.title = title;

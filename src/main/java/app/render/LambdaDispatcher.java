@@ -10,7 +10,6 @@ import app.model.TrackArtistChip;
 import app.model.WaveformColor;
 import app.player.ui.TrackMenuUtils;
 import b7.Function1;
-import c7.Intrinsics;
 import K0.H;
 import l0.DrawScope;
 import kotlin.Unit;
@@ -19,6 +18,7 @@ import V8.JsonElement;
 import V8.JsonObject;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unrelated one-argument functions selected by variant. Each case casts obj to its own type, so a
@@ -38,17 +38,17 @@ public final class LambdaDispatcher implements Function1 {
             // Variants 0–2 are constant predicates: always true for strings, always false for
             // tracks.
             case 0:
-                Intrinsics.g("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Boolean.TRUE;
             case 1:
-                Intrinsics.g("it", (Track) obj);
+                Intrinsics.checkNotNullParameter((Track) obj, "it");
                 return Boolean.FALSE;
             case 2:
-                Intrinsics.g("it", (Track) obj);
+                Intrinsics.checkNotNullParameter((Track) obj, "it");
                 return Boolean.FALSE;
             case 3: {
                 DrawScope scope = (DrawScope) obj;
-                Intrinsics.g("$this$Canvas", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Vertical gradient fill, then a rounded outline inset by half the stroke width.
                 M6.l_2[] result = {new M6.l_2(Float.valueOf(0.0F), j0.v_2.a(j0.v_2.c(0.14F, j0.v_2.c))), new M6.l_2(Float.valueOf(0.33F), j0.v_2.a(j0.v_2.j)), new M6.l_2(Float.valueOf(0.66F), j0.v_2.a(j0.v_2.j)), new M6.l_2(Float.valueOf(1.0F), j0.v_2.a(j0.v_2.c(0.05F, j0.v_2.c)))};
                 DrawScope.r(scope, j0.P_2.i(result, 0L, i7.F_2.b(i0.f_2.e(l0.d_2.e(scope)), i0.f_2.c(l0.d_2.e(scope))), 0), 0L, 0L, 0.0F, null, 12, 62);
@@ -64,7 +64,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 4: {
                 B0.J_2 $this$drawWithContent = (B0.J_2) obj;
-                Intrinsics.g("$this$drawWithContent", $this$drawWithContent);
+                Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                 // Content is drawn first so the ring sits on top of it.
                 $this$drawWithContent.drawContent();
                 float strokeWidth = W0.b_2.H($this$drawWithContent, 0.6F);
@@ -77,7 +77,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 5: {
                 DrawScope $this$drawWithCache = (DrawScope) obj;
-                Intrinsics.g("$this$Canvas", $this$drawWithCache);
+                Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$Canvas");
                 float strokeWidth = W0.b_2.H($this$drawWithCache, 0.8F);
                 long color = j0.v_2.c(0.12F, j0.v_2.c);
                 float halfSize = i0.f_2.d(l0.d_2.e($this$drawWithCache)) / 2;
@@ -85,7 +85,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 6:
-                Intrinsics.g("it", (H) obj);
+                Intrinsics.checkNotNullParameter((H) obj, "it");
                 return unit;
             case 7:
                 // Formats the byte as two lowercase hex digits. A negative byte is shown unsigned,
@@ -94,29 +94,29 @@ public final class LambdaDispatcher implements Function1 {
             case 8:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 9:
-                Intrinsics.g("it", (JsonObject) obj);
+                Intrinsics.checkNotNullParameter((JsonObject) obj, "it");
                 return "gain";
             case 10:
                 JsonObject $this$Json = (JsonObject) obj;
-                Intrinsics.g("it", $this$Json);
+                Intrinsics.checkNotNullParameter($this$Json, "it");
                 return PlaybackState.fromJson((JsonElement) $this$Json.get("parameter"));
             case 11:
                 EditCommand it2 = (EditCommand) obj;
-                Intrinsics.g("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.describe();
             case 12:
                 N6.B_2 it3 = (N6.B_2) obj;
-                Intrinsics.g("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return SearchFlowThree.roleOrder(((TrackArtistChip) it3.b).role);
             case 13:
                 N6.B_2 it4 = (N6.B_2) obj;
-                Intrinsics.g("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.a;
             case 14:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 15:
                 LyricWord word = (LyricWord) obj;
-                Intrinsics.g("it", word);
+                Intrinsics.checkNotNullParameter(word, "it");
                 // Joins the fields with ':', for example time 1200, duration 300 and word "hi"
                 // give "1200:300:hi".
                 return word.time + ":" + word.duration + ":" + word.word;
@@ -124,36 +124,36 @@ public final class LambdaDispatcher implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 17:
                 PadSlot it5 = (PadSlot) obj;
-                Intrinsics.g("it", it5);
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return PadSlot.copy(it5, null, null, null, null, 17);
             case 18: {
                 String text = (String) obj;
                 // For example, "hELLO" becomes "Hello"; an empty string is returned empty.
                 // Locale.ROOT keeps case mapping independent of the device locale, as with the
                 // Turkish dotted and dotless i.
-                Intrinsics.g("word", text);
+                Intrinsics.checkNotNullParameter(text, "word");
                 // Lowercase the word, then titlecase its first character.
                 Locale locale = Locale.ROOT;
                 String str = J.a.k(locale, "ROOT", text, locale, "toLowerCase(...)");
                 if (str.length() > 0) {
                     String first = String.valueOf(TrackMenuUtils.titlecase(str.charAt(0), locale));
                     String rest = str.substring(1);
-                    Intrinsics.f("substring(...)", rest);
+                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                     str = first + rest;
                 }
                 return str;
             }
             case 19:
                 WaveformColor it6 = (WaveformColor) obj;
-                Intrinsics.g("it", it6);
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.toRgb();
             case 20:
                 WaveformColor it7 = (WaveformColor) obj;
-                Intrinsics.g("it", it7);
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return it7.brighten();
             case 21:
                 V8.j_2 $this$Json2 = (V8.j_2) obj;
-                Intrinsics.g("$this$Json", $this$Json2);
+                Intrinsics.checkNotNullParameter($this$Json2, "$this$Json");
                 // These four flags are set on every call, whatever the builder held before.
                 $this$Json2.c = true;
                 $this$Json2.b = false;
@@ -162,7 +162,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             case 22:
                 Sequence it8 = (Sequence) obj;
-                Intrinsics.g("it", it8);
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return it8.iterator();
             case 23:
                 // Identity: the argument is returned as is.
@@ -172,26 +172,26 @@ public final class LambdaDispatcher implements Function1 {
                 return obj == null;
             case 25:
                 Track track1 = (Track) obj;
-                Intrinsics.g("it", track1);
+                Intrinsics.checkNotNullParameter(track1, "it");
                 // True when the track has a non-null storagePath.
                 return track1.storagePath != null;
             case 26:
                 I0.k_2 $this$semantics = (I0.k_2) obj;
-                Intrinsics.g("$this$semantics", $this$semantics);
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // Variants 26 and 27 differ only in the label text.
                 I0.v_2.f($this$semantics, "Zoom out");
                 return unit;
             case 27:
                 I0.k_2 $this$semantics2 = (I0.k_2) obj;
-                Intrinsics.g("$this$semantics", $this$semantics2);
+                Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
                 I0.v_2.f($this$semantics2, "Zoom in");
                 return unit;
             case 28:
                 // Variant 28 and every higher value add no properties to the scope.
-                Intrinsics.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return unit;
             default:
-                Intrinsics.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return unit;
         }
     }

@@ -21,8 +21,8 @@ import R6.CoroutineSingletons;
 import kotlin.Unit;
 
 import app.stems.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import c7.Intrinsics;
 
 /**
  * Decodes the image at a content URI into a Bitmap, limited to 4096. It returns null if the stream
@@ -53,9 +53,9 @@ public final class LoadBitmapFromUri extends SuspendLambda implements Function2 
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         final Context context = this.context;
-        Intrinsics.g("context", (Object)context);
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         final Uri uri = this.uri;
-        Intrinsics.g("uri", (Object)uri);
+        Intrinsics.checkNotNullParameter((Object)uri, "uri");
         Object result;
         try {
             // API 28 and later decode through ImageDecoder with a size listener. Older versions

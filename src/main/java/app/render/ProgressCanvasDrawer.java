@@ -2,7 +2,6 @@ package app.render;
 
 import app.player.Helpers;
 import b7.Function1;
-import c7.Intrinsics;
 import i0.SizeAccess;
 import i7.OffsetFactory;
 import j0.BrushFactory;
@@ -14,6 +13,7 @@ import M6.Pair2;
 import kotlin.Unit;
 import N6.CollectionsKt3;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the dial backdrop: a radial-gradient disc, stepCount concentric rings, an outer ring and a
@@ -31,7 +31,7 @@ public final class ProgressCanvasDrawer implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
-        Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Half the shorter side, so the disc fits inside non-square canvases.
         float radius = SizeAccess.minDimension(l0.d_2.e(drawScope)) / 2;
         long center = l0.d_2.d0(drawScope);

@@ -17,9 +17,9 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.RecomposeScope;
-import support.NullChecks;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet report dialog. reportReasons holds the five fixed reasons offered.
@@ -35,10 +35,10 @@ public abstract class ReportDialogs {
      */
     public static final void showReportDialog(ChangedBy changedBy, String str, String str2, Function4 function4, Function1 function1, Function0 function0, Composer composer, int i) {
         Object infiniteAnimation;
-        NullChecks.checkParameter("contentId", str);
-        NullChecks.checkParameter("onSend", function4);
-        NullChecks.checkParameter("errorMessage", function1);
-        NullChecks.checkParameter("onDismiss", function0);
+        Intrinsics.checkNotNullParameter(str, "contentId");
+        Intrinsics.checkNotNullParameter(function4, "onSend");
+        Intrinsics.checkNotNullParameter(function1, "errorMessage");
+        Intrinsics.checkNotNullParameter(function0, "onDismiss");
         composer.startRestartGroup(54061021);
         int i2 = (i & 6) == 0 ? (composer.changed(changedBy) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {

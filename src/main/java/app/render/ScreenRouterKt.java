@@ -1,7 +1,7 @@
 package app.render;
 
-import c7.Intrinsics;
 import p0.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenRouterKt {
     public static final int DEFAULT_FLAGS;
@@ -16,7 +16,7 @@ public abstract class ScreenRouterKt {
      * Matching is exact and case-sensitive, so "Mix" gets the default icon.
      */
     public static ImageVector routeScreen(String raw) {
-        Intrinsics.g("raw", raw);
+        Intrinsics.checkNotNullParameter(raw, "raw");
         switch (raw) {
             case "create":
                 return p9.a.u();

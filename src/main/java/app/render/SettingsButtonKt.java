@@ -6,7 +6,7 @@ import app.player.Helpers;
 import app.studio.StudioContentKt;
 import b7.Function0;
 import b7.Function3;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsButtonKt {
     /**
@@ -17,7 +17,7 @@ public abstract class SettingsButtonKt {
 
     public static final void OpenSettingsButton(Function0 onOpenSettings, Q.q_2 composer, int i) {
         int i2;
-        Intrinsics.g("onOpenSettings", onOpenSettings);
+        Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
         composer.X(-435305327);
         // Only when bits 1–2 of i are clear are they filled in: 4 if composer.i reports true for
         // the callback, otherwise 2.

@@ -9,7 +9,6 @@ import app.layout.Measurable;
 import layout.MeasureScope;
 import layout.Placeable;
 import math.Icons;
-import support.NullChecks;
 import unit.LongValue;
 
 /**
@@ -32,8 +31,8 @@ public final class SizeMeasurePolicy implements Function3 {
         MeasureScope measureScope = (MeasureScope) obj;
         Measurable measurable = (Measurable) obj2;
         LongValue constraints = (LongValue) obj3;
-        NullChecks.checkParameter("$this$layout", measureScope);
-        NullChecks.checkParameter("measurable", measurable);
+        Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         // With unbounded width, widthDp in pixels stands in for the available width.
         float available = LongValue.hasBoundedWidth(constraints.value) ? LongValue.maxWidth(constraints.value) : W0.b_2.H(measureScope, this.$widthDp);
         // Example: with widthDp at 200 px, fraction 0.5, a bounded width of 300 and minDp at 48

@@ -21,7 +21,6 @@ import runtime.MutableFloatState;
 import runtime.RecomposeScope;
 import style.TextAlign;
 import style.TextDecoration;
-import support.NullChecks;
 import text.AnnotatedString;
 import text.TextLayoutResult;
 import text.TextStyle2;
@@ -31,6 +30,7 @@ import unit.Unspecified;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable text renderers that lay out wrapping text at a remembered scale, plus a check for
@@ -75,7 +75,7 @@ public abstract class TextLayoutUtils {
      * font size and line height.
      */
     public static final void renderText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Function1 function1, TextStyle2 style, Composer composerVar, int i, int i2, int i3) {
-        NullChecks.checkParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         composerVar.startRestartGroup(-1760725771);
         int dirty;
         // Each parameter's group holds 4 when the composer reports the value as changed and 2 when
@@ -565,7 +565,7 @@ public abstract class TextLayoutUtils {
 
     // True when a line (other than the last) ends inside a word that has no hyphen at the break.
     public static final boolean hasBadLineBreak(TextLayoutResult textLayoutResult) {
-        NullChecks.checkParameter("layout", textLayoutResult);
+        Intrinsics.checkNotNullParameter(textLayoutResult, "layout");
         String text = textLayoutResult.layoutInput.text.text;
         int lineCount = textLayoutResult.multiParagraph.lineCount;
         // The range stops before the last line, whose end is the text end. Zero or one line gives
@@ -576,7 +576,7 @@ public abstract class TextLayoutUtils {
         while (iterator.hasNext) {
             lineEnds.add(Integer.valueOf(textLayoutResult.getLineEnd(iterator.nextInt(), false)));
         }
-        NullChecks.checkParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         if (!lineEnds.isEmpty()) {
             for (Integer lineEnd : lineEnds) {
                 int intValue = lineEnd.intValue();

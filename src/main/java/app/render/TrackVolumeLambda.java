@@ -4,13 +4,13 @@ import app.model.LaneMix;
 import app.model.SetTrackMix;
 import app.player.ui.TrackMenuUtils;
 import b7.Function1;
-import c7.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import V8.JsonObject;
 import V8.JsonObjectBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the behaviour. 0 steps a volume inside a range; 1 writes one track's mix into
@@ -71,7 +71,7 @@ public final class TrackVolumeLambda implements Function1 {
             default:
                 // Writes this track's gain, pan, mute and solo into the "tracks" object of the producer map.
                 Map producer = (Map) obj;
-                Intrinsics.g("producer", producer);
+                Intrinsics.checkNotNullParameter(producer, "producer");
                 Object current = producer.get("tracks");
                 JsonObject existing = current instanceof JsonObject ? (JsonObject) current : null;
 

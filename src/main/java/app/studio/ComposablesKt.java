@@ -90,7 +90,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import jvm.Intrinsics;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -189,6 +188,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposablesKt {
     public static final androidx.compose.foundation.BorderStroke stroke(float width, long color) {
@@ -200,8 +200,8 @@ public abstract class ComposablesKt {
      * sources, result. When none apply, no layout node is emitted at all.
      */
     public static final void publishStatusCards(PublishViewModel viewModel, Function0 onOpenBrowser, Function1 onPublish, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("onOpenBrowser", onOpenBrowser);
-        Intrinsics.checkNotNullParameter("onPublish", onPublish);
+        Intrinsics.checkNotNullParameter(onOpenBrowser, "onOpenBrowser");
+        Intrinsics.checkNotNullParameter(onPublish, "onPublish");
         composer.startRestartGroup(-1657656248);
         int dirty;
         // Each parameter owns a three-bit group in changed, starting at bit 1. When the caller
@@ -343,9 +343,9 @@ public abstract class ComposablesKt {
     public static final void segmentedControl(Object selected, Function1 onSelectionChange, List options, Function1 label,
             Modifier modifier, Function1 icon, SegmentShape shape, Color thumbColor, Color selectedContentColor,
             String semanticLabel, Function1 accessibilityLabel, Composer composer, int changed, int changed1, int defaults) {
-        Intrinsics.checkNotNullParameter("onSelectionChange", onSelectionChange);
-        Intrinsics.checkNotNullParameter("options", options);
-        Intrinsics.checkNotNullParameter("label", label);
+        Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.startRestartGroup(841769579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1141,8 +1141,8 @@ public abstract class ComposablesKt {
      * present.
      */
     public static Clip liveSoundClip(Sound sound, String trackId, boolean alternate) {
-        Intrinsics.checkNotNullParameter("sound", sound);
-        Intrinsics.checkNotNullParameter("trackId", trackId);
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
         String url = alternate ? sound.altUrl : sound.url;
         if (url != null) {
             if (!(url.length() > 0)) {
@@ -1215,7 +1215,7 @@ public abstract class ComposablesKt {
     }
 
     public static final ContentType contentType(MessageBuilder message) {
-        Intrinsics.checkNotNullParameter("<this>", message);
+        Intrinsics.checkNotNullParameter(message, "<this>");
         HeadersBuilder headers = message.headers();
         List names = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         String value = headers.get("Content-Type");
@@ -1228,8 +1228,8 @@ public abstract class ComposablesKt {
     }
 
     public static final void setContentType(MessageBuilder message, ContentType type) {
-        Intrinsics.checkNotNullParameter("<this>", message);
-        Intrinsics.checkNotNullParameter("type", type);
+        Intrinsics.checkNotNullParameter(message, "<this>");
+        Intrinsics.checkNotNullParameter(type, "type");
         HeadersBuilder headers = message.headers();
         List names = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         // set replaces any existing Content-Type value.
@@ -1241,8 +1241,8 @@ public abstract class ComposablesKt {
      * played from 0 to its end.
      */
     public static boolean playLiveSound(Sound sound, String trackId, boolean alternate) {
-        Intrinsics.checkNotNullParameter("sound", sound);
-        Intrinsics.checkNotNullParameter("trackId", trackId);
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
         Clip clip = liveSoundClip(sound, trackId, alternate);
         if (clip != null) {
             Engine engine = Engine.INSTANCE;
@@ -1275,15 +1275,15 @@ public abstract class ComposablesKt {
                 throw new IllegalArgumentException("Unexpected header: ".concat(line).toString());
             }
             String rawName = line.substring(0, colon);
-            Intrinsics.checkNotNullExpressionValue("substring(...)", rawName);
+            Intrinsics.checkNotNullExpressionValue(rawName, "substring(...)");
             String name = StringSearch.trim(rawName).toString();
             String value = line.substring(colon + 1);
-            Intrinsics.checkNotNullExpressionValue("substring(...)", value);
+            Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
             // Names are trimmed and lower-cased with Locale.ROOT, but values keep their leading
             // space. Example: "Content-Type: text/html" is stored under "content-type" with value
             // " text/html".
             String key = name.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", key);
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             Object values = headers.get(key);
             // A repeated name appends to one list, keeping the order in which the lines were read.
             if (values == null) {
@@ -1299,7 +1299,7 @@ public abstract class ComposablesKt {
      * Returns current unchanged when it is not in options or options is empty.
      */
     public static final Object cycleOption(List options, Object current, int step) {
-        Intrinsics.checkNotNullParameter("options", options);
+        Intrinsics.checkNotNullParameter(options, "options");
         int indexOf = options.indexOf(current);
         if (indexOf >= 0 && !options.isEmpty()) {
             // Wraps around in both directions, also for negative steps.

@@ -52,7 +52,6 @@ import graphics.RectShape;
 import helpers.ParamFormatter;
 import app.sync.SemanticsLabel;
 
-import jvm.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxLayout;
@@ -164,6 +163,7 @@ import widgets.DeckWidgets;
 import widgets.Formats;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract public class DeckUi {
 
@@ -479,7 +479,7 @@ abstract public class DeckUi {
     // Vertical rate slider between 0.5x and 2.0x, centred on 1.0x.
     public static final void BpmSlider(float value, Function1 onValueChange, long lockColor, Modifier modifier,
             float minRate, float maxRate, float neutralRate, float heightDp, float widthDp, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("onValueChange", onValueChange);
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(1537135189);
         int dirty;
         if ((changed & 6) == 0) {
@@ -622,7 +622,7 @@ abstract public class DeckUi {
             if (target != null && (where = target.where) != null) {
                 // Locale.ROOT keeps the uppercasing independent of the device locale.
                 heading = where.toUpperCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", heading);
+                Intrinsics.checkNotNullExpressionValue(heading, "toUpperCase(...)");
             } else {
                 heading = "DROP IT ON A LANE";
             }
@@ -658,7 +658,7 @@ abstract public class DeckUi {
 
     public static final void DragHandle(Function0 onDragStart, Function0 onTap, Composer composer, int changed) {
         // Only onTap is null-checked. onDragStart is passed through as given.
-        Intrinsics.checkNotNullParameter("onTap", onTap);
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
         composer.startRestartGroup(1025934203);
         int dirty;
         if ((changed & 6) == 0) {
@@ -769,7 +769,7 @@ abstract public class DeckUi {
                     sb2.append("@");
                 }
                 String string4 = sb2.toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
                 String str4 = url.host;
                 ((Appendable) sb).append((CharSequence) ":");
                 ((Appendable) sb).append((CharSequence) string4);
@@ -781,8 +781,8 @@ abstract public class DeckUi {
             String path = getEncodedPath(url);
             QueryParams parameters = url.encodedParameters;
             boolean trailingQuery = url.trailingQuery;
-            Intrinsics.checkNotNullParameter("encodedPath", path);
-            Intrinsics.checkNotNullParameter("encodedQueryParameters", parameters);
+            Intrinsics.checkNotNullParameter(path, "encodedPath");
+            Intrinsics.checkNotNullParameter(parameters, "encodedQueryParameters");
             // A separating '/' is only added for a non-blank path that lacks one, so an empty path
             // adds nothing after the authority.
             if (!StringUtils.isBlank(path) && !StringsJvm.startsWith(path, "/", false)) {
@@ -834,8 +834,8 @@ abstract public class DeckUi {
     }
 
     public static final void setPathSegments(UrlBuilder url, String str) {
-        Intrinsics.checkNotNullParameter("<this>", url);
-        Intrinsics.checkNotNullParameter("value", str);
+        Intrinsics.checkNotNullParameter(url, "<this>");
+        Intrinsics.checkNotNullParameter(str, "value");
         List segments;
         // A blank value clears the path. "/" maps to the shared root path. Anything else is split
         // on '/'.
@@ -846,7 +846,7 @@ abstract public class DeckUi {
         } else {
             segments = CollectionsKt2.toMutableList(StringUtils.split(str, new char[]{'/'}));
         }
-        Intrinsics.checkNotNullParameter("<set-?>", segments);
+        Intrinsics.checkNotNullParameter(segments, "<set-?>");
         url.encodedPathSegments = segments;
     }
 
@@ -914,7 +914,7 @@ abstract public class DeckUi {
     }
 
     public static long colorOf(StemType stem) {
-        Intrinsics.checkNotNullParameter("<this>", stem);
+        Intrinsics.checkNotNullParameter(stem, "<this>");
         List stems = StemColors.stems;
         Rgb rgb = (Rgb) ((LinkedHashMap) StemColors.registry.colorsByStem).get(stem);
         // A stem with no registered colour uses Rgb.fallback.
@@ -963,7 +963,7 @@ abstract public class DeckUi {
     }
 
     public static final String toUrlString(UrlBuilder url) {
-        Intrinsics.checkNotNullParameter("<this>", url);
+        Intrinsics.checkNotNullParameter(url, "<this>");
         StringBuilder sb = new StringBuilder();
         StringBuilder thisUserInfo = new StringBuilder();
         String thisUser = url.user;
@@ -978,7 +978,7 @@ abstract public class DeckUi {
             thisUserInfo.append("@");
         }
         String string = thisUserInfo.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         sb.append(string);
         sb.append(url.host);
         int port = url.port;
@@ -988,7 +988,7 @@ abstract public class DeckUi {
             sb.append(String.valueOf(url.port));
         }
         String string2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         return string2;
     }
 
@@ -1018,7 +1018,7 @@ abstract public class DeckUi {
     }
 
     public static final String getEncodedPath(UrlBuilder url) {
-        Intrinsics.checkNotNullParameter("<this>", url);
+        Intrinsics.checkNotNullParameter(url, "<this>");
         List path = url.encodedPathSegments;
         // No segments gives "". A single empty segment gives "/". Otherwise segments are joined
         // with '/', so ["", "a"] gives "/a".

@@ -70,7 +70,7 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
             // one call without its partner unbalances the composer's groups.
             composer.V(1597833004);
             Q.R0_2 selectedKey = this.$selectedKey;
-            boolean selected = c7.Intrinsics.c((String) selectedKey.getValue(), track.trackId);
+            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedKey.getValue(), track.trackId);
             Q.Y_2 indexState = Q.d_2.V(index, composer);
             composer.V(-1056835707);
             B8.c_2 scope = this.$scope;
@@ -141,7 +141,7 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
             B0.h_2 setCompositeKey = B0.j_2.g;
             // The compound key is written when inserting or when the stored key differs from this
             // row's key.
-            if (composer.getInserting() || !c7.Intrinsics.c(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 app.player.R0_2.z(compoundKey, composer, compoundKey, setCompositeKey);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -9,8 +9,8 @@ public final class AlbumRoute {
     public final String cover;
 
     public AlbumRoute(final String key, final String title, final String cover) {
-        c7.Intrinsics.g("key", (Object) key);
-        c7.Intrinsics.g("title", (Object) title);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) title, "title");
         this.key = key;
         this.title = title;
         this.cover = cover;
@@ -25,8 +25,8 @@ public final class AlbumRoute {
             return false;
         }
         final AlbumRoute albumRoute = (AlbumRoute) o;
-        return c7.Intrinsics.c(this.key, albumRoute.key) && c7.Intrinsics.c(this.title, albumRoute.title)
-                && c7.Intrinsics.c(this.cover, albumRoute.cover);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, albumRoute.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, albumRoute.title)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.cover, albumRoute.cover);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class AlbumTextKt {
      * first. A single remaining date gives its month-day text alone.
      */
     public static String formatShowDates(List shows, Locale locale) {
-        c7.Intrinsics.g("shows", shows);
-        c7.Intrinsics.g("locale", locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shows, "shows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         ArrayList dates = new ArrayList();
         for (ArtistConcert artistConcert : (List<ArtistConcert>) shows) {
             DateTimeFormatter dateTimeFormatter = DateUtils2.ymdFormatter;
@@ -49,7 +49,7 @@ public final class AlbumTextKt {
         boolean sameMonth = true;
         if (!dates.isEmpty()) {
             for (Object date : dates) {
-                if (!c7.Intrinsics.c(((LocalDate) date).format(ofPattern), format)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((LocalDate) date).format(ofPattern), format)) {
                     sameMonth = false;
                     break;
                 }
@@ -122,7 +122,7 @@ public final class AlbumTextKt {
      */
     public static String expiryText(Instant instant) {
         Instant now = Instant.now();
-        c7.Intrinsics.g("now", now);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "now");
         if (instant == null) {
             return "Invite links expire after 7 days.";
         }
@@ -179,7 +179,7 @@ public final class AlbumTextKt {
      * and day forms use the default locale.
      */
     public static String releaseDateText(AlbumDetail albumDetail) {
-        c7.Intrinsics.g("album", albumDetail);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumDetail, "album");
         String precision = albumDetail.datePrecision;
         if (precision == null) {
             precision = "day";
@@ -203,16 +203,16 @@ public final class AlbumTextKt {
             if (precision.equals("month")) {
                 DateTimeFormatter dateTimeFormatter = DateUtils2.ymdFormatter;
                 Locale locale = Locale.getDefault();
-                c7.Intrinsics.g("locale", locale);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
                 String format = localDate.format(DateTimeFormatter.ofPattern("MMMM yyyy", locale));
-                c7.Intrinsics.f("format(...)", format);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 return format;
             }
             DateTimeFormatter dateTimeFormatter2 = DateUtils2.ymdFormatter;
             Locale locale2 = Locale.getDefault();
-            c7.Intrinsics.g("locale", locale2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale2, "locale");
             String format2 = localDate.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", locale2));
-            c7.Intrinsics.f("format(...)", format2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
             return format2;
         }
         Integer num = albumDetail.year;
@@ -225,7 +225,7 @@ public final class AlbumTextKt {
      * to be used.
      */
     public static String copyrightLine(AlbumDetail albumDetail) {
-        c7.Intrinsics.g("album", albumDetail);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumDetail, "album");
         String label = albumDetail.label;
         if (label == null) {
             return null;
@@ -239,7 +239,7 @@ public final class AlbumTextKt {
             return null;
         }
         String yearText = null;
-        if (!c7.Intrinsics.c(albumDetail.datePrecision, "unknown")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(albumDetail.datePrecision, "unknown")) {
             String releaseDate = albumDetail.releaseDate;
             if (releaseDate != null) {
                 DateTimeFormatter dateTimeFormatter = DateUtils2.ymdFormatter;
@@ -282,7 +282,7 @@ public final class AlbumTextKt {
             if (list != null && previous != null) {
                 NearbyConcertFinder nearbyConcertFinder = NearbyConcertFinder.INSTANCE;
                 // Same concert key and at most three days apart joins the current group.
-                if (c7.Intrinsics.c(NearbyConcertFinder.concertKey(previous), NearbyConcertFinder.concertKey(artistConcert))
+                if (kotlin.jvm.internal.Intrinsics.areEqual(NearbyConcertFinder.concertKey(previous), NearbyConcertFinder.concertKey(artistConcert))
                         && previousDate != null && date != null
                         && Duration.between(previousDate.atStartOfDay(), date.atStartOfDay()).getSeconds() <= 86400 * 3) {
                     list.add(artistConcert);
@@ -306,8 +306,8 @@ public final class AlbumTextKt {
      */
     public static String unlockText(AlbumEntry albumEntry, AlbumDetail albumDetail) {
         ZoneId zoneId = ZoneId.systemDefault();
-        c7.Intrinsics.g("album", albumDetail);
-        c7.Intrinsics.g("zone", zoneId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumDetail, "album");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoneId, "zone");
         Instant instant = null;
         String str = albumEntry.unlockAt;
         if (str != null) {
@@ -355,7 +355,7 @@ public final class AlbumTextKt {
      * then the album cover path.
      */
     public static String trackTitle(AlbumEntry albumEntry, AlbumDetail albumDetail) {
-        c7.Intrinsics.g("album", albumDetail);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumDetail, "album");
         String str = albumEntry.slotCover;
         if (str != null) {
             return str;
@@ -370,10 +370,10 @@ public final class AlbumTextKt {
      * differs from the row above. index must be within the list.
      */
     public static boolean isDiscHeaderVisible(ArrayList arrayList, int index, AlbumDetail albumDetail, String str) {
-        c7.Intrinsics.g("album", albumDetail);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumDetail, "album");
         AlbumEntry albumEntry = (AlbumEntry) arrayList.get(index);
         return albumDetail.editions.size() > 1 && str == null && albumEntry.isEdition
-                && (index == 0 || !c7.Intrinsics.c(((AlbumEntry) arrayList.get(index - 1)).edition, albumEntry.edition));
+                && (index == 0 || !kotlin.jvm.internal.Intrinsics.areEqual(((AlbumEntry) arrayList.get(index - 1)).edition, albumEntry.edition));
     }
 
     /**

@@ -22,9 +22,9 @@ public final class ArtistShelfItem {
     public ArtistShelfItem(String id, String title, String subtitle, String note, String imagePath, boolean round, b7.Function0 makeOfficial, b7.Function0 action) {
         // id, title and action must be non-null; subtitle, note, imagePath and makeOfficial may be
         // null.
-        c7.Intrinsics.checkNotNullParameter("id", id);
-        c7.Intrinsics.checkNotNullParameter("title", title);
-        c7.Intrinsics.checkNotNullParameter("action", action);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -46,14 +46,14 @@ public final class ArtistShelfItem {
         if(!(object instanceof ArtistShelfItem)) {
             return false;
         }
-        return c7.Intrinsics.areEqual(this.id, ((ArtistShelfItem)object).id)&&
-                c7.Intrinsics.areEqual(this.title, ((ArtistShelfItem)object).title)&&
-                c7.Intrinsics.areEqual(this.subtitle, ((ArtistShelfItem)object).subtitle)&&
-                c7.Intrinsics.areEqual(this.note, ((ArtistShelfItem)object).note)&&
-                c7.Intrinsics.areEqual(this.imagePath, ((ArtistShelfItem)object).imagePath)&&
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((ArtistShelfItem)object).id)&&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((ArtistShelfItem)object).title)&&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, ((ArtistShelfItem)object).subtitle)&&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.note, ((ArtistShelfItem)object).note)&&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, ((ArtistShelfItem)object).imagePath)&&
                 this.round == ((ArtistShelfItem)object).round&&
-                c7.Intrinsics.areEqual(this.makeOfficial, ((ArtistShelfItem)object).makeOfficial)&&
-                c7.Intrinsics.areEqual(this.action, ((ArtistShelfItem)object).action);
+                kotlin.jvm.internal.Intrinsics.areEqual(this.makeOfficial, ((ArtistShelfItem)object).makeOfficial)&&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.action, ((ArtistShelfItem)object).action);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when bit 0 of changed is clear, bit 4 is set and the
                 // composer reports it may skip. Any other combination draws again. The same test
                 // guards every branch except kinds 1, 3 and 9.
@@ -90,7 +90,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 o0.Painter painter = (o0.Painter) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("painter", painter);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painter, "painter");
                 // Kind 1 has no skip test, so the painter card is rebuilt on every call.
                 app.layout.ContentScale contentScale = app.layout.ContentScales.imageScale;
                 // Saturation color matrix with factor 1.35
@@ -133,7 +133,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 u.ScreenScope screenScope = (u.ScreenScope) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$FullScreenCover", screenScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenScope, "$this$FullScreenCover");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -147,7 +147,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 com.fenvavia.core.data.ArtistFavorite artistFavorite = (com.fenvavia.core.data.ArtistFavorite) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("it", artistFavorite);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistFavorite, "it");
                 // No skip test here. The row receives only the bits of changed under mask 14.
                 LibraryEditScreens.showResultRow(artistFavorite, composer, changed & 14);
                 return kotlin.Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -170,7 +170,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -182,7 +182,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -194,7 +194,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -206,7 +206,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -218,7 +218,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 app.model.Artist artist = (app.model.Artist) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("it", artist);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "it");
                 Material.showArtistRow(artist, composer, changed & 14);
                 return kotlin.Unit.INSTANCE;
             }
@@ -226,7 +226,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 u.ButtonScope buttonScope = (u.ButtonScope) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -238,7 +238,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -250,7 +250,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -262,7 +262,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 u.ColumnScope columnScope = (u.ColumnScope) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -274,7 +274,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -286,7 +286,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -299,7 +299,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -311,7 +311,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -325,7 +325,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -337,7 +337,7 @@ public final class ContentLambda2 implements b7.Function3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

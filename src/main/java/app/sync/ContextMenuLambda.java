@@ -25,8 +25,8 @@ public final class ContextMenuLambda implements b7.Function4 {
                 final b7.Function0 function0 = (b7.Function0) o2;
                 final Q.q_2 composer = (Q.q_2) o3;
                 int intValue = ((Number) o4).intValue();
-                c7.Intrinsics.g("$this$ConditionalContextMenu", (Object) columnScope);
-                c7.Intrinsics.g("dismiss", (Object) function0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) columnScope, "$this$ConditionalContextMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) function0, "dismiss");
                 // If the caller passed no change bits for dismiss, they are computed with
                 // composer.i. The row is skipped only when the masked bits equal 0x90 and the
                 // composer allows skipping.
@@ -47,8 +47,8 @@ public final class ContextMenuLambda implements b7.Function4 {
                 final b7.Function0 function2 = (b7.Function0) o2;
                 final Q.q_2 composer2 = (Q.q_2) o3;
                 int intValue2 = ((Number) o4).intValue();
-                c7.Intrinsics.g("$this$ConditionalContextMenu", (Object) columnScope2);
-                c7.Intrinsics.g("dismiss", (Object) function2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) columnScope2, "$this$ConditionalContextMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) function2, "dismiss");
                 // These are the same change-bit rules as the first branch: compute the dismiss
                 // bits if absent, then skip only on 0x90 with skipping allowed.
                 if ((intValue2 & 0x30) == 0x0) {

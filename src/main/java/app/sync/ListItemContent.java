@@ -80,7 +80,7 @@ public final class ListItemContent extends c7.Lambda implements b7.Function4 {
                         composer.V(124614422);
                         // Here $scrollPosition holds a File. The row is current when it equals the
                         // recording's file, and areEqual treats two nulls as equal.
-                        boolean isCurrent = c7.Intrinsics.areEqual((File) this.$scrollPosition.getValue(), recording.file);
+                        boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual((File) this.$scrollPosition.getValue(), recording.file);
                         Q.b0_2 doubleState = (Q.b0_2) this.$context;
                         double h = doubleState.h();
                         // $dialogState must hold a non-null Boolean, because unboxing null throws.

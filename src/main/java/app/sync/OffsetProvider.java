@@ -30,7 +30,7 @@ public final class OffsetProvider implements b7.Function1 {
     @Override
     public final Object invoke(Object obj) {
         W0.Density density = (W0.Density) obj;
-        c7.Intrinsics.checkNotNullParameter("$this$offset", density);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
         float anchorX = ((Dp) this.anchorState.getValue()).getValue();
         Q.State widthState = this.anchorWidthState;
         float width = ((Dp) widthState.getValue()).getValue();

@@ -32,7 +32,7 @@ public final class Order {
             return false;
         }
         Order order = (Order) obj;
-        if (!c7.Intrinsics.areEqual(this.account, order.account) || this.seed != order.seed || !c7.Intrinsics.areEqual(this.ids, order.ids)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, order.account) || this.seed != order.seed || !kotlin.jvm.internal.Intrinsics.areEqual(this.ids, order.ids)) {
             return false;
         }
         return true;

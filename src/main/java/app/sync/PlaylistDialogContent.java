@@ -23,7 +23,6 @@ import B0.NodeSetter;
 import app.player.Helpers;
 import g9.MathUtil;
 import N6.CollectionOpsKt;
-import c7.Intrinsics;
 import w9.MusicIcons;
 import w9.GuitarIcons;
 import w9.JsonFactory;
@@ -40,6 +39,7 @@ import t0.IconCache;
 import app.dorteza.editor.ThemeSettings;
 import Y.ComposableLambda;
 import app.stems.ArtistUi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 class backs many small composable bodies. variant picks the body, and each body

@@ -19,7 +19,7 @@ public final class ProgressRingDrawer implements b7.Function1 {
     @Override
     public final Object invoke(Object object) {
         l0.DrawScope drawScope = (l0.DrawScope)object;
-        c7.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The stroke is 2.5 converted to pixels. The radius and the arc box are inset by half the
         // stroke so the line stays inside the canvas. A 40 px square with a 5 px stroke gives
         // radius 17.5 and an arc box at (2.5, 2.5) of 35 x 35. On a non-square canvas the circle

@@ -8,8 +8,8 @@ public final class SearchResult {
     public final String venueKey;
 
     public SearchResult(String str, String str2) {
-        c7.Intrinsics.checkNotNullParameter("text", str);
-        c7.Intrinsics.checkNotNullParameter("venueKey", str2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "venueKey");
         this.text = str;
         this.venueKey = str2;
     }
@@ -23,10 +23,10 @@ public final class SearchResult {
             return false;
         }
         SearchResult searchResult = (SearchResult) obj;
-        if (!c7.Intrinsics.areEqual(this.text, searchResult.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, searchResult.text)) {
             return false;
         }
-        if (!c7.Intrinsics.areEqual(this.venueKey, searchResult.venueKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.venueKey, searchResult.venueKey)) {
             return false;
         }
         return true;

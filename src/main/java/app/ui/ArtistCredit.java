@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.model.CreditRole;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistCredit {
     public static final SearchUtilsKt Companion = new SearchUtilsKt();
@@ -20,9 +20,9 @@ public final class ArtistCredit {
     public ArtistCredit(String str, String str2, String str3, CreditRole creditRole, boolean z5, String str4, int i5) {
         z5 = (i5 & 16) != 0 ? false : z5;
         str4 = (i5 & 32) != 0 ? null : str4;
-        Intrinsics.g("artistId", str);
-        Intrinsics.g("name", str2);
-        Intrinsics.g("role", creditRole);
+        Intrinsics.checkNotNullParameter(str, "artistId");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(creditRole, "role");
         this.artistId = str;
         this.role = creditRole;
         this.alias = str4;
@@ -60,8 +60,8 @@ public final class ArtistCredit {
     public final boolean equals(Object obj) {
         if (obj instanceof ArtistCredit) {
             ArtistCredit other = (ArtistCredit) obj;
-            return Intrinsics.c(other.artistId, this.artistId) && Intrinsics.c(other.alias, this.alias)
-                    && Intrinsics.c(other.name, this.name) && Intrinsics.c(other.fallbackName, this.fallbackName)
+            return Intrinsics.areEqual(other.artistId, this.artistId) && Intrinsics.areEqual(other.alias, this.alias)
+                    && Intrinsics.areEqual(other.name, this.name) && Intrinsics.areEqual(other.fallbackName, this.fallbackName)
                     && other.role == this.role && other.primary == this.primary;
         }
         return false;

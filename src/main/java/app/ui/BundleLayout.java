@@ -9,7 +9,6 @@ import app.layout.HorizontalArrangement;
 import app.layout.PixelDensity;
 import app.layout.ReadingDirection;
 import app.result.Results;
-import app.support.NullChecks;
 import app.text.NumberParser;
 import app.text.TextCharsets;
 import app.types.Failure;
@@ -20,6 +19,7 @@ import java.io.InputStreamReader;
 import java.lang.ref.SoftReference;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out transport-row items by their centers; spaced and centered are two instances with the
@@ -52,8 +52,8 @@ public final class BundleLayout implements HorizontalArrangement {
     */
    @Override
    public void arrange(PixelDensity density, int totalWidth, int[] sizes, ReadingDirection layoutDirection, int[] outPositions) {
-      NullChecks.checkNotNullParameter("<this>", density);
-      NullChecks.checkNotNullParameter("layoutDirection", layoutDirection);
+      Intrinsics.checkNotNullParameter(density, "<this>");
+      Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
       float widthDp = density.toDp(totalWidth);
       int count = sizes.length;
       ArrayList centers;
@@ -106,7 +106,7 @@ public final class BundleLayout implements HorizontalArrangement {
     * again.
     */
    public synchronized String readBundleScript(Context context) {
-      NullChecks.checkNotNullParameter("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       SoftReference cached = cachedScript;
       if (cached != null) {
          String text = (String)cached.get();
@@ -119,7 +119,7 @@ public final class BundleLayout implements HorizontalArrangement {
 
       try {
          InputStream stream = context.getAssets().open("GenomeStudio.bundle.js");
-         NullChecks.checkNotNullExpressionValue("open(...)", stream);
+         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
          Charset charset = TextCharsets.utf8;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader = new BufferedReader(streamReader, 8192);

@@ -11,7 +11,7 @@ import I0.SemanticsActions;
 import I0.SemanticsScope;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import kotlin.Unit;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument callback to one-argument handlers. caseIndex picks how the argument is
@@ -58,7 +58,7 @@ public final class CallbackAction2 implements Function1 {
                 // Unlike the other cases, this one returns a Boolean instead of Unit: true only
                 // after the callback ran.
                 SwipeToDismissBoxValue value = (SwipeToDismissBoxValue) input;
-                Intrinsics.checkNotNullParameter("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Only a swipe from end to start triggers the callback.
                 if (value == SwipeToDismissBoxValue.EndToStart) {
                     this.callback.run();
@@ -74,7 +74,7 @@ public final class CallbackAction2 implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 SemanticsScope scope = (SemanticsScope) input;
-                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$clearAndSetSemantics");
                 // The callback is not run here. It is only wrapped in a custom accessibility
                 // action.
                 SemanticsActions.setContentDescription(scope, "Run Mode is on");
@@ -90,7 +90,7 @@ public final class CallbackAction2 implements Function1 {
                 this.callback.run();
                 return Unit.INSTANCE;
             case 10:
-                Intrinsics.checkNotNullParameter("it", input);
+                Intrinsics.checkNotNullParameter(input, "it");
                 // Returns the callback's own result instead of Unit.
                 return this.callback.run();
             case 11:
@@ -107,7 +107,7 @@ public final class CallbackAction2 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 SemanticsScope scope2 = (SemanticsScope) input;
-                Intrinsics.checkNotNullParameter("$this$semantics", scope2);
+                Intrinsics.checkNotNullParameter(scope2, "$this$semantics");
                 SemanticsActions.setContentDescription(scope2, "Drag onto a lane");
                 SemanticsActions.addCustomAction(scope2, "How to drag", new DelegatingAction(this.callback, 22));
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class CallbackAction2 implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 SemanticsScope scope3 = (SemanticsScope) input;
-                Intrinsics.checkNotNullParameter("$this$semantics", scope3);
+                Intrinsics.checkNotNullParameter(scope3, "$this$semantics");
                 // Adds only a custom action, with no content description, unlike cases 7 and 14.
                 SemanticsActions.addCustomAction(scope3, "Open your downloads", new ActionWrapper(this.callback, 5));
                 return Unit.INSTANCE;

@@ -30,7 +30,6 @@ import app.result.Results;
 import app.rx.Subscription;
 import app.rx.SubscriptionImpl;
 import app.sheet.BottomSheet;
-import app.support.NullChecks;
 import kotlin.Unit;
 import app.util.Pump;
 import com.fenvavia.core.data.RegistrationHandle;
@@ -38,6 +37,7 @@ import com.fenvavia.core.data.RegistrationHandle;
 import java.io.File;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Disposable whose dispose() action depends on kind. target must be the type that case casts
@@ -155,7 +155,7 @@ public final class CleanupTask implements Disposable {
             if (holder != null) {
                Registry registry = holder.registry;
                String key = holder.key;
-               NullChecks.checkNotNullParameter("key", key);
+               Intrinsics.checkNotNullParameter(key, "key");
                // Key-to-code mappings are kept for keys in keysSet; all other keys lose both
                // directions of the mapping.
                if (!registry.keysSet.contains(key)) {

@@ -1,9 +1,9 @@
 package app.ui;
 
-import c7.Intrinsics;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashedPathRenderer {
     public K0.H bounds;
@@ -15,7 +15,7 @@ public final class DashedPathRenderer {
      * segments. Non-positive amounts are skipped, and rows beyond segments are ignored.
      */
     public final void applyDashes(j0.O_2 path, double[] amounts) {
-        Intrinsics.g("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         ((Path) path).reset();
         int length = amounts.length;
         for (int i5 = 0; i5 < length; i5++) {

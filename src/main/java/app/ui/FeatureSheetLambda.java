@@ -3,9 +3,9 @@ package app.ui;
 import app.stems.ComposeSections;
 import b7.Function0;
 import b7.Function3;
-import c7.Intrinsics;
 import kotlin.Unit;
 import n.AnimatedVisibilityScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each classId selects one composable content lambda. The arguments are the receiver scope, the
@@ -27,7 +27,7 @@ public final class FeatureSheetLambda implements Function3 {
                 AnimatedVisibilityScope AnimatedVisibility2 = (AnimatedVisibilityScope) obj;
                 Q.q_2 composer27 = (Q.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.g("$this$AnimatedVisibility", AnimatedVisibility2);
+                Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
                 // Case 6 draws a full-size scrim at 0.5 alpha. Tapping it calls $onAction through
                 // an adapter that is remembered and keyed on $onAction.
                 c0.q_2 scrimModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, j0.v_2.c(0.5f, j0.v_2.b), j0.S_2.a_2);

@@ -150,7 +150,7 @@ public final class HomeListContent implements b7.Function1 {
         switch (this.mode) {
             case 0:
                 v.LazyListScope lazyListScope = (v.LazyListScope) obj;
-                c7.Intrinsics.g("$this$LazyColumn", lazyListScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ThemeColors themeColors = (ThemeColors) this.extra;
                 Track track = (Track) target;
                 // Each section is added only when it has content. With no track, no list entries
@@ -189,13 +189,13 @@ public final class HomeListContent implements b7.Function1 {
                 return unit;
             case 2:
                 PublishAsk publishAsk = (PublishAsk) obj;
-                c7.Intrinsics.g("ask", publishAsk);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishAsk, "ask");
                 ComposeSections.generateSong((CreateViewModel) target, (AppStateHolder) this.source, (w8.B_2) this.extra, primary, secondary, this.tertiaryState, quaternary, this.quinaryState, (Q.MutableState) this.auxiliary, (Q.MutableState) this.output, new ProjectActionHandler((CreateViewModel) target, 1, publishAsk));
                 return unit;
             case 3:
                 // The string is only checked for null. The track to play comes from the chart
                 // entry.
-                c7.Intrinsics.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 String trackId = ((RegionChartEntry) target).trackId;
                 // An entry without a trackId does nothing: the running job stays and no state
                 // changes.
@@ -230,7 +230,7 @@ public final class HomeListContent implements b7.Function1 {
                 return unit;
             default:
                 v.LazyListScope scope = (v.LazyListScope) obj;
-                c7.Intrinsics.g("$this$LazyColumn", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Rows are read from the state on every call, so a replaced list shows up on the
                 // next pass.
                 List rows = (List) this.primaryState.getValue();

@@ -37,7 +37,7 @@ public final class IntensityIcon implements b7.Function1 {
         switch (this.kind) {
             case 0:
                 I0.k_2 scope = (I0.k_2) arg;
-                c7.Intrinsics.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.f(scope, ((EffectPreset) this.source).getLabel().concat(" intensity"));
                 // The int cast truncates toward zero, so an intensity of 0.756 reads as "75
                 // percent".
@@ -46,7 +46,7 @@ public final class IntensityIcon implements b7.Function1 {
             case 1:
                 app.render.ThemeColors colors = (app.render.ThemeColors) this.source;
                 l0.DrawScope drawScope2 = (l0.DrawScope) arg;
-                c7.Intrinsics.g("$this$Canvas", drawScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float size = i0.f_2.d(l0.d_2.e(drawScope2));
                 long centerOffset = l0.d_2.d0(drawScope2);
                 double d = this.intensity;
@@ -90,12 +90,12 @@ public final class IntensityIcon implements b7.Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 DorteZaMap it2 = (DorteZaMap) arg;
-                c7.Intrinsics.g("it", it2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 DorteZa value = (DorteZa) ((Q.Y_2) this.source).getValue();
                 // Here intensity is a count per minute, so 120 gives an interval of 0.5. Because
                 // this is double division, an intensity of 0 yields Infinity instead of throwing.
                 double targetInterval = 60 / this.intensity;
-                c7.Intrinsics.g("draft", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "draft");
                 return DorteZaMap.copy(it2,
                         null,
                         value.beatToTime(0.0d),

@@ -15,7 +15,7 @@ public final class LyricsIcon {
     public final boolean offersEdit;
 
     public LyricsIcon(String label, boolean tinted, IconAction iconAction, boolean offersEdit) {
-        c7.Intrinsics.g("label", label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.tinted = tinted;
         this.action = iconAction;
@@ -44,7 +44,7 @@ public final class LyricsIcon {
         }
         LyricsIcon other = (LyricsIcon) obj;
         String otherLabel = other.label;
-        if (!c7.Intrinsics.c(this.label, otherLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, otherLabel)) {
             return false;
         }
         if (this.tinted != other.tinted) {

@@ -182,7 +182,7 @@ public final class QueueMoveTask implements b7.Function0 {
                     } else {
                         componentType = Object.class;
                     }
-                    c7.Intrinsics.d(componentType);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(componentType);
                 } else {
                     boolean isGenericArray = javaType instanceof GenericArrayType;
                     int argIndex = this.index;
@@ -191,7 +191,7 @@ public final class QueueMoveTask implements b7.Function0 {
                             throw new a7.a("Array type has been queried for a non-0th argument: " + ((l7.q0_2) this.queue));
                         }
                         componentType = ((GenericArrayType) javaType).getGenericComponentType();
-                        c7.Intrinsics.d(componentType);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(componentType);
                     } else {
                         if (javaType instanceof ParameterizedType) {
                             List list = (List) ((M6.i_2) this.state).getValue();
@@ -201,17 +201,17 @@ public final class QueueMoveTask implements b7.Function0 {
                             if (componentType instanceof WildcardType) {
                                 WildcardType wildcardType = (WildcardType) componentType;
                                 Type[] lowerBounds = wildcardType.getLowerBounds();
-                                c7.Intrinsics.f("getLowerBounds(...)", lowerBounds);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerBounds, "getLowerBounds(...)");
                                 // A wildcard resolves to its first lower bound if it has one,
                                 // otherwise to its first upper bound. So "? super T" gives T and a
                                 // bare "?" gives Object.
                                 componentType = (Type) N6.l_2.A0(lowerBounds);
                                 if (componentType == null) {
                                     Type[] upperBounds = wildcardType.getUpperBounds();
-                                    c7.Intrinsics.f("getUpperBounds(...)", upperBounds);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
                                     componentType = (Type) N6.l_2.z0(upperBounds);
                                 }
-                                c7.Intrinsics.d(componentType);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(componentType);
                             }
                         } else {
                             throw new a7.a("Non-generic type has been queried for arguments: " + ((l7.q0_2) this.queue));

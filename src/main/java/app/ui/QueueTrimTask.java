@@ -82,7 +82,7 @@ public final class QueueTrimTask implements b7.Function0 {
                                             foundAt = -1;
                                             break;
                                         }
-                                        if (c7.Intrinsics.c(((Track) it2.next()).trackId, removed.trackId)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Track) it2.next()).trackId, removed.trackId)) {
                                             break;
                                         }
                                         foundAt++;
@@ -137,7 +137,7 @@ public final class QueueTrimTask implements b7.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Object item = ((r7.c_2) this.source).j1().get(this.position);
-                c7.Intrinsics.f("get(...)", item);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 return (r7.J_2) item;
         }
     }

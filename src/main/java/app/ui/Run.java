@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.support.NullChecks;
 
 public final class Run {
    public final double start;
@@ -31,7 +30,7 @@ public final class Run {
             return false;
          } else if (Double.compare(this.end, that.end) != 0) {
             return false;
-         } else if (!NullChecks.areEqual(this.rgb, that.rgb)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rgb, that.rgb)) {
             return false;
          } else {
             return this.dimmed == that.dimmed;

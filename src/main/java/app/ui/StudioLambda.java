@@ -14,7 +14,6 @@ import B0.NodeSetter;
 import B0.ComposeNodeCompanion;
 import W0.Density;
 import Y.ComposableLambdas;
-import c7.Intrinsics;
 import b7.Function3;
 import c0.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.support.v4.media.session.DropIconCache;
 import j0.Shapes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument composable body shared by many screens. invoke picks the body by screenIndex,
@@ -76,7 +76,7 @@ public final class StudioLambda implements Function3 {
         ButtonScope buttonScope = (ButtonScope) scope;
         Composer2 composer2 = (Composer2) composer;
         int bits = ((Number) changedBits).intValue();
-        Intrinsics.checkParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Mask 17 keeps the values 1 and 16. The body is skipped only for exactly 16 with a
         // skipping composer. The scope is never compared, so no 2 or 4 bit is computed for it.
         if ((bits & 17) == 16 && composer2.isSkipping()) {
@@ -104,7 +104,7 @@ public final class StudioLambda implements Function3 {
         ButtonScope buttonScope = (ButtonScope) scope;
         Composer2 composer2 = (Composer2) composer;
         int bits = ((Number) changedBits).intValue();
-        Intrinsics.checkParameter("$this$OutlinedButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         if ((bits & 17) == 16 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -173,7 +173,7 @@ public final class StudioLambda implements Function3 {
                 NodeSetter setter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only when the node is new or the stored slot holds a
                 // different value, so an unchanged hash causes no write.
-                if (composer.inserting || !Intrinsics.isEqual(composer.nextSlot(), (Object) compoundKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), (Object) compoundKeyHash)) {
                     Helpers.configureSlot(compoundKeyHash, composer, compoundKeyHash, setter);
                 }
                 ComposeUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
@@ -208,7 +208,7 @@ public final class StudioLambda implements Function3 {
                 LazyItemScope item = (LazyItemScope) p1;
                 Composer2 composer4 = (Composer2) p2;
                 int bits3 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((bits3 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class StudioLambda implements Function3 {
                 LazyItemScope item2 = (LazyItemScope) p1;
                 Composer2 composer5 = (Composer2) p2;
                 int bits4 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$item", item2);
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((bits4 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope2 = (ButtonScope) p1;
                 Composer2 composer6 = (Composer2) p2;
                 int bits5 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$SwipeToDismissBox", scope2);
+                Intrinsics.checkNotNullParameter(scope2, "$this$SwipeToDismissBox");
                 if ((bits5 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class StudioLambda implements Function3 {
                 ComposeUtils.set(composer6, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy2);
                 ComposeUtils.set(composer6, ComposeNodeSetters.SET_LOCAL_MAP, localMap2);
                 NodeSetter setter2 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer6.inserting || !Intrinsics.isEqual(composer6.nextSlot(), (Object) hash2)) {
+                if (composer6.inserting || !Intrinsics.areEqual(composer6.nextSlot(), (Object) hash2)) {
                     Helpers.configureSlot(hash2, composer6, hash2, setter2);
                 }
                 ComposeUtils.set(composer6, ComposeNodeSetters.SET_MODIFIER, materialized2);
@@ -276,7 +276,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope3 = (ButtonScope) p1;
                 Composer2 composer9 = (Composer2) p2;
                 int bits6 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope3);
+                Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
                 if ((bits6 & 17) == 16 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope4 = (ButtonScope) p1;
                 Composer2 composer10 = (Composer2) p2;
                 int bits7 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope4);
+                Intrinsics.checkNotNullParameter(scope4, "$this$StudioRow");
                 if ((bits7 & 17) == 16 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope5 = (ButtonScope) p1;
                 Composer2 composer11 = (Composer2) p2;
                 int bits8 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope5);
+                Intrinsics.checkNotNullParameter(scope5, "$this$StudioRow");
                 if ((bits8 & 17) == 16 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -315,7 +315,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope6 = (ButtonScope) p1;
                 Composer2 composer12 = (Composer2) p2;
                 int bits9 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope6);
+                Intrinsics.checkNotNullParameter(scope6, "$this$StudioRow");
                 // Unlike the other StudioRow bodies, this one tracks the scope because the text's
                 // weighted modifier comes from it. A changed scope sets 4, and the row is redrawn.
                 if ((6 & bits9) == 0) {
@@ -337,7 +337,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope7 = (ButtonScope) p1;
                 Composer2 composer13 = (Composer2) p2;
                 int bits10 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope7);
+                Intrinsics.checkNotNullParameter(scope7, "$this$StudioRow");
                 if ((bits10 & 17) == 16 && composer13.isSkipping()) {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -349,7 +349,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope8 = (ButtonScope) p1;
                 Composer2 composer15 = (Composer2) p2;
                 int bits11 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope8);
+                Intrinsics.checkNotNullParameter(scope8, "$this$StudioRow");
                 if ((bits11 & 17) == 16 && composer15.isSkipping()) {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope9 = (ButtonScope) p1;
                 Composer2 composer17 = (Composer2) p2;
                 int bits12 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope9);
+                Intrinsics.checkNotNullParameter(scope9, "$this$StudioRow");
                 if ((bits12 & 17) == 16 && composer17.isSkipping()) {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -373,7 +373,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope10 = (ButtonScope) p1;
                 Composer2 composer19 = (Composer2) p2;
                 int bits13 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope10);
+                Intrinsics.checkNotNullParameter(scope10, "$this$StudioRow");
                 if ((bits13 & 17) == 16 && composer19.isSkipping()) {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -385,7 +385,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope11 = (ButtonScope) p1;
                 Composer2 composer21 = (Composer2) p2;
                 int bits14 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope11);
+                Intrinsics.checkNotNullParameter(scope11, "$this$StudioRow");
                 if ((bits14 & 17) == 16 && composer21.isSkipping()) {
                     composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope12 = (ButtonScope) p1;
                 Composer2 composer23 = (Composer2) p2;
                 int bits15 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope12);
+                Intrinsics.checkNotNullParameter(scope12, "$this$StudioRow");
                 if ((bits15 & 17) == 16 && composer23.isSkipping()) {
                     composer23.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -409,7 +409,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope13 = (ButtonScope) p1;
                 Composer2 composer25 = (Composer2) p2;
                 int bits16 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope13);
+                Intrinsics.checkNotNullParameter(scope13, "$this$StudioRow");
                 if ((bits16 & 17) == 16 && composer25.isSkipping()) {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -425,7 +425,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope14 = (ButtonScope) p1;
                 Composer2 composer27 = (Composer2) p2;
                 int bits17 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope14);
+                Intrinsics.checkNotNullParameter(scope14, "$this$TextButton");
                 if ((bits17 & 17) == 16 && composer27.isSkipping()) {
                     composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -437,7 +437,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope15 = (ButtonScope) p1;
                 Composer2 composer29 = (Composer2) p2;
                 int bits18 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope15);
+                Intrinsics.checkNotNullParameter(scope15, "$this$TextButton");
                 if ((bits18 & 17) == 16 && composer29.isSkipping()) {
                     composer29.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -449,7 +449,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope16 = (ButtonScope) p1;
                 Composer2 composer31 = (Composer2) p2;
                 int bits19 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope16);
+                Intrinsics.checkNotNullParameter(scope16, "$this$TextButton");
                 if ((bits19 & 17) == 16 && composer31.isSkipping()) {
                     composer31.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -460,7 +460,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope17 = (ButtonScope) p1;
                 Composer2 composer33 = (Composer2) p2;
                 int bits20 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope17);
+                Intrinsics.checkNotNullParameter(scope17, "$this$StudioRow");
                 if ((bits20 & 17) == 16 && composer33.isSkipping()) {
                     composer33.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -477,7 +477,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope18 = (ButtonScope) p1;
                 Composer2 composer35 = (Composer2) p2;
                 int bits21 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$StudioRow", scope18);
+                Intrinsics.checkNotNullParameter(scope18, "$this$StudioRow");
                 if ((bits21 & 17) == 16 && composer35.isSkipping()) {
                     composer35.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -489,7 +489,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope19 = (ButtonScope) p1;
                 Composer2 composer37 = (Composer2) p2;
                 int bits22 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope19);
+                Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
                 if ((bits22 & 17) == 16 && composer37.isSkipping()) {
                     composer37.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -500,7 +500,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope20 = (ButtonScope) p1;
                 Composer2 composer39 = (Composer2) p2;
                 int bits23 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope20);
+                Intrinsics.checkNotNullParameter(scope20, "$this$TextButton");
                 if ((bits23 & 17) == 16 && composer39.isSkipping()) {
                     composer39.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -514,7 +514,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope21 = (ButtonScope) p1;
                 Composer2 composer41 = (Composer2) p2;
                 int bits24 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope21);
+                Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
                 if ((bits24 & 17) == 16 && composer41.isSkipping()) {
                     composer41.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -526,7 +526,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope22 = (ButtonScope) p1;
                 Composer2 composer43 = (Composer2) p2;
                 int bits25 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope22);
+                Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
                 if ((bits25 & 17) == 16 && composer43.isSkipping()) {
                     composer43.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -548,7 +548,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope23 = (ButtonScope) p1;
                 Composer2 composer45 = (Composer2) p2;
                 int bits26 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope23);
+                Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
                 if ((bits26 & 17) == 16 && composer45.isSkipping()) {
                     composer45.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -560,7 +560,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope24 = (ButtonScope) p1;
                 Composer2 composer47 = (Composer2) p2;
                 int bits27 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope24);
+                Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
                 if ((bits27 & 17) == 16 && composer47.isSkipping()) {
                     composer47.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -579,7 +579,7 @@ public final class StudioLambda implements Function3 {
                 ButtonScope scope25 = (ButtonScope) p1;
                 Composer2 composer49 = (Composer2) p2;
                 int bits28 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", scope25);
+                Intrinsics.checkNotNullParameter(scope25, "$this$TextButton");
                 if ((bits28 & 17) == 16 && composer49.isSkipping()) {
                     composer49.skipToGroupEnd();
                     return Unit.INSTANCE;

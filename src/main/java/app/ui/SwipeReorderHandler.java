@@ -8,7 +8,6 @@ import app.sync.LibraryEditScreens;
 import b7.Function1;
 import b7.Function2;
 import c7.FloatRef;
-import c7.Intrinsics;
 import com.fenvavia.core.data.SessionState;
 
 import java.util.ArrayList;
@@ -18,6 +17,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag handler shared by several lists. The variant picks the behaviour, and the five fields are

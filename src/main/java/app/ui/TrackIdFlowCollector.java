@@ -7,9 +7,9 @@ import Q.IntState;
 import Q.MutableState;
 import Q.MutableStateValue;
 import Q6.Continuation;
-import c7.Intrinsics;
 import o.LoggerHolder;
 import z8.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackIdFlowCollector implements FlowCollector {
     public final int caseIndex;

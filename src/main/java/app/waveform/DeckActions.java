@@ -130,7 +130,7 @@ public final class DeckActions implements functions.Function1 {
         switch (this.mode) {
             case 0:
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) target;
                 // The adapter is registered on the owner's lifecycle when the effect starts. The
                 // returned handle carries the same owner and adapter so disposal reaches the
@@ -140,36 +140,36 @@ public final class DeckActions implements functions.Function1 {
                 return new DeferredAction(owner, 8, disposableAdapter);
             case 1:
                 semantics.SemanticsScope semanticsScope = (semantics.SemanticsScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 PickerMode pickerMode = (PickerMode) target;
                 String label = pickerMode.label();
                 // Locale.ROOT keeps the lowercase form independent of the device language. For
                 // example, label "Key" and payload "C minor" read "Key: C minor. Opens the key
                 // picker".
                 String lowerCase = pickerMode.label().toLowerCase(Locale.ROOT);
-                jvm.Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 semantics.SemanticsActions.setContentDescription(semanticsScope, label + ": " + ((String) payload) + ". Opens the " + lowerCase + " picker");
                 return unit;
             case 3:
                 DisposableEffectScope effectScope2 = (DisposableEffectScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope2, "$this$DisposableEffect");
                 PlaybackController playbackController2 = (PlaybackController) payload;
                 observers.DisposableAdapter disposableAdapter2 = new observers.DisposableAdapter(3, playbackController2);
                 androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) target;
                 lifecycle.addObserver(disposableAdapter2);
                 return new DeferredAction(lifecycle, 10, disposableAdapter2);
             case 4:
-                jvm.Intrinsics.checkNotNullParameter("it", (com.fenvavia.core.data.AppNotification) arg);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.fenvavia.core.data.AppNotification) arg, "it");
                 // Any notification tag other than "FenvaViaMasterPause", including null, always
                 // stops playback. The master-pause tag is ignored only while suppressEvents is
                 // set.
-                if (!jvm.Intrinsics.areEqual((String) target, "FenvaViaMasterPause") || !((PlaybackController) payload).suppressEvents) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) target, "FenvaViaMasterPause") || !((PlaybackController) payload).suppressEvents) {
                     ((PlaybackController) payload).stop();
                 }
                 return unit;
             case 5:
                 DisposableEffectScope effectScope3 = (DisposableEffectScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope3, "$this$DisposableEffect");
                 CreateViewModel createViewModel = (CreateViewModel) payload;
                 observers.DisposableAdapter disposableAdapter3 = new observers.DisposableAdapter(4, createViewModel);
                 androidx.lifecycle.LifecycleOwner owner2 = (androidx.lifecycle.LifecycleOwner) target;
@@ -183,7 +183,7 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 7:
                 functions.Function2 sink = (functions.Function2) arg;
-                jvm.Intrinsics.checkNotNullParameter("sink", sink);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
                 AudioSource audioSource = (AudioSource) target;
                 float[][] frames = (float[][]) payload;
                 // Reads up to 4096 frames into the reused buffer from offset 0. The sink gets the
@@ -195,7 +195,7 @@ public final class DeckActions implements functions.Function1 {
                 return Boolean.valueOf(count > 0);
             case 8:
                 semantics.SemanticsScope semanticsScope2 = (semantics.SemanticsScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 semantics.SemanticsActions.setContentDescription(semanticsScope2, (String) target);
                 List list2 = (List) payload;
                 // An empty list leaves the custom actions unset rather than clearing them. Each
@@ -213,7 +213,7 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 9:
                 Pen pen = (Pen) arg;
-                jvm.Intrinsics.checkNotNullParameter("pen", pen);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pen, "pen");
                 Track track = (Track) ((MutableState) payload).getValue();
                 // With no current track, no pen does anything. Ordinals 0, 1 and 2 each route to
                 // their own callback, and any other ordinal throws.
@@ -238,16 +238,16 @@ public final class DeckActions implements functions.Function1 {
                 }
                 return unit;
             case 10:
-                jvm.Intrinsics.checkNotNullParameter("it", (com.fenvavia.core.data.AppNotification) arg);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.fenvavia.core.data.AppNotification) arg, "it");
                 // Same rule as mode 4, with ready in place of suppressEvents: only the
                 // master-pause tag can be skipped.
-                if (!jvm.Intrinsics.areEqual((String) target, "FenvaViaMasterPause") || !((PlaybackController2) payload).ready) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) target, "FenvaViaMasterPause") || !((PlaybackController2) payload).ready) {
                     ((PlaybackController2) payload).reset();
                 }
                 return unit;
             case 11:
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
-                jvm.Intrinsics.checkNotNullParameter("it", layoutCoordinates);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 ((snapshots.StateMap) target).put(((PadSlot) payload).slotId, LayoutUtil.boundsInRoot(layoutCoordinates));
                 return unit;
             case 12:
@@ -256,7 +256,7 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 13:
                 units.Density density = (units.Density) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$offset", density);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
                 long window = ((WindowState) target).window;
                 float windowX = geometry.OffsetMath.getX(window);
                 MutableStateValue mutableState = (MutableState) payload;
@@ -269,7 +269,7 @@ public final class DeckActions implements functions.Function1 {
                 long packed = packing.PackedInts.pack(offsetX, math.MathUtils.roundToInt(density.toPx(16) + dy));
                 return new units.PackedOffset(packed);
             case 14:
-                jvm.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // A fresh flag per effect start, shared by the lifecycle handler and the dispose
                 // observer so both see the same state.
                 jvm.BooleanRef booleanRef = new jvm.BooleanRef();
@@ -280,7 +280,7 @@ public final class DeckActions implements functions.Function1 {
                 return new DisposeObserver(lifecycle2, cancelHandler, booleanRef, tapDetectingMapView);
             case 15:
                 ArtistsUpdate artistsUpdate = (ArtistsUpdate) arg;
-                jvm.Intrinsics.checkNotNullParameter("update", artistsUpdate);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistsUpdate, "update");
                 // Only a non-empty result counts as the first catalog data.
                 firstData: {
                     if (artistsUpdate instanceof Tracks) {
@@ -319,7 +319,7 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 16:
                 DisposableEffectScope effectScope4 = (DisposableEffectScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope4, "$this$DisposableEffect");
                 MutableState mutableState2 = (MutableState) payload;
                 accessibility.TouchExplorationListener touchExplorationListener = new accessibility.TouchExplorationListener(1, mutableState2);
                 AccessibilityManager accessibilityManager = (AccessibilityManager) target;
@@ -331,7 +331,7 @@ public final class DeckActions implements functions.Function1 {
                 return new DeferredAction(accessibilityManager, 13, touchExplorationListener);
             case 17:
                 semantics.SemanticsScope semanticsScope3 = (semantics.SemanticsScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 semantics.SemanticsActions.setContentDescription(semanticsScope3, "World music globe. Pinch to zoom and drag to explore");
                 // Both zoom actions call the same target function, told apart by codes 15 and 16.
                 // North-up runs the payload action.
@@ -339,7 +339,7 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 18:
                 WebView webView = (WebView) arg;
-                jvm.Intrinsics.checkNotNullParameter("view", webView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 FestivalBridge festivalBridge = (FestivalBridge) target;
                 // The payload must be stored before dispatch so dispatchPending sees it for this
                 // view.
@@ -348,7 +348,7 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 19:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) arg;
-                jvm.Intrinsics.checkNotNullParameter("coords", layoutCoordinates2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates2, "coords");
                 geometry.Rect bounds = LayoutUtil.findRoot(layoutCoordinates2).localBoundingBoxOf(layoutCoordinates2, true);
                 boolean isAndroid12 = AlbumUiKt.isAndroid12OrLater;
                 float threshold = ((FloatState) target).getFloatValue();
@@ -361,7 +361,7 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 20:
                 lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$LazyRow", lazyListScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 UiLambdaDispatcher uiLambdaDispatcher = new UiLambdaDispatcher(28);
                 ArrayList arrayList2 = (ArrayList) target;
                 // The row count is taken from the list when the row is built. Keys and content
@@ -369,7 +369,7 @@ public final class DeckActions implements functions.Function1 {
                 lazyListScope.items(arrayList2.size(), new ListIndexMapper(uiLambdaDispatcher, 14, arrayList2), new LazyItemKeys(10, arrayList2), new lambdas.ComposableBlock(new ListItemContent(arrayList2, (ThemeColors) payload, 2), true, -632812321));
                 return unit;
             case 21:
-                jvm.Intrinsics.checkNotNullParameter("composition", arg);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "composition");
                 ((LibraryViewModel) target).loadingTracks.setValue(Boolean.FALSE);
                 AppViewModel appViewModel = ((AppStateHolder) payload).appState;
                 appViewModel.pendingPlayback.setValue(arg);
@@ -388,7 +388,7 @@ public final class DeckActions implements functions.Function1 {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         Track track3 = (Track) it2.next();
-                        if (jvm.Intrinsics.areEqual(track3.trackId, track2.trackId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(track3.trackId, track2.trackId)) {
                             track3 = track2;
                         }
                         arrayList3.add(track3);
@@ -398,7 +398,7 @@ public final class DeckActions implements functions.Function1 {
                     Iterable iterable2 = (List) mutableState3.getValue();
                     ArrayList arrayList4 = new ArrayList();
                     for (Object next : iterable2) {
-                        if (!jvm.Intrinsics.areEqual(((Track) next).trackId, ((Track) payload).trackId)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((Track) next).trackId, ((Track) payload).trackId)) {
                             arrayList4.add(next);
                         }
                     }
@@ -414,10 +414,10 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 24:
                 semantics.SemanticsScope semanticsScope4 = (semantics.SemanticsScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", semanticsScope4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope4, "$this$clearAndSetSemantics");
                 String title = ((OfflineCollection) payload).title;
                 OfflineCollectionState offlineCollectionState = (OfflineCollectionState) target;
-                jvm.Intrinsics.checkNotNullParameter("title", title);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                 DownloadStatus downloadStatus = offlineCollectionState.status;
                 int ordinal2 = downloadStatus.ordinal();
                 String description;
@@ -449,7 +449,7 @@ public final class DeckActions implements functions.Function1 {
                 List list3 = ColorMathKt.palettes;
                 MutableState mutableState4 = (MutableState) payload;
                 List list4 = (List) mutableState4.getValue();
-                jvm.Intrinsics.checkNotNullParameter("colours", list4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "colours");
                 // Removes by position, not by value: [a, b, c] with index 1 gives [a, c]. An
                 // out-of-range index keeps the list, but it is still written back and saved.
                 if (intValue2 >= 0 && intValue2 < list4.size()) {
@@ -477,7 +477,7 @@ public final class DeckActions implements functions.Function1 {
                 return unit;
             case 26:
                 drawing.DrawScope drawScope = (drawing.DrawScope) arg;
-                jvm.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Both brushes fill the whole canvas; the payload brush is drawn second and lies
                 // over the target one.
                 drawing.DrawScope.drawRect(drawScope, (graphics.Brush) target, 0L, 0L, 0.0f, null, 0, 126);

@@ -7,8 +7,8 @@ import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
-import c7.Intrinsics;
 
 public final class EglSetupTask implements Runnable {
     public final WaveformRenderer renderer;

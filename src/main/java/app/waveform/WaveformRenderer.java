@@ -18,7 +18,7 @@ import java.nio.FloatBuffer;
 
 import app.frame.FrameBuffer;
 import app.model.Rgb;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws waveform triangles into an offscreen sRGB texture, multisampled when possible, then copies

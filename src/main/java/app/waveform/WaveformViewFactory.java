@@ -18,14 +18,14 @@ public final class WaveformViewFactory implements functions.Function1 {
         switch (this.mode) {
             case 0:
                 Context context = (Context) arg;
-                jvm.Intrinsics.checkNotNullParameter("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 WaveformView waveformView = new WaveformView(context);
                 // Slot 0 holds the live view so other callbacks sharing this array can reach it.
                 this.views[0] = waveformView;
                 return waveformView;
             default:
                 WaveformView waveformView2 = (WaveformView) arg;
-                jvm.Intrinsics.checkNotNullParameter("view", waveformView2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waveformView2, "view");
                 waveformView2.stopAnimating();
                 waveformView2.unregisterPowerListeners();
                 waveformView2.onSeek = null;

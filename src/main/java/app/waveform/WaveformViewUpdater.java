@@ -71,7 +71,7 @@ public final class WaveformViewUpdater implements functions.Function1 {
         // Reapplies every input to the view on each update, so callbacks and data always match the
         // latest call.
         WaveformView waveformView = (WaveformView) arg;
-        jvm.Intrinsics.checkNotNullParameter("view", waveformView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waveformView, "view");
         waveformView.setDeckIndex(deckIndex);
         waveformView.setOnSeek(onSeek);
         waveformView.setOnScrubBegan(onScrubBegan);
@@ -81,7 +81,7 @@ public final class WaveformViewUpdater implements functions.Function1 {
         waveformView.setOnGridNudge(onGridNudge);
         // The track id is set only when it differs, so an unchanged id is not reassigned on every
         // update.
-        if (!jvm.Intrinsics.areEqual(waveformView.getCurrentTrackId(), trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(waveformView.getCurrentTrackId(), trackId)) {
             waveformView.setCurrentTrackId(trackId);
         }
         waveformView.setWaveformData(waveform);

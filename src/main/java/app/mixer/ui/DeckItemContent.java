@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function4;
-import app.jvm.Intrinsics;
 import app.jvm.Lambda;
 import app.model.Track;
 import app.runtime.Composer2;
@@ -15,6 +14,7 @@ import app.strings.StringUtils;
 import app.studio.DeckUi;
 import app.sync.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body for one track row in the deck list.

@@ -2,7 +2,6 @@ package app.mixer.ui;
 
 import app.collections.CollectionUtils;
 import kotlin.collections.MapsKt;
-import app.jvm.Intrinsics;
 import app.layout.Measurable;
 import app.layout.MeasurePolicy;
 import app.layout.MeasureResult;
@@ -16,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes every child to one shared width: the widest minimum intrinsic width, capped by the
@@ -26,8 +26,8 @@ public final class MaxWidthMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
-        Intrinsics.checkNotNullParameter("$this$Layout", scope);
-        Intrinsics.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(scope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         // Integer.MAX_VALUE here means the width is unbounded.
         int maxWidth = LongValue.maxWidth(constraints);
         Iterator it = list.iterator();

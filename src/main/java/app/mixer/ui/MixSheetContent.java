@@ -10,7 +10,6 @@ import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
-import app.jvm.Intrinsics;
 import app.material.Texts;
 import app.math.MathUtils;
 import app.node.ComposeNodeFactory;
@@ -34,6 +33,7 @@ import app.units.Density;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content of the mix sheet: one button per preset in BlendPreset.ALL, then a headroom note.
@@ -60,7 +60,7 @@ public final class MixSheetContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer2 composer2 = (Composer2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$MixSheet", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$MixSheet");
         // Work is skipped only when the composer is skipping and the flags report no change.
         if ((changed & 17) != 16 || !composer2.isSkipping()) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -1,11 +1,11 @@
 package app.mixer.ui;
 
-import c7.Intrinsics;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 import app.player.BuilderOutlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash use file, date and duration together.
@@ -50,9 +50,9 @@ public final class Recording {
          return false;
       } else {
          Recording that = (Recording)other;
-         if (!Intrinsics.c(this.file, that.file)) {
+         if (!Intrinsics.areEqual(this.file, that.file)) {
             return false;
-         } else if (!Intrinsics.c(this.date, that.date)) {
+         } else if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
          } else {
             // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, consistent

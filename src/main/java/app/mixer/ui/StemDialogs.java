@@ -6,7 +6,6 @@ import app.profile.BlockLambda;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.interaction.InteractionSource;
-import app.jvm.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
 import app.layout.MeasurePolicy;
@@ -31,6 +30,7 @@ import app.ui.Modifier;
 import app.ui.ModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dialog and panel composables for the stem screens.
@@ -116,8 +116,8 @@ public abstract class StemDialogs {
      */
     public static final void TitledDialog(String s, Function0 function0, boolean z, ComposableLambda content, Composer2 q_, int i, int i2) {
         int i3;
-        Intrinsics.checkNotNullParameter("title", s);
-        Intrinsics.checkNotNullParameter("onDismiss", function0);
+        Intrinsics.checkNotNullParameter(s, "title");
+        Intrinsics.checkNotNullParameter(function0, "onDismiss");
         q_.startRestartGroup(1383681470);
         if ((i & 6) == 0) {
             i3 = (q_.changed(s) ? 4 : 2) | i;
@@ -161,8 +161,8 @@ public abstract class StemDialogs {
     public static Modifier plainClickable(Modifier modifier, boolean z, Function0 function0, int i) {
         boolean enabled = (i & 1) != 0 ? true : z;
         InteractionSource interactionSource = new InteractionSource(0);
-        Intrinsics.checkNotNullParameter("$this$plainClickable", modifier);
-        Intrinsics.checkNotNullParameter("onClick", function0);
+        Intrinsics.checkNotNullParameter(modifier, "$this$plainClickable");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
         return ModifierFactory.composed(modifier, new ClickableModifier(enabled, interactionSource, function0, 1));
     }
 

@@ -2,9 +2,9 @@ package com.fenvavia.core.data;
 
 import hashing.HashUtils;
 import mixing.IntHashes;
-import runtime.Intrinsics;
 import serial.Serializable2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A serializable credit row linking a track and an artist in a role at a position. It prints as

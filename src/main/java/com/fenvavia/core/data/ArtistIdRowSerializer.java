@@ -55,7 +55,7 @@ public final class ArtistIdRowSerializer implements U8.GeneratedSerializer {
     @Override
     public final void serialize(T8.Encoder encoder, Object obj) {
         ArtistIdRow artistIdRow = (ArtistIdRow) obj;
-        c7.Intrinsics.g("value", artistIdRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistIdRow, "value");
         S8.SerialDescriptor serialDescriptor = descriptor;
         T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         composite.z(serialDescriptor, 0, artistIdRow.id);

@@ -7,13 +7,13 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 import java.util.List;
-import runtime.Intrinsics;
 import serial.KSerializer;
 import serial.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StoredLyrics under the serial name ArtistLyricsContext.Stored. The element names
@@ -105,7 +105,7 @@ public final class ArtistLyricsStoredSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         StoredLyrics stored = (StoredLyrics) value;
-        Intrinsics.checkNotNullParameter("value", stored);
+        Intrinsics.checkNotNullParameter(stored, "value");
         SerialDescriptor descriptor = ArtistLyricsStoredSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
 

@@ -59,7 +59,7 @@ public final class ArtistLyricsWireLineSerializer implements U8.GeneratedSeriali
     @Override
     public final void serialize(T8.Encoder encoder, Object obj) {
         ArtistLyricsWireLine artistLyricsWireLine = (ArtistLyricsWireLine) obj;
-        c7.Intrinsics.g("value", artistLyricsWireLine);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistLyricsWireLine, "value");
         S8.SerialDescriptor serialDescriptor = descriptor;
         T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // Both elements are always written, start_ms even when it is null.

@@ -2,8 +2,8 @@ package com.fenvavia.core.data;
 
 import Q8.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import c7.Intrinsics;
 import app.model.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a track to a credited role. All three fields are required when decoding.

@@ -9,7 +9,7 @@ public final class ErrorWithCode extends Exception implements NamedItem {
 
     public ErrorWithCode(String message, int code) {
         super(message);
-        c7.Intrinsics.g("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.code = code;
     }

@@ -10,7 +10,7 @@ import T8.Encoder;
 import U8.GeneratedSerializer;
 import U8.PluginGeneratedSerialDescriptor;
 import U8.StringSerializer;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serial form of FestivalMessage with eight elements. body, track_id and playlist_id are optional
@@ -53,7 +53,7 @@ public final class FestivalMessageSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FestivalMessage festivalMessage = (FestivalMessage) obj;
-        Intrinsics.g("value", festivalMessage);
+        Intrinsics.checkNotNullParameter(festivalMessage, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, festivalMessage.messageId);

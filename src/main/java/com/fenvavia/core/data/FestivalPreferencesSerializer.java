@@ -7,13 +7,13 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 import java.util.List;
-import runtime.Intrinsics;
 import serial.KSerializer;
 import serial.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for FestivalPrefs. The snake_case element names are the keys in the encoded form.
@@ -104,7 +104,7 @@ public final class FestivalPreferencesSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         FestivalPrefs prefs = (FestivalPrefs) value;
-        Intrinsics.checkNotNullParameter("value", prefs);
+        Intrinsics.checkNotNullParameter(prefs, "value");
         SerialDescriptor descriptor = FestivalPreferencesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeBooleanElement(descriptor, 0, prefs.discoveryEnabled);

@@ -1,7 +1,7 @@
 package com.fenvavia.core.data;
 
 import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search hit that names a type, an id and an optional slug. It prints as Found.

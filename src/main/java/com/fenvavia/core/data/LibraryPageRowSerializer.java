@@ -61,7 +61,7 @@ public final class LibraryPageRowSerializer implements U8.GeneratedSerializer {
     @Override
     public final void serialize(T8.Encoder encoder, Object obj) {
         LibraryPageRow libraryPageRow = (LibraryPageRow) obj;
-        c7.Intrinsics.g("value", libraryPageRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryPageRow, "value");
         S8.SerialDescriptor serialDescriptor = descriptor;
         T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // A null saved_at is left out unless composite.B(descriptor) returns true. tracks is

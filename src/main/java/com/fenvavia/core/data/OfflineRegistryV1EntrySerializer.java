@@ -10,9 +10,9 @@ import T8.Encoder;
 import U8.GeneratedSerializer;
 import U8.PluginGeneratedSerialDescriptor;
 import U8.StringSerializer;
-import c7.Intrinsics;
 import app.model.Track;
 import app.model.TrackSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes OfflineRegistryV1Entry as a two-element structure, with track at index 0 and
@@ -48,7 +48,7 @@ public final class OfflineRegistryV1EntrySerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OfflineRegistryV1Entry offlineRegistryV1Entry = (OfflineRegistryV1Entry) obj;
-        Intrinsics.g("value", offlineRegistryV1Entry);
+        Intrinsics.checkNotNullParameter(offlineRegistryV1Entry, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeSerializableElement(descriptor2, 0, TrackSerializer.INSTANCE, offlineRegistryV1Entry.track);

@@ -68,9 +68,9 @@ public final class OutboxEntry {
      * Direct constructor: it reads no presence mask, so every value passed in is kept as given.
      */
     public OutboxEntry(String id, String account, String kind, String target, V8.JsonObject payload, long createdAt, long order, int attempts, int failures, String lastError) {
-        c7.Intrinsics.g("account", account);
-        c7.Intrinsics.g("target", target);
-        c7.Intrinsics.g("payload", payload);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         this.id = id;
         this.account = account;
         this.kind = kind;
@@ -95,14 +95,14 @@ public final class OutboxEntry {
         int newFailures = (mask & 256) != 0 ? outboxEntry.failures : failures;
         String newLastError = (mask & 512) != 0 ? outboxEntry.lastError : lastError;
         String id = outboxEntry.id;
-        c7.Intrinsics.g("id", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         String account = outboxEntry.account;
-        c7.Intrinsics.g("account", account);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         String kind = outboxEntry.kind;
-        c7.Intrinsics.g("kind", kind);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         String target = outboxEntry.target;
-        c7.Intrinsics.g("target", target);
-        c7.Intrinsics.g("payload", newPayload);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPayload, "payload");
         return new OutboxEntry(id, account, kind, target, newPayload, outboxEntry.createdAt, outboxEntry.order, newAttempts, newFailures, newLastError);
     }
 
@@ -125,7 +125,7 @@ public final class OutboxEntry {
     public final ActionType findKind() {
         ActionType.Companion.getClass();
         String raw = this.kind;
-        c7.Intrinsics.g("raw", raw);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         Iterator it = ActionType.ENTRIES.iterator();
         Object next = null;
         while (true) {
@@ -181,19 +181,19 @@ public final class OutboxEntry {
         }
         OutboxEntry outboxEntry = (OutboxEntry) obj;
         String otherId = outboxEntry.id;
-        if (!c7.Intrinsics.c(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.account, outboxEntry.account)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, outboxEntry.account)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.kind, outboxEntry.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, outboxEntry.kind)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.target, outboxEntry.target)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, outboxEntry.target)) {
             return false;
         }
-        if (!c7.Intrinsics.c(this.payload, outboxEntry.payload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payload, outboxEntry.payload)) {
             return false;
         }
         if (this.createdAt != outboxEntry.createdAt) {
@@ -208,7 +208,7 @@ public final class OutboxEntry {
         if (this.failures != outboxEntry.failures) {
             return false;
         }
-        return c7.Intrinsics.c(this.lastError, outboxEntry.lastError);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lastError, outboxEntry.lastError);
     }
 
     /**

@@ -12,8 +12,8 @@ import kotlinx.serialization.json.JsonObject;
 public final class OutboxPayloadDecoder {
 
     public static Object decodePayload(V8.JsonObject json, Q8.KSerializer serializer) {
-        c7.Intrinsics.g("json", json);
-        c7.Intrinsics.g("serializer", serializer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
         V8.JsonElement jsonElement = (V8.JsonElement) json.get("payload");
         if (jsonElement == null) {
             return null;

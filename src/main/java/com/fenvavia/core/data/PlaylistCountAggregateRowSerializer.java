@@ -54,7 +54,7 @@ public final class PlaylistCountAggregateRowSerializer implements U8.GeneratedSe
     @Override
     public final void serialize(T8.Encoder encoder, Object obj) {
         PlaylistCountAggregateRow playlistCountAggregateRow = (PlaylistCountAggregateRow) obj;
-        c7.Intrinsics.g("value", playlistCountAggregateRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistCountAggregateRow, "value");
         S8.SerialDescriptor serialDescriptor = descriptor;
         T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // count is written unconditionally.

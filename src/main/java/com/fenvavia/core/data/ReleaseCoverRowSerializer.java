@@ -54,7 +54,7 @@ public final class ReleaseCoverRowSerializer implements U8.GeneratedSerializer {
     @Override
     public final void serialize(T8.Encoder encoder, Object obj) {
         ReleaseCoverRow releaseCoverRow = (ReleaseCoverRow) obj;
-        c7.Intrinsics.g("value", releaseCoverRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseCoverRow, "value");
         S8.SerialDescriptor serialDescriptor = descriptor;
         T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // A null cover path is left out unless composite.B(descriptor) returns true; a non-null

@@ -2,7 +2,7 @@ package com.fenvavia.core.data;
 
 import Q8.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a required id plus optional filePath and analysisStatus, which stay null when absent

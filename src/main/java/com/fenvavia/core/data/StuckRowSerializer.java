@@ -10,7 +10,7 @@ import T8.Encoder;
 import U8.GeneratedSerializer;
 import U8.PluginGeneratedSerialDescriptor;
 import U8.StringSerializer;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serial form of StuckRow. id is required, while file_path and analysis_status are optional and
@@ -47,7 +47,7 @@ public final class StuckRowSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         StuckRow stuckRow = (StuckRow) obj;
-        Intrinsics.g("value", stuckRow);
+        Intrinsics.checkNotNullParameter(stuckRow, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, stuckRow.id);

@@ -13,7 +13,7 @@ import java.util.Set;
 import app.media.CodecWrapper;
 import app.model.ProfileType;
 import app.model.Shared;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a tab order and a hidden set for each ProfileType. Both are stored in Shared.shared under
@@ -57,7 +57,7 @@ public final class TabLayoutStore {
     }
 
     public static Set hiddenTabs(final ProfileType mode) {
-        Intrinsics.checkNotNullParameter("mode", mode);
+        Intrinsics.checkNotNullParameter(mode, "mode");
         CodecWrapper store = Shared.shared;
         Iterable saved = Shared.shared.getList("tabHidden_".concat(mode.key));
         // When nothing is saved, the result is empty.
@@ -82,7 +82,7 @@ public final class TabLayoutStore {
      * DISCOVER, CREATE, LIBRARY, PROFILE.
      */
     public static ArrayList visibleTabs(final ProfileType mode) {
-        Intrinsics.checkNotNullParameter("mode", mode);
+        Intrinsics.checkNotNullParameter(mode, "mode");
         Set hidden = hiddenTabs(mode);
         Iterable order = tabOrder(mode);
         ArrayList visible = new ArrayList<>();
@@ -96,7 +96,7 @@ public final class TabLayoutStore {
     }
 
     public static List tabOrder(final ProfileType mode) {
-        Intrinsics.checkNotNullParameter("mode", mode);
+        Intrinsics.checkNotNullParameter(mode, "mode");
         int ordinal = mode.ordinal();
         List defaults;
         // Ordinal 0 uses defaultOrder and ordinals 1 and 2 use alternateOrder. Any other ordinal
@@ -151,8 +151,8 @@ public final class TabLayoutStore {
      * The two lists are written with separate puts, layout first.
      */
     public static void saveTabs(final List order, final Set hidden, final ProfileType mode) {
-        Intrinsics.checkNotNullParameter("order", order);
-        Intrinsics.checkNotNullParameter("hidden", hidden);
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(hidden, "hidden");
         CodecWrapper store = Shared.shared;
         CodecWrapper layoutStore = Shared.shared;
         String layoutKey = "tabLayout_".concat(mode.key);

@@ -50,7 +50,7 @@ public final class TakedownPending {
         }
         if (obj instanceof TakedownPending) {
             TakedownPending takedownPending = (TakedownPending) obj;
-            if (c7.Intrinsics.c(this.id, takedownPending.id) && c7.Intrinsics.c(this.action, takedownPending.action) && c7.Intrinsics.c(this.expiresAt, takedownPending.expiresAt) && this.requestedByMe == takedownPending.requestedByMe && c7.Intrinsics.c(this.votes, takedownPending.votes)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, takedownPending.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, takedownPending.action) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, takedownPending.expiresAt) && this.requestedByMe == takedownPending.requestedByMe && kotlin.jvm.internal.Intrinsics.areEqual(this.votes, takedownPending.votes)) {
                 return true;
             }
         }

@@ -53,7 +53,7 @@ public final class TeamRosterActivity {
         }
         if (obj instanceof TeamRosterActivity) {
             TeamRosterActivity teamRosterActivity = (TeamRosterActivity) obj;
-            if (c7.Intrinsics.c(this.id, teamRosterActivity.id) && c7.Intrinsics.c(this.action, teamRosterActivity.action) && c7.Intrinsics.c(this.createdAt, teamRosterActivity.createdAt) && c7.Intrinsics.c(this.actor, teamRosterActivity.actor) && c7.Intrinsics.c(this.detail, teamRosterActivity.detail)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, teamRosterActivity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, teamRosterActivity.action) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, teamRosterActivity.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.actor, teamRosterActivity.actor) && kotlin.jvm.internal.Intrinsics.areEqual(this.detail, teamRosterActivity.detail)) {
                 return true;
             }
         }

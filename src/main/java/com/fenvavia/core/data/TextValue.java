@@ -1,6 +1,5 @@
 package com.fenvavia.core.data;
 
-import c7.Intrinsics;
 
 public final class TextValue extends CollaboratorException {
 
@@ -12,7 +11,7 @@ public final class TextValue extends CollaboratorException {
      */
     public TextValue(String str) {
         super(str, 1);
-        Intrinsics.g("text", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 }

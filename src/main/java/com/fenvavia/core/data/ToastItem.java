@@ -4,7 +4,7 @@ import functions.Function0;
 import hashing.HashUtils;
 import java.util.UUID;
 import app.render.TextUtils2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A toast with a fresh random UUID. Because the id is part of equals, two toasts with identical
@@ -22,10 +22,10 @@ public final class ToastItem {
         // The id is generated here and is not a parameter, so no two separately constructed items
         // share one.
         String id = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("icon", icon);
-        Intrinsics.checkNotNullParameter("message", message);
-        Intrinsics.checkNotNullParameter("style", style);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.toastId = id;
         this.icon = icon;
         this.message = message;

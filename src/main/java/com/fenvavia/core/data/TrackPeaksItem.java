@@ -1,11 +1,11 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import runtime.Intrinsics;
 import serial.KSerializer;
 import serial.Serializable2;
 import kotlinx.serialization.internal.FloatSerializer;
 import serialinternal.ListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder for a list of waveform peaks. Its companion and toString use the name

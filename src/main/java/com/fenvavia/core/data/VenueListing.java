@@ -4,9 +4,9 @@ import Q8.KSerializer;
 import Q8.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import U8.StringSerializer;
-import c7.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Venue summary. Only venue, shows, artists and artistNames are required when decoding; every

@@ -1,5 +1,0 @@
-// Forwards to kotlin.jvm.internal.Intrinsics.
-package app.checks;
-
-public class Intrinsics extends c7.Intrinsics {
-}
