@@ -19,10 +19,10 @@ public final class e_2 extends Z7.h_2 {
      */
     @Override  // Z7.h_2
     public final List h() {
-        if (c7.k_2.c(((c_2) this.b).s, g_2.c)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((c_2) this.b).s, g_2.c)) {
             return p9.a.y(m0_2.e((c_2) this.b, false));
         }
-        if (c7.k_2.c(((c_2) this.b).s, j_2.c)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((c_2) this.b).s, j_2.c)) {
             return p9.a.y(m0_2.e((c_2) this.b, true));
         }
         return y_2.m;

@@ -12,14 +12,14 @@ import android.media.AudioDeviceInfo;
 public final class AudioDeviceListener extends AudioDeviceCallback {
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
-        c7.k_2.g("addedDevices", addedDevices);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addedDevices, "addedDevices");
         AppActionTask logger = AudioRouteManager.logger;
         AudioRouteManager.updateRoute(2, N6.l_2.S0(addedDevices), null);
     }
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        c7.k_2.g("removedDevices", removedDevices);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removedDevices, "removedDevices");
         AppActionTask logger = AudioRouteManager.logger;
         AudioRouteManager.updateRoute(1, null, N6.l_2.S0(removedDevices));
     }

@@ -11,7 +11,7 @@ public final class AudioOutputRoute {
    public final String name;
 
    public AudioOutputRoute(AudioRouteKind kind, String name) {
-      c7.k_2.g("name", name);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.kind = kind;
       this.name = name;
    }
@@ -35,7 +35,7 @@ public final class AudioOutputRoute {
          if(this.kind != route.kind) {
             return false;
          } else {
-            return c7.k_2.c(this.name, route.name);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.name, route.name);
          }
       }
    }

@@ -121,7 +121,7 @@ public final class AudioRouteManager {
         }
         // When only devices were removed, the callback fires only if the device map actually
         // changed.
-        if (c7.k_2.c(obj, currentDevices)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(obj, currentDevices)) {
             return;
         }
         ActionDispatcher actionDispatcher2 = routeCallback;
@@ -140,7 +140,7 @@ public final class AudioRouteManager {
             return;
         }
         AudioDeviceInfo[] devices = audioManager2.getDevices(2);
-        c7.k_2.f("getDevices(...)", devices);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(devices, "getDevices(...)");
         ArrayList<AudioDeviceInfo> arrayList = new ArrayList<>();
         for (AudioDeviceInfo audioDeviceInfo : devices) {
             final int type = audioDeviceInfo.getType();
@@ -216,7 +216,7 @@ public final class AudioRouteManager {
             // between API levels.
             if (Build.VERSION.SDK_INT >= 28) {
                 address = audioDeviceInfo.getAddress();
-                c7.k_2.f("getAddress(...)", address);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
             } else {
                 address = audioDeviceInfo.getId();
             }

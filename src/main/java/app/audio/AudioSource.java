@@ -22,7 +22,7 @@ public final class AudioSource {
 
     public AudioSource(AudioSource base) {
         this.kind = 0x1;
-        c7.k_2.g("base", base);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
     }
 
@@ -123,7 +123,7 @@ public final class AudioSource {
     public final app.audio2.AudioSource writeTempAndOpen(byte[] bArray) throws IOException {
         switch (this.kind) {
             case 0: {
-                c7.k_2.g("bytes", bArray);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArray, "bytes");
                 java.io.File dir = (File) this.base;
                 // The mkdirs result is ignored; createTempFile throws IOException if the directory
                 // still does not exist.
@@ -132,7 +132,7 @@ public final class AudioSource {
                 boolean z = false;
                 app.audio2.AudioSource source;
                 try {
-                    c7.k_2.d(file);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(file);
                     X6.k_2.Q(file, bArray);
                     app.audio2.AudioSource probed = AudioSource.probeFormat(file);
                     if (probed != null) {
@@ -153,7 +153,7 @@ public final class AudioSource {
                 return source;
             }
             default:
-                c7.k_2.g("bytes", bArray);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArray, "bytes");
                 return ((AudioSource) this.base).writeTempAndOpen(bArray);
         }
     }

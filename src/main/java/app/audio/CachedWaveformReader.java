@@ -39,8 +39,8 @@ public final class CachedWaveformReader extends S6.i_2 implements b7.n_2 {
         L4.b_2.F(obj);
         String trackID = this.$trackID;
         String sourcePath = this.$sourcePath;
-        c7.k_2.g("trackID", trackID);
-        c7.k_2.g("sourcePath", sourcePath);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackID, "trackID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
         File fileBandsFileFor = AudioEngineUtils.bandsFileFor(trackID);
         if (fileBandsFileFor == null) {
             return null;

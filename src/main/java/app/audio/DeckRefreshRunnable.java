@@ -33,7 +33,7 @@ public final class DeckRefreshRunnable implements Runnable {
         }
         Track track = (Track) ((VisualizerState) AudioEngine.decks.get(i)).lyricTiming.getValue();
         // Plays only if the deck still shows the same track and has not loaded yet.
-        if (c7.k_2.c(track != null ? track.trackId : null, str) && !((DeckPlayer) AudioEngine.channels.get(i)).loaded) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(track != null ? track.trackId : null, str) && !((DeckPlayer) AudioEngine.channels.get(i)).loaded) {
             AudioEngine.INSTANCE.playDeck(i, true);
         }
     }

@@ -17,7 +17,7 @@ public final class DeletingAudioSource implements AudioSource {
     @Override
     public int read(float[][] destination, int frames, int offset) {
         // Reads pass straight through with frames and offset unchanged.
-        c7.k_2.g("destination", destination);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         return this.delegate.read(destination, frames, offset);
     }
     @Override

@@ -24,7 +24,7 @@ public final class DeviceClaim {
             return false;
         }
         DeviceClaim other = (DeviceClaim) o;
-        return c7.k_2.c(this.deviceKey, other.deviceKey) && Double.compare(this.at, other.at) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deviceKey, other.deviceKey) && Double.compare(this.at, other.at) == 0;
     }
 
     @Override

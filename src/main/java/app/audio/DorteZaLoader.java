@@ -39,7 +39,7 @@ public final class DorteZaLoader extends S6.i_2 implements b7.n_2 {
         File file = MediaCache.storageRoot;
 
         String trackID = this.$trackId;
-        c7.k_2.g("trackId", trackID);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackID, "trackId");
 
         return (DorteZa) MediaCache.readCachedObject(
                 trackID, "dorteza.json",

@@ -9,9 +9,9 @@ public final class MadePlan {
     public final StemAvailability incomingStems;
 
     public MadePlan(TransitionPlan plan, StemAvailability outgoingStems, StemAvailability incomingStems) {
-        // Only the two StemAvailability arguments go through c7.k_2.g. plan is stored as given.
-        c7.k_2.g("outgoingStems", outgoingStems);
-        c7.k_2.g("incomingStems", incomingStems);
+        // Only the two StemAvailability arguments go through Intrinsics.checkNotNullParameter. plan is stored as given.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outgoingStems, "outgoingStems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomingStems, "incomingStems");
         this.plan = plan;
         this.outgoingStems = outgoingStems;
         this.incomingStems = incomingStems;
@@ -29,12 +29,12 @@ public final class MadePlan {
             return false;
         } else {
             MadePlan other = (MadePlan) obj;
-            if (!c7.k_2.c(this.plan, other.plan)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plan, other.plan)) {
                 return false;
-            } else if (!c7.k_2.c(this.outgoingStems, other.outgoingStems)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outgoingStems, other.outgoingStems)) {
                 return false;
             } else {
-                return c7.k_2.c(this.incomingStems, other.incomingStems);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.incomingStems, other.incomingStems);
             }
         }
     }

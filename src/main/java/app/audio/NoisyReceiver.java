@@ -18,9 +18,9 @@ import java.util.Map;
 public final class NoisyReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        c7.k_2.g("ctx", context);
-        c7.k_2.g("intent", intent);
-        if (!c7.k_2.c(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
             return;
         }
         AppActionTask logger = AudioRouteManager.logger;
@@ -38,7 +38,7 @@ public final class NoisyReceiver extends BroadcastReceiver {
                 break;
             }
             Object obj = iterator.next();
-            if (c7.k_2.c(((Map.Entry) obj).getValue(), audioOutputRoute)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Map.Entry) obj).getValue(), audioOutputRoute)) {
                 found = obj;
                 break;
             }

@@ -39,7 +39,7 @@ public final class OfflineFileCleaner extends S6.i_2 implements b7.n_2 {
 
         L4.b_2.F(obj);
         for (File file : (Iterable<File>) this.$files) {
-            c7.k_2.d(file);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             X6.k_2.K(file);
         }
         return kotlin.Unit.INSTANCE;

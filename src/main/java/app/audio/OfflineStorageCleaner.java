@@ -53,7 +53,7 @@ public final class OfflineStorageCleaner extends S6.i_2 implements b7.n_2 {
             this.$latch.countDown();
         }
         File filesDir = this.$context.getFilesDir();
-        c7.k_2.f("getFilesDir(...)", filesDir);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         // listFiles returns null when the directory cannot be listed, and that case is treated as
         // no matches.
         File[] files = filesDir.listFiles();
@@ -64,7 +64,7 @@ public final class OfflineStorageCleaner extends S6.i_2 implements b7.n_2 {
             for (File file : files) {
                 if (file.isDirectory()) {
                     String name = file.getName();
-                    c7.k_2.f("getName(...)", name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (s8.v_2.Z(name, "offline-removed-", false)) {
                         matches.add(file);
                     }

@@ -109,7 +109,7 @@ public final class PitchController {
             E1.S_2 params = new E1.S_2(gain, pitch);
             // Parameters are pushed only when they differ from the player's current ones; with no
             // player nothing applies.
-            if (!c7.k_2.c(player.o(), params)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(player.o(), params)) {
                 player.f(params);
             }
         }

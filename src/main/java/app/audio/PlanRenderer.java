@@ -44,7 +44,7 @@ public final class PlanRenderer {
     public final IdentityHashMap<RenderPlan, RenderState> states;
 
     public PlanRenderer(b7.k_2 source) {
-        c7.k_2.g("open", source);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "open");
         this.source = source;
         this.readers = new HashMap<>();
         this.states = new IdentityHashMap<>();
@@ -187,8 +187,8 @@ public final class PlanRenderer {
             float[] buffersLeft = scratch[0];
             float[] buffersRight = scratch[1];
             laneProcessor.getClass();
-            c7.k_2.g("l", buffersLeft);
-            c7.k_2.g("r", buffersRight);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffersLeft, "l");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffersRight, "r");
             int blockEnd;
             // Automation is re-evaluated once per 64-frame block, so parameter changes step about
             // every 1.45 ms at 44100.
@@ -228,7 +228,7 @@ public final class PlanRenderer {
                     AutomationSpec bandOneCurve = eq.bandOneCurve;
                     if (bandOneCurve != null) {
                         Vec3 bandOne = eq.bandOne;
-                        c7.k_2.d(bandOne);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(bandOne);
                         double gain = bandOneCurve.evaluate(positionTempo);
                         BiquadFilter.configure(lowShelf, bandOne.x, gain, 4);
                     }
@@ -248,17 +248,17 @@ public final class PlanRenderer {
                         if (bandThreeCurve != null) {
                             frequency = bandThreeCurve.evaluate(positionTempo);
                         } else {
-                            c7.k_2.d(bandTwo);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(bandTwo);
                             frequency = bandTwo.x;
                         }
                         double gain;
                         if (bandTwoCurve != null) {
                             gain = bandTwoCurve.evaluate(positionTempo);
                         } else {
-                            c7.k_2.d(bandTwo);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(bandTwo);
                             gain = bandTwo.y;
                         }
-                        c7.k_2.d(bandTwo);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(bandTwo);
                         peaking.setCoefficients(frequency, gain, bandTwo.z);
                     }
                     peaking.processBlock(buffersLeft, offset, blockEnd, 0);
@@ -269,7 +269,7 @@ public final class PlanRenderer {
                     AutomationSpec highShelfCurve = eq.highShelfCurve;
                     if (highShelfCurve != null) {
                         Vec3 bandThree = eq.bandThree;
-                        c7.k_2.d(bandThree);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(bandThree);
                         double gain = highShelfCurve.evaluate(positionTempo);
                         BiquadFilter.configure(highShelf, bandThree.x, gain, 4);
                     }
@@ -595,7 +595,7 @@ public final class PlanRenderer {
      */
     public final synchronized PcmBuffer render(RenderPlan plan, double startTime, int frames, double rate) {
         try {
-            c7.k_2.g("plan", plan);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "plan");
             // Negative frames or a non-positive rate fail. Zero frames yields empty buffers.
             if (frames < 0 || rate <= 0.0) {
                 AudioDecodeException.Companion.getClass();
@@ -616,7 +616,7 @@ public final class PlanRenderer {
             // plans with different files therefore reopens readers.
             Set referenced = N6.p_2.a1(urls);
             Set<File> keys = this.readers.keySet();
-            c7.k_2.f("<get-keys>(...)", keys);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             ArrayList<File> stale = new ArrayList<>();
             for (File key : keys) {
                 if (!referenced.contains(key)) {
@@ -647,7 +647,7 @@ public final class PlanRenderer {
                 if (this.states.size() >= 2) {
                     // evict the least recently used state
                     Set<Map.Entry<RenderPlan, RenderState>> entries = this.states.entrySet();
-                    c7.k_2.f("<get-entries>(...)", entries);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                     Iterator<Map.Entry<RenderPlan, RenderState>> entryIterator = entries.iterator();
                     Map.Entry<RenderPlan, RenderState> minEntry = null;
                     if (entryIterator.hasNext()) {

@@ -11,7 +11,7 @@ public final class PlaybackRatio {
 	public static double loudnessRatio(Clip source, double targetBpm) {
 		double sourceBpm;
 		double ratio;
-		c7.k_2.g("source", source);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
 		Double quantizedBpm = source.quantizedBpm;
 		if(quantizedBpm == null) {
 			return 1;

@@ -51,7 +51,7 @@ public final class Region {
         Region region = (Region) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN but 0.0 and -0.0 differ.
         // hashCode must stay consistent with this.
-        return c7.k_2.c(this.url, region.url) && Double.compare(this.start, region.start) == 0 && Double.compare(this.duration, region.duration) == 0 && Double.compare(this.sourceStart, region.sourceStart) == 0 && Double.compare(this.sourceEnd, region.sourceEnd) == 0 && Double.compare(this.speed, region.speed) == 0 && this.lane == region.lane && Double.compare(this.gain, region.gain) == 0 && Double.compare(this.fadeIn, region.fadeIn) == 0 && Double.compare(this.fadeOut, region.fadeOut) == 0 && this.equalPower == region.equalPower && this.reverse == region.reverse && c7.k_2.c(this.gainCurve, region.gainCurve) && c7.k_2.c(this.duck, region.duck);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, region.url) && Double.compare(this.start, region.start) == 0 && Double.compare(this.duration, region.duration) == 0 && Double.compare(this.sourceStart, region.sourceStart) == 0 && Double.compare(this.sourceEnd, region.sourceEnd) == 0 && Double.compare(this.speed, region.speed) == 0 && this.lane == region.lane && Double.compare(this.gain, region.gain) == 0 && Double.compare(this.fadeIn, region.fadeIn) == 0 && Double.compare(this.fadeOut, region.fadeOut) == 0 && this.equalPower == region.equalPower && this.reverse == region.reverse && kotlin.jvm.internal.Intrinsics.areEqual(this.gainCurve, region.gainCurve) && kotlin.jvm.internal.Intrinsics.areEqual(this.duck, region.duck);
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class RenderPlan {
         // Any failure, including the checked FileNotFoundException, leaves through sneakyThrow
         // unchanged rather than wrapped.
         try {
-            c7.k_2.g("regions", list);
-            c7.k_2.g("sources", map);
-            c7.k_2.g("files", map2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "regions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "sources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "files");
             this.tempo = d;
             // Tempo must be finite and positive, since every bar and beat length below divides by
             // it.
@@ -82,7 +82,7 @@ public final class RenderPlan {
                             break regionBlock;
                         }
                         StemType$Companion companion = StemType.Companion;
-                        if (c7.k_2.c(groupLabel, "vocals")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(groupLabel, "vocals")) {
                             renderRegion = null;
                             break regionBlock;
                         }
@@ -151,7 +151,7 @@ public final class RenderPlan {
                                 // and lead tracks.
                                 boolean booleanValue = bool != null ? bool.booleanValue() : classifyTrack.equals("bass") || classifyTrack.equals("chord") || classifyTrack.equals("lead");
                                 // An explicit true still skips kick tracks unless override is set.
-                                if (!booleanValue || (c7.k_2.c(bool, Boolean.TRUE) && !filterSpec.override && classifyTrack.equals("kick"))) {
+                                if (!booleanValue || (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE) && !filterSpec.override && classifyTrack.equals("kick"))) {
                                     toneParams = null;
                                 } else {
                                     Integer num2 = i + 1;
@@ -173,9 +173,9 @@ public final class RenderPlan {
                                 }
                             }
                             int i3 = i + 1;
-                            boolean c = c7.k_2.c(arrangedClip.fadeCurve, "equal_power");
+                            boolean c = kotlin.jvm.internal.Intrinsics.areEqual(arrangedClip.fadeCurve, "equal_power");
                             // Reverse playback is refused for lane-rendered sources.
-                            boolean z3 = c7.k_2.c(arrangedClip.reverse, Boolean.TRUE) && laneRenderSource == null;
+                            boolean z3 = kotlin.jvm.internal.Intrinsics.areEqual(arrangedClip.reverse, Boolean.TRUE) && laneRenderSource == null;
                             AutomationSpec automationSpec = eqCurve != null ? eqCurve.highShelfCurve : null;
                             renderRegion = new RenderRegion(file, d4, d5, d9, d10, loudnessRatio, i3, d13, min2, min3, c, z3, automationSpec, toneParams);
                         }

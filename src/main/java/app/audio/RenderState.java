@@ -15,7 +15,7 @@ public final class RenderState {
     public final double tempo;
 
     public RenderState(RenderPlan renderPlan, double d) {
-        c7.k_2.g("plan", renderPlan);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderPlan, "plan");
         this.tempo = d;
         Map map = (Map) renderPlan.activeGroups;
         double d2 = renderPlan.tempo;

@@ -23,13 +23,13 @@ public final class ScrubTask implements b7.k_2 {
         switch (this.mode) {
             case 0:
                 VocalsFirst vocalsFirst = (VocalsFirst) obj;
-                c7.k_2.g("vocals", vocalsFirst);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vocalsFirst, "vocals");
                 AudioEngine audioEngine = AudioEngine.INSTANCE;
                 AudioEngine.runOnMain(new PadAction(vocalsFirst, this.deckId, this.trackId));
                 break;
             default:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Lanes are labelled one-based, so deckId 0 reads "Lane 1 quantize".
                 I0.v_2.f(semanticsScope, "Lane " + (this.deckId + 1) + " quantize");
                 I0.v_2.n(semanticsScope, this.trackId);

@@ -168,7 +168,7 @@ public final class ServiceFactory implements b7.a {
                             Log.w("PadOutput", "pad AudioTrack could not be created: " + th2);
                             return kotlin.Unit.INSTANCE;
                         }
-                        c7.k_2.d(track);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(track);
                         // The track and start position are stored before play() and before the
                         // mixer thread starts, so the thread finds them set.
                         value.started = true;

@@ -9,11 +9,11 @@ public final class TrackStems {
     public final boolean ready;
 
     /**
-     * Only stems and trackId go through c7.k_2.g. closeable is stored as given.
+     * Only stems and trackId go through Intrinsics.checkNotNullParameter. closeable is stored as given.
      */
     public TrackStems(Map stems, AutoCloseable closeable, String trackId, boolean ready) {
-        c7.k_2.g("stems", stems);
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stems, "stems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.stems = stems;
         this.closeable = closeable;
         this.trackId = trackId;

@@ -52,8 +52,8 @@ public final class WaveformCrossfade extends S6.i_2 implements b7.n_2 {
             // Both renders and the blend hold the renderer's lock, so no other render on this
             // renderer runs between them.
             synchronized (planRenderer) {
-                c7.k_2.g("old", oldPlan);
-                c7.k_2.g("new", newPlan);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPlan, "old");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPlan, "new");
                 PcmBuffer render = planRenderer.render(oldPlan, chunkStart, frames, rate);
                 PcmBuffer render2 = planRenderer.render(newPlan, chunkStart, frames, rate);
                 float[][] oldChannels = render.channels;

@@ -155,7 +155,7 @@ public final class WaveformLoader extends S6.i_2 implements b7.n_2 {
                 double durationSeconds1 = sampleBuffer.getDurationSeconds();
                 PeakPyramid newPyramid = new PeakPyramid(peakLevels, durationSeconds1);
                 String trackID2 = this.$trackID;
-                c7.k_2.g("trackID", trackID2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackID2, "trackID");
                 File file = null;
                 File file1 = AudioEngineUtils.waveformDir;
                 if (file1 != null) {
@@ -181,7 +181,7 @@ public final class WaveformLoader extends S6.i_2 implements b7.n_2 {
                         byteBufferOrder.putShort(peakLevels1.maxima[i]);
                     }
                     byte[] bytesArray = byteBufferOrder.array();
-                    c7.k_2.f("array(...)", bytesArray);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytesArray, "array(...)");
 
                     // The data is written to a .tmp sibling and then renamed, so the final name is
                     // not left holding a partial write. If the rename fails, the old file is
@@ -297,8 +297,8 @@ public final class WaveformLoader extends S6.i_2 implements b7.n_2 {
             String trackID = this.$trackID;
             String sourcePath = this.$sourcePath;
 
-            c7.k_2.g("trackID", trackID);
-            c7.k_2.g("sourcePath", sourcePath);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackID, "trackID");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
             File file2 = AudioEngineUtils.bandsFileFor(trackID);
             if (file2 != null) {
                 List cachePeaks2 = bands.bands;

@@ -5,7 +5,6 @@ import app.concurrency.NamedThreadFactory;
 
 import buffer.DelayBuffer;
 
-import c7.k_2;
 
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
@@ -14,6 +13,7 @@ import java.util.concurrent.atomic.AtomicLongArray;
 import java.util.concurrent.locks.LockSupport;
 
 import tasks.ExecutorTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixes the buffered track audio and the pending samples into a caller-provided
@@ -38,7 +38,7 @@ public final class AudioRenderer {
      * buffered audio and the pending samples. Control cell 1 is set while this runs.
      */
     public void render(Double time, int frames, float[][] output) {
-        k_2.g("output", output);
+        Intrinsics.checkNotNullParameter(output, "output");
         RenderState renderState = this.state;
 
         AtomicLongArray controls = renderState.controls;
@@ -252,7 +252,7 @@ public final class AudioRenderer {
         this.state = state;
         // A single thread runs submitted tasks one at a time, in order.
         ExecutorService executorService = Executors.newSingleThreadExecutor(new NamedThreadFactory(3));
-        k_2.f("newSingleThreadExecutor(...)", executorService);
+        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");
         this.executor = executorService;
     }
 }

@@ -1,6 +1,5 @@
 package app.audio2;
 
-import c7.k_2;
 
 /**
  * A track id and label plus the resource handle that belongs to them.
@@ -13,10 +12,10 @@ public final class EncodedTrack {
     public final String trackId;
 
     public EncodedTrack(String trackId, String label, byte[] lossless, AutoCloseable resource) {
-        k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         // The lossless array is only passed to k_2.g and is not stored, so this object keeps no
         // bytes.
-        k_2.g("lossless", lossless);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lossless, "lossless");
         this.trackId = trackId;
         this.label = label;
 

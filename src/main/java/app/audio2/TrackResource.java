@@ -1,8 +1,8 @@
 package app.audio2;
 
-import c7.k_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what belongs to one track: its title and path, the decoded audio, the
@@ -26,7 +26,7 @@ public final class TrackResource implements AutoCloseable {
     public TrackResource(String trackId, String trackTitle, String trackPath, AudioBuffer audioBuffer, AutoCloseable resource, MemoryConsumer memoryConsumer) {
         // trackId is passed to k_2.g but not stored; only the title, path, buffer, resource and
         // sink are kept.
-        k_2.g("trackId", trackId);
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.trackTitle = trackTitle;
         this.trackPath = trackPath;
         this.decoder = audioBuffer;

@@ -17,8 +17,8 @@ import names.FqName;
 import names.Name;
 
 import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
 
 /**
  * kind 0 resolves a Name in the built-ins package to its ClassDescriptor. Any other kind maps a
@@ -57,7 +57,7 @@ public final class BuiltInClassResolver implements Function1 {
                 throw new AssertionError("Must be a class descriptor " + name + ", but was " + classifier);
             default:
                 ModuleDescriptor moduleDescriptor = (ModuleDescriptor) obj;
-                Intrinsics.checkNotNullParameter("module", moduleDescriptor);
+                Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
                 BuiltIns moduleBuiltIns = moduleDescriptor.getBuiltIns();
                 Variance variance = Variance.INVARIANT;
                 // The element type comes from this provider's built-ins, while the array type

@@ -6,9 +6,9 @@ import storage.StorageManager;
 
 import functions.Function0;
 
-import internal.Intrinsics;
 
 import collections.CollectionsKt2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 looks up a BuiltInsLoader through ServiceLoader. Any other value builds a fresh default

@@ -29,7 +29,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         n.q_2 visibilityScope = (n.q_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         ((Number) obj3).intValue();
-        c7.k_2.g("$this$AnimatedVisibility", visibilityScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The last argument 7 goes together with the three defaults passed before onClick.
         c0.q_2 clickableModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(companion, 44), false, null, null, onClick, 7);
@@ -65,7 +65,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         Q.d_2.Z(composer, setCompositionLocals, localMap);
         B0.h_2 setCompositeKeyHash = B0.j_2.g;
         // The key hash is written only on insertion or when the stored value differs.
-        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             app.player.R0_2.z(keyHash, composer, keyHash, setCompositeKeyHash);
         }
         B0.h_2 setModifier = B0.j_2.d;
@@ -87,7 +87,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         }
         Q.d_2.Z(composer, setMeasurePolicy, boxMeasurePolicy2);
         Q.d_2.Z(composer, setCompositionLocals, localMap2);
-        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash2)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
             app.player.R0_2.z(keyHash2, composer, keyHash2, setCompositeKeyHash);
         }
         Q.d_2.Z(composer, setModifier, materialized2);

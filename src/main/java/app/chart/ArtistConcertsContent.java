@@ -127,7 +127,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
         u.w_2 constraintsScope = (u.w_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", constraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         int dirty;
         // The bits in mask 6 are filled in only when the caller left them zero. They become 4 when
         // composer.g(constraintsScope) is true and 2 otherwise. For example, changed = 0 with a
@@ -185,7 +185,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only when composer.O is set or composer.L() differs from
             // columnKeyHash.
-            if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -204,7 +204,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setPolicy, rowPolicy);
             Q.d_2.Z(composer, setLocals, rowLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 Helpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, rowMaterialized);
@@ -322,7 +322,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setPolicy, secondRowPolicy);
             Q.d_2.Z(composer, setLocals, secondRowLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), secondRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), secondRowKeyHash)) {
                 Helpers.setCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, secondRowMaterialized);

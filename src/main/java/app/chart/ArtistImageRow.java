@@ -38,7 +38,7 @@ public final class ArtistImageRow {
             return false;
         }
         ArtistImageRow artistImageRow = (ArtistImageRow) other;
-        return c7.k_2.c(this.id, artistImageRow.id) && c7.k_2.c(this.imagePath, artistImageRow.imagePath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, artistImageRow.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, artistImageRow.imagePath);
     }
 
     @Override

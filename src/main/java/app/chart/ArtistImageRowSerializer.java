@@ -15,7 +15,7 @@ public final class ArtistImageRowSerializer implements U8.F_2 {
 
     public final void d(T8.d_2 encoder, Object obj) {
         ArtistImageRow artistImageRow = (ArtistImageRow) obj;
-        c7.k_2.g("value", artistImageRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistImageRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.z(serialDescriptor, 0, artistImageRow.id);

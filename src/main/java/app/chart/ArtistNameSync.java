@@ -59,7 +59,7 @@ public final class ArtistNameSync extends S6.i_2 implements b7.n_2 {
         }
         Q.Y_2 chartOwner = this.$chartOwner;
         // React only when the profile region actually changed.
-        if (!c7.k_2.c(region, (String) chartOwner.getValue())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(region, (String) chartOwner.getValue())) {
             // chartOwner is updated before any restore. A rerun with the same region then does
             // nothing, even when restore was skipped or failed.
             chartOwner.setValue(region);

@@ -39,7 +39,7 @@ public final class ArtistQueryEffect extends S6.i_2 implements b7.n_2 {
         String value = (String) store.currentId.getValue();
         Q.Y_2 lastSelection = this.lastSelection;
         // a new selection clears the search text
-        if (!c7.k_2.c(value, (String) lastSelection.getValue())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, (String) lastSelection.getValue())) {
             lastSelection.setValue((String) store.currentId.getValue());
             searchText.setValue("");
         }

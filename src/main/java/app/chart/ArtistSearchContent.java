@@ -75,7 +75,7 @@ public final class ArtistSearchContent implements b7.n_2 {
             if (!entries.isEmpty()) {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    if (c7.k_2.c(((RegionChartEntry) iterator.next()).trackId, (String) queryStateSnapshot.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((RegionChartEntry) iterator.next()).trackId, (String) queryStateSnapshot.getValue())) {
                         queryMatchesAny = true;
                         break;
                     }

@@ -13,7 +13,7 @@ public final class ArtistsState extends DiscoverState {
      */
     public ArtistsState(List rows) {
         super();
-        c7.k_2.g("rows", rows);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "rows");
         this.rows = rows;
         this.artists = rows;
     }
@@ -27,7 +27,7 @@ public final class ArtistsState extends DiscoverState {
             return false;
         }
         ArtistsState other = (ArtistsState) obj;
-        if (!c7.k_2.c(this.rows, other.rows)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rows, other.rows)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
         u.w_2 scope = (u.w_2) o1;
         Q.q_2 composer = (Q.q_2) o2;
         int changed = ((Number) o3).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If neither bit 2 nor bit 4 of changed is set, one is added from composer.g(scope): 4
         // when it returns true, 2 when false.
         int flags = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;

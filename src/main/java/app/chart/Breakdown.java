@@ -30,7 +30,7 @@ public final class Breakdown {
             return false;
         }
         Breakdown other = (Breakdown) obj;
-        if (!c7.k_2.c(this.segments, other.segments) || this.remainderCount != other.remainderCount) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.segments, other.segments) || this.remainderCount != other.remainderCount) {
             return false;
         }
         if (Double.compare(this.remainderShare, other.remainderShare) != 0) {

@@ -67,7 +67,7 @@ public final class ChartContent implements b7.n_2 {
                             if (!iterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!c7.k_2.c(((RegionChartEntry) iterator.next()).trackId, (String) selectedSong.getValue()));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((RegionChartEntry) iterator.next()).trackId, (String) selectedSong.getValue()));
                         break found;
                     }
                 }

@@ -22,11 +22,11 @@ public final class ChartDisposableEffect implements b7.k_2 {
         switch (kind) {
             case 0:
                 Map it = (Map) obj;
-                c7.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 tracker.refreshDenied();
                 return kotlin.Unit.INSTANCE;
             default:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 return new app.ui.CleanupTask(15, tracker);
         }
     }

@@ -86,7 +86,7 @@ public final class ChartFetchTask implements b7.a {
                     String artistKey;
                     if (chartLeader != null && (name = chartLeader.name) != null) {
                         artistKey = name.toLowerCase(Locale.ROOT);
-                        c7.k_2.f("toLowerCase(...)", artistKey);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(artistKey, "toLowerCase(...)");
                     } else {
                         artistKey = null;
                     }
@@ -111,7 +111,7 @@ public final class ChartFetchTask implements b7.a {
                     String albumKey;
                     if (chartLeader != null && (name = chartLeader.name) != null) {
                         albumKey = name.toLowerCase(Locale.ROOT);
-                        c7.k_2.f("toLowerCase(...)", albumKey);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(albumKey, "toLowerCase(...)");
                     } else {
                         albumKey = "";
                     }

@@ -18,8 +18,8 @@ public final class ChartPlaybackRequest {
     public final boolean announce;
 
     public ChartPlaybackRequest(String trackId, ArrayList queue, String sourceID, boolean announce) {
-        c7.k_2.g("trackId", trackId);
-        c7.k_2.g("sourceID", sourceID);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceID, "sourceID");
         this.trackId = trackId;
         this.queue = queue;
         this.sourceID = sourceID;
@@ -35,7 +35,7 @@ public final class ChartPlaybackRequest {
             return false;
         }
         ChartPlaybackRequest chartPlaybackRequest = (ChartPlaybackRequest) obj;
-        return c7.k_2.c(this.trackId, chartPlaybackRequest.trackId) && this.queue.equals(chartPlaybackRequest.queue) && c7.k_2.c(this.sourceID, chartPlaybackRequest.sourceID) && this.announce == chartPlaybackRequest.announce;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, chartPlaybackRequest.trackId) && this.queue.equals(chartPlaybackRequest.queue) && kotlin.jvm.internal.Intrinsics.areEqual(this.sourceID, chartPlaybackRequest.sourceID) && this.announce == chartPlaybackRequest.announce;
     }
 
     public final int hashCode() {

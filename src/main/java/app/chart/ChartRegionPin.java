@@ -18,8 +18,8 @@ public final class ChartRegionPin {
   public final double longitude;
 
   public ChartRegionPin(String code, String name, double latitude, double longitude) {
-    c7.k_2.g("code", code);
-    c7.k_2.g("name", name);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     this.code = code;
     this.name = name;
     this.latitude = latitude;
@@ -36,10 +36,10 @@ public final class ChartRegionPin {
     }
     ChartRegionPin other = (ChartRegionPin) o;
     String code = other.code;
-    if (!c7.k_2.c(this.code, code)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, code)) {
       return false;
     }
-    if (!c7.k_2.c(name, other.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
       return false;
     }
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

@@ -72,7 +72,7 @@ public final class ChartRegionPinRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         ChartRegionPinRow chartRegionPinRow = (ChartRegionPinRow) value;
-        c7.k_2.g("value", chartRegionPinRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartRegionPinRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         composite.z(serialDescriptor, 0, chartRegionPinRow.code);

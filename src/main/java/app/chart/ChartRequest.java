@@ -10,7 +10,7 @@ public final class ChartRequest {
     public final int timeoutSeconds;
 
     public ChartRequest(final String url, final String region, final String source, final boolean ignoresLocalCache) {
-        c7.k_2.g("url", url);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.region = region;
         this.source = source;
@@ -28,7 +28,7 @@ public final class ChartRequest {
             return false;
         }
         final ChartRequest chartRequest = (ChartRequest)o;
-        if (!c7.k_2.c(this.url, chartRequest.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, chartRequest.url)) {
             return false;
         }
         // Region and source must not be null: equals and hashCode call methods on them, while only

@@ -22,11 +22,11 @@ public final class ChartSemanticsLambda implements b7.k_2 {
         Artist artist = this.item;
         switch (kind) {
             case 0:
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.o(scope, "search-artist-" + artist.id);
                 return kotlin.Unit.INSTANCE;
             default:
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.f(scope, "Add " + artist.name);
                 return kotlin.Unit.INSTANCE;
         }

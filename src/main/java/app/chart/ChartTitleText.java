@@ -51,7 +51,7 @@ public final class ChartTitleText implements b7.n_2 {
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, currentLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), currentLevel)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentLevel)) {
                 Helpers.configureSlot(currentLevel, composer, currentLevel, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -187,7 +187,7 @@ public abstract class ChartsKt {
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -291,7 +291,7 @@ public abstract class ChartsKt {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -339,7 +339,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, setPolicy, innerPolicy);
             Q.d_2.Z(composer, setLocals, innerLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), innerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                 Helpers.configureSlot(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, innerMaterialized);
@@ -423,7 +423,7 @@ public abstract class ChartsKt {
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -716,7 +716,7 @@ public abstract class ChartsKt {
                 if (!iterator.hasNext()) {
                     return found;
                 }
-            } while (!c7.k_2.c(((RegionChartEntry) iterator.next()).trackId, trackId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((RegionChartEntry) iterator.next()).trackId, trackId));
             found = true;
         }
         return found;
@@ -828,7 +828,7 @@ public abstract class ChartsKt {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -863,7 +863,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, setPolicy, rowPolicy);
             Q.d_2.Z(composer, setLocals, rowLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, rowMaterialized);
@@ -885,7 +885,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, setPolicy, textPolicy);
             Q.d_2.Z(composer, setLocals, textLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), textKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textKeyHash)) {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textMaterialized);
@@ -1070,7 +1070,7 @@ public abstract class ChartsKt {
                         Q.d_2.Z(composer, B0.j_2.f, buttonPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, buttonLocals);
                         B0.h_2 buttonSetKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), buttonKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), buttonKeyHash)) {
                             Helpers.configureSlot(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, buttonMaterialized);
@@ -1137,7 +1137,7 @@ public abstract class ChartsKt {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1160,7 +1160,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, setPolicy, boxPolicy);
             Q.d_2.Z(composer, setLocals, buttonLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), buttonKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), buttonKeyHash)) {
                 Helpers.configureSlot(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, buttonMaterialized);
@@ -1222,7 +1222,7 @@ public abstract class ChartsKt {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1241,7 +1241,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, setPolicy, boxPolicy);
             Q.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 Helpers.configureSlot(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, boxMaterialized);
@@ -1270,7 +1270,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, setPolicy, textPolicy);
             Q.d_2.Z(composer, setLocals, textLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), textKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textKeyHash)) {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textMaterialized);
@@ -1383,7 +1383,7 @@ public abstract class ChartsKt {
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -1505,7 +1505,7 @@ public abstract class ChartsKt {
                 if (!iterator.hasNext()) {
                     return known;
                 }
-            } while (!c7.k_2.c(((ChartMarket) iterator.next()).code, market.code));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ChartMarket) iterator.next()).code, market.code));
             known = true;
         }
         return known;

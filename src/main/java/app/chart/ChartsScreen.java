@@ -76,7 +76,7 @@ public final class ChartsScreen implements b7.o_2 {
         u.w_2 constraintsScope = (u.w_2) o;
         Q.q_2 composer = (Q.q_2) o1;
         int changed = ((Number) o2).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", constraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // When the bits show no input changed and the composer allows skipping, the whole body is
         // skipped.
         if ((((changed & 6) == 0 ? changed | (composer.g(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18
@@ -188,13 +188,13 @@ public final class ChartsScreen implements b7.o_2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!c7.k_2.c(((CountryPin) found).code, code));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((CountryPin) found).code, code));
                 CountryPin pin = (CountryPin) found;
                 // Project the pin onto the globe's screen area; null when it faces away or falls outside.
                 i0.c_2 markerOffset;
                 if (pin != null) {
                     GlobeCamera cameraValue = (GlobeCamera) camera.getValue();
-                    c7.k_2.g("camera", cameraValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraValue, "camera");
                     // The pin sits at radius 1.015, slightly above the unit sphere.
                     Vec3 point = ChartComposables.toCartesian(pin.latitude, pin.longitude, 1.015);
                     Vec3 eye = ChartComposables.cameraPosition(cameraValue);
@@ -293,7 +293,7 @@ public final class ChartsScreen implements b7.o_2 {
                 B0.h_2 setHash = B0.j_2.g;
                 // The hash is written only when inserting or when it differs from the stored
                 // value.
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     app.player.R0_2.z(columnHash, composer, columnHash, setHash);
                 }
                 B0.h_2 setModifier = B0.j_2.d;
@@ -312,7 +312,7 @@ public final class ChartsScreen implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                 Q.d_2.Z(composer, setLocals, rowLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     app.player.R0_2.z(rowHash, composer, rowHash, setHash);
                 }
                 Q.d_2.Z(composer, setModifier, rowModifier);
@@ -430,7 +430,7 @@ public final class ChartsScreen implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.Z(composer, setLocals, boxLocals);
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         app.player.R0_2.z(boxHash, composer, boxHash, setHash);
                     }
                     Q.d_2.Z(composer, setModifier, boxModifier);
@@ -464,7 +464,7 @@ public final class ChartsScreen implements b7.o_2 {
             Q.d_2.Z(composer, B0.j_2.f, zoomRowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, zoomLocals);
             B0.h_2 zoomSetHash = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), zoomHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), zoomHash)) {
                 app.player.R0_2.z(zoomHash, composer, zoomHash, zoomSetHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, zoomRowModifier);

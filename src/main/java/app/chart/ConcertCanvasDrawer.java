@@ -25,7 +25,7 @@ public final class ConcertCanvasDrawer implements b7.k_2 {
     @Override
     public final Object invoke(Object obj) {
         l0.d_2 drawScope = (l0.d_2) obj;
-        c7.k_2.g("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Scale from screen units to canvas pixels. Example: a 720 px canvas over $screenWidth 360
         // gives 2.
         float fWidth = i0.f_2.e(l0.d_2.e(drawScope)) / ((float) this.$screenWidth);

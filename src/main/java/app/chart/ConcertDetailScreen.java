@@ -33,7 +33,7 @@ public final class ConcertDetailScreen implements b7.o_2 {
                 u.u_2 screenScope = (u.u_2) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", screenScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenScope, "$this$PushedScreen");
                 // Drawing is skipped only when bit 16 is set, bit 1 is clear and composer.C()
                 // returns true.
                 if ((changed & 17) == 16 && composer.C()) {
@@ -61,7 +61,7 @@ public final class ConcertDetailScreen implements b7.o_2 {
                 u.u_2 screenScope = (u.u_2) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", screenScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenScope, "$this$PushedScreen");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {

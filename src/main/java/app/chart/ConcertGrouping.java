@@ -240,7 +240,7 @@ public final class ConcertGrouping implements b7.a {
                         position = next;
                     }
                     Set entries = counts.entrySet();
-                    c7.k_2.f("<get-entries>(...)", entries);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                     Iterable iterable = (Iterable) entries;
                     ActionDispatcher countOrder = new ActionDispatcher(18);
                     // top is the head of counts ordered by the comparator built from countOrder.
@@ -252,11 +252,11 @@ public final class ConcertGrouping implements b7.a {
                         String name = (String) displayNames.get(top.getKey());
                         if (name == null) {
                             Object topKey = top.getKey();
-                            c7.k_2.f("<get-key>(...)", topKey);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topKey, "<get-key>(...)");
                             name = (String) topKey;
                         }
                         Object topValue = top.getValue();
-                        c7.k_2.f("<get-value>(...)", topValue);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topValue, "<get-value>(...)");
                         int topCount = ((Number) topValue).intValue();
                         // The leader's count is top's grouped count only. Ungrouped rows by the
                         // same artist are not added.
@@ -323,7 +323,7 @@ public final class ConcertGrouping implements b7.a {
                                 }
                                 int bestCount = best != null ? best.intValue() : 0;
                                 Collection ungroupedCounts = ungroupedByArtist.values();
-                                c7.k_2.f("<get-values>(...)", ungroupedCounts);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ungroupedCounts, "<get-values>(...)");
                                 Integer maxUngrouped = (Integer) N6.p_2.x0((Iterable) ungroupedCounts);
                                 // fallback never changes, so maxCount is 0 whenever x0 gives null.
                                 int maxCount = maxUngrouped != null ? maxUngrouped.intValue() : fallback;

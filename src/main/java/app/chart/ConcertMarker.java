@@ -10,8 +10,8 @@ public final class ConcertMarker {
     public ConcertMarker(String str, Coordinate coordinate, W0.e_2 densityScope, b7.a function0, Y.b_2 animationSpec) {
         // Only id and coordinate are null-checked; content, onClick and style are stored
         // unchecked.
-        c7.k_2.g("id", str);
-        c7.k_2.g("coordinate", coordinate);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "coordinate");
         this.id = str;
         this.coordinate = coordinate;
         this.content = densityScope;

@@ -130,7 +130,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
         u.z_2 columnScope = (u.z_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$RefreshableContainer", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$RefreshableContainer");
         // The body is skipped only when the masked flags equal 16 and composer.C() is true.
         // Example: changed = 16 gives 16 & 0x11 = 16, so skipping depends on C(). Changed = 17
         // gives 17, so the body always runs.
@@ -156,7 +156,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 columnSetter = android.support.v4.media.session.a.d(composer, columnPolicy, composer, columnLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), columnKey)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                 Helpers.configureSlot(columnKey, composer, columnKey, columnSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), columnMaterialized);
@@ -174,7 +174,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 rowSetter = android.support.v4.media.session.a.e(composer, rowPolicy, composer, rowLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), rowKey)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                 Helpers.configureSlot(rowKey, composer, rowKey, rowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), rowMaterialized);
@@ -294,7 +294,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 filterSetter = android.support.v4.media.session.a.e(composer, filterPolicy, composer, filterLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), filterKey)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), filterKey)) {
                 Helpers.configureSlot(filterKey, composer, filterKey, filterSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), filterMaterialized);
@@ -529,7 +529,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             // Nothing found for the current search once loading has finished without errors
             if (locationTracker.getCoordinate() != null && nearbyListings.isEmpty()
                     && !(Boolean) isLoadingArtistConcerts.getValue() && !(Boolean) isLoadingNearby.getValue()
-                    && c7.k_2.c((String) loadedNearbyKey.getValue(), nearbyQueryKey)
+                    && kotlin.jvm.internal.Intrinsics.areEqual((String) loadedNearbyKey.getValue(), nearbyQueryKey)
                     && (String) nearbyError.getValue() == null) {
                 // The key comparison keeps this message back while the loaded results belong to a
                 // different key than the current one, even when the listings are empty.
@@ -572,7 +572,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 }
                 B0.h_2 unlocatedSetter = android.support.v4.media.session.a.d(composer, unlocatedPolicy, composer,
                         unlocatedLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), unlocatedKey)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), unlocatedKey)) {
                     Helpers.configureSlot(unlocatedKey, composer, unlocatedKey, unlocatedSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), unlocatedMaterialized);
@@ -600,7 +600,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 headerSetter = android.support.v4.media.session.a.e(composer, headerPolicy, composer, headerLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), headerKey)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKey)) {
                     Helpers.configureSlot(headerKey, composer, headerKey, headerSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), headerMaterialized);
@@ -658,7 +658,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     break;
                 }
                 artistCandidate = artistIterator.next();
-            } while (!c7.k_2.c(((Show) artistCandidate).event.id, (String) selectedIdState.getValue()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Show) artistCandidate).event.id, (String) selectedIdState.getValue()));
             // The search stops at the first show whose id matches. It leaves null when none
             // matches or the list is empty, and then no card is placed above the rest.
             Show selectedArtistShow = (Show) artistCandidate;
@@ -682,7 +682,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             Iterator artistIterator2 = ((Iterable) artistConcerts).iterator();
             while (artistIterator2.hasNext()) {
                 Object item = artistIterator2.next();
-                if (!c7.k_2.c(((Show) item).event.id, (String) selectedIdState.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((Show) item).event.id, (String) selectedIdState.getValue())) {
                     remainingArtistShows.add(item);
                 }
             }
@@ -716,7 +716,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                         break;
                     }
                     otherCandidate = otherIterator.next();
-                } while (!c7.k_2.c(((Show) otherCandidate).event.id, (String) selectedIdState.getValue()));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Show) otherCandidate).event.id, (String) selectedIdState.getValue()));
                 Show selectedOtherShow = (Show) otherCandidate;
                 composer.V(1242398008);
                 if (selectedOtherShow != null) {
@@ -735,7 +735,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 Iterator otherIterator2 = ((Iterable) otherConcerts).iterator();
                 while (otherIterator2.hasNext()) {
                     Object item = otherIterator2.next();
-                    if (!c7.k_2.c(((Show) item).event.id, (String) selectedIdState.getValue())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Show) item).event.id, (String) selectedIdState.getValue())) {
                         remainingOtherShows.add(item);
                     }
                 }
@@ -767,7 +767,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 saveSetter = android.support.v4.media.session.a.e(composer, savePolicy, composer, saveLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), saveKey)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), saveKey)) {
                     Helpers.configureSlot(saveKey, composer, saveKey, saveSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), saveMaterialized);

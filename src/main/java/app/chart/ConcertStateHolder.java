@@ -10,7 +10,7 @@ public final class ConcertStateHolder {
     }
 
     public ConcertStateHolder(LocationUpdate locationUpdate) {
-        c7.k_2.g("initial", locationUpdate);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationUpdate, "initial");
         this._uiState = Q.d_2.R(locationUpdate, Q.S_2.r);
         this.version = Q.d_2.P(0);
     }

@@ -9,7 +9,7 @@ public final class CountEntry {
     public int count;
 
     public CountEntry(String name, int hex) {
-        internal.Intrinsics.checkNotNullParameter("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.hex = hex;
         // Creating an entry counts its first occurrence, so callers only increment on repeats.
@@ -26,7 +26,7 @@ public final class CountEntry {
         }
         CountEntry countEntry = (CountEntry) obj;
         String otherName = countEntry.name;
-        if (!internal.Intrinsics.areEqual(this.name, otherName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
         if (this.hex != countEntry.hex) {

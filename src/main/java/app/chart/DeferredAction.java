@@ -208,10 +208,10 @@ public final class DeferredAction implements b7.a {
         String name = vm.getName();
         String link = vm.getLink();
         Context context = (Context) target;
-        c7.k_2.g("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String slug = (String) extra;
-        c7.k_2.g("slug", slug);
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slug, "slug");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         ShareHelper.share(context, ApiConfig.shareUrl("artist", slug), name, "Artist on Tunewell", link);
         return kotlin.Unit.INSTANCE;
       }
@@ -232,7 +232,7 @@ public final class DeferredAction implements b7.a {
         Q.Y_2 state = (Q.Y_2) payload;
         Boolean b = Boolean.FALSE;
         state.setValue(b);
-        c7.k_2.g("option", option);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "option");
         // Choosing the sort that is already current changes nothing, including the stored
         // preferences.
         if (option != vm.currentSort()) {
@@ -313,7 +313,7 @@ public final class DeferredAction implements b7.a {
         Q.Y_2 state = (Q.Y_2) extra;
         List value = (List) state.getValue();
         int argb = ColorMathKt.toArgbInt((ColorValue) ((Q.Y_2) payload).getValue());
-        c7.k_2.g("colours", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "colours");
         state.setValue(N6.p_2.F0(value, argb));
         // Read back after the update so the saved list matches the state exactly.
         List colours = (List) state.getValue();

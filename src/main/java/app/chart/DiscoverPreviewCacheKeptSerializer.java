@@ -88,7 +88,7 @@ public final class DiscoverPreviewCacheKeptSerializer implements GeneratedSerial
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PreviewSnapshot previewSnapshot = (PreviewSnapshot) value;
-        c7.k_2.g("value", previewSnapshot);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewSnapshot, "value");
         SerialDescriptor descriptorAny = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptorAny);
         // All three fields are always written, in index order.

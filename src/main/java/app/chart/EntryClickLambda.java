@@ -32,8 +32,8 @@ public final class EntryClickLambda implements b7.n_2 {
     public final Object m(Object o, Object o1) {
         ChartEntry chartEntry = (ChartEntry) o;
         List all = (List) o1;
-        c7.k_2.g("entry", chartEntry);
-        c7.k_2.g("all", all);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartEntry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(all, "all");
         ChartMarket country = this.country;
         B8.c_2 navigator = this.navigator;
         ChartRegionPin entry = this.entry;

@@ -14,7 +14,7 @@ public final class Failure extends LinkedArtistsState {
         if (!(obj instanceof Failure)) {
             return false;
         }
-        return c7.k_2.c(this.error, ((Failure) obj).error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((Failure) obj).error);
     }
 
     /**

@@ -42,12 +42,12 @@ public final class GlobalRow {
         if (this.rank != ((GlobalRow) obj).rank) {
             return false;
         }
-        if (!c7.k_2.c(this.snapshotAt, ((GlobalRow) obj).snapshotAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snapshotAt, ((GlobalRow) obj).snapshotAt)) {
             return false;
         }
         Track track = this.tracks;
         Track track2 = ((GlobalRow) obj).tracks;
-        return c7.k_2.c(track, track2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(track, track2);
     }
 
     @Override

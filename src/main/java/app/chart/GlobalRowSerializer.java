@@ -74,7 +74,7 @@ public final class GlobalRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         GlobalRow row = (GlobalRow) value;
-        c7.k_2.g("value", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "value");
         S8.g_2 descriptor = GlobalRowSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeIntElement(descriptor, 0, row.rank);

@@ -6,11 +6,11 @@ public final class Leader {
     public final String imagePath;
 
     /**
-     * name is passed to c7.k_2.g under the label "name" before it is stored. imagePath gets no
+     * name is passed to Intrinsics.checkNotNullParameter under the label "name" before it is stored. imagePath gets no
      * such call, and hashCode below treats a null imagePath as 0.
      */
     public Leader(int count, String name, String imagePath) {
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.count = count;
         this.imagePath = imagePath;
@@ -24,7 +24,7 @@ public final class Leader {
             return false;
         }
         Leader leader = (Leader) obj;
-        return c7.k_2.c(this.name, leader.name) && this.count == leader.count && c7.k_2.c(this.imagePath, leader.imagePath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, leader.name) && this.count == leader.count && kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, leader.imagePath);
     }
 
     /**

@@ -9,9 +9,9 @@ public final class LinkedArtists extends LinkedArtistsState {
 
     public LinkedArtists(List rows) {
         super();
-        // rows is passed to c7.k_2.g first. hashCode calls rows.hashCode() directly, so a null
+        // rows is passed to Intrinsics.checkNotNullParameter first. hashCode calls rows.hashCode() directly, so a null
         // rows list would throw there.
-        c7.k_2.g("rows", rows);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "rows");
         this.rows = rows;
         this.artists = rows;
     }
@@ -23,7 +23,7 @@ public final class LinkedArtists extends LinkedArtistsState {
         if (!(obj instanceof LinkedArtists)) {
             return false;
         }
-        return c7.k_2.c(this.rows, ((LinkedArtists) obj).rows);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rows, ((LinkedArtists) obj).rows);
     }
 
     public final int hashCode() {

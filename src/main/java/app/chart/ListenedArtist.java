@@ -28,7 +28,7 @@ public final class ListenedArtist {
             return false;
         }
         ListenedArtist listenedArtist = (ListenedArtist) obj;
-        return c7.k_2.c(this.id, listenedArtist.id) && c7.k_2.c(this.name, listenedArtist.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, listenedArtist.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, listenedArtist.name);
     }
 
     public final int hashCode() {

@@ -62,7 +62,7 @@ public final class ListenedArtistSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object o) {
         ListenedArtist artist = (ListenedArtist) o;
-        c7.k_2.g("value", artist);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "value");
         S8.g_2 descriptor = ListenedArtistSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         output.z(descriptor, 0, artist.id);

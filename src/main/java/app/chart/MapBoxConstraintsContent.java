@@ -32,7 +32,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         int i = intValue;
-        c7.k_2.g("$this$BoxWithConstraints", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller left these bits unset, they are filled from whether scope changed: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {

@@ -88,10 +88,10 @@ public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
             LocationUpdate showAll = ReportEmpty.INSTANCE;
             Coordinate coordinate = this.location;
             LocationUpdate locationUpdate = this.target;
-            if (c7.k_2.c(locationUpdate, showAll)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(locationUpdate, showAll)) {
                 ArrayList arrayList = this.points;
                 ConcertMapInsets concertMapInsets = this.insets;
-                c7.k_2.g("insets", concertMapInsets);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(concertMapInsets, "insets");
                 ConcertMapCamera concertMapCamera = null;
                 if (!arrayList.isEmpty()) {
                     ArrayList worldXs = new ArrayList(N6.r_2.S(arrayList, 10));
@@ -236,7 +236,7 @@ public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
                 ((B9.g_2) tapDetectingMapView.getController()).b(new z9.d_2(centerLatitude, centerLongitude));
                 tapDetectingMapView.scrolled = false;
                 tapDetectingMapView.invalidate();
-            } else if (c7.k_2.c(locationUpdate, ArtistCanonicalAlias.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(locationUpdate, ArtistCanonicalAlias.INSTANCE)) {
                 // Without a known location, this target does nothing.
                 if (coordinate != null) {
                     ((B9.g_2) tapDetectingMapView.getController()).a(new z9.d_2(coordinate.latitude, coordinate.longitude), new Double(14.0d), new Long(350L), new Float(0.0f));

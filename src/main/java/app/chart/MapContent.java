@@ -83,8 +83,8 @@ public abstract class MapContent {
             MapSettings settings, boolean interactive, List lines, MapHighlight highlight, boolean animate,
             boolean showScaleBar, b7.a onClick, long markerColor, float padding, b7.a onMapIdle, Q.q_2 composer,
             int changed, int changed1, int defaults) {
-        c7.k_2.g("camera", camera);
-        c7.k_2.g("contentDescription", contentDescription);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(camera, "camera");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         composer.X(-550696793);
         int dirty;
         // Each parameter gets a slot in dirty, then in dirty1, three bits apart. 4 means changed,
@@ -268,7 +268,7 @@ public abstract class MapContent {
             // showScaleBar never reaches an existing map.
             if (rememberedMap == empty) {
                 MapConfig instance = MapConfig.INSTANCE;
-                c7.k_2.g("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // one-time osmdroid setup: user agent and on-disk tile cache
                 if (!MapConfig.initialized) {
                     synchronized (instance) {
@@ -437,7 +437,7 @@ public abstract class MapContent {
             B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // keyHash.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);

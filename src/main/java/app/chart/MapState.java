@@ -229,7 +229,7 @@ public final class MapState {
             Iterable list2 = (List) PolygonMath.defaultShape.getValue();
             ArrayList arrayList = new ArrayList();
             for (Object item : list2) {
-                if (c7.k_2.c(((ZoneCode) item).code, strSelectedId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ZoneCode) item).code, strSelectedId)) {
                     arrayList.add(item);
                 }
             }
@@ -425,7 +425,7 @@ public final class MapState {
                 break;
             }
             found = it.next();
-        } while (!c7.k_2.c(((ChartRegionPin) found).code, trackId));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ChartRegionPin) found).code, trackId));
         ChartRegionPin region = (ChartRegionPin) found;
         if (region == null) {
             notifyCameraChanged();

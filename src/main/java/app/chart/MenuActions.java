@@ -36,7 +36,7 @@ public final class MenuActions implements b7.k_2 {
         switch (this.kind) {
             case 0:
                 ChartPoint chartPoint = (ChartPoint) obj;
-                c7.k_2.g("e", chartPoint);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartPoint, "e");
                 String title = chartPoint.title;
                 String artist = chartPoint.artist;
                 // The shared text is title and artist joined with " - ".
@@ -44,14 +44,14 @@ public final class MenuActions implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ChartPoint chartPoint2 = (ChartPoint) obj;
-                c7.k_2.g("it", chartPoint2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartPoint2, "it");
                 String title2 = chartPoint2.title;
                 String artist2 = chartPoint2.artist;
                 ShareHelper.shareText(context, N6.p_2.t0(N6.l_2.y0(new String[]{title2, artist2}), " - ", null, null, null, 62), null);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Track track = (Track) obj;
-                c7.k_2.g("track", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
                 // When the track has no local file, nothing is shared and the callback still
                 // returns normally.
                 File file = (File) Locals.onOpen.a(track);
@@ -76,7 +76,7 @@ public final class MenuActions implements b7.k_2 {
                         // Locale.ROOT keeps the extension lookup independent of the device
                         // language.
                         String extension = X6.k_2.L(file).toLowerCase(Locale.ROOT);
-                        c7.k_2.f("toLowerCase(...)", extension);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                         String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension);
                         if (mimeTypeFromExtension == null) {
                             mimeTypeFromExtension = "audio/*";
@@ -105,8 +105,8 @@ public final class MenuActions implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Track track2 = (Track) obj;
-                c7.k_2.g("it", track2);
-                c7.k_2.g("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 w8.D_2.D(w8.D_2.e(), null, null, new ShareTrackTask(context, track2, "android_track_menu", null), 3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -75,7 +75,7 @@ public final class OfflineChartKeptSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ChartCacheEntry chartCacheEntry = (ChartCacheEntry) value;
-        c7.k_2.g("value", chartCacheEntry);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartCacheEntry, "value");
         SerialDescriptor descriptorAny = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptorAny);
         // The field fetchedAtMs is written under the serial name fetchedAt.

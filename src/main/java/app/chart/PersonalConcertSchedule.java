@@ -42,7 +42,7 @@ public final class PersonalConcertSchedule {
             return false;
         }
         PersonalConcertSchedule personalConcertSchedule = (PersonalConcertSchedule) other;
-        return c7.k_2.c(this.artists, personalConcertSchedule.artists) && c7.k_2.c(this.concerts, personalConcertSchedule.concerts);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.artists, personalConcertSchedule.artists) && kotlin.jvm.internal.Intrinsics.areEqual(this.concerts, personalConcertSchedule.concerts);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class PersonalConcertScheduleSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object o) {
         PersonalConcertSchedule schedule = (PersonalConcertSchedule) o;
-        c7.k_2.g("value", schedule);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedule, "value");
         S8.g_2 descriptor = PersonalConcertScheduleSerializer.descriptor;
         T8.b_2 compositeEncoder = encoder.a(descriptor);
         Q8.a[] serializers = PersonalConcertSchedule.childSerializers;

@@ -59,7 +59,7 @@ public final class PlayTrackAction implements b7.a {
             if (!list.isEmpty()) {
                 for (Object item : list) {
                     // Tracks are matched by id, not by object identity.
-                    if (c7.k_2.c(((Track) item).id, track.id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Track) item).id, track.id)) {
                         inResults = true;
                         break;
                     }
@@ -76,7 +76,7 @@ public final class PlayTrackAction implements b7.a {
                     index = -1;
                     break;
                 }
-                if (c7.k_2.c(((Track) iterator.next()).id, track.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Track) iterator.next()).id, track.id)) {
                     break;
                 }
                 index++;

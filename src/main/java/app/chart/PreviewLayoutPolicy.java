@@ -34,8 +34,8 @@ public final class PreviewLayoutPolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
-        c7.k_2.g("$this$Layout", measureScope);
-        c7.k_2.g("measurables", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "measurables");
         // Sized to the child count so the placeable list does not grow while filling.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();

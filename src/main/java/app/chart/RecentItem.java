@@ -11,8 +11,8 @@ public final class RecentItem {
     public final Instant addedAt;
 
     public RecentItem(String str, Profile profile, Track track, Instant instant) {
-        c7.k_2.g("id", str);
-        c7.k_2.g("profile", profile);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         this.id = str;
         this.track = track;
         this.addedAt = instant;
@@ -25,11 +25,11 @@ public final class RecentItem {
     public final boolean equals(Object obj) {
         if (obj instanceof RecentItem) {
             RecentItem recentItem = (RecentItem) obj;
-            if (c7.k_2.c(recentItem.id, this.id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(recentItem.id, this.id)) {
                 Track track = recentItem.track;
                 String str = track != null ? track.trackId : null;
                 Track track2 = this.track;
-                if (c7.k_2.c(str, track2 != null ? track2.trackId : null) && c7.k_2.c(recentItem.addedAt, this.addedAt)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, track2 != null ? track2.trackId : null) && kotlin.jvm.internal.Intrinsics.areEqual(recentItem.addedAt, this.addedAt)) {
                     return true;
                 }
             }

@@ -81,7 +81,7 @@ public final class RecentSearchEntrySerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         RecentSearchEntry recentSearchEntry = (RecentSearchEntry) value;
-        c7.k_2.g("value", recentSearchEntry);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchEntry, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         composite.x(serialDescriptor, 0, RecentSearchEntry.childSerializers[0], recentSearchEntry.kind);

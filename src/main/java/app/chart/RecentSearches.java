@@ -77,7 +77,7 @@ public abstract class RecentSearches {
 
       while(iterator.hasNext()) {
          Object element = iterator.next();
-         if (!c7.k_2.c(((RecentSearchEntry)element).cacheKey(), entry.cacheKey())) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(((RecentSearchEntry)element).cacheKey(), entry.cacheKey())) {
             kept.add(element);
          }
       }

@@ -35,7 +35,7 @@ public final class RecordingAccessibilityAction implements b7.k_2 {
   @Override
   public final Object a(Object o) {
     I0.k_2 semantics = (I0.k_2) o;
-    c7.k_2.g("$this$clearAndSetSemantics", semantics);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
     // The spoken description always starts with the title. The suffix depends only on
     // availability.
     I0.v_2.f(semantics, title + (available ? ". Double tap to play" : ". This recording is unavailable"));

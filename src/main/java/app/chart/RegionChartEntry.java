@@ -134,7 +134,7 @@ public final class RegionChartEntry {
      * given, null included.
      */
     public RegionChartEntry(int rank, String title, String artist, String trackId, String coverPath, Integer previousRank, Integer peakPosition, Integer weeksOnChart, Boolean isNew, List collaborators, String albumName, String albumId, String genreId, String genreName, String artworkAccent, String movementStatus, Integer rankChange) {
-        c7.k_2.g("title", title);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.rank = rank;
         this.title = title;
         this.artist = artist;
@@ -183,52 +183,52 @@ public final class RegionChartEntry {
         if (this.rank != rank) {
             return false;
         }
-        if (!c7.k_2.c(title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!c7.k_2.c(artist, other.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(artist, other.artist)) {
             return false;
         }
-        if (!c7.k_2.c(trackId, other.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(trackId, other.trackId)) {
             return false;
         }
-        if (!c7.k_2.c(coverPath, other.coverPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(coverPath, other.coverPath)) {
             return false;
         }
-        if (!c7.k_2.c(previousRank, other.previousRank)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(previousRank, other.previousRank)) {
             return false;
         }
-        if (!c7.k_2.c(peakPosition, other.peakPosition)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(peakPosition, other.peakPosition)) {
             return false;
         }
-        if (!c7.k_2.c(weeksOnChart, other.weeksOnChart)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(weeksOnChart, other.weeksOnChart)) {
             return false;
         }
-        if (!c7.k_2.c(isNew, other.isNew)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isNew, other.isNew)) {
             return false;
         }
-        if (!c7.k_2.c(collaborators, other.collaborators)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(collaborators, other.collaborators)) {
             return false;
         }
-        if (!c7.k_2.c(albumName, other.albumName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(albumName, other.albumName)) {
             return false;
         }
-        if (!c7.k_2.c(albumId, other.albumId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(albumId, other.albumId)) {
             return false;
         }
-        if (!c7.k_2.c(genreId, other.genreId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(genreId, other.genreId)) {
             return false;
         }
-        if (!c7.k_2.c(genreName, other.genreName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(genreName, other.genreName)) {
             return false;
         }
-        if (!c7.k_2.c(artworkAccent, other.artworkAccent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(artworkAccent, other.artworkAccent)) {
             return false;
         }
-        if (!c7.k_2.c(movementStatus, other.movementStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(movementStatus, other.movementStatus)) {
             return false;
         }
-        if (!c7.k_2.c(rankChange, other.rankChange)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rankChange, other.rankChange)) {
             return false;
         }
         return true;

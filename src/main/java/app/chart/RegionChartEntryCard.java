@@ -144,7 +144,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             B0.h_2 setKeyHash = B0.j_2.g;
             // Slot setup runs when composer.O is set or the stored value differs from
             // currentLevel. The same check repeats for each nested node below.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), currentLevel)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentLevel)) {
                 Helpers.configureSlot(currentLevel, composer, currentLevel, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -165,7 +165,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, rankPolicy);
             Q.d_2.Z(composer, setLocals, rankLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rankLevel)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rankLevel)) {
                 Helpers.configureSlot(rankLevel, composer, rankLevel, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, rankMaterialized);
@@ -209,7 +209,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, infoPolicy);
             Q.d_2.Z(composer, setLocals, infoLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), infoLevel)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoLevel)) {
                 Helpers.configureSlot(infoLevel, composer, infoLevel, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, infoMaterialized);
@@ -283,7 +283,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxLevel)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLevel)) {
                 Helpers.configureSlot(boxLevel, composer, boxLevel, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, boxMaterialized);

@@ -188,7 +188,7 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         RegionChartEntry self = (RegionChartEntry) obj;
-        c7.k_2.g("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         S8.g_2 descriptor = RegionChartEntrySerializer.descriptor;
         T8.b_2 composite = encoder.a(descriptor);
         // rank and title are always written.

@@ -9,7 +9,7 @@ public final class ResolvedColor {
 
     public ResolvedColor(String name, int hex) {
         // hashCode dereferences name, so a null name cannot be hashed.
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.hex = hex;
     }
@@ -23,7 +23,7 @@ public final class ResolvedColor {
             return false;
         }
         String str = ((ResolvedColor) obj).name;
-        if (!c7.k_2.c(this.name, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, str)) {
             return false;
         }
         return this.hex == ((ResolvedColor) obj).hex;

@@ -178,7 +178,7 @@ public final class SearchContent implements b7.o_2 {
                     u.z_2 scope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$WithInlineFeedback", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WithInlineFeedback");
                     // The body is skipped only when changed & 0x11 equals 16 and composer.C()
                     // returns true. For example, changed = 16 may skip, but 17 or 0 always
                     // composes.
@@ -264,7 +264,7 @@ public final class SearchContent implements b7.o_2 {
                             // The key hash is rewritten only when composer.O is set or the stored
                             // value no longer equals keyHash. Otherwise the stored one is left as
                             // is.
-                            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                                 Helpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -428,7 +428,7 @@ public final class SearchContent implements b7.o_2 {
                                 Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                                 Q.d_2.Z(composer, B0.j_2.e, boxLocalMap);
                                 B0.h_2 boxSetKeyHash = B0.j_2.g;
-                                if (composer.O || !c7.k_2.c(composer.L(), boxKeyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                                     Helpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                                 }
                                 Q.d_2.Z(composer, B0.j_2.d, boxModifier);
@@ -466,7 +466,7 @@ public final class SearchContent implements b7.o_2 {
                                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                                     Q.d_2.Z(composer, B0.j_2.e, columnLocalMap);
                                     B0.h_2 columnSetKeyHash = B0.j_2.g;
-                                    if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
+                                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                                         Helpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash,
                                                 columnSetKeyHash);
                                     }
@@ -588,7 +588,7 @@ public final class SearchContent implements b7.o_2 {
                     u.z_2 scope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$WithInlineFeedback", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WithInlineFeedback");
                     // If bits 6 are clear, bit 4 (scope changed) or bit 2 (unchanged) is added
                     // first. Worked numbers: changed = 16 with scope unchanged gives 18, which may
                     // skip. With scope changed it gives 20, and 20 & 0x13 = 16, so the body always
@@ -623,7 +623,7 @@ public final class SearchContent implements b7.o_2 {
                         Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             Helpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -81,7 +81,7 @@ public final class SearchScreen implements b7.o_2 {
         u.z_2 columnScope = (u.z_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        c7.k_2.g("$this$FeatureSheet", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
         // When intValue masked with 17 equals 16 and composer.C() is true, only composer.P() runs
         // and nothing below is emitted.
         if ((intValue & 17) == 16 && composer.C()) {
@@ -115,7 +115,7 @@ public final class SearchScreen implements b7.o_2 {
             B0.h_2 nodeSetter = B0.j_2.g;
             // The slot hash goes through Helpers.configureSlot only when composer.O is true or the
             // stored value differs from columnHash.
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, composer, columnHash, nodeSetter);
             }
             B0.h_2 modifierSetter = B0.j_2.d;
@@ -138,7 +138,7 @@ public final class SearchScreen implements b7.o_2 {
             }
             Q.d_2.Z(composer, policySetter, headerPolicy);
             Q.d_2.Z(composer, localsSetter, headerLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                 Helpers.configureSlot(headerHash, composer, headerHash, nodeSetter);
             }
             Q.d_2.Z(composer, modifierSetter, headerModifier);
@@ -173,7 +173,7 @@ public final class SearchScreen implements b7.o_2 {
             }
             Q.d_2.Z(composer, policySetter, closePolicy);
             Q.d_2.Z(composer, localsSetter, closeLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), closeHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), closeHash)) {
                 Helpers.configureSlot(closeHash, composer, closeHash, nodeSetter);
             }
             Q.d_2.Z(composer, modifierSetter, closeModifier);
@@ -216,7 +216,7 @@ public final class SearchScreen implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, policySetter, contentPolicy);
                 Q.d_2.Z(composer, localsSetter, contentLocals);
-                if (composer.O || !c7.k_2.c(composer.L(), contentHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), contentHash)) {
                     Helpers.configureSlot(contentHash, composer, contentHash, nodeSetter);
                 }
                 Q.d_2.Z(composer, modifierSetter, contentModifier);
@@ -240,7 +240,7 @@ public final class SearchScreen implements b7.o_2 {
                     while (regionIterator.hasNext()) {
                         String songKey = ChartsKt.songKey(market, (ChartRace) regionIterator.next());
                         regionManager.getClass();
-                        c7.k_2.g("region", songKey);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songKey, "region");
                         if (((Set) regionManager.loadingRegions.getValue()).contains(songKey)) {
                             loading = true;
                             break;
@@ -266,7 +266,7 @@ public final class SearchScreen implements b7.o_2 {
                     Q.d_2.Z(composer, B0.j_2.f, loadingPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, loadingLocals);
                     B0.h_2 loadingSetter = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), loadingHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), loadingHash)) {
                         Helpers.configureSlot(loadingHash, composer, loadingHash, loadingSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, loadingModifier);
@@ -313,7 +313,7 @@ public final class SearchScreen implements b7.o_2 {
                     Q.d_2.Z(composer, B0.j_2.f, messagePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, messageLocals);
                     B0.h_2 messageSetter = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), messageHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), messageHash)) {
                         Helpers.configureSlot(messageHash, composer, messageHash, messageSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, messageModifier);

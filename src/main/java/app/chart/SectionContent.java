@@ -30,7 +30,7 @@ public final class SectionContent implements b7.o_2 {
         int changed = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                c7.k_2.g("$this$SectionCard", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 // When this flag test matches and composer.C() is true, the body is skipped
                 // through composer.P() instead of being redrawn.
                 if ((changed & 17) != 16 || !composer.C()) {
@@ -54,7 +54,7 @@ public final class SectionContent implements b7.o_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                c7.k_2.g("$this$SectionCard", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.C()) {
                     Q.Y_2 mutableState3 = this.state;
                     ProfileSnapshot profileSnapshot3 = (ProfileSnapshot) mutableState3.getValue();

@@ -15,7 +15,7 @@ public final class Segment {
 
     public Segment(String id, String name, int hex, int count, int percent, double share) {
         // Only name is checked for null. id is dereferenced by equals and hashCode.
-        internal.Intrinsics.checkNotNullParameter("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.hex = hex;
@@ -35,7 +35,7 @@ public final class Segment {
         Segment segment = (Segment) obj;
         String otherId = segment.id;
         // id equality uses String.equals on this.id, so the receiver's id must be non-null.
-        if (!this.id.equals(otherId) || !internal.Intrinsics.areEqual(this.name, segment.name)) {
+        if (!this.id.equals(otherId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, segment.name)) {
             return false;
         }
 

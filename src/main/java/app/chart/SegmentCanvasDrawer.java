@@ -46,7 +46,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         drawing.DrawScope drawScope = (drawing.DrawScope) obj;
-        internal.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         MapState mapState = this.segmentState;
         // The value is discarded; the read is kept for its effect.
         mapState.zoomLevelState.read();
@@ -95,7 +95,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
                         break;
                     }
                     Object next = pointIterator.next();
-                    if (internal.Intrinsics.areEqual(((MapPoint) next).id, selectedId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((MapPoint) next).id, selectedId)) {
                         found = next;
                         break;
                     }
@@ -186,7 +186,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
             double emphasis;
             // The selected label, or every label in showAllLabels mode, gets emphasis 1. The
             // others scale with zoomProgress.
-            if (internal.Intrinsics.areEqual(key, selectedId) || mapState.showAllLabels) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(key, selectedId) || mapState.showAllLabels) {
                 emphasis = 1.0d;
             } else {
                 emphasis = ChartKt.lerp(1.45d, 1.75d, camera.zoomProgress);
@@ -218,7 +218,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
             float boxWidth = two * 18.0f + (int) (layoutSize >> 32);
             float boxHeight = (int) (layoutSize & 4294967295L) + 18.0f;
             float aspect = boxWidth / boxHeight;
-            double maxHeight = internal.Intrinsics.areEqual(key, selectedId) ? 28.0d : 22.0d;
+            double maxHeight = kotlin.jvm.internal.Intrinsics.areEqual(key, selectedId) ? 28.0d : 22.0d;
             double aspectRatio = aspect;
             // Height is capped at 28 for the selected label and 22 otherwise, and at a width of 80
             // percent of the view. Example: width 400 and aspect 3.58 give about 89, so the cap of

@@ -110,7 +110,7 @@ public final class SegmentListContent extends internal.Lambda implements functio
             node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node, or when it differs from the remembered
             // one.
-            if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 app.player.Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.setModifier, materialized);
@@ -176,7 +176,7 @@ public final class SegmentListContent extends internal.Lambda implements functio
 
                     // A track is current when the player's media id equals the track id. It can be
                     // playing only while it is current.
-                    boolean isCurrent = internal.Intrinsics.areEqual(((TransportSnapshot) this.infoState.getValue()).player.getMediaId(), track.id);
+                    boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(((TransportSnapshot) this.infoState.getValue()).player.getMediaId(), track.id);
                     boolean isPlaying = isCurrent && ((TransportSnapshot) this.infoState.getValue()).player.isPlaying();
 
                     String key = track.getKey();

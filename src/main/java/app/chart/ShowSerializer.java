@@ -63,7 +63,7 @@ public final class ShowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         Show show = (Show) obj;
-        c7.k_2.g("value", show);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(show, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         // Both fields are always written, in index order 0 then 1, whatever their values.

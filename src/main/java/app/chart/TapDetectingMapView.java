@@ -57,7 +57,7 @@ public final class TapDetectingMapView extends B9.l_2 {
 
     @Override
     public final boolean dispatchTouchEvent(final MotionEvent motionEvent) {
-        c7.k_2.g("ev", motionEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // While disabled, the event reaches neither super nor the parent request.
         if (!this.touchEnabled) {
             return false;

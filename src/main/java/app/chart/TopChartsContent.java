@@ -107,7 +107,7 @@ public final class TopChartsContent implements b7.o_2 {
         u.z_2 scope = (u.z_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$RefreshableContainer", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$RefreshableContainer");
         // The body is bypassed in favour of composer.P() only when (changed & 0x11) equals 16 and
         // composer.C() is true. Any other combination runs the full layout.
         if ((changed & 0x11) != 16 || !composer.C()) {
@@ -137,7 +137,7 @@ public final class TopChartsContent implements b7.o_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The hash is written when composer.O is set or when the stored slot differs from
             // columnHash. The card, row and section nodes repeat the same pattern.
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, composer, columnHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -206,16 +206,16 @@ public final class TopChartsContent implements b7.o_2 {
                 HashSet seen = new HashSet<>();
                 for (String rawName : (List<String>) names) {
                     String trimmed = s8.o_2.R0(rawName).toString();
-                    c7.k_2.g("name", trimmed);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmed, "name");
                     String decomposed = Normalizer.normalize(s8.o_2.R0(trimmed).toString(), Normalizer.Form.NFD);
-                    c7.k_2.f("normalize(...)", decomposed);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decomposed, "normalize(...)");
                     // NFD splits an accented letter into its base letter plus combining marks, and
                     // \p{M}+ deletes the marks. For example, "José" decomposes to "Jose" followed
                     // by U+0301 and strips to "Jose", so both spellings land on the same key.
                     Pattern marks = Pattern.compile("\\p{M}+");
-                    c7.k_2.f("compile(...)", marks);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marks, "compile(...)");
                     String stripped = marks.matcher(decomposed).replaceAll("");
-                    c7.k_2.f("replaceAll(...)", stripped);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
                     Locale locale = Locale.ROOT;
                     // The key chain here (s8.o_2.R0, NFD, strip \p{M}+, then J.a.k with
                     // Locale.ROOT) is repeated for chip names, for artistKey and for the row scan
@@ -255,13 +255,13 @@ public final class TopChartsContent implements b7.o_2 {
                                     }
                                     match = iterator.next();
                                     String artistName = ((TrackArtistChip) match).name;
-                                    c7.k_2.g("name", artistName);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistName, "name");
                                     String decomposedName = Normalizer.normalize(s8.o_2.R0(artistName).toString(), Normalizer.Form.NFD);
-                                    c7.k_2.f("normalize(...)", decomposedName);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decomposedName, "normalize(...)");
                                     Pattern nameMarks = Pattern.compile("\\p{M}+");
-                                    c7.k_2.f("compile(...)", nameMarks);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameMarks, "compile(...)");
                                     strippedName = nameMarks.matcher(decomposedName).replaceAll("");
-                                    c7.k_2.f("replaceAll(...)", strippedName);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strippedName, "replaceAll(...)");
                                     rootLocale = Locale.ROOT;
                                 } while (!J.a.k(rootLocale, "ROOT", strippedName, rootLocale, "toLowerCase(...)").equals(key));
                                 TrackArtistChip matchedArtist = (TrackArtistChip) match;
@@ -323,7 +323,7 @@ public final class TopChartsContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, cardPolicy);
             Q.d_2.Z(composer, setLocals, cardLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), cardHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cardHash)) {
                 Helpers.configureSlot(cardHash, composer, cardHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, cardMaterialized);
@@ -341,7 +341,7 @@ public final class TopChartsContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z(composer, setLocals, rowLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                 Helpers.configureSlot(rowHash, composer, rowHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, rowMaterialized);
@@ -392,15 +392,15 @@ public final class TopChartsContent implements b7.o_2 {
             ChartsKt.Divider(0, composer);
             if (topArtist != null) {
                 String leaderName = topArtist.name;
-                c7.k_2.g("name", leaderName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderName, "name");
                 // Re-normalizing the leader's name gives back its counted key. Each display name
                 // was stored under the key computed from that same string.
                 String decomposedLeader = Normalizer.normalize(s8.o_2.R0(leaderName).toString(), Normalizer.Form.NFD);
-                c7.k_2.f("normalize(...)", decomposedLeader);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decomposedLeader, "normalize(...)");
                 Pattern leaderMarks = Pattern.compile("\\p{M}+");
-                c7.k_2.f("compile(...)", leaderMarks);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leaderMarks, "compile(...)");
                 String strippedLeader = leaderMarks.matcher(decomposedLeader).replaceAll("");
-                c7.k_2.f("replaceAll(...)", strippedLeader);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strippedLeader, "replaceAll(...)");
                 Locale leaderLocale = Locale.ROOT;
                 String artistKey = J.a.k(leaderLocale, "ROOT", strippedLeader, leaderLocale, "toLowerCase(...)");
                 if (artistKey.length() != 0) {
@@ -436,13 +436,13 @@ public final class TopChartsContent implements b7.o_2 {
                                     continue rowLoop;
                                 }
                                 String rowName = (String) nameIterator.next();
-                                c7.k_2.g("name", rowName);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowName, "name");
                                 String decomposedName = Normalizer.normalize(s8.o_2.R0(rowName).toString(), Normalizer.Form.NFD);
-                                c7.k_2.f("normalize(...)", decomposedName);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decomposedName, "normalize(...)");
                                 Pattern nameMarks = Pattern.compile("\\p{M}+");
-                                c7.k_2.f("compile(...)", nameMarks);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameMarks, "compile(...)");
                                 strippedName = nameMarks.matcher(decomposedName).replaceAll("");
-                                c7.k_2.f("replaceAll(...)", strippedName);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strippedName, "replaceAll(...)");
                                 rootLocale = Locale.ROOT;
                             } while (!J.a.k(rootLocale, "ROOT", strippedName, rootLocale, "toLowerCase(...)").equals(artistKey));
                             artistRows.add(row);
@@ -521,7 +521,7 @@ public final class TopChartsContent implements b7.o_2 {
                 B0.h_2 sectionSetLocals = B0.j_2.e;
                 Q.d_2.Z(composer, sectionSetLocals, sectionLocals);
                 B0.h_2 sectionSetHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), sectionHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), sectionHash)) {
                     Helpers.configureSlot(sectionHash, composer, sectionHash, sectionSetHash);
                 }
                 B0.h_2 sectionSetModifier = B0.j_2.d;
@@ -538,7 +538,7 @@ public final class TopChartsContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, sectionSetPolicy, headerPolicy);
                 Q.d_2.Z(composer, sectionSetLocals, headerLocals);
-                if (composer.O || !c7.k_2.c(composer.L(), headerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                     Helpers.configureSlot(headerHash, composer, headerHash, sectionSetHash);
                 }
                 Q.d_2.Z(composer, sectionSetModifier, headerMaterialized);
@@ -556,7 +556,7 @@ public final class TopChartsContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, sectionSetPolicy, titleRowPolicy);
                 Q.d_2.Z(composer, sectionSetLocals, titleRowLocals);
-                if (composer.O || !c7.k_2.c(composer.L(), titleRowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleRowHash)) {
                     Helpers.configureSlot(titleRowHash, composer, titleRowHash, sectionSetHash);
                 }
                 Q.d_2.Z(composer, sectionSetModifier, titleRowMaterialized);

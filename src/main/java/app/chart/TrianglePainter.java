@@ -16,7 +16,7 @@ public final class TrianglePainter implements b7.k_2 {
     @Override
     public final Object a(Object o) {
         l0.d_2 drawScope = (l0.d_2) o;
-        c7.k_2.g("$this$ComposeCanvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$ComposeCanvas");
         float width = i0.f_2.e(l0.d_2.e(drawScope));
         float two = 2;
         float centerX = width / two;

@@ -14,12 +14,12 @@ public final class Vec3 {
     }
 
     public final double dot(Vec3 vec3) {
-        c7.k_2.g("o", vec3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vec3, "o");
         return (vec3.z * this.z) + ((vec3.y * this.y) + (vec3.x * this.x));
     }
 
     public final Vec3 minus(Vec3 vec3) {
-        c7.k_2.g("o", vec3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vec3, "o");
         return new Vec3(this.x - vec3.x, this.y - vec3.y, this.z - vec3.z);
     }
 

@@ -29,7 +29,7 @@ public final class WebViewFactory implements b7.k_2 {
         switch (this.mode) {
             case 0:
                 Context context = (Context) obj;
-                c7.k_2.g("ctx", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new WebView(context);
                 webView.setBackgroundColor(0);
                 webView.setVerticalScrollBarEnabled(false);
@@ -50,7 +50,7 @@ public final class WebViewFactory implements b7.k_2 {
                 // throwing, and the view is then returned blank with nothing loaded.
                 try {
                     InputStream inputStreamOpen = assets.open("festival/FestivalRuntime.html");
-                    c7.k_2.f("open(...)", inputStreamOpen);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
                     Charset charset = s8.a.a;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStreamOpen, charset), 8192);
                     try {
@@ -68,7 +68,7 @@ public final class WebViewFactory implements b7.k_2 {
                 Object scriptResult;
                 try {
                     InputStream inputStreamOpen2 = assets.open("festival/festival-runtime.js");
-                    c7.k_2.f("open(...)", inputStreamOpen2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStreamOpen2, "open(...)");
                     Charset charset2 = s8.a.a;
                     BufferedReader reader2 = new BufferedReader(new InputStreamReader(inputStreamOpen2, charset2), 8192);
                     try {
@@ -95,7 +95,7 @@ public final class WebViewFactory implements b7.k_2 {
                 return webView;
             default:
                 WebView webView2 = (WebView) obj;
-                c7.k_2.g("view", webView2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView2, "view");
                 // The bridge drops its reference before destroy, so it never holds a destroyed
                 // view.
                 this.bridge.webView = null;

@@ -15,7 +15,7 @@ public final class ArrangementGhost {
      * Only id is null-checked here.
      */
     public ArrangementGhost(double d, double d8, int i, String str, String str2) {
-        c7.k_2.g("id", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.trackIndex = i;
         this.startBar = d;
@@ -35,12 +35,12 @@ public final class ArrangementGhost {
         String str2 = this.id;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which stays
         // consistent with Double-based hashing.
-        if (!c7.k_2.c(str2, str) || this.trackIndex != arrangementGhost.trackIndex || Double.compare(this.startBar, arrangementGhost.startBar) != 0 || Double.compare(this.durationBars, arrangementGhost.durationBars) != 0) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str2, str) || this.trackIndex != arrangementGhost.trackIndex || Double.compare(this.startBar, arrangementGhost.startBar) != 0 || Double.compare(this.durationBars, arrangementGhost.durationBars) != 0) {
             return false;
         }
         String str3 = this.label;
         String str4 = arrangementGhost.label;
-        return c7.k_2.c(str3, str4);
+        return kotlin.jvm.internal.Intrinsics.areEqual(str3, str4);
     }
 
     public final int hashCode() {

@@ -148,13 +148,13 @@ public final class ArtistConcertEditorTask implements b7.a {
                 String string6 = (String) longitudeField2.getValue();
                 Q.R0_2 ticketField2 = ticketField;
                 String string7 = (String) ticketField2.getValue();
-                c7.k_2.g("title", string);
-                c7.k_2.g("venue", string2);
-                c7.k_2.g("city", string3);
-                c7.k_2.g("country", string4);
-                c7.k_2.g("latitude", string5);
-                c7.k_2.g("longitude", string6);
-                c7.k_2.g("ticket", string7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, "venue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string3, "city");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string4, "country");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string5, "latitude");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string6, "longitude");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string7, "ticket");
                 // Checks stop at the first failure and only that message is shown: required
                 // fields, then coordinates, then the ticket link. Title, venue, city and country
                 // each go through R0 before their emptiness check, so a value of spaces fails.
@@ -180,7 +180,7 @@ public final class ArtistConcertEditorTask implements b7.a {
                         URI uri = (URI) (parsed instanceof M6.n_2 ? null : parsed);
                         // The scheme must match "https" and a host must be present, so a link like
                         // https:tickets with no double slash has no host and is rejected.
-                        if (!c7.k_2.c(uri != null ? uri.getScheme() : null, "https") || uri.getHost() == null) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https") || uri.getHost() == null) {
                             str2 = "Use a complete HTTPS ticket link.";
                         }
                     }
@@ -198,24 +198,24 @@ public final class ArtistConcertEditorTask implements b7.a {
                     String string10 = (String) cityField3.getValue();
                     String string11 = (String) countryField3.getValue();
                     Object valueOf = dateField.getValue();
-                    c7.k_2.f("ArtistConcertEditor$lambda$228(...)", valueOf);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf, "ArtistConcertEditor$lambda$228(...)");
                     LocalDateTime dateTime = (LocalDateTime) valueOf;
                     Object valueOf2 = timezoneField.getValue();
-                    c7.k_2.f("ArtistConcertEditor$lambda$225(...)", valueOf2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf2, "ArtistConcertEditor$lambda$225(...)");
                     String string12 = (String) valueOf2;
                     boolean z = ((Boolean) useStartsAtField.getValue()).booleanValue();
                     String string13 = (String) latitudeField2.getValue();
                     String string14 = (String) longitudeField2.getValue();
                     String string15 = (String) ticketField2.getValue();
                     String string16 = (String) statusField.getValue();
-                    c7.k_2.g("title", string8);
-                    c7.k_2.g("venue", string9);
-                    c7.k_2.g("city", string10);
-                    c7.k_2.g("country", string11);
-                    c7.k_2.g("latitude", string13);
-                    c7.k_2.g("longitude", string14);
-                    c7.k_2.g("ticket", string15);
-                    c7.k_2.g("status", string16);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string8, "title");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string9, "venue");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string10, "city");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string11, "country");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string13, "latitude");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string14, "longitude");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string15, "ticket");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string16, "status");
                     Object obj;
                     try {
                         obj = ZoneId.of(string12);

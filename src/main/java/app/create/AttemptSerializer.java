@@ -52,7 +52,7 @@ public final class AttemptSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         Attempt attempt = (Attempt) value;
-        c7.k_2.g("value", attempt);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attempt, "value");
         S8.g_2 descriptor = AttemptSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);

@@ -132,7 +132,7 @@ public final class BeatPickerScreen implements Function3 {
         Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
         Q.d_2.Z(composer, B0.j_2.e, locals);
         B0.h_2 setKeyHash = B0.j_2.g;
-        if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         Q.d_2.Z(composer, B0.j_2.d, modifier);
@@ -167,7 +167,7 @@ public final class BeatPickerScreen implements Function3 {
             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, rowLocals);
             B0.h_2 rowKeySetter = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 Helpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
@@ -190,11 +190,11 @@ public final class BeatPickerScreen implements Function3 {
                 Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, cellLocals);
                 B0.h_2 cellKeySetter = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), cellKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cellKeyHash)) {
                     Helpers.setCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellKeySetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, cellModifier);
-                boolean selected = c7.k_2.c(selectedId, track.id);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(selectedId, track.id);
                 PreviewMode mode = (PreviewMode) previewMode.getValue();
                 composer.V(485020708);
                 // The action is rebuilt only when the view model, the callback or the track
@@ -244,7 +244,7 @@ public final class BeatPickerScreen implements Function3 {
         u.w_2 boxScope = (u.w_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", boxScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The body runs unless the masked flags equal 18 and composer.C() is true. When bits 1 and
         // 2 of changed are both clear, they are filled first: 4 if composer.g(boxScope) is true,
         // otherwise 2. For example, changed 0 with g false gives 2, and 2 & 0x13 is 2, not 18, so
@@ -293,7 +293,7 @@ public final class BeatPickerScreen implements Function3 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, locals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -325,7 +325,7 @@ public final class BeatPickerScreen implements Function3 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, beatColumnPolicy);
                         Q.d_2.Z(composer, setLocals, beatLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), beatKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), beatKeyHash)) {
                             Helpers.setCompositeKeyHash(beatKeyHash, composer, beatKeyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, beatModifier);
@@ -391,7 +391,7 @@ public final class BeatPickerScreen implements Function3 {
                             }
                             B0.h_2 cardKeySetter = android.support.v4.media.session.a.e(composer, cardRowPolicy,
                                     composer, cardLocals);
-                            if (composer.B() || !c7.k_2.c(composer.L(), cardKeyHash)) {
+                            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cardKeyHash)) {
                                 Helpers.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, cardKeySetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d(), cardMaterialized);
@@ -414,7 +414,7 @@ public final class BeatPickerScreen implements Function3 {
                             }
                             B0.h_2 textKeySetter = android.support.v4.media.session.a.d(composer, textColumnPolicy,
                                     composer, textLocals);
-                            if (composer.B() || !c7.k_2.c(composer.L(), textKeyHash)) {
+                            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textKeyHash)) {
                                 Helpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, textKeySetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d(), textMaterialized);
@@ -460,7 +460,7 @@ public final class BeatPickerScreen implements Function3 {
             }
             B0.h_2 previewKeySetter = android.support.v4.media.session.a.d(composer, previewColumnPolicy, composer,
                     previewLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), previewKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), previewKeyHash)) {
                 Helpers.setCompositeKeyHash(previewKeyHash, composer, previewKeyHash, previewKeySetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), previewModifier);
@@ -485,7 +485,7 @@ public final class BeatPickerScreen implements Function3 {
             }
             B0.h_2 chipRowKeySetter = android.support.v4.media.session.a.e(composer, chipRowPolicy, composer,
                     chipRowLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), chipRowKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), chipRowKeyHash)) {
                 Helpers.setCompositeKeyHash(chipRowKeyHash, composer, chipRowKeyHash, chipRowKeySetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), chipRowMaterialized);
@@ -555,7 +555,7 @@ public final class BeatPickerScreen implements Function3 {
                     composer.i0();
                 }
                 B0.h_2 chipKeySetter = Helpers.applyMeasurePolicy(composer, chipBoxPolicy, composer, chipLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), chipKeyHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), chipKeyHash)) {
                     Helpers.setCompositeKeyHash(chipKeyHash, composer, chipKeyHash, chipKeySetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), chipMaterialized);
@@ -658,7 +658,7 @@ public final class BeatPickerScreen implements Function3 {
                     composer.i0();
                 }
                 B0.h_2 spinnerKeySetter = Helpers.applyMeasurePolicy(composer, spinnerPolicy, composer, spinnerLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), spinnerKeyHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), spinnerKeyHash)) {
                     Helpers.setCompositeKeyHash(spinnerKeyHash, composer, spinnerKeyHash, spinnerKeySetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), spinnerMaterialized);
@@ -685,7 +685,7 @@ public final class BeatPickerScreen implements Function3 {
                     }
                     B0.h_2 errorKeySetter = android.support.v4.media.session.a.d(composer, errorPolicy, composer,
                             errorLocals);
-                    if (composer.B() || !c7.k_2.c(composer.L(), errorKeyHash)) {
+                    if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), errorKeyHash)) {
                         Helpers.setCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorKeySetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d(), errorMaterialized);
@@ -727,14 +727,14 @@ public final class BeatPickerScreen implements Function3 {
                         }
                         B0.h_2 emptyKeySetter = android.support.v4.media.session.a.d(composer, emptyPolicy, composer,
                                 emptyLocals);
-                        if (composer.B() || !c7.k_2.c(composer.L(), emptyKeyHash)) {
+                        if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), emptyKeyHash)) {
                             Helpers.setCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, emptyKeySetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d(), emptyMaterialized);
                         List options = PreviewModes.OPTIONS;
                         String message = (String) matchHint.getValue();
                         String query = (String) searchQuery.getValue();
-                        c7.k_2.g("query", query);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                         // A match hint, if present, always takes priority. Without one, the
                         // message depends on the query. An empty query means the library has
                         // nothing eligible, and a non-empty query means the search found nothing.

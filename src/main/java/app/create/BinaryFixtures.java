@@ -13,7 +13,7 @@ public final class BinaryFixtures {
         // Only the encoded bytes are written, with no length or terminator. A reader must know
         // where the string ends.
         byte[] bytes = value.getBytes(s8.a.b);
-        c7.k_2.f("getBytes(...)", bytes);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         stream.write(bytes);
     }
 

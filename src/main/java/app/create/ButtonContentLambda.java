@@ -22,7 +22,7 @@ public final class ButtonContentLambda implements b7.o_2 {
                 u.l0_2 buttonScope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$Button", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // With the low bits at 16 under mask 17 and composer.C() true, the content is
                 // skipped instead of drawn.
                 if ((iIntValue & 17) == 16 && composer.C()) {
@@ -35,7 +35,7 @@ public final class ButtonContentLambda implements b7.o_2 {
                 String str = (String) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 if ((iIntValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {

@@ -69,7 +69,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     // skip when nothing changed and the composer allows skipping
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
@@ -87,7 +87,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -101,7 +101,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -117,7 +117,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -131,7 +131,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -150,7 +150,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$item", itemScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -163,7 +163,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$item", itemScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -176,7 +176,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$item", itemScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -190,7 +190,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$item", itemScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -203,7 +203,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$item", itemScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -217,7 +217,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -231,7 +231,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -246,7 +246,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -260,7 +260,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -274,7 +274,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -288,7 +288,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -303,7 +303,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$item", itemScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -325,7 +325,7 @@ public final class ButtonContentLambda2 implements b7.o_2 {
                     u.l0_2 scope = (u.l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c7.k_2.g("$this$TextButton", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {

@@ -22,7 +22,7 @@ public final class ClipUpdateHandler implements b7.o_2 {
             case 0:
                 {
                     double doubleValue = value;
-                    c7.k_2.g("clipId", clipId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipId, "clipId");
                     // updateClip takes value, index and id in that order, the reverse of l's
                     // arguments.
                     this$0.updateClip(doubleValue, intValue, clipId);
@@ -31,7 +31,7 @@ public final class ClipUpdateHandler implements b7.o_2 {
             default:
                 {
                     double doubleValue = value;
-                    c7.k_2.g("clipId", clipId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipId, "clipId");
                     this$0.updateClip(doubleValue, intValue, clipId);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -20,10 +20,10 @@ public final class CloudWatch {
     public final Set selection;
 
     public CloudWatch(String identity, Set watched, Set dismissed, Set reported) {
-        c7.k_2.g("identity", identity);
-        c7.k_2.g("watched", watched);
-        c7.k_2.g("dismissed", dismissed);
-        c7.k_2.g("reported", reported);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identity, "identity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watched, "watched");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissed, "dismissed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reported, "reported");
         this.identity = identity;
         this.watched = watched;
         this.dismissed = dismissed;
@@ -56,10 +56,10 @@ public final class CloudWatch {
             reported = cloudWatch.reported;
         }
         cloudWatch.getClass();
-        c7.k_2.g("identity", identity);
-        c7.k_2.g("watched", watched);
-        c7.k_2.g("dismissed", dismissedSet);
-        c7.k_2.g("reported", reported);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identity, "identity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watched, "watched");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissedSet, "dismissed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reported, "reported");
         return new CloudWatch(identity, watched, dismissedSet, reported);
     }
 
@@ -73,16 +73,16 @@ public final class CloudWatch {
         }
         CloudWatch cloudWatch = (CloudWatch)o;
         String identity = cloudWatch.identity;
-        if (!c7.k_2.c(this.identity, identity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identity, identity)) {
             return false;
         }
-        if (!c7.k_2.c(watched, cloudWatch.watched)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(watched, cloudWatch.watched)) {
             return false;
         }
-        if (!c7.k_2.c(dismissed, cloudWatch.dismissed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dismissed, cloudWatch.dismissed)) {
             return false;
         }
-        if (!c7.k_2.c(reported, cloudWatch.reported)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reported, cloudWatch.reported)) {
             return false;
         }
         return true;

@@ -80,19 +80,19 @@ public final class CoProducerMode {
         if (this.mode != other.mode) {
             return false;
         }
-        if (!c7.k_2.c(this.displayName, other.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!c7.k_2.c(this.symbol, other.symbol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.symbol, other.symbol)) {
             return false;
         }
-        if (!c7.k_2.c(this.description, other.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!c7.k_2.c(this.limitation, other.limitation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.limitation, other.limitation)) {
             return false;
         }
-        if (!c7.k_2.c(this.doingLabel, other.doingLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doingLabel, other.doingLabel)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ public final class CoProducerModeCompanion {
 
     /** Returns the entry for the given mode, or the first entry when none matches. */
     public static CoProducerMode fromMode(ControlMode mode) {
-        c7.k_2.g("mode", mode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         // Modes are compared by reference and the first match wins. An unmatched mode falls back
         // to modes.get(0).
         Iterator iterator = CoProducerMode.modes.iterator();

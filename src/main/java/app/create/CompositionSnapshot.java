@@ -20,15 +20,15 @@ public final class CompositionSnapshot {
      * those lists show here. Title is taken from from, not from data.
      */
     public CompositionSnapshot(EditableComposition from) {
-        c7.k_2.g("from", from);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         EditableCompositionData data = from.data;
         List pads = data.pads;
         List arrangedClips = data.arrangedClips;
         String generatedProjectJSON = data.generatedProjectJSON;
         String title = from.title;
-        c7.k_2.g("title", title);
-        c7.k_2.g("pads", pads);
-        c7.k_2.g("arrangedClips", arrangedClips);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pads, "pads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrangedClips, "arrangedClips");
         this.title = title;
         this.bpm = from.bpm;
         this.pads = pads;
@@ -47,23 +47,23 @@ public final class CompositionSnapshot {
         }
         CompositionSnapshot compositionSnapshot = (CompositionSnapshot)o;
         String title = compositionSnapshot.title;
-        if (!c7.k_2.c(this.title, title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, title)) {
             return false;
         }
         // Double.compare makes NaN bpm equal to NaN and separates 0.0 from -0.0.
         if (Double.compare(bpm, compositionSnapshot.bpm) != 0) {
             return false;
         }
-        if (!c7.k_2.c(pads, compositionSnapshot.pads)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pads, compositionSnapshot.pads)) {
             return false;
         }
-        if (!c7.k_2.c(arrangedClips, compositionSnapshot.arrangedClips)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(arrangedClips, compositionSnapshot.arrangedClips)) {
             return false;
         }
-        if (!c7.k_2.c(generatedProjectJSON, compositionSnapshot.generatedProjectJSON)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(generatedProjectJSON, compositionSnapshot.generatedProjectJSON)) {
             return false;
         }
-        if (!c7.k_2.c(meta, compositionSnapshot.meta)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(meta, compositionSnapshot.meta)) {
             return false;
         }
         return true;

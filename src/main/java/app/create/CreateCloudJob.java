@@ -107,37 +107,37 @@ public final class CreateCloudJob {
         }
         CreateCloudJob job = (CreateCloudJob) other;
         String otherId = job.id;
-        if (!c7.k_2.c(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!c7.k_2.c(status, job.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(status, job.status)) {
             return false;
         }
-        if (!c7.k_2.c(input, job.input)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(input, job.input)) {
             return false;
         }
-        if (!c7.k_2.c(outputPath, job.outputPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(outputPath, job.outputPath)) {
             return false;
         }
-        if (!c7.k_2.c(duration, job.duration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(duration, job.duration)) {
             return false;
         }
-        if (!c7.k_2.c(error, job.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, job.error)) {
             return false;
         }
-        if (!c7.k_2.c(parts, job.parts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(parts, job.parts)) {
             return false;
         }
-        if (!c7.k_2.c(phase, job.phase)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phase, job.phase)) {
             return false;
         }
-        if (!c7.k_2.c(outputs, job.outputs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(outputs, job.outputs)) {
             return false;
         }
-        if (!c7.k_2.c(attempts, job.attempts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(attempts, job.attempts)) {
             return false;
         }
-        if (!c7.k_2.c(createdAt, job.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(createdAt, job.createdAt)) {
             return false;
         }
         return true;

@@ -76,7 +76,7 @@ public final class CreateCloudJobOutputSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         CloudJobOutput output = (CloudJobOutput) value;
-        c7.k_2.g("value", output);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "value");
         S8.g_2 descriptor = CreateCloudJobOutputSerializer.descriptor;
         T8.b_2 composite = encoder.a(descriptor);
         // Fields are written in index order 0, 1, 2, and all three are always written.

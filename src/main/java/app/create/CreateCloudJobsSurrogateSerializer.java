@@ -107,7 +107,7 @@ public final class CreateCloudJobsSurrogateSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         CreateJobsSurrogate createJobsSurrogate = (CreateJobsSurrogate) obj;
-        c7.k_2.g("value", createJobsSurrogate);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createJobsSurrogate, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 beginStructure = encoder.a(serialDescriptor);
         Q8.a[] kSerializerArr = CreateJobsSurrogate.childSerializers;

@@ -97,7 +97,7 @@ public final class CreateRecordedProductionJobResultPartSerializer implements U8
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         CreateJobResultPart createJobResultPart = (CreateJobResultPart) obj;
-        c7.k_2.g("value", createJobResultPart);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createJobResultPart, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.z(serialDescriptor, 0, createJobResultPart.role);

@@ -16,25 +16,25 @@ public final class CreateScreenCallbacks {
     public final b7.k_2 onEditOwn;
 
     /**
-     * Handlers are passed by position. Each string given to c7.k_2.g names the handler in that
+     * Handlers are passed by position. Each string given to Intrinsics.checkNotNullParameter names the handler in that
      * slot, so keep the strings in step when reordering.
      */
     public CreateScreenCallbacks(b7.k_2 function1, b7.k_2 function12, b7.a function0, b7.a function02, b7.a function03, b7.a function04, b7.a function05, b7.a function06, b7.k_2 function13, b7.k_2 function14, b7.a function07, b7.a function08, b7.k_2 function15, b7.k_2 function16) {
-        c7.k_2.g("onMakeItYours", function1);
-        c7.k_2.g("onOpenOwn", function12);
-        c7.k_2.g("onNewSong", function0);
-        c7.k_2.g("onVocalBeat", function02);
-        c7.k_2.g("onMakeThree", function03);
-        c7.k_2.g("onStartBlank", function04);
-        c7.k_2.g("onYourSongs", function05);
-        c7.k_2.g("onPickUp", function06);
-        c7.k_2.g("onOpenLane", function13);
-        c7.k_2.g("onOpenSound", function14);
-        c7.k_2.g("onOpenGenome", function07);
-        c7.k_2.g("onSignIn", function08);
-        c7.k_2.g("onMessage", function15);
-        c7.k_2.g("onEditOwn", function16);
-        // Fields are assigned only after every argument has gone through c7.k_2.g.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onMakeItYours");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "onOpenOwn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onNewSong");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function02, "onVocalBeat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function03, "onMakeThree");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function04, "onStartBlank");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function05, "onYourSongs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function06, "onPickUp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "onOpenLane");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "onOpenSound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function07, "onOpenGenome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function08, "onSignIn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function15, "onMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function16, "onEditOwn");
+        // Fields are assigned only after every argument has gone through Intrinsics.checkNotNullParameter.
         this.onMakeItYours = function1;
         this.onOpenOwn = function12;
         this.onVocalBeat = function02;

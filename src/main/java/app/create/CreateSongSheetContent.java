@@ -84,7 +84,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The receiver must not be null; the check reports it under the name "$this$FeatureSheet".
-        c7.k_2.g("$this$FeatureSheet", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
         // When the changed bits under mask 0x11 equal 16 and composer.C() holds, nothing below
         // runs: no callback is rebuilt and no content is emitted in this pass.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -154,7 +154,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 B0.h_2 setKeyHash = B0.j_2.g;
                 // The key hash is written only when composer.O is set or the stored value differs
                 // from rowKeyHash. The other setters run on every pass.
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     app.player.R0_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 B0.h_2 setModifier = B0.j_2.d;
@@ -175,7 +175,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 Q.d_2.Z(composer, setLocals, columnLocals);
                 // This follows the same rule as the row: the key hash is written only on
                 // composer.O or on a mismatch.
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, columnMaterialized);

@@ -13,9 +13,9 @@ public final class DefaultCompositionFactory {
      */
     public static EditableComposition createDefaultComposition() {
         String string = Instant.now().toString();
-        c7.k_2.f("toString(...)", string);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String upperCase = J.a.e("toString(...)").toUpperCase(Locale.ROOT);
-        c7.k_2.f("toUpperCase(...)", upperCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ArrayList arrayListCreateDefaultPads = createDefaultPads();
         N6.y_2 emptyList = N6.y_2.m;
         // Mask 60 = 4|8|16|32 leaves generatedProjectJSON, beatProjectJSON and recordedPairJSON

@@ -38,7 +38,7 @@ public final class DorteZaDrawer implements b7.k_2 {
     public final Object a(Object obj) {
         W0.b_2 density;
         l0.d_2 drawScope = (l0.d_2) obj;
-        c7.k_2.g("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         ThemeColors colours = this.config;
         // The width is held in the high 32 bits of the packed size as float bits.
         float width = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32));

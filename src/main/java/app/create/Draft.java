@@ -9,7 +9,7 @@ public final class Draft extends TextSource {
     public final Composition composition;
 
     public Draft(Composition composition) {
-        c7.k_2.g("composition", composition);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composition, "composition");
         this.composition = composition;
     }
 
@@ -44,7 +44,7 @@ public final class Draft extends TextSource {
             return true;
         }
         // Two drafts are equal exactly when their compositions are equal, which matches hashCode.
-        return (obj instanceof Draft) && c7.k_2.c(this.composition, ((Draft) obj).composition);
+        return (obj instanceof Draft) && kotlin.jvm.internal.Intrinsics.areEqual(this.composition, ((Draft) obj).composition);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class DragClipState {
      * must not swap bar and track.
      */
     public DragClipState(double bar, int track, String clipId) {
-        c7.k_2.g("clipId", clipId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipId, "clipId");
         this.clipId = clipId;
         this.bar = bar;
         this.track = track;
@@ -29,7 +29,7 @@ public final class DragClipState {
         }
         DragClipState dragClipState = (DragClipState) obj;
         // Double.compare makes NaN equal to NaN and keeps 0.0 and -0.0 distinct.
-        return c7.k_2.c(this.clipId, dragClipState.clipId) && Double.compare(this.bar, dragClipState.bar) == 0 && this.track == dragClipState.track;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.clipId, dragClipState.clipId) && Double.compare(this.bar, dragClipState.bar) == 0 && this.track == dragClipState.track;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DragSeekHandler implements b7.n_2 {
         DragClipState dragClipState = (DragClipState) dragState.getValue();
         String str = dragClipState != null ? dragClipState.clipId : null;
         // a new drag starts when the dragged clip is not the one tracked so far
-        if (!c7.k_2.c(str, current.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, current.id)) {
             b7.a onDragStart = this.onDragStart;
             if (onDragStart != null) {
                 onDragStart.b();

@@ -13,7 +13,7 @@ public final class DropHint {
      * not swap sec and lane.
      */
     public DropHint(double sec, int lane, String label) {
-        c7.k_2.g("label", label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.lane = lane;
         this.sec = sec;
         this.label = label;
@@ -37,7 +37,7 @@ public final class DropHint {
         }
         DropHint dropHint = (DropHint) obj;
         // Double.compare treats NaN as equal to itself and keeps 0.0 and -0.0 apart.
-        return this.lane == dropHint.lane && Double.compare(this.sec, dropHint.sec) == 0 && c7.k_2.c(this.label, dropHint.label);
+        return this.lane == dropHint.lane && Double.compare(this.sec, dropHint.sec) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.label, dropHint.label);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class EditableComposition {
     }
 
     public EditableComposition(String str, String str2, double d, EditableCompositionData editableCompositionData, String str3, String str4, CompositionMeta compositionMeta, boolean z8) {
-        c7.k_2.g("id", str);
-        c7.k_2.g("title", str2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
         this.id = str;
         this.title = str2;
         this.bpm = d;
@@ -80,9 +80,9 @@ public final class EditableComposition {
         // z8 applies only when bit 128 is clear.
         boolean z9 = (i & 128) != 0 ? editableComposition.metaEdited : z8;
         editableComposition.getClass();
-        c7.k_2.g("id", str4);
-        c7.k_2.g("title", str5);
-        c7.k_2.g("data", editableCompositionData2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editableCompositionData2, "data");
         return new EditableComposition(str4, str5, d8, editableCompositionData2, str6, str7, compositionMeta2, z9);
     }
 
@@ -103,7 +103,7 @@ public final class EditableComposition {
         }
         EditableComposition editableComposition = (EditableComposition) obj;
         // bpm uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        if (c7.k_2.c(this.id, editableComposition.id) && c7.k_2.c(this.title, editableComposition.title) && Double.compare(this.bpm, editableComposition.bpm) == 0 && c7.k_2.c(this.data, editableComposition.data) && c7.k_2.c(this.createdAt, editableComposition.createdAt) && c7.k_2.c(this.updatedAt, editableComposition.updatedAt) && c7.k_2.c(this.meta, editableComposition.meta) && this.metaEdited == editableComposition.metaEdited) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, editableComposition.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, editableComposition.title) && Double.compare(this.bpm, editableComposition.bpm) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.data, editableComposition.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, editableComposition.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, editableComposition.updatedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.meta, editableComposition.meta) && this.metaEdited == editableComposition.metaEdited) {
             return true;
         }
         return false;

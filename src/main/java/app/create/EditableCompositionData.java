@@ -16,8 +16,8 @@ public final class EditableCompositionData {
     public final String recordedPairJSON;
 
     public EditableCompositionData(List list, List list2, String str, Boolean bool, String str2, String str3) {
-        c7.k_2.g("pads", list);
-        c7.k_2.g("arrangedClips", list2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "arrangedClips");
         this.pads = list;
         this.arrangedClips = list2;
         this.generatedProjectJSON = str;
@@ -52,8 +52,8 @@ public final class EditableCompositionData {
         String str3 = editableCompositionData.beatProjectJSON;
         String str4 = editableCompositionData.recordedPairJSON;
         editableCompositionData.getClass();
-        c7.k_2.g("pads", list3);
-        c7.k_2.g("arrangedClips", list4);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "pads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "arrangedClips");
         return new EditableCompositionData(list3, list4, str2, bool2, str3, str4);
     }
 
@@ -83,7 +83,7 @@ public final class EditableCompositionData {
             return false;
         }
         EditableCompositionData editableCompositionData = (EditableCompositionData) obj;
-        if (c7.k_2.c(this.pads, editableCompositionData.pads) && c7.k_2.c(this.arrangedClips, editableCompositionData.arrangedClips) && c7.k_2.c(this.generatedProjectJSON, editableCompositionData.generatedProjectJSON) && c7.k_2.c(this.nativeVocalsEnabled, editableCompositionData.nativeVocalsEnabled) && c7.k_2.c(this.beatProjectJSON, editableCompositionData.beatProjectJSON) && c7.k_2.c(this.recordedPairJSON, editableCompositionData.recordedPairJSON)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.pads, editableCompositionData.pads) && kotlin.jvm.internal.Intrinsics.areEqual(this.arrangedClips, editableCompositionData.arrangedClips) && kotlin.jvm.internal.Intrinsics.areEqual(this.generatedProjectJSON, editableCompositionData.generatedProjectJSON) && kotlin.jvm.internal.Intrinsics.areEqual(this.nativeVocalsEnabled, editableCompositionData.nativeVocalsEnabled) && kotlin.jvm.internal.Intrinsics.areEqual(this.beatProjectJSON, editableCompositionData.beatProjectJSON) && kotlin.jvm.internal.Intrinsics.areEqual(this.recordedPairJSON, editableCompositionData.recordedPairJSON)) {
             return true;
         }
         return false;

@@ -43,7 +43,7 @@ public final class FeatureSheetContent implements b7.o_2 {
         Q.q_2 composer = (Q.q_2) p1;
         int changed = ((Number) p2).intValue();
 
-        c7.k_2.g("$this$FeatureSheet", column);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$FeatureSheet");
         // 17 masks bits 0 and 4. When only bit 4 is set and composer.C() is true, the sheet body
         // is skipped.
         if ((changed & 17) == 16 && composer.C()) {

@@ -49,14 +49,14 @@ public final class Harmony {
         }
         Harmony harmony = (Harmony)o;
         String key = harmony.key;
-        if (!c7.k_2.c(this.key, key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, key)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(confidence, harmony.confidence) != 0) {
             return false;
         }
-        if (!c7.k_2.c(basis, harmony.basis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(basis, harmony.basis)) {
             return false;
         }
         return true;

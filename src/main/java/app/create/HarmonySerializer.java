@@ -73,7 +73,7 @@ public final class HarmonySerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         Harmony harmony = (Harmony) value;
-        c7.k_2.g("value", harmony);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(harmony, "value");
         S8.g_2 descriptor = HarmonySerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);

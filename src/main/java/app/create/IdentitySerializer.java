@@ -68,7 +68,7 @@ public final class IdentitySerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         TrackIdentity identity = (TrackIdentity)value;
-        c7.k_2.g("value", identity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identity, "value");
         S8.g_2 serialDescriptor = IdentitySerializer.descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.z(serialDescriptor, 0, identity.trackId);

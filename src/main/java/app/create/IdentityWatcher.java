@@ -49,7 +49,7 @@ public final class IdentityWatcher extends S6.i_2 implements b7.n_2 {
         Q.Y_2 mutableState = lastIdentity;
         // The new id is stored before onChange runs, so the callback already sees it in
         // lastIdentity. The stored id is a second read of getActiveProfileId.
-        if (!c7.k_2.c(activeProfileId, (String)mutableState.getValue())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(activeProfileId, (String)mutableState.getValue())) {
             mutableState.setValue(appState.getActiveProfileId());
             ((b7.a)onChange.getValue()).b();
         }

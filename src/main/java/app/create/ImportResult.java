@@ -19,7 +19,7 @@ public final class ImportResult {
     }
 
     public ImportResult(EditableComposition song, String notice, java.util.List<app.model.Clip> clips) {
-        c7.k_2.g("song", song);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(song, "song");
         this.song = song;
         this.notice = notice;
         this.clips = clips;

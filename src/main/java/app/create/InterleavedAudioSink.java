@@ -12,7 +12,7 @@ public final class InterleavedAudioSink implements b7.o_2 {
         float[] samples = (float[]) interleaved;
         int frameCount = (Integer) framesInBlock;
         long blockStart = (Long) startPosition;
-        c7.k_2.g("interleaved", samples);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(samples, "interleaved");
         // Writes only the frames of this block that fall between startFrame and endFrame
         int startOffset = (int) Math.max(0L, startFrame - blockStart);
         long availableFrames = Math.max(0L, (long) (frameCount - startOffset));

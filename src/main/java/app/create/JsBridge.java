@@ -17,16 +17,16 @@ public final class JsBridge {
      */
     @JavascriptInterface
     public final void reject(String id, String message) {
-        c7.k_2.g("id", id);
-        c7.k_2.g("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         BeatRenderer renderer = this.renderer;
         renderer.mainHandler.post(new BackgroundTask(renderer, id, message, 20));
     }
 
     @JavascriptInterface
     public final void resolve(String id, String json) {
-        c7.k_2.g("id", id);
-        c7.k_2.g("json", json);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         Object parsed;
         try {
             // Any Throwable from parsing is caught and wrapped, so a bad payload never escapes

@@ -22,7 +22,7 @@ public final class Lane extends ListItem {
             return false;
         }
         Lane that = (Lane) other;
-        if (!c7.k_2.c(lane, that.lane)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lane, that.lane)) {
             return false;
         }
         return true;

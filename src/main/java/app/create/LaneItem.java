@@ -15,7 +15,7 @@ public final class LaneItem {
     public LaneItem(String label, long color, Clip clip, String laneKind) {
         // Only label is checked here, but hashCode dereferences clip and laneKind, so both must be
         // non-null for hashing.
-        c7.k_2.g("label", label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.color = color;
         this.clip = clip;
@@ -32,16 +32,16 @@ public final class LaneItem {
         }
         LaneItem item = (LaneItem) other;
         String otherLabel = item.label;
-        if (!c7.k_2.c(this.label, otherLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, otherLabel)) {
             return false;
         }
         if (!j0.v_2.d(color, item.color)) {
             return false;
         }
-        if (!c7.k_2.c(clip, item.clip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(clip, item.clip)) {
             return false;
         }
-        if (!c7.k_2.c(laneKind, item.laneKind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(laneKind, item.laneKind)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class LaneWave {
         LaneWave laneWave = (LaneWave) obj;
         // stem is compared by reference. The four doubles use Double.compare, so NaN equals NaN
         // and 0.0 differs from -0.0.
-        if (!c7.k_2.c(this.bands, laneWave.bands) || this.stem != laneWave.stem || Double.compare(this.canvasStart, laneWave.canvasStart) != 0 || Double.compare(this.canvasEnd, laneWave.canvasEnd) != 0 || Double.compare(this.sourceStart, laneWave.sourceStart) != 0 || Double.compare(this.rate, laneWave.rate) != 0) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bands, laneWave.bands) || this.stem != laneWave.stem || Double.compare(this.canvasStart, laneWave.canvasStart) != 0 || Double.compare(this.canvasEnd, laneWave.canvasEnd) != 0 || Double.compare(this.sourceStart, laneWave.sourceStart) != 0 || Double.compare(this.rate, laneWave.rate) != 0) {
             return false;
         }
         return true;

@@ -107,7 +107,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
                         B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             Helpers.configureSlot(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, nodeModifier);
@@ -171,7 +171,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         String senderProfileId = festivalMessage.senderProfileId;
                         // With no snapshot, senderProfileId is compared with null.
                         FestivalSocialSnapshot snapshot = (FestivalSocialSnapshot) ((Q.Y_2) this.extra).getValue();
-                        boolean zC = c7.k_2.c(senderProfileId, snapshot != null ? snapshot.profileId : null);
+                        boolean zC = kotlin.jvm.internal.Intrinsics.areEqual(senderProfileId, snapshot != null ? snapshot.profileId : null);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         c0.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         // zC picks the alignment (r or p), the text colour and the bubble colour
@@ -191,14 +191,14 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicyE);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
                         B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             Helpers.configureSlot(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, modifierD);
                         String body = festivalMessage.body;
                         // A null body falls back on shareType. Only a match with "track" yields
                         // "Shared a track"; every other value yields "Shared a playlist".
-                        String str = body == null ? c7.k_2.c(festivalMessage.shareType, "track") ? "Shared a track" : "Shared a playlist" : body;
+                        String str = body == null ? kotlin.jvm.internal.Intrinsics.areEqual(festivalMessage.shareType, "track") ? "Shared a track" : "Shared a playlist" : body;
                         ThemeColors themeColors2 = this.colors;
                         long j = zC ? themeColors2.scrimColor : themeColors2.labelColor;
                         long bubbleColor = zC ? themeColors2.textColor : themeColors2.hoverColor;
@@ -273,7 +273,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         B0.h_2 setLocalMap = B0.j_2.e;
                         Q.d_2.Z(composer, setLocalMap, localMap);
                         B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             Helpers.configureSlot(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -297,7 +297,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, measurePolicyE);
                         Q.d_2.Z(composer, setLocalMap, localMap2);
-                        if (composer.O || !c7.k_2.c(composer.L(), keyHash2)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash2)) {
                             Helpers.configureSlot(keyHash2, composer, keyHash2, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, modifierD2);

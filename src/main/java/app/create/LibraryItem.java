@@ -21,8 +21,8 @@ public final class LibraryItem {
      */
     public LibraryItem(String key, String title, long timestampMs, StemType stem,
                        List beats, List tags, boolean enabled) {
-        c7.k_2.g("key", key);
-        c7.k_2.g("title", title);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.timestampMs = timestampMs;
         this.stem = stem;
         this.beats = beats;

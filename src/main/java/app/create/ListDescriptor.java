@@ -29,46 +29,46 @@ public final class ListDescriptor implements b7.k_2 {
         switch (caseIndex) {
             case 0: {
                 PadSlot slot = (PadSlot) obj;
-                c7.k_2.g("it", slot);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slot, "it");
                 return slot.slotId;
             }
             case 1: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.d(scope);
                 return unit;
             }
             case 2: {
                 EditCommand command = (EditCommand) obj;
-                c7.k_2.g("it", command);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "it");
                 return command.describe();
             }
             case 3: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.f(scope,
                         "Stop: back to Listen, nothing more changes");
                 return unit;
             }
             case 4: {
                 CreateMode mode = (CreateMode) obj;
-                c7.k_2.g("it", mode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "it");
                 return mode.label;
             }
             case 5: {
                 CreateMode mode = (CreateMode) obj;
-                c7.k_2.g("it", mode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "it");
                 return mode == CreateMode.LIVE ? "Live: the song that's playing" : "Compose: your song";
             }
             case 6: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.d(scope);
                 return unit;
             }
             case 7: {
                 String id = (String) obj;
-                c7.k_2.g("id", id);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 Object match = null;
                 // This is a linear search over phraseOptions by the first component, and the first
                 // match wins.
@@ -77,7 +77,7 @@ public final class ListDescriptor implements b7.k_2 {
                     if (iterator.hasNext()) {
                         Object item = iterator.next();
                         M6.r_2 triple = (M6.r_2) item;
-                        if (c7.k_2.c(triple.m, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(triple.m, id)) {
                             match = item;
                             break;
                         }
@@ -97,7 +97,7 @@ public final class ListDescriptor implements b7.k_2 {
             }
             case 8: {
                 String id = (String) obj;
-                c7.k_2.g("id", id);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 // This is the same search as case 7, but it returns the third component and falls
                 // back to the id.
                 Iterator iterator = SongScreensKt.phraseOptions.iterator();
@@ -105,7 +105,7 @@ public final class ListDescriptor implements b7.k_2 {
                     if (iterator.hasNext()) {
                         Object item = iterator.next();
                         M6.r_2 triple = (M6.r_2) item;
-                        if (c7.k_2.c(triple.m, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(triple.m, id)) {
                             found = item;
                             break;
                         }
@@ -149,86 +149,86 @@ public final class ListDescriptor implements b7.k_2 {
                 return "";
             case 14: {
                 StemType stem = (StemType) obj;
-                c7.k_2.g("it", stem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stem, "it");
                 return SampleBrowserKt.stemHexColor(stem);
             }
             case 15: {
                 TextSource source = (TextSource) obj;
-                c7.k_2.g("it", source);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "it");
                 return source.getTitle();
             }
             case 16: {
                 M6.l_2 pair = (M6.l_2) obj;
-                c7.k_2.g("it", pair);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // The second component is treated as a 0–1 fraction and shown as a whole
                 // percentage after the first.
                 int pct = e7.b_2.B(((Number) pair.n).doubleValue() * 100);
                 return pair.m + " " + pct + "%";
             }
             case 17:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 // Cases 17–19 differ only in the DismissAction kind they return.
                 return new DismissAction(4);
             case 18:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 return new DismissAction(2);
             case 19:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 return new DismissAction(3);
             case 20: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.d(scope);
                 return unit;
             }
             case 21: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.d(scope);
                 return unit;
             }
             case 22: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.d(scope);
                 return unit;
             }
             case 23: {
                 LiveLabel label = (LiveLabel) obj;
-                c7.k_2.g("it", label);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "it");
                 int pct = e7.b_2.B(label.score * 100);
                 return label.label + " " + pct + "%";
             }
             case 24: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.f(scope, "The whole song. Tap to jump.");
                 return unit;
             }
             case 25: {
                 Map.Entry entry = (Map.Entry) obj;
-                c7.k_2.g("<destruct>", entry);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 // Each entry becomes a constant declaration, "const <key> = <value>;", using the
                 // value's string form.
                 return "const " + ((String) entry.getKey()) + " = " + ((V8.o_2) entry.getValue()) + ";";
             }
             case 26:
                 // Only the receiver is checked here; no semantics are set.
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 27: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 I0.v_2.f(scope,
                         "Make another. Puts this song away so you can start a new one. It stays in Your Songs.");
                 return unit;
             }
             case 28:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return unit;
             default: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$clearAndSetSemantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$clearAndSetSemantics");
                 I0.v_2.f(scope, "New entry");
                 return unit;
             }

@@ -13,7 +13,7 @@ public final class LiveStretch {
     public final StemType stem;
 
     public LiveStretch(StemType stemType, double d, double d8) {
-        c7.k_2.g("stem", stemType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stemType, "stem");
         this.stem = stemType;
         this.startSec = d;
         this.endSec = d8;

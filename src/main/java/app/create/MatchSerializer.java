@@ -90,7 +90,7 @@ public final class MatchSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         Match match = (Match) obj;
-        c7.k_2.g("value", match);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.z(serialDescriptor, 0, match.candidateTrackId);

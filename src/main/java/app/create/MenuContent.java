@@ -47,7 +47,7 @@ public final class MenuContent implements b7.o_2 {
                     u.z_2 menuScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$DropdownMenu", menuScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // The body is bypassed only when bit 0x10 is set, bit 0x01 is clear and
                     // composer.C() holds. For example, 0x10 and 0x12 both give 16, while 0x11
                     // gives 17, so that value always runs the body.

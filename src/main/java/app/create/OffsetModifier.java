@@ -14,7 +14,7 @@ public final class OffsetModifier implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         W0.b_2 density = (W0.b_2) obj;
-        c7.k_2.g("$this$offset", density);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
         float scale = (float) this.metrics.pixelsPerBeat;
         // Each lane is 52 units tall, below a 24 + 2 top margin
         long offset = h.a.a(W0.b_2.a0(density, this.beat * scale), W0.b_2.a0(density, this.lane * 52.0F + 24.0F + 2));

@@ -12,7 +12,7 @@ public final class OffsetTransform implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         W0.b_2 density = (W0.b_2) obj;
-        c7.k_2.g("$this$offset", density);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
         float f = (float) this.factor;
         // Only the first component is scaled, for example 8 × 1.5 = 12 before a0; the second is
         // always 0.

@@ -328,7 +328,7 @@ public abstract class PadComposables {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, boxLocals);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 Helpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -354,7 +354,7 @@ public abstract class PadComposables {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                     Q.d_2.Z(composer, setLocalMap, columnLocals);
-                    if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         Helpers.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, columnModifier);
@@ -381,7 +381,7 @@ public abstract class PadComposables {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                     Q.d_2.Z(composer, setLocalMap, columnLocals);
-                    if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         Helpers.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, columnModifier);
@@ -410,7 +410,7 @@ public abstract class PadComposables {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                 Q.d_2.Z(composer, setLocalMap, columnLocals);
-                if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                     Helpers.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, columnModifier);
@@ -427,7 +427,7 @@ public abstract class PadComposables {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                 Q.d_2.Z(composer, setLocalMap, rowLocals);
-                if (composer.O || !c7.k_2.c(composer.L(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                     Helpers.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, materializedRow);
@@ -585,7 +585,7 @@ public abstract class PadComposables {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, boxLocals);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 Helpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -637,7 +637,7 @@ public abstract class PadComposables {
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocalMap, columnLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 Helpers.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, columnModifier);
@@ -660,7 +660,7 @@ public abstract class PadComposables {
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, rowLocals);
                 B0.h_2 rowSetHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                     Helpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, rowModifier);
@@ -694,7 +694,7 @@ public abstract class PadComposables {
                     Q.d_2.Z(composer, B0.j_2.f, padPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, padLocals);
                     B0.h_2 padSetHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), padHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), padHash)) {
                         Helpers.setCompositeKeyHash(padHash, composer, padHash, padSetHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materializedPad);
@@ -708,7 +708,7 @@ public abstract class PadComposables {
                     // A missing entry means not playing. Pressed holds only for a stored
                     // Boolean.TRUE, so both null and FALSE read as released.
                     boolean isPlaying = playingState != null ? playingState.booleanValue() : false;
-                    boolean isPressed = c7.k_2.c(pressedPads.get(index), Boolean.TRUE);
+                    boolean isPressed = kotlin.jvm.internal.Intrinsics.areEqual(pressedPads.get(index), Boolean.TRUE);
                     String proposedName = proposedNames.get(index);
                     Integer openMenuIndex = (Integer) menuPadIndex.getValue();
                     // At most one pad shows its menu: the one whose index equals the stored
@@ -809,7 +809,7 @@ public abstract class PadComposables {
                 Q.d_2.Z(composer, B0.j_2.f, hintPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, hintLocals);
                 B0.h_2 hintSetHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), hintHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hintHash)) {
                     Helpers.setCompositeKeyHash(hintHash, composer, hintHash, hintSetHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materializedHint);

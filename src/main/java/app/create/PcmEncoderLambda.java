@@ -66,7 +66,7 @@ public final class PcmEncoderLambda implements b7.n_2 {
             case 1: {
                 float[][] planar = (float[][]) first;
                 int frames = (Integer) second;
-                c7.k_2.g("planar", planar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planar, "planar");
                 int channels = this.$initialLoops;
                 // For example, 512 frames of stereo give 1024 samples and a 2048-byte buffer.
                 int samples = frames * channels;

@@ -54,7 +54,7 @@ public final class Placement {
         Placement placement = (Placement) obj;
         // All six fields take part. Doubles use Double.compare, so NaN equals NaN and 0.0 differs
         // from -0.0.
-        if (Double.compare(this.bpm, placement.bpm) != 0 || !c7.k_2.c(this.vocal, placement.vocal) || !c7.k_2.c(this.beat, placement.beat) || Double.compare(this.stretch, placement.stretch) != 0 || this.aligned != placement.aligned || !c7.k_2.c(this.warning, placement.warning)) {
+        if (Double.compare(this.bpm, placement.bpm) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.vocal, placement.vocal) || !kotlin.jvm.internal.Intrinsics.areEqual(this.beat, placement.beat) || Double.compare(this.stretch, placement.stretch) != 0 || this.aligned != placement.aligned || !kotlin.jvm.internal.Intrinsics.areEqual(this.warning, placement.warning)) {
             return false;
         }
         return true;

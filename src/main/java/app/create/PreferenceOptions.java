@@ -38,7 +38,7 @@ public final class PreferenceOptions {
             return false;
         }
         PreferenceOptions preferenceOptions = (PreferenceOptions) other;
-        return c7.k_2.c(this.artists, preferenceOptions.artists) && c7.k_2.c(this.genres, preferenceOptions.genres);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.artists, preferenceOptions.artists) && kotlin.jvm.internal.Intrinsics.areEqual(this.genres, preferenceOptions.genres);
     }
 
     @Override

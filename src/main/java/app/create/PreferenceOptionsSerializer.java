@@ -66,7 +66,7 @@ public final class PreferenceOptionsSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object object) {
         PreferenceOptions value = (PreferenceOptions) object;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor = PreferenceOptionsSerializer.descriptor;
         T8.b_2 compositeEncoder = encoder.a(descriptor);
         Q8.a[] typeSerializers = PreferenceOptions.typeSerializers;

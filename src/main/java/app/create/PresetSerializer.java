@@ -76,7 +76,7 @@ public final class PresetSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         Preset preset = (Preset) obj;
-        c7.k_2.g("value", preset);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preset, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.z(serialDescriptor, 0, preset.id);

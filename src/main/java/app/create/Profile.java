@@ -74,7 +74,7 @@ public final class Profile {
      * serialized, so changing them changes the output.
      */
     public Profile(TrackIdentity source, String evidence, double durationSeconds, BeatTiming timing, Harmony harmony, ArrayList frames, O6.b_2 warnings, Quality quality) {
-        c7.k_2.g("warnings", warnings);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warnings, "warnings");
         this.version = "1.0.0";
         this.analyzer = "native-fft2048-hann-v2";
         this.source = source;
@@ -96,35 +96,35 @@ public final class Profile {
             return false;
         }
         Profile profile = (Profile) o;
-        if (!c7.k_2.c(this.version, profile.version)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, profile.version)) {
             return false;
         }
-        if (!c7.k_2.c(this.analyzer, profile.analyzer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyzer, profile.analyzer)) {
             return false;
         }
-        if (!c7.k_2.c(this.source, profile.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, profile.source)) {
             return false;
         }
-        if (!c7.k_2.c(this.evidence, profile.evidence)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.evidence, profile.evidence)) {
             return false;
         }
         // Double.compare keeps equality consistent for NaN and for -0.0 durations.
         if (Double.compare(this.durationSeconds, profile.durationSeconds) != 0) {
             return false;
         }
-        if (!c7.k_2.c(this.timing, profile.timing)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timing, profile.timing)) {
             return false;
         }
-        if (!c7.k_2.c(this.harmony, profile.harmony)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.harmony, profile.harmony)) {
             return false;
         }
-        if (!c7.k_2.c(this.frames, profile.frames)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.frames, profile.frames)) {
             return false;
         }
-        if (!c7.k_2.c(this.warnings, profile.warnings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.warnings, profile.warnings)) {
             return false;
         }
-        if (!c7.k_2.c(this.quality, profile.quality)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quality, profile.quality)) {
             return false;
         }
         return true;

@@ -137,7 +137,7 @@ public final class ProfileSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object object) {
         Profile value = (Profile) object;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor = ProfileSerializer.descriptor;
         T8.b_2 compositeEncoder = encoder.a(descriptor);
         // Writes follow the element indices, with nine fields always written.

@@ -13,7 +13,7 @@ public final class PublishAsk {
      * Only id is checked on construction. Title and note may be null; hashCode allows for that.
      */
     public PublishAsk(String str, ChangeAuthor changeAuthor, String str2, String str3, String str4) {
-        c7.k_2.g("id", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.author = changeAuthor;
         this.destination = str2;
@@ -30,7 +30,7 @@ public final class PublishAsk {
         }
         PublishAsk other = (PublishAsk) obj;
         // Every field takes part in equality, matching the fields combined in hashCode.
-        return c7.k_2.c(this.id, other.id) && c7.k_2.c(this.author, other.author) && c7.k_2.c(this.destination, other.destination) && c7.k_2.c(this.title, other.title) && c7.k_2.c(this.note, other.note);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.author, other.author) && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, other.destination) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, other.note);
     }
 
     public final int hashCode() {

@@ -49,7 +49,7 @@ public final class RecipeResultSerializer implements Q8.a<Object> {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         Jobs value = (Jobs) obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Q8.a surrogateSerializer = CreateJobsSurrogate.Companion.serializer();
         List list = value.jobs;
         ArrayList arrayList = new ArrayList(N6.r_2.S(list, 10));

@@ -43,7 +43,7 @@ public final class RecordedProductionResult {
         }
         RecordedProductionResult recordedProductionResult = (RecordedProductionResult) obj;
         // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        if (!c7.k_2.c(this.recipe, recordedProductionResult.recipe) || this.version != recordedProductionResult.version || Double.compare(this.bpm, recordedProductionResult.bpm) != 0 || Double.compare(this.duration, recordedProductionResult.duration) != 0 || !c7.k_2.c(this.parts, recordedProductionResult.parts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipe, recordedProductionResult.recipe) || this.version != recordedProductionResult.version || Double.compare(this.bpm, recordedProductionResult.bpm) != 0 || Double.compare(this.duration, recordedProductionResult.duration) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.parts, recordedProductionResult.parts)) {
             return false;
         }
         return true;

@@ -54,9 +54,9 @@ public final class RefreshAction extends S6.i_2 implements b7.n_2 {
 
         // The reset is skipped only when both checks match: appState.p() equals projectId and the
         // language code equals fileName. If either differs, everything is reset.
-        if (c7.k_2.c(repository.appState.p(), this.projectId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(repository.appState.p(), this.projectId)) {
             Object code = repository.getLanguageCode();
-            if (c7.k_2.c(code, this.fileName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(code, this.fileName)) {
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -74,7 +74,7 @@ public final class RegionSyncCoroutine extends S6.i_2 implements b7.n_2 {
         }
         if (autoApply) {
             // Start loading once for the selected track, then mark the guard as handled
-            if (!(Boolean) ((M6.l_2) guardState.getValue()).n && c7.k_2.c(((M6.l_2) guardState.getValue()).m, song.trackId)) {
+            if (!(Boolean) ((M6.l_2) guardState.getValue()).n && kotlin.jvm.internal.Intrinsics.areEqual(((M6.l_2) guardState.getValue()).m, song.trackId)) {
                 // The guard is a (track id, handled) pair. A guard naming a different track never
                 // triggers loading.
                 Object trackId = ((M6.l_2) guardState.getValue()).m;

@@ -25,7 +25,7 @@ public final class RenderResult {
             return false;
         }
         RenderResult renderResult = (RenderResult) obj;
-        return c7.k_2.c(this.file, renderResult.file) && Double.compare(this.duration, renderResult.duration) == 0 && Float.compare(this.appliedGain, renderResult.appliedGain) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.file, renderResult.file) && Double.compare(this.duration, renderResult.duration) == 0 && Float.compare(this.appliedGain, renderResult.appliedGain) == 0;
     }
 
     public final int hashCode() {

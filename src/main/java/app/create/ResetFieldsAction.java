@@ -25,14 +25,14 @@ public final class ResetFieldsAction implements b7.k_2 {
         // in flagState, which gets null for kind 0 and Boolean.FALSE for any other kind.
         switch (kind) {
             case 0:
-                c7.k_2.g("it", v1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v1, "it");
                 this.textState.setValue(v1.id);
                 this.owner.selectedSound.setValue(v1.id);
                 // null, not FALSE: kind 0 leaves flagState with no value.
                 this.flagState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             default:
-                c7.k_2.g("it", v1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v1, "it");
                 this.textState.setValue(v1.id);
                 this.owner.selectedSound.setValue(v1.id);
                 this.flagState.setValue(Boolean.FALSE);

@@ -13,7 +13,7 @@ public final class Row {
     public Row(String name, String value, boolean measured) {
         // Only value is checked. hashCode calls name.hashCode(), so it needs a non-null name,
         // although equals and toString accept null.
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
         this.name = name;
         this.value = value;
@@ -28,11 +28,11 @@ public final class Row {
         Row other = (Row) o;
         String n1 = this.name;
         String n2 = other.name;
-        if (!c7.k_2.c(n1, n2)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(n1, n2)) return false;
 
         String v1 = this.value;
         String v2 = other.value;
-        if (!c7.k_2.c(v1, v2)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(v1, v2)) return false;
         return this.measured == other.measured;
     }
 

@@ -31,7 +31,7 @@ public final class SampleInfoFactory implements b7.a {
                 List filters = SoundHelpers.filters;
                 // The kind is "tonal" only when the check against "loop" passes and bpm is set;
                 // otherwise it is "oneshot".
-                String kind = c7.k_2.c(track.kind, "loop") && track.bpm != null ? "tonal" : "oneshot";
+                String kind = kotlin.jvm.internal.Intrinsics.areEqual(track.kind, "loop") && track.bpm != null ? "tonal" : "oneshot";
                 return new LaneItem(track.name, color, category, kind);
             }
             default: {
@@ -39,7 +39,7 @@ public final class SampleInfoFactory implements b7.a {
                 app.model.StemType stem = app.model.StemLabels.fromValue(track.stem);
                 long color = stem != null ? app.studio.DeckUi.colorOf(stem) : settings.textColor;
                 List filters = SoundHelpers.filters;
-                String kind = c7.k_2.c(track.kind, "loop") && track.bpm != null ? "tonal" : "oneshot";
+                String kind = kotlin.jvm.internal.Intrinsics.areEqual(track.kind, "loop") && track.bpm != null ? "tonal" : "oneshot";
                 return new LaneItem(track.name, color, category, kind);
             }
         }

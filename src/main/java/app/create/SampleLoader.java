@@ -61,7 +61,7 @@ public final class SampleLoader extends S6.i_2 implements b7.n_2 {
             String trackId = value.trackId;
             // The player's title holds the id of the track last handed to a load, so the same
             // track is not loaded twice.
-            if (!c7.k_2.c(title, trackId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(title, trackId)) {
                 MixPlaybackEngine mixPlaybackEngine = cache.getParts();
                 if (mixPlaybackEngine != null) {
                     List list = StemLabels.allStems;

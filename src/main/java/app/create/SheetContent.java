@@ -112,7 +112,7 @@ public final class SheetContent implements b7.o_2 {
                     u.z_2 columnScope = (u.z_2) scope;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    c7.k_2.g("$this$FeatureSheet", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                     // When changed has 0x10 set and 0x01 clear and composer.C() is true, the whole
                     // body is skipped through composer.P(). The same check guards mode 1.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -136,7 +136,7 @@ public final class SheetContent implements b7.o_2 {
                         SongRepository repository = (SongRepository) owner;
                         List pages = repository.getState().layout.pages;
                         List proposals = repository.proposalStore.getProposals();
-                        c7.k_2.g("proposals", proposals);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proposals, "proposals");
                         // Pads with a pending assignment from a proposal that is not stale.
                         Map pendingStarts = new LinkedHashMap<>();
                         // proposals must be non-null, as checked above. If two live proposals
@@ -222,7 +222,7 @@ public final class SheetContent implements b7.o_2 {
                     u.z_2 columnScope = (u.z_2) scope;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    c7.k_2.g("$this$DropdownMenu", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {

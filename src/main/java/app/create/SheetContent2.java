@@ -57,7 +57,7 @@ public final class SheetContent2 implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
-                c7.k_2.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 // When the masked change bits equal 16 and composer.C() is true, only composer.P()
                 // runs and nothing is emitted.
                 if ((changed & 0x11) == 16 && composer.C()) {
@@ -96,7 +96,7 @@ public final class SheetContent2 implements b7.o_2 {
                 u.S_2 flowRowScope = (u.S_2)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
-                c7.k_2.g("$this$FlowRow", flowRowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -138,7 +138,7 @@ public final class SheetContent2 implements b7.o_2 {
                 u.S_2 flowRowScope = (u.S_2)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
-                c7.k_2.g("$this$FlowRow", flowRowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // The composer.g(flowRowScope) result is folded in, as 4 or 2, only when bits 6 of
                 // changed are zero. For example, changed 16 with g false gives 18, and 18 & 0x13
                 // is 18, so the body is skipped if composer.C() is true.

@@ -11,10 +11,10 @@ public final class ShowOffer {
     public final String note;
 
     public ShowOffer(String id, ShowTarget target, String text, String note) {
-        c7.k_2.g("id", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // target and note are not checked. hashCode calls target.hashCode(), so target must be
         // non-null there, while note may be null.
-        c7.k_2.g("text", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
 
         this.target = target;
@@ -28,12 +28,12 @@ public final class ShowOffer {
         if (!(o instanceof ShowOffer)) return false;
 
         ShowOffer showOffer = (ShowOffer) o;
-        if (!c7.k_2.c(this.id, showOffer.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, showOffer.id)) return false;
 
-        if (!c7.k_2.c(this.target, showOffer.target)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, showOffer.target)) return false;
 
-        if (!c7.k_2.c(this.text, showOffer.text)) return false;
-        if (!c7.k_2.c(this.note, showOffer.note)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, showOffer.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, showOffer.note)) return false;
         return true;
     }
 

@@ -43,14 +43,14 @@ public final class SongChart {
         z = (i & 8192) != 0 ? false : z;
         list6 = (i & 16384) != 0 ? null : list6;
         dropHint = (i & 32768) != 0 ? null : dropHint;
-        // The six collections go through c7.k_2.g only after defaults are applied, so a masked
+        // The six collections go through Intrinsics.checkNotNullParameter only after defaults are applied, so a masked
         // argument is never the value checked.
-        c7.k_2.g("sections", list);
-        c7.k_2.g("sectionTitles", list2);
-        c7.k_2.g("chordsByBar", map);
-        c7.k_2.g("lyricLines", list3);
-        c7.k_2.g("timeline", list4);
-        c7.k_2.g("sounds", list5);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "sections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "sectionTitles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "chordsByBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "lyricLines");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "timeline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list5, "sounds");
         this.parts = arrayList;
         this.duration = d;
         this.offset = d2;

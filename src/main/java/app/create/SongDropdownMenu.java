@@ -67,7 +67,7 @@ public final class SongDropdownMenu implements Function3 {
         // The third argument holds the change bits. The skip test below checks the bits under mask
         // 17.
         int intValue = ((Number) obj3).intValue();
-        c7.k_2.g("$this$DropdownMenu", DropdownMenu);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         // Nothing changed and the composer may skip this group.
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
@@ -81,7 +81,7 @@ public final class SongDropdownMenu implements Function3 {
                 // their base text only.
                 if (this.showLabel) {
                     String lowerCase = pickerMode.getLabel().toLowerCase(Locale.ROOT);
-                    c7.k_2.f("toLowerCase(...)", lowerCase);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     str = " ".concat(lowerCase);
                 } else {
                     str = "";

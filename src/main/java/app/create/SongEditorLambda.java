@@ -51,7 +51,7 @@ public final class SongEditorLambda implements b7.k_2 {
         switch (this.caseIndex) {
             case 0: {
                 String str = (String) obj;
-                c7.k_2.g("style", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "style");
                 PlaybackController playbackController = (PlaybackController) this.helper;
                 b7.a onStop = (b7.a) this.scope;
                 // Order: stop playback, call onGenerate, store the style, send null to onReset,
@@ -69,7 +69,7 @@ public final class SongEditorLambda implements b7.k_2 {
             }
             case 1: {
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 // Here selectedStyle holds a Boolean and must not be null. While it is true, taps
                 // are ignored.
                 if (!(Boolean) this.selectedStyle.getValue()) {
@@ -98,7 +98,7 @@ public final class SongEditorLambda implements b7.k_2 {
                 // Adds one row per element of the list in selectedStyle, so an empty list adds no
                 // rows.
                 v.h_2 lazyScope = (v.h_2) obj;
-                c7.k_2.g("$this$LazyColumn", lazyScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 List entries = TrackComposables.artistCreditGroups;
                 List list = (List) this.selectedStyle.getValue();
                 SemanticsLambdas semanticsLambdas = new SemanticsLambdas(6);

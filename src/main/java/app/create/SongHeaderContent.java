@@ -144,7 +144,7 @@ public final class SongHeaderContent implements b7.o_2 {
         u.w_2 BoxWithConstraints = (u.w_2) p1;
         Q.q_2 $composer = (Q.q_2) p2;
         int $changed = ((Number) p3).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", BoxWithConstraints);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If bits 1 and 2 of $changed (mask 6) are clear, 4 or 2 is ORed in depending on
         // $composer.g(BoxWithConstraints), and then only the bits in 0x13 are kept. The body is
         // skipped only when that result is exactly 18 and $composer.C() is true. For example,
@@ -185,7 +185,7 @@ public final class SongHeaderContent implements b7.o_2 {
             // Every layout node in this method follows the same sequence. It reads P and n(),
             // materializes the modifier, calls Z, then m(createNode) when O is set or i0()
             // otherwise. It then sets the measure policy, the locals, the composite key and the
-            // modifier, in that order. The key setter runs only when O is set or c7.k_2.c does not
+            // modifier, in that order. The key setter runs only when O is set or Intrinsics.areEqual does not
             // match the stored value against the new key.
             int outerCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class SongHeaderContent implements b7.o_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, outerLocals);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), outerCompositeKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), outerCompositeKey)) {
                 Helpers.configureSlot(outerCompositeKey, $composer, outerCompositeKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -220,7 +220,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             Q.d_2.Z($composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z($composer, setLocals, boxLocals);
-            if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), boxCompositeKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxCompositeKey)) {
                 Helpers.configureSlot(boxCompositeKey, $composer, boxCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, boxMaterialized);
@@ -239,7 +239,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             Q.d_2.Z($composer, setMeasurePolicy, innerColumnPolicy);
             Q.d_2.Z($composer, setLocals, innerLocals);
-            if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), innerCompositeKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), innerCompositeKey)) {
                 Helpers.configureSlot(innerCompositeKey, $composer, innerCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, innerMaterialized);
@@ -257,7 +257,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             Q.d_2.Z($composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z($composer, setLocals, rowLocals);
-            if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), rowCompositeKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowCompositeKey)) {
                 Helpers.configureSlot(rowCompositeKey, $composer, rowCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, rowMaterialized);
@@ -384,7 +384,7 @@ public final class SongHeaderContent implements b7.o_2 {
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, cardBoxPolicy);
                 Q.d_2.Z($composer, setLocals, cardLocals);
-                if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), cardCompositeKey)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), cardCompositeKey)) {
                     Helpers.configureSlot(cardCompositeKey, $composer, cardCompositeKey, setCompositeKey);
                 }
                 Q.d_2.Z($composer, setModifier, cardMaterialized);
@@ -422,7 +422,7 @@ public final class SongHeaderContent implements b7.o_2 {
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, titleColumnPolicy);
                 Q.d_2.Z($composer, setLocals, titleLocals);
-                if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), titleCompositeKey)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), titleCompositeKey)) {
                     Helpers.configureSlot(titleCompositeKey, $composer, titleCompositeKey, setCompositeKey);
                 }
                 Q.d_2.Z($composer, setModifier, titleMaterialized);
@@ -441,7 +441,7 @@ public final class SongHeaderContent implements b7.o_2 {
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, labelsColumnPolicy);
                 Q.d_2.Z($composer, setLocals, labelsLocals);
-                if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), labelsCompositeKey)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), labelsCompositeKey)) {
                     Helpers.configureSlot(labelsCompositeKey, $composer, labelsCompositeKey, setCompositeKey);
                 }
                 Q.d_2.Z($composer, setModifier, labelsMaterialized);
@@ -459,7 +459,7 @@ public final class SongHeaderContent implements b7.o_2 {
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, topLabelRowPolicy);
                 Q.d_2.Z($composer, setLocals, topLabelLocals);
-                if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), topLabelCompositeKey)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), topLabelCompositeKey)) {
                     Helpers.configureSlot(topLabelCompositeKey, $composer, topLabelCompositeKey, setCompositeKey);
                 }
                 Q.d_2.Z($composer, setModifier, topLabelMaterialized);
@@ -478,7 +478,7 @@ public final class SongHeaderContent implements b7.o_2 {
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, bottomLabelRowPolicy);
                 Q.d_2.Z($composer, setLocals, bottomLabelLocals);
-                if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), bottomLabelCompositeKey)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), bottomLabelCompositeKey)) {
                     Helpers.configureSlot(bottomLabelCompositeKey, $composer, bottomLabelCompositeKey, setCompositeKey);
                 }
                 Q.d_2.Z($composer, setModifier, bottomLabelMaterialized);
@@ -518,7 +518,7 @@ public final class SongHeaderContent implements b7.o_2 {
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, controlsColumnPolicy);
                 Q.d_2.Z($composer, setLocals, controlsLocals);
-                if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), controlsCompositeKey)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), controlsCompositeKey)) {
                     Helpers.configureSlot(controlsCompositeKey, $composer, controlsCompositeKey, setCompositeKey);
                 }
                 Q.d_2.Z($composer, setModifier, controlsMaterialized);
@@ -632,7 +632,7 @@ public final class SongHeaderContent implements b7.o_2 {
                         }
                         Q.d_2.Z($composer, setMeasurePolicy, preparingRowPolicy);
                         Q.d_2.Z($composer, setLocals, preparingLocals);
-                        if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), preparingCompositeKey)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), preparingCompositeKey)) {
                             Helpers.configureSlot(preparingCompositeKey, $composer, preparingCompositeKey, setCompositeKey);
                         }
                         Q.d_2.Z($composer, setModifier, preparingMaterialized);
@@ -680,7 +680,7 @@ public final class SongHeaderContent implements b7.o_2 {
                         }
                         Q.d_2.Z($composer, setMeasurePolicy, noticeRowPolicy);
                         Q.d_2.Z($composer, setLocals, noticeLocals);
-                        if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), noticeCompositeKey)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), noticeCompositeKey)) {
                             Helpers.configureSlot(noticeCompositeKey, $composer, noticeCompositeKey, setCompositeKey);
                         }
                         Q.d_2.Z($composer, setModifier, noticeMaterialized);
@@ -734,7 +734,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             Q.d_2.Z($composer, setMeasurePolicy, resultRowPolicy);
             Q.d_2.Z($composer, setLocals, resultLocals);
-            if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), resultCompositeKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), resultCompositeKey)) {
                 Helpers.configureSlot(resultCompositeKey, $composer, resultCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, resultMaterialized);
@@ -768,7 +768,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             Q.d_2.Z($composer, setMeasurePolicy, songsRowPolicy);
             Q.d_2.Z($composer, setLocals, songsLocals);
-            if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), songsCompositeKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), songsCompositeKey)) {
                 Helpers.configureSlot(songsCompositeKey, $composer, songsCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, songsMaterialized);
@@ -788,7 +788,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             Q.d_2.Z($composer, setMeasurePolicy, linkRowPolicy);
             Q.d_2.Z($composer, setLocals, linkLocals);
-            if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), linkCompositeKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), linkCompositeKey)) {
                 Helpers.configureSlot(linkCompositeKey, $composer, linkCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, linkMaterialized);
@@ -808,7 +808,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             Q.d_2.Z($composer, setMeasurePolicy, textColumnPolicy);
             Q.d_2.Z($composer, setLocals, textLocals);
-            if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), textCompositeKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), textCompositeKey)) {
                 Helpers.configureSlot(textCompositeKey, $composer, textCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, textMaterialized);

@@ -83,7 +83,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
         u.w_2 boxWithConstraintsScope = (u.w_2) obj;
         Q.q_2 composer2 = (Q.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // The low bits of iIntValue decide whether composer2.g(scope) is asked at all. If
         // (iIntValue & 6) is 0, bit 4 or bit 2 is added from that answer; otherwise the flags pass
         // through unchanged. For example, 0 with g false becomes 2.
@@ -121,7 +121,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             B0.h_2 nodeSetter2 = B0.j_2.e;
             Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap);
             B0.h_2 nodeSetter3 = B0.j_2.g;
-            if (composer2.O || !c7.k_2.c(composer2.L(), roots)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), roots)) {
                 Helpers.configureSlot(roots, composer2, roots, nodeSetter3);
             }
             B0.h_2 nodeSetter4 = B0.j_2.d;
@@ -141,7 +141,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, nodeSetter, measurePolicyB);
             Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap2);
-            if (composer2.O || !c7.k_2.c(composer2.L(), roots2)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), roots2)) {
                 Helpers.configureSlot(roots2, composer2, roots2, nodeSetter3);
             }
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize2);
@@ -209,7 +209,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, nodeSetter, measurePolicyA2);
             Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap3);
-            if (composer2.O || !c7.k_2.c(composer2.L(), roots3)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), roots3)) {
                 Helpers.configureSlot(roots3, composer2, roots3, nodeSetter3);
             }
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize3);
@@ -274,7 +274,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, nodeSetter, measurePolicyA3);
             Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap4);
-            if (composer2.O || !c7.k_2.c(composer2.L(), roots4)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), roots4)) {
                 Helpers.configureSlot(roots4, composer2, roots4, nodeSetter3);
             }
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize4);
@@ -335,7 +335,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, nodeSetter, measurePolicyB2);
             Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap5);
-            if (composer2.O || !c7.k_2.c(composer2.L(), roots5)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), roots5)) {
                 Helpers.configureSlot(roots5, composer2, roots5, nodeSetter3);
             }
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize5);
@@ -410,7 +410,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, nodeSetter, measurePolicyE);
             Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap6);
-            if (composer2.O || !c7.k_2.c(composer2.L(), roots6)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), roots6)) {
                 Helpers.configureSlot(roots6, composer2, roots6, nodeSetter3);
             }
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize6);
@@ -451,7 +451,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, nodeSetter, measurePolicyA4);
             Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap7);
-            if (composer2.O || !c7.k_2.c(composer2.L(), roots7)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), roots7)) {
                 Helpers.configureSlot(roots7, composer2, roots7, nodeSetter3);
             }
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize7);
@@ -522,7 +522,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
                 }
                 Q.d_2.Z(composer2, nodeSetter, measurePolicyB3);
                 Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap8);
-                if (composer2.O || !c7.k_2.c(composer2.L(), roots8)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), roots8)) {
                     Helpers.configureSlot(roots8, composer2, roots8, nodeSetter3);
                 }
                 Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize8);
@@ -539,7 +539,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
                     composer2.i0();
                 }
                 B0.h_2 nodeSetterA = Helpers.applyStyle(composer2, measurePolicyE2, composer2, compositionLocalMap9);
-                if (composer2.B() || !c7.k_2.c(composer2.L(), currentCompositeKeyHash)) {
+                if (composer2.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), currentCompositeKeyHash)) {
                     Helpers.configureSlot(currentCompositeKeyHash, composer2, currentCompositeKeyHash, nodeSetterA);
                 }
                 Q.d_2.Z(composer2, B0.j_2.d(), modifierMaterialize9);

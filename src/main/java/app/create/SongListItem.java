@@ -54,7 +54,7 @@ public final class SongListItem extends Lambda implements Function4 {
         // item count given to the lazy list.
         TextSource textSource = (TextSource) this.songs.get(intValue);
         composer.V(1111367310);
-        c7.k_2.g("song", textSource);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textSource, "song");
         // Only Draft and MadeTrackItem are handled. Any other TextSource throws here.
         boolean isDraft = textSource instanceof Draft;
         M6.l_2 pair;
@@ -102,7 +102,7 @@ public final class SongListItem extends Lambda implements Function4 {
         B0.h_2 setHash = B0.j_2.g;
         // The hash step runs when inserting or when the stored value differs from the current one.
         // The box and the column repeat the same check.
-        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(i))) {
             app.player.R0_2.z(i, composer, i, setHash);
         }
         B0.h_2 setModifier = B0.j_2.d;
@@ -124,7 +124,7 @@ public final class SongListItem extends Lambda implements Function4 {
         }
         Q.d_2.Z(composer, setPolicy, boxPolicy);
         Q.d_2.Z(composer, setLocalMap, localMap2);
-        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i2))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(i2))) {
             app.player.R0_2.z(i2, composer, i2, setHash);
         }
         Q.d_2.Z(composer, setModifier, boxModifier);
@@ -148,7 +148,7 @@ public final class SongListItem extends Lambda implements Function4 {
         }
         Q.d_2.Z(composer, setPolicy, columnPolicy);
         Q.d_2.Z(composer, setLocalMap, localMap3);
-        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i3))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(i3))) {
             app.player.R0_2.z(i3, composer, i3, setHash);
         }
         Q.d_2.Z(composer, setModifier, columnModifier);

@@ -109,7 +109,7 @@ public final class SongRegionsContent implements b7.o_2 {
         u.w_2 boxWithConstraintsScope = (u.w_2) scope;
         Q.q_2 composer = (Q.q_2) composerObj;
         int intValue = ((Number) idx).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When neither of the bits in 6 is set, 4 or 2 is added depending on composer.g(scope).
         if ((intValue & 6) == 0) {
             intValue |= composer.g(boxWithConstraintsScope) ? 4 : 2;
@@ -149,7 +149,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 rowSetter = android.support.v4.media.session.a.e(composer, mRowMeasurePolicy, composer, currentCompositionLocalMap);
-            if (composer.B() || !c7.k_2.c(composer.L(), hash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                 app.player.R0_2.z(hash, composer, hash, rowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), modifier);
@@ -169,7 +169,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 setterLabels = android.support.v4.media.session.a.d(composer, mColumnMeasurePolicy_labels, composer, localMapLabels);
-            if (composer.B() || !c7.k_2.c(composer.L(), hashLabels)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hashLabels)) {
                 app.player.R0_2.z(hashLabels, composer, hashLabels, setterLabels);
             }
             Q.d_2.Z(composer, B0.j_2.d(), modifierLabels);
@@ -203,7 +203,7 @@ public final class SongRegionsContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 laneSetter = app.player.R0_2.g(composer, lanePolicy, composer, laneLocalMap);
-                if (composer.B() || !c7.k_2.c(composer.L(), laneHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), laneHash)) {
                     app.player.R0_2.z(laneHash, composer, laneHash, laneSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), laneNodeModifier);
@@ -220,7 +220,7 @@ public final class SongRegionsContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 laneColumnSetter = android.support.v4.media.session.a.d(composer, laneColumnPolicy, composer, laneColumnLocalMap);
-                if (composer.B() || !c7.k_2.c(composer.L(), laneColumnHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), laneColumnHash)) {
                     app.player.R0_2.z(laneColumnHash, composer, laneColumnHash, laneColumnSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), laneColumnModifier);
@@ -248,13 +248,13 @@ public final class SongRegionsContent implements b7.o_2 {
                 String str3;
                 if (d == null) {
                     str3 = "Q:\u00B7";
-                } else if (c7.k_2.a(0.0, d)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(0.0, d)) {
                     str3 = "Q:\u00D7";
-                } else if (c7.k_2.a(0.25, d)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(0.25, d)) {
                     str3 = "Q:16";
-                } else if (c7.k_2.a(0.5, d)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(0.5, d)) {
                     str3 = "Q:8";
-                } else if (c7.k_2.a(1.0, d)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(1.0, d)) {
                     str3 = "Q:1";
                 } else {
                     // Any other value shows its raw Double text. For example, 0.125 gives
@@ -298,7 +298,7 @@ public final class SongRegionsContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 quantizeSetter = app.player.R0_2.g(composer, quantizePolicy, composer, quantizeLocalMap);
-                if (composer.B() || !c7.k_2.c(composer.L(), quantizeHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), quantizeHash)) {
                     app.player.R0_2.z(quantizeHash, composer, quantizeHash, quantizeSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), quantizeNodeModifier);
@@ -336,7 +336,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 timelineSetter = app.player.R0_2.g(composer, timelinePolicy, composer, timelineLocalMap);
-            if (composer.B() || !c7.k_2.c(composer.L(), timelineHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), timelineHash)) {
                 app.player.R0_2.z(timelineHash, composer, timelineHash, timelineSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), timelineNodeModifier);
@@ -369,7 +369,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 scrollSetter = app.player.R0_2.g(composer, scrollPolicy, composer, scrollLocalMap);
-            if (composer.B() || !c7.k_2.c(composer.L(), scrollHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), scrollHash)) {
                 app.player.R0_2.z(scrollHash, composer, scrollHash, scrollSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), scrollNodeModifier);
@@ -388,7 +388,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 contentSetter = app.player.R0_2.g(composer, contentPolicy, composer, contentLocalMap);
-            if (composer.B() || !c7.k_2.c(composer.L(), contentHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), contentHash)) {
                 app.player.R0_2.z(contentHash, composer, contentHash, contentSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), contentNodeModifier);
@@ -442,7 +442,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 DragClipState dragClipState = (DragClipState) dragState.getValue();
 
                 // Compara o clipId do estado de drag com o id da região atual
-                boolean isRegionDragging = c7.k_2.c(dragClipState != null ? dragClipState.clipId : null, clip.getId());
+                boolean isRegionDragging = kotlin.jvm.internal.Intrinsics.areEqual(dragClipState != null ? dragClipState.clipId : null, clip.getId());
 
                 // Se esta região está sendo arrastada, usa o bar atualizado
                 DragClipState draggedBarState;
@@ -479,7 +479,7 @@ public final class SongRegionsContent implements b7.o_2 {
 
                 // Estado de seleção
                 Q.Y_2 selectedName = this.selectedName;
-                boolean isSelected = c7.k_2.c((String) selectedName.getValue(), clip.getId());
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedName.getValue(), clip.getId());
 
                 // Hover is read from selectedIds, while selection is read from selectedName, so
                 // the two can both be true.
@@ -488,7 +488,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 // Valor de snap da faixa, com o padrão quando ausente ou não positivo
                 int instrumentIndex = clip.getTrackIndex();
                 InstrumentTables tables = InstrumentTables.KEY;
-                c7.k_2.g("map", this.gridValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.gridValues, "map");
                 // The snap value comes from the clip's own track index, not the dragged track.
                 Double trackQuantize = (Double) this.gridValues.get(instrumentIndex);
                 double defaultRatio = this.defaultRatio;
@@ -614,7 +614,7 @@ public final class SongRegionsContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 regionSetter = app.player.R0_2.g(composer, regionPolicy, composer, regionLocalMap);
-                if (composer.B() || !c7.k_2.c(composer.L(), regionHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), regionHash)) {
                     app.player.R0_2.z(regionHash, composer, regionHash, regionSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), regionNodeModifier);
@@ -687,7 +687,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 composer.t();
 
                 // Menu da região, visível quando hoverState aponta para ela
-                boolean menuVisible = c7.k_2.c((String) hoverState.getValue(), clip.getId());
+                boolean menuVisible = kotlin.jvm.internal.Intrinsics.areEqual((String) hoverState.getValue(), clip.getId());
                 composer.V(612038497);
                 Object dismissValue = composer.L();
                 // The dismiss action is built once and never rebuilt, so it keeps the hoverState
@@ -757,7 +757,7 @@ public final class SongRegionsContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 markerSetter = app.player.R0_2.g(composer, markerPolicy, composer, markerLocalMap);
-                if (composer.B() || !c7.k_2.c(composer.L(), markerHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), markerHash)) {
                     app.player.R0_2.z(markerHash, composer, markerHash, markerSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), markerNodeModifier);
@@ -821,7 +821,7 @@ public final class SongRegionsContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 emptySetter = android.support.v4.media.session.a.d(composer, emptyColumnPolicy, composer, emptyLocalMap);
-                if (composer.B() || !c7.k_2.c(composer.L(), emptyHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), emptyHash)) {
                     app.player.R0_2.z(emptyHash, composer, emptyHash, emptySetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), emptyNodeModifier);

@@ -409,7 +409,7 @@ public abstract class SongScreensKt {
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, columnLocals);
             B0.h_2 setColumnKey = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.player.R0_2.z(columnKey, composer, columnKey, setColumnKey);
             }
             Q.d_2.Z(composer, B0.j_2.d, columnModifier);
@@ -547,7 +547,7 @@ public abstract class SongScreensKt {
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, rowLocals);
                 B0.h_2 setRowKey = B0.j_2.g;
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     app.player.R0_2.z(rowKey, composer, rowKey, setRowKey);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, rowModifier);
@@ -683,7 +683,7 @@ public abstract class SongScreensKt {
                 B0.h_2 setLocals = B0.j_2.e;
                 Q.d_2.Z(composer, setLocals, outerLocals);
                 B0.h_2 setBoxKey = B0.j_2.g;
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), outerKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                     app.player.R0_2.z(outerKey, composer, outerKey, setBoxKey);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, outerModifier);
@@ -703,7 +703,7 @@ public abstract class SongScreensKt {
                 }
                 Q.d_2.Z(composer, setPolicy, innerPolicy);
                 Q.d_2.Z(composer, setLocals, innerLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), innerKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                     app.player.R0_2.z(innerKey, composer, innerKey, setBoxKey);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), innerModifier);
@@ -755,7 +755,7 @@ public abstract class SongScreensKt {
                         // together.
                         c0.q_2 noteModifier = androidx.compose.foundation.a.c(w9.d_2.k(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a.i(companion,
                                 (float) (beatOffset * beatWidth), (max - note) * 8), (float) Math.max(8.0, beatWidth * duration), 8),
-                                B.f_2.b(2)), c7.k_2.c((String) selectedNote.getValue(), id) ? colors.b() : colors.u);
+                                B.f_2.b(2)), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedNote.getValue(), id) ? colors.b() : colors.u);
                         composer.V(906511781);
                         // The click handler is rebuilt when the clip id or duration changes; the
                         // state holders it receives stay the same objects across passes.
@@ -931,7 +931,7 @@ public abstract class SongScreensKt {
             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, rowLocals);
             B0.h_2 setRowKey = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 app.player.R0_2.z(rowKey, composer, rowKey, setRowKey);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
@@ -1247,7 +1247,7 @@ public abstract class SongScreensKt {
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, locals);
             B0.h_2 setColumnKey = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.player.R0_2.z(columnKey, composer, columnKey, setColumnKey);
             }
             Q.d_2.Z(composer, B0.j_2.d, nodeModifier);

@@ -91,7 +91,7 @@ public abstract class SongUtilsKt {
     }
 
     public static final String truncateLabel(String str, int i) {
-        c7.k_2.g("label", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "label");
         if (str.length() <= i) {
             return str;
         }
@@ -125,7 +125,7 @@ public abstract class SongUtilsKt {
                 if (str4 != null) {
                     // Locale.ROOT keeps the lowercasing the same whatever the device language.
                     String lowerCase = str4.toLowerCase(Locale.ROOT);
-                    c7.k_2.f("toLowerCase(...)", lowerCase);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // Any quality that matches "min7" also contains "min", so this test must stay
                     // ahead of the "min" test.
                     if (s8.v_2.Z(lowerCase, "min7", false)) {
@@ -177,12 +177,12 @@ public abstract class SongUtilsKt {
             next = iterator.next();
             if (iterator.hasNext()) {
                 Double startSec = ((LiveSound) next).startSec;
-                c7.k_2.d(startSec);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(startSec);
                 double bestDistance = Math.abs(startSec.doubleValue() - d);
                 do {
                     Object candidate = iterator.next();
                     Double candidateStart = ((LiveSound) candidate).startSec;
-                    c7.k_2.d(candidateStart);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(candidateStart);
                     double distance = Math.abs(candidateStart.doubleValue() - d);
                     // The strict comparison means a tie keeps the earlier entry.
                     if (Double.compare(bestDistance, distance) > 0) {
@@ -197,7 +197,7 @@ public abstract class SongUtilsKt {
             return null;
         }
         Double nearestStart = liveSound.startSec;
-        c7.k_2.d(nearestStart);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(nearestStart);
         if (Math.abs(nearestStart.doubleValue() - d) <= d2) {
             return liveSound;
         }
@@ -249,7 +249,7 @@ public abstract class SongUtilsKt {
     }
 
     public static final int indexOfLine(double d, List list) {
-        c7.k_2.g("lines", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "lines");
         // Seconds are converted to milliseconds, so 12.5 becomes 12500.
         double d2 = d * 1000.0d;
         int i = 0;
@@ -268,9 +268,9 @@ public abstract class SongUtilsKt {
 
     public static final long colorForLabel(String str) {
         long j;
-        c7.k_2.g("label", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "label");
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        c7.k_2.f("toLowerCase(...)", lowerCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Labels containing both "pre" and "chorus" must be handled before the plain "chorus"
         // branch, which would otherwise claim them.
         if (s8.o_2.e0(lowerCase, "pre", false) && s8.o_2.e0(lowerCase, "chorus", false)) {

@@ -11,8 +11,8 @@ public final class Stem {
     public final String sha256;
 
     public Stem(String role, String sha256) {
-        c7.k_2.g("role", role);
-        c7.k_2.g("sha256", sha256);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sha256, "sha256");
 
         this.role = role;
         this.sha256 = sha256;
@@ -42,10 +42,10 @@ public final class Stem {
         }
         Stem that = (Stem) o;
 
-        if (!c7.k_2.c(this.role, that.role)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role, that.role)) {
             return false;
         }
-        if (!c7.k_2.c(this.sha256, that.sha256)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, that.sha256)) {
             return false;
         }
         return true;

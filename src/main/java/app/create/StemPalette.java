@@ -22,8 +22,8 @@ public final class StemPalette {
     public final int[] colors;
 
     public StemPalette(StemAudio bands, StemType stem) {
-        c7.k_2.g("bands", bands);
-        c7.k_2.g("stem", stem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bands, "bands");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stem, "stem");
         float[] volumes = (float[]) bands.volumeCurves.get(stem);
         this.sizes = volumes == null ? new float[0] : volumes;
         float[] pans = (float[]) bands.panCurves.get(stem);

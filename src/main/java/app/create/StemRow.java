@@ -35,7 +35,7 @@ public final class StemRow {
             return false;
         }
         StemRow stemRow = (StemRow) obj;
-        return c7.k_2.c(this.stemType, stemRow.stemType) && c7.k_2.c(this.filePath, stemRow.filePath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stemType, stemRow.stemType) && kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, stemRow.filePath);
     }
 
     @Override

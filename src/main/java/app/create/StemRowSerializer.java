@@ -66,7 +66,7 @@ public final class StemRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         StemRow stemRow = (StemRow)value;
-        c7.k_2.g("value", stemRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stemRow, "value");
         S8.g_2 serialDescriptor = StemRowSerializer.descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.z(serialDescriptor, 0, stemRow.stemType);

@@ -52,7 +52,7 @@ public final class StemSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         Stem v1 = (Stem) value;
-        c7.k_2.g("value", v1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v1, "value");
         S8.g_2 desc = descriptor;
         T8.b_2 encode = encoder.a(desc);
         encode.z(desc, 0, v1.role);

@@ -35,7 +35,7 @@ public final class StudioStyle {
         if (this == o) return true;
         if (!(o instanceof StudioStyle)) return false;
         StudioStyle studioStyle = (StudioStyle) o;
-        return c7.k_2.c(this.id, studioStyle.id) && c7.k_2.c(this.label, studioStyle.label) && c7.k_2.c(this.detail, studioStyle.detail) && c7.k_2.c(this.reference, studioStyle.reference);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, studioStyle.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, studioStyle.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.detail, studioStyle.detail) && kotlin.jvm.internal.Intrinsics.areEqual(this.reference, studioStyle.reference);
     }
 
     @Override

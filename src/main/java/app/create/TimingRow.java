@@ -25,7 +25,7 @@ public final class TimingRow {
         if (this == that) { return true; }
         if (!(that instanceof TimingRow)) { return false; }
         TimingRow timingRow = (TimingRow) that;
-        if (!c7.k_2.c(this.firstBeatOffsetMs, timingRow.firstBeatOffsetMs)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstBeatOffsetMs, timingRow.firstBeatOffsetMs)) { return false; }
         return true;
     }
 

@@ -57,7 +57,7 @@ public final class TimingRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         TimingRow value = (TimingRow) obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);

@@ -35,7 +35,7 @@ public final class TrackIdentity {
      * work.
      */
     public TrackIdentity(String trackId, ArrayList stems) {
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.trackId = trackId;
         this.stems = stems;
     }
@@ -49,7 +49,7 @@ public final class TrackIdentity {
             return false;
         }
         TrackIdentity trackIdentity = (TrackIdentity) obj;
-        return c7.k_2.c(this.trackId, trackIdentity.trackId) && c7.k_2.c(this.stems, trackIdentity.stems);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trackIdentity.trackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.stems, trackIdentity.stems);
     }
 
     @Override

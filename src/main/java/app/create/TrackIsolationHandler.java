@@ -46,8 +46,8 @@ public final class TrackIsolationHandler implements b7.n_2 {
     public final Object m(Object trackObject, Object isolationObject) {
         Track t = (Track) trackObject;
         Isolation isolation = (Isolation) isolationObject;
-        c7.k_2.g("track", t);
-        c7.k_2.g("isolation", isolation);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isolation, "isolation");
         // Playback is stopped before any selection callback runs.
         Helpers.stopAndNotify(this.$player, this.$resetPlayback);
         // A VOCAL pick goes to the track, isolation and vocal-enabled callbacks. Any other kind

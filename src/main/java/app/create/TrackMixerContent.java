@@ -122,7 +122,7 @@ public final class TrackMixerContent implements b7.n_2 {
                         B0.h_2 setKeyHash = B0.j_2.g;
                         // The key hash is only written when composer.O is set or the stored value
                         // differs from keyHash. An unchanged hash therefore costs no write.
-                        if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             util.ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -189,7 +189,7 @@ public final class TrackMixerContent implements b7.n_2 {
                             int capacity = N6.r_2.S((Iterable) patterns, 10);
                             ArrayList options = new ArrayList<>(capacity);
                             // Each instance is paired with the first entry of allPatterns whose
-                            // "id" c7.k_2.c accepts against the instance's "patternId". This is a
+                            // "id" Intrinsics.areEqual accepts against the instance's "patternId". This is a
                             // linear scan per instance, and candidate stays null when nothing
                             // matches.
                             for (Iterator instanceIterator = ((Iterable) patterns).iterator(); instanceIterator.hasNext();) {
@@ -202,7 +202,7 @@ public final class TrackMixerContent implements b7.n_2 {
                                         break;
                                     }
                                     candidate = patternIterator.next();
-                                } while (!c7.k_2.c(common.JsonAccess.getString((V8.A_2) candidate, "id"),
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(common.JsonAccess.getString((V8.A_2) candidate, "id"),
                                         common.JsonAccess.getString(instance, "patternId")));
                                 V8.A_2 pattern = (V8.A_2) candidate;
                                 Double startTick = common.JsonAccess.getDouble(instance, "startTick");

@@ -115,7 +115,7 @@ public final class TrackSheetContent implements Function3 {
                     u.z_2 columnScope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$WithInlineFeedback", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WithInlineFeedback");
                     // This does the same adjustment as in renderDropdown, inline. Bits 2 or 4 are
                     // added when neither is set, and the skip path needs (changed & 19) == 18 and
                     // composer.C(). For example, 16 becomes 18 or 20, and only 18 can skip.
@@ -163,7 +163,7 @@ public final class TrackSheetContent implements Function3 {
                         B0.h_2 setCompositeKey = B0.j_2.g;
                         // The composite key is rewritten only when composer.O is true or the
                         // stored value differs from headerKey.
-                        if (composer.O || !c7.k_2.c(composer.L(), headerKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKey)) {
                             Helpers.updateCompositeKey(headerKey, composer, headerKey, setCompositeKey);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -185,7 +185,7 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, closeBoxPolicy);
                         Q.d_2.Z(composer, setLocalMap, closeBoxLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), closeBoxKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), closeBoxKey)) {
                             Helpers.updateCompositeKey(closeBoxKey, composer, closeBoxKey, setCompositeKey);
                         }
                         Q.d_2.Z(composer, setModifier, closeBoxMaterialized);
@@ -227,7 +227,7 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, saveBoxPolicy);
                         Q.d_2.Z(composer, setLocalMap, saveBoxLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), saveBoxKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), saveBoxKey)) {
                             Helpers.updateCompositeKey(saveBoxKey, composer, saveBoxKey, setCompositeKey);
                         }
                         Q.d_2.Z(composer, setModifier, saveBoxMaterialized);
@@ -295,7 +295,7 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, contentPolicy);
                         Q.d_2.Z(composer, setLocalMap, contentLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), contentKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), contentKey)) {
                             Helpers.updateCompositeKey(contentKey, composer, contentKey, setCompositeKey);
                         }
                         Q.d_2.Z(composer, setModifier, contentMaterialized);
@@ -361,7 +361,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Q.d_2.Z(composer, setMeasurePolicy, infoPolicy);
                             Q.d_2.Z(composer, setLocalMap, infoLocals);
-                            if (composer.O || !c7.k_2.c(composer.L(), infoKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), infoKey)) {
                                 Helpers.updateCompositeKey(infoKey, composer, infoKey, setCompositeKey);
                             }
                             Q.d_2.Z(composer, setModifier, infoMaterialized);
@@ -400,12 +400,12 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, statsPolicy);
                         Q.d_2.Z(composer, setLocalMap, statsLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), statsKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), statsKey)) {
                             Helpers.updateCompositeKey(statsKey, composer, statsKey, setCompositeKey);
                         }
                         Q.d_2.Z(composer, setModifier, statsMaterialized);
                         Track statsTrack = (Track) track.getValue();
-                        c7.k_2.g("track", statsTrack);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsTrack, "track");
                         String placeholder = "--";
                         Double bpm = statsTrack.bpm;
                         String bpmText;
@@ -506,7 +506,7 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, actionsPolicy);
                         Q.d_2.Z(composer, setLocalMap, actionsLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), actionsKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), actionsKey)) {
                             Helpers.updateCompositeKey(actionsKey, composer, actionsKey, setCompositeKey);
                         }
                         Q.d_2.Z(composer, setModifier, actionsMaterialized);
@@ -529,7 +529,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Q.d_2.Z(composer, setMeasurePolicy, deckRowPolicy);
                             Q.d_2.Z(composer, setLocalMap, deckRowLocals);
-                            if (composer.O || !c7.k_2.c(composer.L(), deckRowKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), deckRowKey)) {
                                 Helpers.updateCompositeKey(deckRowKey, composer, deckRowKey, setCompositeKey);
                             }
                             Q.d_2.Z(composer, setModifier, deckRowMaterialized);
@@ -587,7 +587,7 @@ public final class TrackSheetContent implements Function3 {
                                 composer, 54);
                         composer.V(-879642139);
                         // Tracks owned by the current user can't be reported.
-                        if (!c7.k_2.c(((Track) track.getValue()).userId, appState.currentUserId())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((Track) track.getValue()).userId, appState.currentUserId())) {
                             Y.b_2 reportIcon = Y.g_2.b(1603053578, new PlaylistDialogContent(7, colors), composer);
                             long reportColor = colors.secondaryText;
                             p.v_2 border = p.w_2.a(1, j0.v_2.c(0.3F, reportColor));

@@ -40,14 +40,14 @@ public final class TrackStateEffect implements b7.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
         // isReady is set to true before the favourite check and track selection run.
         this.isReady.setValue(Boolean.TRUE);
         LikedSongsRepository liked = LikedSongsRepository.INSTANCE;
         Q.Y_2 mutableState = this.trackState;
         Q.Y_2 mutableState2 = this.isFavorite;
         String str = ((Track) mutableState.getValue()).trackId;
-        c7.k_2.g("trackId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "trackId");
         // The favourite flag is read once, from the liked ids at this moment. The current track's
         // id must not be null.
         mutableState2.setValue(((Set) LikedSongsRepository.INSTANCE.getLikedTrackIdsFlow().getValue()).contains(str));

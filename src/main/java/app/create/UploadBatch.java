@@ -11,8 +11,8 @@ public final class UploadBatch {
 
     public UploadBatch(ImportResult importResult, ArrayList arrayList, File file) {
         // Only the path list and directory are null-checked. importResult may be null.
-        c7.k_2.g("uploadedPaths", arrayList);
-        c7.k_2.g("workingDirectory", file);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "uploadedPaths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "workingDirectory");
 
         this.project = importResult;
         this.uploadedPaths = arrayList;

@@ -37,7 +37,7 @@ public final class ValueUpdater implements b7.k_2 {
         switch (this.caseIndex) {
             case 0: {
                 z0.p_2 coordinates = (z0.p_2) obj;
-                c7.k_2.g("it", coordinates);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 long position = z0.p_2.g(coordinates, 0L);
                 Offset offset = i0.c_2.box(position);
                 this.state.setValue(offset);
@@ -45,13 +45,13 @@ public final class ValueUpdater implements b7.k_2 {
             }
             case 1: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 ChartRange range = ChartsKt.globalChart;
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                c7.k_2.g("it", (RegionChartEntry) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RegionChartEntry) obj, "it");
                 ChartRange range = ChartsKt.globalChart;
                 // The entry itself is ignored. Any region entry sets the same fixed unavailable
                 // message.
@@ -60,7 +60,7 @@ public final class ValueUpdater implements b7.k_2 {
             }
             case 3: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class ValueUpdater implements b7.k_2 {
             }
             case 5: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 Set statuses = ConcertsScreenKt.unavailableStatuses;
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
@@ -90,19 +90,19 @@ public final class ValueUpdater implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 // This case writes no state. It returns a dispose action bound to this state for
                 // the effect to run when it is disposed.
                 return new DisposeAction(2, this.state);
             case 8: {
                 RecentSearchEntry removed = (RecentSearchEntry) obj;
-                c7.k_2.g("it", removed);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removed, "it");
                 // Drops every saved search whose cacheKey matches the removed entry, not just the
                 // first. Two entries sharing one key are both removed.
                 List searches = RecentSearches.loadRecentSearches();
                 ArrayList arrayList = new ArrayList<>();
                 for (Object entry : searches) {
-                    if (!c7.k_2.c(((RecentSearchEntry) entry).cacheKey(), removed.cacheKey())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((RecentSearchEntry) entry).cacheKey(), removed.cacheKey())) {
                         arrayList.add(entry);
                     }
                 }
@@ -115,19 +115,19 @@ public final class ValueUpdater implements b7.k_2 {
             }
             case 9: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 this.state.setValue(track);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Profile profile = (Profile) obj;
-                c7.k_2.g("it", profile);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
                 this.state.setValue(profile);
                 return kotlin.Unit.INSTANCE;
             }
@@ -140,80 +140,80 @@ public final class ValueUpdater implements b7.k_2 {
             }
             case 13: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 I0.k_2 semantics = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The label depends on whether state equals "friends". Any other value gives the
                 // other label.
                 I0.v_2.f(semantics,
-                        c7.k_2.c((String) this.state.getValue(), "friends") ? "My Friends Camp" : "Make Friends Grounds");
+                        kotlin.jvm.internal.Intrinsics.areEqual((String) this.state.getValue(), "friends") ? "My Friends Camp" : "Make Friends Grounds");
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 List entries = SocialUiKt.entries;
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 List entries = SocialUiKt.entries;
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 List entries = SocialUiKt.entries;
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 List entries = SocialUiKt.entries;
                 this.state.setValue(track);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 List entries = SocialUiKt.entries;
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 GlobeCamera camera = (GlobeCamera) obj;
-                c7.k_2.g("it", camera);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(camera, "it");
                 this.state.setValue(camera);
                 return kotlin.Unit.INSTANCE;
             }
             case 23:
-                c7.k_2.g("it", (RegionChartEntry) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RegionChartEntry) obj, "it");
                 // Same as case 2: a fixed message whatever the entry.
                 this.state.setValue("This song is unavailable in TuneNest.");
                 return kotlin.Unit.INSTANCE;
             case 24: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
@@ -236,13 +236,13 @@ public final class ValueUpdater implements b7.k_2 {
             }
             case 27: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }

@@ -52,11 +52,11 @@ public final class VerifyCompositionJob extends S6.i_2 implements b7.k_2 {
         R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         Q6.h_2 context = this.n;
-        c7.k_2.d(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         w8.D_2.p(context);
         AppStateHolder appStateHolder = this.$expectedUssState;
         // fails when the state has moved on since this job was created
-        if (c7.k_2.c(appStateHolder.session.currentId(), this.$expectedId) && c7.k_2.c(appStateHolder.getLanguageCode(), this.$expectedUssUid) && c7.k_2.c(this.$uid$delegate.getValue(), this.$expectedUid)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(appStateHolder.session.currentId(), this.$expectedId) && kotlin.jvm.internal.Intrinsics.areEqual(appStateHolder.getLanguageCode(), this.$expectedUssUid) && kotlin.jvm.internal.Intrinsics.areEqual(this.$uid$delegate.getValue(), this.$expectedUid)) {
             return kotlin.Unit.INSTANCE;
         }
         // Reached when any one of the three comparisons fails; all three must hold to return

@@ -43,7 +43,7 @@ public final class WaveformDrawer implements b7.k_2 {
         switch (this.variant) {
             case 0:
                 l0.d_2 drawScope = (l0.d_2) obj;
-                c7.k_2.g("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float width = i0.f_2.e(l0.d_2.e(drawScope)) / 2.0f;
                 float f = this.strokeWidth;
                 // Both widths have floors before H: the line is at least 1.3 and the bar at least
@@ -109,7 +109,7 @@ public final class WaveformDrawer implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 l0.d_2 drawScope2 = (l0.d_2) obj;
-                c7.k_2.g("$this$Canvas", drawScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float f8 = this.strokeWidth;
                 // Below 0, d rises from 0 to 0.375 while d2 stays 0.375. From 0 up, d2 rises, for
                 // example 6 gives 0.5625. At 0 both are 0.375.

@@ -34,7 +34,7 @@ public final class WindowState {
         if (!i0.c_2.c(window, windowState.window)) {
             return false;
         }
-        if (!c7.k_2.c(over, windowState.over)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(over, windowState.over)) {
             return false;
         }
         return true;

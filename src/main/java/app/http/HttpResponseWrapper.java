@@ -6,7 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import functions.Function0;
 
-import internal.Intrinsics;
 
 import call.HttpClientCall;
 
@@ -17,6 +16,7 @@ import statement.HttpResponse;
 import protocol.Headers;
 import protocol.HttpProtocolVersion;
 import protocol.HttpStatusCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response that supplies its own call, headers and body. Status, version and request and response
@@ -52,7 +52,7 @@ public final class HttpResponseWrapper extends HttpResponse {
     }
 
     public HttpResponseWrapper(WrappedCall call, Function0 contentFactory, HttpResponse delegate, Headers headers) {
-        Intrinsics.checkNotNullParameter("headers", headers);
+        Intrinsics.checkNotNullParameter(headers, "headers");
         this.call = call;
         this.contentFactory = contentFactory;
         this.delegate = delegate;

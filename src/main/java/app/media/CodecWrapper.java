@@ -60,7 +60,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
     public CodecWrapper(p0.f_2 vector, b7.a block) {
         this.kind       = 1;
 
-        c7.k_2.g("run", block);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "run");
 
         primary     = vector;
         secondary   = block;
@@ -159,7 +159,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
     public CodecWrapper(String name, ArrayList filters) {
         this.kind       = 16;
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         primary     = name;
         secondary  = filters;
     }
@@ -176,7 +176,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
      */
     @Override
     public boolean getBoolean(String key) {
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
         Object value = lookup(key);
 
@@ -192,7 +192,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
                     result = false;
                 }
             } else if (value instanceof String) {
-                if (c7.k_2.c(value, "1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value, "1")) {
                     return true;
                 }
                 String text = (String) value;
@@ -298,7 +298,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
      * string. Anything thrown while parsing is caught here instead of reaching the caller.
      */
     public List getList(String key) {
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         List list = null;
 
         String string = getString(key);
@@ -325,7 +325,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
     public void log(LogLevel severity, Exception exception, String message) {
         m3.i_2 priority;
 
-        c7.k_2.g("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 
         m3.h_2 logger = (m3.h_2) primary;
 
@@ -351,7 +351,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
         String tag = ((m3.h_2) primary).P1();
         if (((m3.d_2) logger.m).getMinSeverity().compareTo(priority) <= 0 ) {
-            c7.k_2.g("tag", tag);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
             List<m3.e_2> sinks = (List<m3.e_2>) ((m3.d_2) logger.m).getLogWriterList();
             for (m3.e_2 sink : sinks) {
                 sink.getClass();
@@ -361,12 +361,12 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
     }
 
     public void onPut(String key, Object value) {
-        c7.k_2.g("key", key);
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     }
 
     public void notifyRemoved(String key) {
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
     }
 
     /**
@@ -381,7 +381,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
     @Override
     public void V(c9.h_2 call, IOException e) {
-        c7.k_2.g("call", call);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         l9.g_2 realWebSocket = (l9.g_2) primary;
         realWebSocket.c(e, null);
     }
@@ -391,7 +391,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
      * getList parses it back.
      */
     public void putList(String key, List list) {
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         V8.d_2 json = V8.d_2.d;
         KeyValueStore.Companion.getClass();
         putString(key, json.d(SerializerHolder.stringSerializer, list));
@@ -507,7 +507,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
     @Override
     public String getString(String key) {
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         Object value = lookup(key);
         return value instanceof String ? (String) value : null;
     }
@@ -546,7 +546,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
     @Override
     public void putBoolean(String key, boolean value) {
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         Boolean boxed = Boolean.valueOf(value);
         ((ConcurrentHashMap) primary).put(key, boxed);
         onPut(key, boxed);
@@ -575,7 +575,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
         l9.h_2 webSocketExtensions;
 
-        c7.k_2.g("call", call);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
 
         L.D_2 exchange = response.y;
         l9.g_2 realWebSocket = (l9.g_2) primary;
@@ -655,7 +655,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
                                     // as both ends; "\"10\"" becomes 10.
                                     parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
 
-                                    c7.k_2.f("substring(...)", parameterValue);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterValue, "substring(...)");
                                 }
                             } else {
                                 parameterValue = null;
@@ -766,7 +766,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
     @Override
     public void putString(String key, String value) {
 
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
         if (value == null) {
             remove(key);
@@ -778,7 +778,7 @@ public class CodecWrapper implements H1.a, Q1.k_2, o4.a, Y8.e_2, KeyValueStore {
 
     @Override
     public void remove(String key) {
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         ((ConcurrentHashMap) primary).remove(key);
         notifyRemoved(key);
     }

@@ -2,19 +2,19 @@ package app.media3;
 
 import N6.y_2;
 
-import c7.k_2;
 
 import java.util.List;
 
 import s8.v_2;
 import io.ktor.http.ContentType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonContentTypeMatcher implements v6.f_2 {
     public static final JsonContentTypeMatcher INSTANCE = new JsonContentTypeMatcher();
 
     @Override // v6.f_2
     public boolean m(v6.e_2 contentType) {
-        k_2.g("contentType", contentType);
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         // Types matching v6.b_2.c are accepted before any text comparison.
         if (contentType.match(ContentType.Application.INSTANCE.getJson())) {
             return true;

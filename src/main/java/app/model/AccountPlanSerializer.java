@@ -122,7 +122,7 @@ public final class AccountPlanSerializer implements U8.F_2 {
     @Override
     public void d(T8.d_2 encoder, Object obj) {
         AccountPlan accountPlan = (AccountPlan) obj;
-        c7.k_2.g("value", accountPlan);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPlan, "value");
         S8.g_2 descriptor2 = descriptor;
         T8.b_2 compositeEncoder = encoder.a(descriptor2);
         // Each field is written when B(descriptor2) holds or its value differs from the one left
@@ -135,7 +135,7 @@ public final class AccountPlanSerializer implements U8.F_2 {
         } else {
             ConcertListCompanion companion = ConcertList.Companion;
             // plan is left out only when it equals "guest_list" and B(descriptor2) is false.
-            if (!c7.k_2.c(accountPlan.plan, "guest_list")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(accountPlan.plan, "guest_list")) {
                 compositeEncoder.z(descriptor2, 1, accountPlan.plan);
             }
         }
@@ -155,10 +155,10 @@ public final class AccountPlanSerializer implements U8.F_2 {
             compositeEncoder.q(descriptor2, 6, U8.s0_2.a, accountPlan.resetsAt);
         }
         N6.z_2 emptyMap = N6.z_2.m;
-        if (compositeEncoder.B(descriptor2) || !c7.k_2.c(accountPlan.allowances, emptyMap)) {
+        if (compositeEncoder.B(descriptor2) || !kotlin.jvm.internal.Intrinsics.areEqual(accountPlan.allowances, emptyMap)) {
             compositeEncoder.x(descriptor2, 7, LongMapSerializer.INSTANCE, accountPlan.allowances);
         }
-        if (compositeEncoder.B(descriptor2) || !c7.k_2.c(accountPlan.usage, emptyMap)) {
+        if (compositeEncoder.B(descriptor2) || !kotlin.jvm.internal.Intrinsics.areEqual(accountPlan.usage, emptyMap)) {
             compositeEncoder.x(descriptor2, 8, LongMapSerializer.INSTANCE, accountPlan.usage);
         }
         if (compositeEncoder.B(descriptor2) || accountPlan.storageUsedBytes != null) {

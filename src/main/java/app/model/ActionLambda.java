@@ -20,23 +20,23 @@ public final class ActionLambda implements b7.k_2 {
                 // Cases 0 and 1 both test exact double equality, so a beat that differs from value
                 // only by rounding does not match.
                 Knot k = (Knot) input;
-                c7.k_2.g("it", k);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "it");
                 return k.beat == value;
             }
             case 1 -> {
                 Knot k = (Knot) input;
-                c7.k_2.g("it", k);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "it");
                 return k.beat == value;
             }
             case 2 -> {
                 DorteZaMap gridMap = (DorteZaMap) input;
-                c7.k_2.g("it", gridMap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridMap, "it");
                 // Only barOrigin changes; it is shifted by value.
                 return DorteZaMap.copy(gridMap, null, 0.0, 0.0, null, 0, gridMap.barOrigin + value, null, null, 1983);
             }
             default -> {
                 I0.k_2 semanticsScope = (I0.k_2) input;
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 I0.v_2.f(semanticsScope, "Recording position");
                 Object[] countdownLeft = new Object[2];
                 // Negative values clamp to 0 and fractions are truncated. For example, 125.7

@@ -76,18 +76,18 @@ public final class AgentBrowseBroadcast {
             return false;
         } else {
             AgentBrowseBroadcast broadcast = (AgentBrowseBroadcast) other;
-            if (!c7.k_2.c(this.from, broadcast.from)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, broadcast.from)) {
                 return false;
-            } else if (!c7.k_2.c(this.shelf, broadcast.shelf)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shelf, broadcast.shelf)) {
                 return false;
-            } else if (!c7.k_2.c(this.query, broadcast.query)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, broadcast.query)) {
                 return false;
-            } else if (!c7.k_2.c(this.trackId, broadcast.trackId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, broadcast.trackId)) {
                 return false;
-            } else if (!c7.k_2.c(this.picks, broadcast.picks)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.picks, broadcast.picks)) {
                 return false;
             } else {
-                return c7.k_2.c(this.note, broadcast.note);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.note, broadcast.note);
             }
         }
     }

@@ -94,7 +94,7 @@ public final class AgentBrowseBroadcastSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         AgentBrowseBroadcast agentBrowseBroadcast = (AgentBrowseBroadcast) obj;
-        c7.k_2.g("value", agentBrowseBroadcast);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agentBrowseBroadcast, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         // from is written on every call, unlike the five optional fields below.

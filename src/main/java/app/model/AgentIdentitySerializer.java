@@ -65,7 +65,7 @@ public final class AgentIdentitySerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         AgentIdentity identity = (AgentIdentity) value;
-        c7.k_2.g("value", identity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identity, "value");
         S8.g_2 desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
         enc.encodeStringElement(desc, 0, identity.clientId);

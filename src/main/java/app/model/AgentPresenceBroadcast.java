@@ -58,7 +58,7 @@ public final class AgentPresenceBroadcast {
         }
         AgentPresenceBroadcast agentPresenceBroadcast = (AgentPresenceBroadcast) other;
         // state is compared by reference with ==, not with equals.
-        return c7.k_2.c(this.from, agentPresenceBroadcast.from) && c7.k_2.c(this.name, agentPresenceBroadcast.name) && this.state == agentPresenceBroadcast.state && c7.k_2.c(this.clientId, agentPresenceBroadcast.clientId) && c7.k_2.c(this.version, agentPresenceBroadcast.version);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.from, agentPresenceBroadcast.from) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, agentPresenceBroadcast.name) && this.state == agentPresenceBroadcast.state && kotlin.jvm.internal.Intrinsics.areEqual(this.clientId, agentPresenceBroadcast.clientId) && kotlin.jvm.internal.Intrinsics.areEqual(this.version, agentPresenceBroadcast.version);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class AlreadyPlaying extends TrackBinding {
 
     public AlreadyPlaying(String trackId, LaneIndex deckId) {
         super();
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.trackId = trackId;
         this.deckId = deckId;
     }
@@ -21,10 +21,10 @@ public final class AlreadyPlaying extends TrackBinding {
         }
         AlreadyPlaying that = (AlreadyPlaying) other;
         String otherTrackId = that.trackId;
-        if (!c7.k_2.c(trackId, otherTrackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(trackId, otherTrackId)) {
             return false;
         }
-        if (!c7.k_2.c(deckId, that.deckId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(deckId, that.deckId)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ public final class ApplyCast extends EditCommand {
             return false;
         }
         ApplyCast applyCast = (ApplyCast) obj;
-        if (c7.k_2.c(this.clockLane, applyCast.clockLane)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.clockLane, applyCast.clockLane)) {
             return true;
         }
         return false;

@@ -120,8 +120,8 @@ public final class ArrangedClip {
     public ArrangedClip(String id, String clipId, int trackIndex, double startBar, double durationBars, String label,
                         String color, List waveform, Double waveformBars, Double sourceOffsetBars, Double gain,
                         Double fadeInBeats, Double fadeOutBeats, String fadeCurve, Boolean reverse) {
-        c7.k_2.g("id", id);
-        c7.k_2.g("clipId", clipId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipId, "clipId");
         this.id = id;
         this.clipId = clipId;
         this.trackIndex = trackIndex;
@@ -217,21 +217,21 @@ public final class ArrangedClip {
             return false;
         }
         ArrangedClip that = (ArrangedClip) o;
-        if (!c7.k_2.c(id, that.id)) return false;
-        if (!c7.k_2.c(clipId, that.clipId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(clipId, that.clipId)) return false;
         if (trackIndex != that.trackIndex) return false;
         if (Double.compare(startBar, that.startBar) != 0) return false;
         if (Double.compare(durationBars, that.durationBars) != 0) return false;
-        if (!c7.k_2.c(label, that.label)) return false;
-        if (!c7.k_2.c(color, that.color)) return false;
-        if (!c7.k_2.c(waveform, that.waveform)) return false;
-        if (!c7.k_2.c(waveformBars, that.waveformBars)) return false;
-        if (!c7.k_2.c(sourceOffsetBars, that.sourceOffsetBars)) return false;
-        if (!c7.k_2.c(gain, that.gain)) return false;
-        if (!c7.k_2.c(fadeInBeats, that.fadeInBeats)) return false;
-        if (!c7.k_2.c(fadeOutBeats, that.fadeOutBeats)) return false;
-        if (!c7.k_2.c(fadeCurve, that.fadeCurve)) return false;
-        return c7.k_2.c(reverse, that.reverse);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, that.label)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(color, that.color)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(waveform, that.waveform)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(waveformBars, that.waveformBars)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceOffsetBars, that.sourceOffsetBars)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(gain, that.gain)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeInBeats, that.fadeInBeats)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeOutBeats, that.fadeOutBeats)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeCurve, that.fadeCurve)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(reverse, that.reverse);
     }
 
     @Override

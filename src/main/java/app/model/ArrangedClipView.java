@@ -2,11 +2,11 @@ package app.model;
 
 import com.fenvavia.core.model.ArrangedClipView$Companion;
 
-import c7.k_2;
 import hashing.HashUtils;
 import objects.ObjectHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One clip placed on the arrangement; everything after the label is optional.
@@ -49,7 +49,7 @@ public final class ArrangedClipView {
      * through it.
      */
     public ArrangedClipView(String id, int trackNumber, double startBeat, double durationBeats, String label, Double gain, PadSourceKind source, String trackId, String stemType, String soundId, Double startSeconds, Double endSeconds, Double sourceBpm, Boolean keyLock, Double fadeInBeats, Double fadeOutBeats, String fadeCurve, Boolean reverse) {
-        k_2.g("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.trackNumber = trackNumber;
         this.lane = trackNumber;
@@ -177,29 +177,29 @@ public final class ArrangedClipView {
         if (this == other) return true;
         if (!(other instanceof ArrangedClipView)) return false;
         ArrangedClipView that = (ArrangedClipView) other;
-        if (!k_2.c(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         if (this.trackNumber != that.trackNumber) return false;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, unlike ==.
         if (Double.compare(this.startBeat, that.startBeat) != 0) return false;
         if (Double.compare(this.durationBeats, that.durationBeats) != 0) return false;
-        if (!k_2.c(this.label, that.label)) return false;
-        if (!k_2.c(this.gain, that.gain)) return false;
-        if (!k_2.c(this.synthMidi, that.synthMidi)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.gain, that.gain)) return false;
+        if (!Intrinsics.areEqual(this.synthMidi, that.synthMidi)) return false;
         // source is compared by reference, so equal instances hold the same source object and
         // therefore the same hash.
         if (this.source != that.source) return false;
-        if (!k_2.c(this.trackId, that.trackId)) return false;
-        if (!k_2.c(this.stemType, that.stemType)) return false;
-        if (!k_2.c(this.soundId, that.soundId)) return false;
-        if (!k_2.c(this.startSeconds, that.startSeconds)) return false;
-        if (!k_2.c(this.endSeconds, that.endSeconds)) return false;
-        if (!k_2.c(this.sourceBpm, that.sourceBpm)) return false;
-        if (!k_2.c(this.semitones, that.semitones)) return false;
-        if (!k_2.c(this.keyLock, that.keyLock)) return false;
-        if (!k_2.c(this.fadeInBeats, that.fadeInBeats)) return false;
-        if (!k_2.c(this.fadeOutBeats, that.fadeOutBeats)) return false;
-        if (!k_2.c(this.fadeCurve, that.fadeCurve)) return false;
-        if (!k_2.c(this.reverse, that.reverse)) return false;
+        if (!Intrinsics.areEqual(this.trackId, that.trackId)) return false;
+        if (!Intrinsics.areEqual(this.stemType, that.stemType)) return false;
+        if (!Intrinsics.areEqual(this.soundId, that.soundId)) return false;
+        if (!Intrinsics.areEqual(this.startSeconds, that.startSeconds)) return false;
+        if (!Intrinsics.areEqual(this.endSeconds, that.endSeconds)) return false;
+        if (!Intrinsics.areEqual(this.sourceBpm, that.sourceBpm)) return false;
+        if (!Intrinsics.areEqual(this.semitones, that.semitones)) return false;
+        if (!Intrinsics.areEqual(this.keyLock, that.keyLock)) return false;
+        if (!Intrinsics.areEqual(this.fadeInBeats, that.fadeInBeats)) return false;
+        if (!Intrinsics.areEqual(this.fadeOutBeats, that.fadeOutBeats)) return false;
+        if (!Intrinsics.areEqual(this.fadeCurve, that.fadeCurve)) return false;
+        if (!Intrinsics.areEqual(this.reverse, that.reverse)) return false;
         return true;
     }
 

@@ -199,7 +199,7 @@ public final class ArrangedClipViewSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ArrangedClipView arrangedClipView = (ArrangedClipView) obj;
-        c7.k_2.g("value", arrangedClipView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrangedClipView, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.z(serialDescriptor, 0, arrangedClipView.id);

@@ -130,8 +130,8 @@ public final class Artist {
     }
 
     public Artist(String id, String name, String bio, String imagePath, String headerPath, boolean blueTickVerified, String createdBy, String createdAt, String slug, String profileId, Double searchRelevance, String turntableTrackId, String turntableLabel, List<String> inspiredByArtistIds, ArtistPageLayout pageLayout, String pageColor) {
-        c7.k_2.g("id", id);
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.bio = bio;
@@ -168,9 +168,9 @@ public final class Artist {
         // id, name, bio, imagePath, headerPath, createdBy, createdAt, slug and profileId always
         // come from the source artist.
         String id = artist.id;
-        c7.k_2.g("id", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         String name = artist.name;
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return new Artist(id, name, artist.bio, artist.imagePath, artist.headerPath, newBlueTickVerified, artist.createdBy, artist.createdAt, artist.slug, artist.profileId, newSearchRelevance, newTurntableTrackId, newTurntableLabel, newInspiredByArtistIds, newPageLayout, newPageColor);
     }
 
@@ -185,7 +185,7 @@ public final class Artist {
         Artist artist = (Artist) obj;
         // Every field is compared, including searchRelevance. So a deserialized artist (relevance
         // null) never equals a copy that carries a relevance value.
-        return c7.k_2.c(this.id, artist.id) && c7.k_2.c(this.name, artist.name) && c7.k_2.c(this.bio, artist.bio) && c7.k_2.c(this.imagePath, artist.imagePath) && c7.k_2.c(this.headerPath, artist.headerPath) && this.blueTickVerified == artist.blueTickVerified && c7.k_2.c(this.createdBy, artist.createdBy) && c7.k_2.c(this.createdAt, artist.createdAt) && c7.k_2.c(this.slug, artist.slug) && c7.k_2.c(this.profileId, artist.profileId) && c7.k_2.c(this.searchRelevance, artist.searchRelevance) && c7.k_2.c(this.turntableTrackId, artist.turntableTrackId) && c7.k_2.c(this.turntableLabel, artist.turntableLabel) && c7.k_2.c(this.inspiredByArtistIds, artist.inspiredByArtistIds) && c7.k_2.c(this.pageLayout, artist.pageLayout) && c7.k_2.c(this.pageColor, artist.pageColor);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, artist.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, artist.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.bio, artist.bio) && kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, artist.imagePath) && kotlin.jvm.internal.Intrinsics.areEqual(this.headerPath, artist.headerPath) && this.blueTickVerified == artist.blueTickVerified && kotlin.jvm.internal.Intrinsics.areEqual(this.createdBy, artist.createdBy) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, artist.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.slug, artist.slug) && kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, artist.profileId) && kotlin.jvm.internal.Intrinsics.areEqual(this.searchRelevance, artist.searchRelevance) && kotlin.jvm.internal.Intrinsics.areEqual(this.turntableTrackId, artist.turntableTrackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.turntableLabel, artist.turntableLabel) && kotlin.jvm.internal.Intrinsics.areEqual(this.inspiredByArtistIds, artist.inspiredByArtistIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.pageLayout, artist.pageLayout) && kotlin.jvm.internal.Intrinsics.areEqual(this.pageColor, artist.pageColor);
     }
 
     public final String getBio() {

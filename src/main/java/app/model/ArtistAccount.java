@@ -22,7 +22,7 @@ public final class ArtistAccount {
      * null, which hashCode and equals both handle.
      */
     public ArtistAccount(String profileId, String username, String displayName, String bio, String avatarPath, String headerPath, boolean isVerified, boolean isClaimed, String userId) {
-        c7.k_2.g("profileId", profileId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.profileId = profileId;
         this.username = username;
         this.displayName = displayName;
@@ -44,22 +44,22 @@ public final class ArtistAccount {
         }
         ArtistAccount that = (ArtistAccount) other;
         String otherProfileId = that.profileId;
-        if (!c7.k_2.c(this.profileId, otherProfileId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, otherProfileId)) {
             return false;
         }
-        if (!c7.k_2.c(this.username, that.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, that.username)) {
             return false;
         }
-        if (!c7.k_2.c(this.displayName, that.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
         }
-        if (!c7.k_2.c(this.bio, that.bio)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bio, that.bio)) {
             return false;
         }
-        if (!c7.k_2.c(this.avatarPath, that.avatarPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarPath, that.avatarPath)) {
             return false;
         }
-        if (!c7.k_2.c(this.headerPath, that.headerPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headerPath, that.headerPath)) {
             return false;
         }
         if (this.isVerified != that.isVerified) {
@@ -68,7 +68,7 @@ public final class ArtistAccount {
         if (this.isClaimed != that.isClaimed) {
             return false;
         }
-        if (!c7.k_2.c(this.userId, that.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
         return true;

@@ -83,33 +83,33 @@ public final class ArtistPageLayoutSerializer implements U8.F_2 {
 
     public final void d(T8.d_2 encoder, Object value) {
         ArtistPageLayout layout = (ArtistPageLayout) value;
-        c7.k_2.g("value", layout);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "value");
         S8.g_2 desc = descriptor;
         T8.b_2 output = encoder.a(desc);
         ArtistPageLayout$Companion companion = ArtistPageLayout.Companion;
         // Each element is written only when the output.B(desc) check is true or the value differs
         // from the one compared here, so a reader gets nothing for an omitted element. For
         // defaultTab that compared value is "music".
-        if (output.shouldEncodeElementDefault(desc, 0) || !c7.k_2.c(layout.tabs, ArtistPageLayout.defaultTabs)) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(layout.tabs, ArtistPageLayout.defaultTabs)) {
             Q8.a[] serializers = ArtistPageLayout.childSerializers;
             output.encodeSerializableElement(desc, 0, serializers[0], layout.tabs);
         }
 
-        if (output.shouldEncodeElementDefault(desc, 1) || !c7.k_2.c(layout.hiddenTabs, N6.y_2.m)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(layout.hiddenTabs, N6.y_2.m)) {
             Q8.a[] serializers = ArtistPageLayout.childSerializers;
             output.encodeSerializableElement(desc, 1, serializers[1], layout.hiddenTabs);
         }
 
-        if (output.shouldEncodeElementDefault(desc, 2) || !c7.k_2.c(layout.defaultTab, "music")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(layout.defaultTab, "music")) {
             output.encodeStringElement(desc, 2, layout.defaultTab);
         }
 
-        if (output.shouldEncodeElementDefault(desc, 3) || !c7.k_2.c(layout.sections, ArtistPageLayout.defaultSections)) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(layout.sections, ArtistPageLayout.defaultSections)) {
             Q8.a[] serializers = ArtistPageLayout.childSerializers;
             output.encodeSerializableElement(desc, 3, serializers[3], layout.sections);
         }
 
-        if (output.shouldEncodeElementDefault(desc, 4) || !c7.k_2.c(layout.hiddenSections, N6.y_2.m)) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(layout.hiddenSections, N6.y_2.m)) {
             Q8.a[] serializers = ArtistPageLayout.childSerializers;
             output.encodeSerializableElement(desc, 4, serializers[4], layout.hiddenSections);
         }

@@ -92,7 +92,7 @@ public final class ArtistPublicInfo {
                 // contact per address wins and list order is kept. email must be non-null for
                 // bookable contacts.
                 String lowerCase = artistBookingContact.email.toLowerCase(Locale.ROOT);
-                c7.k_2.f("toLowerCase(...)", lowerCase);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (seenEmails.add(lowerCase)) {
                     result.add(obj);
                 }
@@ -110,17 +110,17 @@ public final class ArtistPublicInfo {
         String artistType = this.artistType;
         if (artistType != null) {
             lowerCase = artistType.toLowerCase(Locale.ROOT);
-            c7.k_2.f("toLowerCase(...)", lowerCase);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         } else {
             lowerCase = null;
         }
         // Only a "person" type (in any case) with an end date matching isoDatePattern can have
         // ended; any other type or date form returns false.
-        if (!c7.k_2.c(lowerCase, "person") || !isoDatePattern.b(endDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "person") || !isoDatePattern.b(endDate)) {
             return false;
         }
         String today = LocalDate.now(ZoneOffset.UTC).toString();
-        c7.k_2.f("toString(...)", today);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
         // Compared as text with today's UTC date, so 2019-03-15 counts as ended from that day on.
         // A partial date sorts before any full date it prefixes, so 2019 counts as ended on every
         // day of 2019.
@@ -135,7 +135,7 @@ public final class ArtistPublicInfo {
             return false;
         }
         ArtistPublicInfo artistPublicInfo = (ArtistPublicInfo) other;
-        return c7.k_2.c(this.artistType, artistPublicInfo.artistType) && c7.k_2.c(this.endDate, artistPublicInfo.endDate) && c7.k_2.c(this.officialWebsite, artistPublicInfo.officialWebsite) && c7.k_2.c(this.websiteSource, artistPublicInfo.websiteSource) && c7.k_2.c(this.bookingContacts, artistPublicInfo.bookingContacts);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.artistType, artistPublicInfo.artistType) && kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, artistPublicInfo.endDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.officialWebsite, artistPublicInfo.officialWebsite) && kotlin.jvm.internal.Intrinsics.areEqual(this.websiteSource, artistPublicInfo.websiteSource) && kotlin.jvm.internal.Intrinsics.areEqual(this.bookingContacts, artistPublicInfo.bookingContacts);
     }
 
     public final int hashCode() {

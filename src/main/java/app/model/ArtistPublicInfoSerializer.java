@@ -82,7 +82,7 @@ public final class ArtistPublicInfoSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object object) {
         ArtistPublicInfo value = (ArtistPublicInfo) object;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor2 = descriptor;
         T8.b_2 output = encoder.a(descriptor2);
         ArtistPublicInfo$Companion companion = ArtistPublicInfo.Companion;

@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.k_2;
 
 public final class AssignPad extends PadAction {
     public final int index;
@@ -8,7 +7,7 @@ public final class AssignPad extends PadAction {
 
     public AssignPad(int index, CommandPadSource source) {
         super();
-        k_2.g("source", source);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.index = index;
         this.source = source;
     }
@@ -27,7 +26,7 @@ public final class AssignPad extends PadAction {
         }
         // Equality covers both index and source, so hashCode below must change with any field
         // added here.
-        if (!k_2.c(this.source, that.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         return true;

@@ -29,26 +29,26 @@ public final class AudioSource {
         if (!(other instanceof AudioSource)) return false;
         final AudioSource o = (AudioSource) other;
         final String id = this.id;
-        if (!c7.k_2.c(id, o.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, o.id)) {
             return false;
         }
         // kind is compared by identity with !=, not with equals.
         if (kind != o.kind) {
             return false;
         }
-        if (!c7.k_2.c(label, o.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, o.label)) {
             return false;
         }
-        if (!c7.k_2.c(bpm, o.bpm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bpm, o.bpm)) {
             return false;
         }
-        if (!c7.k_2.c(key, o.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, o.key)) {
             return false;
         }
-        if (!c7.k_2.c(fragile, o.fragile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fragile, o.fragile)) {
             return false;
         }
-        if (!c7.k_2.c(movesWith, o.movesWith)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(movesWith, o.movesWith)) {
             return false;
         }
 

@@ -88,7 +88,7 @@ public final class BatterySerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object value) {
       BatteryInfo battery = (BatteryInfo)value;
-      c7.k_2.g("value", battery);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(battery, "value");
       S8.g_2 descriptor = BatterySerializer.descriptor;
       T8.b_2 compositeEncoder = encoder.a(descriptor);
       // each field is written when set or when defaults are encoded

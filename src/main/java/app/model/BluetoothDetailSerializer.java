@@ -103,7 +103,7 @@ public final class BluetoothDetailSerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object value) {
       BluetoothDetail detail = (BluetoothDetail)value;
-      c7.k_2.g("value", detail);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "value");
       S8.g_2 descriptor = BluetoothDetailSerializer.descriptor;
       T8.b_2 compositeEncoder = encoder.a(descriptor);
       // battery, codec, latencyMs and signalStrength are written unconditionally, in index order.

@@ -20,7 +20,7 @@ public final class Changes extends CropShape {
         Changes changes = that instanceof Changes ? (Changes) that : null;
         // Double.compare makes NaN equal to NaN and tells 0.0 apart from -0.0, which matches
         // Double.hashCode below.
-        if (changes == null || Double.compare(this.since, changes.since) != 0 || !c7.k_2.c(this.limit, changes.limit)) {
+        if (changes == null || Double.compare(this.since, changes.since) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.limit, changes.limit)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class ClipMapAction implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         Map map = (Map) obj;
-        c7.k_2.g("map", map);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         LaneMix laneMix = this.options;
         // Each call builds a fresh TrackVolumeLambda from the stored registry, start, end and
         // options, all passed through unchanged.

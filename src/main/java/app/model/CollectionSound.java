@@ -103,27 +103,27 @@ public final class CollectionSound {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CollectionSound)) return false;
-        if (!c7.k_2.c(this.id, ((CollectionSound) other).id)) return false;
-        if (!c7.k_2.c(this.collectionId, ((CollectionSound) other).collectionId)) return false;
-        if (!c7.k_2.c(this.take, ((CollectionSound) other).take)) return false;
-        if (!c7.k_2.c(this.name, ((CollectionSound) other).name)) return false;
-        if (!c7.k_2.c(this.category, ((CollectionSound) other).category)) return false;
-        if (!c7.k_2.c(this.kind, ((CollectionSound) other).kind)) return false;
-        if (!c7.k_2.c(this.stem, ((CollectionSound) other).stem)) return false;
-        if (!c7.k_2.c(this.sourceTrackId, ((CollectionSound) other).sourceTrackId)) return false;
-        if (!c7.k_2.c(this.sourceTitle, ((CollectionSound) other).sourceTitle)) return false;
-        if (!c7.k_2.c(this.sourceStartSec, ((CollectionSound) other).sourceStartSec)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((CollectionSound) other).id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.collectionId, ((CollectionSound) other).collectionId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.take, ((CollectionSound) other).take)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((CollectionSound) other).name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, ((CollectionSound) other).category)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, ((CollectionSound) other).kind)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stem, ((CollectionSound) other).stem)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceTrackId, ((CollectionSound) other).sourceTrackId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceTitle, ((CollectionSound) other).sourceTitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceStartSec, ((CollectionSound) other).sourceStartSec)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
         if (Double.compare(this.durationSec, ((CollectionSound) other).durationSec) != 0) return false;
-        if (!c7.k_2.c(this.bpm, ((CollectionSound) other).bpm)) return false;
-        if (!c7.k_2.c(this.bars, ((CollectionSound) other).bars)) return false;
-        if (!c7.k_2.c(this.musicalKey, ((CollectionSound) other).musicalKey)) return false;
-        if (!c7.k_2.c(this.note, ((CollectionSound) other).note)) return false;
-        if (!c7.k_2.c(this.filePath, ((CollectionSound) other).filePath)) return false;
-        if (!c7.k_2.c(this.synthParams, ((CollectionSound) other).synthParams)) return false;
-        if (!c7.k_2.c(this.genomeSoundId, ((CollectionSound) other).genomeSoundId)) return false;
-        if (!c7.k_2.c(this.license, ((CollectionSound) other).license)) return false;
-        if (!c7.k_2.c(this.keptAt, ((CollectionSound) other).keptAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bpm, ((CollectionSound) other).bpm)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bars, ((CollectionSound) other).bars)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.musicalKey, ((CollectionSound) other).musicalKey)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, ((CollectionSound) other).note)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, ((CollectionSound) other).filePath)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.synthParams, ((CollectionSound) other).synthParams)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genomeSoundId, ((CollectionSound) other).genomeSoundId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.license, ((CollectionSound) other).license)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keptAt, ((CollectionSound) other).keptAt)) return false;
         return true;
     }
 

@@ -92,7 +92,7 @@ public final class CollectionSummary {
         CollectionSummary collectionSummary = (CollectionSummary) other;
         // All nine fields take part in equality, so two summaries that differ only in count are
         // unequal.
-        return c7.k_2.c(this.id, collectionSummary.id) && c7.k_2.c(this.name, collectionSummary.name) && this.defaultCollection == collectionSummary.defaultCollection && c7.k_2.c(this.kind, collectionSummary.kind) && c7.k_2.c(this.publicVisibility, collectionSummary.publicVisibility) && this.count == collectionSummary.count && c7.k_2.c(this.shareCode, collectionSummary.shareCode) && c7.k_2.c(this.ownerId, collectionSummary.ownerId) && c7.k_2.c(this.ownerName, collectionSummary.ownerName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, collectionSummary.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, collectionSummary.name) && this.defaultCollection == collectionSummary.defaultCollection && kotlin.jvm.internal.Intrinsics.areEqual(this.kind, collectionSummary.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.publicVisibility, collectionSummary.publicVisibility) && this.count == collectionSummary.count && kotlin.jvm.internal.Intrinsics.areEqual(this.shareCode, collectionSummary.shareCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.ownerId, collectionSummary.ownerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.ownerName, collectionSummary.ownerName);
     }
 
     public final int hashCode() {

@@ -28,8 +28,8 @@ public final class CommandBatchFactory {
             String intent,
             String note,
             List extraTouchedClipIds) {
-        c7.k_2.g("commands", commands);
-        c7.k_2.g("by", by);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commands, "commands");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(by, "by");
 
         Integer[] integerArray = new Integer[0];
         Set trackNumbers = new TreeSet();

@@ -65,7 +65,7 @@ public final class CommandBroadcastSerializer implements U8.F_2 {
     @Override
     public void d(T8.d_2 encoder, Object obj) {
         CommandBroadcast commandBroadcast = (CommandBroadcast) obj;
-        c7.k_2.g("value", commandBroadcast);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commandBroadcast, "value");
         S8.g_2 descriptor2 = descriptor;
         T8.b_2 compositeEncoder = encoder.a(descriptor2);
         // from and envelope are written unconditionally; agent is written only when it is non-null

@@ -27,7 +27,7 @@ public final class CommandChord {
         if (this.bar != commandChord.bar) {
             return false;
         }
-        return c7.k_2.c(this.chord, commandChord.chord);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.chord, commandChord.chord);
     }
 
     /**

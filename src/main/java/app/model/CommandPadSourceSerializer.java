@@ -168,7 +168,7 @@ public final class CommandPadSourceSerializer implements U8.F_2 {
         compositeEncoder.x(serialDescriptor, 0, CommandPadSource.childSerializers[0], value.source);
         String filePath = value.filePath;
         // the empty default path is left out
-        if (!c7.k_2.c(filePath, "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(filePath, "")) {
             compositeEncoder.z(serialDescriptor, 1, filePath);
         }
         // label, color, startSeconds and endSeconds are always written, like source.

@@ -2,9 +2,9 @@ package app.model;
 
 import com.fenvavia.core.model.CuePoint$Companion;
 
-import c7.k_2;
 import hashing.HashUtils;
 import text.ArcHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 @Q8.h_2
 public final class CuePoint {
@@ -48,20 +48,20 @@ public final class CuePoint {
             return false;
         }
         CuePoint that = (CuePoint) other;
-        if (!k_2.c(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!k_2.c(this.trackId, that.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, that.trackId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(this.position, that.position) != 0) {
             return false;
         }
-        if (!k_2.c(this.color, that.color)) {
+        if (!Intrinsics.areEqual(this.color, that.color)) {
             return false;
         }
-        if (!k_2.c(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         if (this.index != that.index) {

@@ -95,7 +95,7 @@ public final class CuePointSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         CuePoint cuePoint = (CuePoint) obj;
-        c7.k_2.g("value", cuePoint);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cuePoint, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.z(serialDescriptor, 0, cuePoint.id);

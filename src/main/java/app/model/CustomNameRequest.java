@@ -11,7 +11,7 @@ public final class CustomNameRequest {
     * must not be null. name may be null.
     */
    public CustomNameRequest(String trackId, String stem, double startSec, String name) {
-      c7.k_2.g("stem", stem);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stem, "stem");
       this.trackId = trackId;
       this.stem = stem;
       this.startSec = startSec;
@@ -22,11 +22,11 @@ public final class CustomNameRequest {
       if(this != other) {
          if(other instanceof CustomNameRequest) {
             CustomNameRequest that = (CustomNameRequest)other;
-            if(!c7.k_2.c(this.trackId, that.trackId)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, that.trackId)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.stem, that.stem)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.stem, that.stem)) {
                return false;
             }
 
@@ -36,7 +36,7 @@ public final class CustomNameRequest {
                return false;
             }
 
-            if(!c7.k_2.c(this.name, that.name)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
                return false;
             }
          } else {

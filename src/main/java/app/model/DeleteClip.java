@@ -6,7 +6,7 @@ public final class DeleteClip extends EditCommand {
    public DeleteClip(String clipId) {
       // hashCode calls clipId.hashCode() directly, so clipId must be non-null; equality depends on
       // clipId alone.
-      c7.k_2.g("clipId", clipId);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipId, "clipId");
       this.clipId = clipId;
    }
 
@@ -14,7 +14,7 @@ public final class DeleteClip extends EditCommand {
       if(this != other) {
          if(other instanceof DeleteClip) {
             DeleteClip that = (DeleteClip)other;
-            if(!c7.k_2.c(this.clipId, that.clipId)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.clipId, that.clipId)) {
                return false;
             }
          } else {

@@ -69,16 +69,16 @@ public final class DorteZaAnalysisMetadataSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         AnalysisMetadata meta = (AnalysisMetadata) value;
-        c7.k_2.g("value", meta);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meta, "value");
         S8.g_2 desc = descriptor;
         T8.b_2 enc = encoder.a(desc);
         // An algorithm equal to "legacy" is left out unless forced. Changing this literal changes
         // which metadata is written.
-        if (enc.shouldEncodeElementDefault(desc, 0) || !c7.k_2.c(meta.algorithm, "legacy")) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(meta.algorithm, "legacy")) {
             enc.encodeStringElement(desc, 0, meta.algorithm);
         }
         // The same rule applies with "legacy-window-start" as the comparison value.
-        if (enc.shouldEncodeElementDefault(desc, 1) || !c7.k_2.c(meta.timestampConvention, "legacy-window-start")) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(meta.timestampConvention, "legacy-window-start")) {
             enc.encodeStringElement(desc, 1, meta.timestampConvention);
         }
         if (enc.shouldEncodeElementDefault(desc, 2) || meta.sourcePath != null) {

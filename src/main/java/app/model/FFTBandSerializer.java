@@ -17,7 +17,7 @@ public final class FFTBandSerializer implements Q8.a {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         BandKind value = (BandKind) obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Only the raw int is written, and decoding maps it back by searching BandKind.values.
         encoder.p(value.raw);
     }

@@ -32,7 +32,7 @@ public final class FadeCurveSet extends EditCommand {
         if (this.trackNumber != fadeCurveSet.trackNumber || !this.points.equals(fadeCurveSet.points)) {
             return false;
         }
-        return c7.k_2.c(this.target, fadeCurveSet.target);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.target, fadeCurveSet.target);
     }
 
     @Override

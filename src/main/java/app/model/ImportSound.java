@@ -21,7 +21,7 @@ public final class ImportSound extends CropShape {
             return true;
         }
         ImportSound importSound = that instanceof ImportSound ? (ImportSound) that : null;
-        if (importSound == null || !c7.k_2.c(this.sound, importSound.sound) || !c7.k_2.c(this.note, importSound.note)) {
+        if (importSound == null || !kotlin.jvm.internal.Intrinsics.areEqual(this.sound, importSound.sound) || !kotlin.jvm.internal.Intrinsics.areEqual(this.note, importSound.note)) {
             return false;
         }
         return true;

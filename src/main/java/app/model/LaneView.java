@@ -125,7 +125,7 @@ public final class LaneView {
      * hashCode dereferences it.
      */
     public LaneView(int trackNumber, String name, String color, String kind, Boolean fragile, String sourceTrackId, Double sourceBpm, String sourceKey, RunFlowContinuation mix, SongDataLoader effects, int automationPoints, int clipCount, V8.A_2 instrument, V8.A_2 inserts, V8.A_2 sidechain, ArrayList automation, String group) {
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.trackNumber = trackNumber;
         this.name = name;
         this.color = color;
@@ -162,31 +162,31 @@ public final class LaneView {
         if (this.trackNumber != i) {
             return false;
         }
-        if (!c7.k_2.c(name, laneView.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, laneView.name)) {
             return false;
         }
-        if (!c7.k_2.c(color, laneView.color)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(color, laneView.color)) {
             return false;
         }
-        if (!c7.k_2.c(kind, laneView.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, laneView.kind)) {
             return false;
         }
-        if (!c7.k_2.c(fragile, laneView.fragile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fragile, laneView.fragile)) {
             return false;
         }
-        if (!c7.k_2.c(sourceTrackId, laneView.sourceTrackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceTrackId, laneView.sourceTrackId)) {
             return false;
         }
-        if (!c7.k_2.c(sourceBpm, laneView.sourceBpm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceBpm, laneView.sourceBpm)) {
             return false;
         }
-        if (!c7.k_2.c(sourceKey, laneView.sourceKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceKey, laneView.sourceKey)) {
             return false;
         }
-        if (!c7.k_2.c(mix, laneView.mix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mix, laneView.mix)) {
             return false;
         }
-        if (!c7.k_2.c(effects, laneView.effects)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(effects, laneView.effects)) {
             return false;
         }
         if (automationPoints != laneView.automationPoints) {
@@ -195,19 +195,19 @@ public final class LaneView {
         if (clipCount != laneView.clipCount) {
             return false;
         }
-        if (!c7.k_2.c(instrument, laneView.instrument)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(instrument, laneView.instrument)) {
             return false;
         }
-        if (!c7.k_2.c(inserts, laneView.inserts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(inserts, laneView.inserts)) {
             return false;
         }
-        if (!c7.k_2.c(sidechain, laneView.sidechain)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sidechain, laneView.sidechain)) {
             return false;
         }
-        if (!c7.k_2.c(automation, laneView.automation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(automation, laneView.automation)) {
             return false;
         }
-        if (!c7.k_2.c(group, laneView.group)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(group, laneView.group)) {
             return false;
         }
         return true;

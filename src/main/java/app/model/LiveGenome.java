@@ -70,7 +70,7 @@ public final class LiveGenome {
             return false;
         }
         LiveGenome liveGenome = (LiveGenome) obj;
-        if (!c7.k_2.c(this.state, liveGenome.state) || !c7.k_2.c(this.run, liveGenome.run) || !c7.k_2.c(this.sounds, liveGenome.sounds) || !c7.k_2.c(this.timeline, liveGenome.timeline)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, liveGenome.state) || !kotlin.jvm.internal.Intrinsics.areEqual(this.run, liveGenome.run) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sounds, liveGenome.sounds) || !kotlin.jvm.internal.Intrinsics.areEqual(this.timeline, liveGenome.timeline)) {
             return false;
         }
         return true;

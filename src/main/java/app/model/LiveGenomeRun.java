@@ -49,7 +49,7 @@ public final class LiveGenomeRun {
       if(!same) {
          if(other instanceof LiveGenomeRun) {
             LiveGenomeRun that = (LiveGenomeRun)other;
-            if(c7.k_2.c(this.stage, that.stage) && c7.k_2.c(this.queueAhead, that.queueAhead) && c7.k_2.c(this.startedAt, that.startedAt)) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.stage, that.stage) && kotlin.jvm.internal.Intrinsics.areEqual(this.queueAhead, that.queueAhead) && kotlin.jvm.internal.Intrinsics.areEqual(this.startedAt, that.startedAt)) {
                return result;
             }
          }

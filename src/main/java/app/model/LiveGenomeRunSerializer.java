@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.k_2;
 
 public final class LiveGenomeRunSerializer implements U8.F_2 {
     public static final LiveGenomeRunSerializer INSTANCE;
@@ -73,7 +72,7 @@ public final class LiveGenomeRunSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         LiveGenomeRun liveGenomeRun = (LiveGenomeRun) value;
-        k_2.g("value", liveGenomeRun);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveGenomeRun, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         // A null field is left out unless composite.B returns true. A non-null field is always

@@ -83,12 +83,12 @@ public final class LiveGenomeSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         LiveGenome self = (LiveGenome) value;
-        c7.k_2.g("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         S8.g_2 desc = descriptor;
         T8.b_2 enc = encoder.a(desc);
 
         // `state` is skipped while it holds its default ("not_genomed").
-        if (enc.shouldEncodeElementDefault(desc, 0) || !c7.k_2.c(self.state, "not_genomed")) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(self.state, "not_genomed")) {
             enc.encodeStringElement(desc, 0, self.state);
         }
         // `run` is skipped while it is null.
@@ -101,10 +101,10 @@ public final class LiveGenomeSerializer implements U8.F_2 {
         // sounds / timeline: skip when the default (an empty list).
         Q8.a[] children = LiveGenome.childSerializers;
 
-        if (enc.shouldEncodeElementDefault(desc, 2) || !c7.k_2.c(self.sounds, emptyList)) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(self.sounds, emptyList)) {
             enc.encodeSerializableElement(desc, 2, children[2], self.sounds);
         }
-        if (enc.shouldEncodeElementDefault(desc, 3) || !c7.k_2.c(self.timeline, emptyList)) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(self.timeline, emptyList)) {
             enc.encodeSerializableElement(desc, 3, children[3], self.timeline);
         }
         enc.b(desc);

@@ -47,19 +47,19 @@ public final class LivePalette {
         }
         LivePalette that = (LivePalette) other;
         String otherBgTop = that.bgTop;
-        if (!c7.k_2.c(bgTop, otherBgTop)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bgTop, otherBgTop)) {
             return false;
         }
         String otherAccent = that.accent;
-        if (!c7.k_2.c(accent, otherAccent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accent, otherAccent)) {
             return false;
         }
         String otherAccentOnBg = that.accentOnBg;
-        if (!c7.k_2.c(accentOnBg, otherAccentOnBg)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accentOnBg, otherAccentOnBg)) {
             return false;
         }
         String otherHaloThumb = that.haloThumb;
-        if (!c7.k_2.c(haloThumb, otherHaloThumb)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(haloThumb, otherHaloThumb)) {
             return false;
         }
         return true;

@@ -67,7 +67,7 @@ public final class LiveTrackInfo {
         }
         LiveTrackInfo liveTrackInfo = (LiveTrackInfo) other;
         // Double.compare makes NaN durations equal each other and tells 0.0 apart from -0.0.
-        return c7.k_2.c(this.id, liveTrackInfo.id) && c7.k_2.c(this.title, liveTrackInfo.title) && c7.k_2.c(this.artist, liveTrackInfo.artist) && Double.compare(this.durationSec, liveTrackInfo.durationSec) == 0 && this.isPublic == liveTrackInfo.isPublic && c7.k_2.c(this.ownerId, liveTrackInfo.ownerId) && c7.k_2.c(this.palette, liveTrackInfo.palette);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, liveTrackInfo.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, liveTrackInfo.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.artist, liveTrackInfo.artist) && Double.compare(this.durationSec, liveTrackInfo.durationSec) == 0 && this.isPublic == liveTrackInfo.isPublic && kotlin.jvm.internal.Intrinsics.areEqual(this.ownerId, liveTrackInfo.ownerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.palette, liveTrackInfo.palette);
     }
 
     public final int hashCode() {

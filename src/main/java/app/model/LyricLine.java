@@ -79,7 +79,7 @@ public final class LyricLine {
         }
         LyricLine lyricLine = (LyricLine) obj;
         // Comparison and hash cover all seven fields, so a new field must be added to both.
-        return this.index == lyricLine.index && c7.k_2.c(this.startMs, lyricLine.startMs) && c7.k_2.c(this.endMs, lyricLine.endMs) && c7.k_2.c(this.text, lyricLine.text) && c7.k_2.c(this.words, lyricLine.words) && c7.k_2.c(this.timingSource, lyricLine.timingSource) && c7.k_2.c(this.singer, lyricLine.singer);
+        return this.index == lyricLine.index && kotlin.jvm.internal.Intrinsics.areEqual(this.startMs, lyricLine.startMs) && kotlin.jvm.internal.Intrinsics.areEqual(this.endMs, lyricLine.endMs) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, lyricLine.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.words, lyricLine.words) && kotlin.jvm.internal.Intrinsics.areEqual(this.timingSource, lyricLine.timingSource) && kotlin.jvm.internal.Intrinsics.areEqual(this.singer, lyricLine.singer);
     }
 
     @Override

@@ -38,13 +38,13 @@ public final class LyricLineSinger {
             return false;
         }
         LyricLineSinger lyricLineSinger = (LyricLineSinger) obj;
-        if (!c7.k_2.c(this.artistId, lyricLineSinger.artistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, lyricLineSinger.artistId)) {
             return false;
         }
-        if (!c7.k_2.c(this.confidence, lyricLineSinger.confidence)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.confidence, lyricLineSinger.confidence)) {
             return false;
         }
-        return c7.k_2.c(this.sure, lyricLineSinger.sure);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sure, lyricLineSinger.sure);
     }
 
     /**

@@ -131,7 +131,7 @@ public final class LyricSheetSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         LyricSheet sheet = (LyricSheet) value;
-        c7.k_2.g("value", sheet);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "value");
         S8.g_2 desc = descriptor;
         T8.b_2 enc = encoder.a(desc);
         LyricSheet$Companion companion = LyricSheet.Companion;
@@ -155,7 +155,7 @@ public final class LyricSheetSerializer implements U8.F_2 {
         }
         // lines is compared with N6.y_2.m rather than null, so a null list differs from that
         // default and is written.
-        if (enc.B(desc) || !c7.k_2.c(sheet.lines, N6.y_2.m)) {
+        if (enc.B(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(sheet.lines, N6.y_2.m)) {
             enc.x(desc, 5, LyricSheet.CHILD_SERIALIZERS[5], sheet.lines);
         }
         if (enc.B(desc) || sheet.status != null) {

@@ -33,7 +33,7 @@ public final class LyricWord {
             return true;
         }
         LyricWord lyricWord = that instanceof LyricWord ? (LyricWord) that : null;
-        if (lyricWord == null || !c7.k_2.c(this.word, lyricWord.word) || this.time != lyricWord.time || this.duration != lyricWord.duration) {
+        if (lyricWord == null || !kotlin.jvm.internal.Intrinsics.areEqual(this.word, lyricWord.word) || this.time != lyricWord.time || this.duration != lyricWord.duration) {
             return false;
         }
         return true;

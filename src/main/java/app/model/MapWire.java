@@ -71,8 +71,8 @@ public final class MapWire {
      * No defaults apply here. order, divisions and offset are taken exactly as passed.
      */
     public MapWire(int order, String kind, double startTime, double endTime, List knots, int divisions, double offset, DorteZaFit curve, List segments, Double tempo, String label) {
-        c7.k_2.g("kind", kind);
-        c7.k_2.g("knots", knots);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(knots, "knots");
         this.version = order;
         this.kind = kind;
         this.anchor = startTime;

@@ -23,7 +23,7 @@ public final class MetaSound {
             return false;
         }
         MetaSound metaSound = (MetaSound) obj;
-        if (!c7.k_2.c(this.view, metaSound.view) || !c7.k_2.c(this.sound, metaSound.sound)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.view, metaSound.view) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sound, metaSound.sound)) {
             return false;
         }
         return true;

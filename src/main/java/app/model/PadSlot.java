@@ -99,7 +99,7 @@ public final class PadSlot {
         String newColor = (mask & 8) != 0 ? padSlot.color : color;
         LaneMode newTriggerMode = (mask & 16) != 0 ? padSlot.triggerMode : triggerMode;
         padSlot.getClass();
-        c7.k_2.g("triggerMode", newTriggerMode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTriggerMode, "triggerMode");
         return new PadSlot(id, newClipId, newLabel, newColor, newTriggerMode);
     }
 
@@ -115,7 +115,7 @@ public final class PadSlot {
             return false;
         }
         PadSlot padSlot = (PadSlot) other;
-        return this.slotId == padSlot.slotId && c7.k_2.c(this.clipId, padSlot.clipId) && c7.k_2.c(this.label, padSlot.label) && c7.k_2.c(this.color, padSlot.color) && this.triggerMode == padSlot.triggerMode;
+        return this.slotId == padSlot.slotId && kotlin.jvm.internal.Intrinsics.areEqual(this.clipId, padSlot.clipId) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, padSlot.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.color, padSlot.color) && this.triggerMode == padSlot.triggerMode;
     }
 
     public final int hashCode() {

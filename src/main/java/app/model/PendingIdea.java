@@ -12,7 +12,7 @@ public final class PendingIdea {
      * Arguments come view first, then cmdId.
      */
     public PendingIdea(ProposalView proposalView, String str) {
-        c7.k_2.g("cmdId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "cmdId");
         this.view = proposalView;
         this.cmdId = str;
         this.id = str;
@@ -28,7 +28,7 @@ public final class PendingIdea {
             return false;
         }
         PendingIdea pendingIdea = (PendingIdea) obj;
-        return c7.k_2.c(this.view, pendingIdea.view) && c7.k_2.c(this.cmdId, pendingIdea.cmdId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.view, pendingIdea.view) && kotlin.jvm.internal.Intrinsics.areEqual(this.cmdId, pendingIdea.cmdId);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PersonalityType {
             return false;
         }
         PersonalityType personalityType = (PersonalityType) obj;
-        return c7.k_2.c(this.code, personalityType.code) && c7.k_2.c(this.name, personalityType.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, personalityType.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, personalityType.name);
     }
 
     public final int hashCode() {

@@ -66,7 +66,7 @@ public final class PhoneDetailSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         PhoneDetail detail = (PhoneDetail) value;
-        c7.k_2.g("value", detail);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "value");
         S8.g_2 desc = descriptor;
         T8.b_2 enc = encoder.a(desc);
         enc.z(desc, 0, detail.osVersion);

@@ -271,7 +271,7 @@ public abstract class PlaybackState {
             if (command instanceof PlaceClip) {
                 // A placed clip has to refer to one of the song's pads
                 for (Object pad : nativeSessionSong.pads) {
-                    if (c7.k_2.c(((Pad) pad).clipId, ((PlaceClip) command).padId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Pad) pad).clipId, ((PlaceClip) command).padId)) {
                         continue commands;
                     }
                 }
@@ -477,7 +477,7 @@ public abstract class PlaybackState {
                 writeJsonString(jsonPrimitive.f(), sb);
                 return;
             } else {
-                if (c7.k_2.c(jsonPrimitive.f(), "true") || c7.k_2.c(jsonPrimitive.f(), "false")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(jsonPrimitive.f(), "true") || kotlin.jvm.internal.Intrinsics.areEqual(jsonPrimitive.f(), "false")) {
                     sb.append(jsonPrimitive.f());
                     return;
                 }

@@ -7,7 +7,7 @@ public final class PreparingState extends PlaybackState {
     public final String trackId;
 
     public PreparingState(String trackId) {
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.trackId = trackId;
     }
 
@@ -24,7 +24,7 @@ public final class PreparingState extends PlaybackState {
             return false;
         }
         PreparingState that = (PreparingState) o;
-        if (!c7.k_2.c(trackId, that.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(trackId, that.trackId)) {
             return false;
         }
         return true;

@@ -145,11 +145,11 @@ public final class Profile {
         String newAvatarPath = (mask & 0x10) != 0 ? self.avatarPath : avatarPath;
         String newHeaderPath = (mask & 0x20) != 0 ? self.headerPath : headerPath;
         String id = self.id;
-        c7.k_2.g("id", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         ProfileType profileType = self.profileType;
-        c7.k_2.g("profileType", profileType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileType, "profileType");
         ProfileVisibility visibility = self.visibility;
-        c7.k_2.g("visibility", visibility);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "visibility");
         // self is never modified, and every other field passes through unchanged.
         Profile copy = new Profile(
             /* id = */ id,
@@ -187,21 +187,21 @@ public final class Profile {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Profile)) return false;
-        if (!c7.k_2.c(this.id, ((Profile) other).id)) return false;
-        if (!c7.k_2.c(this.username, ((Profile) other).username)) return false;
-        if (!c7.k_2.c(this.displayName, ((Profile) other).displayName)) return false;
-        if (!c7.k_2.c(this.bio, ((Profile) other).bio)) return false;
-        if (!c7.k_2.c(this.avatarPath, ((Profile) other).avatarPath)) return false;
-        if (!c7.k_2.c(this.headerPath, ((Profile) other).headerPath)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((Profile) other).id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, ((Profile) other).username)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, ((Profile) other).displayName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bio, ((Profile) other).bio)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarPath, ((Profile) other).avatarPath)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headerPath, ((Profile) other).headerPath)) return false;
         // Enum fields compare by identity.
         if (this.profileType != ((Profile) other).profileType) return false;
         if (this.visibility != ((Profile) other).visibility) return false;
         if (this.verified != ((Profile) other).verified) return false;
-        if (!c7.k_2.c(this.createdAt, ((Profile) other).createdAt)) return false;
-        if (!c7.k_2.c(this.userId, ((Profile) other).userId)) return false;
-        if (!c7.k_2.c(this.isPrimary, ((Profile) other).isPrimary)) return false;
-        if (!c7.k_2.c(this.linkedTo, ((Profile) other).linkedTo)) return false;
-        if (!c7.k_2.c(this.region, ((Profile) other).region)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, ((Profile) other).createdAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, ((Profile) other).userId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isPrimary, ((Profile) other).isPrimary)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkedTo, ((Profile) other).linkedTo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, ((Profile) other).region)) return false;
         return true;
     }
 

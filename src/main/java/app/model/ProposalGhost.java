@@ -20,10 +20,10 @@ public final class ProposalGhost {
     public final int trackIndex;
 
     public ProposalGhost(String id, String proposalId, String change, int trackIndex, double startBar, double durationBars, String label) {
-        // Only id and proposalId go through c7.k_2.g; change, trackIndex, positions and label are
+        // Only id and proposalId go through Intrinsics.checkNotNullParameter; change, trackIndex, positions and label are
         // stored as given.
-        c7.k_2.g("id", id);
-        c7.k_2.g("proposalId", proposalId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proposalId, "proposalId");
         this.id = id;
         this.proposalId = proposalId;
         this.change = change;
@@ -59,7 +59,7 @@ public final class ProposalGhost {
         ProposalGhost proposalGhost = (ProposalGhost) other;
         // startBar and durationBars compare with Double.compare, so NaN equals NaN and 0.0 differs
         // from -0.0.
-        return c7.k_2.c(this.id, proposalGhost.id) && c7.k_2.c(this.proposalId, proposalGhost.proposalId) && c7.k_2.c(this.change, proposalGhost.change) && this.trackIndex == proposalGhost.trackIndex && Double.compare(this.startBar, proposalGhost.startBar) == 0 && Double.compare(this.durationBars, proposalGhost.durationBars) == 0 && c7.k_2.c(this.label, proposalGhost.label);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, proposalGhost.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.proposalId, proposalGhost.proposalId) && kotlin.jvm.internal.Intrinsics.areEqual(this.change, proposalGhost.change) && this.trackIndex == proposalGhost.trackIndex && Double.compare(this.startBar, proposalGhost.startBar) == 0 && Double.compare(this.durationBars, proposalGhost.durationBars) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.label, proposalGhost.label);
     }
 
     public final int hashCode() {

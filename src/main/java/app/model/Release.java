@@ -141,9 +141,9 @@ public final class Release {
             return false;
         } else {
             Release release = (Release) other;
-            if (!c7.k_2.c(this.id, release.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, release.id)) {
                 return false;
-            } else if (!c7.k_2.c(this.title, release.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, release.title)) {
                 return false;
             } else if (this.status != release.status) {
                 return false;
@@ -177,7 +177,7 @@ public final class Release {
                 } else {
                     // result is still true at this point, so the outcome depends only on
                     // coverPath.
-                    return c7.k_2.c(this.coverPath, release.coverPath) ? result : false;
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, release.coverPath) ? result : false;
                 }
             }
         }

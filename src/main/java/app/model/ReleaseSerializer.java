@@ -178,7 +178,7 @@ public final class ReleaseSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         Release release = (Release) obj;
-        c7.k_2.g("value", release);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(release, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         // Writes go in index order 0 to 18, the same order the descriptor declares.

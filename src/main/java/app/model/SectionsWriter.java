@@ -36,13 +36,13 @@ public final class SectionsWriter implements b7.k_2 {
         Map map = (Map) obj;
         switch (i) {
             case 0:
-                c7.k_2.g("map", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
                 // Mode 0 hands the map to updateRevision together with a mode-1 writer over the
                 // same sections and producer.
                 commandProcessor.updateRevision(map, new SectionsWriter(sections, commandProcessor));
                 return unit;
             default:
-                c7.k_2.g("producer", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "producer");
                 Double ppq = PlaybackState.asDouble((V8.o_2) map.get("ppq"));
                 // 960 is used when ppq is absent, not positive, or NaN, since NaN fails the > 0
                 // test. Example: startBeat 2.5 at ppq 960 gives startTick 2400.

@@ -24,7 +24,7 @@ public final class SessionChangeEntry {
      * commands arrives as a List but is kept in an Object field.
      */
     public SessionChangeEntry(ChangeAuthor by, String outcome, List commands, String intent, String note, List moveIds, List lanes) {
-        c7.k_2.g("by", by);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(by, "by");
         this.by = by;
         this.outcome = outcome;
         this.commands = commands;
@@ -43,7 +43,7 @@ public final class SessionChangeEntry {
             return false;
         }
         SessionChangeEntry sessionChangeEntry = (SessionChangeEntry) obj;
-        if (!c7.k_2.c(this.by, sessionChangeEntry.by) || !c7.k_2.c(this.outcome, sessionChangeEntry.outcome) || !c7.k_2.c(this.commands, sessionChangeEntry.commands) || !c7.k_2.c(this.intent, sessionChangeEntry.intent) || !c7.k_2.c(this.note, sessionChangeEntry.note) || !c7.k_2.c(this.moveIds, sessionChangeEntry.moveIds) || !c7.k_2.c(this.lanes, sessionChangeEntry.lanes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.by, sessionChangeEntry.by) || !kotlin.jvm.internal.Intrinsics.areEqual(this.outcome, sessionChangeEntry.outcome) || !kotlin.jvm.internal.Intrinsics.areEqual(this.commands, sessionChangeEntry.commands) || !kotlin.jvm.internal.Intrinsics.areEqual(this.intent, sessionChangeEntry.intent) || !kotlin.jvm.internal.Intrinsics.areEqual(this.note, sessionChangeEntry.note) || !kotlin.jvm.internal.Intrinsics.areEqual(this.moveIds, sessionChangeEntry.moveIds) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lanes, sessionChangeEntry.lanes)) {
             return false;
         }
         return true;

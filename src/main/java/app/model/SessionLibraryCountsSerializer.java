@@ -1,6 +1,5 @@
 package app.model;
 
-import c7.k_2;
 
 public final class SessionLibraryCountsSerializer implements U8.F_2 {
     public static final SessionLibraryCountsSerializer INSTANCE;
@@ -72,7 +71,7 @@ public final class SessionLibraryCountsSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         SessionLibraryCounts counts = (SessionLibraryCounts) value;
-        k_2.g("value", counts);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counts, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         // The argument order for composite.r is index, value, descriptor, unlike q's

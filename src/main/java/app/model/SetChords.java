@@ -19,7 +19,7 @@ public final class SetChords extends EditCommand {
             return false;
         }
         SetChords other = (SetChords) o;
-        if (!c7.k_2.c(bars, other.bars)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bars, other.bars)) {
             return false;
         }
         return true;

@@ -43,34 +43,34 @@ public final class SetClip extends EditCommand {
         }
         SetClip that = (SetClip) other;
         String otherClipId = that.clipId;
-        if (!c7.k_2.c(clipId, otherClipId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(clipId, otherClipId)) {
             return false;
         }
-        if (!c7.k_2.c(gain, that.gain)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(gain, that.gain)) {
             return false;
         }
-        if (!c7.k_2.c(semitones, that.semitones)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(semitones, that.semitones)) {
             return false;
         }
-        if (!c7.k_2.c(keyLock, that.keyLock)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyLock, that.keyLock)) {
             return false;
         }
-        if (!c7.k_2.c(sourceBpm, that.sourceBpm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceBpm, that.sourceBpm)) {
             return false;
         }
-        if (!c7.k_2.c(label, that.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, that.label)) {
             return false;
         }
-        if (!c7.k_2.c(fadeInBeats, that.fadeInBeats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeInBeats, that.fadeInBeats)) {
             return false;
         }
-        if (!c7.k_2.c(fadeOutBeats, that.fadeOutBeats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeOutBeats, that.fadeOutBeats)) {
             return false;
         }
-        if (!c7.k_2.c(fadeCurve, that.fadeCurve)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fadeCurve, that.fadeCurve)) {
             return false;
         }
-        if (!c7.k_2.c(reverse, that.reverse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reverse, that.reverse)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class SetClock extends EditCommand {
         if (!(other instanceof SetClock)) {
             return false;
         }
-        if (!c7.k_2.c(trackNumber, ((SetClock) other).trackNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(trackNumber, ((SetClock) other).trackNumber)) {
             return false;
         }
         return true;

@@ -34,14 +34,14 @@ public final class SetInstrument extends EditCommand {
 		if (!(other instanceof SetInstrument)) return false;
 		SetInstrument that = (SetInstrument) other;
 		if (this.lane != that.lane) return false;
-		if (!c7.k_2.c(patch, that.patch)) return false;
-		if (!c7.k_2.c(tone, that.tone)) return false;
-		if (!c7.k_2.c(width, that.width)) return false;
-		if (!c7.k_2.c(drive, that.drive)) return false;
-		if (!c7.k_2.c(release, that.release)) return false;
-		if (!c7.k_2.c(glide, that.glide)) return false;
-		if (!c7.k_2.c(level, that.level)) return false;
-		if (!c7.k_2.c(pan, that.pan)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(patch, that.patch)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(tone, that.tone)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(width, that.width)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(drive, that.drive)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(release, that.release)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(glide, that.glide)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(level, that.level)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(pan, that.pan)) return false;
 		return true;
 	}
 	@Override

@@ -30,12 +30,12 @@ public final class SetSectionEffects extends EditCommand {
         if (this == other) return true;
         if (!(other instanceof SetSectionEffects)) return false;
         if (this.trackNumber != ((SetSectionEffects) other).trackNumber) return false;
-        if (!c7.k_2.c(this.startBeat, ((SetSectionEffects) other).startBeat)) return false;
-        if (!c7.k_2.c(this.endBeat, ((SetSectionEffects) other).endBeat)) return false;
-        if (!c7.k_2.c(this.fadeBeats, ((SetSectionEffects) other).fadeBeats)) return false;
-        if (!c7.k_2.c(this.reverb, ((SetSectionEffects) other).reverb)) return false;
-        if (!c7.k_2.c(this.delay, ((SetSectionEffects) other).delay)) return false;
-        if (!c7.k_2.c(this.cutoff, ((SetSectionEffects) other).cutoff)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startBeat, ((SetSectionEffects) other).startBeat)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endBeat, ((SetSectionEffects) other).endBeat)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fadeBeats, ((SetSectionEffects) other).fadeBeats)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reverb, ((SetSectionEffects) other).reverb)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.delay, ((SetSectionEffects) other).delay)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cutoff, ((SetSectionEffects) other).cutoff)) return false;
         return true;
     }
 

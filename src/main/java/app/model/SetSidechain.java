@@ -19,7 +19,7 @@ public final class SetSidechain extends EditCommand {
             return false;
         }
         SetSidechain setSidechain = (SetSidechain) other;
-        return this.trackNumber == setSidechain.trackNumber && c7.k_2.c(this.changes, setSidechain.changes);
+        return this.trackNumber == setSidechain.trackNumber && kotlin.jvm.internal.Intrinsics.areEqual(this.changes, setSidechain.changes);
     }
 
     public final int hashCode() {

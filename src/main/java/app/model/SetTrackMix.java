@@ -31,7 +31,7 @@ public final class SetTrackMix extends KeyValueCommand {
             return false;
         }
         SetTrackMix setTrackMix = (SetTrackMix) obj;
-        return this.trackNumber == setTrackMix.trackNumber && c7.k_2.c(this.gain, setTrackMix.gain) && c7.k_2.c(this.pan, setTrackMix.pan) && c7.k_2.c(this.mute, setTrackMix.mute) && c7.k_2.c(this.solo, setTrackMix.solo);
+        return this.trackNumber == setTrackMix.trackNumber && kotlin.jvm.internal.Intrinsics.areEqual(this.gain, setTrackMix.gain) && kotlin.jvm.internal.Intrinsics.areEqual(this.pan, setTrackMix.pan) && kotlin.jvm.internal.Intrinsics.areEqual(this.mute, setTrackMix.mute) && kotlin.jvm.internal.Intrinsics.areEqual(this.solo, setTrackMix.solo);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class SingerInfo {
         }
         SingerInfo singerInfo = (SingerInfo) other;
         // Equality covers all seven fields, in the same order used by hashCode.
-        return c7.k_2.c(this.artistId, singerInfo.artistId) && c7.k_2.c(this.name, singerInfo.name) && c7.k_2.c(this.color, singerInfo.color) && c7.k_2.c(this.textColor, singerInfo.textColor) && c7.k_2.c(this.colorSource, singerInfo.colorSource) && c7.k_2.c(this.resolvedFrom, singerInfo.resolvedFrom) && c7.k_2.c(this.note, singerInfo.note);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, singerInfo.artistId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, singerInfo.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.color, singerInfo.color) && kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, singerInfo.textColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.colorSource, singerInfo.colorSource) && kotlin.jvm.internal.Intrinsics.areEqual(this.resolvedFrom, singerInfo.resolvedFrom) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, singerInfo.note);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SpectralBandMatrix {
         SpectralBandMatrix o = (SpectralBandMatrix) other;
         if (columns != o.columns) return false;
         if (bandCount != o.bandCount) return false;
-        if (!c7.k_2.c(data, o.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(data, o.data)) {
             return false;
         }
 

@@ -53,7 +53,7 @@ public final class SpectralMatrix {
         }
         SpectralMatrix that = (SpectralMatrix) other;
         List otherData = that.data;
-        if (!c7.k_2.c(data, otherData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(data, otherData)) {
             return false;
         }
         return columns == that.columns;

@@ -16,8 +16,8 @@ public final class Stretch extends PlaybackKey.Stretch {
      */
     public Stretch(String trackId, String stem, double startSec, double endSec) {
         super(trackId, stem, startSec, endSec, null);
-        c7.k_2.g("trackId", trackId);
-        c7.k_2.g("stem", stem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stem, "stem");
         this.trackId = trackId;
         this.stem = stem;
         this.startSec = startSec;
@@ -28,11 +28,11 @@ public final class Stretch extends PlaybackKey.Stretch {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Stretch)) return false;
-        if (!c7.k_2.c(this.trackId, ((Stretch) other).trackId)) return false;
-        if (!c7.k_2.c(this.stem, ((Stretch) other).stem)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, ((Stretch) other).trackId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stem, ((Stretch) other).stem)) return false;
         if (Double.compare(this.startSec, ((Stretch) other).startSec) != 0) return false;
         if (Double.compare(this.endSec, ((Stretch) other).endSec) != 0) return false;
-        if (!c7.k_2.c(this.name, ((Stretch) other).name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((Stretch) other).name)) return false;
         return true;
     }
 

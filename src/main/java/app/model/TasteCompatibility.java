@@ -42,7 +42,7 @@ public final class TasteCompatibility {
             return false;
         }
         TasteCompatibility tasteCompatibility = (TasteCompatibility) obj;
-        return this.score == tasteCompatibility.score && c7.k_2.c(this.label, tasteCompatibility.label) && c7.k_2.c(this.sharedArtists, tasteCompatibility.sharedArtists);
+        return this.score == tasteCompatibility.score && kotlin.jvm.internal.Intrinsics.areEqual(this.label, tasteCompatibility.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.sharedArtists, tasteCompatibility.sharedArtists);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TasteSignature {
             return false;
         }
         TasteSignature tasteSignature = (TasteSignature) obj;
-        return c7.k_2.c(this.userId, tasteSignature.userId) && c7.k_2.c(this.pinnedTrackIds, tasteSignature.pinnedTrackIds) && c7.k_2.c(this.signatureType, tasteSignature.signatureType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.userId, tasteSignature.userId) && kotlin.jvm.internal.Intrinsics.areEqual(this.pinnedTrackIds, tasteSignature.pinnedTrackIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.signatureType, tasteSignature.signatureType);
     }
 
     public final int hashCode() {

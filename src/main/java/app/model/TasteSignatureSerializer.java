@@ -75,7 +75,7 @@ public final class TasteSignatureSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         TasteSignature tasteSignature = (TasteSignature) obj;
-        c7.k_2.g("value", tasteSignature);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tasteSignature, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         composite.z(serialDescriptor, 0, tasteSignature.userId);

@@ -52,9 +52,9 @@ public final class TrackArtistCredit {
     }
 
     public TrackArtistCredit(String id, String trackId, String artistId, CreditRole role, String artistName, Boolean blueTickVerified, String artistImagePath) {
-        c7.k_2.g("id", id);
-        c7.k_2.g("trackId", trackId);
-        c7.k_2.g("artistId", artistId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistId, "artistId");
         this.id = id;
         this.trackId = trackId;
         this.artistId = artistId;
@@ -70,13 +70,13 @@ public final class TrackArtistCredit {
      */
     public static TrackArtistCredit copy$default(TrackArtistCredit trackArtistCredit, String artistName, Boolean blueTickVerified, String artistImagePath) {
         String id = trackArtistCredit.id;
-        c7.k_2.g("id", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         String trackId = trackArtistCredit.trackId;
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         String artistId = trackArtistCredit.artistId;
-        c7.k_2.g("artistId", artistId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistId, "artistId");
         CreditRole role = trackArtistCredit.role;
-        c7.k_2.g("role", role);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
         return new TrackArtistCredit(id, trackId, artistId, role, artistName, blueTickVerified, artistImagePath);
     }
 
@@ -90,7 +90,7 @@ public final class TrackArtistCredit {
             return true;
         }
         TrackArtistCredit trackArtistCredit = that instanceof TrackArtistCredit ? (TrackArtistCredit) that : null;
-        if (trackArtistCredit == null || !c7.k_2.c(this.id, trackArtistCredit.id) || !c7.k_2.c(this.trackId, trackArtistCredit.trackId) || !c7.k_2.c(this.artistId, trackArtistCredit.artistId) || this.role != trackArtistCredit.role || !c7.k_2.c(this.artistName, trackArtistCredit.artistName) || !c7.k_2.c(this.blueTickVerified, trackArtistCredit.blueTickVerified) || !c7.k_2.c(this.artistImagePath, trackArtistCredit.artistImagePath)) {
+        if (trackArtistCredit == null || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, trackArtistCredit.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trackArtistCredit.trackId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, trackArtistCredit.artistId) || this.role != trackArtistCredit.role || !kotlin.jvm.internal.Intrinsics.areEqual(this.artistName, trackArtistCredit.artistName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.blueTickVerified, trackArtistCredit.blueTickVerified) || !kotlin.jvm.internal.Intrinsics.areEqual(this.artistImagePath, trackArtistCredit.artistImagePath)) {
             return false;
         }
         return true;

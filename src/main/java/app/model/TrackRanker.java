@@ -23,9 +23,9 @@ public final class TrackRanker {
     // 30 days) + a weight by kind + a chart bonus, then sorts by those scores.
     public static List rankByScore(ArrayList playlists, Map trendScores, Map chartStandings) {
         Instant now = Instant.now();
-        c7.k_2.g("trendScores", trendScores);
-        c7.k_2.g("chartStandings", chartStandings);
-        c7.k_2.g("now", now);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendScores, "trendScores");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartStandings, "chartStandings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "now");
         HashMap scores = new HashMap();
         Iterator it = playlists.iterator();
         while (it.hasNext()) {
@@ -118,7 +118,7 @@ public final class TrackRanker {
             char charAt2 = str.charAt(i);
             if (Character.isDigit(charAt2) != z) {
                 String sb2 = sb.toString();
-                c7.k_2.f("toString(...)", sb2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 arrayList.add(sb2);
                 sb.setLength(0);
                 z = Character.isDigit(charAt2);
@@ -126,7 +126,7 @@ public final class TrackRanker {
             sb.append(charAt2);
         }
         String sb3 = sb.toString();
-        c7.k_2.f("toString(...)", sb3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         arrayList.add(sb3);
         return arrayList;
     }
@@ -153,7 +153,7 @@ public final class TrackRanker {
         while (true) {
             // When all shared runs match, the title with fewer runs sorts first.
             if (i >= iMin) {
-                iCompareTo = c7.k_2.h(splitDigitRuns.size(), splitDigitRuns2.size());
+                iCompareTo = kotlin.jvm.internal.Intrinsics.compare(splitDigitRuns.size(), splitDigitRuns2.size());
                 break;
             }
             String str4 = (String) splitDigitRuns.get(i);
@@ -172,7 +172,7 @@ public final class TrackRanker {
                 if (strTrimStart2.length() == 0) {
                     strTrimStart2 = "0";
                 }
-                iCompareTo = strTrimStart.length() != strTrimStart2.length() ? c7.k_2.h(strTrimStart.length(), strTrimStart2.length()) : strTrimStart.compareTo(strTrimStart2);
+                iCompareTo = strTrimStart.length() != strTrimStart2.length() ? kotlin.jvm.internal.Intrinsics.compare(strTrimStart.length(), strTrimStart2.length()) : strTrimStart.compareTo(strTrimStart2);
             } else {
                 // A digit run against a non-digit run is also compared by the collator.
                 iCompareTo = collator.compare(str4, str5);

@@ -10,7 +10,7 @@ public final class TrimClip extends EditCommand {
      */
     public TrimClip(String clipId, double startBeat, double durationBeats) {
         super();
-        c7.k_2.g("clipId", clipId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipId, "clipId");
         this.clipId = clipId;
         this.startBeat = startBeat;
         this.durationBeats = durationBeats;
@@ -34,7 +34,7 @@ public final class TrimClip extends EditCommand {
         TrimClip trimClip = (TrimClip) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // This keeps equals consistent with Double.hashCode.
-        return c7.k_2.c(this.clipId, trimClip.clipId) && Double.compare(this.startBeat, trimClip.startBeat) == 0 && Double.compare(this.durationBeats, trimClip.durationBeats) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.clipId, trimClip.clipId) && Double.compare(this.startBeat, trimClip.startBeat) == 0 && Double.compare(this.durationBeats, trimClip.durationBeats) == 0;
     }
 
     public final int hashCode() {

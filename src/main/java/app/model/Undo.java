@@ -18,7 +18,7 @@ public final class Undo extends EditCommand {
             return false;
         } else {
             Undo u = (Undo) other;
-            return c7.k_2.c(this.steps, u.steps);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.steps, u.steps);
         }
     }
 

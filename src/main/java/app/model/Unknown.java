@@ -23,7 +23,7 @@ public final class Unknown extends EditCommand {
         } else {
             Unknown command = (Unknown) other;
             // Equality depends on type alone, which matches hashCode using only type.
-            return c7.k_2.c(this.type, command.type);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.type, command.type);
         }
     }
 

@@ -46,7 +46,7 @@ public final class UserBadge {
             return false;
         }
         UserBadge userBadge = (UserBadge) obj;
-        if (!c7.k_2.c(this.id, userBadge.id) || !c7.k_2.c(this.userId, userBadge.userId) || this.badgeType != userBadge.badgeType || !c7.k_2.c(this.awardedAt, userBadge.awardedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, userBadge.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.userId, userBadge.userId) || this.badgeType != userBadge.badgeType || !kotlin.jvm.internal.Intrinsics.areEqual(this.awardedAt, userBadge.awardedAt)) {
             return false;
         }
         return true;

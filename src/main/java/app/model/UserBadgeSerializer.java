@@ -76,7 +76,7 @@ public final class UserBadgeSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         UserBadge self = (UserBadge) value;
-        c7.k_2.g("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         S8.g_2 desc = descriptor;
         T8.b_2 enc = encoder.a(desc);
 

@@ -160,67 +160,67 @@ public final class UserTasteProfile {
       if(this != other) {
          if(other instanceof UserTasteProfile) {
             UserTasteProfile that = (UserTasteProfile)other;
-            if(!c7.k_2.c(this.userId, that.userId)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, that.userId)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.personality, that.personality)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.personality, that.personality)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.personalityName, that.personalityName)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.personalityName, that.personalityName)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.auraColors, that.auraColors)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.auraColors, that.auraColors)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.auraMoods, that.auraMoods)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.auraMoods, that.auraMoods)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.axisFamiliarity, that.axisFamiliarity)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.axisFamiliarity, that.axisFamiliarity)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.axisLoyalty, that.axisLoyalty)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.axisLoyalty, that.axisLoyalty)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.axisTimelessness, that.axisTimelessness)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.axisTimelessness, that.axisTimelessness)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.axisCommonality, that.axisCommonality)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.axisCommonality, that.axisCommonality)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.avgDanceability, that.avgDanceability)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.avgDanceability, that.avgDanceability)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.avgEnergy, that.avgEnergy)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.avgEnergy, that.avgEnergy)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.avgValence, that.avgValence)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.avgValence, that.avgValence)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.avgAcousticness, that.avgAcousticness)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.avgAcousticness, that.avgAcousticness)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.avgTempo, that.avgTempo)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.avgTempo, that.avgTempo)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.topGenreTags, that.topGenreTags)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.topGenreTags, that.topGenreTags)) {
                return false;
             }
 
-            if(!c7.k_2.c(this.totalScrobbles, that.totalScrobbles)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.totalScrobbles, that.totalScrobbles)) {
                return false;
             }
          } else {

@@ -1,8 +1,8 @@
 package app.model;
 
-import c7.k_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserTasteProfileSerializer implements U8.F_2 {
     public static final UserTasteProfileSerializer INSTANCE;
@@ -200,7 +200,7 @@ public final class UserTasteProfileSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         UserTasteProfile userTasteProfile = (UserTasteProfile) value;
-        k_2.g("value", userTasteProfile);
+        Intrinsics.checkNotNullParameter(userTasteProfile, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         // This is written first and without a null check, matching its registration with false.

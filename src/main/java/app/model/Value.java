@@ -17,7 +17,7 @@ public final class Value extends ValueState {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Value)) return false;
-        return c7.k_2.c(this.value, ((Value) other).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Value) other).value);
     }
 
     public int hashCode() {

@@ -56,7 +56,7 @@ public final class WaveformColor {
         // The hex is signed and unpadded. An alpha of 0x80 or more makes argb negative, and the
         // text then starts with a minus sign.
         String s = Integer.toString(this.argb, 16);
-        c7.k_2.f("toString(...)", s);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return "WaveformColor(" + s + ")";
     }
 }

@@ -11,7 +11,7 @@ public final class WaveformDecoder {
      * returns null whenever the result is an M6.n_2 instance, and returns the result otherwise.
      */
     public static StemAudio parse(String json) {
-        c7.k_2.g("json", json);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         Object concreteStem;
         try {
             concreteStem = toWaveformData((StemBandsFile) SerializerRegistry.registry.b(StemBandsFile.Companion.serializer(), json));
@@ -23,7 +23,7 @@ public final class WaveformDecoder {
 
     public static StemAudio toWaveformData(StemBandsFile file) {
         Object x;
-        c7.k_2.g("file", file);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         // Example: blockMs 250 gives 0.25.
         double durationSec = ((double) file.blockMs) / 1000.0d;
         Map map = new LinkedHashMap();

@@ -21,7 +21,7 @@ public final class AnimatedLogo implements b7.o_2 {
       u.w_2 scope = (u.w_2)scopeArg;
       Q.q_2 composer = (Q.q_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      c7.k_2.g("$this$BoxWithConstraints", scope);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       int dirty;
       // The scope is only checked for changes when the bits of changed do not already report it.
       if ((changed & 6) == 0) {

@@ -39,7 +39,7 @@ public abstract class AppRootKt {
      * Picks the screen: 0 while the splash is shown, 1 without a session outside guest mode, else 2.
      */
     public static final void Root(AppViewModel appState, Q.q_2 composer, int i) {
-        c7.k_2.g("appState", appState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "appState");
         composer.X(-1936930722);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -122,7 +122,7 @@ public abstract class AppRootKt {
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // compoundHash. Skipping the comparison would rewrite it on every pass.
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compoundHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundHash))) {
                 NodeHelper.setCompoundKeyHash(compoundHash, composer, compoundHash, setCompositeKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -145,7 +145,7 @@ public abstract class AppRootKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnMeasurePolicy);
             Q.d_2.Z(composer, setResolvedLocals, currentCompositionLocalMap2);
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i2))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(i2))) {
                 NodeHelper.setCompoundKeyHash(i2, composer, i2, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, modifierComposed2);
@@ -188,7 +188,7 @@ public abstract class AppRootKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, rowMeasurePolicy);
             Q.d_2.Z(composer, setResolvedLocals, currentCompositionLocalMap3);
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i5))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(i5))) {
                 NodeHelper.setCompoundKeyHash(i5, composer, i5, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, modifierComposed3);
@@ -225,7 +225,7 @@ public abstract class AppRootKt {
      * Lays out the error banner, shown while an error message is present, above the content slot.
      */
     public static final void Header(AppViewModel appState, Y.b_2 content, Q.q_2 composer, int i) {
-        c7.k_2.g("appState", appState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "appState");
         composer.X(-1225355488);
         int i2;
         // appState's bits sit under mask 6 (4 changed, 2 unchanged). content's bits sit under mask
@@ -268,7 +268,7 @@ public abstract class AppRootKt {
             B0.h_2 setResolvedLocals = B0.j_2.e;
             Q.d_2.Z(composer, setResolvedLocals, currentCompositionLocalMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i3))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(i3))) {
                 NodeHelper.setCompoundKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -293,7 +293,7 @@ public abstract class AppRootKt {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, measurePolicy2Column2);
                 Q.d_2.Z(composer, setResolvedLocals, currentCompositionLocalMap2);
-                if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i4))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(i4))) {
                     NodeHelper.setCompoundKeyHash(i4, composer, i4, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, modifierComposed2);
@@ -340,7 +340,7 @@ public abstract class AppRootKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, measurePolicyMeasurePolicy);
             Q.d_2.Z(composer, setResolvedLocals, currentCompositionLocalMap3);
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i5))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(i5))) {
                 NodeHelper.setCompoundKeyHash(i5, composer, i5, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, modifierComposed3);

@@ -14,7 +14,7 @@ public final class ArtistDeepLink {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ArtistDeepLink) && c7.k_2.c(this.ref, ((ArtistDeepLink) obj).ref);
+        return (obj instanceof ArtistDeepLink) && kotlin.jvm.internal.Intrinsics.areEqual(this.ref, ((ArtistDeepLink) obj).ref);
     }
 
     /**

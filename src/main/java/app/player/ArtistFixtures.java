@@ -121,10 +121,10 @@ public abstract class ArtistFixtures {
             return ((Boolean) obj).booleanValue();
         }
         if (obj instanceof Integer) {
-            return !c7.k_2.c(obj, 0);
+            return !kotlin.jvm.internal.Intrinsics.areEqual(obj, 0);
         }
         if (obj instanceof Long) {
-            return !c7.k_2.c(obj, 0L);
+            return !kotlin.jvm.internal.Intrinsics.areEqual(obj, 0L);
         }
         if (obj instanceof String) {
             // Locale.ROOT keeps the lowercasing the same on every device locale.

@@ -7,7 +7,7 @@ public final class ChartRecord {
     public final Track track;
 
     /**
-     * The constructor takes the track first and the rank second. It makes no c7.k_2.g call, so a
+     * The constructor takes the track first and the rank second. It makes no Intrinsics.checkNotNullParameter call, so a
      * null track is stored.
      */
     public ChartRecord(Track track, int i) {
@@ -23,7 +23,7 @@ public final class ChartRecord {
             return false;
         }
         ChartRecord chartRecord = (ChartRecord) obj;
-        return c7.k_2.c(this.track, chartRecord.track) && this.rank == chartRecord.rank;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.track, chartRecord.track) && this.rank == chartRecord.rank;
     }
 
     /**

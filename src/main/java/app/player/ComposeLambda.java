@@ -59,7 +59,7 @@ public final class ComposeLambda implements Function3 {
                 ArtistConcertsSlotArgs args = (ArtistConcertsSlotArgs) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                c7.k_2.g("a", args);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "a");
                 // When bits 1–2 (mask 6) are unset, they are filled with 4 or 2, and bit 3 chooses
                 // whether g or i makes that check. The body is bypassed only when flags & 19 is
                 // 18, that is, bits 1 and 4 set and bit 0 clear.
@@ -76,7 +76,7 @@ public final class ComposeLambda implements Function3 {
                 u.l0_2 scope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                c7.k_2.g("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Mask 17 looks at bits 0 and 4 only; 16 means bit 4 set and bit 0 clear. Nothing
                 // from the scope argument is folded into the mask.
                 if ((flags & 17) != 16
@@ -90,7 +90,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 onOpenMix = (Function0) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                c7.k_2.g("onOpenMix", onOpenMix);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMix, "onOpenMix");
                 if ((flags & 6) == 0)
                     flags |= composer.i(onOpenMix) ? 4 : 2;
                 if ((flags & 19) != 18
@@ -204,7 +204,7 @@ public final class ComposeLambda implements Function3 {
                 n.q_2 scope = (n.q_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 ((Number) obj3).intValue();
-                c7.k_2.g("$this$AnimatedVisibility", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 SignInScreen.TermsText(0, composer);
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class ComposeLambda implements Function3 {
                 u.l0_2 scope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                c7.k_2.g("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.C())
                     M.H3_2.b("Play", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 else composer.P();
@@ -224,7 +224,7 @@ public final class ComposeLambda implements Function3 {
                 u.l0_2 scope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                c7.k_2.g("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.C())
                     M.H3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 else composer.P();
@@ -235,7 +235,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 dismiss = (Function0) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                c7.k_2.g("dismiss", dismiss);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
                 if ((flags & 6) == 0)
                     flags |= composer.i(dismiss) ? 4 : 2;
                 if ((flags & 19) != 18

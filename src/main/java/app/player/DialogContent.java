@@ -35,8 +35,8 @@ public final class DialogContent implements Function6 {
                 Function1 onDismiss = (Function1) obj4;
                 Q.q_2 composer = (Q.q_2) obj5;
                 int flags = ((Number) obj6).intValue();
-                c7.k_2.g("onOpened", onOpened);
-                c7.k_2.g("onDismiss", onDismiss);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpened, "onOpened");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
                 int changed = flags;
                 // Each argument owns a two-bit slot: title bits 1–2, body 4–5, onOpened 7–8,
                 // onDismiss 10–11. An empty slot gets its high or low bit from a check.
@@ -63,9 +63,9 @@ public final class DialogContent implements Function6 {
                 Function0 onDismiss = (Function0) obj4;
                 Q.q_2 composer = (Q.q_2) obj5;
                 int flags = ((Number) obj6).intValue();
-                c7.k_2.g("onEdit", onEdit);
-                c7.k_2.g("onTrackChanged", onTrackChanged);
-                c7.k_2.g("onDismiss", onDismiss);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTrackChanged, "onTrackChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
                 // flags >> 9 & 14 moves bits 10–12 into bits 1–3, so 1024 becomes 2, and 384 is
                 // ORed in. There is no bypass check here.
                 DialogComposablesKt.DialogWithDismiss(onDismiss, false, Y.g_2.b(-1896198327, new StudioContent2(track, onEdit, onDismiss, onTrackChanged, 12), composer), composer, flags >> 9 & 14 | 384, 2);

@@ -69,7 +69,7 @@ public final class DispatchLambda implements b7.k_2 {
             case 0: {
                 LibraryStore store = LibraryStore.instance;
                 String trackId = (String) obj;
-                c7.k_2.g("it", trackId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "it");
                 // Loading is ensured before the lock is taken. All reads of LibraryStore.state
                 // then happen under LibraryStore.lock, so the tracks and groups maps are seen
                 // together.
@@ -94,7 +94,7 @@ public final class DispatchLambda implements b7.k_2 {
             case 1: {
                 LibraryStore store = LibraryStore.instance;
                 String groupId = (String) obj;
-                c7.k_2.g("it", groupId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "it");
                 LibraryStore.ensureLoaded(store);
                 Object tracks;
                 synchronized (LibraryStore.lock) {
@@ -120,7 +120,7 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 2: {
                 Throwable throwable = (Throwable) obj;
-                c7.k_2.g("e", throwable);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "e");
                 ErrorReporter.Companion.getClass();
                 ErrorReporter reporter = ErrorReporter.instance;
                 // Throwables that are not already an AppError are converted before reporting, so
@@ -137,7 +137,7 @@ public final class DispatchLambda implements b7.k_2 {
             case 3: {
                 LibraryStore store = LibraryStore.instance;
                 String groupId = (String) obj;
-                c7.k_2.g("it", groupId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "it");
                 LibraryStore.ensureLoaded(store);
                 StateUpdate update;
                 LibraryState newState;
@@ -165,42 +165,42 @@ public final class DispatchLambda implements b7.k_2 {
                 return num;
             }
             case 5:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;
             case 6: {
                 ListItem item = (ListItem) obj;
-                c7.k_2.g("it", item);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 return item.value;
             }
             case 7:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 return new DisposeAction(1);
             case 8:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;
             case 9: {
                 I0.k_2 semantics = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.l(semantics, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 I0.k_2 semantics = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.f(semantics, "Dismiss");
                 I0.v_2.l(semantics, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 l6.b_2 plugin = (l6.b_2) obj;
-                c7.k_2.g("$this$createClientPlugin", plugin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
                 plugin.a(k6.a.o, new M.a3_2(3, null));
                 plugin.a(k6.a.n, new k6.c_2(2, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 k6.s_2 validator = (k6.s_2) obj;
-                c7.k_2.g("$this$HttpResponseValidator", validator);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validator, "$this$HttpResponseValidator");
                 validator.c = false;
                 k6.j_2 handler = new k6.j_2(2, null);
                 validator.a.add(handler);
@@ -208,7 +208,7 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 14: {
                 l6.b_2 plugin = (l6.b_2) obj;
-                c7.k_2.g("$this$createClientPlugin", plugin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
                 k6.s_2 config = (k6.s_2) plugin.b;
                 // Validators, handlers and the success flag are read once, when the plugin is
                 // installed.
@@ -223,7 +223,7 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 15: {
                 l6.b_2 plugin = (l6.b_2) obj;
-                c7.k_2.g("$this$createClientPlugin", plugin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
                 k6.C_2 config = (k6.C_2) plugin.b;
                 // Charsets with an explicit weight are emitted after the unweighted ones. The
                 // unweighted list excludes any charset that also has a weight.
@@ -268,7 +268,7 @@ public final class DispatchLambda implements b7.k_2 {
                     builder.append(W2.a.m(responseCharset));
                 }
                 String acceptCharset = builder.toString();
-                c7.k_2.f("toString(...)", acceptCharset);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(acceptCharset, "toString(...)");
                 // For the request charset, the first unweighted charset is preferred. If that is
                 // null, the first weighted pair's charset is used. If that is also null, the fixed
                 // default is used.
@@ -287,20 +287,20 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 16: {
                 l6.b_2 plugin = (l6.b_2) obj;
-                c7.k_2.g("$this$createClientPlugin", plugin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
                 ((k6.I) plugin.b).getClass();
                 plugin.a(l6.g_2.n, new e6.b_2(plugin, null, 3));
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 l6.b_2 plugin = (l6.b_2) obj;
-                c7.k_2.g("$this$createClientPlugin", plugin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
                 plugin.a(k6.a.s, new e6.b_2(plugin, null, 4));
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 l6.b_2 plugin = (l6.b_2) obj;
-                c7.k_2.g("$this$createClientPlugin", plugin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
                 k6.U_2 config = (k6.U_2) plugin.b;
                 Long requestTimeout = config.a;
                 Long connectTimeout = config.b;
@@ -316,7 +316,7 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 20: {
                 V8.j_2 builder = (V8.j_2) obj;
-                c7.k_2.g("$this$Json", builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 return kotlin.Unit.INSTANCE;
             }
@@ -337,7 +337,7 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 23: {
                 CatalogItem item = (CatalogItem) obj;
-                c7.k_2.g("it", item);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 return item.id;
             }
             case 24: {
@@ -351,19 +351,19 @@ public final class DispatchLambda implements b7.k_2 {
             }
             case 26: {
                 V8.j_2 builder = (V8.j_2) obj;
-                c7.k_2.g("$this$Json", builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 File file = (File) obj;
-                c7.k_2.g("it", file);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                 AudioInfo.Companion.getClass();
                 return AudioInfoLoader.openSource(file);
             }
             case 28: {
                 File file = (File) obj;
-                c7.k_2.g("it", file);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                 AudioInfo.Companion.getClass();
                 PcmReader.Companion.getClass();
                 // A PCM reader is preferred. It is closed at once and only its sample rate and
@@ -392,7 +392,7 @@ public final class DispatchLambda implements b7.k_2 {
                     Integer trackIndex = (Integer) track;
                     if (trackIndex != null) {
                         MediaFormat trackFormat = mediaExtractor.getTrackFormat(trackIndex);
-                        c7.k_2.f("getTrackFormat(...)", trackFormat);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                         // MediaFormat.getInteger throws when a key is absent. The catch below then
                         // turns that into a null result.
                         Double sampleRate = (double) trackFormat.getInteger("sample-rate");
@@ -411,7 +411,7 @@ public final class DispatchLambda implements b7.k_2 {
             // decode yields null.
             default: {
                 File file = (File) obj;
-                c7.k_2.g("f", file);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "f");
                 DecodedAudio decoded = AudioDecoder.decodeAudio(file);
                 return decoded != null ? new AudioSource(decoded) : null;
             }

@@ -11,7 +11,7 @@ public abstract class DownloadStatuses {
     public static final B8.c_2 scope = w8.D_2.c(W2.a.t(w8.D_2.f(), w8.N_2.a));
 
     public static final Map toDownloadStatuses(Map map) {
-        c7.k_2.g("states", map);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "states");
         ArrayList list = new ArrayList<>();
         // Keys come from a map, so the result cannot contain duplicate keys.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -54,15 +54,15 @@ public final class FirstRunAction implements b7.a {
                     // Locale.ROOT keeps the key the same on every device locale. Case-only
                     // differences in the user id share one flag.
                     String lowerCase = sessionUserId.toLowerCase(Locale.ROOT);
-                    c7.k_2.f("toLowerCase(...)", lowerCase);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     keyValueStore3.putBoolean("fenvavia_welcome_bonus_seen_".concat(lowerCase), true);
                     String str = PlanService.cachedPlanName;
                     Locale locale = Locale.ROOT;
                     String lowerCase2 = sessionUserId.toLowerCase(locale);
-                    c7.k_2.f("toLowerCase(...)", lowerCase2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     // The shared plan flow is refreshed only when its cached plan name equals the
                     // lowercased user id. A null cached name never matches.
-                    if (c7.k_2.c(str, lowerCase2)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str, lowerCase2)) {
                         z8.k0_2 mutableStateFlow = PlanService.planFlow;
                         AccountPlan accountPlan = (AccountPlan) mutableStateFlow.getValue();
                         // A null plan stays null instead of being refreshed.

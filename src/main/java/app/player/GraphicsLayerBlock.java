@@ -25,7 +25,7 @@ public final class GraphicsLayerBlock implements Function1 {
         switch (this.variant) {
             case 0: {
                 j0.V_2 layer = (j0.V_2) obj;
-                c7.k_2.g("$this$graphicsLayer", layer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float f = this.scale;
                 layer.m(f);
                 layer.o(f);
@@ -38,7 +38,7 @@ public final class GraphicsLayerBlock implements Function1 {
 
             default: {
                 j0.V_2 layer = (j0.V_2) obj;
-                c7.k_2.g("$this$graphicsLayer", layer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float f = this.scale;
                 layer.m(f);
                 layer.o(f);

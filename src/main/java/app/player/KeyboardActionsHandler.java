@@ -25,7 +25,7 @@ public final class KeyboardActionsHandler implements b7.k_2 {
 
    @Override
    public final Object a(Object actionScope) {
-      c7.k_2.g("$this$KeyboardActions", (C.o0_2)actionScope);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((C.o0_2)actionScope, "$this$KeyboardActions");
       h0.g_2.a(this.$focusManager);
       Q.Y_2 email = this.$email;
       Q.Y_2 password = this.$password;

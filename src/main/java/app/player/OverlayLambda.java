@@ -33,7 +33,7 @@ public final class OverlayLambda implements b7.o_2 {
                 ActionSet actionSet = (ActionSet) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("actions", actionSet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionSet, "actions");
                 // Mask 6 holds the actionSet bits. If both are clear, 4 is added when composer2
                 // reports the argument and 2 otherwise. Bit 8 of the input chooses between
                 // composer2.i and composer2.g for that check.
@@ -56,7 +56,7 @@ public final class OverlayLambda implements b7.o_2 {
                 Track track = (Track) obj;
                 Q.q_2 composer3 = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("track", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
                 // The AgentInfo callback read from composer3.L() is reused. It is rebuilt and
                 // stored with composer3.f0 only when composer3.i(appViewModel) is true or the slot
                 // equals androidx.compose.runtime.Composer.Companion.getEmpty().
@@ -129,7 +129,7 @@ public final class OverlayLambda implements b7.o_2 {
                 u.u_2 scope = (u.u_2) obj;
                 Q.q_2 composer5 = (Q.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FullScreenCover", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FullScreenCover");
                 // This body checks mask 17 against 16, not 19 against 18, because it adds no flag
                 // bits for scope.
                 if ((intValue5 & 17) == 16 && composer5.C()) {
@@ -152,7 +152,7 @@ public final class OverlayLambda implements b7.o_2 {
                 b7.a function02 = (b7.a) obj;
                 Q.q_2 composer6 = (Q.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                c7.k_2.g("dismiss", function02);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function02, "dismiss");
                 // The function02 bits use composer6.i only, then move into mask 112 with the same
                 // shift as kind 0.
                 if ((intValue4 & 6) == 0) {

@@ -7,7 +7,7 @@ public final class PendingCreatorPost {
     public final long requestedAtMillis;
 
     public PendingCreatorPost(Track track, long j) {
-        c7.k_2.g("track", track);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
         this.requestedAtMillis = j;
     }
@@ -20,7 +20,7 @@ public final class PendingCreatorPost {
             return false;
         }
         PendingCreatorPost pendingCreatorPost = (PendingCreatorPost) obj;
-        return c7.k_2.c(this.track, pendingCreatorPost.track) && this.requestedAtMillis == pendingCreatorPost.requestedAtMillis;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.track, pendingCreatorPost.track) && this.requestedAtMillis == pendingCreatorPost.requestedAtMillis;
     }
 
     /**

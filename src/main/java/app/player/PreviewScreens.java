@@ -148,7 +148,7 @@ public final class PreviewScreens implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
                     B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), cacheHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cacheHash)) {
                         Helpers.configureSlot(cacheHash, composer, cacheHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, composed);
@@ -164,7 +164,7 @@ public final class PreviewScreens implements b7.n_2 {
                     else composer.i0();
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy2);
                     Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap2);
-                    if (composer.O || !c7.k_2.c(composer.L(), cacheHash2)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cacheHash2)) {
                         Helpers.configureSlot(cacheHash2, composer, cacheHash2, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, composed2);
@@ -203,7 +203,7 @@ public final class PreviewScreens implements b7.n_2 {
                     else composer.i0();
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy3);
                     Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap3);
-                    if (composer.O || !c7.k_2.c(composer.L(), cacheHash3)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cacheHash3)) {
                         Helpers.configureSlot(cacheHash3, composer, cacheHash3, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, composed3);

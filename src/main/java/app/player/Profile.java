@@ -10,7 +10,7 @@ public final class Profile extends L4.b_2 {
     */
    public Profile(String profileId, boolean friendInvite) {
       super(28);
-      c7.k_2.g("profileId", profileId);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
       this.profileId = profileId;
       this.friendInvite = friendInvite;
    }
@@ -22,7 +22,7 @@ public final class Profile extends L4.b_2 {
          return false;
       } else {
          Profile profile = (Profile)other;
-         if (!c7.k_2.c(this.profileId, profile.profileId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, profile.profileId)) {
             return false;
          } else {
             return this.friendInvite == profile.friendInvite;

@@ -18,7 +18,7 @@ public abstract class ProfileLookup {
     * the id to select.
     */
    public static final M6.l_2 findCachedProfiles(final CodecWrapper cache, final String query) {
-      c7.k_2.g("store", cache);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "store");
       String raw = cache.getString("cached_profiles");
       String selectedProfileId = null;
       if (raw == null) {
@@ -45,7 +45,7 @@ public abstract class ProfileLookup {
          } else {
             // Locale.ROOT keeps the case folding the same whatever the device locale is.
             String loweredQuery = query.toLowerCase(Locale.ROOT);
-            c7.k_2.f("toLowerCase(...)", loweredQuery);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loweredQuery, "toLowerCase(...)");
             ArrayList matches = new ArrayList();
             Iterator profileIterator = profiles.iterator();
 
@@ -58,7 +58,7 @@ public abstract class ProfileLookup {
                }
 
                key = key.toLowerCase(Locale.ROOT);
-               c7.k_2.f("toLowerCase(...)", key);
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                if (key.equals(loweredQuery)) {
                   matches.add(item);
                }
@@ -76,7 +76,7 @@ public abstract class ProfileLookup {
                }
 
                active = matchIterator.next();
-               if (c7.k_2.c(((Profile)active).id, cachedProfileId)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(((Profile)active).id, cachedProfileId)) {
                   break;
                }
             }

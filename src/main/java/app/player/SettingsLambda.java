@@ -41,10 +41,10 @@ public final class SettingsLambda implements b7.k_2 {
             }
             case 1: {
                 String str = (String) obj;
-                c7.k_2.g("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 MainViewModel model = this.viewModel;
                 // Only a real change to the locale updates state and launches the task.
-                if (!c7.k_2.c((String) model.locale.getValue(), str)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) model.locale.getValue(), str)) {
                     model.locale.setValue(str);
                     w8.D_2.D(androidx.lifecycle.L_2.h(model), null, null, new OptionalTextDispatchTask(str, null), 3);
                 }
@@ -59,20 +59,20 @@ public final class SettingsLambda implements b7.k_2 {
             }
             case 4: {
                 MeterMode mode = (MeterMode) obj;
-                c7.k_2.g("it", mode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "it");
                 this.viewModel.setThemeMode(mode);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 SessionState sessionState = (SessionState) obj;
-                c7.k_2.g("tab", sessionState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionState, "tab");
                 // Every DISCOVER selection replaces the session id with a new random UUID. Other
                 // tabs leave it untouched.
                 if (sessionState == SessionState.DISCOVER) {
                     MainViewModel model = this.viewModel;
                     model.getClass();
                     String string = UUID.randomUUID().toString();
-                    c7.k_2.g("<set-?>", string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "<set-?>");
                     model.sessionId.setValue(string);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class SettingsLambda implements b7.k_2 {
             // Behaves the same as case 4.
             default: {
                 MeterMode mode = (MeterMode) obj;
-                c7.k_2.g("it", mode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "it");
                 this.viewModel.setThemeMode(mode);
                 return kotlin.Unit.INSTANCE;
             }

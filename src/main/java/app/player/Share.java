@@ -8,7 +8,7 @@ public final class Share extends L4.b_2 {
     */
    public Share(String slug) {
       super(28);
-      c7.k_2.g("slug", slug);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slug, "slug");
       this.slug = slug;
    }
 
@@ -19,7 +19,7 @@ public final class Share extends L4.b_2 {
          return false;
       } else {
          Share share = (Share)other;
-         if (!c7.k_2.c(this.slug, share.slug)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.slug, share.slug)) {
             return false;
          } else {
             return true;

@@ -27,7 +27,7 @@ public final class SheetLambda implements b7.p_2 {
                 b7.a function0 = (b7.a) obj2;
                 Q.q_2 composer2 = (Q.q_2) obj3;
                 int intValue = ((Number) obj4).intValue();
-                c7.k_2.g("onClose", function0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClose");
                 int flags;
                 // booleanValue owns mask 6 and function0 owns mask 48. Each clear group gets 4 or
                 // 32 when composer2 reports a value, and 2 or 16 otherwise.
@@ -56,8 +56,8 @@ public final class SheetLambda implements b7.p_2 {
                 b7.a function02 = (b7.a) obj2;
                 Q.q_2 composer22 = (Q.q_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                c7.k_2.g("profile", profile);
-                c7.k_2.g("onDismiss", function02);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function02, "onDismiss");
                 // The profile body has no skip check and passes intValue2 & 126 straight through.
                 ProfileComponents.ProfileSheet(profile, function02, null, false, composer22, intValue2 & 126);
                 return unit;

@@ -4,11 +4,11 @@ public final class Slug extends w9.e_2 {
     public final String value;
 
     /**
-     * value goes to c7.k_2.g before it is stored. Equality and hash depend on value alone, and
+     * value goes to Intrinsics.checkNotNullParameter before it is stored. Equality and hash depend on value alone, and
      * hashCode dereferences it.
      */
     public Slug(String str) {
-        c7.k_2.g("value", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
@@ -19,7 +19,7 @@ public final class Slug extends w9.e_2 {
         if (!(obj instanceof Slug)) {
             return false;
         }
-        return c7.k_2.c(this.value, ((Slug) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Slug) obj).value);
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ public final class TeamInvite extends L4.b_2 {
     */
    public TeamInvite(String inviteId) {
       super(28);
-      c7.k_2.g("inviteId", inviteId);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteId, "inviteId");
       this.inviteId = inviteId;
    }
 
@@ -20,7 +20,7 @@ public final class TeamInvite extends L4.b_2 {
          return false;
       } else {
          TeamInvite invite = (TeamInvite)other;
-         if (!c7.k_2.c(this.inviteId, invite.inviteId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inviteId, invite.inviteId)) {
             return false;
          } else {
             return true;

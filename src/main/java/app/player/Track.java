@@ -9,7 +9,7 @@ public final class Track extends L4.b_2 {
     */
    public Track(String trackId) {
       super(28);
-      c7.k_2.g("trackId", trackId);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
       this.trackId = trackId;
    }
 
@@ -20,7 +20,7 @@ public final class Track extends L4.b_2 {
          return false;
       } else {
          Track track = (Track)other;
-         if (!c7.k_2.c(this.trackId, track.trackId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, track.trackId)) {
             return false;
          } else {
             return true;

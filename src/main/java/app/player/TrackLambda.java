@@ -21,7 +21,7 @@ public final class TrackLambda implements b7.n_2 {
         switch (kind) {
             case 0:
                 position.intValue();
-                c7.k_2.g("track", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
                 this.viewModel.setCurrentTrack(track, position);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -13,7 +13,7 @@ public abstract class TrackMessages {
     * when the title is null, wrapped in success or failure wording.
     */
    public static final String buildStatusMessage(final String normalized, final Track track, final boolean success) {
-      c7.k_2.g("trackName", normalized);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(normalized, "trackName");
       if (track == null) {
          return TextUtils2.concatThree("I couldn't find \"", normalized, "\" in your library.");
       } else {

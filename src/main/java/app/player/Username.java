@@ -4,7 +4,7 @@ public final class Username extends w9.e_2 {
     public final String value;
 
     /**
-     * Unlike Slug, value is not passed to c7.k_2.g. A null value is stored, and hashCode then
+     * Unlike Slug, value is not passed to Intrinsics.checkNotNullParameter. A null value is stored, and hashCode then
      * throws NullPointerException.
      */
     public Username(String str) {
@@ -18,7 +18,7 @@ public final class Username extends w9.e_2 {
         if (!(obj instanceof Username)) {
             return false;
         }
-        return c7.k_2.c(this.value, ((Username) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Username) obj).value);
     }
 
     public final int hashCode() {

@@ -37,10 +37,10 @@ public final class WavFixtureGenerator implements b7.k_2 {
                     for (String id : (List<String>) ids) {
                         // Only these two ids get timings. Any other id reaches the
                         // FileNotFoundException below.
-                        if (c7.k_2.c(id, "0e2e0000-0000-4000-8000-0000000000a1")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(id, "0e2e0000-0000-4000-8000-0000000000a1")) {
                             timings.put(id, new SourceTiming(120.0, 0.5));
                         }
-                        if (c7.k_2.c(id, "0e2e0000-0000-4000-8000-0000000000b1")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(id, "0e2e0000-0000-4000-8000-0000000000b1")) {
                             timings.put(id, new SourceTiming(124.0, 1.2));
                         }
                     }

@@ -11,10 +11,10 @@ public final class ActionItem {
     public final boolean visible;
 
     /**
-     * onClick goes through c7.k_2.g with its name before any field is set.
+     * onClick goes through Intrinsics.checkNotNullParameter with its name before any field is set.
      */
     public ActionItem(String str, long j, K0.L_2 textStyle, boolean z, b7.a function0) {
-        c7.k_2.g("onClick", function0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         this.label = str;
         this.tint = j;
         this.style = textStyle;

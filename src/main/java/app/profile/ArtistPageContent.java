@@ -151,7 +151,7 @@ public final class ArtistPageContent implements b7.o_2 {
             B0.h_2 previewSetter = android.support.v4.media.session.a.d(composer, previewColumnPolicy, composer, previewLocals);
             // The key hash is written only on the composer.B() path, or when the value read back
             // differs from previewKeyHash. Every node block below repeats the same guard.
-            if (composer.B() || !c7.k_2.c(composer.L(), previewKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), previewKeyHash)) {
                 LayoutSupport.setKeyHash(previewKeyHash, composer, previewKeyHash, previewSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), previewMaterialized);
@@ -185,7 +185,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 cardSetter = android.support.v4.media.session.a.d(composer, cardColumnPolicy, composer, cardLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), cardKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cardKeyHash)) {
                 LayoutSupport.setKeyHash(cardKeyHash, composer, cardKeyHash, cardSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), cardMaterialized);
@@ -203,7 +203,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 heroSetter = LayoutSupport.updateBoxNode(composer, heroBoxPolicy, composer, heroLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), heroKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), heroKeyHash)) {
                 LayoutSupport.setKeyHash(heroKeyHash, composer, heroKeyHash, heroSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), heroMaterialized);
@@ -254,7 +254,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 nameRowSetter = android.support.v4.media.session.a.e(composer, nameRowPolicy, composer, nameRowLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), nameRowKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), nameRowKeyHash)) {
                 LayoutSupport.setKeyHash(nameRowKeyHash, composer, nameRowKeyHash, nameRowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), nameRowMaterialized);
@@ -272,7 +272,7 @@ public final class ArtistPageContent implements b7.o_2 {
             Boolean verified = Boolean.TRUE;
             // artist.verified is a Boolean object and may be null. The badge is drawn only when it
             // matches Boolean.TRUE.
-            if (c7.k_2.c(artist.verified, verified)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(artist.verified, verified)) {
                 VerifiedBadge.icon(13.0F, 390, 2, composer, null, true);
             }
             composer.t();
@@ -350,7 +350,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 tabsSetter = android.support.v4.media.session.a.d(composer, tabsColumnPolicy, composer, tabsLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), tabsKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), tabsKeyHash)) {
                 LayoutSupport.setKeyHash(tabsKeyHash, composer, tabsKeyHash, tabsSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), tabsMaterialized);
@@ -378,9 +378,9 @@ public final class ArtistPageContent implements b7.o_2 {
                 String tabTitle = ArtistPageLayout$Companion.tabTitle(tabKey);
                 // Only the row whose key matches layout.openingTab gets the "Opens first" badge.
                 // If openingTab matches no tab, no row is badged.
-                String tabBadge = c7.k_2.c(tabKey, openingTab) ? "Opens first" : null;
+                String tabBadge = kotlin.jvm.internal.Intrinsics.areEqual(tabKey, openingTab) ? "Opens first" : null;
                 // the music tab is always shown, so it gets no visibility switch
-                Boolean tabVisible = c7.k_2.c(tabKey, "music") ? null : Boolean.valueOf(!ArtistPageUtils.readLayout(pageLayoutState).hiddenTabs().contains(tabKey));
+                Boolean tabVisible = kotlin.jvm.internal.Intrinsics.areEqual(tabKey, "music") ? null : Boolean.valueOf(!ArtistPageUtils.readLayout(pageLayoutState).hiddenTabs().contains(tabKey));
                 composer.V(848060124);
                 // The toggle is rebuilt when composer.g(tabKey) returns true or the slot is the
                 // empty marker. SectionKeyAction captures the key, so each row's callback must be
@@ -439,7 +439,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 musicSetter = android.support.v4.media.session.a.d(composer, musicColumnPolicy, composer, musicLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), musicKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), musicKeyHash)) {
                 LayoutSupport.setKeyHash(musicKeyHash, composer, musicKeyHash, musicSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), musicMaterialized);
@@ -509,7 +509,7 @@ public final class ArtistPageContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 saveRowSetter = android.support.v4.media.session.a.e(composer, saveRowPolicy, composer, saveRowLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), saveRowKeyHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), saveRowKeyHash)) {
                     LayoutSupport.setKeyHash(saveRowKeyHash, composer, saveRowKeyHash, saveRowSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), saveRowMaterialized);
@@ -572,7 +572,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 turntableSetter = android.support.v4.media.session.a.d(composer, turntableColumnPolicy, composer, turntableLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), turntableKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), turntableKeyHash)) {
                 LayoutSupport.setKeyHash(turntableKeyHash, composer, turntableKeyHash, turntableSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), turntableMaterialized);
@@ -598,7 +598,7 @@ public final class ArtistPageContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 releaseRowSetter = android.support.v4.media.session.a.e(composer, releaseRowPolicy, composer, releaseRowLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), releaseRowKeyHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), releaseRowKeyHash)) {
                     LayoutSupport.setKeyHash(releaseRowKeyHash, composer, releaseRowKeyHash, releaseRowSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), releaseRowMaterialized);
@@ -616,7 +616,7 @@ public final class ArtistPageContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 releaseTextSetter = android.support.v4.media.session.a.d(composer, releaseTextPolicy, composer, releaseTextLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), releaseTextKeyHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), releaseTextKeyHash)) {
                     LayoutSupport.setKeyHash(releaseTextKeyHash, composer, releaseTextKeyHash, releaseTextSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), releaseTextMaterialized);
@@ -643,7 +643,7 @@ public final class ArtistPageContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 titleRowSetter = android.support.v4.media.session.a.e(composer, titleRowPolicy, composer, titleRowLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), titleRowKeyHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleRowKeyHash)) {
                     LayoutSupport.setKeyHash(titleRowKeyHash, composer, titleRowKeyHash, titleRowSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), titleRowMaterialized);
@@ -681,7 +681,7 @@ public final class ArtistPageContent implements b7.o_2 {
                     if (savedProfile == null || (savedTitle = savedProfile.turntableLabel) == null) {
                         savedTitle = "";
                     }
-                    if (!c7.k_2.c(currentTitle, savedTitle)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentTitle, savedTitle)) {
                         titleChanged = true;
                     } else {
                         titleChanged = false;
@@ -712,7 +712,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 menuRowSetter = android.support.v4.media.session.a.e(composer, menuRowPolicy, composer, menuRowLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), menuRowKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), menuRowKeyHash)) {
                 LayoutSupport.setKeyHash(menuRowKeyHash, composer, menuRowKeyHash, menuRowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), menuRowMaterialized);
@@ -739,7 +739,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 menuBoxSetter = LayoutSupport.updateBoxNode(composer, menuBoxPolicy, composer, menuBoxLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), menuBoxKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), menuBoxKeyHash)) {
                 LayoutSupport.setKeyHash(menuBoxKeyHash, composer, menuBoxKeyHash, menuBoxSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), menuBoxMaterialized);
@@ -803,7 +803,7 @@ public final class ArtistPageContent implements b7.o_2 {
                         break;
                     }
                     candidate = profileIterator.next();
-                } while (!c7.k_2.c(((LinkedProfile) candidate).profileId, ownProfileId));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((LinkedProfile) candidate).profileId, ownProfileId));
                 linkedProfile = (LinkedProfile) candidate;
             } else {
                 linkedProfile = null;
@@ -821,7 +821,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 identitySetter = android.support.v4.media.session.a.d(composer, identityColumnPolicy, composer, identityLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), identityKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), identityKeyHash)) {
                 LayoutSupport.setKeyHash(identityKeyHash, composer, identityKeyHash, identitySetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), identityMaterialized);
@@ -838,7 +838,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 identityRowSetter = android.support.v4.media.session.a.e(composer, identityRowPolicy, composer, identityRowLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), identityRowKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), identityRowKeyHash)) {
                 LayoutSupport.setKeyHash(identityRowKeyHash, composer, identityRowKeyHash, identityRowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), identityRowMaterialized);
@@ -857,7 +857,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 avatarSetter = LayoutSupport.updateBoxNode(composer, avatarBoxPolicy, composer, avatarLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), avatarKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), avatarKeyHash)) {
                 LayoutSupport.setKeyHash(avatarKeyHash, composer, avatarKeyHash, avatarSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), avatarMaterialized);
@@ -888,7 +888,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 identityTextSetter = android.support.v4.media.session.a.d(composer, identityTextPolicy, composer, identityTextLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), identityTextKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), identityTextKeyHash)) {
                 LayoutSupport.setKeyHash(identityTextKeyHash, composer, identityTextKeyHash, identityTextSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), identityTextMaterialized);
@@ -955,7 +955,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 inspiredRowSetter = android.support.v4.media.session.a.e(composer, inspiredRowPolicy, composer, inspiredRowLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), inspiredRowKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), inspiredRowKeyHash)) {
                 LayoutSupport.setKeyHash(inspiredRowKeyHash, composer, inspiredRowKeyHash, inspiredRowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), inspiredRowMaterialized);
@@ -972,7 +972,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 inspiredTextSetter = android.support.v4.media.session.a.d(composer, inspiredTextPolicy, composer, inspiredTextLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), inspiredTextKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), inspiredTextKeyHash)) {
                 LayoutSupport.setKeyHash(inspiredTextKeyHash, composer, inspiredTextKeyHash, inspiredTextSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), inspiredTextMaterialized);

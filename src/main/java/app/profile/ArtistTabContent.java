@@ -69,7 +69,7 @@ public final class ArtistTabContent implements b7.o_2 {
         u.z_2 scope = (u.z_2) p0;
         Q.q_2 composer = (Q.q_2) p1;
         int changed = ((Number) p2).intValue();
-        c7.k_2.g("$this$ArtistTabScroll", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ArtistTabScroll");
         // Drawing is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and
         // composer.C() is true. For example, changed = 0x10 gives 0x10 & 0x11 = 16.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -141,7 +141,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 B0.h_2 setKeyHash = B0.j_2.g;
                 // The key hash is written only on the O path or when the stored value differs from
                 // keyHash.
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -191,7 +191,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
                 B0.h_2 setKeyHash = B0.j_2.g;
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, columnModifier);
@@ -258,7 +258,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 Q.d_2.Z(composer, B0.j_2.f, concertsPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, concertsLocalMap);
                 B0.h_2 setConcertsKeyHash = B0.j_2.g;
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), concertsKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), concertsKeyHash)) {
                     Helpers.configureSlot(concertsKeyHash, composer, concertsKeyHash, setConcertsKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, concertsModifier);

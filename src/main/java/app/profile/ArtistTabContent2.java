@@ -68,7 +68,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
         u.z_2 columnScope = (u.z_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$ArtistTabScroll", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ArtistTabScroll");
         // Skips all content only when bit 4 of the flags is set, bit 0 is clear and composer.C()
         // is true; any other combination lays everything out again.
         if ((intValue & 17) == 16 && composer.C()) {
@@ -209,9 +209,9 @@ public final class ArtistTabContent2 implements b7.o_2 {
                 composer.q(false);
                 BeatFrame.ActivityFeed(timeline, expanded, onToggle, composer, 384);
                 String role = workspace.role;
-                // Skips the membership card and its two buttons when c7.k_2.c(role, "owner") is
+                // Skips the membership card and its two buttons when kotlin.jvm.internal.Intrinsics.areEqual(role, "owner") is
                 // true.
-                if (!c7.k_2.c(role, "owner")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(role, "owner")) {
                     c0.q_2 cardModifier = BeatFrame.artistCardModifier(modifierCompanion, null, composer, 1);
                     u.d_2 top = u.m_2.a;
                     float spacing = Dimens2.itemSpacing;
@@ -234,12 +234,12 @@ public final class ArtistTabContent2 implements b7.o_2 {
                     B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is written only on the O path or when the stored value differs
                     // from keyHash.
-                    if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
                     List roles = TeamRoles.ALL;
-                    c7.k_2.g("role", role);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
                     BeatFrame.TitleWithIcon("Your membership",
                             TextUtils2.concat("You are ", role.equals("admin") ? "an admin" : role.equals("viewer") ? "a viewer" : "an ".concat(role), " on this team"),
                             null, null, composer, 6, 12);
@@ -303,7 +303,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
                 B0.h_2 setKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -352,7 +352,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -32,7 +32,7 @@ public final class BarProtectContent implements b7.o_2 {
                 u.w_2 constraintsScope = (u.w_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.k_2.g("$this$BoxWithConstraints", constraintsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // Bits 4/2 come from composer.g on the scope only when the caller left both clear.
                 // Rendering is bypassed only if the result masked with 19 equals 18; for example,
                 // changed 16 with g false gives 18.
@@ -62,7 +62,7 @@ public final class BarProtectContent implements b7.o_2 {
                 u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                c7.k_2.g("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                     return kotlin.Unit.INSTANCE;

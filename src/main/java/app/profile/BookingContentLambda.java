@@ -123,7 +123,7 @@ public final class BookingContentLambda implements b7.o_2 {
                     // obj3 must be a Number or this cast throws. Its int value is the bit set
                     // tested below.
                     int changed = ((Number) obj3).intValue();
-                    c7.k_2.g("$this$StudioSection", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
                     // When changed has neither the 2 bit nor the 4 bit, one of them is added here:
                     // 4 if composer.g(columnScope) is true, otherwise 2.
                     if ((6 & changed) == 0) {
@@ -177,7 +177,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         }
                         ArtistWorkspace artistWorkspace = (ArtistWorkspace) source;
                         String str4 = artistWorkspace.name;
-                        c7.k_2.g("artist", str4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "artist");
                         // The subject starts as "Booking inquiry: " plus the artist name, so the
                         // name "Nova" gives "Booking inquiry: Nova". The venue follows with " at "
                         // and the date with ", " only when each is present.
@@ -190,7 +190,7 @@ public final class BookingContentLambda implements b7.o_2 {
                             // subject changes with the user's locale settings.
                             String str5 = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                                     .withLocale(Locale.getDefault()).format(localDate);
-                            c7.k_2.f("format(...)", str5);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str5, "format(...)");
                             strFo = J.a.f(strFo, ", ", str5);
                         }
                         String str7 = (String) title.getValue();
@@ -207,9 +207,9 @@ public final class BookingContentLambda implements b7.o_2 {
                         if (s8.o_2.e0((String) email.getValue(), "@", false)) {
                             composer.V(-1929225139);
                             String string = s8.o_2.R0((String) email.getValue()).toString();
-                            c7.k_2.g("to", string);
-                            c7.k_2.g("subject", strFo);
-                            c7.k_2.g("body", body);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "to");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strFo, "subject");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
                             // The subject and the body are each passed through encodeUriComponent
                             // before they go into the query part of the mailto link.
                             String strB = ArtistModeScreenKt.encodeUriComponent(strFo);
@@ -262,7 +262,7 @@ public final class BookingContentLambda implements b7.o_2 {
                     u.w_2 boxWithConstraintsScope = (u.w_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                     // Same rule as the column case: the 2 or 4 bit is filled in from composer.g
                     // when both are clear. After that, only a masked value of 18 together with
                     // composer.C() skips the body.
@@ -336,7 +336,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         B0.h_2 nodeSetter2 = B0.j_2.e;
                         Q.d_2.Z(composer, nodeSetter2, compositionLocalMapN);
                         B0.h_2 nodeSetter3 = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), i2)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), i2)) {
                             Helpers.updateCompositeKey(i2, composer, i2, nodeSetter3);
                         }
                         B0.h_2 nodeSetter4 = B0.j_2.d;
@@ -364,7 +364,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, nodeSetter, columnPolicy2);
                         Q.d_2.Z(composer, nodeSetter2, compositionLocalMapN2);
-                        if (composer.O || !c7.k_2.c(composer.L(), i3)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), i3)) {
                             Helpers.updateCompositeKey(i3, composer, i3, nodeSetter3);
                         }
                         Q.d_2.Z(composer, nodeSetter4, modifierD2);

@@ -166,7 +166,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                     u.z_2 columnScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$ArtistTabScroll", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ArtistTabScroll");
                     // The mask 0x11 keeps bits 0 and 4, so the test passes only when bit 4 is set
                     // and bit 0 is clear. For example, 0x10 gives 16 and passes, while 0x11 gives
                     // 17 and fails. When it passes and composer.C() holds, nothing below is
@@ -242,7 +242,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                             Q.d_2.Z(composer, B0.j_2.e, localMap);
                             B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -294,7 +294,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                                 Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                                 Q.d_2.Z(composer, B0.j_2.e, localMap);
                                 B0.h_2 setKeyHash = B0.j_2.g;
-                                if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -398,7 +398,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                     u.z_2 columnScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$ArtistTabScroll", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ArtistTabScroll");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -414,7 +414,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             releases = null;
                         }
                         LocalDate today = LocalDate.now();
-                        c7.k_2.g("today", today);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(today, "today");
                         Iterable emptyList = N6.y_2.m;
                         Iterable releaseCandidates = releases == null ? emptyList : releases;
                         ArrayList upcomingReleases = new ArrayList<>();
@@ -424,8 +424,8 @@ public final class CatalogScreenContent implements b7.o_2 {
                         // one dated yesterday is dropped.
                         for (Object element : releaseCandidates) {
                             CatalogRelease release = (CatalogRelease) element;
-                            if (!c7.k_2.c(release.status, "scheduled")) {
-                                if (!c7.k_2.c(release.status, "draft")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(release.status, "scheduled")) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(release.status, "draft")) {
                                     continue;
                                 }
                                 // An unparsable or missing date becomes LocalDate.MIN. That always
@@ -455,7 +455,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             bookings = null;
                         }
                         LocalDate bookingToday = LocalDate.now();
-                        c7.k_2.g("today", bookingToday);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingToday, "today");
                         Iterable bookingCandidates = bookings == null ? emptyList : bookings;
                         ArrayList upcomingBookings = new ArrayList<>();
                         // Booking filter rules. Only "confirmed" or "hold" bookings count, and
@@ -463,7 +463,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                         // unparsable date becomes LocalDate.MIN and is dropped.
                         for (Object element : bookingCandidates) {
                             ArtistBooking booking = (ArtistBooking) element;
-                            if (c7.k_2.c(booking.status, "confirmed") || c7.k_2.c(booking.status, "hold")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(booking.status, "confirmed") || kotlin.jvm.internal.Intrinsics.areEqual(booking.status, "hold")) {
                                 LocalDate targetDate = booking.parseTargetDate();
                                 if (targetDate == null) {
                                     targetDate = LocalDate.MIN;
@@ -516,7 +516,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             B0.h_2 setLocals = B0.j_2.e;
                             Q.d_2.Z(composer, setLocals, localMap);
                             B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                             }
                             B0.h_2 setModifier = B0.j_2.d;
@@ -591,7 +591,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             // Analytics render only when they are present and ownerState checks
                             // out against this workspace's artistId. Otherwise the loading flag
                             // and then the error message are tried, in that order.
-                            if (analytics != null && c7.k_2.c((String) this.ownerState.getValue(), workspace.artistId)) {
+                            if (analytics != null && kotlin.jvm.internal.Intrinsics.areEqual((String) this.ownerState.getValue(), workspace.artistId)) {
                                 composer.V(768573183);
                                 // The section is chosen by position in ReportPeriod: 0 shows the
                                 // album section, 1 the album plays and 2 the sources. Reordering
@@ -669,7 +669,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                                 }
                                 Q.d_2.Z(composer, setMeasurePolicy, loadingPolicy);
                                 Q.d_2.Z(composer, setLocals, loadingLocalMap);
-                                if (composer.O || !c7.k_2.c(composer.L(), loadingKeyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), loadingKeyHash)) {
                                     Helpers.configureSlot(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                                 }
                                 Q.d_2.Z(composer, setModifier, loadingModifier);
@@ -703,7 +703,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                                     }
                                     Q.d_2.Z(composer, setMeasurePolicy, errorPolicy);
                                     Q.d_2.Z(composer, setLocals, errorLocalMap);
-                                    if (composer.O || !c7.k_2.c(composer.L(), errorKeyHash)) {
+                                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), errorKeyHash)) {
                                         Helpers.configureSlot(errorKeyHash, composer, errorKeyHash, setKeyHash);
                                     }
                                     Q.d_2.Z(composer, setModifier, errorModifier);
@@ -762,7 +762,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                     u.z_2 sheetScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$FeatureSheet", sheetScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$FeatureSheet");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -817,7 +817,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                     u.u_2 boxScope = (u.u_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$PullToRefreshBox", boxScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {

@@ -50,7 +50,7 @@ public final class ChartDrawer implements b7.k_2 {
         switch (this.kind) {
             case 0: {
                 l0.d_2 drawScope = (l0.d_2) obj;
-                c7.k_2.g("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 List list = LaneName.all;
                 float width = i0.f_2.e(l0.d_2.e(drawScope));
                 float height = i0.f_2.c(l0.d_2.e(drawScope));
@@ -205,7 +205,7 @@ public final class ChartDrawer implements b7.k_2 {
             }
             case 1: {
                 l0.d_2 drawScope = (l0.d_2) obj;
-                c7.k_2.g("$this$drawBehind", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 float strokeWidth = W0.b_2.H(drawScope, 1);
                 // The stroke is centered on the rectangle's edge, so insetting by half its width
                 // keeps it inside the bounds.
@@ -232,7 +232,7 @@ public final class ChartDrawer implements b7.k_2 {
             }
             case 3: {
                 l0.d_2 drawScope = (l0.d_2) obj;
-                c7.k_2.g("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The canvas is too small for meaningful bars, so nothing is drawn.
                 if (i0.f_2.e(l0.d_2.e(drawScope)) <= 4.0f || i0.f_2.c(l0.d_2.e(drawScope)) <= 6.0f) {
                     return unit;
@@ -277,7 +277,7 @@ public final class ChartDrawer implements b7.k_2 {
                             // instead of being empty.
                             int start = Math.min(waveform.size() - 1, bar * visibleSamples / barCount + firstSample);
                             Iterable slice = waveform.subList(start, Math.min(waveform.size(), Math.max(start + 1, (bar + 1) * visibleSamples / barCount + firstSample)));
-                            c7.k_2.g("<this>", slice);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slice, "<this>");
                             Iterator sliceIterator = slice.iterator();
                             Double peak;
                             if (!sliceIterator.hasNext()) {
@@ -319,7 +319,7 @@ public final class ChartDrawer implements b7.k_2 {
             }
             default: {
                 l0.d_2 drawScope = (l0.d_2) obj;
-                c7.k_2.g("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float ringWidth = W0.b_2.H(drawScope, 3);
                 // The radius is reduced by half the ring width so that the centered stroke stays
                 // within half the canvas size.

@@ -134,7 +134,7 @@ public final class ComposeStateHandler implements b7.k_2 {
             case 0:
                 {
                     byte[] data = (byte[]) arg;
-                    c7.k_2.g("data", data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                     ((Q.Y_2) this.state).setValue(Boolean.FALSE);
                     String value = (String) ((Q.Y_2) this.input).getValue();
                     if (value != null) {
@@ -152,7 +152,7 @@ public final class ComposeStateHandler implements b7.k_2 {
             case 1:
                 {
                     byte[] data = (byte[]) arg;
-                    c7.k_2.g("data", data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                     ((Q.Y_2) this.state).setValue(Boolean.FALSE);
                     ArtistWorkspace workspace = (ArtistWorkspace) this.owner;
                     WorkspaceStore workspaceStore = WorkspaceStore.INSTANCE;
@@ -171,7 +171,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                     Q.Y_2 stateValue = (Q.Y_2) this.state;
                     Q.Y_2 inputState = (Q.Y_2) this.input;
                     Q.Y_2 targetState = (Q.Y_2) this.target;
-                    c7.k_2.g("$this$DisposableEffect", (Q.G_2) arg);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) arg, "$this$DisposableEffect");
                     AudioEngine audioEngine = AudioEngine.INSTANCE;
                     // Both callbacks are static fields, so running this branch replaces whatever
                     // another screen installed. The returned EditorDisposer gets the same states,
@@ -186,7 +186,7 @@ public final class ComposeStateHandler implements b7.k_2 {
             case 3:
                 {
                     String text = (String) arg;
-                    c7.k_2.g("it", text);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     LibraryViewModel viewModel = (LibraryViewModel) this.extra;
                     // userId and token are read when the text arrives, not when the handler was
                     // built.
@@ -210,7 +210,7 @@ public final class ComposeStateHandler implements b7.k_2 {
             case 4:
                 {
                     v.h_2 listScope = (v.h_2) arg;
-                    c7.k_2.g("$this$LazyColumn", listScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     ChartItemKeys keys = new ChartItemKeys(29);
                     List items = (List) this.state;
                     // size, keyMapper, lookup and content all read the same items list. size is
@@ -246,7 +246,7 @@ public final class ComposeStateHandler implements b7.k_2 {
             case 7:
                 {
                     v.h_2 listScope = (v.h_2) arg;
-                    c7.k_2.g("$this$LazyColumn", listScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     ThemeColors colors = (ThemeColors) this.target;
                     List extras = (List) this.extra;
                     ArrayList entries = (ArrayList) this.scope;
@@ -268,7 +268,7 @@ public final class ComposeStateHandler implements b7.k_2 {
             default:
                 {
                     byte[] data = (byte[]) arg;
-                    c7.k_2.g("data", data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                     Q.Y_2 pickerState = (Q.Y_2) this.state;
                     pickerState.setValue(Boolean.FALSE);
                     Q.Y_2 busyState = (Q.Y_2) this.input;

@@ -137,7 +137,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                     u.z_2 sheetScope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$FeatureSheet", sheetScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$FeatureSheet");
                     // 0x11 keeps bits 0x10 and 0x01. Drawing is skipped only when bit 0x10 is set,
                     // bit 0x01 is clear and composer.C() returns true; for example changed = 0x12
                     // gives 0x10 = 16 and can skip, while 0x13 gives 0x11 and always draws.
@@ -170,7 +170,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         // The hash is written only when composer.O is true or the value read back
                         // differs from headerHash. The column and the two rows below repeat this
                         // check.
-                        if (composer.O || !c7.k_2.c(composer.L(), headerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                             Helpers.configureSlot(headerHash, composer, headerHash, setHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -237,7 +237,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                         Q.d_2.Z(composer, setLocals, columnLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             Helpers.configureSlot(columnHash, composer, columnHash, setHash);
                         }
                         Q.d_2.Z(composer, setModifier, columnMaterialized);
@@ -300,7 +300,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                                 432, 8);
                         Q.Y_2 timeZone = this.timeZone;
                         String timeZoneText = (String) timeZone.getValue();
-                        c7.k_2.f("access$ArtistConcertEditor$lambda$225(...)", timeZoneText);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeZoneText, "access$ArtistConcertEditor$lambda$225(...)");
                         composer.V(-730819519);
                         Object onTimeZoneChange = composer.L();
                         if (onTimeZoneChange == empty) {
@@ -327,7 +327,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, dateRowPolicy);
                         Q.d_2.Z(composer, setLocals, dateRowLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), dateRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), dateRowHash)) {
                             Helpers.configureSlot(dateRowHash, composer, dateRowHash, setHash);
                         }
                         Q.d_2.Z(composer, setModifier, dateRowMaterialized);
@@ -384,7 +384,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, confirmRowPolicy);
                         Q.d_2.Z(composer, setLocals, confirmRowLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), confirmRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), confirmRowHash)) {
                             Helpers.configureSlot(confirmRowHash, composer, confirmRowHash, setHash);
                         }
                         Q.d_2.Z(composer, setModifier, confirmRowMaterialized);
@@ -488,7 +488,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                     u.z_2 sectionScope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$StudioSection", sectionScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$StudioSection");
                     // This uses the same skip rule as mode 0: the masked value must equal 16 and
                     // composer.C() must return true.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -508,8 +508,8 @@ public final class ConcertEditorContent implements b7.o_2 {
                         String cityText = (String) this.city.getValue();
                         String countryText = (String) this.country.getValue();
                         boolean busy = (Boolean) this.latitude.getValue();
-                        c7.k_2.g("city", cityText);
-                        c7.k_2.g("country", countryText);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityText, "city");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryText, "country");
                         // All four conditions must hold. For example ready = true, city "Oslo",
                         // country "" and busy = false gives false, and so does any true busy
                         // value.

@@ -29,8 +29,8 @@ public final class ContextMenuContent implements b7.p_2 {
                 b7.a dismiss = (b7.a) dismissArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$ConditionalContextMenu", scope);
-                c7.k_2.g("dismiss", dismiss);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ConditionalContextMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
                 int flags;
                 // Values 2 and 4 describe scope the same way 16 and 32 describe dismiss.
                 if ((changed & 6) == 0) {

@@ -31,8 +31,8 @@ public final class ContextMenuContent3 implements b7.p_2 {
                 b7.a dismiss = (b7.a) obj2;
                 Q.q_2 composer = (Q.q_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                c7.k_2.g("$this$ConditionalContextMenu", columnScope);
-                c7.k_2.g("dismiss", dismiss);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ConditionalContextMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
                 // Bits for columnScope (4 or 2) and dismiss (32 or 16) are computed only when the
                 // caller left them clear. The body is skipped only when mask & 147 equals 146.
                 if ((changed & 6) == 0) {
@@ -67,8 +67,8 @@ public final class ContextMenuContent3 implements b7.p_2 {
                 b7.a dismiss2 = (b7.a) obj2;
                 Q.q_2 composer2 = (Q.q_2) obj3;
                 int changed2 = ((Number) obj4).intValue();
-                c7.k_2.g("$this$ConditionalContextMenu", columnScope2);
-                c7.k_2.g("dismiss", dismiss2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$ConditionalContextMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss2, "dismiss");
                 if ((changed2 & 48) == 0) {
                     changed2 |= composer2.i(dismiss2) ? 32 : 16;
                 }

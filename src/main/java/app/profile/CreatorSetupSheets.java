@@ -115,7 +115,7 @@ public abstract class CreatorSetupSheets {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 Helpers.configureSlot(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -132,7 +132,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             Q.d_2.Z(composer, setLocals, headerLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 Helpers.configureSlot(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, headerModifier);
@@ -150,7 +150,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, iconBoxPolicy);
             Q.d_2.Z(composer, setLocals, iconBoxLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), iconBoxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), iconBoxKeyHash)) {
                 Helpers.configureSlot(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, iconBoxModifier);
@@ -172,7 +172,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, titleColumnPolicy);
             Q.d_2.Z(composer, setLocals, titleColumnLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), titleColumnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleColumnKeyHash)) {
                 Helpers.configureSlot(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, titleColumnModifier);
@@ -184,7 +184,7 @@ public abstract class CreatorSetupSheets {
             // Locale.ROOT makes the uppercased tagline the same on every device locale. Under a
             // Turkish locale, for example, a lowercase i would otherwise become a dotted capital.
             String tagline = option.subtitle.toUpperCase(locale);
-            c7.k_2.f("toUpperCase(...)", tagline);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagline, "toUpperCase(...)");
             K0.L_2 taglineStyle = app.studio.F0_2.B(10.0F, P0.j_2.s, AppFonts.MONOSPACED, null, false, composer, 24);
             AppText.Text(tagline, null, colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, composer, 0, 0,
                     65530);
@@ -203,7 +203,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, pointsPolicy);
             Q.d_2.Z(composer, setLocals, pointsLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), pointsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), pointsKeyHash)) {
                 Helpers.configureSlot(pointsKeyHash, composer, pointsKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, pointsModifier);
@@ -229,7 +229,7 @@ public abstract class CreatorSetupSheets {
                 Q.d_2.Z(composer, B0.j_2.f, pointRowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, pointLocals);
                 B0.h_2 pointSetKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), pointKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), pointKeyHash)) {
                     Helpers.configureSlot(pointKeyHash, composer, pointKeyHash, pointSetKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, pointModifier);
@@ -276,7 +276,7 @@ public abstract class CreatorSetupSheets {
             composer.P();
         } else {
             AppStateHolder appStateHolder = (AppStateHolder) composer.l(PlaybackStateKt.defaultState);
-            boolean isIdle = c7.k_2.c(state, CreatorIdle.INSTANCE);
+            boolean isIdle = kotlin.jvm.internal.Intrinsics.areEqual(state, CreatorIdle.INSTANCE);
             Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isIdle) {
                 composer.V(-1585334073);
@@ -303,13 +303,13 @@ public abstract class CreatorSetupSheets {
                 // fills the second slot, which here holds the constant ProfileType.CREATOR.
                 ArtistModeScreen.CreateProfileDialog(onClick, ProfileType.CREATOR, ((CreateCreatorRequest) state).linked, composer, dirty >> 6 & 0xe | 0x30, 0);
                 composer.q(false);
-            } else if (c7.k_2.c(state, CreatorPending.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, CreatorPending.INSTANCE)) {
                 composer.V(-1585320546);
                 // Pending reuses CreateProfileDialog with null type and linked values, and passes
                 // 6 as the last argument where the request branch passes 0.
                 ArtistModeScreen.CreateProfileDialog(onClick, null, null, composer, dirty >> 6 & 0xe, 6);
                 composer.q(false);
-            } else if (c7.k_2.c(state, CreatorDone.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, CreatorDone.INSTANCE)) {
                 composer.V(-1585317630);
                 composer.V(-1585315223);
                 boolean holderChanged = composer.i(appStateHolder);
@@ -323,7 +323,7 @@ public abstract class CreatorSetupSheets {
                 ArtistModeScreen.ProfileSheet(onClick, onNavigate, composer, dirty >> 6 & 0xe);
                 composer.q(false);
             } else {
-                if (!c7.k_2.c(state, CreatorFailed.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(state, CreatorFailed.INSTANCE)) {
                     // Any state other than the five handled above throws, so a new DataBase
                     // subtype needs its own branch here.
                     throw Helpers.createWithFlags(-1585335569, composer, false);
@@ -349,7 +349,7 @@ public abstract class CreatorSetupSheets {
     }
 
     public static final void CreatorSheet(DataBase state, b7.a onDismiss, Q.q_2 composer, int i) {
-        c7.k_2.g("onDismiss", onDismiss);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.X(-384850259);
         int dirty;
         if ((i & 6) == 0) {
@@ -376,8 +376,8 @@ public abstract class CreatorSetupSheets {
     }
 
     public static final void PostTrackSheet(Track track, b7.a onDismiss, Q.q_2 composer, int i) {
-        c7.k_2.g("track", track);
-        c7.k_2.g("onDismiss", onDismiss);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.X(474934735);
         int dirty;
         if ((i & 6) == 0) {
@@ -420,7 +420,7 @@ public abstract class CreatorSetupSheets {
             // Each step value selects one screen. LaneBuffers shows the confirm content,
             // CatalogSyncer the creator choice, and CreateLinked the profile dialog with its
             // linked value. Any other value throws.
-            if (c7.k_2.c(value, initialStep)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(value, initialStep)) {
                 Object onSwitchBlock = Helpers.getValueAt(796487152, 796488020, composer);
                 if (onSwitchBlock == empty) {
                     // onSwitch and onChoose capture only stepState, so each is cached once and
@@ -437,7 +437,7 @@ public abstract class CreatorSetupSheets {
                 // above.
                 PostConfirmContent(track, onDismiss, onSwitch, composer, dirty & 0x70 | (dirty & 0xe | 0x180));
                 composer.q(false);
-            } else if (c7.k_2.c(value, CatalogSyncer.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(value, CatalogSyncer.INSTANCE)) {
                 Object onChooseBlock = Helpers.getValueAt(796490656, 796492037, composer);
                 if (onChooseBlock == empty) {
                     onChooseBlock = new StateSetter(12, stepState);
@@ -528,7 +528,7 @@ public abstract class CreatorSetupSheets {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rootLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), rootKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rootKeyHash)) {
                 Helpers.configureSlot(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -551,7 +551,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, bodyPolicy);
             Q.d_2.Z(composer, setLocals, bodyLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), bodyKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), bodyKeyHash)) {
                 Helpers.configureSlot(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, bodyModifier);
@@ -573,7 +573,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, stepsPolicy);
             Q.d_2.Z(composer, setLocals, stepsLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), stepsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), stepsKeyHash)) {
                 Helpers.configureSlot(stepsKeyHash, composer, stepsKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, stepsModifier);
@@ -637,7 +637,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, buttonPolicy);
             Q.d_2.Z(composer, setLocals, buttonLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), buttonKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), buttonKeyHash)) {
                 Helpers.configureSlot(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, buttonModifier);
@@ -766,7 +766,7 @@ public abstract class CreatorSetupSheets {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -785,7 +785,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, startBoxPolicy);
             Q.d_2.Z(composer, setLocals, startLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), startKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), startKeyHash)) {
                 Helpers.configureSlot(startKeyHash, composer, startKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, startModifier);
@@ -808,7 +808,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, endBoxPolicy);
             Q.d_2.Z(composer, setLocals, endLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), endKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), endKeyHash)) {
                 Helpers.configureSlot(endKeyHash, composer, endKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, endModifier);
@@ -906,7 +906,7 @@ public abstract class CreatorSetupSheets {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -925,7 +925,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, badgePolicy);
             Q.d_2.Z(composer, setLocals, badgeLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), badgeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), badgeKeyHash)) {
                 Helpers.configureSlot(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, badgeModifier);
@@ -947,7 +947,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, textPolicy);
             Q.d_2.Z(composer, setLocals, textLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), textKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textKeyHash)) {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textModifier);
@@ -963,7 +963,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, titleRowPolicy);
             Q.d_2.Z(composer, setLocals, titleRowLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), titleRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleRowKeyHash)) {
                 Helpers.configureSlot(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, titleRowModifier);
@@ -990,8 +990,8 @@ public abstract class CreatorSetupSheets {
      * 1 to 3, then onCancel at bits 4 to 6. Callers must build i in that order.
      */
     public static final void BecomeCreatorContent(int i, Q.q_2 composer, b7.a onCancel, b7.k_2 onChoose) {
-        c7.k_2.g("onChoose", onChoose);
-        c7.k_2.g("onCancel", onCancel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChoose, "onChoose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.X(1528051743);
         int dirty;
         if ((i & 6) == 0) {
@@ -1027,7 +1027,7 @@ public abstract class CreatorSetupSheets {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rootLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), rootKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rootKeyHash)) {
                 Helpers.configureSlot(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1053,7 +1053,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, bodyPolicy);
             Q.d_2.Z(composer, setLocals, bodyLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), bodyKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), bodyKeyHash)) {
                 Helpers.configureSlot(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, bodyModifier);

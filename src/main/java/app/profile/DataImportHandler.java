@@ -39,7 +39,7 @@ public final class DataImportHandler implements b7.k_2 {
         switch (mode) {
             case 0:
                 byte[] data = (byte[]) obj;
-                c7.k_2.g("data", data);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 // Loading is set to false before startOnce runs, so the indicator is already off
                 // when the import begins.
                 loadingState.setValue(false);
@@ -47,7 +47,7 @@ public final class DataImportHandler implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 byte[] data2 = (byte[]) obj;
-                c7.k_2.g("data", data2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data2, "data");
                 loadingState.setValue(false);
                 ArtistPageUtils.startOnce(scope, nameState, sizeState, resolver, store, fileState, statusState, data2, true);
                 return kotlin.Unit.INSTANCE;

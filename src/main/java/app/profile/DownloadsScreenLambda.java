@@ -96,7 +96,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             B0.h_2 setLocalMap = B0.j_2.e;
                             Q.d_2.Z(composer, setLocalMap, localMap);
                             B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             B0.h_2 setModifier = B0.j_2.d;
@@ -115,7 +115,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             }
                             Q.d_2.Z(composer, setPolicy, rowPolicy);
                             Q.d_2.Z(composer, setLocalMap, rowLocalMap);
-                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 LayoutHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, setModifier, rowModifier);
@@ -159,7 +159,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             B0.h_2 setLocalMap = B0.j_2.e;
                             Q.d_2.Z(composer, setLocalMap, localMap);
                             B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             B0.h_2 setModifier = B0.j_2.d;
@@ -177,7 +177,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             }
                             Q.d_2.Z(composer, setPolicy, boxPolicy);
                             Q.d_2.Z(composer, setLocalMap, boxLocalMap);
-                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 LayoutHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, setModifier, boxModifier);

@@ -30,7 +30,7 @@ public final class DraftUpdater implements b7.k_2 {
                 boolean zBooleanValue = ((Boolean) p).booleanValue();
                 Q.Y_2 mutableState = this.draftState;
                 ArtistPageLayout modeLayout = (ArtistPageLayout) mutableState.getValue();
-                c7.k_2.g("draft", modeLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeLayout, "draft");
                 String tab = this.tag;
                 List list = modeLayout.hiddenSections;
                 // True removes every occurrence of tag from the hidden list. False adds tag only
@@ -38,7 +38,7 @@ public final class DraftUpdater implements b7.k_2 {
                 if (zBooleanValue) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list) {
-                        if (!c7.k_2.c((String) obj, tab)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) obj, tab)) {
                             arrayList.add(obj);
                         }
                     }
@@ -64,13 +64,13 @@ public final class DraftUpdater implements b7.k_2 {
                 boolean zBooleanValue2 = ((Boolean) p).booleanValue();
                 Q.Y_2 mutableState3 = this.draftState;
                 ArtistPageLayout modeLayout2 = (ArtistPageLayout) mutableState3.getValue();
-                c7.k_2.g("draft", modeLayout2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeLayout2, "draft");
                 String tab2 = this.tag;
                 List list2 = modeLayout2.hiddenTabs;
                 if (zBooleanValue2) {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : list2) {
-                        if (!c7.k_2.c((String) obj2, tab2)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) obj2, tab2)) {
                             arrayList2.add(obj2);
                         }
                     }
@@ -80,7 +80,7 @@ public final class DraftUpdater implements b7.k_2 {
                     // Hiding the tab that is currently the default resets the default to "music".
                     // This keeps the default tab from pointing at a hidden tab.
                     String str = modeLayout2.defaultTab;
-                    modeLayout2 = ArtistPageLayout.copy(modeLayout2, null, listF0, c7.k_2.c(str, tab2) ? "music" : str, null, null, 25);
+                    modeLayout2 = ArtistPageLayout.copy(modeLayout2, null, listF0, kotlin.jvm.internal.Intrinsics.areEqual(str, tab2) ? "music" : str, null, null, 25);
                 }
                 mutableState3.setValue(modeLayout2);
                 return kotlin.Unit.INSTANCE;
@@ -95,11 +95,11 @@ public final class DraftUpdater implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 WebView webView = (WebView) p;
-                c7.k_2.g("view", webView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 Q.Y_2 mutableState5 = this.draftState;
                 // The URL loads only when it differs from the stored one. The state is updated
                 // first, so repeated calls with the same tag do nothing.
-                if (!c7.k_2.c((String) mutableState5.getValue(), this.tag)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState5.getValue(), this.tag)) {
                     mutableState5.setValue(this.tag);
                     webView.loadUrl(this.tag);
                 }

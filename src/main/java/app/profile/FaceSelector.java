@@ -18,8 +18,8 @@ public abstract class FaceSelector {
     public static final List defaultFaces = N6.q_2.K(new Account[]{Account.LISTENER, Account.CREATOR});
 
     public static final void show(Account face, b7.k_2 onFaceChange, c0.q_2 modifier, Q.q_2 c, int i10) {
-        c7.k_2.g("face", face);
-        c7.k_2.g("onFaceChange", onFaceChange);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(face, "face");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFaceChange, "onFaceChange");
         c.X(-2021044773);
         // dirty starts from i10 and adds a change bit only for a parameter whose mask (6, 48, 384)
         // is clear in i10.

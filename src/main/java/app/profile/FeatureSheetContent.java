@@ -31,7 +31,7 @@ public final class FeatureSheetContent implements b7.o_2 {
         u.z_2 scope = (u.z_2) p0;
         Q.q_2 composer = (Q.q_2) p1;
         int changed = ((Number) p2).intValue();
-        c7.k_2.g("$this$FeatureSheet", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureSheet");
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -62,7 +62,7 @@ public final class FeatureSheetContent implements b7.o_2 {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -81,7 +81,7 @@ public final class FeatureSheetContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, rowModifier);
@@ -100,7 +100,7 @@ public final class FeatureSheetContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, textColumnPolicy);
             Q.d_2.Z(composer, setLocalMap, textLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), textKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textKeyHash)) {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textModifier);

@@ -49,7 +49,7 @@ public final class FeatureSheetContent3 implements Function3 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changedBits = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 // The body is skipped only when changedBits & 17 equals 16 and composer.C() is
                 // true. For example, 16 gives 16 and may skip, while 17 or 0 always runs the body.
                 if ((changedBits & 17) != 16 || !composer.C()) {
@@ -84,7 +84,7 @@ public final class FeatureSheetContent3 implements Function3 {
                 u.z_2 columnScope2 = (u.z_2) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
                 int changedBits2 = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", columnScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$FeatureSheet");
                 if ((changedBits2 & 17) != 16 || !composer2.C()) {
                     ArtworkShape artworkShape2 = ArtworkShape.HERO;
                     // Same flow as the square branch, with its own group keys and with

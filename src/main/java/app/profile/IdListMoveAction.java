@@ -28,7 +28,7 @@ public final class IdListMoveAction implements b7.a {
                 List ids = (List) this.idsState.getValue();
                 int from = this.index;
                 int to = from - 1;
-                c7.k_2.g("ids", ids);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
                 if (from >= 0 && from < ids.size() && to >= 0 && to < ids.size()) {
                     // Edits go to the list from N6.p_2.X0, not to the one read from idsState; with
                     // index 2 moving up, elements 2 and 1 trade places.
@@ -47,7 +47,7 @@ public final class IdListMoveAction implements b7.a {
                 List ids = (List) this.idsState.getValue();
                 int from = this.index;
                 int to = from + 1;
-                c7.k_2.g("ids", ids);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
                 if (from >= 0 && from < ids.size() && to >= 0 && to < ids.size()) {
                     ArrayList copy = N6.p_2.X0(ids);
                     String moved = (String) copy.get(from);
@@ -60,7 +60,7 @@ public final class IdListMoveAction implements b7.a {
             }
             default: {
                 List ids = (List) this.idsState.getValue();
-                c7.k_2.g("ids", ids);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
                 int position = this.index;
                 if (position >= 0 && position < ids.size()) {
                     ArrayList copy = N6.p_2.X0(ids);

@@ -30,9 +30,9 @@ public final class ItemToggleAction implements b7.a {
                 // In case 0 the state must hold a List of ids, or the cast throws.
                 List list = (List) state.getValue();
                 CatalogTrack item = this.item;
-                c7.k_2.g("selected", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selected");
                 String id = item.trackId;
-                c7.k_2.g("id", id);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 // toggle the id in the selection
                 state.setValue(list.contains(id) ? N6.p_2.B0(list, id) : N6.p_2.F0(list, id));
                 return kotlin.Unit.INSTANCE;

@@ -29,14 +29,14 @@ public final class LaneStepUpdater implements b7.k_2 {
         switch (this.mode) {
             case 0:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 // laneIndex is used as given here. Index 2, label "Kick" and description "Drum"
                 // produce "Step 2. Kick. Drum".
                 I0.v_2.f(semanticsScope, "Step " + this.$laneIndex + ". " + this.$stepLabel + ". " + this.$description);
                 return kotlin.Unit.INSTANCE;
             default:
                 Map map = (Map) obj;
-                c7.k_2.g("map", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
                 Object lanesValue = map.get("lanes");
                 // A missing "lanes" entry, or one that is not a V8.A_2, is replaced with a new
                 // object. Existing lanes are never merged with a value of another type.

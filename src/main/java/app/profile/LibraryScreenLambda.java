@@ -83,7 +83,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.k_2.g("$this$WithInlineFeedback", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WithInlineFeedback");
                 // If columnScope's two change bits (mask 6) are unset, they are filled in here
                 // from composer.g. After masking with 19, the body is skipped through composer.P()
                 // only when the value is 18 and composer.C() is true. Anything that must run on
@@ -146,10 +146,10 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     app.ui3.Widgets.searchField(query, onQueryChange, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), app.player.ui.PlayerUiUtils.horizontalPadding(0, composer), 0.0f, app.player.ui.PlayerUiUtils.horizontalPadding(0, composer), app.player.ui.PlayerUiUtils.spacingUnit(composer) * 10.0f, 2), "Search your library", composer, 3120);
                     List visibleTracks = (List) this.library.getValue();
                     String searchQuery = (String) this.searchText.getValue();
-                    c7.k_2.g("library", visibleTracks);
-                    c7.k_2.g("searchText", searchQuery);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibleTracks, "library");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchQuery, "searchText");
                     String needle = s8.o_2.R0(searchQuery).toString().toLowerCase(Locale.ROOT);
-                    c7.k_2.f("toLowerCase(...)", needle);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                     // An empty needle skips filtering, and the full library list is shown.
                     if (needle.length() != 0) {
                         // Keep only tracks whose title or artist contains the trimmed query.
@@ -165,7 +165,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                                 title = "";
                             }
                             String lowerTitle = title.toLowerCase(Locale.ROOT);
-                            c7.k_2.f("toLowerCase(...)", lowerTitle);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
                             // The artist is checked only when the title misses, so each track is
                             // added at most once and library order is kept.
                             if (!s8.o_2.e0(lowerTitle, needle, false)) {
@@ -174,7 +174,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                                     artist = "";
                                 }
                                 String lowerArtist = artist.toLowerCase(Locale.ROOT);
-                                c7.k_2.f("toLowerCase(...)", lowerArtist);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerArtist, "toLowerCase(...)");
                                 if (!s8.o_2.e0(lowerArtist, needle, false)) {
                                     continue;
                                 }
@@ -206,7 +206,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
                         B0.h_2 hashSetter = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                             app.player.Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materializedModifier);
@@ -236,7 +236,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                             Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
                             B0.h_2 hashSetter = B0.j_2.g;
-                            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKeyHash))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                                 app.player.Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materializedModifier);
@@ -278,7 +278,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                             Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
                             B0.h_2 hashSetter = B0.j_2.g;
-                            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKeyHash))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                                 app.player.Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materializedModifier);
@@ -321,7 +321,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                 u.u_2 coverScope = (u.u_2) obj;
                 Q.q_2 coverComposer = (Q.q_2) obj2;
                 int coverChanged = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FullScreenCover", coverScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coverScope, "$this$FullScreenCover");
                 // Kind 1 checks only bits 0 and 4 of coverChanged. It never asks about coverScope,
                 // which it uses only for the check above.
                 if ((coverChanged & 17) == 16 && coverComposer.C()) {

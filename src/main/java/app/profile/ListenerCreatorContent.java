@@ -67,7 +67,7 @@ public final class ListenerCreatorContent implements Function2 {
                     Q.d_2.Z(composer2, B0.j_2.e, localMap);
                     B0.h_2 nodeSetter = B0.j_2.g;
                     // The compound key hash is written on insert or when the stored one differs.
-                    if (composer2.getInserting() || !c7.k_2.c(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         Helpers.configureSlot(compoundKeyHash, composer2, compoundKeyHash, nodeSetter);
                     }
                     Q.d_2.Z(composer2, B0.j_2.d, modifierMaterialize);

@@ -6,7 +6,6 @@ import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierFactory;
-import internal.Intrinsics;
 import platform.CompositionLocals;
 import units.Density;
 import layout.Arrangements;
@@ -31,6 +30,7 @@ import app.model.SubscriptionInfo;
 import app.player.Helpers;
 import strings.StringUtils;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a column with a numbered label such as "No. " plus the padded number, and an "of 100"

@@ -89,7 +89,7 @@ public final class PickerSheet implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$DropdownMenu", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // The mask 17 keeps bits 0 and 4 of the flags. Only when the result is 16 and
                 // composer.C() holds is the whole body skipped through P().
                 if ((intValue & 17) == 16 && composer.C()) {
@@ -145,7 +145,7 @@ public final class PickerSheet implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$ModalBottomSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -176,7 +176,7 @@ public final class PickerSheet implements b7.o_2 {
                     B0.h_2 setLocals = B0.j_2.e;
                     Q.d_2.Z(composer, setLocals, columnLocals);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -196,7 +196,7 @@ public final class PickerSheet implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
                     Q.d_2.Z(composer, setLocals, headerLocals);
-                    if (composer.O || !c7.k_2.c(composer.L(), headerHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                         ComposerHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, headerMaterialized);
@@ -233,7 +233,7 @@ public final class PickerSheet implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, closePolicy);
                     Q.d_2.Z(composer, setLocals, closeLocals);
-                    if (composer.O || !c7.k_2.c(composer.L(), closeHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), closeHash)) {
                         ComposerHelpers.updateCompositeKeyHash(closeHash, composer, closeHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, closeMaterialized);

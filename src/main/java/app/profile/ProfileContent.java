@@ -92,7 +92,7 @@ public final class ProfileContent implements b7.o_2 {
                     u.z_2 columnScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$WithInlineFeedback", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WithInlineFeedback");
                     // The body is skipped only when bit 16 is set, bit 1 is clear and composer.C()
                     // holds. For example, flags 16 may skip, while 17 or 0 always draw.
                     if ((intValue & 17) == 16 && composer.C()) {
@@ -119,7 +119,7 @@ public final class ProfileContent implements b7.o_2 {
                         // from composer.P, so an unchanged node is not rewritten. Every node below
                         // repeats this sequence in the same order: Z, create or reuse, policy,
                         // locals, hash, modifier.
-                        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(rootHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(rootHash))) {
                             app.player.Helpers.configureSlot(rootHash, composer, rootHash, nodeSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, rootMaterialized);
@@ -184,7 +184,7 @@ public final class ProfileContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, headerPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, headerLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(headerHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(headerHash))) {
                             app.player.Helpers.configureSlot(headerHash, composer, headerHash, nodeSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, headerMaterialized);
@@ -223,7 +223,7 @@ public final class ProfileContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, infoRowPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, infoRowLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(infoRowHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(infoRowHash))) {
                             app.player.Helpers.configureSlot(infoRowHash, composer, infoRowHash, nodeSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, infoRowMaterialized);
@@ -253,7 +253,7 @@ public final class ProfileContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, detailsPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, detailsLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(detailsHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(detailsHash))) {
                             app.player.Helpers.configureSlot(detailsHash, composer, detailsHash, nodeSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, detailsMaterialized);
@@ -304,7 +304,7 @@ public final class ProfileContent implements b7.o_2 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, savingPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, savingLocals);
-                            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(savingHash))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(savingHash))) {
                                 app.player.Helpers.configureSlot(savingHash, composer, savingHash, nodeSetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, savingMaterialized);
@@ -321,7 +321,7 @@ public final class ProfileContent implements b7.o_2 {
                     u.z_2 columnScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    c7.k_2.g("$this$SectionCard", columnScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                     if ((intValue & 17) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -343,7 +343,7 @@ public final class ProfileContent implements b7.o_2 {
                         Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, rowLocals);
                         B0.h_2 nodeSetter = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(rowHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(rowHash))) {
                             app.player.Helpers.configureSlot(rowHash, composer, rowHash, nodeSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, rowMaterialized);
@@ -363,7 +363,7 @@ public final class ProfileContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, nameColumnPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, nameColumnLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(nameColumnHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(nameColumnHash))) {
                             app.player.Helpers.configureSlot(nameColumnHash, composer, nameColumnHash, nodeSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, nameColumnMaterialized);
@@ -421,7 +421,7 @@ public final class ProfileContent implements b7.o_2 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, friendsRowPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, friendsRowLocals);
-                            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(friendsRowHash))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(friendsRowHash))) {
                                 app.player.Helpers.configureSlot(friendsRowHash, composer, friendsRowHash, nodeSetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, friendsRowMaterialized);
@@ -443,7 +443,7 @@ public final class ProfileContent implements b7.o_2 {
                                 composer.V(928104291);
                                 ProfileSnapshot profileSnapshot = (ProfileSnapshot) this.friendStatus.getValue();
                                 String profileId = profileSnapshot != null ? profileSnapshot.profileId : null;
-                                if (c7.k_2.c(connection.recipient, profileId)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(connection.recipient, profileId)) {
                                     composer.V(-1293495176);
                                     composer.V(928107522);
                                     // The accept, decline, cancel and add actions all share these

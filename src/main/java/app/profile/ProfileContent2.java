@@ -53,7 +53,7 @@ public final class ProfileContent2 implements b7.o_2 {
                 u.z_2 RefreshableContainer = (u.z_2) scope;
                 Q.q_2 composer = (Q.q_2) p1;
                 int intValue = ((Number) p2).intValue();
-                c7.k_2.g("$this$RefreshableContainer", RefreshableContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(RefreshableContainer, "$this$RefreshableContainer");
                 // Recomposition is skipped only when the change flags report no change and the
                 // composer allows skipping. Otherwise the whole row is emitted again.
                 if ((intValue & 17) == 16 && composer.C()) {
@@ -82,7 +82,7 @@ public final class ProfileContent2 implements b7.o_2 {
                     B0.h_2 object2 = B0.j_2.g;
                     // The composite key hash is written on insert, or when the stored value no
                     // longer matches.
-                    if (composer.O || !c7.k_2.c(composer.L(), i)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), i)) {
                         Helpers.configureSlot(i, composer, i, object2);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, current);
@@ -113,7 +113,7 @@ public final class ProfileContent2 implements b7.o_2 {
                 u.w_2 BoxWithConstraints = (u.w_2) scope;
                 Q.q_2 composer2 = (Q.q_2) p1;
                 int intValue2 = ((Number) p2).intValue();
-                c7.k_2.g("$this$BoxWithConstraints", BoxWithConstraints);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // If bit 6 is unset, the scope is checked first, contributing 4 when it changed
                 // and 2 when not. Skipping happens only when the combined flags masked with 19
                 // equal 18.
@@ -147,7 +147,7 @@ public final class ProfileContent2 implements b7.o_2 {
                     Q.d_2.Z(composer2, B0.j_2.f, measurePolicy2);
                     Q.d_2.Z(composer2, B0.j_2.e, compositionLocalMapN);
                     B0.h_2 object22 = B0.j_2.g;
-                    if (composer2.O || !c7.k_2.c(composer2.L(), i3)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), i3)) {
                         Helpers.configureSlot(i3, composer2, i3, object22);
                     }
                     Q.d_2.Z(composer2, B0.j_2.d, current2);

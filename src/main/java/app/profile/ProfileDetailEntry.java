@@ -57,7 +57,7 @@ public final class ProfileDetailEntry implements b7.n_2 {
                     B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is written when composer.O is set or when the stored value
                     // differs from compositeKeyHash.
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         app.player.R0_2.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -65,7 +65,7 @@ public final class ProfileDetailEntry implements b7.n_2 {
                     composer.V(1632997015);
                     // Always four slots; missing tracks leave an empty slot.
                     for (int i = 0; i < 4; i++) {
-                        c7.k_2.g("tracks", list);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "tracks");
                         // Tracks past the fourth are never drawn, and the list check runs on every
                         // pass.
                         ProfileComponents.TrackTile(i < list.size() ? (Track) list.get(i) : null, rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);

@@ -117,7 +117,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
             // R0_2.z runs only when composer.O is set or composer.L() differs from headerKeyHash.
             // An unchanged hash leaves it uncalled.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -142,7 +142,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, backPolicy);
             Q.d_2.Z(composer, setLocalMap, backLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), backKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), backKeyHash)) {
                 app.player.R0_2.z(backKeyHash, composer, backKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, backMaterialized);
@@ -201,7 +201,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, actionBoxPolicy);
             Q.d_2.Z(composer, setLocalMap, actionLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), actionKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                 app.player.R0_2.z(actionKeyHash, composer, actionKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, actionMaterialized);
@@ -231,7 +231,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, menuAnchorPolicy);
                     Q.d_2.Z(composer, setLocalMap, menuAnchorLocals);
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), menuAnchorKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuAnchorKeyHash)) {
                         app.player.R0_2.z(menuAnchorKeyHash, composer, menuAnchorKeyHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, menuAnchorMaterialized);
@@ -269,7 +269,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, menuBoxPolicy);
                     Q.d_2.Z(composer, setLocalMap, menuLocals);
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), menuKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
                         app.player.R0_2.z(menuKeyHash, composer, menuKeyHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, menuMaterialized);
@@ -334,7 +334,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, bodyPolicy);
             Q.d_2.Z(composer, setLocalMap, bodyLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), bodyKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
                 app.player.R0_2.z(bodyKeyHash, composer, bodyKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, bodyMaterialized);
@@ -409,7 +409,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, loadingPolicy);
                 Q.d_2.Z(composer, setLocalMap, loadingLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), loadingKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
                     app.player.R0_2.z(loadingKeyHash, composer, loadingKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, loadingMaterialized);
@@ -442,7 +442,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, errorPolicy);
                 Q.d_2.Z(composer, setLocalMap, errorLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), errorKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                     app.player.R0_2.z(errorKeyHash, composer, errorKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, errorMaterialized);
@@ -489,7 +489,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, songsPolicy);
                 Q.d_2.Z(composer, setLocalMap, songsLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), songsKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), songsKeyHash)) {
                     app.player.R0_2.z(songsKeyHash, composer, songsKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, songsMaterialized);
@@ -509,7 +509,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     String songId = song.a_2;
                     r5.j7_2 lastSong = (r5.j7_2) N6.p_2.w0((List) songsState.getValue());
                     // Divider between songs, not after the last one
-                    if (!c7.k_2.c(songId, lastSong != null ? lastSong.a_2 : null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(songId, lastSong != null ? lastSong.a_2 : null)) {
                         M.y1_2.c(androidx.compose.foundation.layout.a.n(baseModifier, o3.p_2.F(0, composer), 0.0F, 2),
                                 0.0F, palette.i, composer, 0, 2);
                     }

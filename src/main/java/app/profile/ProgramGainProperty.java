@@ -69,7 +69,7 @@ public final class ProgramGainProperty extends c7.i_2 implements b7.k_2 {
         switch (this.dispatchIndex) {
             case 0: {
                 ProfileType profileType = (ProfileType) p0;
-                c7.k_2.g("p0", profileType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileType, "p0");
                 ((ProfileRules) this.n).getClass();
                 // Only CREATOR maps to "CREATOR". Every other ProfileType, including any added
                 // later, reads as "LISTENER".
@@ -77,7 +77,7 @@ public final class ProgramGainProperty extends c7.i_2 implements b7.k_2 {
             }
             case 1: {
                 ProfileType profileType = (ProfileType) p0;
-                c7.k_2.g("p0", profileType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileType, "p0");
                 ((ProfileRules) this.n).getClass();
                 // This is the display-cased form of case 0 and has the same fallback to the
                 // listener value.
@@ -85,19 +85,19 @@ public final class ProgramGainProperty extends c7.i_2 implements b7.k_2 {
             }
             case 2: {
                 ProfileVisibility visibility = (ProfileVisibility) p0;
-                c7.k_2.g("p0", visibility);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "p0");
                 ((ProfileRules) this.n).getClass();
                 return ProfileRules.visibilityLabel(visibility);
             }
             case 3: {
                 ProfileType profileType = (ProfileType) p0;
-                c7.k_2.g("p0", profileType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileType, "p0");
                 ((TabTitles) this.n).getClass();
                 return profileType == ProfileType.CREATOR ? "CREATOR" : "LISTENER";
             }
             case 4: {
                 ProfileType profileType = (ProfileType) p0;
-                c7.k_2.g("p0", profileType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileType, "p0");
                 ((TabTitles) this.n).getClass();
                 return profileType == ProfileType.CREATOR ? "Creator" : "Listener";
             }
@@ -111,10 +111,10 @@ public final class ProgramGainProperty extends c7.i_2 implements b7.k_2 {
                 // Insertion order follows the input, and a repeated id overwrites its own entry.
                 Map map = new LinkedHashMap<>();
                 for (String id : (List<String>) ids) {
-                    if (c7.k_2.c(id, "0e2e0000-0000-4000-8000-0000000000a1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(id, "0e2e0000-0000-4000-8000-0000000000a1")) {
                         map.put(id, new SourceTiming(120.0, 0.5));
                     }
-                    if (c7.k_2.c(id, "0e2e0000-0000-4000-8000-0000000000b1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(id, "0e2e0000-0000-4000-8000-0000000000b1")) {
                         map.put(id, new SourceTiming(124.0, 1.2));
                     }
                 }
@@ -152,9 +152,9 @@ public final class ProgramGainProperty extends c7.i_2 implements b7.k_2 {
                     Track track = (Track) ((Deck) AudioEngine.decks.get(deckIdx)).lyricTiming.getValue();
                     // True only when a deck's track has this storage path and its id equals the
                     // source name recorded for that deck index.
-                    if (track != null && c7.k_2.c(track.storagePath, storagePath)) {
+                    if (track != null && kotlin.jvm.internal.Intrinsics.areEqual(track.storagePath, storagePath)) {
                         String trackId = AudioEngine.sourceNames[deckIdx];
-                        if (c7.k_2.c(trackId, track.trackId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(trackId, track.trackId)) {
                             return true;
                         }
                     }
@@ -174,7 +174,7 @@ public final class ProgramGainProperty extends c7.i_2 implements b7.k_2 {
                 while (iterator.o) {
                     int deckIdx = iterator.a();
                     Track track = (Track) ((Deck) AudioEngine.decks.get(deckIdx)).lyricTiming.getValue();
-                    if (track != null && c7.k_2.c(track.storagePath, storagePath)) {
+                    if (track != null && kotlin.jvm.internal.Intrinsics.areEqual(track.storagePath, storagePath)) {
                         String trackId = track.trackId;
                         boolean hasBackgroundForPath;
                         // The count is read inside StemSeparator.lock. A track with no entry

@@ -197,12 +197,12 @@ public final class ProjectActionHandler implements Function2 {
                 Map.Entry entry = (Map.Entry) first;
                 Map.Entry entry2 = (Map.Entry) second;
                 String selectedKey = (String) action;
-                boolean isSelected = c7.k_2.c(entry.getKey(), selectedKey);
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), selectedKey);
                 // The result is a comparator value; pairs of unselected entries and pairs of
                 // selected entries both fall through to the distance check.
                 int order = 1;
                 // The selected key sorts first; the rest by squared distance, then by key.
-                if (isSelected != c7.k_2.c(entry2.getKey(), selectedKey)) {
+                if (isSelected != kotlin.jvm.internal.Intrinsics.areEqual(entry2.getKey(), selectedKey)) {
                     if (isSelected) {
                         order = -1;
                     }

@@ -23,10 +23,10 @@ public final class ReleaseEditorTarget {
             return false;
         }
         ReleaseEditorTarget releaseEditorTarget = (ReleaseEditorTarget) obj;
-        if (!c7.k_2.c(this.releaseId, releaseEditorTarget.releaseId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseId, releaseEditorTarget.releaseId)) {
             return false;
         }
-        if (!c7.k_2.c(this.token, releaseEditorTarget.token)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, releaseEditorTarget.token)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class ReleaseResolver {
                         break;
                     }
                     next = iterator.next();
-                } while (!c7.k_2.c(((CatalogRelease) next).id, releaseId));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((CatalogRelease) next).id, releaseId));
                 release = (CatalogRelease) next;
             } else {
                 release = null;
@@ -71,7 +71,7 @@ public final class ReleaseResolver {
                 Iterable tracks = catalog.tracks;
                 if (tracks != null) {
                     for (Object next : tracks) {
-                        if (c7.k_2.c(((CatalogTrack) next).trackId, songId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((CatalogTrack) next).trackId, songId)) {
                             song = (CatalogTrack) next;
                             break;
                         }

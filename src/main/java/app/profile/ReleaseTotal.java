@@ -8,7 +8,7 @@ public final class ReleaseTotal {
     public final int plays;
 
     public ReleaseTotal(String name, int plays) {
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.plays = plays;
     }
@@ -22,7 +22,7 @@ public final class ReleaseTotal {
             return false;
         }
         ReleaseTotal total = (ReleaseTotal) other;
-        if (!c7.k_2.c(this.name, total.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, total.name)) {
             return false;
         }
         return plays == total.plays;

@@ -86,7 +86,7 @@ public final class SavedDiscoveryPlaceSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         SavedDiscoveryPlace savedDiscoveryPlace = (SavedDiscoveryPlace) obj;
-        c7.k_2.g("value", savedDiscoveryPlace);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedDiscoveryPlace, "value");
         S8.g_2 descriptor2 = descriptor;
         T8.b_2 composite = encoder.a(descriptor2);
         composite.n(descriptor2, 0, savedDiscoveryPlace.latitude);

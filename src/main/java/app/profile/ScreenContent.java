@@ -110,7 +110,7 @@ public final class ScreenContent implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) receiver;
                 Q.q_2 composer = (Q.q_2) composerValue;
                 int intValue = ((Number) flags).intValue();
-                c7.k_2.g("$this$StudioSection", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
                 // When flags has bit 0 clear and bit 4 set, and composer.C() is true, only P runs.
                 // Any other combination runs the full body.
                 if ((intValue & 17) == 16 && composer.C()) {
@@ -139,7 +139,7 @@ public final class ScreenContent implements b7.o_2 {
                     B0.h_2 nodeSetter = B0.j_2.g;
                     // The key step runs only when O is true or the value L returns differs from
                     // compositeKey.
-                    if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                         app.player.Helpers.configureSlot(compositeKey, composer, compositeKey, nodeSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -228,7 +228,7 @@ public final class ScreenContent implements b7.o_2 {
                 u.u_2 screenScope = (u.u_2) receiver;
                 Q.q_2 composer2 = (Q.q_2) composerValue;
                 int intValue2 = ((Number) flags).intValue();
-                c7.k_2.g("$this$FullScreenCover", screenScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenScope, "$this$FullScreenCover");
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
@@ -249,7 +249,7 @@ public final class ScreenContent implements b7.o_2 {
                     Q.d_2.Z(composer2, B0.j_2.f, coverPolicy);
                     Q.d_2.Z(composer2, B0.j_2.e, localMap2);
                     B0.h_2 nodeSetter2 = B0.j_2.g;
-                    if (composer2.O || !c7.k_2.c(composer2.L(), Integer.valueOf(compositeKey2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(compositeKey2))) {
                         app.player.Helpers.configureSlot(compositeKey2, composer2, compositeKey2, nodeSetter2);
                     }
                     Q.d_2.Z(composer2, B0.j_2.d, materialized2);
@@ -310,7 +310,7 @@ public final class ScreenContent implements b7.o_2 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Q.q_2 composer3 = (Q.q_2) composerValue;
                 int intValue3 = ((Number) flags).intValue();
-                c7.k_2.g("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.P();
                 } else {
@@ -338,7 +338,7 @@ public final class ScreenContent implements b7.o_2 {
                     B0.h_2 localsSetter = B0.j_2.e;
                     Q.d_2.Z(composer3, localsSetter, localMap3);
                     B0.h_2 nodeSetter3 = B0.j_2.g;
-                    if (composer3.O || !c7.k_2.c(composer3.L(), Integer.valueOf(compositeKey3))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), Integer.valueOf(compositeKey3))) {
                         app.player.Helpers.configureSlot(compositeKey3, composer3, compositeKey3, nodeSetter3);
                     }
                     B0.h_2 modifierSetter = B0.j_2.d;
@@ -361,7 +361,7 @@ public final class ScreenContent implements b7.o_2 {
                     }
                     Q.d_2.Z(composer3, policySetter, rowPolicy);
                     Q.d_2.Z(composer3, localsSetter, rowLocals);
-                    if (composer3.O || !c7.k_2.c(composer3.L(), Integer.valueOf(rowKey))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), Integer.valueOf(rowKey))) {
                         app.player.Helpers.configureSlot(rowKey, composer3, rowKey, nodeSetter3);
                     }
                     Q.d_2.Z(composer3, modifierSetter, rowMaterialized);
@@ -385,7 +385,7 @@ public final class ScreenContent implements b7.o_2 {
                     }
                     Q.d_2.Z(composer3, policySetter, fieldBoxPolicy);
                     Q.d_2.Z(composer3, localsSetter, fieldLocals);
-                    if (composer3.O || !c7.k_2.c(composer3.L(), Integer.valueOf(fieldKey))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), Integer.valueOf(fieldKey))) {
                         app.player.Helpers.configureSlot(fieldKey, composer3, fieldKey, nodeSetter3);
                     }
                     Q.d_2.Z(composer3, modifierSetter, fieldMaterialized);
@@ -472,7 +472,7 @@ public final class ScreenContent implements b7.o_2 {
                     }
                     Q.d_2.Z(composer3, policySetter, buttonPolicy);
                     Q.d_2.Z(composer3, localsSetter, buttonLocals);
-                    if (composer3.O || !c7.k_2.c(composer3.L(), Integer.valueOf(buttonKey))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), Integer.valueOf(buttonKey))) {
                         app.player.Helpers.configureSlot(buttonKey, composer3, buttonKey, nodeSetter3);
                     }
                     Q.d_2.Z(composer3, modifierSetter, buttonMaterialized);
@@ -534,7 +534,7 @@ public final class ScreenContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer3, policySetter, emptyPolicy);
                         Q.d_2.Z(composer3, localsSetter, emptyLocals);
-                        if (composer3.O || !c7.k_2.c(composer3.L(), Integer.valueOf(emptyKey))) {
+                        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), Integer.valueOf(emptyKey))) {
                             app.player.Helpers.configureSlot(emptyKey, composer3, emptyKey, nodeSetter3);
                         }
                         Q.d_2.Z(composer3, modifierSetter, emptyMaterialized);

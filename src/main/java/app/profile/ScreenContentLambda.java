@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements b7.o_2 {
                 u.z_2 sectionScope = (u.z_2) receiver;
                 Q.q_2 composer3 = (Q.q_2) composerObj;
                 int intValue2 = ((Number) flags).intValue();
-                c7.k_2.g("$this$StudioSection", sectionScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$StudioSection");
                 if ((intValue2 & 17) == 16 && composer3.C()) {
                     composer3.P();
                 } else {
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements b7.o_2 {
                 u.z_2 menuScope3 = (u.z_2) receiver;
                 Q.q_2 composer4 = (Q.q_2) composerObj;
                 int intValue3 = ((Number) flags).intValue();
-                c7.k_2.g("$this$DropdownMenu", menuScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope3, "$this$DropdownMenu");
                 if ((intValue3 & 17) == 16 && composer4.C()) {
                     composer4.P();
                 } else {
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements b7.o_2 {
                 u.z_2 menuScope4 = (u.z_2) receiver;
                 Q.q_2 composer6 = (Q.q_2) composerObj;
                 int intValue4 = ((Number) flags).intValue();
-                c7.k_2.g("$this$DropdownMenu", menuScope4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope4, "$this$DropdownMenu");
                 if ((intValue4 & 17) == 16 && composer6.C()) {
                     composer6.P();
                 } else {
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements b7.o_2 {
                 u.z_2 menuScope5 = (u.z_2) receiver;
                 Q.q_2 composer11 = (Q.q_2) composerObj;
                 int intValue6 = ((Number) flags).intValue();
-                c7.k_2.g("$this$DropdownMenu", menuScope5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope5, "$this$DropdownMenu");
                 if ((intValue6 & 17) == 16 && composer11.C()) {
                     composer11.P();
                 } else {

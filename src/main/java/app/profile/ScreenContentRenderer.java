@@ -39,7 +39,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                 u.z_2 StudioSection = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$StudioSection", StudioSection);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StudioSection, "$this$StudioSection");
                 // Content is skipped only when changed has bit 4 set and bit 0 clear, and
                 // composer.C() is true. For example, 16 & 17 = 16 skips, while 17 & 17 = 17 draws.
                 // Every case repeats this test.
@@ -82,7 +82,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                 u.z_2 FeatureSheet = (u.z_2) obj;
                 Q.q_2 composer2 = (Q.q_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$FeatureSheet", FeatureSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FeatureSheet, "$this$FeatureSheet");
                 if ((changed2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
@@ -103,7 +103,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                 u.u_2 PushedScreen3 = (u.u_2) obj;
                 Q.q_2 composer5 = (Q.q_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", PushedScreen3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PushedScreen3, "$this$PushedScreen");
                 if ((changed5 & 17) == 16 && composer5.C()) {
                     composer5.P();
                 } else if (((Boolean) this.$bookingDraft$delegate.getValue()).booleanValue()) {
@@ -122,7 +122,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                 u.u_2 PushedScreen4 = (u.u_2) obj;
                 Q.q_2 composer6 = (Q.q_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", PushedScreen4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PushedScreen4, "$this$PushedScreen");
                 if ((changed6 & 17) == 16 && composer6.C()) {
                     composer6.P();
                 } else {
@@ -145,7 +145,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                 u.u_2 PushedScreen5 = (u.u_2) obj;
                 Q.q_2 composer7 = (Q.q_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", PushedScreen5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PushedScreen5, "$this$PushedScreen");
                 if ((changed7 & 17) == 16 && composer7.C()) {
                     composer7.P();
                 } else {
@@ -169,7 +169,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                 u.u_2 PushedScreen7 = (u.u_2) obj;
                 Q.q_2 composer9 = (Q.q_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$PushedScreen", PushedScreen7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PushedScreen7, "$this$PushedScreen");
                 if ((changed9 & 17) == 16 && composer9.C()) {
                     composer9.P();
                 } else {
@@ -198,7 +198,7 @@ public final class ScreenContentRenderer implements b7.o_2 {
                 u.z_2 DropdownMenu = (u.z_2) obj;
                 Q.q_2 composer11 = (Q.q_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$DropdownMenu", DropdownMenu);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 if ((changed11 & 17) == 16 && composer11.C()) {
                     composer11.P();
                 } else {

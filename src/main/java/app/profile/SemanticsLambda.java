@@ -31,7 +31,7 @@ public final class SemanticsLambda implements b7.k_2 {
             case 1:
                 {
                     List items = this.items;
-                    c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                     // Stores the list reference itself, overwriting the previous value each time
                     // this runs.
                     PlaylistActions.cachedItems = items;
@@ -40,7 +40,7 @@ public final class SemanticsLambda implements b7.k_2 {
             default:
                 {
                     I0.k_2 semantics = (I0.k_2) obj;
-                    c7.k_2.g("$this$semantics", semantics);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // The count is taken at call time: 3 items gives "Approve all 3 ideas", and an
                     // empty list gives "Approve all 0 ideas".
                     I0.v_2.f(semantics, "Approve all " + this.items.size() + " ideas");

@@ -23,7 +23,7 @@ public final class SemanticsLambda2 implements Function1 {
         switch (this.variant) {
             case 0:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // The flag passed is true for zero and positive values and false for negatives.
                 I0.v_2.m(semanticsScope, i >= 0);
                 break;
@@ -45,7 +45,7 @@ public final class SemanticsLambda2 implements Function1 {
                 break;
             case 5:
                 I0.k_2 semanticsScope2 = (I0.k_2) obj;
-                c7.k_2.g("$this$clearAndSetSemantics", semanticsScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$clearAndSetSemantics");
                 // For value 4 the label reads "Loop length, 4 bars".
                 I0.v_2.f(semanticsScope2, "Loop length, " + i + " bars");
                 break;

@@ -40,9 +40,9 @@ public final class ShareProfileAction implements b7.a {
                                 title = "Songhaven";
                             }
                         }
-                        c7.k_2.g("context", context);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         String profileId = profile.id;
-                        c7.k_2.g("profileId", profileId);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
                         app.media4.ShareHelper.shareLink(context, com.fenvavia.core.data.WebLinks.pageUrl("profile", profileId), title, "Profile on Songhaven", profile.avatarPath);
                     }
                     return unit;
@@ -54,7 +54,7 @@ public final class ShareProfileAction implements b7.a {
                     if (profile != null) {
                         M6.q_2 baseUrl = com.fenvavia.core.data.WebLinks.baseUrl;
                         String profileId = profile.id;
-                        c7.k_2.g("profileId", profileId);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
                         // Appends "?friend=1" to the profile page URL to form the invite link.
                         String inviteUrl = android.support.v4.media.session.a.m(com.fenvavia.core.data.WebLinks.pageUrl("profile", profileId), "?friend=1");
                         String name = profile.displayName;

@@ -133,7 +133,7 @@ public final class ShowFormScreen implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.k_2.g("$this$StudioForm", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$StudioForm");
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -168,7 +168,7 @@ public final class ShowFormScreen implements b7.o_2 {
                             composer, 390, 2);
                     composer.V(1900794350);
                     String status = (String) this.statusState.getValue();
-                    c7.k_2.g("status", status);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
                     // Advance appears only while the status is hold, confirmed or played.
                     // Switching to any other status hides it, but the advance state keeps its
                     // value.
@@ -184,7 +184,7 @@ public final class ShowFormScreen implements b7.o_2 {
                     // null here.
                     Q.R0_2 concertId = this.concertIdState;
                     String concertIdValue = (String) concertId.getValue();
-                    c7.k_2.g("status", currentStatus);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStatus, "status");
                     // The public schedule shows for a confirmed lead, or whenever a concert
                     // already exists. A linked concert therefore stays editable even after the
                     // status moves away from confirmed.
@@ -223,7 +223,7 @@ public final class ShowFormScreen implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {

@@ -23,7 +23,7 @@ public final class SizeClamper implements b7.k_2 {
         K0.H layout = (K0.H) obj;
         switch (i10) {
             case 0:
-                c7.k_2.g("layout", layout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
                 // Shrink step by step while the layout still overflows, down to the minimum.
                 if (layout.getHasVisualOverflow()) {
                     Q.Y_2 mutableState = this.scale;
@@ -36,7 +36,7 @@ public final class SizeClamper implements b7.k_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                c7.k_2.g("layout", layout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
                 if (layout.getHasVisualOverflow()) {
                     Q.Y_2 mutableState2 = this.scale;
                     if (((Number) mutableState2.getValue()).floatValue() > this.minScale) {

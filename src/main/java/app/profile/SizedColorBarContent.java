@@ -66,7 +66,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 B0.h_2 setCompoundKey = B0.j_2.g;
                 // The compound key is written only when composer.O holds or the stored value
                 // differs from composer.P.
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compoundKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                     app.player.Helpers.configureSlot(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -111,7 +111,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 Q.d_2.Z(composer3, B0.j_2.f, measurePolicy2);
                 Q.d_2.Z(composer3, B0.j_2.e, localMap2);
                 B0.h_2 setCompoundKey2 = B0.j_2.g;
-                if (composer3.getInserting() || !c7.k_2.c(composer3.rememberedValue(), compoundKey2)) {
+                if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compoundKey2)) {
                     app.player.Helpers.configureSlot(compoundKey2, composer3, compoundKey2, setCompoundKey2);
                 }
                 Q.d_2.Z(composer3, B0.j_2.d, materialized2);

@@ -37,7 +37,7 @@ public final class SlotSemantics implements b7.k_2 {
         switch (this.kind) {
             case 0:
                 I0.k_2 clearAndSetSemantics = (I0.k_2) p;
-                c7.k_2.g("$this$clearAndSetSemantics", clearAndSetSemantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 // Labels are one-based, so index 0 reads "Slot 1".
                 int i2 = i + 1;
                 String slotLabel;

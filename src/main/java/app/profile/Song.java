@@ -47,10 +47,10 @@ public final class Song {
         }
         Song song = (Song) other;
         String otherId = song.id;
-        if (!c7.k_2.c(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!c7.k_2.c(title, song.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, song.title)) {
             return false;
         }
         if (disc != song.disc) {

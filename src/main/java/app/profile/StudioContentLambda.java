@@ -19,7 +19,6 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import graphics.Shapes;
-import internal.Intrinsics;
 import layout.BoxLayout2;
 import layout.FlowRowScope;
 import layout.RowScope;
@@ -41,6 +40,7 @@ import ui.ModifierFactory;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 backs several composable content lambdas. `kind` picks the body, and what `flag`,
@@ -68,7 +68,7 @@ public final class StudioContentLambda implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer2 composer = (Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // If the flags report no changed input and the composer allows skipping, the
                 // previous output is kept and no text is emitted.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -87,7 +87,7 @@ public final class StudioContentLambda implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer2 composer = (Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$FlowRow", flowRowScope);
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -127,7 +127,7 @@ public final class StudioContentLambda implements Function3 {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer2 composer = (Composer2) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // The back handler is registered while this content is visible, and `flag` decides
                 // whether it is active.
                 AppUiKt.BackHandlerEffect(this.flag, (Function0) this.first, composer, 0, 0);
@@ -162,7 +162,7 @@ public final class StudioContentLambda implements Function3 {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer2 composer = (Composer2) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 composer.startReplaceGroup(-1516722437);
                 Object callback = composer.rememberedValue();
                 // This callback is built once and never rebuilt, so it keeps the IntState captured
@@ -180,7 +180,7 @@ public final class StudioContentLambda implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer2 composer = (Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;

@@ -203,7 +203,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.z_2 FeatureSheet = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", FeatureSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FeatureSheet, "$this$FeatureSheet");
                 // Mask 17 keeps bits 0 and 4. Only words such as 16 or 48 (bit 4 set, bit 0 clear)
                 // can take the P() path, and only when composer.C() also holds; 0 or 17 always run
                 // the body. Every case except 9 uses this same test.
@@ -248,7 +248,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, modifier);
@@ -278,7 +278,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.u_2 FullScreenCover = (u.u_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FullScreenCover", FullScreenCover);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FullScreenCover, "$this$FullScreenCover");
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -316,7 +316,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.z_2 StudioSection = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$StudioSection", StudioSection);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StudioSection, "$this$StudioSection");
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -371,7 +371,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                         ComponentsKt.Divider(0, composer);
                         Q.Y_2 dateState = (Q.Y_2) this.f$1;
                         LocalDate releaseDate = (LocalDate) dateState.getValue();
-                        c7.k_2.f("access$ReleaseEditorSheet$lambda$16(...)", releaseDate);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(releaseDate, "access$ReleaseEditorSheet$lambda$16(...)");
                         composer.V(1190858638);
                         Object objL4 = composer.L();
                         if (objL4 == empty) {
@@ -414,7 +414,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.z_2 StudioSection = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$StudioSection", StudioSection);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StudioSection, "$this$StudioSection");
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -517,7 +517,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.u_2 FullScreenCover = (u.u_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FullScreenCover", FullScreenCover);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FullScreenCover, "$this$FullScreenCover");
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -553,7 +553,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.z_2 DropdownMenu = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$DropdownMenu", DropdownMenu);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -612,7 +612,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.z_2 FeatureSheet = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", FeatureSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FeatureSheet, "$this$FeatureSheet");
                 // Bits 1 and 2 (mask 6) are both clear only on an incoming word that has not yet
                 // been marked. In that case one of them is added: 4 when composer.g(FeatureSheet)
                 // is true, otherwise 2. An incoming 16 therefore becomes 18 or 20.
@@ -648,7 +648,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.u_2 FullScreenCover = (u.u_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FullScreenCover", FullScreenCover);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FullScreenCover, "$this$FullScreenCover");
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -687,7 +687,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                 u.z_2 DropdownMenu = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$DropdownMenu", DropdownMenu);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {

@@ -82,7 +82,7 @@ public final class StudioFormContent implements functions.Function3 {
         layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer2 composer2 = (runtime.Composer2) obj2;
         int intValue = ((Number) obj3).intValue();
-        internal.Intrinsics.checkParameter("$this$StudioForm", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$StudioForm");
         // Everything below is rebuilt unless the bits under mask 17 equal 16 and the composer can
         // skip.
         if ((intValue & 17) != 16 || !composer2.getSkipping()) {
@@ -112,7 +112,7 @@ public final class StudioFormContent implements functions.Function3 {
             // This value may be null. When it is null, the listeners line is left out of the
             // pitch.
             ArtistAnalytics artistAnalytics = (ArtistAnalytics) WorkspaceStore.staleSelection.getValue();
-            internal.Intrinsics.checkParameter("workspaceName", artistWorkspace.name);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistWorkspace.name, "workspaceName");
             // Only the first track supplies the genre and credits. With no tracks this is null,
             // and the pitch has no genre, "With" or "Produced by" lines.
             CatalogTrack catalogTrack = (CatalogTrack) CollectionsKt2.firstOrNull(planTargetInfo.tracks);
@@ -150,7 +150,7 @@ public final class StudioFormContent implements functions.Function3 {
                     // The date is formatted in the device's default locale at MEDIUM style, so the
                     // same release reads differently per locale.
                     format = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()).format(date);
-                    internal.Intrinsics.checkExpression("format(...)", format);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 } else {
                     format = null;
                 }

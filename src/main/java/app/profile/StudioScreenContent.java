@@ -256,7 +256,7 @@ public final class StudioScreenContent implements b7.o_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, headerLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -285,7 +285,7 @@ public final class StudioScreenContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, bodyPolicy);
             Q.d_2.Z(composer, setLocals, bodyLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), bodyKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
                 app.player.R0_2.z(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, materializedBody);
@@ -384,7 +384,7 @@ public final class StudioScreenContent implements b7.o_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -405,7 +405,7 @@ public final class StudioScreenContent implements b7.o_2 {
                 ProfileSections.planBilling(subscription, locale, composer, 0);
                 List planCatalog = r5.i5_2.a;
                 // The plans link is hidden only while a welcome bonus with its extra data is active.
-                if (!c7.k_2.c(subscription.c, "welcome_bonus") || subscription.k == null) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(subscription.c, "welcome_bonus") || subscription.k == null) {
                     composer.V(-314805184);
                     C0.l0_2 linkHandler = (C0.l0_2) this.fourth;
                     boolean changed = composer.i(linkHandler);
@@ -458,7 +458,7 @@ public final class StudioScreenContent implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.Z(composer, setLocals, boxLocals);
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         app.player.R0_2.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, materializedBox);
@@ -589,7 +589,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, boxLocals);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.player.R0_2.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materializedBox);
@@ -699,7 +699,7 @@ public final class StudioScreenContent implements b7.o_2 {
                             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, columnLocals);
                             B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materializedColumn);
@@ -824,7 +824,7 @@ public final class StudioScreenContent implements b7.o_2 {
                             String workspaceArtistId = ((ArtistWorkspace) secondary).artistId;
                             // The workspace artist's own primary credit cannot be removed.
                             boolean removable = (canEdit != null ? canEdit.booleanValue() : false) && credit.id != null
-                                    && (!c7.k_2.c(credit.artistId, workspaceArtistId) || !role.equals("primary"));
+                                    && (!kotlin.jvm.internal.Intrinsics.areEqual(credit.artistId, workspaceArtistId) || !role.equals("primary"));
                             composer.V(-2050711607);
                             boolean scopeChanged = composer.i(scope);
                             // The remove action captures credit, scope and uri. It is rebuilt when
@@ -932,7 +932,7 @@ public final class StudioScreenContent implements b7.o_2 {
                             composer.V(728244090);
                             // The member's current role is not offered, so every role entry is a
                             // change.
-                            if (!c7.k_2.c(role, member.role)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(role, member.role)) {
                                 Y.b_2 roleText = Y.g_2.b(-822622581, new RoleLabelContent(role, 4), composer);
                                 composer.V(728250512);
                                 b7.n_2 onChangeRole = (b7.n_2) fifth;
@@ -1053,7 +1053,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, columnLocals);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -1071,7 +1071,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
                         Q.d_2.Z(composer, setLocals, headerLocals);
-                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, materializedHeader);
@@ -1125,7 +1125,7 @@ public final class StudioScreenContent implements b7.o_2 {
                             }
                             Q.d_2.Z(composer, setMeasurePolicy, chipPolicy);
                             Q.d_2.Z(composer, setLocals, chipLocals);
-                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), chipKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                                 app.player.R0_2.z(chipKeyHash, composer, chipKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, setModifier, materializedChip);

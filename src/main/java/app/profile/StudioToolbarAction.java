@@ -1,8 +1,8 @@
 package app.profile;
 
 import functions.Function0;
-import internal.Intrinsics;
 import app.player.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudioToolbarAction {
     public final boolean busy;
@@ -16,7 +16,7 @@ public final class StudioToolbarAction {
      * 8 is set, since no bold argument is taken.
      */
     public StudioToolbarAction(String label, boolean enabled, boolean busy, Function0 onClick, int mask) {
-        Intrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         enabled = (mask & 2) != 0 ? true : enabled;
         busy = (mask & 4) != 0 ? false : busy;
         boolean bold = (mask & 8) != 0;

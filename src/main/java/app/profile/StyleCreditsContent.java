@@ -33,7 +33,7 @@ public final class StyleCreditsContent implements functions.Function3 {
                 layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
                 runtime.Composer2 composer2 = (runtime.Composer2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.Intrinsics.checkParameter("$this$StudioRow", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$StudioRow");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     // An empty list shows the prompt text. Otherwise the elements are joined with
                     // " x ", so elements A and B give "In the style of A x B".
@@ -47,7 +47,7 @@ public final class StyleCreditsContent implements functions.Function3 {
                 layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
                 runtime.Composer2 composer3 = (runtime.Composer2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                internal.Intrinsics.checkParameter("$this$FlowRow", flowRowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // If the caller left bits 1–2 unset, the composer is asked whether flowRowScope
                 // changed (4 for changed, 2 for unchanged). The body is skipped only when the bits
                 // under mask 19 equal 18 and the composer can skip.
@@ -82,7 +82,7 @@ public final class StyleCreditsContent implements functions.Function3 {
                         node.NodeSetter nodeSetter = node.ComposeNodeSetters.setKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs from the current one.
-                        if (composer3.inserting || !internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i))) {
+                        if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i))) {
                             Helpers.updateKeyHash(i, composer3, i, nodeSetter);
                         }
                         runtime.ComposeUtils.set(composer3, node.ComposeNodeSetters.setModifier, materialized);

@@ -26,7 +26,7 @@ public final class Tab implements functions.Function3 {
                 layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
                 runtime.Composer2 composer2 = (runtime.Composer2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The label is drawn unless the flag bits under mask 17 equal 16 and the composer
                 // reports it can skip. In that case the whole group is skipped, and the previous
                 // output stands.
@@ -40,7 +40,7 @@ public final class Tab implements functions.Function3 {
                 layout.ButtonScope buttonScope2 = (layout.ButtonScope) obj;
                 runtime.Composer2 composer3 = (runtime.Composer2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                internal.Intrinsics.checkParameter("$this$TextButton", buttonScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
                     // Unlike kinds 0 and 3, kinds 1 and 2 pass a scaled 13.0 style in the accent
                     // colour. The final int here is 65530 rather than 131066, so keep it paired
@@ -54,7 +54,7 @@ public final class Tab implements functions.Function3 {
                 layout.ButtonScope buttonScope3 = (layout.ButtonScope) obj;
                 runtime.Composer2 composer4 = (runtime.Composer2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                internal.Intrinsics.checkParameter("$this$TextButton", buttonScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
                     TextLayoutUtils.renderText("Show all dates", null, this.state.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(13.0f, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, false, composer4, 28), composer4, 6, 0, 65530);
                 } else {
@@ -67,7 +67,7 @@ public final class Tab implements functions.Function3 {
                 layout.ButtonScope buttonScope4 = (layout.ButtonScope) obj;
                 runtime.Composer2 composer5 = (runtime.Composer2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                internal.Intrinsics.checkParameter("$this$TextButton", buttonScope4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer5.getSkipping()) {
                     TextLayoutUtils.renderText("Undo", null, this.state.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {

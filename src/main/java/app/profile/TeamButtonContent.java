@@ -15,7 +15,6 @@ import functions.Function3;
 import graphics.Color;
 import graphics.LinearGradient;
 import graphics.Shadow;
-import internal.Intrinsics;
 import intl.LocaleList;
 import java.util.List;
 import layout.BoxLayout;
@@ -59,6 +58,7 @@ import app.render.ThemeColors;
 import unit.Density;
 import unit.TextUnit;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared content lambdas for text buttons, outlined buttons, list items and the title banner.
@@ -104,7 +104,7 @@ public final class TeamButtonContent implements Function3 {
                 int changedFlags = ((Number) changed).intValue();
                 // The receiver check runs before the skip test, so it applies even on passes that
                 // end up skipping.
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 // The pass may skip only when bit 4 of the flags is set, bit 0 is clear and the
                 // composer reports it can skip. Flags 16 (0x10) allow skipping, while 17 (0x11) or
@@ -127,7 +127,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -142,7 +142,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -162,7 +162,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -178,7 +178,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -193,7 +193,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -209,7 +209,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -224,7 +224,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -239,7 +239,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -254,7 +254,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -269,7 +269,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -284,7 +284,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -299,7 +299,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -314,7 +314,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -329,7 +329,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
 
                 // Bits 1 and 2 of the incoming flags may already say whether the box scope
                 // changed. When both are clear, the composer is asked and bit 2 (value 4, changed)
@@ -418,7 +418,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -433,7 +433,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -448,7 +448,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -463,7 +463,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -478,7 +478,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -493,7 +493,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -508,7 +508,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -558,7 +558,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -576,7 +576,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -591,7 +591,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -606,7 +606,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -629,7 +629,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -645,7 +645,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -661,7 +661,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {
@@ -679,7 +679,7 @@ public final class TeamButtonContent implements Function3 {
 
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 boolean unchanged = (changedFlags & 0x11) == 16;
                 if (unchanged && composerImpl.getSkipping()) {

@@ -68,7 +68,7 @@ public final class TitleEditorContent implements Function2 {
                     Q.d_2.Z(composer2, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer2, B0.j_2.e, localMap);
                     B0.h_2 nodeSetter = B0.j_2.g;
-                    if (composer2.O || !c7.k_2.c(composer2.L(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
                         app.player.Helpers.configureSlot(keyHash, composer2, keyHash, nodeSetter);
                     }
                     Q.d_2.Z(composer2, B0.j_2.d, materializedModifier);

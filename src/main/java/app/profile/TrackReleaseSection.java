@@ -60,7 +60,7 @@ public final class TrackReleaseSection implements b7.o_2 {
         u.z_2 columnScope = (u.z_2) obj;
         Q.q_2 composer2 = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        c7.k_2.g("$this$StudioSection", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$StudioSection");
         // The body is skipped, calling P() instead, only when bit 0 of the argument is clear, bit
         // 4 is set and C() returns true. Any other combination draws the content.
         if ((intValue & 17) == 16 && composer2.C()) {
@@ -86,7 +86,7 @@ public final class TrackReleaseSection implements b7.o_2 {
                 ComponentsKt.Divider(0, composer2);
                 Q.Y_2 releaseDate = this.releaseDate;
                 LocalDate localDate = (LocalDate) releaseDate.getValue();
-                c7.k_2.f("access$CatalogTrackEditor$lambda$38(...)", localDate);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDate, "access$CatalogTrackEditor$lambda$38(...)");
                 composer2.V(-2050667223);
                 Object dateAction = composer2.L();
                 if (dateAction == empty) {
@@ -113,7 +113,7 @@ public final class TrackReleaseSection implements b7.o_2 {
             composer2.V(-2050658573);
             Iterable tracks = this.tracks;
             String trackId = this.trackId;
-            c7.k_2.g("trackId", trackId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
             // Every element of tracks is cast to CatalogRelease, so the list must hold only
             // releases. Releases containing trackId are each drawn after a divider. If none match,
             // nothing is drawn.
@@ -139,7 +139,7 @@ public final class TrackReleaseSection implements b7.o_2 {
                 // not exactly "published". The comparison is case-sensitive.
                 for (Object candidate : tracks) {
                     CatalogRelease catalogRelease = (CatalogRelease) candidate;
-                    if (!catalogRelease.trackIds.contains(trackId) && !c7.k_2.c(catalogRelease.status, "published")) {
+                    if (!catalogRelease.trackIds.contains(trackId) && !kotlin.jvm.internal.Intrinsics.areEqual(catalogRelease.status, "published")) {
                         otherReleases.add(candidate);
                     }
                 }

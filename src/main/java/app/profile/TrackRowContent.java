@@ -77,7 +77,7 @@ public final class TrackRowContent implements b7.o_2 {
                 u.l0_2 StudioRow = (u.l0_2) scope;
                 Q.q_2 composer = (Q.q_2) p1;
                 int intValue = ((Number) p2).intValue();
-                c7.k_2.g("$this$StudioRow", StudioRow);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StudioRow, "$this$StudioRow");
                 if ((((intValue & 6) == 0 ? intValue | (composer.g(StudioRow) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
                     Song song = (Song) this.track;
                     int i = song.number;
@@ -138,7 +138,7 @@ public final class TrackRowContent implements b7.o_2 {
                 u.z_2 SectionCard = (u.z_2) scope;
                 Q.q_2 composer2 = (Q.q_2) p1;
                 int intValue2 = ((Number) p2).intValue();
-                c7.k_2.g("$this$SectionCard", SectionCard);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {

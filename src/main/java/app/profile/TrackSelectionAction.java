@@ -32,7 +32,7 @@ public final class TrackSelectionAction implements Function0 {
                 ArrayList arrayList = new ArrayList();
                 for (Object song : iterable) {
                     // Removes every top song with the same track id, then clears profileId.
-                    if (!c7.k_2.c(((Track) song).trackId, track.trackId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Track) song).trackId, track.trackId)) {
                         arrayList.add(song);
                     }
                 }

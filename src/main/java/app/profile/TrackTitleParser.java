@@ -118,13 +118,13 @@ public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
             // "Live" and the stem is built from "Song ".
             if (openIndex >= 0 && openIndex + 1 <= trimmedTitle.length() - 1) {
                 String substring = trimmedTitle.substring(openIndex + 1, trimmedTitle.length() - 1);
-                c7.k_2.f("substring(...)", substring);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 String suffix = s8.o_2.R0(substring).toString();
                 String substring2 = trimmedTitle.substring(0, openIndex);
-                c7.k_2.f("substring(...)", substring2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 String stem = s8.o_2.R0(substring2).toString();
                 String lowerCase = suffix.toLowerCase(Locale.ROOT);
-                c7.k_2.f("toLowerCase(...)", lowerCase);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // A bracket with nothing before it, like "(Remix)", or an empty one, like "Song
                 // ()", keeps the default result.
                 if (stem.length() != 0 && suffix.length() != 0) {
@@ -156,7 +156,7 @@ public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
                                         if (it3.hasNext()) {
                                             TrackVersion trackVersion = (TrackVersion) it3.next();
                                             String lowerCase2 = trackVersion.label().toLowerCase(Locale.ROOT);
-                                            c7.k_2.f("toLowerCase(...)", lowerCase2);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                                             if (lowerCase.equals(lowerCase2)) {
                                                 parsedName = new ParsedName(stem, trackVersion, "");
                                                 break parse;
@@ -169,7 +169,7 @@ public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
                                 } else {
                                     TrackVersion trackVersion2 = (TrackVersion) it2.next();
                                     String lowerCase3 = trackVersion2.label().toLowerCase(Locale.ROOT);
-                                    c7.k_2.f("toLowerCase(...)", lowerCase3);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                                     if (lowerCase.equals(lowerCase3)) {
                                         parsedName = new ParsedName(stem, trackVersion2, "");
                                         break parse;
@@ -207,15 +207,15 @@ public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
         SongBilling buildTrackCredits = ArtistModeScreen.buildTrackCredits(catalogTrack, parsedName.base, version, versionName, artistJoiner, hasFeat, hasProd);
         // changed ends up false only when rebuilding reproduces both the title and the artist
         // credit. The title compared is str, which is untrimmed, or "" for a null title.
-        if (c7.k_2.c(buildTrackCredits.displayTitle(), str) && c7.k_2.c(buildTrackCredits.formatCredit(artist), artist)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(buildTrackCredits.displayTitle(), str) && kotlin.jvm.internal.Intrinsics.areEqual(buildTrackCredits.formatCredit(artist), artist)) {
             changed = false;
         }
         LocalDate releaseDate = catalogTrack.getReleaseDate();
         String isrc = catalogTrack.isrc;
         String isrcText = isrc == null ? "" : isrc;
         String baseTitle = parsedName.base;
-        c7.k_2.g("baseTitle", baseTitle);
-        c7.k_2.g("versionName", versionName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseTitle, "baseTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.$baseTitle.setValue(baseTitle);
         this.$trackType.setValue(version);
         this.$trackKind.setValue(version);

@@ -30,7 +30,7 @@ public final class TracklistSection implements b7.o_2 {
         u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$StudioSection", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$StudioSection");
         // When changed has bit 4 set and bit 0 clear and composer.C() is true, nothing is drawn
         // and composer.P() runs instead.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -65,7 +65,7 @@ public final class TracklistSection implements b7.o_2 {
                 ComponentsKt.LabeledValue("Length", ArcHelpers.concat(countText, " \u00b7 ", durationText == null ? "\u2013" : durationText), composer, 6);
                 ReleaseType chosen = (ReleaseType) chosenType.getValue();
                 int trackCount = ((List) songsState.getValue()).size();
-                c7.k_2.g("chosen", chosen);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chosen, "chosen");
                 String warning = null;
                 // There is no warning for an empty list, or when chosen is not one of the three
                 // listed types.

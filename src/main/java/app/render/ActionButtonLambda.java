@@ -124,7 +124,7 @@ public final class ActionButtonLambda implements b7.n_2 {
             B0.h_2 updater = B0.j_2.g;
             // The key hash is stored on first creation, or when the value held by the composer no
             // longer equals the current hash.
-            if (composer2.O || !c7.k_2.c(composer2.L(), compositeKeyHash)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compositeKeyHash)) {
                 Helpers.configureSlot(compositeKeyHash, composer2, compositeKeyHash, updater);
             }
 

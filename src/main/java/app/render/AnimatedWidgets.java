@@ -104,7 +104,7 @@ public abstract class AnimatedWidgets {
             Q.d_2.Z(composer, B0.j_2.f, measurePolicyA);
             Q.d_2.Z(composer, B0.j_2.e, compositionLocalMapN);
             B0.h_2 nodeSetterA = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), localeGroupInfo)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), localeGroupInfo)) {
                 Helpers.configureSlot(localeGroupInfo, composer, localeGroupInfo, nodeSetterA);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -273,7 +273,7 @@ public abstract class AnimatedWidgets {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, compositionLocalMapN);
             B0.h_2 nodeSetterA = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, nodeSetterA);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -301,7 +301,7 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, frontPolicy);
             Q.d_2.Z(composer, setLocalMap, frontLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), frontKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), frontKeyHash)) {
                 Helpers.configureSlot(frontKeyHash, composer, frontKeyHash, nodeSetterA);
             }
             Q.d_2.Z(composer, setModifier, frontMaterialized);
@@ -331,7 +331,7 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, backPolicy);
             Q.d_2.Z(composer, setLocalMap, backLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), backKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), backKeyHash)) {
                 Helpers.configureSlot(backKeyHash, composer, backKeyHash, nodeSetterA);
             }
             Q.d_2.Z(composer, setModifier, backMaterialized);
@@ -545,7 +545,7 @@ public abstract class AnimatedWidgets {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -594,7 +594,7 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, recordPolicy);
             Q.d_2.Z(composer, setLocalMap, recordLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), recordKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), recordKeyHash)) {
                 Helpers.configureSlot(recordKeyHash, composer, recordKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, recordMaterialized);
@@ -704,7 +704,7 @@ public abstract class AnimatedWidgets {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -734,7 +734,7 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, listPolicy);
             Q.d_2.Z(composer, setLocalMap, listLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), listKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), listKeyHash)) {
                 Helpers.configureSlot(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, listMaterialized);
@@ -768,7 +768,7 @@ public abstract class AnimatedWidgets {
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, rowLocalMap);
                 B0.h_2 rowSetKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, rowMaterialized);
@@ -803,7 +803,7 @@ public abstract class AnimatedWidgets {
             Q.d_2.Z(composer, B0.j_2.f, footerPolicy);
             Q.d_2.Z(composer, B0.j_2.e, footerLocalMap);
             B0.h_2 footerSetKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), footerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), footerKeyHash)) {
                 Helpers.configureSlot(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, footerMaterialized);
@@ -920,7 +920,7 @@ public abstract class AnimatedWidgets {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -966,7 +966,7 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, labelPolicy);
             Q.d_2.Z(composer, setLocalMap, labelLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), labelKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), labelKeyHash)) {
                 Helpers.configureSlot(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, labelMaterialized);
@@ -1067,7 +1067,7 @@ public abstract class AnimatedWidgets {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1091,7 +1091,7 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, recordPolicy);
             Q.d_2.Z(composer, setLocalMap, recordLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), recordKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), recordKeyHash)) {
                 Helpers.configureSlot(recordKeyHash, composer, recordKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, recordMaterialized);
@@ -1115,7 +1115,7 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, setMeasurePolicy, sleevePolicy);
             Q.d_2.Z(composer, setLocalMap, sleeveLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), sleeveKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), sleeveKeyHash)) {
                 Helpers.configureSlot(sleeveKeyHash, composer, sleeveKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, sleeveMaterialized);

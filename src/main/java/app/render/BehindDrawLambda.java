@@ -23,7 +23,7 @@ public final class BehindDrawLambda implements b7.k_2 {
                 {
                     // Thin line along the bottom edge.
                     l0.d_2 scope = (l0.d_2) obj;
-                    c7.k_2.g("$this$drawBehind", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                     float lineHeight = W0.b_2.H(scope, 0.5f);
                     // The top is the height minus the line height, so the line stays inside the
                     // bounds. A 100-unit tall area with a 1-unit line starts at 99.
@@ -36,7 +36,7 @@ public final class BehindDrawLambda implements b7.k_2 {
                 {
                     // Dashed rounded border inset by half the stroke width.
                     l0.d_2 scope = (l0.d_2) obj;
-                    c7.k_2.g("$this$drawBehind", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                     float strokeWidth = W0.b_2.H(scope, 1.5f);
                     long color = j0.v_2.c(0.5F, themeColors.borderColor);
                     float halfStroke = strokeWidth / 2;

@@ -28,7 +28,7 @@ public final class CanvasIconDrawer implements b7.k_2 {
     public final Object a(Object scopeArg) {
         float angle = this.$angle;
         l0.d_2 drawScope = (l0.d_2) scopeArg;
-        c7.k_2.g("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float progress = this.$progress;
         // The pivot is at x = progress * 0.44 + offsetX and y = strokeWidth - progress * 0.42; for
         // example, progress 100, offsetX 10 and strokeWidth 80 give (54, 38) before drawScope.H.

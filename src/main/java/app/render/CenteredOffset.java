@@ -14,7 +14,7 @@ public final class CenteredOffset implements b7.k_2 {
     @Override
     public final Object a(Object densityArg) {
         W0.b_2 density = (W0.b_2) densityArg;
-        c7.k_2.g("$this$offset", density);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
         // Both axes shift back by half of progress; for example, offsetX 10 and progress 4 give 10
         // - 2 = 8 before density.H and rounding.
         float half = this.$progress / 2;

@@ -61,7 +61,7 @@ public final class ComposableBlock implements b7.o_2 {
                 u.w_2 scope = (u.w_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.k_2.g("$this$BoxWithConstraints", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(scope) ? 4 : 2;
                 }
@@ -93,7 +93,7 @@ public final class ComposableBlock implements b7.o_2 {
                     B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs.
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -144,7 +144,7 @@ public final class ComposableBlock implements b7.o_2 {
                 c0.q_2 modifier = (c0.q_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 ((Number) obj3).intValue();
-                c7.k_2.g("$this$composed", modifier);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.V(-1687301767);
                 ThemeColors themeColors = (ThemeColors) composer.l(ThresholdState.localColors);
                 boolean highContrast = themeColors.isHighContrast;

@@ -22,7 +22,7 @@ public final class ContentLambda implements b7.o_2 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                c7.k_2.g("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The else branch needs bit 4 set, bit 0 clear and composer.C() true; for example,
                 // flags 16 give 16 & 17 = 16.
                 if ((intValue & 17) != 16 || !composer.C()) {

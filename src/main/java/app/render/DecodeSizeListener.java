@@ -12,9 +12,9 @@ public final class DecodeSizeListener implements android.graphics.ImageDecoder.O
     @Override
     public final void onHeaderDecoded(android.graphics.ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         int maxSize = this.maxSize;
-        c7.k_2.g("decoder", imageDecoder);
-        c7.k_2.g("info", imageInfo);
-        c7.k_2.g("<unused var>", source);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<unused var>");
         n1.c_2.k(imageDecoder);
         int width = imageInfo.getSize().getWidth();
         int height = imageInfo.getSize().getHeight();

@@ -16,7 +16,7 @@ public abstract class IconPaths {
 
     // Maps points given on a 40 x 40 grid onto a closed path centered in the given size.
     public static j0.i_2 createPath(long size, List pts) {
-        c7.k_2.g("pts", pts);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pts, "pts");
         // One scale taken from the shorter side keeps the shape's proportions; for example, a 200
         // x 100 size gives a scale of 100 / 40 = 2.5.
         float scale = Math.min(i0.f_2.e(size), i0.f_2.c(size)) / 40.0f;

@@ -13,7 +13,7 @@ public final class LBOption {
     public final String shortText;
 
     public LBOption(String label, Object value) {
-        c7.k_2.g("label", label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.value = value;
         this.label = label;
         this.detail = null;
@@ -33,22 +33,22 @@ public final class LBOption {
         LBOption that = (LBOption) other;
         // Every field takes part in equality, so adding a constructor that sets the optional
         // fields changes which options match.
-        if (!c7.k_2.c(this.value, that.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
-        if (!c7.k_2.c(this.label, that.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!c7.k_2.c(this.detail, that.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
         }
-        if (!c7.k_2.c(this.icon, that.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
-        if (!c7.k_2.c(this.glyph, that.glyph)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.glyph, that.glyph)) {
             return false;
         }
-        return c7.k_2.c(this.shortText, that.shortText);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.shortText, that.shortText);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LayoutSizeCallback implements Function1 {
       K0.H layout = (K0.H)value;
       switch(this.kind) {
       case 0: {
-         c7.k_2.g("layout", layout);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
          if (this.enabled && TextLayoutUtils.hasBadLineBreak(layout)) {
             Q.c0_2 scale = this.scale;
             // Each bad-break layout lowers the scale one step, for example 1.0, 0.9, 0.8, 0.7,
@@ -44,7 +44,7 @@ public final class LayoutSizeCallback implements Function1 {
          return Unit.INSTANCE;
       }
       default: {
-         c7.k_2.g("layout", layout);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
          if (this.enabled && TextLayoutUtils.hasBadLineBreak(layout)) {
             Q.c0_2 scale = this.scale;
             float current = scale.h();

@@ -35,7 +35,7 @@ public final class ModalSheetContent implements b7.o_2 {
         u.z_2 columnScope = (u.z_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$ModalBottomSheet", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // The else branch needs bit 4 set, bit 0 clear and composer.C() true.
         if ((intValue & 17) != 16 || !composer.C()) {
             c0.q_2 base = androidx.compose.ui.Modifier.Companion;
@@ -59,7 +59,7 @@ public final class ModalSheetContent implements b7.o_2 {
             B0.h_2 keyHashSetter = B0.j_2.g;
             // The hash goes through the helper only when composer.O is set or the stored slot
             // differs from compositeKeyHash.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 Helpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d, materializedModifier);

@@ -16,7 +16,7 @@ public final class ModuleFactory implements n3.v_2 {
      */
     @Override
     public final n3.u_2 a(Context context) {
-        c7.k_2.g("it", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
         D4.p_2 serializedKey = new D4.p_2(context);
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();

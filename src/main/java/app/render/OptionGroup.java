@@ -23,10 +23,10 @@ public final class OptionGroup {
             return false;
         }
         OptionGroup optionGroup = (OptionGroup) other;
-        if (!c7.k_2.c(this.title, optionGroup.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, optionGroup.title)) {
             return false;
         }
-        return c7.k_2.c(this.options, optionGroup.options);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.options, optionGroup.options);
     }
 
     public final int hashCode() {

@@ -84,7 +84,7 @@ public final class SelectionSheet implements b7.n_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
             B0.h_2 setHash = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 app.player.Helpers.configureSlot(columnHash, composer, columnHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -106,7 +106,7 @@ public final class SelectionSheet implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             Q.d_2.Z(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(headerHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
                 app.player.Helpers.configureSlot(headerHash, composer, headerHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, headerMaterialized);
@@ -154,7 +154,7 @@ public final class SelectionSheet implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, closeBoxPolicy);
             Q.d_2.Z(composer, setLocals, closeLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(closeHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(closeHash))) {
                 app.player.Helpers.configureSlot(closeHash, composer, closeHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, closeMaterialized);
@@ -188,7 +188,7 @@ public final class SelectionSheet implements b7.n_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, tabsPolicy);
                 Q.d_2.Z(composer, setLocals, tabsLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(tabsHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tabsHash))) {
                     app.player.Helpers.configureSlot(tabsHash, composer, tabsHash, setHash);
                 }
                 Q.d_2.Z(composer, setModifier, tabsMaterialized);
@@ -196,7 +196,7 @@ public final class SelectionSheet implements b7.n_2 {
                 for (FilterMenuGroup filterMenuGroup : (List<FilterMenuGroup>) items) {
                     // When selected is null the left side is null. Groups match by groupId, not by
                     // identity.
-                    boolean isSelected = c7.k_2.c(selected != null ? selected.groupId : null, filterMenuGroup.groupId);
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.groupId : null, filterMenuGroup.groupId);
                     long contentColor = isSelected ? style.onAccent : style.textSecondary;
                     composer.V(326268552);
                     // Rebuilt only when filterMenuGroup changes. dismissState is not a key, so the
@@ -240,7 +240,7 @@ public final class SelectionSheet implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, tabPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, tabLocals);
                     B0.h_2 tabSetHash = B0.j_2.g;
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(tabHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tabHash))) {
                         app.player.Helpers.configureSlot(tabHash, composer, tabHash, tabSetHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, tabMaterialized);
@@ -284,7 +284,7 @@ public final class SelectionSheet implements b7.n_2 {
             Q.d_2.Z(composer, B0.j_2.f, listPolicy);
             Q.d_2.Z(composer, B0.j_2.e, listLocals);
             B0.h_2 listSetHash = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(listHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listHash))) {
                 app.player.Helpers.configureSlot(listHash, composer, listHash, listSetHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, listMaterialized);
@@ -345,7 +345,7 @@ public final class SelectionSheet implements b7.n_2 {
                 B0.h_2 rowSetLocals = B0.j_2.e;
                 Q.d_2.Z(composer, rowSetLocals, rowLocals);
                 B0.h_2 rowSetHash = B0.j_2.g;
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     app.player.Helpers.configureSlot(rowHash, composer, rowHash, rowSetHash);
                 }
                 B0.h_2 rowSetModifier = B0.j_2.d;
@@ -366,7 +366,7 @@ public final class SelectionSheet implements b7.n_2 {
                 }
                 Q.d_2.Z(composer, rowSetMeasurePolicy, circlePolicy);
                 Q.d_2.Z(composer, rowSetLocals, circleLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(circleHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(circleHash))) {
                     app.player.Helpers.configureSlot(circleHash, composer, circleHash, rowSetHash);
                 }
                 Q.d_2.Z(composer, rowSetModifier, circleMaterialized);
@@ -388,7 +388,7 @@ public final class SelectionSheet implements b7.n_2 {
                 }
                 Q.d_2.Z(composer, rowSetMeasurePolicy, textPolicy);
                 Q.d_2.Z(composer, rowSetLocals, textLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(textHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
                     app.player.Helpers.configureSlot(textHash, composer, textHash, rowSetHash);
                 }
                 Q.d_2.Z(composer, rowSetModifier, textMaterialized);

@@ -30,7 +30,7 @@ public final class SliderTrackLambda implements b7.k_2 {
             // valueState must be a CropState or the cast fails.
             case 0: {
                 l0.d_2 drawScope = (l0.d_2) obj;
-                c7.k_2.g("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float diameter = W0.b_2.H(drawScope, this.value);
                 long center = i7.F_2.b(W0.b_2.H(drawScope, this.maxValue), W0.b_2.H(drawScope, this.minValue));
                 long shadowColor = j0.v_2.c(0.25f, j0.v_2.b);

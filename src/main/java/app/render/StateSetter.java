@@ -32,7 +32,7 @@ public final class StateSetter implements Function1 {
       switch(this.kind) {
       case 0: {
          String text = (String)value;
-         c7.k_2.g("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          List options = ReportDialogs.options;
          this.state.setValue(text);
          return unit;
@@ -45,18 +45,18 @@ public final class StateSetter implements Function1 {
       }
       case 2: {
          z0.p_2 item = (z0.p_2)value;
-         c7.k_2.g("it", item);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
          this.state.setValue(app.layout.X_2.e(item));
          return unit;
       }
       case 3: {
          String text = (String)value;
-         c7.k_2.g("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          this.state.setValue(text);
          return unit;
       }
       case 4:
-         c7.k_2.g("it", (CacheKey)value);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CacheKey)value, "it");
          this.state.setValue((CacheKey)value);
          return unit;
       case 5: {
@@ -68,13 +68,13 @@ public final class StateSetter implements Function1 {
       }
       case 6: {
          String text = (String)value;
-         c7.k_2.g("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          this.state.setValue(text);
          return unit;
       }
       case 7: {
          String text = (String)value;
-         c7.k_2.g("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          this.state.setValue(text);
          return unit;
       }
@@ -89,18 +89,18 @@ public final class StateSetter implements Function1 {
          return unit;
       }
       case 10:
-         c7.k_2.g("it", (StemType)value);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StemType)value, "it");
          this.state.setValue((StemType)value);
          return unit;
       case 11: {
          String text = (String)value;
-         c7.k_2.g("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          this.state.setValue(text);
          return unit;
       }
       case 12: {
          Track track = (Track)value;
-         c7.k_2.g("it", track);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
          this.state.setValue(track);
          return unit;
       }
@@ -122,19 +122,19 @@ public final class StateSetter implements Function1 {
       }
       case 16: {
          PlayerAction action = (PlayerAction)value;
-         c7.k_2.g("it", action);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
          this.state.setValue(action);
          return unit;
       }
       case 17: {
          PlayerAction action = (PlayerAction)value;
-         c7.k_2.g("it", action);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
          this.state.setValue(action);
          return unit;
       }
       case 18: {
          CloudWatch watch = (CloudWatch)value;
-         c7.k_2.g("it", watch);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watch, "it");
          this.state.setValue((CloudWatch)value);
          return unit;
       }
@@ -158,7 +158,7 @@ public final class StateSetter implements Function1 {
          return unit;
       }
       case 23:
-         c7.k_2.g("$this$DisposableEffect", (Q.G_2)value);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2)value, "$this$DisposableEffect");
          // This is the only branch that does not return Unit. The caller gets a DisposeAction
          // built with kind 1 over the same state.
          return new DisposeAction(1, this.state);
@@ -169,21 +169,21 @@ public final class StateSetter implements Function1 {
       }
       case 25: {
          String text = (String)value;
-         c7.k_2.g("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          List options = SongScreensKt.options;
          this.state.setValue(text);
          return unit;
       }
       case 26: {
          String text = (String)value;
-         c7.k_2.g("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          List options = SongScreensKt.options;
          this.state.setValue(text);
          return unit;
       }
       case 27: {
          String text = (String)value;
-         c7.k_2.g("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          // Unlike the other String branches, this one stores the result of s8.o_2.O0(text, 60)
          // instead of the text as given.
          this.state.setValue(s8.o_2.O0(text, 60));
@@ -191,14 +191,14 @@ public final class StateSetter implements Function1 {
       }
       case 28: {
          z0.p_2 item = (z0.p_2)value;
-         c7.k_2.g("it", item);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
          this.state.setValue(item);
          return unit;
       }
       // Any kind above 28 lands here and behaves like 28, so it must be given a z0.p_2.
       default: {
          z0.p_2 item = (z0.p_2)value;
-         c7.k_2.g("it", item);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
          this.state.setValue(item);
          return unit;
       }

@@ -113,7 +113,7 @@ public final class StatusUi {
             Q.d_2.Z(composer, B0.j_2.e, localMap);
 
             B0.h_2 setter = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 Helpers.configureSlot(compositeKeyHash, composer, compositeKeyHash, setter);
             }
 
@@ -195,7 +195,7 @@ public final class StatusUi {
         c0.q_2 resolvedModifier;
         K0.L_2 textStyle;
 
-        c7.k_2.g("text", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.X(-1361360376);
         int packedParams;
         if ((changed & 6) == 0) {

@@ -201,7 +201,7 @@ public abstract class StorageImageKt {
             B0.h_2 setCompositeKey = B0.j_2.g;
             // The composite key is written only on insertion or when it differs from the stored
             // one.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.player.R0_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -268,7 +268,7 @@ public abstract class StorageImageKt {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, innerMeasurePolicy);
                 Q.d_2.Z(composer, setLocalMap, innerLocalMap);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), innerCompositeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerCompositeKey)) {
                     app.player.R0_2.z(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
                 }
                 Q.d_2.Z(composer, setModifier, innerMaterialized);
@@ -316,14 +316,14 @@ public abstract class StorageImageKt {
                 String base;
                 if (hashIndex >= 0) {
                     base = str.substring(0, hashIndex);
-                    c7.k_2.f("substring(...)", base);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(base, "substring(...)");
                 } else {
                     base = str;
                 }
                 String fragment;
                 if (hashIndex >= 0) {
                     fragment = str.substring(hashIndex);
-                    c7.k_2.f("substring(...)", fragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "substring(...)");
                 } else {
                     fragment = "";
                 }

@@ -25,7 +25,7 @@ public final class TextBox implements b7.o_2 {
         u.w_2 scope = (u.w_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.g(scope) ? 4 : 2;
         }

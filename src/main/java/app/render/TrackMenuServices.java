@@ -31,15 +31,15 @@ public final class TrackMenuServices {
         b7.k_2 cannotPlay, b7.a isOffline, b7.k_2 canSetTurntable,
         b7.a turntableTrackId, b7.k_2 onSetTurntable,
         b7.a onCopied, b7.k_2 onOpenInCreate) {
-        // Each required parameter is passed with its name to c7.k_2.g before any field is
+        // Each required parameter is passed with its name to Intrinsics.checkNotNullParameter before any field is
         // assigned. Nullable parameters are not passed.
-        c7.k_2.g("downloadState", downloadState);
-        c7.k_2.g("isDirectDownload", isDirectDownload);
-        c7.k_2.g("downloadHolder", downloadHolder);
-        c7.k_2.g("cannotPlay", cannotPlay);
-        c7.k_2.g("isOffline", isOffline);
-        c7.k_2.g("canSetTurntable", canSetTurntable);
-        c7.k_2.g("turntableTrackId", turntableTrackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadState, "downloadState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isDirectDownload, "isDirectDownload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadHolder, "downloadHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cannotPlay, "cannotPlay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isOffline, "isOffline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canSetTurntable, "canSetTurntable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(turntableTrackId, "turntableTrackId");
 
         this.onPlayNext = onPlayNext;
         this.onAddToQueue = onAddToQueue;
@@ -61,7 +61,7 @@ public final class TrackMenuServices {
     }
 
     /**
-     * Compares all seventeen fields with c7.k_2.c, in declaration order, and stops at the first
+     * Compares all seventeen fields with Intrinsics.areEqual, in declaration order, and stops at the first
      * mismatch.
      */
     @Override
@@ -73,55 +73,55 @@ public final class TrackMenuServices {
             return false;
         }
         TrackMenuServices that = (TrackMenuServices) other;
-        if (!c7.k_2.c(this.onPlayNext, that.onPlayNext)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onPlayNext, that.onPlayNext)) {
             return false;
         }
-        if (!c7.k_2.c(this.onAddToQueue, that.onAddToQueue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onAddToQueue, that.onAddToQueue)) {
             return false;
         }
-        if (!c7.k_2.c(this.onShare, that.onShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onShare, that.onShare)) {
             return false;
         }
-        if (!c7.k_2.c(this.downloadState, that.downloadState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadState, that.downloadState)) {
             return false;
         }
-        if (!c7.k_2.c(this.onDownload, that.onDownload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onDownload, that.onDownload)) {
             return false;
         }
-        if (!c7.k_2.c(this.onRemoveDownload, that.onRemoveDownload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onRemoveDownload, that.onRemoveDownload)) {
             return false;
         }
-        if (!c7.k_2.c(this.onRetryDownload, that.onRetryDownload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onRetryDownload, that.onRetryDownload)) {
             return false;
         }
-        if (!c7.k_2.c(this.isDirectDownload, that.isDirectDownload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isDirectDownload, that.isDirectDownload)) {
             return false;
         }
-        if (!c7.k_2.c(this.downloadHolder, that.downloadHolder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadHolder, that.downloadHolder)) {
             return false;
         }
-        if (!c7.k_2.c(this.onExportFile, that.onExportFile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onExportFile, that.onExportFile)) {
             return false;
         }
-        if (!c7.k_2.c(this.cannotPlay, that.cannotPlay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cannotPlay, that.cannotPlay)) {
             return false;
         }
-        if (!c7.k_2.c(this.isOffline, that.isOffline)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isOffline, that.isOffline)) {
             return false;
         }
-        if (!c7.k_2.c(this.canSetTurntable, that.canSetTurntable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.canSetTurntable, that.canSetTurntable)) {
             return false;
         }
-        if (!c7.k_2.c(this.turntableTrackId, that.turntableTrackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.turntableTrackId, that.turntableTrackId)) {
             return false;
         }
-        if (!c7.k_2.c(this.onSetTurntable, that.onSetTurntable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onSetTurntable, that.onSetTurntable)) {
             return false;
         }
-        if (!c7.k_2.c(this.onCopied, that.onCopied)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onCopied, that.onCopied)) {
             return false;
         }
-        return c7.k_2.c(this.onOpenInCreate, that.onOpenInCreate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.onOpenInCreate, that.onOpenInCreate);
     }
 
     /**

@@ -10,9 +10,9 @@ import java.nio.ByteOrder;
 
 import app.audio2.AudioSource;
 
-import internal.Intrinsics;
 import ranges.RangesKt;
 import result.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-based PCM source that decodes through MediaCodec into per-channel float blocks. Frames in
@@ -115,7 +115,7 @@ public final class AudioDecoder2 implements AudioSource {
 
     @Override
     public int readInto(float[][] destination, int offset, int length) {
-        Intrinsics.checkNotNullParameter("destination", destination);
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         int copied = 0;
         // Returns fewer than length frames only once the codec has reported end of stream.
@@ -160,7 +160,7 @@ public final class AudioDecoder2 implements AudioSource {
                 // anything else is read as 16-bit.
                 if (outputIndex == -2) {
                     MediaFormat outputFormat = codec.getOutputFormat();
-                    Intrinsics.checkNotNullExpressionValue("getOutputFormat(...)", outputFormat);
+                    Intrinsics.checkNotNullExpressionValue(outputFormat, "getOutputFormat(...)");
                     floatEncoding = outputFormat.containsKey("pcm-encoding") && outputFormat.getInteger("pcm-encoding") == 4;
                 } else if (outputIndex >= 0) {
                     ByteBuffer buffer = codec.getOutputBuffer(outputIndex);

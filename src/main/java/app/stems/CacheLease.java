@@ -11,8 +11,8 @@ public final class CacheLease implements AutoCloseable {
     public final String trackId;
 
     public CacheLease(StemCache2 cache, String trackId) {
-        c7.k_2.g("cache", cache);
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.cache = cache;
         this.trackId = trackId;
     }

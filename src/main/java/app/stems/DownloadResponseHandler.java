@@ -46,7 +46,7 @@ public final class DownloadResponseHandler implements b7.k_2 {
         try {
             DownloadTimer deadline = this.deadline;
             Y8.y_2 response = (Y8.y_2) p1;
-            c7.k_2.g("response", response);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             long existingLength = this.existingLength;
             ResumeMode action;
             int code = response.p;
@@ -133,9 +133,9 @@ public final class DownloadResponseHandler implements b7.k_2 {
             // The saved validator must equal the response's, and a saved total must equal what
             // parseIdFromPath reads from Content-Range. Without a saved validator nothing matches.
             if (validator != null
-                    && c7.k_2.c(validatorHeader, validator)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(validatorHeader, validator)
                     && (total == null
-                            || c7.k_2.c(StudioScreensKt.parseIdFromPath(contentRange), total))) {
+                            || kotlin.jvm.internal.Intrinsics.areEqual(StudioScreensKt.parseIdFromPath(contentRange), total))) {
                 matches = true;
             } else {
                 matches = false;
@@ -183,7 +183,7 @@ public final class DownloadResponseHandler implements b7.k_2 {
                         validatorValue = Y8.y_2.a(response, "Last-Modified");
                     }
                     File file = this.stemFile;
-                    c7.k_2.g("file", file);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                     // Two lines: the validator and the total length, empty when unknown.
                     X6.k_2.R(file,
                             (validatorValue == null ? "" : validatorValue)

@@ -1,8 +1,8 @@
 package app.stems;
 
 import player.NodeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
 
 /**
  * File snapshot compared by name, size and modification time. hashCode needs a non-null name,

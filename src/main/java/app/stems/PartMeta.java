@@ -24,10 +24,10 @@ public final class PartMeta {
             return false;
         } else {
             PartMeta that = (PartMeta) other;
-            if (!c7.k_2.c(this.validator, that.validator)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.validator, that.validator)) {
                 return false;
             } else {
-                return c7.k_2.c(this.total, that.total);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.total, that.total);
             }
         }
     }

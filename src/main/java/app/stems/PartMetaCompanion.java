@@ -6,7 +6,7 @@ import java.util.ArrayList;
 // Reads the two-line part meta file; null when it cannot be read.
 public final class PartMetaCompanion {
   public static PartMeta read(File file) {
-    c7.k_2.g("file", file);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
     Object result;
     try {
       ArrayList lines = X6.k_2.N(file);

@@ -24,8 +24,8 @@ public final class StemCacheEntry {
     public static final StemCache$Entry$Companion Companion = new StemCache$Entry$Companion();
 
     public StemCacheEntry(String str, Map<String, String> map, double d) {
-        c7.k_2.g("trackId", str);
-        c7.k_2.g("files", map);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "files");
         this.trackId = str;
         this.files = map;
         this.accessed = d;
@@ -52,10 +52,10 @@ public final class StemCacheEntry {
         }
         StemCacheEntry stemCacheEntry = (StemCacheEntry) other;
         String trackId = stemCacheEntry.trackId;
-        if (!c7.k_2.c(this.trackId, trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trackId)) {
             return false;
         }
-        if (!c7.k_2.c(this.files, stemCacheEntry.files)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.files, stemCacheEntry.files)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.

@@ -53,7 +53,7 @@ public final class StemLoader {
     static {
         // One cached pool shared by every loader. Idle threads are reused across decodes.
         ExecutorService service = Executors.newCachedThreadPool(new NamedThreadFactory(5));
-        c7.k_2.f("newCachedThreadPool(...)", service);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "newCachedThreadPool(...)");
         executor = service;
         sharedCallback = new IndexedCallback(3);
     }
@@ -63,7 +63,7 @@ public final class StemLoader {
      * finishes.
      */
     public final void attach(File file, long j, AutoCloseable audioSource) {
-        c7.k_2.g("file", file);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         this.audioSource = audioSource;
         this.trackFile = file;
         AtomicFlag atomicFlag = this.generationToken;
@@ -113,9 +113,9 @@ public final class StemLoader {
     }
 
     public StemLoader(double d, int i, StemType stem, AgentState dispatcher, DispatchLambda open) {
-        c7.k_2.g("stemType", stem);
-        c7.k_2.g("main", dispatcher);
-        c7.k_2.g("open", open);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stem, "stemType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "main");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(open, "open");
         this.rate = d;
         this.channels = i;
         this.dispatcher = dispatcher;
@@ -167,7 +167,7 @@ public final class StemLoader {
     public final void postToMain() {
         ActionTask actionTask = new ActionTask(28, this);
         MainThreadDispatcher mainThreadDispatcher = (MainThreadDispatcher) this.dispatcher;
-        if (c7.k_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             actionTask.invoke();
         } else {
             mainThreadDispatcher.dispatch(actionTask);

@@ -14,7 +14,7 @@ public final class StemResampler {
      */
     public static void renderStems(AudioSource source, long j, double d, int i, DelayBuffer delayBuffer, AtomicFlag atomicFlag, ActionRunner actionRunner, ActionTask actionTask) {
         StemSampler stemSampler;
-        c7.k_2.g("rb", delayBuffer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delayBuffer, "rb");
         double dSampleRate = source.sampleRate();
         int iMax = Math.max(1, source.channels());
         boolean z = dSampleRate == d && iMax == i;
@@ -66,7 +66,7 @@ public final class StemResampler {
                     break;
                 }
             } else {
-                c7.k_2.d(stemSampler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(stemSampler);
                 int i3;
                 if (i2 > 0) {
                     // Linear interpolation; with a carried frame, index -1 is the last frame of the previous block.

@@ -3,8 +3,8 @@ package app.stems;
 import java.util.Map;
 
 import app.render.TextUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
 
 /**
  * Stems are compared by map equality and source by identity. equals and hashCode call methods on
@@ -43,8 +43,8 @@ public final class StemResult {
      * Only stems and source are checked here; lease is stored as given.
      */
     public StemResult(Map stems, StemSource source, CacheLease lease, boolean fromDisk) {
-        Intrinsics.checkNotNullParameter("stems", stems);
-        Intrinsics.checkNotNullParameter("source", source);
+        Intrinsics.checkNotNullParameter(stems, "stems");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.stems = stems;
         this.source = source;
         this.lease = lease;

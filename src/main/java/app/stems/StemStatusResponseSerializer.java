@@ -74,7 +74,7 @@ public final class StemStatusResponseSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         StemStatusResponse value = (StemStatusResponse) obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor2 = a();
         T8.b_2 compositeEncoderA = encoder.a(descriptor2);
         // status is always written.

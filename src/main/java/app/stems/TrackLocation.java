@@ -10,9 +10,9 @@ public final class TrackLocation {
   public final TrackLease lease;
 
   public TrackLocation(StemType root, String filePath, String name, TrackLease lease) {
-    // Only filePath and name go through c7.k_2.g; root and lease are stored as given.
-    c7.k_2.g("filePath", filePath);
-    c7.k_2.g("name", name);
+    // Only filePath and name go through Intrinsics.checkNotNullParameter; root and lease are stored as given.
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     this.root = root;
     this.filePath = filePath;
     this.name = name;

@@ -18,9 +18,9 @@ public final class VocalsFirst {
    * hash.
    */
   public VocalsFirst(String trackId, File vocals, byte[] lossless, CacheLease lease) {
-    c7.k_2.g("trackId", trackId);
-    c7.k_2.g("vocals", vocals);
-    c7.k_2.g("lossless", lossless);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vocals, "vocals");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lossless, "lossless");
     this.trackId = trackId;
     this.vocals = vocals;
     this.lossless = lossless;
@@ -35,14 +35,14 @@ public final class VocalsFirst {
       return false;
     } else {
       VocalsFirst that = (VocalsFirst) other;
-      if (!c7.k_2.c(this.trackId, that.trackId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, that.trackId)) {
         return false;
-      } else if (!c7.k_2.c(this.vocals, that.vocals)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vocals, that.vocals)) {
         return false;
-      } else if (!c7.k_2.c(this.lossless, that.lossless)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lossless, that.lossless)) {
         return false;
       } else {
-        return c7.k_2.c(this.lease, that.lease);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lease, that.lease);
       }
     }
   }

@@ -5,7 +5,7 @@ import java.util.Collection;
 // Checks whether data starts with the FLAC stream marker.
 public final class VocalsFirstCompanion {
   public static boolean matchesSignature(byte[] data) {
-    c7.k_2.g("data", data);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
     boolean result = false;
     // Arrays shorter than four bytes return false without indexing; only the first four bytes are
     // compared.

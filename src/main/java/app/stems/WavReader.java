@@ -43,7 +43,7 @@ public final class WavReader implements AudioSource {
     @Override
     public final int readFrames(float[][] destination, int offset, int frameCount) {
         try {
-            c7.k_2.g("destination", destination);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
             // Reads are clamped to the frames left. At the end, or for a zero or negative count,
             // nothing is read and 0 is returned.
             int toRead = (int) Math.min(frameCount, this.totalFrames - this.position);

@@ -13,7 +13,7 @@ public final class WavReaderCompanion {
    */
   public static WavReader open(File file) {
     try {
-      c7.k_2.g("file", file);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
       RandomAccessFile raf;
       try {
         raf = new RandomAccessFile(file, "r");

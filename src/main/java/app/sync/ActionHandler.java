@@ -72,17 +72,17 @@ public final class ActionHandler implements b7.k_2 {
         switch (this.state) {
             case 0:
                 LocalDate day = (LocalDate) obj;
-                c7.k_2.g("day", day);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
                 this.loading.setValue(null);
                 // The day is formatted with DateUtils.ymdFormatter and sent under the "unlock"
                 // key.
                 String formatted = day.format(DateUtils.ymdFormatter);
-                c7.k_2.f("format(...)", formatted);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 AlbumUiKt.openAlbumLink(this.scope, this.profile, this.key, this.secret, this.enabled, this.flagU, this.flagV, this.flagW, this.flagX, this.flagY, this.flagZ, this.flagA, (AlbumEntry) this.repository, N6.E_2.D(new M6.l_2("unlock", V8.p_2.c(formatted))));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 byte[] data = (byte[]) obj;
-                c7.k_2.g("data", data);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 boolean isAndroid12OrLater = AlbumUiKt.isAndroid12OrLater;
                 this.loading.setValue(null);
                 // In this branch profile is read as an AlbumDetail, while the default branch

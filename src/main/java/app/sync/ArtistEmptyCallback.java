@@ -18,13 +18,13 @@ public final class ArtistEmptyCallback implements b7.k_2 {
     public final Object a(Object p1) {
         switch (this.variant) {
             case 0 :
-                c7.k_2.g("it", (String) p1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p1, "it");
                 return null;
             case 1 :
-                c7.k_2.g("it", (app.model.Track) p1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.model.Track) p1, "it");
                 return null;
             default :
-                c7.k_2.g("$this$semantics", (I0.k_2) p1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.k_2) p1, "$this$semantics");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -69,7 +69,7 @@ public final class ArtistPageTint {
         if (!j0.v_2.d(deep, otherDeep)) {
             return false;
         }
-        if (!c7.k_2.c(this.hex, artistPageTint.hex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hex, artistPageTint.hex)) {
             return false;
         }
         return true;

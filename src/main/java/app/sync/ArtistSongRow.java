@@ -23,9 +23,9 @@ public final class ArtistSongRow implements b7.q_2 {
                 b7.a function0 = (b7.a) p3;
                 Q.q_2 composer = (Q.q_2) p4;
                 int intValue = ((Number) p5).intValue();
-                c7.k_2.g("$this$ArtistAllSongsView", columnScope);
-                c7.k_2.g("track", track);
-                c7.k_2.g("dismiss", function0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ArtistAllSongsView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "dismiss");
                 // The view model is inserted as the second argument, so the track and dismiss
                 // flags move up one 3-bit slot. Example: 0x10 becomes 0x80. The scope bits (mask
                 // 14) stay put.
@@ -37,9 +37,9 @@ public final class ArtistSongRow implements b7.q_2 {
                 b7.a function02 = (b7.a) p3;
                 Q.q_2 composer2 = (Q.q_2) p4;
                 int intValue2 = ((Number) p5).intValue();
-                c7.k_2.g("$this$ArtistTopSongsPager", columnScope2);
-                c7.k_2.g("track", track2);
-                c7.k_2.g("dismiss", function02);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$ArtistTopSongsPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track2, "track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function02, "dismiss");
                 ForwardHelper.showSongRow(columnScope2, this.viewModel, track2, function02, composer2, (intValue2 & 14) | ((intValue2 << 3) & 896) | ((intValue2 << 3) & 7168));
                 return kotlin.Unit.INSTANCE;
         }

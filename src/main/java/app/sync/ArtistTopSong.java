@@ -11,7 +11,7 @@ public final class ArtistTopSong {
 
    public ArtistTopSong(Track track, Integer plays) {
       // Track must be given. Plays may be null.
-      c7.k_2.g("track", track);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
       this.track = track;
       this.plays = plays;
    }
@@ -24,9 +24,9 @@ public final class ArtistTopSong {
          return false;
       } else {
          ArtistTopSong other = (ArtistTopSong)obj;
-         if (!c7.k_2.c(this.track, other.track)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, other.track)) {
             return false;
-         } else if (!c7.k_2.c(this.plays, other.plays)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plays, other.plays)) {
             return false;
          } else {
             return true;

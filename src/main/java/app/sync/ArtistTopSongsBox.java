@@ -35,7 +35,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
         u.w_2 boxWithConstraintsScope = (u.w_2) p1;
         Q.q_2 composer = (Q.q_2) p2;
         int intValue = ((Number) p3).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the scope argument is unchanged and the composer allows skipping, the whole body is
         // skipped and nothing below runs.
         if ((((intValue & 6) == 0 ? intValue | (composer.g(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.C()) {
@@ -64,7 +64,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
             B0.h_2 nodeSetter3 = B0.j_2.g;
             // The compound key is written only on insert or when the stored key differs, so it is
             // not rewritten on every recomposition.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 app.player.R0_2.z(i, composer, i, nodeSetter3);
             }
             B0.h_2 nodeSetter4 = B0.j_2.d;
@@ -94,7 +94,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, nodeSetter, measurePolicy);
                 Q.d_2.Z(composer, nodeSetter2, currentCompositionLocalMap2);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     app.player.R0_2.z(i2, composer, i2, nodeSetter3);
                 }
                 Q.d_2.Z(composer, nodeSetter4, materialize2);
@@ -125,7 +125,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, nodeSetter, measurePolicy2);
                     Q.d_2.Z(composer, nodeSetter2, currentCompositionLocalMap3);
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                         app.player.R0_2.z(i3, composer, i3, nodeSetter3);
                     }
                     Q.d_2.Z(composer, nodeSetter4, materialize3);

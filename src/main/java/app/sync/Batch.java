@@ -30,7 +30,7 @@ public final class Batch extends UiState {
         if (this.total != batch.total) {
             return false;
         }
-        return c7.k_2.c(this.current, batch.current);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.current, batch.current);
     }
 
     @Override

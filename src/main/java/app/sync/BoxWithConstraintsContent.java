@@ -33,7 +33,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         u.w_2 boxWithConstraintsScope = (u.w_2) obj;
         Q.q_2 composer2 = (Q.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If bits 6 of the flags are clear, 4 or 2 is added depending on g(scope). The body is
         // skipped only when the flags masked with 19 equal 18 and C() is true.
         if ((((iIntValue & 6) == 0 ? iIntValue | (composer2.g(boxWithConstraintsScope) ? 4 : 2) : iIntValue) & 19) == 18 && composer2.C()) {

@@ -82,8 +82,8 @@ public final class CollectionHeaderContent implements b7.n_2 {
                     companion.getClass();
                     // Only id and title are checked before building. coverPath is passed on as
                     // read.
-                    c7.k_2.g("id", id);
-                    c7.k_2.g("title", title);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                     // The collection key is "playlist:" followed by the id, so id "42" gives
                     // "playlist:42". The kind and the "Playlist" label are fixed for this branch.
                     ActionIcon.offlineButton(new OfflineCollection("playlist:".concat(id), CollectionKind.PLAYLIST, id, title, "Playlist", coverPath), items.toList(), null, 0L, false, false, 0.0f, null, composer, 0, 252);

@@ -50,7 +50,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                 u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c7.k_2.g("$this$ArtistSectionTitle", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ArtistSectionTitle");
                 // Mask 17 keeps bits 0 and 4. The body is skipped, via composer.P(), only when the
                 // masked value is 16 and composer.C() returns true.
                 if ((changed & 17) != 16 || !composer.C()) {
@@ -80,7 +80,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                         B0.h_2 keySetter = B0.j_2.g;
                         // configureSlot runs when composer.O is set or when the stored value
                         // differs from compositeKey.
-                        if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                             Helpers.configureSlot(compositeKey, composer, compositeKey, keySetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -99,7 +99,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 menuComposer = (Q.q_2) obj2;
                 int menuChanged = ((Number) obj3).intValue();
-                c7.k_2.g("$this$DropdownMenu", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((menuChanged & 17) != 16 || !menuComposer.C()) {
                     Y.b_2 itemContent = Y.g_2.b(1117939838, new PlaylistDialogContent(9, (ThemeColors) this.content), menuComposer);
                     menuComposer.V(-707672859);

@@ -9,7 +9,7 @@ public final class CreateOpenLive {
 
     public CreateOpenLive(String trackId) {
         // trackId is checked on construction, so hashCode reads it without a null check.
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.trackId = trackId;
     }
 
@@ -21,7 +21,7 @@ public final class CreateOpenLive {
         if (!(obj instanceof CreateOpenLive)) {
             return false;
         }
-        if (!c7.k_2.c(this.trackId, ((CreateOpenLive) obj).trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, ((CreateOpenLive) obj).trackId)) {
             return false;
         }
         return true;

@@ -4,12 +4,12 @@ public final class CreatingEvent extends UiState {
     public final String fileName;
 
     /**
-     * fileName goes through c7.k_2.g under the name "fileName" before it is stored. Equality and
+     * fileName goes through Intrinsics.checkNotNullParameter under the name "fileName" before it is stored. Equality and
      * the hash use only this field.
      */
     public CreatingEvent(String str) {
         super();
-        c7.k_2.g("fileName", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "fileName");
         this.fileName = str;
     }
 
@@ -21,7 +21,7 @@ public final class CreatingEvent extends UiState {
         if (!(obj instanceof CreatingEvent)) {
             return false;
         }
-        return c7.k_2.c(this.fileName, ((CreatingEvent) obj).fileName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, ((CreatingEvent) obj).fileName);
     }
 
     @Override

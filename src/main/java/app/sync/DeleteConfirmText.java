@@ -43,7 +43,7 @@ public final class DeleteConfirmText implements b7.n_2 {
                             str3 = currentAction2 == deleteAction2 ? "It disappears everywhere now and waits at the bottom of your Private list for 30 days, where you can restore it. Then it is erased." : "It comes off Discover, your page and everyone else's library. You can make it public again later.";
                         } else {
                             List list = state2.needsAgreementFrom;
-                            c7.k_2.g("names", list);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "names");
                             int size = list.size();
                             // Joins the names as "A", "A and B" or "A, B, and C"
                             if (size != 0) {

@@ -28,7 +28,7 @@ public final class DownloadDialogContent implements b7.n_2 {
                composer.P();
             } else {
                String title = this.track.title;
-               c7.k_2.g("title", title);
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                // The title sits inside curly quotes and is styled with labels.m. The download
                // prompt uses labels.l instead.
                app.render.S1_2.a("“" + title + "” will no longer play offline. Songs another download still holds stay.", null, this.labels.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -19,9 +19,9 @@ public final class EqualsMatcher implements b7.k_2 {
       // Both selectors run the same comparison and return a boxed Boolean.
       switch(this.selector) {
          case 0:
-            return c7.k_2.c(this.inner.a(value), this.expected);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.inner.a(value), this.expected);
          default:
-            return c7.k_2.c(this.inner.a(value), this.expected);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.inner.a(value), this.expected);
       }
    }
 }

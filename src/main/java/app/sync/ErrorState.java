@@ -5,7 +5,7 @@ public final class ErrorState extends UiState {
     public final String message;
 
     public ErrorState(String message, boolean canRetry) {
-        c7.k_2.g("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.canRetry = canRetry;
     }
@@ -21,7 +21,7 @@ public final class ErrorState extends UiState {
         ErrorState errorState = (ErrorState) obj;
         // Equality covers both message and canRetry. hashCode combines the same two fields, so
         // equal instances hash alike.
-        return c7.k_2.c(this.message, errorState.message) && this.canRetry == errorState.canRetry;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorState.message) && this.canRetry == errorState.canRetry;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class EventHandler implements FlowCollector {
             case 0:
                 Map map = ((AppNotification) obj).userInfo;
                 LibraryViewModel libraryViewModel = this.this$0;
-                c7.k_2.g("userInfo", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "userInfo");
                 Object playlistIdValue = map.get("playlistId");
                 // A missing or non-String value becomes null. The covers are touched only when
                 // both playlistId and coverPath are strings.
@@ -46,7 +46,7 @@ public final class EventHandler implements FlowCollector {
                     // matching id are replaced by their copyWith result.
                     ArrayList arrayList = new ArrayList(N6.r_2.S(playlists, 10));
                     for (Playlist playlist : playlists) {
-                        if (c7.k_2.c(playlist.id, str)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(playlist.id, str)) {
                             playlist = Playlist.copyWith(playlist, null, str2, null, 123);
                         }
                         arrayList.add(playlist);

@@ -39,7 +39,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 // When (flags & 17) equals 16 and composer.C() returns true, the body is skipped
                 // through composer.P().
                 if ((intValue & 17) != 16 || !composer.C()) {
@@ -65,7 +65,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 if ((intValue & 17) != 16 || !composer.C()) {
                     List sections = (List) artistViewModel.sectionList.getValue();
                     // Only a null list counts as absent. An empty inspiredByArtistIds list still
@@ -99,7 +99,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 if ((intValue & 17) != 16 || !composer.C()) {
                     List topPlays = (List) artistViewModel.topPlays.getValue();
                     composer.V(-1263465477);
@@ -130,10 +130,10 @@ public final class FeatureSheetContent implements b7.o_2 {
                 u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$FeatureSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 if ((intValue & 17) != 16 || !composer.C()) {
                     List cards = artistViewModel.getCards();
-                    c7.k_2.g("cards", cards);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cards, "cards");
                     Iterable sortedCards = N6.p_2.N0(N6.p_2.b1(N6.p_2.G0(cards)), e7.b_2.h(new SemanticsMapper(4), new SemanticsMapper(5)));
                     ArrayList albums = new ArrayList<>(N6.r_2.S(sortedCards, 10));
                     // Each sorted element carries its album in field b, and only that album is
@@ -152,7 +152,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                     }
                     ArrayList paletteKeys = N6.p_2.E0(artistViewModel.collectSearchTerms(), coverPaths);
                     Map map = (Map) artistViewModel.releaseLookup.getValue();
-                    c7.k_2.g("palettes", map);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "palettes");
                     HashSet seen = new HashSet<>();
                     ArrayList colorChoices = new ArrayList<>();
                     // Collect up to about eight distinct, non-grey palette colours.
@@ -173,13 +173,13 @@ public final class FeatureSheetContent implements b7.o_2 {
                                 if (rgb != null && !(Math.max(rgb.red, Math.max(rgb.green, rgb.blue)) - Math.min(rgb.red, Math.min(rgb.green, rgb.blue)) < 0.1)) {
                                     Locale locale = Locale.ROOT;
                                     String lowerCase = hex.toLowerCase(locale);
-                                    c7.k_2.f("toLowerCase(...)", lowerCase);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     // Duplicates are removed by lower-cased hex, so "#AABBCC" and
                                     // "#aabbcc" count once. The lower-cased form is also what gets
                                     // stored.
                                     if (seen.add(lowerCase)) {
                                         String lowerCase2 = hex.toLowerCase(locale);
-                                        c7.k_2.f("toLowerCase(...)", lowerCase2);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                                         colorChoices.add(lowerCase2);
                                     }
                                 }

@@ -46,7 +46,7 @@ public final class FieldsSubmitAction implements functions.Function1 {
     public final Object invoke(Object obj) {
         // Only the fields map changes between calls. It is the last argument, after source.
         Map fields = (Map) obj;
-        internal.Intrinsics.g("fields", fields);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         // The argument order differs from the field order here, so keep both in step when adding a
         // parameter.
         TabType.openAlbumLink(this.scope, this.modifier, this.title, this.subtitle, this.enabled, this.titleState, this.subtitleState, this.iconState, this.labelState, this.valueState, this.extraState, this.footerState, this.source, fields);

@@ -27,7 +27,7 @@ public final class GlowDrawer implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         l0.d_2 drawScope = (l0.d_2) obj;
-        c7.k_2.g("$this$drawBehind", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float stroke = W0.b_2.H(drawScope, this.strokeWidth);
         W0.e_2 radius = this.cornerRadius;
         // Without a radius the outline is fully rounded

@@ -68,7 +68,7 @@ public final class HeaderLambda implements functions.Function2 {
                         node.NodeSetter setHash = node.UiNode.setCompositeKeyHash;
                         // The key hash is written on insertion, or when the remembered value
                         // differs from it. An unchanged hash is not reapplied.
-                        if (composer.inserting || !internal.Intrinsics.c(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             app.player.Helpers.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         runtime.Updater.set(composer, node.UiNode.setModifier, boxModifier);
@@ -109,7 +109,7 @@ public final class HeaderLambda implements functions.Function2 {
                         runtime.Updater.set(composer, node.UiNode.setMeasurePolicy, policy);
                         runtime.Updater.set(composer, node.UiNode.setLocalMap, localMap);
                         node.NodeSetter setHash = node.UiNode.setCompositeKeyHash;
-                        if (composer.inserting || !internal.Intrinsics.c(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             app.player.Helpers.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         runtime.Updater.set(composer, node.UiNode.setModifier, boxModifier);
@@ -117,7 +117,7 @@ public final class HeaderLambda implements functions.Function2 {
                         // empty label. Locale.ROOT keeps the uppercasing the same on every device
                         // locale.
                         String up2 = strings.StringUtils.take(((TrackArtistChip) this.item).name, 1).toUpperCase(Locale.ROOT);
-                        internal.Intrinsics.f("toUpperCase(...)", up2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(up2, "toUpperCase(...)");
                         typography.TextStyle2 b2 = styles.TextStyles.scaled(7.0F, fonts.Color2.chipVariant, null, null, false, composer, 28);
                         app.render.TextLayoutUtils.renderText(up2, null, palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, composer,
                                 0, 0, 65530);

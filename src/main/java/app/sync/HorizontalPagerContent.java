@@ -40,7 +40,7 @@ public final class HorizontalPagerContent implements b7.p_2 {
         int page = ((Number) obj2).intValue();
         Q.q_2 composer = (Q.q_2) obj3;
         ((Number) obj4).intValue();
-        c7.k_2.g("$this$HorizontalPager", pagerScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
         u.y_2 measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
@@ -57,7 +57,7 @@ public final class HorizontalPagerContent implements b7.p_2 {
         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
         Q.d_2.Z(composer, B0.j_2.e, localMap);
         B0.h_2 keySetter = B0.j_2.g;
-        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKey)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             Helpers.configureSlot(compositeKey, composer, compositeKey, keySetter);
         }
         Q.d_2.Z(composer, B0.j_2.d, materialized);

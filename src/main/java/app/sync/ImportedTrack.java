@@ -11,7 +11,7 @@ public final class ImportedTrack extends ImportEvent {
 
     public ImportedTrack(Track track) {
         super();
-        c7.k_2.g("track", track);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
     }
 
@@ -24,7 +24,7 @@ public final class ImportedTrack extends ImportEvent {
             return false;
         }
         ImportedTrack other = (ImportedTrack) o;
-        if (!c7.k_2.c(this.track, other.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, other.track)) {
             return false;
         }
         return true;

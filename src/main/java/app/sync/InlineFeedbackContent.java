@@ -41,7 +41,7 @@ public final class InlineFeedbackContent implements b7.o_2 {
         u.z_2 columnScope = (u.z_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        c7.k_2.g("$this$WithInlineFeedback", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WithInlineFeedback");
         if ((changed & 17) != 16 || !composer.C()) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -66,7 +66,7 @@ public final class InlineFeedbackContent implements b7.o_2 {
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
             B0.h_2 keySetter = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                 Helpers.configureSlot(compositeKey, composer, compositeKey, keySetter);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);

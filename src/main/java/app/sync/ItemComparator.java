@@ -21,8 +21,8 @@ public final class ItemComparator implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         PlaylistItem playlistItem = (PlaylistItem) obj;
         PlaylistItem playlistItem2 = (PlaylistItem) obj2;
-        internal.Intrinsics.d(playlistItem);
-        internal.Intrinsics.d(playlistItem2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(playlistItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(playlistItem2);
         SelectedTab selectedTab = this.sortKey;
         boolean descending = this.descending;
         Map counts = this.counts;

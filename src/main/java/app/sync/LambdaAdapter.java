@@ -40,7 +40,7 @@ public final class LambdaAdapter implements b7.k_2 {
         switch (this.variant) {
             case 0:
                 v.h_2 lazyListScope = (v.h_2) obj;
-                c7.k_2.g("$this$LazyColumn", lazyListScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 app.chart.UiLambdaDispatcher dispatcher = new app.chart.UiLambdaDispatcher(10);
                 ArrayList list = (ArrayList) obj4;
                 lazyListScope.p(list.size(), new app.create.ListIndexMapper(dispatcher, 11, list), new C.f_2(8, list), new Y.b_2(new app.create.LazyItemRenderer(list, (Q.Y_2) obj2, (app.render.C0_2) obj3, 2), true, -632812321));
@@ -54,7 +54,7 @@ public final class LambdaAdapter implements b7.k_2 {
                 w8.D_2.D((w8.B_2) obj2, null, null, new ItemLoader((app.model.Track) obj4, intValue, (app.player.AppStateHolder) obj3, null), 3);
                 return unit;
             case 2:
-                c7.k_2.g("$this$KeyboardActions", (C.o0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((C.o0_2) obj, "$this$KeyboardActions");
                 Q.Y_2 state = (Q.Y_2) obj2;
                 String str = (String) state.getValue();
                 ((b7.k_2) obj4).a(str);

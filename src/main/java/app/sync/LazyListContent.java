@@ -49,7 +49,7 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         v.h_2 lazyListScope = (v.h_2) obj;
-        c7.k_2.g("$this$LazyColumn", lazyListScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         app.profile.StudioScreenContent studioScreenContent = new app.profile.StudioScreenContent(this.$navigator, this.$listState, this.$myMusic$delegate, this.$playlists$delegate, this.$music$delegate, this.$musicPage$delegate, this.$search$delegate);
         v.h_2.o(lazyListScope, "header", new ComposableLambdaImpl(1913547120, true, studioScreenContent), 2);
         Q.Y_2 mutableState = this.$myMusic$delegate;

@@ -23,7 +23,7 @@ public final class LibraryLazyContent implements b7.o_2 {
                 n.q_2 animatedScope = (n.q_2)a;
                 Q.q_2 composer = (Q.q_2)b;
                 ((Number)c).intValue();
-                c7.k_2.g("$this$AnimatedVisibility", animatedScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float sidePadding = q5.a1_2.c;
                 Q.S0_2 densityLocal = C0.w0_2.f;
@@ -39,7 +39,7 @@ public final class LibraryLazyContent implements b7.o_2 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)a;
                 Q.q_2 composer = (Q.q_2)b;
                 int intValue = ((Number)c).intValue();
-                c7.k_2.g("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When bit 4 is set, bit 0 is clear and composer.C() holds, composer.P() runs
                 // instead of the row. Cases 2 and the default do the same.
                 if ((intValue & 0x11) == 16 && composer.C()) {
@@ -53,7 +53,7 @@ public final class LibraryLazyContent implements b7.o_2 {
                 u.z_2 colScope = (u.z_2)a;
                 Q.q_2 composer = (Q.q_2)b;
                 int intValue = ((Number)c).intValue();
-                c7.k_2.g("$this$RefreshableContainer", colScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colScope, "$this$RefreshableContainer");
                 if ((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                     break;
@@ -67,7 +67,7 @@ public final class LibraryLazyContent implements b7.o_2 {
                 w.k_2 itemScope = (w.k_2)a;
                 Q.q_2 composer = (Q.q_2)b;
                 int intValue = ((Number)c).intValue();
-                c7.k_2.g("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                     break;

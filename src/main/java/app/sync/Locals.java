@@ -128,7 +128,7 @@ public abstract class Locals {
      * always returns false.
      */
     public static boolean shouldSkipTrack(app.model.Track track) {
-        c7.k_2.g("track", track);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
         if (ConnectivityMonitor.isOffline()) {
             File cacheDir = MediaCache.storageRoot;

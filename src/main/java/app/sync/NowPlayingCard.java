@@ -70,7 +70,7 @@ public final class NowPlayingCard implements b7.n_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The key-hash slot is written only when composer.O is set or the stored value differs
             // from keyHash. The boxes below follow the same rule.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.player.Helpers.configureSlot(keyHash, composer, keyHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -89,7 +89,7 @@ public final class NowPlayingCard implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z(composer, setLocals, boxLocalMap);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 app.player.Helpers.configureSlot(boxKeyHash, composer, boxKeyHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, materializedBox);
@@ -152,7 +152,7 @@ public final class NowPlayingCard implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, badgePolicy);
             Q.d_2.Z(composer, setLocals, badgeLocalMap);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 app.player.Helpers.configureSlot(badgeKeyHash, composer, badgeKeyHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, materializedBadge);

@@ -72,8 +72,8 @@ public final class PaletteBuilder {
 
                         String other = (String) otherIterator.next();
                         String name = credit.name;
-                        internal.Intrinsics.g("name", name);
-                        internal.Intrinsics.g("sitsInside", other);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "sitsInside");
                         String trimmed = strings.StringUtils.trim(name).toString();
                         // A blank name never counts as inside. Neither does a name equal, ignoring
                         // case and surrounding whitespace, to the other, which covers the credit's
@@ -84,7 +84,7 @@ public final class PaletteBuilder {
                         }
 
                         String quoted = Pattern.quote(trimmed);
-                        internal.Intrinsics.f("quote(...)", quoted);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
                         // The name must be bounded by the string's start or end, whitespace, NEL,
                         // '&', ',' or a parenthesis. "Ann" sits inside "Ann & Bo" but not inside
                         // "Annie".
@@ -92,11 +92,11 @@ public final class PaletteBuilder {
                         patternBuilder.append(quoted);
                         patternBuilder.append("($|[\\p{Z}\\s\\u0085&,)])");
                         String patternText = patternBuilder.toString();
-                        internal.Intrinsics.g("pattern", patternText);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(patternText, "pattern");
                         // 66 is CASE_INSENSITIVE | UNICODE_CASE. One pattern is compiled per pair
                         // of names, so cost grows with the square of the list size.
                         Pattern pattern = Pattern.compile(patternText, 66);
-                        internal.Intrinsics.f("compile(...)", pattern);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         inside = pattern.matcher(other).find();
                     } while(!inside);
 
@@ -156,7 +156,7 @@ public final class PaletteBuilder {
      * wrap inside the name.
      */
     public static String toNonBreaking(String name) {
-        internal.Intrinsics.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return strings.NumberParser.replace(strings.NumberParser.replace(name, " ", "\u00a0"), "-", "-\u2060");
     }
 }

@@ -14,7 +14,7 @@ public abstract class PlaybackStateKt {
     }
 
     public static final Q.Y_2 collectPlaylistState(app.player.AppStateHolder appStateHolder, Q.q_2 composer2) {
-        c7.k_2.g("<this>", appStateHolder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStateHolder, "<this>");
         composer2.V(1423838832);
         // Reads languageConfig.stateFlow as state, inside its own V/q span.
         Q.Y_2 x = Q.d_2.x((z8.S_2) appStateHolder.languageConfig.stateFlow, composer2);

@@ -21,7 +21,7 @@ public final class ReadingState extends UiState {
 
          boolean same;
          // Two states are equal only when their fileName values match. No other field takes part.
-         if (!c7.k_2.c(this.fileName, other.fileName)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, other.fileName)) {
             same = false;
          } else {
             same = true;

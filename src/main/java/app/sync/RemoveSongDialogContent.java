@@ -42,7 +42,7 @@ public final class RemoveSongDialogContent implements b7.n_2 {
             if (this.showRemove) {
                 Collaborator collaborator = this.member;
                 // The owner cannot be removed
-                if (!c7.k_2.c(collaborator.role, "owner")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(collaborator.role, "owner")) {
                     app.render.C0_2 colorScheme = this.colors;
                     P0.j_2 weight = P0.j_2.q;
                     boolean enabled = ForwardHelper.readFlag(this.enabledState);

@@ -48,7 +48,7 @@ public final class RgbColor {
     }
 
     public final RgbColor interpolate(RgbColor other, double fraction) {
-        internal.Intrinsics.g("toward", other);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "toward");
         return new RgbColor(app.render.TextUtils2.scaleOffset(other.red, this.red, fraction, this.red), app.render.TextUtils2.scaleOffset(other.green, this.green, fraction, this.green), app.render.TextUtils2.scaleOffset(other.blue, this.blue, fraction, this.blue));
     }
 

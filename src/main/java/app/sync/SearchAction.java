@@ -44,7 +44,7 @@ public final class SearchAction implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         String mode = (String) obj;
-        c7.k_2.g("it", mode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "it");
         boolean isAndroid12OrLater = AlbumUiKt.isAndroid12OrLater;
         Q.Y_2 mutableState = this.queryState;
         AlbumDetail albumDetail = (AlbumDetail) mutableState.getValue();
@@ -57,7 +57,7 @@ public final class SearchAction implements b7.k_2 {
                 mutableState.setValue(AlbumDetail.copy$default(albumDetail, null, null, null, mode, false, 16760831));
                 TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
                 Iterable entries = albumDetail.entries;
-                c7.k_2.g("entries", entries);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
                 // Two independent filters over the same entries: shown means not hidden, enabled
                 // means not disabled. One entry may land in both lists, one, or neither. Ids keep
                 // entry order.

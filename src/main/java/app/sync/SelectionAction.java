@@ -28,7 +28,7 @@ public final class SelectionAction implements b7.k_2 {
         switch (this.kind) {
             case 0: {
                 AlbumLayout albumLayout = (AlbumLayout) obj;
-                c7.k_2.g("it", albumLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumLayout, "it");
                 boolean isAndroid12OrLater = AlbumUiKt.isAndroid12OrLater;
                 Q.Y_2 mutableState = this.state;
                 AlbumDetail albumDetail = (AlbumDetail) mutableState.getValue();
@@ -51,7 +51,7 @@ public final class SelectionAction implements b7.k_2 {
             }
             default: {
                 String coverMode = (String) obj;
-                c7.k_2.g("it", coverMode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coverMode, "it");
                 boolean isAndroid12OrLater = AlbumUiKt.isAndroid12OrLater;
                 Q.Y_2 mutableState = this.state;
                 AlbumDetail albumDetail = (AlbumDetail) mutableState.getValue();
@@ -59,7 +59,7 @@ public final class SelectionAction implements b7.k_2 {
                     String releaseId = albumDetail.releaseId;
                     // Details without a releaseId, or with an unchanged cover mode, are never
                     // written or saved.
-                    if (releaseId != null && !c7.k_2.c(albumDetail.playCoverMode, coverMode)) {
+                    if (releaseId != null && !kotlin.jvm.internal.Intrinsics.areEqual(albumDetail.playCoverMode, coverMode)) {
                         mutableState.setValue(AlbumDetail.copy$default(albumDetail, null, null, coverMode, null, false, 16773119));
                         TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
                         w8.D_2.D(coroutineScope, null, null, new SavePlayCover(releaseId, coverMode, null), 3);

@@ -19,7 +19,7 @@ public final class SemanticsLabel implements functions.Function1 {
         semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
         switch (this.mode) {
             case 0:
-                internal.Intrinsics.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 String label = this.label;
                 // Falls back from label to fallbackLabel and then to "Colour", so mode 0 never
                 // sets a null label.
@@ -36,7 +36,7 @@ public final class SemanticsLabel implements functions.Function1 {
             // Other modes pass label as it is, even null. Here fallbackLabel becomes the
             // description, not a substitute label.
             default:
-                internal.Intrinsics.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 semantics.SemanticsActions.setLabel(scope, this.label);
                 semantics.SemanticsActions.setDescription(scope, this.fallbackLabel);
                 semantics.SemanticsActions.setSelected(scope, this.selected);

@@ -45,19 +45,19 @@ public final class SemanticsLambdas implements b7.k_2 {
         switch (this.$r8$classId) {
             case 0:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 I0.v_2.f(semanticsScope, "Back");
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return ((Playlist) obj).id;
             case 2:
                 I0.k_2 semanticsScope2 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 I0.v_2.f(semanticsScope2, "Create playlist and add selected songs");
                 return kotlin.Unit.INSTANCE;
             case 3:
                 TrackArtistChip trackArtistChip = (TrackArtistChip) obj;
-                c7.k_2.g("it", trackArtistChip);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackArtistChip, "it");
                 boolean verified = trackArtistChip.verified;
                 String name = trackArtistChip.name;
                 // A verified chip reads as the name followed by ", verified artist"; an unverified
@@ -65,18 +65,18 @@ public final class SemanticsLambdas implements b7.k_2 {
                 return verified ? android.support.v4.media.session.a.m(name, ", verified artist") : name;
             case 4:
                 I0.k_2 semanticsScope3 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 I0.v_2.f(semanticsScope3, "Public");
                 return kotlin.Unit.INSTANCE;
             case 5:
                 Throwable error = (Throwable) obj;
-                c7.k_2.g("it", error);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 return TrackRegistry.errorMessage("send your report", error);
             case 6:
                 return ((Artist) obj).id;
             case 7:
                 M6.l_2 destructured = (M6.l_2) obj;
-                c7.k_2.g("<destruct>", destructured);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destructured, "<destruct>");
                 // The pair's order is swapped: (String, UploadMode) in gives (UploadMode, String)
                 // out.
                 String first = (String) destructured.m;
@@ -84,7 +84,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                 return new M6.l_2(uploadMode, first);
             case 8:
                 String entry = (String) obj;
-                c7.k_2.g("it", entry);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 // Emptiness is checked after trimming, so a line of only whitespace returns null.
                 String trimmed = s8.o_2.R0(entry).toString();
                 if (trimmed.length() != 0) {
@@ -95,9 +95,9 @@ public final class SemanticsLambdas implements b7.k_2 {
                     // Text before commaIndex becomes the name part and text after it becomes the
                     // mode.
                     String namePart = trimmed.substring(0, commaIndex);
-                    c7.k_2.f("substring(...)", namePart);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(namePart, "substring(...)");
                     String substring = trimmed.substring(commaIndex + 1);
-                    c7.k_2.f("substring(...)", substring);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String lowerCase = TextKt.toLowerCasePreservingASCIIRules(s8.o_2.z0(namePart, "."));
                     UploadMode uploadMode2 = UploadMode.DEFAULT;
                     // A parse failure is rethrown as IllegalArgumentException carrying the raw
@@ -113,7 +113,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                 return pair;
             case 9:
                 M6.l_2 keyValue = (M6.l_2) obj;
-                c7.k_2.g("it", keyValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyValue, "it");
                 String key = (String) keyValue.m;
                 Object value = keyValue.n;
                 // A null value gives the bare key. For example ("limit", 20) gives "limit=20" and
@@ -121,7 +121,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                 return value != null ? key + "=" + value : key;
             case 10:
                 I0.k_2 semanticsScope4 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
                 I0.v_2.f(semanticsScope4, "Dismiss message");
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -131,50 +131,50 @@ public final class SemanticsLambdas implements b7.k_2 {
                 return format;
             case 12:
                 I0.k_2 semanticsScope5 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope5, "$this$semantics");
                 I0.v_2.f(semanticsScope5, "Colour grid");
                 return kotlin.Unit.INSTANCE;
             case 13:
                 I0.k_2 semanticsScope6 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope6, "$this$semantics");
                 I0.v_2.f(semanticsScope6, "Current colour");
                 return kotlin.Unit.INSTANCE;
             case 14:
                 I0.k_2 semanticsScope7 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope7, "$this$semantics");
                 I0.v_2.f(semanticsScope7, "Any colour");
                 return kotlin.Unit.INSTANCE;
             case 15:
                 I0.k_2 semanticsScope8 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope8, "$this$semantics");
                 I0.v_2.f(semanticsScope8, "Close");
                 return kotlin.Unit.INSTANCE;
             case 16:
                 ColourSwatch swatch = (ColourSwatch) obj;
-                c7.k_2.g("it", swatch);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swatch, "it");
                 return swatch.key;
             case 17:
                 I0.k_2 semanticsScope9 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope9);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope9, "$this$semantics");
                 I0.v_2.f(semanticsScope9, "Add colour");
                 return kotlin.Unit.INSTANCE;
             case 18:
                 I0.k_2 semanticsScope10 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope10);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope10, "$this$semantics");
                 I0.v_2.f(semanticsScope10, "Colour spectrum");
                 return kotlin.Unit.INSTANCE;
             case 19:
                 I0.k_2 semanticsScope11 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope11);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope11, "$this$semantics");
                 I0.v_2.h(semanticsScope11, 0);
                 return kotlin.Unit.INSTANCE;
             case 20:
                 I0.k_2 semanticsScope12 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope12);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope12, "$this$semantics");
                 I0.v_2.o(semanticsScope12, "offline-banner");
                 return kotlin.Unit.INSTANCE;
             case 21:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 // Each effect entry raises this counter by one; the returned EffectCounterDisposer
                 // handles the exit side.
                 Q.d0_2 counter = EffectCounter.active;
@@ -182,7 +182,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                 return new EffectCounterDisposer();
             case 22:
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 QueueManager queueManager = QueueManager.instance;
                 // All queue reads and writes below run under QueueManager.lock, so index, size and
                 // the copied queue agree with each other.
@@ -223,7 +223,7 @@ public final class SemanticsLambdas implements b7.k_2 {
                                 if (!it.hasNext()) {
                                     i = -1;
                                     break;
-                                } else if (c7.k_2.c(it.next().trackId, currentTrack.trackId)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().trackId, currentTrack.trackId)) {
                                     break;
                                 } else {
                                     i++;
@@ -259,30 +259,30 @@ public final class SemanticsLambdas implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 23:
                 Track track2 = (Track) obj;
-                c7.k_2.g("it", track2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track2, "it");
                 LocalTrackRowShortcuts.dismissAction.a(track2);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 Track track3 = (Track) obj;
-                c7.k_2.g("it", track3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track3, "it");
                 LocalTrackRowShortcuts.clickAction.a(track3);
                 return kotlin.Unit.INSTANCE;
             case 25:
                 Track track4 = (Track) obj;
-                c7.k_2.g("it", track4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track4, "it");
                 LocalTrackRowShortcuts.longClickAction.a(track4);
                 return kotlin.Unit.INSTANCE;
             case 26:
                 String selectKey = (String) obj;
-                c7.k_2.g("it", selectKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectKey, "it");
                 return (Boolean) Locals.onShare.a(selectKey);
             case 27:
                 String compareKey = (String) obj;
-                c7.k_2.g("it", compareKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compareKey, "it");
                 return (String) Locals.onPlay.a(compareKey);
             case 28:
                 Track track5 = (Track) obj;
-                c7.k_2.g("it", track5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track5, "it");
                 boolean contained = false;
                 // Without an account id the answer is always false, whatever tracksFlow holds.
                 if (ArtistRepository2.accountIdFlow.getValue() != null) {

@@ -121,7 +121,7 @@ public final class SettingsSectionContent implements Function2 {
                 B0.h_2 setHash = B0.j_2.g;
                 // The hash is written only when O is set or the stored value differs from hash, so
                 // unchanged frames skip configureSlot.
-                if (composer24.getInserting() || !c7.k_2.c(composer24.rememberedValue(), hash)) {
+                if (composer24.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer24.rememberedValue(), hash)) {
                     app.player.Helpers.configureSlot(hash, composer24, hash, setHash);
                 }
                 Q.d_2.Z(composer24, B0.j_2.d, modifier);

@@ -65,7 +65,7 @@ public final class Stream {
         if (Float.compare(this.core, stream.core) != 0) {
             return false;
         }
-        return c7.k_2.c(this.color, stream.color);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.color, stream.color);
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class StreamLoader extends jvm.SuspendLambda implements functions.F
         // Opening, reading and closing all sit inside this try. Any exception becomes a Failure,
         // which is then turned into null.
         try {
-            internal.Intrinsics.d(resolver);
-            internal.Intrinsics.g("uri", uri);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(resolver);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
             InputStream stream = resolver.openInputStream(uri);
             // A null stream from openInputStream gives null, the same as a failure.
             if (stream == null) {

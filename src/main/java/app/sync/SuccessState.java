@@ -8,8 +8,8 @@ public final class SuccessState extends UiState {
 
    public SuccessState(String trackTitle) {
       super();
-      // trackTitle is passed to c7.k_2.g before it is stored.
-      c7.k_2.g("trackTitle", trackTitle);
+      // trackTitle is passed to Intrinsics.checkNotNullParameter before it is stored.
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackTitle, "trackTitle");
       this.trackTitle = trackTitle;
    }
 
@@ -23,7 +23,7 @@ public final class SuccessState extends UiState {
          SuccessState other = (SuccessState)obj;
          // Equality and hashCode both depend only on trackTitle, so equal states always hash
          // alike.
-         if (!c7.k_2.c(this.trackTitle, other.trackTitle)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackTitle, other.trackTitle)) {
             return false;
          } else {
             return true;

@@ -21,7 +21,7 @@ public final class SwipeDeleteHandler implements b7.k_2 {
     @Override
     public final Object a(Object value) {
         androidx.compose.material3.SwipeToDismissBoxValue it = (androidx.compose.material3.SwipeToDismissBoxValue) value;
-        c7.k_2.g("it", it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Any other swipe value starts nothing.
         if (it == androidx.compose.material3.SwipeToDismissBoxValue.EndToStart) {
             B8.c_2 coroutineScope = this.scope;

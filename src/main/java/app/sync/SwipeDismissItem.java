@@ -56,7 +56,7 @@ public final class SwipeDismissItem implements b7.o_2 {
         u.l0_2 boxScope = (u.l0_2) value;
         Q.q_2 composer = (Q.q_2) value2;
         int changedFlags = ((Number) value3).intValue();
-        c7.k_2.g("$this$SwipeToDismissBox", boxScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$SwipeToDismissBox");
         // The else branch runs only when bits 1 and 16 of changedFlags read exactly 16 and
         // composer.C() is true. Any other flag pattern redraws the row.
         if ((changedFlags & 17) != 16 || !composer.C()) {
@@ -129,7 +129,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The key-hash slot is written only when composer.O is set or the stored value differs
             // from keyHash.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.player.Helpers.configureSlot(keyHash, composer, keyHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -146,7 +146,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocals, columnLocalMap);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 app.player.Helpers.configureSlot(columnKeyHash, composer, columnKeyHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, materializedColumn);
@@ -165,7 +165,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z(composer, setLocals, rowLocalMap);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 app.player.Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, materializedRow);
@@ -196,7 +196,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             Q.Y_2 trackIdState = this.trackIdState;
             // The sheet is open only while trackIdState holds this track's id. A null id keeps it
             // closed.
-            boolean isCurrent = c7.k_2.c((String) trackIdState.getValue(), track.trackId);
+            boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual((String) trackIdState.getValue(), track.trackId);
             composer.V(-1104598657);
             Object cachedDismiss = composer.L();
             // This handler is built only once, because no input is checked besides the empty

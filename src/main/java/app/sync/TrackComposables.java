@@ -124,7 +124,7 @@ public abstract class TrackComposables {
             Q.d_2.Z($composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if ($composer.O || !c7.k_2.c($composer.L(), compositeHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), compositeHash)) {
                 Helpers.configureSlot(compositeHash, $composer, compositeHash, setCompositeHash);
             }
             Q.d_2.Z($composer, B0.j_2.d, materialized);
@@ -258,10 +258,10 @@ public abstract class TrackComposables {
      * Dialog for adding a credit to trackId. When the role is left to its default it is FEATURING.
      */
     public static final void addCreditDialog(String trackId, b7.k_2 onAdd, b7.k_2 function1_onAddName, b7.a onDismiss, CreditRole creditRole, Q.q_2 $composer, int $changed, int $default) {
-        c7.k_2.g("trackId", trackId);
-        c7.k_2.g("onAdd", onAdd);
-        c7.k_2.g("onAddName", function1_onAddName);
-        c7.k_2.g("onDismiss", onDismiss);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdd, "onAdd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1_onAddName, "onAddName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.X(-1525178098);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -389,7 +389,7 @@ public abstract class TrackComposables {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, columnLocals);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if ($composer.O || !c7.k_2.c($composer.L(), columnHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -407,7 +407,7 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, setMeasurePolicy, headerPolicy);
             Q.d_2.Z($composer, setLocals, headerLocals);
-            if ($composer.O || !c7.k_2.c($composer.L(), headerHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), headerHash)) {
                 Helpers.configureSlot(headerHash, $composer, headerHash, setCompositeHash);
             }
             Q.d_2.Z($composer, setModifier, headerMaterialized);
@@ -432,7 +432,7 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, setMeasurePolicy, addPolicy);
             Q.d_2.Z($composer, setLocals, addLocals);
-            if ($composer.O || !c7.k_2.c($composer.L(), addHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), addHash)) {
                 Helpers.configureSlot(addHash, $composer, addHash, setCompositeHash);
             }
             Q.d_2.Z($composer, setModifier, addMaterialized);
@@ -463,7 +463,7 @@ public abstract class TrackComposables {
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, loadingPolicy);
                 Q.d_2.Z($composer, setLocals, loadingLocals);
-                if ($composer.O || !c7.k_2.c($composer.L(), loadingHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), loadingHash)) {
                     Helpers.configureSlot(loadingHash, $composer, loadingHash, setCompositeHash);
                 }
                 Q.d_2.Z($composer, setModifier, loadingMaterialized);
@@ -501,7 +501,7 @@ public abstract class TrackComposables {
                     B0.h_2 rowSetLocals = B0.j_2.e;
                     Q.d_2.Z($composer, rowSetLocals, rowLocals);
                     B0.h_2 rowSetHash = B0.j_2.g;
-                    if ($composer.O || !c7.k_2.c($composer.L(), rowHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), rowHash)) {
                         Helpers.configureSlot(rowHash, $composer, rowHash, rowSetHash);
                     }
                     B0.h_2 rowSetModifier = B0.j_2.d;
@@ -542,7 +542,7 @@ public abstract class TrackComposables {
                     }
                     Q.d_2.Z($composer, rowSetPolicy, infoPolicy);
                     Q.d_2.Z($composer, rowSetLocals, infoLocals);
-                    if ($composer.O || !c7.k_2.c($composer.L(), infoHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), infoHash)) {
                         Helpers.configureSlot(infoHash, $composer, infoHash, rowSetHash);
                     }
                     Q.d_2.Z($composer, rowSetModifier, infoMaterialized);
@@ -558,7 +558,7 @@ public abstract class TrackComposables {
                     }
                     Q.d_2.Z($composer, rowSetPolicy, namePolicy);
                     Q.d_2.Z($composer, rowSetLocals, nameLocals);
-                    if ($composer.O || !c7.k_2.c($composer.L(), nameHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), nameHash)) {
                         Helpers.configureSlot(nameHash, $composer, nameHash, rowSetHash);
                     }
                     Q.d_2.Z($composer, rowSetModifier, nameMaterialized);
@@ -571,7 +571,7 @@ public abstract class TrackComposables {
                     TextLayoutUtils.renderText(name, rowScope.weight(Modifier.Companion, 1.0F, false), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, nameStyle, $composer, 0, 3120, 55288);
                     Boolean verified = Boolean.TRUE;
-                    ArtistUi.artistLabel(0.0F, 0, 6, $composer, null, c7.k_2.c(credit.blueTickVerified, verified));
+                    ArtistUi.artistLabel(0.0F, 0, 6, $composer, null, kotlin.jvm.internal.Intrinsics.areEqual(credit.blueTickVerified, verified));
                     $composer.q(true);
                     String roleName = credit.role.displayName;
                     StringBuilder sb = new StringBuilder();
@@ -592,7 +592,7 @@ public abstract class TrackComposables {
                         }
                     }
                     String roleLabel = sb.toString();
-                    c7.k_2.f("toString(...)", roleLabel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roleLabel, "toString(...)");
                     K0.L_2 roleStyle = DeckUi.createScaledTextStyle(9.0F, P0.j_2.p, null, null, true, $composer, 12);
                     TextLayoutUtils.renderText(roleLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, $composer,
                             0, 0, 65530);
@@ -635,7 +635,7 @@ public abstract class TrackComposables {
                     Q.d_2.Z($composer, B0.j_2.f, removePolicy);
                     Q.d_2.Z($composer, B0.j_2.e, removeLocals);
                     B0.h_2 removeSetHash = B0.j_2.g;
-                    if ($composer.O || !c7.k_2.c($composer.L(), removeHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), removeHash)) {
                         Helpers.configureSlot(removeHash, $composer, removeHash, removeSetHash);
                     }
                     Q.d_2.Z($composer, B0.j_2.d, removeMaterialized);
@@ -669,7 +669,7 @@ public abstract class TrackComposables {
                     B0.h_2 rowSetLocals = B0.j_2.e;
                     Q.d_2.Z($composer, rowSetLocals, rowLocals);
                     B0.h_2 rowSetHash = B0.j_2.g;
-                    if ($composer.O || !c7.k_2.c($composer.L(), rowHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), rowHash)) {
                         Helpers.configureSlot(rowHash, $composer, rowHash, rowSetHash);
                     }
                     B0.h_2 rowSetModifier = B0.j_2.d;
@@ -687,7 +687,7 @@ public abstract class TrackComposables {
                     }
                     Q.d_2.Z($composer, rowSetPolicy, infoPolicy);
                     Q.d_2.Z($composer, rowSetLocals, infoLocals);
-                    if ($composer.O || !c7.k_2.c($composer.L(), infoHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), infoHash)) {
                         Helpers.configureSlot(infoHash, $composer, infoHash, rowSetHash);
                     }
                     Q.d_2.Z($composer, rowSetModifier, infoMaterialized);
@@ -697,7 +697,7 @@ public abstract class TrackComposables {
                     TextLayoutUtils.renderText(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer,
                             0, 0, 65530);
                     CreditRole nameRole = nameCredit.role;
-                    c7.k_2.g("role", nameRole);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameRole, "role");
                     // Name-only rows prefix their role with "Name only · ", while artist rows show
                     // the role alone.
                     String roleLabel = "Name only \u00b7 ".concat(s8.v_2.X(nameRole.displayName, "_", " "));
@@ -740,7 +740,7 @@ public abstract class TrackComposables {
                     }
                     Q.d_2.Z($composer, rowSetPolicy, removePolicy);
                     Q.d_2.Z($composer, rowSetLocals, removeLocals);
-                    if ($composer.O || !c7.k_2.c($composer.L(), removeHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), removeHash)) {
                         Helpers.configureSlot(removeHash, $composer, removeHash, rowSetHash);
                     }
                     Q.d_2.Z($composer, rowSetModifier, removeMaterialized);
@@ -817,7 +817,7 @@ public abstract class TrackComposables {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, rowLocals);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if ($composer.O || !c7.k_2.c($composer.L(), rowHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), rowHash)) {
                 Helpers.configureSlot(rowHash, $composer, rowHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -837,14 +837,14 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, setMeasurePolicy, badgePolicy);
             Q.d_2.Z($composer, setLocals, badgeLocals);
-            if ($composer.O || !c7.k_2.c($composer.L(), badgeHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), badgeHash)) {
                 Helpers.configureSlot(badgeHash, $composer, badgeHash, setCompositeHash);
             }
             Q.d_2.Z($composer, setModifier, badgeMaterialized);
             // Locale.ROOT keeps the lower-casing independent of the device language. A Turkish
             // locale, for example, would turn "I" into a dotless "ı".
             String lowerLabel = label.toLowerCase(Locale.ROOT);
-            c7.k_2.f("toLowerCase(...)", lowerLabel);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
             // $dirty & 0x380 forwards the valueColor slot, since the lowered label is drawn in
             // valueColor and the color is renderText's third argument.
             TextLayoutUtils.renderText(lowerLabel, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -914,7 +914,7 @@ public abstract class TrackComposables {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, columnLocals);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if ($composer.O || !c7.k_2.c($composer.L(), columnHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -938,7 +938,7 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z($composer, setLocals, boxLocals);
-            if ($composer.O || !c7.k_2.c($composer.L(), boxHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), boxHash)) {
                 Helpers.configureSlot(boxHash, $composer, boxHash, setCompositeHash);
             }
             Q.d_2.Z($composer, setModifier, boxMaterialized);
@@ -1031,7 +1031,7 @@ public abstract class TrackComposables {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, boxLocals);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if ($composer.O || !c7.k_2.c($composer.L(), boxHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), boxHash)) {
                 Helpers.configureSlot(boxHash, $composer, boxHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1061,7 +1061,7 @@ public abstract class TrackComposables {
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, overlayPolicy);
                 Q.d_2.Z($composer, setLocals, overlayLocals);
-                if ($composer.O || !c7.k_2.c($composer.L(), overlayHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), overlayHash)) {
                     Helpers.configureSlot(overlayHash, $composer, overlayHash, setCompositeHash);
                 }
                 Q.d_2.Z($composer, setModifier, overlayMaterialized);
@@ -1137,7 +1137,7 @@ public abstract class TrackComposables {
             Q.d_2.Z($composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z($composer, B0.j_2.e, columnLocals);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if ($composer.O || !c7.k_2.c($composer.L(), columnHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z($composer, B0.j_2.d, columnMaterialized);
@@ -1199,7 +1199,7 @@ public abstract class TrackComposables {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, rowLocals);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if ($composer.O || !c7.k_2.c($composer.L(), rowHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), rowHash)) {
                 Helpers.configureSlot(rowHash, $composer, rowHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1217,7 +1217,7 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z($composer, setLocals, columnLocals);
-            if ($composer.O || !c7.k_2.c($composer.L(), columnHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z($composer, setModifier, columnMaterialized);
@@ -1387,16 +1387,16 @@ public abstract class TrackComposables {
             $composer.q(false);
             Track value = (Track) trackState.getValue();
             String currentUserId = appState.currentUserId();
-            c7.k_2.g("track", value);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "track");
             // ownTrack is false whenever no current user id is available.
-            boolean ownTrack = currentUserId != null && c7.k_2.c(value.ownerId, currentUserId);
+            boolean ownTrack = currentUserId != null && kotlin.jvm.internal.Intrinsics.areEqual(value.ownerId, currentUserId);
             Track value2 = (Track) trackState.getValue();
             String editName = (String) editTitle.getValue();
             String editArtistName = (String) editArtist.getValue();
             boolean editingIsPublic = (Boolean) editIsPublic.getValue();
-            c7.k_2.g("track", value2);
-            c7.k_2.g("editTitle", editName);
-            c7.k_2.g("editArtist", editArtistName);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "track");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editName, "editTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editArtistName, "editArtist");
             String currentTitle = value2.title;
             boolean hasChanges;
             // hasChanges compares the edits with trackState's current value, treating a null title
@@ -1534,9 +1534,9 @@ public abstract class TrackComposables {
      * handler and inside the content.
      */
     public static final void trackActionsDialog(Track track, b7.a onDelete, b7.k_2 function1_onUpdate, b7.a onDismiss, Q.q_2 $composer, int $changed) {
-        c7.k_2.g("onDelete", onDelete);
-        c7.k_2.g("onUpdate", function1_onUpdate);
-        c7.k_2.g("onDismiss", onDismiss);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1_onUpdate, "onUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.X(42984772);
         int $dirty;
         if (($changed & 6) == 0) {

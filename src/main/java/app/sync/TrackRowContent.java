@@ -142,7 +142,7 @@ public final class TrackRowContent implements b7.n_2 {
             B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // it.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 app.player.R0_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -166,7 +166,7 @@ public final class TrackRowContent implements b7.n_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                 Q.d_2.Z(composer, setLocals, boxLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     app.player.R0_2.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, boxModifier);
@@ -193,7 +193,7 @@ public final class TrackRowContent implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, columnModifier);
@@ -209,7 +209,7 @@ public final class TrackRowContent implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, titlePolicy);
             Q.d_2.Z(composer, setLocals, titleLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 app.player.R0_2.z(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, titleModifier);
@@ -244,7 +244,7 @@ public final class TrackRowContent implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, detailPolicy);
             Q.d_2.Z(composer, setLocals, detailLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), detailKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
                 app.player.R0_2.z(detailKeyHash, composer, detailKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, detailModifier);

@@ -126,7 +126,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             B0.h_2 setResolvedLocals = B0.j_2.e;
             Q.d_2.Z(composer, setResolvedLocals, localMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -149,7 +149,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxMeasure);
             Q.d_2.Z(composer, setResolvedLocals, localMap2);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 Helpers.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, tintedModifier);
@@ -170,7 +170,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z(composer, setResolvedLocals, localMap3);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 Helpers.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, weightedModifier);
@@ -186,7 +186,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z(composer, setResolvedLocals, localMap4);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash4)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                 Helpers.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, titleModifier);

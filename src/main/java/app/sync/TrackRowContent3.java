@@ -82,7 +82,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current hash.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -113,7 +113,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, artworkPolicy);
             Q.d_2.Z(composer, setLocalMap, artworkLocalMap);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), artworkKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), artworkKeyHash)) {
                 Helpers.configureSlot(artworkKeyHash, composer, artworkKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, artworkNodeModifier);
@@ -134,7 +134,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.configureSlot(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, columnModifier);
@@ -177,7 +177,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, buttonPolicy);
             Q.d_2.Z(composer, setLocalMap, buttonLocalMap);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), buttonKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 Helpers.configureSlot(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, buttonNodeModifier);

@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Holds a credited person with a role. id, name and role are passed to c7.k_2.g in the
+ * Holds a credited person with a role. id, name and role are passed to Intrinsics.checkNotNullParameter in the
  * constructor, but imagePath is not, so imagePath may be null.
  */
 public final class TurntableCredit {
@@ -11,9 +11,9 @@ public final class TurntableCredit {
     public final CreditRole role;
 
     public TurntableCredit(String id, String name, String imagePath, CreditRole role) {
-        c7.k_2.g("id", id);
-        c7.k_2.g("name", name);
-        c7.k_2.g("role", role);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
         this.id = id;
         this.name = name;
         this.imagePath = imagePath;
@@ -29,13 +29,13 @@ public final class TurntableCredit {
             return false;
         }
         TurntableCredit turntableCredit = (TurntableCredit) obj;
-        if (!c7.k_2.c(this.id, turntableCredit.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, turntableCredit.id)) {
             return false;
         }
-        if (!c7.k_2.c(this.name, turntableCredit.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, turntableCredit.name)) {
             return false;
         }
-        if (!c7.k_2.c(this.imagePath, turntableCredit.imagePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, turntableCredit.imagePath)) {
             return false;
         }
         return this.role == turntableCredit.role;

@@ -8,8 +8,8 @@ public final class UploadingState extends UiState {
 
    public UploadingState(String fileName) {
       super();
-      // fileName is passed to c7.k_2.g before it is stored.
-      c7.k_2.g("fileName", fileName);
+      // fileName is passed to Intrinsics.checkNotNullParameter before it is stored.
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
       this.fileName = fileName;
    }
 
@@ -22,7 +22,7 @@ public final class UploadingState extends UiState {
       } else {
          UploadingState other = (UploadingState)obj;
          // Equality and hashCode both depend only on fileName, so equal states always hash alike.
-         if (!c7.k_2.c(this.fileName, other.fileName)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
          } else {
             return true;

@@ -34,7 +34,7 @@ public final class ViewModelAction2 implements b7.a {
                 app.model.Track track = this.track;
                 ArtistViewModel artistViewModel = this.viewModel;
                 String str = (String) artistViewModel.featuredSubtitle.getValue();
-                c7.k_2.g("raw", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "raw");
                 String string = s8.o_2.R0(str).toString();
                 // An empty subtitle is passed on as null, not as "".
                 if (string.length() == 0) {
@@ -54,7 +54,7 @@ public final class ViewModelAction2 implements b7.a {
                     // characters keep the first 20, and 12 stay whole.
                     if (count >= 20) {
                         string = string.substring(0, boundary);
-                        c7.k_2.f("substring(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                     }
                 }
                 artistViewModel.selectRelease(track.trackId, string);
@@ -66,7 +66,7 @@ public final class ViewModelAction2 implements b7.a {
                 ArrayList arrayList = new ArrayList<>();
                 // Keeps every entry whose track id differs from this track's id.
                 for (Object element : iterable) {
-                    if (!c7.k_2.c(((app.model.Playlist) element).track.trackId, this.track.trackId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((app.model.Playlist) element).track.trackId, this.track.trackId)) {
                         arrayList.add(element);
                     }
                 }

@@ -27,11 +27,11 @@ public final class WebViewFactory implements b7.k_2 {
     public final Object a(Object obj) {
         switch (this.variant) {
             case 0:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 return new A5.CleanupTask(17, this.bridge);
             default:
                 Context context = (Context) obj;
-                c7.k_2.g("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 JukeboxBridge bridge = this.bridge;
                 bridge.getClass();
                 WebView view = new WebView(context);
@@ -65,7 +65,7 @@ public final class WebViewFactory implements b7.k_2 {
                 try {
                     InputStream inputStream = context.getAssets().open("Jukebox.bundle.js");
                     try {
-                        c7.k_2.d(inputStream);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
                         result = t0.c_2.x(inputStream);
                     } catch (Throwable th) {
                         try {

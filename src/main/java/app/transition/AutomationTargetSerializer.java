@@ -27,7 +27,7 @@ public final class AutomationTargetSerializer implements Q8.a<Object> {
         String str = decoder.B();
         AutomationTarget$Companion companion2 = AutomationTarget.Companion;
         companion2.getClass();
-        c7.k_2.g("rawValue", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "rawValue");
         // Fixed names map straight to their singletons. Any other string falls through to the stem
         // parse below.
         switch (str) {
@@ -56,10 +56,10 @@ public final class AutomationTargetSerializer implements Q8.a<Object> {
         }
         // Requires exactly three parts, with "stem" in the middle and a last part that fromRaw
         // accepts. Otherwise the result is null.
-        StemType stemTypeParseStem = arrayList.size() == 3 && c7.k_2.c(arrayList.get(1), "stem") ? StemType$Companion.fromRaw((String) arrayList.get(2)) : null;
-        if (stemTypeParseStem != null && c7.k_2.c(arrayList.get(0), "outgoing")) {
+        StemType stemTypeParseStem = arrayList.size() == 3 && kotlin.jvm.internal.Intrinsics.areEqual(arrayList.get(1), "stem") ? StemType$Companion.fromRaw((String) arrayList.get(2)) : null;
+        if (stemTypeParseStem != null && kotlin.jvm.internal.Intrinsics.areEqual(arrayList.get(0), "outgoing")) {
             objParseStem = new OutgoingStem(stemTypeParseStem);
-        } else if (stemTypeParseStem != null && c7.k_2.c(arrayList.get(0), "incoming")) {
+        } else if (stemTypeParseStem != null && kotlin.jvm.internal.Intrinsics.areEqual(arrayList.get(0), "incoming")) {
             objParseStem = new IncomingStem(stemTypeParseStem);
         } else {
             // Any unparsed string, including an unknown side, is kept verbatim so encoding writes
@@ -72,7 +72,7 @@ public final class AutomationTargetSerializer implements Q8.a<Object> {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         AutomationTarget automationTarget = (AutomationTarget) obj;
-        c7.k_2.g("value", automationTarget);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automationTarget, "value");
         encoder.C(automationTarget.wireName());
     }
 

@@ -35,7 +35,7 @@ public final class BundleLoader extends S6.i_2 implements b7.k_2 {
             InputStream inputStreamOpen = this.context.getAssets().open("TransitionPlanner.bundle.js");
             byte[] bArrX;
             try {
-                c7.k_2.d(inputStreamOpen);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(inputStreamOpen);
                 bArrX = t0.c_2.x(inputStreamOpen);
             } catch (Throwable th) {
                 N6.K.h(inputStreamOpen, th);

@@ -14,7 +14,7 @@ public final class CurveInterpolator {
      * incoming.startSec.
      */
     public static double sampleLevel(double d, TransitionPlan transitionPlan) {
-        c7.k_2.g("plan", transitionPlan);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transitionPlan, "plan");
         List<TempoBreakpoint> list = transitionPlan.timeline;
         if (list.isEmpty()) {
             return transitionPlan.incoming.startSec;
@@ -57,7 +57,7 @@ public final class CurveInterpolator {
      */
     public static double sampleGain(double d, TransitionPlan transitionPlan) {
         int size;
-        c7.k_2.g("plan", transitionPlan);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transitionPlan, "plan");
         List<TempoBreakpoint> list = transitionPlan.timeline;
         if (list.isEmpty()) {
             return 0.0d;
@@ -137,7 +137,7 @@ public final class CurveInterpolator {
      * roll's span the edge value is held, not extrapolated. An empty roll gives 0.
      */
     public static double interpolateWith(List list, double d, b7.k_2 function1) {
-        c7.k_2.g("roll", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "roll");
         if (list.isEmpty()) {
             return 0.0d;
         }
@@ -174,7 +174,7 @@ public final class CurveInterpolator {
      * event's value is used. An empty list gives 0.
      */
     public static double eventLevelAt(double d, List list) {
-        c7.k_2.g("events", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "events");
         if (list.isEmpty()) {
             return 0.0d;
         }

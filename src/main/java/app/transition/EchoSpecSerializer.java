@@ -61,7 +61,7 @@ public final class EchoSpecSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         EchoSpec echoSpec = (EchoSpec) obj;
-        c7.k_2.g("value", echoSpec);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(echoSpec, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         // All three values are always written, since none of them is optional.

@@ -43,7 +43,7 @@ public final class EnergyRow {
             return false;
         }
         EnergyRow energyRow = (EnergyRow) other;
-        if (!c7.k_2.c(stemEnergy, energyRow.stemEnergy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stemEnergy, energyRow.stemEnergy)) {
             return false;
         }
         return true;

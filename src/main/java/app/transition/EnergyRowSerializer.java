@@ -52,7 +52,7 @@ public final class EnergyRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         EnergyRow energyRow = (EnergyRow) obj;
-        c7.k_2.g("value", energyRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(energyRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);

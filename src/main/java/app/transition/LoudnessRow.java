@@ -68,16 +68,16 @@ public final class LoudnessRow {
             return false;
         }
         LoudnessRow loudnessRow = (LoudnessRow) other;
-        if (!c7.k_2.c(integratedLufs, loudnessRow.integratedLufs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(integratedLufs, loudnessRow.integratedLufs)) {
             return false;
         }
-        if (!c7.k_2.c(truePeakDbtp, loudnessRow.truePeakDbtp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(truePeakDbtp, loudnessRow.truePeakDbtp)) {
             return false;
         }
-        if (!c7.k_2.c(audibleStartSec, loudnessRow.audibleStartSec)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(audibleStartSec, loudnessRow.audibleStartSec)) {
             return false;
         }
-        if (!c7.k_2.c(audibleEndSec, loudnessRow.audibleEndSec)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(audibleEndSec, loudnessRow.audibleEndSec)) {
             return false;
         }
         return true;

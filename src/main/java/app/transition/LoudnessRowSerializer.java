@@ -74,7 +74,7 @@ public final class LoudnessRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         LoudnessRow loudnessRow = (LoudnessRow) obj;
-        c7.k_2.g("value", loudnessRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loudnessRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         // The check is made separately for each element. Each null field is left out unless the

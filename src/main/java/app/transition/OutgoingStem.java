@@ -11,7 +11,7 @@ public final class OutgoingStem extends AutomationTarget {
 
     public OutgoingStem(StemType stemType) {
         super();
-        c7.k_2.g("stem", stemType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stemType, "stem");
         stem = stemType;
     }
 

@@ -106,12 +106,12 @@ public final class PlanDiagnostics {
         if (Double.compare(this.incomingTrimDb, that.incomingTrimDb) != 0) return false;
         if (Double.compare(this.predictedGainDeviationDb, that.predictedGainDeviationDb) != 0) return false;
         if (Double.compare(this.predictedLowBandDeviationDb, that.predictedLowBandDeviationDb) != 0) return false;
-        if (!c7.k_2.c(this.effectiveMaxStretchPercent, that.effectiveMaxStretchPercent)) return false;
-        if (!c7.k_2.c(this.maxTempoSlewPercentPerSec, that.maxTempoSlewPercentPerSec)) return false;
-        if (!c7.k_2.c(this.outgoingNativeBpm, that.outgoingNativeBpm)) return false;
-        if (!c7.k_2.c(this.incomingNativeBpm, that.incomingNativeBpm)) return false;
-        if (!c7.k_2.c(this.exitReason, that.exitReason)) return false;
-        if (!c7.k_2.c(this.entryReason, that.entryReason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.effectiveMaxStretchPercent, that.effectiveMaxStretchPercent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxTempoSlewPercentPerSec, that.maxTempoSlewPercentPerSec)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outgoingNativeBpm, that.outgoingNativeBpm)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.incomingNativeBpm, that.incomingNativeBpm)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exitReason, that.exitReason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entryReason, that.entryReason)) return false;
         return true;
     }
 

@@ -173,7 +173,7 @@ public final class PlanDiagnosticsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         PlanDiagnostics value = (PlanDiagnostics) o;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = PlanDiagnosticsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The nine required elements are always written, in index order.

@@ -11,7 +11,7 @@ public final class PlanTarget {
     public final double startValue;
 
     public PlanTarget(AutomationTarget automationTarget, double d, double d2) {
-        c7.k_2.g("target", automationTarget);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automationTarget, "target");
         this.target = automationTarget;
         this.startValue = d;
         this.endValue = d2;

@@ -68,7 +68,7 @@ public final class PlannerBeatMap {
             return false;
         }
         PlannerBeatMap beatMap = (PlannerBeatMap) other;
-        if (!c7.k_2.c(this.kind, beatMap.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, beatMap.kind)) {
             return false;
         }
         if (Double.compare(anchor, beatMap.anchor) != 0) {
@@ -80,10 +80,10 @@ public final class PlannerBeatMap {
         if (Double.compare(barOrigin, beatMap.barOrigin) != 0) {
             return false;
         }
-        if (!c7.k_2.c(knots, beatMap.knots)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(knots, beatMap.knots)) {
             return false;
         }
-        if (!c7.k_2.c(beatsPerBar, beatMap.beatsPerBar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(beatsPerBar, beatMap.beatsPerBar)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class StemAvailability {
             return false;
         }
         StemAvailability stemAvailability = (StemAvailability) obj;
-        return this.drums == stemAvailability.drums && this.bass == stemAvailability.bass && this.melody == stemAvailability.melody && this.vocals == stemAvailability.vocals && c7.k_2.c(this.guitar, stemAvailability.guitar) && c7.k_2.c(this.piano, stemAvailability.piano) && c7.k_2.c(this.fx, stemAvailability.fx);
+        return this.drums == stemAvailability.drums && this.bass == stemAvailability.bass && this.melody == stemAvailability.melody && this.vocals == stemAvailability.vocals && kotlin.jvm.internal.Intrinsics.areEqual(this.guitar, stemAvailability.guitar) && kotlin.jvm.internal.Intrinsics.areEqual(this.piano, stemAvailability.piano) && kotlin.jvm.internal.Intrinsics.areEqual(this.fx, stemAvailability.fx);
     }
 
     @Override

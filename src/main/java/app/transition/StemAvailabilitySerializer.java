@@ -109,7 +109,7 @@ public final class StemAvailabilitySerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         StemAvailability stemAvailability = (StemAvailability) obj;
-        c7.k_2.g("value", stemAvailability);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stemAvailability, "value");
         S8.g_2 descriptor2 = a();
         T8.b_2 compositeEncoder = encoder.a(descriptor2);
         compositeEncoder.e(descriptor2, 0, stemAvailability.drums);

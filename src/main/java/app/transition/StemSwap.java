@@ -36,7 +36,7 @@ public final class StemSwap {
         }
         StemSwap stemSwap = (StemSwap) obj;
         String str = stemSwap.stem;
-        if (!c7.k_2.c(this.stem, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stem, str)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

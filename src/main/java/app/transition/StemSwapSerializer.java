@@ -66,7 +66,7 @@ public final class StemSwapSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         StemSwap stemSwap = (StemSwap) obj;
-        c7.k_2.g("value", stemSwap);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stemSwap, "value");
         S8.g_2 descriptor2 = a();
         T8.b_2 compositeEncoder = encoder.a(descriptor2);
         // All three elements are always written.

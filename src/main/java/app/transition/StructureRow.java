@@ -53,7 +53,7 @@ public final class StructureRow {
             return false;
         }
         StructureRow structureRow = (StructureRow) other;
-        if (!c7.k_2.c(sections, structureRow.sections)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sections, structureRow.sections)) {
             return false;
         }
         return true;

@@ -57,7 +57,7 @@ public final class StructureRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         StructureRow structureRow = (StructureRow) obj;
-        c7.k_2.g("value", structureRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(structureRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         TransitionCueService$StructureRow$Companion companion = StructureRow.Companion;

@@ -118,7 +118,7 @@ public final class TempoBreakpointSerializer implements GeneratedSerializer {
   @Override // kotlinx.serialization.SerializationStrategy
   public final void d(Encoder encoder, Object value) {
     TempoBreakpoint self = (TempoBreakpoint) value;
-    c7.k_2.g("value", self);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
     SerialDescriptor serialDesc = descriptor;
     CompositeEncoder output = encoder.a(serialDesc);
     // Every element is written unconditionally, since none is optional.

@@ -85,7 +85,7 @@ public final class TransitionRenderer {
      * stop can report them.
      */
     public final void applyParam(AutomationTarget target, double value) {
-        if (c7.k_2.c(target, OutgoingGain.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(target, OutgoingGain.INSTANCE)) {
             DeckPlayer channel = QueueService.getChannel(this.outgoingLane);
             if (channel != null) {
                 channel.setVolume((float) value);
@@ -98,7 +98,7 @@ public final class TransitionRenderer {
             }
             return;
         }
-        if (c7.k_2.c(target, IncomingGain.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(target, IncomingGain.INSTANCE)) {
             DeckPlayer channel = QueueService.getChannel(this.incomingLane);
             if (channel != null) {
                 channel.setVolume((float) value);
@@ -107,10 +107,10 @@ public final class TransitionRenderer {
         }
         // Trim lanes are accepted but have no effect here, so they are never recorded as
         // unsupported.
-        if (c7.k_2.c(target, OutgoingTrimDb.INSTANCE) || c7.k_2.c(target, IncomingTrimDb.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(target, OutgoingTrimDb.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(target, IncomingTrimDb.INSTANCE)) {
             return;
         }
-        if (c7.k_2.c(target, OutgoingLowShelfDb.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(target, OutgoingLowShelfDb.INSTANCE)) {
             DeckPlayer channel = QueueService.getChannel(this.outgoingLane);
             if (channel != null) {
                 // The low shelf is clamped to the range -96 to 24 dB. The same clamp is used on
@@ -119,7 +119,7 @@ public final class TransitionRenderer {
             }
             return;
         }
-        if (c7.k_2.c(target, IncomingLowShelfDb.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(target, IncomingLowShelfDb.INSTANCE)) {
             DeckPlayer channel = QueueService.getChannel(this.incomingLane);
             if (channel != null) {
                 channel.effects.lowShelfDb = Math.min(Math.max((float) value, -96.0F), 24.0F);
@@ -254,7 +254,7 @@ public final class TransitionRenderer {
         }
         for (TransitionWarning warning : (List<TransitionWarning>) newPlan.warnings) {
             // Only warnings whose severity is not "info" are logged.
-            if (!c7.k_2.c(warning.severity, "info")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(warning.severity, "info")) {
                 this.logger.warn(warning.code.label + ": " + warning.message);
             }
         }
@@ -323,7 +323,7 @@ public final class TransitionRenderer {
                 break;
             }
             obj = iterator.next();
-        } while (!c7.k_2.c(((M6.l_2) obj).m, target));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((M6.l_2) obj).m, target));
         M6.l_2 pair = (M6.l_2) obj;
         if (pair != null) {
             List list = (List) pair.n;

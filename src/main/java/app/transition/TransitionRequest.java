@@ -63,11 +63,11 @@ public final class TransitionRequest {
    * be null.
    */
   public TransitionRequest(TrackAnalysis outgoing, TrackAnalysis incoming, StemAvailability outgoingStems, StemAvailability incomingStems, boolean canPitchShift, double requestedOverlapSec, TransitionParams params, Boolean keyLockAvailable, Double mixOutFromSec) {
-    c7.k_2.g("outgoing", outgoing);
-    c7.k_2.g("incoming", incoming);
-    c7.k_2.g("outgoingStems", outgoingStems);
-    c7.k_2.g("incomingStems", incomingStems);
-    c7.k_2.g("params", params);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outgoing, "outgoing");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incoming, "incoming");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outgoingStems, "outgoingStems");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomingStems, "incomingStems");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
     this.outgoing = outgoing;
     this.incoming = incoming;
     this.outgoingStems = outgoingStems;
@@ -88,16 +88,16 @@ public final class TransitionRequest {
       return false;
     }
     TransitionRequest that = (TransitionRequest) other;
-    if (!c7.k_2.c(this.outgoing, that.outgoing)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outgoing, that.outgoing)) {
       return false;
     }
-    if (!c7.k_2.c(this.incoming, that.incoming)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.incoming, that.incoming)) {
       return false;
     }
-    if (!c7.k_2.c(this.outgoingStems, that.outgoingStems)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outgoingStems, that.outgoingStems)) {
       return false;
     }
-    if (!c7.k_2.c(this.incomingStems, that.incomingStems)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.incomingStems, that.incomingStems)) {
       return false;
     }
     if (this.canPitchShift != that.canPitchShift) {
@@ -107,13 +107,13 @@ public final class TransitionRequest {
     if (Double.compare(this.requestedOverlapSec, that.requestedOverlapSec) != 0) {
       return false;
     }
-    if (!c7.k_2.c(this.params, that.params)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.params, that.params)) {
       return false;
     }
-    if (!c7.k_2.c(this.keyLockAvailable, that.keyLockAvailable)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyLockAvailable, that.keyLockAvailable)) {
       return false;
     }
-    if (!c7.k_2.c(this.mixOutFromSec, that.mixOutFromSec)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mixOutFromSec, that.mixOutFromSec)) {
       return false;
     }
     return true;

@@ -142,7 +142,7 @@ public final class TransitionRequestSerializer implements GeneratedSerializer {
   @Override // kotlinx.serialization.SerializationStrategy
   public final void d(Encoder encoder, Object value) {
     TransitionRequest self = (TransitionRequest) value;
-    c7.k_2.g("value", self);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
     SerialDescriptor serialDesc = descriptor;
     CompositeEncoder output = encoder.a(serialDesc);
     TrackAnalysisSerializer trackAnalysisSerializer = TrackAnalysisSerializer.INSTANCE;

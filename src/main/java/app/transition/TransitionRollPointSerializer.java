@@ -95,7 +95,7 @@ public final class TransitionRollPointSerializer implements GeneratedSerializer 
   @Override // kotlinx.serialization.SerializationStrategy
   public final void d(Encoder encoder, Object value) {
     TransitionRollPoint self = (TransitionRollPoint) value;
-    c7.k_2.g("value", self);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
     SerialDescriptor serialDesc = descriptor;
     CompositeEncoder output = encoder.a(serialDesc);
     // All four elements are written unconditionally, since none is optional.

@@ -24,7 +24,7 @@ public final class TransitionWarningCodeSerializer implements Q8.a {
         TransitionWarningCode$Companion companion = WarningCode.Companion;
         String raw = decoder.B();
         companion.getClass();
-        c7.k_2.g("raw", raw);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         // Linear search that stops at the first entry whose raw matches. If two entries shared a
         // raw value, the later one could never be decoded.
         Iterator iterator = WarningCode.entries.iterator();
@@ -44,7 +44,7 @@ public final class TransitionWarningCodeSerializer implements Q8.a {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         WarningCode code = (WarningCode) obj;
-        c7.k_2.g("value", code);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "value");
         // Writes the raw of the code itself. A value that decoded as UNKNOWN re-encodes as
         // UNKNOWN's raw, not the original text.
         encoder.C(code.raw);

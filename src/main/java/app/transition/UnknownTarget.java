@@ -25,7 +25,7 @@ public final class UnknownTarget extends AutomationTarget {
             return false;
         }
         UnknownTarget unknownTarget = (UnknownTarget) other;
-        if (!c7.k_2.c(raw, unknownTarget.raw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(raw, unknownTarget.raw)) {
             return false;
         }
         return true;

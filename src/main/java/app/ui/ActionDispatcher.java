@@ -57,7 +57,7 @@ public final class ActionDispatcher implements b7.n_2 {
         switch (this.opcode) {
             case 0: {
                 int i10 = ((Integer) obj).intValue();
-                c7.k_2.g("<unused var>", (Track) obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Track) obj2, "<unused var>");
                 // Example: 3 gives "hist-3".
                 return "hist-" + i10;
             }
@@ -92,8 +92,8 @@ public final class ActionDispatcher implements b7.n_2 {
                 return (B8.x_2) obj;
             case 5: {
                 Q6.f_2 coroutineElement = (Q6.f_2) obj2;
-                c7.k_2.g("acc", (String) obj);
-                c7.k_2.g("element", coroutineElement);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineElement, "element");
                 // An empty accumulator means no leading separator: "" then A gives "A", and then B
                 // gives "A, B".
                 return ((String) obj).length() == 0 ? coroutineElement.toString() : ((String) obj) + ", " + coroutineElement;
@@ -102,8 +102,8 @@ public final class ActionDispatcher implements b7.n_2 {
                 Q6.h_2 acc = (Q6.h_2) obj;
                 Q6.f_2 coroutineElement = (Q6.f_2) obj2;
                 Q6.h_2 element = coroutineElement;
-                c7.k_2.g("acc", acc);
-                c7.k_2.g("element", element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 Q6.h_2 minusKey = acc.r(coroutineElement.getKey());
                 Q6.i_2 emptyCoroutineContext = Q6.i_2.m;
                 // When acc.r of the element's key yields Q6.i_2.m, the element is returned on its
@@ -131,19 +131,19 @@ public final class ActionDispatcher implements b7.n_2 {
             case 7: {
                 i7.c_2 clazz = (i7.c_2) obj;
                 List types = (List) obj2;
-                c7.k_2.g("clazz", clazz);
-                c7.k_2.g("types", types);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList serializers = h.a.K(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
-                c7.k_2.d(serializers);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serializers);
                 return h.a.D(clazz, serializers, new N6.w_2(types, 1));
             }
             case 8: {
                 i7.c_2 clazz = (i7.c_2) obj;
                 List types = (List) obj2;
-                c7.k_2.g("clazz", clazz);
-                c7.k_2.g("types", types);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList serializers = h.a.K(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
-                c7.k_2.d(serializers);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serializers);
                 Q8.a kSerializerForClass = h.a.D(clazz, serializers, new N6.w_2(types, 2));
                 // A null lookup result is returned as null rather than wrapped.
                 return kSerializerForClass != null ? w9.d_2.v(kSerializerForClass) : null;
@@ -152,8 +152,8 @@ public final class ActionDispatcher implements b7.n_2 {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
                 OfflineCollection offlineCollection = (OfflineCollection) obj;
                 List list = (List) obj2;
-                c7.k_2.g("collection", offlineCollection);
-                c7.k_2.g("tracks", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlineCollection, "collection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "tracks");
                 // Below 1,000,000,000 bytes only the low-space warning runs, and the collection is
                 // not added.
                 if (((Number) OfflineManager.minFreeBytes.b()).longValue() < 1000000000L) {
@@ -182,8 +182,8 @@ public final class ActionDispatcher implements b7.n_2 {
                 OfflineManager offlineManager2 = OfflineManager.INSTANCE;
                 String str2 = (String) obj;
                 List list2 = (List) obj2;
-                c7.k_2.g("id", str2);
-                c7.k_2.g("tracks", list2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "tracks");
                 OfflineManager.setCollectionTracks(offlineManager2, str2, list2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -192,8 +192,8 @@ public final class ActionDispatcher implements b7.n_2 {
                 OfflineManager offlineManager3 = OfflineManager.INSTANCE;
                 Iterable list3 = (List) obj;
                 CollectionKind collectionKind = (CollectionKind) obj2;
-                c7.k_2.g("tracks", list3);
-                c7.k_2.g("kind", collectionKind);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "tracks");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionKind, "kind");
                 boolean booleanValue = (Boolean) OfflineManager.includesStems.getValue();
                 // Only tracks with a storagePath whose status is not DOWNLOADED are counted; a
                 // track with no status entry is treated as NONE and so is counted.
@@ -202,7 +202,7 @@ public final class ActionDispatcher implements b7.n_2 {
                     Track track = (Track) item;
                     if (track.storagePath != null) {
                         String trackId = track.trackId;
-                        c7.k_2.g("trackId", trackId);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
                         DownloadStatus downloadStatus = (DownloadStatus) ((Map) OfflineManager.trackStatuses.getValue()).get(trackId);
                         if (downloadStatus == null) {
                             downloadStatus = DownloadStatus.NONE;
@@ -214,7 +214,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 }
                 long j = 0L;
                 for (Track track2 : pending) {
-                    c7.k_2.g("track", track2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track2, "track");
                     double d = track2.duration;
                     // Missing, zero, negative, NaN or infinite durations are taken as 210 seconds;
                     // fractional seconds are truncated, so 3.9 becomes 3.
@@ -227,7 +227,7 @@ public final class ActionDispatcher implements b7.n_2 {
                     // extension and the device locale; unlisted extensions use 40000 bytes per
                     // second.
                     String extension = s8.o_2.J0('.', s8.o_2.J0('/', path, path), "").toLowerCase(Locale.ROOT);
-                    c7.k_2.f("toLowerCase(...)", extension);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                     long estimateBytesPerSecond;
                     switch (extension) {
                         case "aac":
@@ -304,7 +304,7 @@ public final class ActionDispatcher implements b7.n_2 {
             case 12: {
                 ErrorReason errorReason = (ErrorReason) obj;
                 boolean enabled = ((Boolean) obj2).booleanValue();
-                c7.k_2.g("reason", errorReason);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorReason, "reason");
                 AudioEngine audioEngine = AudioEngine.INSTANCE;
                 // The command is handed to AudioEngine.runOnMain rather than run here.
                 AudioEngine.runOnMain(new AudioCommand(errorReason, enabled, 0));
@@ -312,7 +312,7 @@ public final class ActionDispatcher implements b7.n_2 {
             }
             case 13: {
                 int i11 = ((Integer) obj).intValue();
-                c7.k_2.g("e", (E1.Q_2) obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((E1.Q_2) obj2, "e");
                 // Name of the player's error code, for the log.
                 int i12 = ((E1.Q_2) obj2).m;
                 // Codes not listed map to "custom error code" when they are at least 1000000 and
@@ -342,14 +342,14 @@ public final class ActionDispatcher implements b7.n_2 {
                 // Higher n sorts first because pair2 is passed first to Double.compare. Equal n,
                 // including 0.0 against -0.0, falls back to the integer m of each pair.
                 return ((Number) pair.n).doubleValue() == ((Number) pair2.n).doubleValue()
-                        ? c7.k_2.h(((Number) pair.m).intValue(), ((Number) pair2.m).intValue())
+                        ? kotlin.jvm.internal.Intrinsics.compare(((Number) pair.m).intValue(), ((Number) pair2.m).intValue())
                         : Double.compare(((Number) pair2.n).doubleValue(), ((Number) pair.n).doubleValue());
             }
             case 16: {
                 Playlist playlist = (Playlist) obj;
                 Playlist playlist2 = (Playlist) obj2;
-                c7.k_2.d(playlist);
-                c7.k_2.d(playlist2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(playlist);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(playlist2);
                 return TrackRanker.compareNatural(playlist, playlist2);
             }
             case 17: {
@@ -357,7 +357,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 Playlist playlist2 = (Playlist) obj2;
                 DateTimeFormatter formatter = DateParser.FORMATTER;
                 // Newer creation dates sort first. Dates that are missing or unparseable become
-                // Instant.MIN and sort after every dated playlist. When c7.k_2.c holds for the two
+                // Instant.MIN and sort after every dated playlist. When Intrinsics.areEqual holds for the two
                 // instants, TrackRanker.compareNatural decides.
                 Instant instant = DateParser.parse(playlist.track.createdAt);
                 if (instant == null) {
@@ -367,7 +367,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 if (instant2 == null) {
                     instant2 = Instant.MIN;
                 }
-                return !c7.k_2.c(instant, instant2) ? instant2.compareTo(instant) : TrackRanker.compareNatural(playlist, playlist2);
+                return !kotlin.jvm.internal.Intrinsics.areEqual(instant, instant2) ? instant2.compareTo(instant) : TrackRanker.compareNatural(playlist, playlist2);
             }
             case 18: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -375,24 +375,24 @@ public final class ActionDispatcher implements b7.n_2 {
                 int compareTo;
                 // Equal values are ordered by key. Otherwise entry2's count is passed first, which
                 // reverses the argument order used for keys.
-                if (c7.k_2.c(entry.getValue(), entry2.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getValue(), entry2.getValue())) {
                     String key = (String) entry.getKey();
                     Object key2 = entry2.getKey();
-                    c7.k_2.f("<get-key>(...)", key2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key2, "<get-key>(...)");
                     compareTo = key.compareTo((String) key2);
                 } else {
                     int count2 = ((Number) entry2.getValue()).intValue();
                     Object value = entry.getValue();
-                    c7.k_2.f("<get-value>(...)", value);
-                    compareTo = c7.k_2.h(count2, ((Number) value).intValue());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+                    compareTo = kotlin.jvm.internal.Intrinsics.compare(count2, ((Number) value).intValue());
                 }
                 return compareTo;
             }
             case 19: {
                 Coordinate coordinate = (Coordinate) obj;
                 Coordinate coordinate2 = (Coordinate) obj2;
-                c7.k_2.g("a", coordinate);
-                c7.k_2.g("b", coordinate2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "a");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate2, "b");
                 float[] fArr = new float[1];
                 // Location.distanceBetween writes the distance in meters into fArr[0], and the
                 // float is widened to double.
@@ -423,26 +423,26 @@ public final class ActionDispatcher implements b7.n_2 {
                     Integer year = album2.year;
                     int year2 = year != null ? year.intValue() : 0;
                     Integer num2 = album.year;
-                    compare = c7.k_2.h(year2, num2 != null ? num2.intValue() : 0);
+                    compare = kotlin.jvm.internal.Intrinsics.compare(year2, num2 != null ? num2.intValue() : 0);
                 }
                 return compare;
             }
             case 23:
                 return s8.v_2.S().compare(((LibraryAlbum) obj).title, ((LibraryAlbum) obj2).title);
             case 24:
-                c7.k_2.g("<unused var>", (String) obj);
-                c7.k_2.g("<unused var>", (List) obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj2, "<unused var>");
                 return kotlin.Unit.INSTANCE;
             case 25:
-                c7.k_2.g("<unused var>", (List) obj);
-                c7.k_2.g("<unused var>", (CollectionKind) obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CollectionKind) obj2, "<unused var>");
                 // The arguments are only checked, and the result is always LimitReached.
                 return LimitReached.INSTANCE;
             case 26: {
                 OfflineCollection offlineCollection2 = (OfflineCollection) obj;
                 List list4 = (List) obj2;
-                c7.k_2.g("<unused var>", offlineCollection2);
-                c7.k_2.g("<unused var>", list4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlineCollection2, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "<unused var>");
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
@@ -450,7 +450,7 @@ public final class ActionDispatcher implements b7.n_2 {
                 // The Integer argument is cast and unboxed but not used, so a null or non-Integer
                 // argument still throws.
                 Track track3 = (Track) obj2;
-                c7.k_2.g("t", track3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track3, "t");
                 return track3.trackId;
             }
             case 28: {

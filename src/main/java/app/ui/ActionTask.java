@@ -118,7 +118,7 @@ public final class ActionTask implements b7.a {
                 return Boolean.TRUE;
             case 3:
                 AppearanceValue appearanceValue = (AppearanceValue) $context;
-                c7.k_2.g("value", appearanceValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appearanceValue, "value");
                 AppearanceSettings.appearanceState.setValue(appearanceValue);
                 CodecWrapper codecWrapper = Shared.shared;
                 Shared.shared.putString("fenvavia.appAppearance", appearanceValue.value);
@@ -150,7 +150,7 @@ public final class ActionTask implements b7.a {
                 Q8.d_2 polymorphicSource = (Q8.d_2) $context;
                 S8.h_2 descriptor = x3.g_2.l("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new S8.g_2[0], (b7.k_2) new DescriptorBuilderAction(24, polymorphicSource));
                 i7.c_2 serializersModule = polymorphicSource.a;
-                c7.k_2.g("context", serializersModule);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializersModule, "context");
                 return new S8.b_2(descriptor, serializersModule);
             case 10:
                 return ((Q8.f_2) $context).getDescriptor();
@@ -249,7 +249,7 @@ public final class ActionTask implements b7.a {
             case 15:
                 File cacheRoot = MediaCache.storageRoot;
                 String trackId = ((TrackCacheKey) $context).trackId;
-                c7.k_2.g("trackId", trackId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
                 List waveform = (List) MediaCache.readCachedObject(trackId, "waveform.json", w9.d_2.d(U8.E_2.a), MediaCache.cacheScope);
                 // A missing or empty cached waveform both give null.
                 return (waveform == null || waveform.isEmpty()) ? object : waveform;
@@ -401,7 +401,7 @@ public final class ActionTask implements b7.a {
                 double percent = 0.2;
                 try {
                     Object lowRamService = appContext.getSystemService(ActivityManager.class);
-                    c7.k_2.d(lowRamService);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(lowRamService);
                     if (((ActivityManager) lowRamService).isLowRamDevice()) {
                         percent = 0.15;
                     }
@@ -417,7 +417,7 @@ public final class ActionTask implements b7.a {
                 int memoryClass = 256;
                 try {
                     Object memoryService = appContext.getSystemService(ActivityManager.class);
-                    c7.k_2.d(memoryService);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(memoryService);
                     ActivityManager activityManager = (ActivityManager) memoryService;
                     // 0x100000 is the large heap flag
                     memoryClass = (appContext.getApplicationInfo().flags & 0x100000) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();

@@ -24,7 +24,7 @@ public final class AnimatedContentTransition implements b7.k_2 {
         n.t_2 transform;
         switch(this.ref) {
             case 0: {
-                c7.k_2.g("$this$AnimatedContent", ((n.m_2)argument));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((n.m_2)argument), "$this$AnimatedContent");
                 // When instant, fixed transitions are used, and durationMillis and easing are
                 // ignored.
                 if(this.args) {

@@ -51,7 +51,7 @@ public final class ArtistCard implements b7.o_2 {
         } else {
             LyricSheet item = this.item;
             // song is true only when source equals "artist".
-            boolean song = c7.k_2.c(item.source, "artist");
+            boolean song = kotlin.jvm.internal.Intrinsics.areEqual(item.source, "artist");
             c0.q_2 padded = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, this.padding), B.f_2.b(20.0f));
             long color = this.contentColor;
             boolean selected = this.selected;

@@ -6,7 +6,7 @@ public final class ArtistLyricRow {
     public final String text;
 
     public ArtistLyricRow(String str, Integer num, Integer num2) {
-        c7.k_2.g("text", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         this.startMs = num;
         this.breakMs = num2;
@@ -22,7 +22,7 @@ public final class ArtistLyricRow {
         Integer num3 = (i & 2) != 0 ? artistLyricRow.startMs : num;
         Integer num4 = (i & 4) != 0 ? artistLyricRow.breakMs : num2;
         artistLyricRow.getClass();
-        c7.k_2.g("text", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         return new ArtistLyricRow(str, num3, num4);
     }
 
@@ -34,9 +34,9 @@ public final class ArtistLyricRow {
             return false;
         }
         ArtistLyricRow artistLyricRow = (ArtistLyricRow) obj;
-        if (!c7.k_2.c(this.text, artistLyricRow.text)
-                || !c7.k_2.c(this.startMs, artistLyricRow.startMs)
-                || !c7.k_2.c(this.breakMs, artistLyricRow.breakMs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, artistLyricRow.text)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(this.startMs, artistLyricRow.startMs)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(this.breakMs, artistLyricRow.breakMs)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class ArtistOverflowToggle implements b7.k_2 {
         switch (kind) {
             case 0:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // While expanded, amount is ignored. Collapsed with amount 3, the text reads "Show
                 // 3 more credited artists".
                 I0.v_2.f(semanticsScope, AudioEffectComposables.isExpanded(mutableState) ? "Show fewer credited artists" : J.a.h(new StringBuilder("Show "), this.amount, " more credited artists"));
@@ -36,7 +36,7 @@ public final class ArtistOverflowToggle implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 DorteZaMap beatMap = (DorteZaMap) obj;
-                c7.k_2.g("it", beatMap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beatMap, "it");
                 DorteZaMap tempoMap = ((DorteZa) mutableState.getValue()).tempoMap;
                 int amount = this.amount;
                 int divisions = tempoMap.beatsPerBar;

@@ -32,13 +32,13 @@ public final class ArtworkRenderer implements b7.k_2 {
       switch (this.mode) {
          case 0: {
             j0.V_2 layer = (j0.V_2)arg;
-            c7.k_2.g("$this$graphicsLayer", layer);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             layer.a(1.0F - amount);
             return unit;
          }
          case 1: {
             j0.V_2 layer = (j0.V_2)arg;
-            c7.k_2.g("$this$graphicsLayer", layer);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             // amount 0 gives 0.85 and 0.7, and amount 1 gives 1.0 for both values.
             float scale = 0.85F + amount * 0.15F;
             layer.m(scale);
@@ -48,13 +48,13 @@ public final class ArtworkRenderer implements b7.k_2 {
          }
          case 2: {
             j0.V_2 layer = (j0.V_2)arg;
-            c7.k_2.g("$this$graphicsLayer", layer);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             layer.G(amount);
             return unit;
          }
          case 3: {
             l0.d_2 drawScope = (l0.d_2)arg;
-            c7.k_2.g("$this$Canvas", drawScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             float radius = i0.f_2.d(l0.d_2.e(drawScope)) / 2.0F;
             Brush fill = j0.P_2.k(N6.q_2.K(new Color[]{j0.v_2.a(j0.S_2.d(4280361249L)), j0.v_2.a(j0.S_2.d(4279045389L))}), l0.d_2.d0(drawScope), radius);
             float diameter = radius * 2.0F;
@@ -98,10 +98,10 @@ public final class ArtworkRenderer implements b7.k_2 {
          }
          case 4: {
             String trackId = (String)arg;
-            c7.k_2.g("trackId", trackId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
             VelocityTracker cache = ArtworkGenerator.cache;
             byte[] bytes = trackId.getBytes(StandardCharsets.UTF_8);
-            c7.k_2.f("getBytes(...)", bytes);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // FNV-1a hash of the track id seeds the artwork
             int hash = -2128831035;
 
@@ -119,7 +119,7 @@ public final class ArtworkRenderer implements b7.k_2 {
          }
          case 5: {
             j0.V_2 layer = (j0.V_2)arg;
-            c7.k_2.g("$this$placeWithLayer", layer);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$placeWithLayer");
             layer.setScaleX(amount);
             layer.setScaleY(amount);
             j0.V_2.z(layer, j0.S_2.j(0.0F, 0.0F));
@@ -128,7 +128,7 @@ public final class ArtworkRenderer implements b7.k_2 {
          // This branch matches mode 5 exactly.
          default: {
             j0.V_2 layer = (j0.V_2)arg;
-            c7.k_2.g("$this$placeWithLayer", layer);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$placeWithLayer");
             layer.setScaleX(amount);
             layer.setScaleY(amount);
             j0.V_2.z(layer, j0.S_2.j(0.0F, 0.0F));

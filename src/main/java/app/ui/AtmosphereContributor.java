@@ -14,7 +14,7 @@ public final class AtmosphereContributor {
     public final Map meters;
 
     public AtmosphereContributor(Map map, float f9, boolean z8) {
-        c7.k_2.g("meters", map);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "meters");
         this.meters = map;
         this.gain = f9;
         this.hasMeters = z8;
@@ -46,6 +46,6 @@ public final class AtmosphereContributor {
         }
         AtmosphereContributor atmosphereContributor = (AtmosphereContributor) obj;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, unlike ==.
-        return c7.k_2.c(this.meters, atmosphereContributor.meters) && Float.compare(this.gain, atmosphereContributor.gain) == 0 && this.hasMeters == atmosphereContributor.hasMeters;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.meters, atmosphereContributor.meters) && Float.compare(this.gain, atmosphereContributor.gain) == 0 && this.hasMeters == atmosphereContributor.hasMeters;
     }
 }

@@ -15,7 +15,7 @@ public final class BackdropDrawer implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         l0.d_2 drawScope = (l0.d_2) obj;
-        c7.k_2.g("$this$drawBehind", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         long cornerRadius = g9.l_2.a(W0.b_2.H(drawScope, 4), W0.b_2.H(drawScope, 4));
         float px = W0.b_2.H(drawScope, 1);
         boolean edit = this.edit;

@@ -34,7 +34,7 @@ public final class BottomSheetContent implements functions.Function3 {
         runtime.Composer2 composer = (runtime.Composer2) arg2;
         int changed = ((Number) arg3).intValue();
         // The column-scope receiver must not be null; the check fails otherwise.
-        internal.Intrinsics.checkParameter("$this$ModalBottomSheet", ModalBottomSheet);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         runtime.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The body is skipped only when (changed & 17) equals 16 and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {

@@ -58,7 +58,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
         u.w_2 scope = (u.w_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of changed are clear, composer.g(scope) fills them with 4 when true and
         // 2 otherwise. The body is skipped only when the bits under 0x13 equal 18 and composer.C()
         // is true.
@@ -132,7 +132,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
             Q.d_2.Z(composer, B0.j_2.e, locals);
             B0.h_2 setKeyHash = B0.j_2.g;
             // configureSlot runs when composer.O is true or the stored value differs from keyHash.
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 DecodeHelper.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);

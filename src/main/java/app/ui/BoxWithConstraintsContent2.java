@@ -56,7 +56,7 @@ public final class BoxWithConstraintsContent2 implements b7.o_2 {
         u.w_2 boxWithConstraintsScope = (u.w_2) obj;
         Q.q_2 composer = (Q.q_2) obj1;
         int changed = ((Number) obj2).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If bit 6 is clear, 4 or 2 is added from composer.g(scope). Masked with 0x13 (16|2|1),
         // the result equals 18 only when bits 16 and 2 are set and bit 1 is clear. Only then, and
         // only when composer.C() also holds, is the body not run.
@@ -83,7 +83,7 @@ public final class BoxWithConstraintsContent2 implements b7.o_2 {
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
             // The key hash is written only when composer.O is set or the stored value differs, so
             // an unchanged hash is not written again.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), cCompoundKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cCompoundKeyHash)) {
                 Helpers.updateCompositeKeyHash(cCompoundKeyHash, composer, cCompoundKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materializedModifier);

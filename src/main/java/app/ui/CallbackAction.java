@@ -117,7 +117,7 @@ public final class CallbackAction implements b7.a {
             {
                 AudioRouter router = (AudioRouter) target;
                 EffectPreset preset = (EffectPreset) arg;
-                c7.k_2.g("preset", preset);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preset, "preset");
                 z8.k0_2 controller = router.controller;
                 controller.getClass();
                 controller.j(null, preset);
@@ -171,9 +171,9 @@ public final class CallbackAction implements b7.a {
                 // R8's class-init read of MixerDefaults.defaultLevels (a class that exists nowhere; the value is unused).
                 MainViewModel viewModel = ((AppStateHolder) target).appState;
                 MeterMode current = viewModel.getThemeMode();
-                c7.k_2.g("current", current);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                 MeterMode tapped = (MeterMode) arg;
-                c7.k_2.g("tapped", tapped);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tapped, "tapped");
                 // Tapping the mode that is already current sets tapped to null. The mode then
                 // stays unchanged and no haptic fires.
                 if (current == tapped) {
@@ -219,7 +219,7 @@ public final class CallbackAction implements b7.a {
                 // The day is taken in the given zone, so the same instant can start on different
                 // dates for different zones.
                 LocalDate date = ((Instant) target).atZone((ZoneId) arg).toLocalDate();
-                c7.k_2.f("toLocalDate(...)", date);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                 Set set = new LinkedHashSet<>();
                 // At most seven days are checked, and they always include a Sunday, so the result
                 // is never empty. Starting on Wednesday gives Friday, Saturday and Sunday.
@@ -229,7 +229,7 @@ public final class CallbackAction implements b7.a {
                     DayOfWeek dayOfWeek = day.getDayOfWeek();
                     if (dayOfWeek == DayOfWeek.FRIDAY || dayOfWeek == DayOfWeek.SATURDAY || dayOfWeek == DayOfWeek.SUNDAY) {
                         String s = day.toString();
-                        c7.k_2.f("toString(...)", s);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
                         // LocalDate.toString gives ISO yyyy-MM-dd. The LinkedHashSet keeps the
                         // days in date order.
                         set.add(s);
@@ -362,8 +362,8 @@ public final class CallbackAction implements b7.a {
                     }
                 }
                 Context context = (Context) target;
-                c7.k_2.g("context", context);
-                c7.k_2.g("profileId", profileId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
                 ShareHelper.shareLink(context, ApiConfig.buildShareUrl("profile", profileId), name, "Profile on Tunevale", profile.avatarPath);
                 return unit;
             }

@@ -35,7 +35,7 @@ public final class CanvasDrawer implements Function1 {
         l0.d_2 scope = (l0.d_2) a;
         switch (this.mode) {
             case 0: {
-                c7.k_2.g("$this$drawBehind", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 // In mode 0, angleDeg is only a threshold compared with sizeState.h().
                 if (this.enabled && ((TrackSerializer) this.source).sizeState.h() > this.angleDeg) {
                     // The width is 1.1 times i0.f_2.d of the size, so 200 gives 220.
@@ -53,7 +53,7 @@ public final class CanvasDrawer implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                c7.k_2.g("$this$Canvas", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // alpha is |sin(angleDeg)| times 0.45, which is 0 at 0° and 180° and 0.45 at 90°.
                 // When enabled is true, alpha is 0 and nothing is drawn.
                 float alpha = this.enabled ? 0.0f : ((float) Math.abs(Math.sin((this.angleDeg * 3.141592653589793) / 180.0))) * 0.45f;

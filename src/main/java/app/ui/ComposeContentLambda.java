@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     B0.h_2 setHash = B0.j_2.g;
                     // The hash is written when O is set, or when the stored value differs from
                     // compositeKeyHash. Otherwise the write is left out.
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     // language, so no locale-specific case rules apply.
                     String initial = s8.o_2.O0(((com.fenvavia.core.data.ArtistTeamRosterMember) ownerValue).memberName, 1)
                             .toUpperCase(Locale.ROOT);
-                    c7.k_2.f("toUpperCase(...)", initial);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                     K0.L_2 style = DeckUi.createScaledTextStyle(15.0F, P0.j_2.r, null, null, false, composer, 28);
                     TextLayoutUtils.renderText(initial, null, ((ThemeColors) stateValue).subtitleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     // 40 and 15.
                     String initial = s8.o_2.O0(((com.fenvavia.core.data.ArtistWorkspace) ownerValue).name, 1)
                             .toUpperCase(Locale.ROOT);
-                    c7.k_2.f("toUpperCase(...)", initial);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                     K0.L_2 style = DeckUi.createScaledTextStyle(14.0F, P0.j_2.r, null, null, false, composer, 28);
                     TextLayoutUtils.renderText(initial, null, ((ThemeColors) stateValue).subtitleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -260,17 +260,17 @@ public final class ComposeContentLambda implements b7.n_2 {
                     // produce a localized size string with a unit suffix.
                     long protectedBytes = ((Snapshot) ownerValue).protectedBytes;
                     String size = Formatter.formatFileSize((Context) stateValue, protectedBytes);
-                    c7.k_2.f("access$StemStorageSettingsView$size(...)", size);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(size, "access$StemStorageSettingsView$size(...)");
                     ArtistModeScreen.drawLabelPair("Stems in use", size, composer, 6);
                 }
                 return unit;
             }
             case 7: {
-                // Not a composable body. The result is true only when both c7.k_2.c checks pass,
+                // Not a composable body. The result is true only when both Intrinsics.areEqual checks pass,
                 // pairing p1 with owner and p2 with state.
                 r7.k_2 first = (r7.k_2) p1;
                 r7.k_2 second = (r7.k_2) p2;
-                return c7.k_2.c(first, (r7.b_2) ownerValue) && c7.k_2.c(second, (r7.b_2) stateValue);
+                return kotlin.jvm.internal.Intrinsics.areEqual(first, (r7.b_2) ownerValue) && kotlin.jvm.internal.Intrinsics.areEqual(second, (r7.b_2) stateValue);
             }
             case 8: {
                 Q.q_2 composer = (Q.q_2) p1;
@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     List proposals = (List) ownerValue;
                     ProposalView proposal = (ProposalView) N6.p_2.n0(proposals);
                     int size = proposals.size();
-                    c7.k_2.g("p", proposal);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proposal, "p");
                     String intent = proposal.intent;
                     // Without an intent, the proposal's commands are joined with ", " to describe
                     // it, each one formatted by SongScreenLambda(2).
@@ -452,7 +452,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -535,7 +535,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
                     B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -604,7 +604,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     B0.h_2 setLocals = B0.j_2.e;
                     Q.d_2.Z(composer, setLocals, columnLocals);
                     B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -627,7 +627,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.Z(composer, setLocals, boxLocals);
-                    if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                         Helpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     Q.d_2.Z(composer, setModifier, boxModifier);

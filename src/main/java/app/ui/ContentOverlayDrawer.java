@@ -29,7 +29,7 @@ public final class ContentOverlayDrawer implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         final B0.J_2 contentDrawScope = (B0.J_2) obj;
-        c7.k_2.g("$this$drawWithContent", contentDrawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
         K0.H layout = this.word.bounds;
         // When enabled, or with no layout, the content is drawn as-is. Otherwise the layout is
         // drawn with a shadow from the scale state. Scale 1 gives 16 + 3 = 19 before conversion.

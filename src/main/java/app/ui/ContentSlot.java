@@ -30,8 +30,8 @@ public final class ContentSlot implements b7.p_2 {
         Track entry = (Track) entryArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         ((Number) changedArg).intValue();
-        c7.k_2.g("$this$AnimatedContent", activeGestureAnimatedVisibilityScope);
-        c7.k_2.g("shown", entry);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeGestureAnimatedVisibilityScope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "shown");
         // The sign of offset picks the direction, and its magnitude scales the shift below.
         float offsetPx = offset;
         // One spec drives scale, shift and alpha, so all three share the same duration and easing.
@@ -84,7 +84,7 @@ public final class ContentSlot implements b7.p_2 {
         }
         composer.q(false);
         Float targetScale = scaleTo;
-        c7.k_2.g("$this$animateFloat", scaleTransition.f());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaleTransition.f(), "$this$animateFloat");
         composer.V(-1550336269);
         composer.q(false);
         o.j0_2 scale = o.p0_2.b(scaleTransition, initialScale, targetScale, tweenSpec, floatConverter, composer, 196608);
@@ -131,7 +131,7 @@ public final class ContentSlot implements b7.p_2 {
         }
         composer.q(false);
         Float targetShift = shiftTo;
-        c7.k_2.g("$this$animateFloat", shiftTransition.f());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shiftTransition.f(), "$this$animateFloat");
         composer.V(1822216915);
         composer.q(false);
         o.j0_2 shift = o.p0_2.b(shiftTransition, initialShift, targetShift, tweenSpec, floatConverter, composer, 196608);
@@ -172,7 +172,7 @@ public final class ContentSlot implements b7.p_2 {
         }
         composer.q(false);
         Float targetAlpha = alphaTo;
-        c7.k_2.g("$this$animateFloat", alphaTransition.f());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alphaTransition.f(), "$this$animateFloat");
         composer.V(1936819850);
         composer.q(false);
         o.j0_2 alpha = o.p0_2.b(alphaTransition, initialAlpha, targetAlpha, tweenSpec, floatConverter, composer, 196608);
@@ -217,7 +217,7 @@ public final class ContentSlot implements b7.p_2 {
         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
         Q.d_2.Z(composer, B0.j_2.e, locals);
         B0.h_2 setHash = B0.j_2.g;
-        if (composer.O || !c7.k_2.c(composer.L(), compoundHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundHash)) {
             app.player.Helpers.configureSlot(compoundHash, composer, compoundHash, setHash);
         }
         Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -303,8 +303,8 @@ public final class DeferredAction implements Function0 {
                     // The liked set is read again for every entry. An entry qualifies if its track
                     // id is in that set or it is marked saved.
                     Set likedTracks = (Set) ((Q.Y_2) state2).getValue();
-                    c7.k_2.g("entry", entry);
-                    c7.k_2.g("liked", likedTracks);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likedTracks, "liked");
                     if (likedTracks.contains(entry.track.trackId) || entry.saved) {
                         selected.add(entry);
                     }

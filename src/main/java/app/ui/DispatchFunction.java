@@ -93,7 +93,7 @@ public final class DispatchFunction implements b7.k_2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                c7.k_2.g("ctx", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 final WebView webView = new WebView(context);
                 webView.setBackgroundColor(-16448502);
                 webView.setVerticalScrollBarEnabled(false);
@@ -139,7 +139,7 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 j0.V_2 graphicsLayerScope = (j0.V_2) obj;
-                c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Scale 0 gives 3 and scale 1 gives 19.
                 float blurScale = ((SearchState) this.target).scaleState.h() * 16.0f + 3.0f;
                 // For example, b() of 2 at scale 0 gives 2 * 3 * 0.87 = 5.22, which rounds to 5.
@@ -162,11 +162,11 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 K0.H textLayout = (K0.H) obj;
-                c7.k_2.g("it", textLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textLayout, "it");
                 DashedPathRenderer dashedPathRenderer = (DashedPathRenderer) this.target;
                 dashedPathRenderer.getClass();
                 WordParts wordParts = (WordParts) obj2;
-                c7.k_2.g("parts", wordParts);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordParts, "parts");
                 dashedPathRenderer.bounds = textLayout;
                 int textLength = textLayout.getLayoutInput().a_2.a.length();
                 ArrayList parts = wordParts.parts;
@@ -252,7 +252,7 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 I0.v_2.f(semanticsScope, (String) obj2);
                 E.v_2 lyricsEditor = (E.v_2) this.target;
                 // The edit action is added only when an editor is present; the label is set either
@@ -278,13 +278,13 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 8:
                 String str3 = (String) obj;
-                c7.k_2.g("it", str3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 Q.Y_2 mutableState = (Q.Y_2) obj2;
                 mutableState.setValue(N6.D_2.K((Map) mutableState.getValue(), new M6.l_2(((StoreLink) this.target).key, str3)));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 l0.d_2 drawScope = (l0.d_2) obj;
-                c7.k_2.g("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // 10 x 12 color grid; the cell matching the target color gets an outline
                 float width = i0.f_2.e(l0.d_2.e(drawScope)) / 12;
                 float height = i0.f_2.c(l0.d_2.e(drawScope)) / 10;
@@ -318,9 +318,9 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 I0.k_2 semanticsScope2 = (I0.k_2) obj;
-                c7.k_2.g("$this$clearAndSetSemantics", semanticsScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$clearAndSetSemantics");
                 Profile profile = (Profile) this.target;
-                c7.k_2.g("profile", profile);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
                 ProfileViewMode viewMode = (ProfileViewMode) obj2;
                 String str4 = profile.displayName;
                 // Label falls back from display name to username, then to "User".
@@ -339,10 +339,10 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 12:
                 I0.k_2 semanticsScope3 = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 I0.v_2.f(semanticsScope3, "Show " + ((String) obj2) + " tab");
                 AppTab tab = (AppTab) this.target;
-                c7.k_2.g("tab", tab);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
                 String str5 = TabLayoutStore.alwaysShownTabs.contains(tab) ? "Always shown. Settings live here." : "";
                 // The extra hint is set only for tabs that are always shown.
                 if (str5.length() > 0) {
@@ -355,7 +355,7 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 14:
                 g0.d_2 drawCacheScope = (g0.d_2) obj;
-                c7.k_2.g("$this$drawWithCache", drawCacheScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawCacheScope, "$this$drawWithCache");
                 float b = drawCacheScope.b() * WelcomeBonusKt.strokeWidth;
                 float b2 = drawCacheScope.b() * WelcomeBonusKt.overlayWidth;
                 // A positive height in the target state places the line just below it, offset by
@@ -405,19 +405,19 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 20:
                 i6.b_2 httpRequestBuilder = (i6.b_2) obj;
-                c7.k_2.g("<this>", httpRequestBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpRequestBuilder, "<this>");
                 ((b7.k_2) this.target).a(httpRequestBuilder);
                 ((ClientConfigurator) obj2).apply(httpRequestBuilder);
                 return kotlin.Unit.INSTANCE;
             case 21:
                 Y8.r_2 requestBuilder = (Y8.r_2) obj;
-                c7.k_2.g("<this>", requestBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "<this>");
                 ((b7.k_2) this.target).a(requestBuilder);
                 ((ConfigAction) obj2).invoke(requestBuilder);
                 return kotlin.Unit.INSTANCE;
             case 22:
                 l0.d_2 drawScope2 = (l0.d_2) obj;
-                c7.k_2.g("$this$Canvas", drawScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 ThemeColors colors = (ThemeColors) this.target;
                 // All sizes are scaled from a 334-unit-wide reference, so a 668-wide canvas
                 // doubles every measure.
@@ -446,7 +446,7 @@ public final class DispatchFunction implements b7.k_2 {
             case 23:
                 String str6 = (String) obj;
                 int i5 = FenvaViaApplication.ZERO;
-                c7.k_2.g("message", str6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "message");
                 ((FenvaViaApplication) this.target).getClass();
                 Context context2 = (FenvaViaApplication) obj2;
                 Object systemService = context2.getSystemService("accessibility");
@@ -470,7 +470,7 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 24:
                 j0.V_2 graphicsLayerScope2 = (j0.V_2) obj;
-                c7.k_2.g("$this$graphicsLayer", graphicsLayerScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 Q.R0_2 mutableStateValue2 = (Q.R0_2) this.target;
                 graphicsLayerScope2.m(((Number) mutableStateValue2.getValue()).floatValue());
                 graphicsLayerScope2.o(((Number) mutableStateValue2.getValue()).floatValue());
@@ -483,7 +483,7 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 26:
                 Map map = (Map) obj;
-                c7.k_2.g("map", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
                 Solution solution = (Solution) this.target;
                 V8.F_2 jsonValue;
                 String str7 = solution.clockId;
@@ -517,7 +517,7 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 27:
                 Map map2 = (Map) obj;
-                c7.k_2.g("producer", map2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "producer");
                 CommandProcessor commandProcessor = (CommandProcessor) this.target;
                 V8.A_2 jsonObject = (V8.A_2) obj2;
                 commandProcessor.getClass();
@@ -580,7 +580,7 @@ public final class DispatchFunction implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Map map3 = (Map) obj;
-                c7.k_2.g("map", map3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map3, "map");
                 ((CommandProcessor) this.target).applyToMap(map3, (b7.k_2) obj2);
                 return kotlin.Unit.INSTANCE;
         }

@@ -212,7 +212,7 @@ public final class DispatchTask implements Function0 {
             case 2:
                 AudioRouter audioRouter2 = (AudioRouter) this.target;
                 EffectPreset effectPreset = (EffectPreset) this.state;
-                c7.k_2.g("preset", effectPreset);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectPreset, "preset");
                 // Toggles one preset; the selection event below is sent in both branches.
                 if (((Set) audioRouter2.activePresets.getValue()).contains(effectPreset)) {
                     audioRouter2.removePreset(effectPreset);
@@ -390,13 +390,13 @@ public final class DispatchTask implements Function0 {
                     }
                     double dDoubleValue2 = d3 != null ? d3.doubleValue() : playhead;
                     String str6 = arrangedClip.id;
-                    c7.k_2.g("id", str6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "id");
                     // A locked clip is left untouched, with no error message and no haptic.
                     if (!createViewModel.isClipLocked(str6)) {
                         List list = createViewModel.getComposition().data.arrangedClips;
                         String upperCase = J.a.e("toString(...)").toUpperCase(Locale.ROOT);
-                        c7.k_2.f("toUpperCase(...)", upperCase);
-                        c7.k_2.g("regions", list);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "regions");
                         Iterator it4 = list.iterator();
                         int i12 = 0;
                         while (true) {
@@ -404,7 +404,7 @@ public final class DispatchTask implements Function0 {
                                 i12 = -1;
                                 break;
                             }
-                            if (c7.k_2.c(((ArrangedClip) it4.next()).id, str6)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((ArrangedClip) it4.next()).id, str6)) {
                                 break;
                             }
                             i12++;
@@ -475,9 +475,9 @@ public final class DispatchTask implements Function0 {
                 ((Q.Y_2) obj2).setValue(arrayList2);
                 // Every call produces a new upper-case random id.
                 String upperCase2 = UUID.randomUUID().toString();
-                c7.k_2.f("toString(...)", upperCase2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase2, "toString(...)");
                 String upperCase3 = upperCase2.toUpperCase(Locale.ROOT);
-                c7.k_2.f("toUpperCase(...)", upperCase3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
                 ((Q.Y_2) obj).setValue(upperCase3);
                 return Unit.INSTANCE;
             case 18:
@@ -555,7 +555,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 27:
                 String text = (String) ((Q.Y_2) obj3).getValue();
-                c7.k_2.g("text", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 Double parsed = StringsKt.toDoubleOrNull(text);
                 Double tempo = null;
                 if (parsed != null) {

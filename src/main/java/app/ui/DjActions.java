@@ -144,7 +144,7 @@ public final class DjActions implements b7.a {
                         Iterator pending = CloudTrackCache.pendingJobs.values().iterator();
                         while (pending.hasNext()) {
                             Object next = pending.next();
-                            c7.k_2.f("next(...)", next);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                             ((w8.h0_2) next).h(null);
                         }
                         CloudTrackCache.pendingJobs.clear();

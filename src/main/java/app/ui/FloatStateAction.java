@@ -35,7 +35,7 @@ public final class FloatStateAction implements b7.k_2 {
             case 3:
                 {
                     j0.V_2 layer = (j0.V_2) value;
-                    c7.k_2.g("$this$graphicsLayer", layer);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     layer.k(state.h());
                     return unit;
                 }

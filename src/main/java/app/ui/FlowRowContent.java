@@ -59,7 +59,7 @@ public final class FlowRowContent implements b7.o_2 {
         u.S_2 flowRowScope = (u.S_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        c7.k_2.g("$this$FlowRow", flowRowScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // 0x11 is 16|1. The body is not run only when bit 16 is set, bit 1 is clear and
         // composer.C() holds.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -132,7 +132,7 @@ public final class FlowRowContent implements b7.o_2 {
                 Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                 Q.d_2.Z(composer, B0.j_2.e, currentCompositionLocalMap);
                 B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), cCompoundKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cCompoundKeyHash)) {
                     Helpers.updateCompositeKeyHash(cCompoundKeyHash, composer, cCompoundKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materializedModifier);

@@ -11,10 +11,10 @@ public final class GestureCallbacks {
     public final b7.a onCancel;
 
     public GestureCallbacks(b7.a onStart, b7.n_2 onDelta, b7.a onEnd, b7.a onCancel) {
-        c7.k_2.g("onStart", onStart);
-        c7.k_2.g("onDelta", onDelta);
-        c7.k_2.g("onEnd", onEnd);
-        c7.k_2.g("onCancel", onCancel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStart, "onStart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelta, "onDelta");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEnd, "onEnd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         this.onStart = onStart;
         this.onDelta = onDelta;
         this.onEnd = onEnd;

@@ -12,7 +12,7 @@ public final class GraphicsLayerAlpha implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         j0.V_2 graphicsLayerScope = (j0.V_2) obj;
-        c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // When hidden is set, alpha is 0 regardless of opacity. Otherwise opacity is narrowed to
         // float with no clamping.
         float alpha = !this.hidden ? (float) this.opacity : 0.0f;

@@ -32,7 +32,7 @@ public final class HertzReading {
         }
         HertzReading hertzReading = (HertzReading) obj;
         double[] otherBands = hertzReading.bands;
-        if (!c7.k_2.c(this.bands, otherBands)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bands, otherBands)) {
             return false;
         }
         double level = this.level;

@@ -26,24 +26,24 @@ public final class InputCallbackMapper implements b7.k_2 {
         switch (this.kind) {
             case 0:
                 String id = (String) obj;
-                c7.k_2.g("id", id);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 if (listener != null) {
                     listener.a(id);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 h0.q_2 toggle = (h0.q_2) obj;
-                c7.k_2.g("it", toggle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggle, "it");
                 listener.a(toggle.a());
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Composition composition = (Composition) obj;
-                c7.k_2.g("it", composition);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composition, "it");
                 listener.a((Composition) obj);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 k6.f_2 installScope = (k6.f_2) obj;
-                c7.k_2.g("$this$install", installScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installScope, "$this$install");
                 listener.a(installScope);
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -52,17 +52,17 @@ public final class InputCallbackMapper implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ChartRegionPin chartRegionPin = (ChartRegionPin) obj;
-                c7.k_2.g("pin", chartRegionPin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartRegionPin, "pin");
                 listener.a(new ChartMarket(chartRegionPin.code, chartRegionPin.name));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 GlobeCamera globeCamera = (GlobeCamera) obj;
-                c7.k_2.g("it", globeCamera);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globeCamera, "it");
                 listener.a(globeCamera.roll);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 String code = (String) obj;
-                c7.k_2.g("code", code);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                 ChartMarket.Companion companion = ChartMarket.Companion;
                 // The market name comes from the code via getCountryName, not from the input.
                 listener.a(new ChartMarket(code, CountryNamesKt.getCountryName(code)));
@@ -70,7 +70,7 @@ public final class InputCallbackMapper implements b7.k_2 {
             case 8:
                 // channel value 0..255
                 String channelText = (String) obj;
-                c7.k_2.g("text", channelText);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelText, "text");
                 Integer parsedChannel = s8.v_2.a0(s8.o_2.R0(channelText).toString());
                 // Text that does not parse, or lies outside 0..255, is dropped and the callback is
                 // not called.
@@ -88,7 +88,7 @@ public final class InputCallbackMapper implements b7.k_2 {
             case 9:
                 // percentage 0..100, optional trailing "%"
                 String percentText = (String) obj;
-                c7.k_2.g("text", percentText);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(percentText, "text");
                 // The text is passed through R0, then A0 with "%", then R0 again before parsing.
                 Integer parsedPercent = s8.v_2.a0(s8.o_2.R0(s8.o_2.A0(s8.o_2.R0(percentText).toString(), "%")).toString());
                 // Text that does not parse, or lies outside 0..100, is dropped and the callback is

@@ -25,7 +25,7 @@ public final class IntensitySemantics implements b7.k_2 {
     @Override
 	public final Object a(Object receiver) {
         I0.k_2 scope = (I0.k_2) receiver;
-        c7.k_2.g("$this$semantics", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
         I0.v_2.l(scope, 0);
         I0.v_2.f(scope, state.label());
         boolean on = enabled;

@@ -30,7 +30,7 @@ public final class JsResultCallback implements ValueCallback {
                 } else {
                     unquoted = null;
                 }
-                if (!c7.k_2.c(unquoted, "ok")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(unquoted, "ok")) {
                     ((StageBridge) target).finish();
                     return;
                 }

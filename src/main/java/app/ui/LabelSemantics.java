@@ -32,7 +32,7 @@ public final class LabelSemantics implements b7.k_2 {
         switch (this.kind) {
             case 0:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // When $current is at or past the end of $lines, the fallback text is used.
                 // Otherwise the label shows $current + 1, so 0 reads as line 1.
                 String label = list.size() <= i ? "Every line has a time" : TextUtils2.concatWithInt(i + 1, "Line ", " starts now");

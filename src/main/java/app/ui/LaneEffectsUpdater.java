@@ -45,7 +45,7 @@ public final class LaneEffectsUpdater implements b7.k_2 {
         switch (this.kind) {
             case 0:
                 v.h_2 LazyColumn = (v.h_2) obj;
-                c7.k_2.g("$this$LazyColumn", LazyColumn);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list = (List) this.target;
                 LazyItemContent lazyItemContent = new LazyItemContent(list, this.index, (b7.k_2) this.extra, (b7.n_2) this.upper, (b7.k_2) this.lower);
                 ListItemLookup listItemLookup = new ListItemLookup(list, 0);
@@ -55,7 +55,7 @@ public final class LaneEffectsUpdater implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Map map = (Map) obj;
-                c7.k_2.g("producer", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "producer");
                 V8.A_2 asObject = CommandProcessor.asObject((V8.o_2) map.get("effects"));
                 int i = this.index;
                 ((CommandProcessor) this.target).getClass();
@@ -211,7 +211,7 @@ public final class LaneEffectsUpdater implements b7.k_2 {
                 throw null;
             default:
                 Map project = (Map) obj;
-                c7.k_2.g("map", project);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(project, "map");
                 CommandProcessor commandProcessor = (CommandProcessor) this.target;
                 String laneId = (String) this.extra;
                 V8.A_2 lanes = CommandProcessor.asObject((V8.o_2) project.get("lanes"));

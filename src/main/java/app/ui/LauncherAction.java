@@ -46,11 +46,11 @@ public final class LauncherAction implements b7.a {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                c7.k_2.g("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // On API 30 and above this opens the media output panel for this package. Older
                 // versions get Bluetooth settings instead.
                 Intent intent = Build.VERSION.SDK_INT >= 30 ? new Intent("com.android.settings.panel.action.MEDIA_OUTPUT").putExtra("com.android.settings.panel.extra.PACKAGE_NAME", context.getPackageName()) : new Intent("android.settings.BLUETOOTH_SETTINGS");
-                c7.k_2.d(intent);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
                 // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
                 intent.addFlags(268435456);
                 Object result;
@@ -85,7 +85,7 @@ public final class LauncherAction implements b7.a {
                 r3.a builder = new r3.a();
                 String cacheName = z_2.n;
                 File cacheDir = context.getCacheDir();
-                c7.k_2.f("getCacheDir(...)", cacheDir);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // The cache lives in a fixed subfolder of the app cache directory.
                 builder.a = g_2.p(X6.k_2.P(cacheDir, "fenvavia_image_cache"));
                 builder.c = 0.0d;
@@ -94,12 +94,12 @@ public final class LauncherAction implements b7.a {
                 return builder.a();
             case 3:
                 String[] urls = {"https://www.openstreetmap.org/copyright"};
-                c7.k_2.g("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // The bound 1 is hard-coded and must match the length of urls if links are added.
                 for (int i = 0; i < 1; i++) {
                     String url = urls[i];
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456);
-                    c7.k_2.f("addFlags(...)", intent2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "addFlags(...)");
                     Object result2;
                     try {
                         context.startActivity(intent2);
@@ -115,7 +115,7 @@ public final class LauncherAction implements b7.a {
                 return unit;
             case 4:
                 Intent intent3 = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                c7.k_2.d(intent3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(intent3);
                 try {
                     context.startActivity(intent3.addFlags(268435456));
                 } catch (Throwable th5) {

@@ -26,8 +26,8 @@ public final class LayoutAndReportLambda implements b7.o_2 {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
                 W0.a measureConstraints = (W0.a) arg3;
-                c7.k_2.g("$this$layout", scope);
-                c7.k_2.g("measurable", measurable);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                 int padPx = scope.a0(40.0f);
                 long constraints = W0.a.unbox(measureConstraints);
                 // When a bound is set, the child may grow by one pad on each side. For example,
@@ -45,8 +45,8 @@ public final class LayoutAndReportLambda implements b7.o_2 {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
                 W0.a measureConstraints = (W0.a) arg3;
-                c7.k_2.g("$this$layout", scope);
-                c7.k_2.g("measurable", measurable);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                 int padPx = scope.a0(OutsetDefaults.padding);
                 long constraints = W0.a.unbox(measureConstraints);
                 // The child gets the parent's max size plus a pad on each side. For example, max
@@ -68,9 +68,9 @@ public final class LayoutAndReportLambda implements b7.o_2 {
                 String icon = (String) arg1;
                 String message = (String) arg2;
                 ToastStyle style = (ToastStyle) arg3;
-                c7.k_2.g("icon", icon);
-                c7.k_2.g("message", message);
-                c7.k_2.g("style", style);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                 // Only INFO passes true for the fifth argument. Every other style passes false.
                 Toaster.show(icon, message, style, null, style == ToastStyle.INFO, 40);
                 return unit;
@@ -79,9 +79,9 @@ public final class LayoutAndReportLambda implements b7.o_2 {
                 String name = (String) arg1;
                 String message = (String) arg2;
                 String stage = (String) arg3;
-                c7.k_2.g("name", name);
-                c7.k_2.g("message", message);
-                c7.k_2.g("stage", stage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
                 // A failure while reporting is caught here, so it never escapes the callback.
                 try {
                     SyncWorker.INSTANCE.launchReport(name, message, "audio.stem-decode", com.fenvavia.core.data.SyncConfig.ERROR, N6.E_2.D(new M6.l_2("stage", stage)), null);
@@ -94,7 +94,7 @@ public final class LayoutAndReportLambda implements b7.o_2 {
                 // Both branches throw, so this variant never produces a value.
                 if (arg1 == null) {
                     ((Float) arg3).getClass();
-                    c7.k_2.g("$this$reportHeight", null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$this$reportHeight");
                     throw null;
                 }
                 throw new ClassCastException();
@@ -102,8 +102,8 @@ public final class LayoutAndReportLambda implements b7.o_2 {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
                 W0.a measureConstraints = (W0.a) arg3;
-                c7.k_2.g("$this$layout", scope);
-                c7.k_2.g("measurable", measurable);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                 long constraints = W0.a.unbox(measureConstraints);
                 boolean boundedWidth = W0.a.e(constraints);
                 float maxSize = ArtworkDimens.maxSize;

@@ -102,7 +102,7 @@ public final class LayoutContent implements b7.n_2 {
                         B0.h_2 setCompositeKeyHash = B0.j_2.g;
                         // The key hash is written only when O is true or the value from L()
                         // differs from it.
-                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             app.player.R0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -144,7 +144,7 @@ public final class LayoutContent implements b7.n_2 {
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
                         B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             app.player.R0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);

@@ -139,7 +139,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         Album album = (Album) ((Q.Y_2) this.first).getValue();
                         Set liked = (Set) ((Q.Y_2) this.third).getValue();
                         List entries = (List) second;
-                        c7.k_2.g("liked", liked);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liked, "liked");
                         // An empty list leaves count at 0. That equals the size, so the message
                         // falls through to the album title.
                         boolean empty = entries.isEmpty();
@@ -147,7 +147,7 @@ public final class LibraryDialogs implements b7.n_2 {
                         if (!empty) {
                             // Counts the entries that are liked or already saved.
                             for (AlbumEntry entry : (List<AlbumEntry>) entries) {
-                                c7.k_2.g("entry", entry);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                                 // ++count < 0 can only hold after the int wraps past its maximum;
                                 // then N6.q_2.Q() runs and throw null ends the body.
                                 if ((liked.contains(entry.track.trackId) || entry.saved) && ++count < 0) {

@@ -25,7 +25,7 @@ public final class LiveReorder {
             return false;
         }
         LiveReorder liveReorder = (LiveReorder) obj;
-        if (!c7.k_2.c(this.order, liveReorder.order)
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, liveReorder.order)
                 || this.dragged != liveReorder.dragged) {
             return false;
         }

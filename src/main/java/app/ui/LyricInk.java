@@ -19,8 +19,8 @@ public final class LyricInk {
    public static final LyricInk defaultInk = new LyricInk(paleColor, paleColor, 0.34F);
 
    public LyricInk(LyricRgb lit, LyricRgb dim, float dimAlpha) {
-      c7.k_2.g("lit", lit);
-      c7.k_2.g("dim", dim);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lit, "lit");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dim, "dim");
       this.lit = lit;
       this.dim = dim;
       this.dimAlpha = dimAlpha;
@@ -35,9 +35,9 @@ public final class LyricInk {
       } else {
          LyricInk ink = (LyricInk)other;
          LyricRgb otherLit = ink.lit;
-         if (!c7.k_2.c(this.lit, otherLit)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lit, otherLit)) {
             return false;
-         } else if (!c7.k_2.c(this.dim, ink.dim)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dim, ink.dim)) {
             return false;
          } else {
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. hashCode

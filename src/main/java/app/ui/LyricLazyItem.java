@@ -272,7 +272,7 @@ public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
             composer.V(-1050160741);
             Q.R0_2 selectedId = (Q.Y_2)this.selection;
             // isSelected holds when the stored id equals playlist.id.
-            boolean isSelected = c7.k_2.c((String)selectedId.getValue(), playlist.id);
+            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String)selectedId.getValue(), playlist.id);
             boolean isIdle;
             // The row counts as idle only when no id is selected and the state flag is false.
             if ((String)selectedId.getValue() == null && !(Boolean)((Q.Y_2)this.state).getValue()) {

@@ -58,7 +58,7 @@ public final class LyricLineAction implements b7.a {
                 L1.r_2 player = audioPlayer.player;
                 // A live player gives the position. Without one, the stored position is used.
                 int position = player != null ? (int) ((L1.y_2) player).Z() : audioPlayer.position.h();
-                c7.k_2.g("rows", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rows");
                 int firstNullIndex = AudioEffectComposables.firstNullIndex(list);
                 // An index at or past the end means no row is missing its start time.
                 if (firstNullIndex >= list.size()) {
@@ -102,7 +102,7 @@ public final class LyricLineAction implements b7.a {
                 List list2 = (List) linesState.getValue();
                 L1.r_2 player2 = audioPlayer.player;
                 int position2 = player2 != null ? (int) ((L1.y_2) player2).Z() : audioPlayer.position.h();
-                c7.k_2.g("rows", list2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "rows");
                 Iterator it = list2.iterator();
                 int untimedIndex = 0;
                 while (true) {
@@ -191,13 +191,13 @@ public final class LyricLineAction implements b7.a {
                         int rowIndex = ((Number) it3.next()).intValue();
                         Integer start2 = ((ArtistLyricRow) list4.get(rowIndex)).startMs;
                         ArtistLyricRow artistLyricRow = (ArtistLyricRow) N6.p_2.q0(rowIndex, list3);
-                        if (!c7.k_2.c(start2, artistLyricRow != null ? artistLyricRow.startMs : null)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(start2, artistLyricRow != null ? artistLyricRow.startMs : null)) {
                             changedIndex = Integer.valueOf(rowIndex);
                             break;
                         }
                         Integer breakMs = ((ArtistLyricRow) list4.get(rowIndex)).breakMs;
                         ArtistLyricRow artistLyricRow2 = (ArtistLyricRow) N6.p_2.q0(rowIndex, list3);
-                        if (!c7.k_2.c(breakMs, artistLyricRow2 != null ? artistLyricRow2.breakMs : null)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(breakMs, artistLyricRow2 != null ? artistLyricRow2.breakMs : null)) {
                             changedIndex = Integer.valueOf(rowIndex);
                             break;
                         }
@@ -208,7 +208,7 @@ public final class LyricLineAction implements b7.a {
                         ArtistLyricRow artistLyricRow3 = (ArtistLyricRow) N6.p_2.q0(changed, list3);
                         // If the start changed, the seek goes to that start. Otherwise it goes to
                         // the changed break.
-                        Integer seekTarget = !c7.k_2.c(start3, artistLyricRow3 != null ? artistLyricRow3.startMs : null) ? ((ArtistLyricRow) list4.get(changed)).startMs : ((ArtistLyricRow) list4.get(changed)).breakMs;
+                        Integer seekTarget = !kotlin.jvm.internal.Intrinsics.areEqual(start3, artistLyricRow3 != null ? artistLyricRow3.startMs : null) ? ((ArtistLyricRow) list4.get(changed)).startMs : ((ArtistLyricRow) list4.get(changed)).breakMs;
                         if (seekTarget != null) {
                             // The seek lands 2000 ms early so the line is heard again. A start of
                             // 12500 seeks to 10500.

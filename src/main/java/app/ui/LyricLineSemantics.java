@@ -34,9 +34,9 @@ public final class LyricLineSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         I0.k_2 semanticsScope = (I0.k_2) obj;
-        c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
         String label = this.line.text;
-        c7.k_2.g("text", label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "text");
         LineSinger lineSinger = this.singer;
         // The singer is appended as "text (name)" only when singer and name are non-null and
         // s8.o_2.r0 returns false for the name.

@@ -134,7 +134,7 @@ public abstract class LyricsComponents {
             B0.h_2 setHash = B0.j_2.g;
             // The composite key hash is written only when inserting or when the stored hash
             // differs.
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(rowHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(rowHash))) {
                 Helpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -176,7 +176,7 @@ public abstract class LyricsComponents {
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(boxHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(boxHash))) {
                 Helpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, boxModifier);
@@ -203,10 +203,10 @@ public abstract class LyricsComponents {
     public static final void lyricsScreen(String artist, String title, String album, long trackId, TrackMeta trackMeta, List lines, b7.a clockMs, double durationSeconds, boolean playing, b7.k_2 onSeek, SpectrumSource theme, List spectrum, boolean showDetails, boolean showControls, b7.a onPlayPause, b7.a onClose, Q.q_2 composer, int changed, int changed1) {
         int dirty;
         int dirty1;
-        c7.k_2.g("lines", lines);
-        c7.k_2.g("clockMs", clockMs);
-        c7.k_2.g("onPlayPause", onPlayPause);
-        c7.k_2.g("onClose", onClose);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockMs, "clockMs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlayPause, "onPlayPause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.X(1380481733);
         // changed holds slots for the first ten parameters, artist to onSeek. changed1 holds the
         // remaining six, theme to onClose.

@@ -121,7 +121,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The hash is written only while inserting or when the stored value differs from
             // rootHash. This avoids redundant writes on recomposition.
-            if (composer.O || !c7.k_2.c(composer.L(), rootHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rootHash)) {
                 app.player.Helpers.configureSlot(rootHash, composer, rootHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -139,7 +139,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 app.player.Helpers.configureSlot(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, columnMaterialized);
@@ -217,7 +217,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, contentPolicy);
             Q.d_2.Z(composer, setLocals, contentLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), contentHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), contentHash)) {
                 app.player.Helpers.configureSlot(contentHash, composer, contentHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, contentMaterialized);
@@ -254,7 +254,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, loadingPolicy);
                 Q.d_2.Z(composer, setLocals, loadingLocals);
-                if (composer.O || !c7.k_2.c(composer.L(), loadingHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), loadingHash)) {
                     app.player.Helpers.configureSlot(loadingHash, composer, loadingHash, setHash);
                 }
                 Q.d_2.Z(composer, setModifier, loadingMaterialized);

@@ -5,9 +5,9 @@ public final class LyricsEditorTarget {
     public final String trackId;
 
     public LyricsEditorTarget(String str, String str2) {
-        // Only trackId goes through c7.k_2.g. title is stored as given, and hashCode calls
+        // Only trackId goes through Intrinsics.checkNotNullParameter. title is stored as given, and hashCode calls
         // title.hashCode(), so a null title throws there.
-        c7.k_2.g("trackId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "trackId");
         this.trackId = str;
         this.title = str2;
     }
@@ -21,7 +21,7 @@ public final class LyricsEditorTarget {
             return false;
         }
         LyricsEditorTarget lyricsEditorTarget = (LyricsEditorTarget) obj;
-        return c7.k_2.c(this.trackId, lyricsEditorTarget.trackId) && c7.k_2.c(this.title, lyricsEditorTarget.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, lyricsEditorTarget.trackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, lyricsEditorTarget.title);
     }
 
     @Override // java.lang.Object

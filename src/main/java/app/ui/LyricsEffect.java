@@ -35,7 +35,7 @@ public final class LyricsEffect implements b7.k_2 {
                     float scale = this.amount;
                     j0.g_2 image = (j0.g_2) this.data;
                     l0.d_2 drawScope = (l0.d_2) obj;
-                    c7.k_2.g("$this$Canvas", drawScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // The square's side is 1.45 times the longer edge. For example, 400 by 300
                     // gives 580, so the image overfills the canvas on both axes.
                     float maxSide =
@@ -114,7 +114,7 @@ public final class LyricsEffect implements b7.k_2 {
             case 1:
                 {
                     B0.J_2 contentDrawScope = (B0.J_2) obj;
-                    c7.k_2.g("$this$drawWithContent", contentDrawScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                     // Content is drawn first so the border lands on top of it.
                     contentDrawScope.a();
                     j0.v_2 color = (j0.v_2) this.data;
@@ -145,7 +145,7 @@ public final class LyricsEffect implements b7.k_2 {
             case 2:
                 {
                     j0.V_2 graphicsLayerScope = (j0.V_2) obj;
-                    c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     graphicsLayerScope.i(this.amount);
                     graphicsLayerScope.d(
                             (((W0.b_2) this.data).b() * 8.0f) / 0.55f);
@@ -154,7 +154,7 @@ public final class LyricsEffect implements b7.k_2 {
             default:
                 {
                     Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
-                    c7.k_2.g("$this$layout", layoutScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
                     // Places data at (0, 0) with an ArtworkRenderer built from amount and variant
                     // 5.
                     layoutScope.placeWithLayer(

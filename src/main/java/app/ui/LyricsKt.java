@@ -123,7 +123,7 @@ public abstract class LyricsKt {
             Q.d_2.Z(composer2, B0.j_2.f, mp);
             Q.d_2.Z(composer2, B0.j_2.e, currentCompositionLocalMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if (composer2.O || !c7.k_2.c(composer2.L(), compoundKeyHash)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
                 app.player.R0_2.z(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer2, B0.j_2.d, materialized);
@@ -511,7 +511,7 @@ public abstract class LyricsKt {
             Q.d_2.Z(composer2, B0.j_2.f, mp);
             Q.d_2.Z(composer2, B0.j_2.e, currentCompositionLocalMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if (composer2.O || !c7.k_2.c(composer2.L(), compoundKeyHash)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
                 app.player.R0_2.z(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer2, B0.j_2.d, materialized);
@@ -697,7 +697,7 @@ public abstract class LyricsKt {
             Q.d_2.Z(composer, B0.j_2.f, mp);
             Q.d_2.Z(composer, B0.j_2.e, currentCompositionLocalMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), key)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), key)) {
                 app.player.R0_2.z(key, composer, key, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);

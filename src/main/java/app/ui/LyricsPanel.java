@@ -141,7 +141,7 @@ public final class LyricsPanel implements b7.n_2 {
          B0.h_2 setHash = B0.j_2.g;
          // The hash is written only while inserting or when the stored value differs from
          // rootHash, so an unchanged hash is not written again.
-         if (composer.O || !c7.k_2.c(composer.L(), rootHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rootHash)) {
             Helpers.configureSlot(rootHash, composer, rootHash, setHash);
          }
 
@@ -165,7 +165,7 @@ public final class LyricsPanel implements b7.n_2 {
 
          Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
          Q.d_2.Z(composer, setLocals, columnLocals);
-         if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
             Helpers.configureSlot(columnHash, composer, columnHash, setHash);
          }
 
@@ -191,7 +191,7 @@ public final class LyricsPanel implements b7.n_2 {
 
          Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
          Q.d_2.Z(composer, setLocals, headerLocals);
-         if (composer.O || !c7.k_2.c(composer.L(), headerHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
             Helpers.configureSlot(headerHash, composer, headerHash, setHash);
          }
 
@@ -224,7 +224,7 @@ public final class LyricsPanel implements b7.n_2 {
 
          Q.d_2.Z(composer, setMeasurePolicy, artworkPolicy);
          Q.d_2.Z(composer, setLocals, artworkLocals);
-         if (composer.O || !c7.k_2.c(composer.L(), artworkHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), artworkHash)) {
             Helpers.configureSlot(artworkHash, composer, artworkHash, setHash);
          }
 
@@ -257,7 +257,7 @@ public final class LyricsPanel implements b7.n_2 {
 
          Q.d_2.Z(composer, setMeasurePolicy, textColumnPolicy);
          Q.d_2.Z(composer, setLocals, textColumnLocals);
-         if (composer.O || !c7.k_2.c(composer.L(), textColumnHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textColumnHash)) {
             Helpers.configureSlot(textColumnHash, composer, textColumnHash, setHash);
          }
 
@@ -277,7 +277,7 @@ public final class LyricsPanel implements b7.n_2 {
 
          Q.d_2.Z(composer, setMeasurePolicy, subtitlePolicy);
          Q.d_2.Z(composer, setLocals, subtitleLocals);
-         if (composer.O || !c7.k_2.c(composer.L(), subtitleHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), subtitleHash)) {
             Helpers.configureSlot(subtitleHash, composer, subtitleHash, setHash);
          }
 
@@ -327,7 +327,7 @@ public final class LyricsPanel implements b7.n_2 {
 
          Q.d_2.Z(composer, setMeasurePolicy, closePolicy);
          Q.d_2.Z(composer, setLocals, closeLocals);
-         if (composer.O || !c7.k_2.c(composer.L(), closeHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), closeHash)) {
             Helpers.configureSlot(closeHash, composer, closeHash, setHash);
          }
 
@@ -354,7 +354,7 @@ public final class LyricsPanel implements b7.n_2 {
 
          Q.d_2.Z(composer, setMeasurePolicy, lyricsAreaPolicy);
          Q.d_2.Z(composer, setLocals, lyricsAreaLocals);
-         if (composer.O || !c7.k_2.c(composer.L(), lyricsAreaHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), lyricsAreaHash)) {
             Helpers.configureSlot(lyricsAreaHash, composer, lyricsAreaHash, setHash);
          }
 

@@ -38,7 +38,7 @@ public final class LyricsPushJob extends S6.i_2 implements b7.n_2 {
         LyricsStudioBridge lyricsStudioBridge = this.owner;
         lyricsStudioBridge.getClass();
         List list = this.lyrics;
-        c7.k_2.g("lyrics", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "lyrics");
         // An equal list does nothing. A new list is stored even before the page loads, so the
         // field always holds the latest lyrics.
         if (!list.equals(lyricsStudioBridge.lyrics)) {

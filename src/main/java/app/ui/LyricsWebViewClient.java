@@ -58,7 +58,7 @@ public final class LyricsWebViewClient extends WebViewClient {
                 beatRenderer.job = null;
                 break;
             default:
-                c7.k_2.g("view", webView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 ((app.chart.FestivalBridge) this.owner).dispatchPending(webView);
                 break;
         }
@@ -146,7 +146,7 @@ public final class LyricsWebViewClient extends WebViewClient {
                 beatRenderer.job = null;
                 HashMap pending = beatRenderer.pending;
                 Collection<w8.p_2> pendingValues = pending.values();
-                c7.k_2.f("<get-values>(...)", pendingValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pendingValues, "<get-values>(...)");
                 // Every pending request fails with the same exception, and then the map is
                 // emptied.
                 for (w8.p_2 continuation : pendingValues) {

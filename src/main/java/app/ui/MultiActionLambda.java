@@ -58,7 +58,7 @@ public final class MultiActionLambda implements b7.k_2 {
         switch (this.kind) {
             case 0:
                 I0.k_2 semantics = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.l(semantics, 0);
                 I0.v_2.f(semantics, "DJ transitions");
                 I0.v_2.n(semantics, this.flag ? "On" : "Off");
@@ -67,7 +67,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) o;
-                c7.k_2.g("it", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // flag picks which of the two holders gets the list; the other keeps its value.
                 if (this.flag) {
                     ((Q.Y_2) this.first).setValue(list);
@@ -78,7 +78,7 @@ public final class MultiActionLambda implements b7.k_2 {
             case 2:
                 ThemeColors colors = (ThemeColors) this.second;
                 canvas = (l0.d_2) o;
-                c7.k_2.g("$this$Canvas", canvas);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Sizes are relative to a reference of 334. A value of 668 gives scale 2, unit
                 // about 4.52 and baseSize 280.
                 float scale = i0.f_2.e(l0.d_2.e(canvas)) / 334.0f;
@@ -119,7 +119,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 }
             case 3:
                 I0.k_2 describedAction = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", describedAction);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(describedAction, "$this$semantics");
                 // The label reads "Pause" only when flag is set and the controller is playing.
                 String label = this.flag && ((PlaybackController) this.first).isPlaying() ? "Pause" : "Play";
                 String title = ((Track) this.second).title;
@@ -128,7 +128,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 I0.k_2 described = (I0.k_2) o;
-                c7.k_2.g("$this$clearAndSetSemantics", described);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described, "$this$clearAndSetSemantics");
                 I0.v_2.f(described, (String) this.first);
                 I0.v_2.l(described, 0);
                 I0.v_2.n(described, this.flag ? "Playing" : "");
@@ -136,9 +136,9 @@ public final class MultiActionLambda implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 TapDetectingMapView map = (TapDetectingMapView) o;
-                c7.k_2.g("mv", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "mv");
                 List lines = (List) this.first;
-                c7.k_2.g("lines", lines);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
                 // Overlays are rebuilt only when the list differs by equals from the one last
                 // applied, so passing equal content again does no work.
                 if (!lines.equals(map.pendingItems)) {
@@ -205,13 +205,13 @@ public final class MultiActionLambda implements b7.k_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                c7.k_2.g("$this$offset", (W0.b_2) o);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((W0.b_2) o, "$this$offset");
                 // The second offset counts only when flag is set; otherwise 0 is passed.
                 long position = h.a.a(e7.b_2.C(((MutableFloatState) this.first).getFloatValue()), this.flag ? e7.b_2.C(((MutableFloatState) this.second).getFloatValue()) : 0);
                 return W0.h_2.box(position);
             default:
                 I0.k_2 described2 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", described2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described2, "$this$semantics");
                 boolean muted = this.flag;
                 I0.v_2.f(described2, android.support.v4.media.session.a.x(muted ? "Mute pending for " : "Mute ", (String) this.first));
                 // Muted takes precedence: "Loading stems" shows only while not yet muted and flag

@@ -177,7 +177,7 @@ public final class NowPlayingContent implements b7.o_2 {
         u.w_2 boxScope = (u.w_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", boxScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Skip the whole body when nothing relevant changed and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
             // Reached only when the masked flags equal 18: bits 2 and 16 set, bit 1 clear. For
@@ -233,7 +233,7 @@ public final class NowPlayingContent implements b7.o_2 {
             }
             B0.h_2 rootSetter = app.player.R0_2.g(composer, rootPolicy, composer, rootLocals);
             // The setter runs on the B() path, or when the stored value no longer equals rootHash.
-            if (composer.B() || !c7.k_2.c(composer.L(), rootHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rootHash)) {
                 app.player.R0_2.z(rootHash, composer, rootHash, rootSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), rootModifier);
@@ -278,7 +278,7 @@ public final class NowPlayingContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 columnSetter = android.support.v4.media.session.a.d(composer, columnPolicy, composer, columnLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, columnSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), columnMaterialized);
@@ -309,7 +309,7 @@ public final class NowPlayingContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 headerSetter = android.support.v4.media.session.a.d(composer, headerPolicy, composer, headerLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), headerHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                 app.player.R0_2.z(headerHash, composer, headerHash, headerSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), headerMaterialized);
@@ -344,7 +344,7 @@ public final class NowPlayingContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 artworkSetter = app.player.R0_2.g(composer, artworkPolicy, composer, artworkLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), artworkHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), artworkHash)) {
                 app.player.R0_2.z(artworkHash, composer, artworkHash, artworkSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), artworkMaterialized);
@@ -376,7 +376,7 @@ public final class NowPlayingContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 visualizerSetter = app.player.R0_2.g(composer, visualizerPolicy, composer, visualizerLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), visualizerHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), visualizerHash)) {
                     app.player.R0_2.z(visualizerHash, composer, visualizerHash, visualizerSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), visualizerMaterialized);
@@ -452,7 +452,7 @@ public final class NowPlayingContent implements b7.o_2 {
             }
             B0.h_2 trackInfoSetter = android.support.v4.media.session.a.d(composer, trackInfoPolicy, composer,
                     trackInfoLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), trackInfoHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), trackInfoHash)) {
                 app.player.R0_2.z(trackInfoHash, composer, trackInfoHash, trackInfoSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), trackInfoMaterialized);
@@ -482,7 +482,7 @@ public final class NowPlayingContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 badgeSetter = android.support.v4.media.session.a.e(composer, badgePolicy, composer, badgeLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), badgeHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), badgeHash)) {
                     app.player.R0_2.z(badgeHash, composer, badgeHash, badgeSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), badgeMaterialized);
@@ -536,7 +536,7 @@ public final class NowPlayingContent implements b7.o_2 {
             // not from track.
             String artist = ((PlayerSnapshot) snapshotState.getValue()).a.l();
             // Links only apply while they were loaded for the track on screen.
-            List links = c7.k_2.c((String) linkedTrackId.getValue(), track.e()) ? (List) titleLinks.getValue()
+            List links = kotlin.jvm.internal.Intrinsics.areEqual((String) linkedTrackId.getValue(), track.e()) ? (List) titleLinks.getValue()
                     : N6.y_2.m;
             long linkColor = theme.a_2.b();
             String trackId = track.e();
@@ -562,7 +562,7 @@ public final class NowPlayingContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 metaSetter = android.support.v4.media.session.a.e(composer, metaPolicy, composer, metaLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), metaHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), metaHash)) {
                 app.player.R0_2.z(metaHash, composer, metaHash, metaSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), metaMaterialized);
@@ -648,7 +648,7 @@ public final class NowPlayingContent implements b7.o_2 {
             }
             B0.h_2 transportSetter = android.support.v4.media.session.a.e(composer, transportPolicy, composer,
                     transportLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), transportHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), transportHash)) {
                 app.player.R0_2.z(transportHash, composer, transportHash, transportSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), transportMaterialized);
@@ -679,7 +679,7 @@ public final class NowPlayingContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 skipSetter = android.support.v4.media.session.a.e(composer, skipPolicy, composer, skipLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), skipHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), skipHash)) {
                 app.player.R0_2.z(skipHash, composer, skipHash, skipSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), skipMaterialized);
@@ -814,14 +814,14 @@ public final class NowPlayingContent implements b7.o_2 {
             }
             B0.h_2 actionRowSetter = android.support.v4.media.session.a.e(composer, actionRowPolicy, composer,
                     actionRowLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), actionRowHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), actionRowHash)) {
                 app.player.R0_2.z(actionRowHash, composer, actionRowHash, actionRowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), actionRowMaterialized);
             Q.R0_2 audioRouteState = this.audioRouteState;
             p0.f_2 routeIcon = NowPlayingLabels.V(((app.audio.G0_2) audioRouteState.getValue()).a());
             String routeName = ((app.audio.G0_2) audioRouteState.getValue()).b();
-            c7.k_2.g("routeName", routeName);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeName, "routeName");
             // The whole label depends on routeName, which is read again from audioRouteState
             // rather than taken from the icon lookup.
             String routeLabel = "Audio output: " + routeName + ", active";
@@ -988,7 +988,7 @@ public final class NowPlayingContent implements b7.o_2 {
                 composer.i0();
             }
             B0.h_2 metersSetter = app.player.R0_2.g(composer, metersPolicy, composer, metersLocals);
-            if (composer.B() || !c7.k_2.c(composer.L(), metersHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), metersHash)) {
                 app.player.R0_2.z(metersHash, composer, metersHash, metersSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), metersMaterialized);
@@ -1035,7 +1035,7 @@ public final class NowPlayingContent implements b7.o_2 {
                     composer.i0();
                 }
                 B0.h_2 messageSetter = app.player.R0_2.g(composer, messagePolicy, composer, messageLocals);
-                if (composer.B() || !c7.k_2.c(composer.L(), messageHash)) {
+                if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), messageHash)) {
                     app.player.R0_2.z(messageHash, composer, messageHash, messageSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), messageMaterialized);

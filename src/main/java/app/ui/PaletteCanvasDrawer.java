@@ -28,7 +28,7 @@ public final class PaletteCanvasDrawer implements b7.k_2 {
     public final Object a(Object arg) {
         GlowSource source;
         l0.d_2 drawScope = (l0.d_2) arg;
-        c7.k_2.g("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float radius = W0.b_2.H(drawScope, 100.0f);
         Iterator it = StemLayout.names.iterator();
         int i = 0;

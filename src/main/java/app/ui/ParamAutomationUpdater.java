@@ -86,7 +86,7 @@ public final class ParamAutomationUpdater implements Function1 {
             }
             case 2: {
                 Map map = (Map) obj;
-                c7.k_2.g("producer", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "producer");
                 CommandProcessor commandProcessor = (CommandProcessor) this.first;
                 commandProcessor.getClass();
                 // The lane check runs before the map is read or written.
@@ -104,7 +104,7 @@ public final class ParamAutomationUpdater implements Function1 {
                         V8.A_2 jsonObject = jsonElement instanceof V8.A_2 ? (V8.A_2) jsonElement : null;
                         Integer track = PlaybackState.intOrNull(jsonObject != null ? (V8.o_2) jsonObject.get("track") : null);
                         // Entries that are not objects or lack an integer track are always kept.
-                        if (track == null || track.intValue() != this.index || !c7.k_2.c(PlaybackState.stringOrNull(jsonObject != null ? (V8.o_2) jsonObject.get("parameter") : null), parameter)) {
+                        if (track == null || track.intValue() != this.index || !kotlin.jvm.internal.Intrinsics.areEqual(PlaybackState.stringOrNull(jsonObject != null ? (V8.o_2) jsonObject.get("parameter") : null), parameter)) {
                             kept.add(entry);
                         }
                     }
@@ -129,7 +129,7 @@ public final class ParamAutomationUpdater implements Function1 {
             }
             default: {
                 V8.B_2 actionBuilder = (V8.B_2) obj;
-                c7.k_2.g("$this$action", actionBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionBuilder, "$this$action");
                 w9.d_2.E(actionBuilder, "track", this.index);
                 V8.B_2 effectsBuilder = new V8.B_2();
                 // Writes reverb, delay and cutoff as ints from h() of the three held values.

@@ -26,7 +26,7 @@ public final class PlayerListener implements media.PlaybackListener {
         Object previous = this.target;
         switch (this.kind) {
             case 0:
-                internal.Intrinsics.checkParameter("error", error);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 coroutines.PendingCall call = (coroutines.PendingCall) previous;
                 // isActive prevents resuming a call that has already finished. The listener
                 // removes itself first, so it fires once per call.
@@ -37,7 +37,7 @@ public final class PlayerListener implements media.PlaybackListener {
                 }
                 break;
             default:
-                internal.Intrinsics.checkParameter("error", error);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 // The order matters here: the ready signal fails, then it is cleared and preparing
                 // is reset, and only then does onError run. A later ready event finds no signal
                 // left to complete.

@@ -90,7 +90,7 @@ public final class PlayerScreenComposable implements b7.n_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The hash is written only while inserting or when the stored value differs from
             // outerHash, so unchanged recompositions skip it.
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(outerHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(outerHash))) {
                 Helpers.configureSlot(outerHash, composer, outerHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -118,7 +118,7 @@ public final class PlayerScreenComposable implements b7.n_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, innerPolicy);
             Q.d_2.Z(composer, setLocals, innerLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(innerHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(innerHash))) {
                 Helpers.configureSlot(innerHash, composer, innerHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, innerModifier);

@@ -77,8 +77,8 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     String trackId = track.id;
                     List queue = (List) ((Q.Y_2) this.tertiary).getValue();
                     int position = ((Number) ((Q.Y_2) this.quaternary).getValue()).intValue();
-                    c7.k_2.g("trackId", trackId);
-                    c7.k_2.g("queue", queue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queue, "queue");
                     // Last occurrence in the already played part of the queue, else the first one anywhere
                     List played = queue.subList(0, g9.d_2.l(position, 0, queue.size()));
                     ListIterator iterator = played.listIterator(played.size());
@@ -93,7 +93,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                             lastPlayedIndex = -1;
                             break;
                         }
-                        if (c7.k_2.c(((Track) iterator.previous()).id, trackId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Track) iterator.previous()).id, trackId)) {
                             // After previous(), nextIndex() is the index of the element just
                             // returned.
                             lastPlayedIndex = iterator.nextIndex();
@@ -104,7 +104,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     if (lastPlayedIndex < 0) {
                         int i = 0;
                         for (Track queued : (List<Track>) queue) {
-                            if (c7.k_2.c(queued.id, trackId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(queued.id, trackId)) {
                                 firstIndex = i;
                                 break;
                             }
@@ -153,7 +153,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     composer.V(-1021751090);
                     String label = option.label;
                     // An option is selected when its id equals the id held in primary.
-                    boolean selected = c7.k_2.c(option.value, this.primary);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(option.value, this.primary);
                     composer.V(1768160270);
                     b7.k_2 onSelect = (b7.k_2) this.secondary;
                     // The click action is rebuilt if onSelect, the option or onDone changed.
@@ -208,7 +208,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     B0.h_2 setCompositeKey = B0.j_2.g;
                     // The composite key is written only on insert or when it differs from the
                     // stored value.
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         app.player.R0_2.z(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);

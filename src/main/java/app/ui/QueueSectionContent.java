@@ -33,7 +33,7 @@ public final class QueueSectionContent implements b7.k_2 {
         switch (this.variant) {
             case 2: {
                 I0.k_2 semantics = (I0.k_2) arg;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.l(semantics, 0);
                 I0.v_2.f(semantics, (String) this.primary);
                 I0.v_2.n(semantics, (String) this.secondary);

@@ -20,7 +20,7 @@ public final class Refused extends AudioEffectComposables {
         if (!(obj instanceof Refused)) {
             return false;
         }
-        return c7.k_2.c(this.reason, ((Refused) obj).reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((Refused) obj).reason);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class RepeatModeMenu implements Function3 {
                 u.z_2 column = (u.z_2) a;
                 composer = (Q.q_2) b;
                 int mask = ((Number) c).intValue();
-                c7.k_2.g("$this$LBPopoverMenu", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$LBPopoverMenu");
                 // The rows are built unless the low mask bits 17 equal 16 and composer.C() holds.
                 // Mask 16 with C() true only calls composer.P().
                 if ((mask & 17) != 16 || !composer.C()) {
@@ -45,7 +45,7 @@ public final class RepeatModeMenu implements Function3 {
                     Iterator it = options.iterator();
                     while (it.hasNext()) {
                         RepeatMode option = (RepeatMode) it.next();
-                        c7.k_2.g("mode", option);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "mode");
                         String label;
                         if (onlyFirsts) {
                             label = "Only Firsts \u00b7 No repeats";
@@ -92,7 +92,7 @@ public final class RepeatModeMenu implements Function3 {
                 u.z_2 column2 = (u.z_2) a;
                 Q.q_2 composer2 = (Q.q_2) b;
                 int mask2 = ((Number) c).intValue();
-                c7.k_2.g("$this$DropdownMenu", column2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column2, "$this$DropdownMenu");
                 if ((mask2 & 17) != 16 || !composer2.C()) {
                     // The inner lambda is always mode 0, keyed by -435042713, with the selected
                     // mode, colour and popover state passed unchanged.

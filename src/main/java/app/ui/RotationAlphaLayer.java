@@ -16,7 +16,7 @@ public final class RotationAlphaLayer implements b7.k_2 {
     @Override
     public final Object a(Object arg) {
         j0.V_2 layer = (j0.V_2) arg;
-        c7.k_2.g("$this$graphicsLayer", layer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         layer.i(this.upright ? 0.0f : 180.0f);
         layer.a(this.alpha);
         return kotlin.Unit.INSTANCE;

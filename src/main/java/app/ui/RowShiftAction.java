@@ -34,7 +34,7 @@ public final class RowShiftAction implements b7.n_2 {
         } else {
             duration = null;
         }
-        c7.k_2.g("rows", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "rows");
         // A move is accepted only if the index is in range, the row has a time, and the new time
         // is not negative. It may go at most 2000 ms past the duration, with no cap when the
         // duration is null or not positive, and must stay strictly between the neighbours' limits.

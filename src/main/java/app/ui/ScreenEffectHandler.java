@@ -50,7 +50,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
             case 0: {
                 LyricInk lyricInk = (LyricInk)this.input;
                 l0.d_2 drawScope = (l0.d_2)argument;
-                c7.k_2.g("$this$drawBehind", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // Nothing is drawn until the phrase has a layout.
                 K0.H layout = ((Phrase)this.value).bounds;
                 if(layout != null) {
@@ -126,12 +126,12 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                c7.k_2.g("newValue", ((String)argument));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((String)argument), "newValue");
                 app.profile.ProfileUtils profileUtils = app.profile.ProfileUtils.INSTANCE;
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lower-casing independent of the device language.
                 String lower = ((String)argument).toLowerCase(locale);
-                c7.k_2.f("toLowerCase(...)", lower);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 StringBuilder builder = new StringBuilder();
                 int length = lower.length();
                 for(int index = 0; index < length; ++index) {
@@ -154,11 +154,11 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 app.profile.ProfileUtils utils = app.profile.ProfileUtils.INSTANCE;
                 String username = ((Profile)this.listener).username;
                 String candidate = s8.o_2.R0(cleaned).toString().toLowerCase(locale);
-                c7.k_2.f("toLowerCase(...)", candidate);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(candidate, "toLowerCase(...)");
                 // A null username compares as empty, so an empty candidate then gives IDLE.
                 String current = username == null ? "" : username;
                 String currentLower = current.toLowerCase(locale);
-                c7.k_2.f("toLowerCase(...)", currentLower);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentLower, "toLowerCase(...)");
                 ArtistRepository status;
                 // The status rules are: same as the current username ignoring case gives IDLE;
                 // passing USERNAME_PATTERN.b gives CHECKING; empty gives IDLE; anything else gives
@@ -178,7 +178,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 // it.
                 if(status == ArtistRepository.CHECKING) {
                     String trimmed = s8.o_2.R0(cleaned).toString().toLowerCase(locale);
-                    c7.k_2.f("toLowerCase(...)", trimmed);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trimmed, "toLowerCase(...)");
                     CheckUsernameJob checkUsernameJob = new CheckUsernameJob(trimmed, ((Profile)this.listener), statusState, null);
                     jobState.setValue(w8.D_2.D(((w8.B_2)this.error), null, null, checkUsernameJob, 3));
                 }
@@ -186,7 +186,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
             }
             case 4: {
                 r6.c_2 request = (r6.c_2)argument;
-                c7.k_2.g("$this$request", request);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$this$request");
                 request.d(((v6.u_2)this.value));
                 ((c6.d_2)this.listener).getClass();
                 c6.q_2 options = (c6.q_2)this.input;
@@ -213,7 +213,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
             }
             case 6: {
                 byte[] data = (byte[])argument;
-                c7.k_2.g("data", data);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 ((Q.Y_2)this.value).setValue(Boolean.FALSE);
                 Q.Y_2 uploading = (Q.Y_2)this.error;
                 // uploading is set before the job starts and handed to the job. A second call
@@ -229,7 +229,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
             }
             case 7: {
                 v.h_2 lazyListScope = (v.h_2)argument;
-                c7.k_2.g("$this$LazyRow", lazyListScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = (List)this.value;
                 int size = list.size();
                 DorteZaFit dorteZaFit = new DorteZaFit(list, 25);
@@ -245,7 +245,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                c7.k_2.g("$this$DisposableEffect", ((Q.G_2)argument));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((Q.G_2)argument), "$this$DisposableEffect");
                 Q.Y_2 firstState = (Q.Y_2)this.error;
                 Q.Y_2 secondState = (Q.Y_2)this.iterator;
                 Q.Y_2 thirdState = (Q.Y_2)this.input;

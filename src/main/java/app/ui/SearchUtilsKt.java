@@ -9,7 +9,7 @@ import app.model.CreditRole;
 public final class SearchUtilsKt {
     // Maps a credit role to its index; one role has no index and yields null.
     public static Integer roleToIndex(CreditRole role) {
-        c7.k_2.g("role", role);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
         Integer index;
         // The mapping follows the enum ordinal, so reordering CreditRole constants changes it.
         // Ordinals 1 and 2 swap to 2 and 1, 5 yields null and 6 maps to 5.
@@ -43,14 +43,14 @@ public final class SearchUtilsKt {
 
     // Trims the name, strips combining marks and lower-cases it for matching.
     public static String normalizeName(String name) {
-        c7.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         String decomposed = Normalizer.normalize(s8.o_2.R0(name).toString(), Normalizer.Form.NFD);
-        c7.k_2.f("normalize(...)", decomposed);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decomposed, "normalize(...)");
         // \p{M}+ drops the combining marks that NFD split off, so é matches e.
         Pattern pattern = Pattern.compile("\\p{M}+");
-        c7.k_2.f("compile(...)", pattern);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String stripped = pattern.matcher(decomposed).replaceAll("");
-        c7.k_2.f("replaceAll(...)", stripped);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         // Locale.ROOT keeps lower-casing the same whatever the device locale.
         Locale locale = Locale.ROOT;
         return J.a.k(locale, "ROOT", stripped, locale, "toLowerCase(...)");

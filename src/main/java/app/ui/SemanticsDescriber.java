@@ -31,19 +31,19 @@ public final class SemanticsDescriber implements Function1 {
         switch (this.switching_field) {
             case 0: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Pause" : "Play");
                 return Unit.INSTANCE;
             }
             case 1: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.m(receiver, this.$isLoading);
                 return Unit.INSTANCE;
             }
             case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 boolean z8 = this.$isLoading;
                 I0.v_2.f(receiver, z8 ? "Change profile picture" : "Profile picture");
                 // I0.v_2.l runs only when the flag is set; otherwise only the label differs.
@@ -54,14 +54,14 @@ public final class SemanticsDescriber implements Function1 {
             }
             case 3: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Pause" : "Play");
                 I0.v_2.l(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 boolean z8 = this.$isLoading;
                 I0.v_2.f(receiver, z8 ? "Stop mix recording" : "Record mix");
                 I0.v_2.n(receiver, z8 ? "Recording" : "Off");
@@ -70,57 +70,57 @@ public final class SemanticsDescriber implements Function1 {
             }
             case 5: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.m(receiver, this.$isLoading);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ValuePair pair = (ValuePair) obj;
-                c7.k_2.g("it", pair);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // true selects pair.second and false selects pair.first.
                 return this.$isLoading ? pair.second : pair.first;
             }
             case 7: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Stop" : "Play arrangement");
                 return Unit.INSTANCE;
             }
             case 8: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Pause" : "Play");
                 I0.v_2.l(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.m(receiver, this.$isLoading);
                 return Unit.INSTANCE;
             }
             case 10: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.n(receiver, this.$isLoading ? "Expanded" : "Collapsed");
                 return Unit.INSTANCE;
             }
             case 11: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, "Metronome");
                 I0.v_2.m(receiver, this.$isLoading);
                 return Unit.INSTANCE;
             }
             case 12: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Pause" : "Play");
                 I0.v_2.l(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
-                c7.k_2.g("$this$AnimatedContent", (n.m_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n.m_2) obj, "$this$AnimatedContent");
                 n.t_2 transform;
                 // The two branches differ only in the first argument to o.e_2.r, which is 0 when
                 // the flag is set and 250 otherwise.
@@ -137,14 +137,14 @@ public final class SemanticsDescriber implements Function1 {
             }
             case 14: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.m(receiver, this.$isLoading);
                 I0.v_2.l(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.l(receiver, 0);
                 I0.v_2.f(receiver, "Edit mode. Switches between how listeners see this release and your editing tools");
                 I0.v_2.n(receiver, this.$isLoading ? "On" : "Off, viewing as a listener");
@@ -152,26 +152,26 @@ public final class SemanticsDescriber implements Function1 {
             }
             case 16: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.m(receiver, this.$isLoading);
                 return Unit.INSTANCE;
             }
             case 17: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Edit profile" : "Back");
                 return Unit.INSTANCE;
             }
             case 18: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Pause" : "Play");
                 I0.v_2.l(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver,
                         this.$isLoading ? "Listening. You're listening to the Jukebox"
                         : "Listen. Plays the Jukebox where everyone is listening");
@@ -179,20 +179,20 @@ public final class SemanticsDescriber implements Function1 {
             }
             case 20: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.m(receiver, this.$isLoading);
                 I0.v_2.f(receiver, "Downloaded, Songs, albums and playlists that play with no connection");
                 return Unit.INSTANCE;
             }
             case 21: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Link copied" : "Share this playlist");
                 I0.v_2.l(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 22: {
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 boolean z8 = this.$isLoading;
                 // The count is raised only when the flag is set. SheetDisposable receives the same
                 // flag, so both agree on whether this effect added to the count.
@@ -204,13 +204,13 @@ public final class SemanticsDescriber implements Function1 {
             }
             case 23: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, this.$isLoading ? "Pause" : "Play");
                 return Unit.INSTANCE;
             }
             case 24: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, "Recordings");
                 boolean z8 = this.$isLoading;
                 I0.v_2.n(receiver, z8 ? "Returns to the waveforms" : "Shows your saved mixes instead of the waveforms");
@@ -221,7 +221,7 @@ public final class SemanticsDescriber implements Function1 {
             // and 16.
             default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.m(receiver, this.$isLoading);
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class SemanticsLambda implements b7.k_2 {
         switch (this.kind) {
             case 0:
                 I0.k_2 semantics = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 if (this.flag) {
                     I0.v_2.n(semantics, "The next line to time");
                 }
@@ -64,7 +64,7 @@ public final class SemanticsLambda implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 I0.k_2 semantics2 = (I0.k_2) o;
-                c7.k_2.g("$this$clearAndSetSemantics", semantics2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$clearAndSetSemantics");
                 Profile profile = (Profile) this.payload;
                 String name = profile.displayName;
                 // Name falls back from displayName to username to "Profile".
@@ -83,29 +83,29 @@ public final class SemanticsLambda implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 I0.k_2 described2 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", described2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described2, "$this$semantics");
                 I0.v_2.m(described2, this.flag);
                 I0.v_2.o(described2, "filter-group-" + ((FilterMenuGroup) this.payload).groupId);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 j0.V_2 layer = (j0.V_2) o;
-                c7.k_2.g("$this$graphicsLayer", layer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Passes 0 or 180 by flag, and 1 minus the animated value: 0.25 gives 0.75.
                 layer.i(this.flag ? 0.0f : 180.0f);
                 layer.a(1.0f - ((Number) ((Q.R0_2) this.payload).getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;
             case 6:
                 I0.k_2 described3 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", described3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described3, "$this$semantics");
                 I0.v_2.f(described3, ((ComposeLane) this.payload).title + " lane");
                 I0.v_2.n(described3, this.flag ? "Muted" : "On");
                 return kotlin.Unit.INSTANCE;
             case 7:
                 I0.k_2 described4 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", described4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described4, "$this$semantics");
                 List list2 = MixModes.MODES;
                 PlayerAction mode2 = (PlayerAction) this.payload;
-                c7.k_2.g("mode", mode2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode2, "mode");
                 int ordinal = mode2.ordinal();
                 String label2;
                 // Only ordinals 0 to 2 have a label; any other ordinal throws, so a new constant
@@ -139,12 +139,12 @@ public final class SemanticsLambda implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 10:
                 I0.k_2 described5 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", described5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described5, "$this$semantics");
                 I0.v_2.f(described5, this.flag ? "Stop" : android.support.v4.media.session.a.x("Play ", ((LiveSound) this.payload).name));
                 return kotlin.Unit.INSTANCE;
             case 11:
                 I0.k_2 semantics4 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", semantics4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 Pen pen = (Pen) this.payload;
                 I0.v_2.f(semantics4, pen.label);
                 I0.v_2.n(semantics4, this.flag ? "Making your version" : pen.status);
@@ -152,13 +152,13 @@ public final class SemanticsLambda implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 12:
                 I0.k_2 described6 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", described6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described6, "$this$semantics");
                 ChartRace race = (ChartRace) this.payload;
                 I0.v_2.f(described6, this.flag ? android.support.v4.media.session.a.m(race.title, ". Double tap to collapse") : android.support.v4.media.session.a.m(race.title, ". Double tap to see the songs"));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 I0.k_2 described7 = (I0.k_2) o;
-                c7.k_2.g("$this$clearAndSetSemantics", described7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described7, "$this$clearAndSetSemantics");
                 String title = this.flag ? "Pause" : "Play";
                 String name2 = ((Track) this.payload).title;
                 // A null title falls back to "track".
@@ -166,7 +166,7 @@ public final class SemanticsLambda implements b7.k_2 {
                 I0.v_2.f(described7, title + " " + name2);
                 return kotlin.Unit.INSTANCE;
             case 14:
-                c7.k_2.g("it", (WebView) o);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((WebView) o, "it");
                 ((JukeboxBridge) this.payload).setActive(this.flag);
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -187,7 +187,7 @@ public final class SemanticsLambda implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 I0.k_2 described8 = (I0.k_2) o;
-                c7.k_2.g("$this$semantics", described8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(described8, "$this$semantics");
                 Recording recording = (Recording) this.payload;
                 I0.v_2.f(described8, (this.flag ? "Stop" : "Play") + " " + recording.getTitle());
                 return kotlin.Unit.INSTANCE;

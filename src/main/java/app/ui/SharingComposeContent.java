@@ -171,7 +171,7 @@ public final class SharingComposeContent implements b7.n_2 {
                 Q.d_2.Z(composer, B0.j_2.f, boxMeasure);
                 Q.d_2.Z(composer, B0.j_2.e, locals);
                 B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                     app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, mods);
@@ -276,20 +276,20 @@ public final class SharingComposeContent implements b7.n_2 {
                 // secondary.
                 String title = ((com.fenvavia.core.data.ArtistWorkspace) tertiaryField).artistName;
                 String currentUserId = (String) secondaryField;
-                c7.k_2.g("me", currentUserId);
-                c7.k_2.g("artistName", title);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserId, "me");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "artistName");
                 com.fenvavia.core.data.WorkspaceOwner owner = (com.fenvavia.core.data.WorkspaceOwner) primaryField;
                 // A null owner yields a null id and skips the lowercasing.
                 String ownerId = (owner != null ? owner.id : null);
                 if (ownerId != null) {
                     ownerId = ownerId.toLowerCase(Locale.ROOT);
-                    c7.k_2.f("toLowerCase(...)", ownerId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ownerId, "toLowerCase(...)");
                 }
                 String content;
                 // The lowercased owner id is compared with currentUserId as given, so the "You
                 // will lose access" text appears only when currentUserId is already in lower case;
                 // a null owner leaves ownerId null.
-                if (c7.k_2.c(ownerId, currentUserId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(ownerId, currentUserId)) {
                     content = app.render.TextUtils2.concat("You will lose access to ", title, "'s workspace straight away.");
                 } else {
                     content = app.render.TextUtils2.concat("Their access to ", title, "'s workspace ends straight away.");
@@ -328,7 +328,7 @@ public final class SharingComposeContent implements b7.n_2 {
                         // The size text comes from Android's Formatter, so units and digits follow
                         // the device locale.
                         String bytesLabel = Formatter.formatFileSize((Context) secondaryField, row.bytes);
-                        c7.k_2.f("access$StemStorageSettingsView$size(...)", bytesLabel);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytesLabel, "access$StemStorageSettingsView$size(...)");
                         ArtistModeScreen.drawLabelPair(rowTitle, bytesLabel, composer, 0);
                         index = nextIndex;
                     }
@@ -351,7 +351,7 @@ public final class SharingComposeContent implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, boxRows);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
                     B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                         app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -512,7 +512,7 @@ public final class SharingComposeContent implements b7.n_2 {
                 String currentValue = (String) secondaryField;
                 // When both strings are equal, including both null as far as the check allows, the
                 // text uses the highlight color; otherwise it uses the muted color.
-                boolean inactive = c7.k_2.c(currentValue, (String) primaryField);
+                boolean inactive = kotlin.jvm.internal.Intrinsics.areEqual(currentValue, (String) primaryField);
                 ThemeColors colors = (ThemeColors) tertiaryField;
                 long textColor = inactive ? colors.highlight : colors.muted;
                 app.render.TextLayoutUtils.text(currentValue, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -583,7 +583,7 @@ public final class SharingComposeContent implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.f, contentMeasure);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
                     B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                         app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, mods);

@@ -22,7 +22,7 @@ public final class SheetContent implements b7.o_2 {
                     o0.b_2 painter = (o0.b_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    c7.k_2.g("painter", painter);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painter, "painter");
                     // Keeps the caller's bits masked by 14 and adds 48, so changed 6 becomes 54.
                     this.content.l(painter, composer, Integer.valueOf((changed & 14) | 48));
                     return unit;
@@ -32,7 +32,7 @@ public final class SheetContent implements b7.o_2 {
                     u.l0_2 dismissScope = (u.l0_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    c7.k_2.g("$this$SwipeToDismissBox", dismissScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissScope, "$this$SwipeToDismissBox");
                     // Runs content unless (changed & 17) equals 16 and composer.C() is true.
                     if ((changed & 17) != 16 || !composer.C()) {
                         this.content.m(composer, (Object) 0);
@@ -46,7 +46,7 @@ public final class SheetContent implements b7.o_2 {
                     u.z_2 sheetScope = (u.z_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    c7.k_2.g("$this$ModalBottomSheet", sheetScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // When the caller left the bits masked by 6 unset, they are filled from
                     // g(sheetScope): 4 if it returns true, 2 otherwise. The test below then reads
                     // them.

@@ -125,7 +125,7 @@ public final class SongLabelContent implements Function2 {
                     // Locale.ROOT makes the uppercasing the same on every device locale, e.g. no
                     // Turkish dotted capital I.
                     String upperCase = this.text.toUpperCase(Locale.ROOT);
-                    c7.k_2.f("toUpperCase(...)", upperCase);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     // "tnum" is the OpenType tabular-figures feature, so digits keep equal widths
                     // as they change.
                     K0.L_2 style = K0.L_2.a(new K0.L_2(0L, e4.a.y(10), P0.j_2.q, null, "tnum", 0L, null, 0, 0L, 16777145), 0L, 0L, null, null, e4.a.x(1.3d), null, null, 0, 0L, null, null, 16777087);

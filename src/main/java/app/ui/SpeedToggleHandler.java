@@ -23,11 +23,11 @@ public final class SpeedToggleHandler implements b7.k_2 {
         AudioPlayer audioPlayer = this.player;
         switch (kind) {
             case 0:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 return new CleanupTask(0, audioPlayer);
             case 1:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 I0.v_2.f(semanticsScope, audioPlayer.isThreeQuarterSpeed() ? "Speed, three quarters" : "Speed, normal");
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -38,7 +38,7 @@ public final class SpeedToggleHandler implements b7.k_2 {
                 audioPlayer.play();
                 return kotlin.Unit.INSTANCE;
             default:
-                c7.k_2.g("it", (AppNotification) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AppNotification) obj, "it");
                 w8.D_2.D(audioPlayer.scope, null, null, new RefreshSuspendLambda(audioPlayer, null), 3);
                 return kotlin.Unit.INSTANCE;
         }

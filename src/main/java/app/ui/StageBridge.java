@@ -34,7 +34,7 @@ public final class StageBridge {
         // so a payload set early is still sent by a later call.
         if (ready && !closed) {
             String s = payload.toString();
-            c7.k_2.f("toString(...)", s);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
             if (s.equals(lastShown)) {
                 return;
             }
@@ -57,7 +57,7 @@ public final class StageBridge {
 
     @JavascriptInterface
     public final void post(String json) {
-        c7.k_2.g("json", json);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         Object result;
         try {
             result = new JSONObject(json).optString("type");

@@ -138,7 +138,7 @@ public final class StateLambda implements b7.k_2 {
                         // moves past a hit, so matches stay strictly increasing and carried
                         // timings never change order.
                         for (int candidate = searchStart; candidate < Math.min(existing.size(), searchStart + 4); candidate++) {
-                            if (c7.k_2.c(existing.get(candidate).text, line)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(existing.get(candidate).text, line)) {
                                 matches[lineIndex] = candidate;
                                 searchStart = candidate + 1;
                                 break;
@@ -333,7 +333,7 @@ public final class StateLambda implements b7.k_2 {
                 Iterator iterator = ((ArrayList) this.arg4).iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (c7.k_2.c(AppUtils.getJsonString((V8.A_2) candidate, "id"), selectedId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(AppUtils.getJsonString((V8.A_2) candidate, "id"), selectedId)) {
                         found = candidate;
                         break;
                     }

@@ -35,7 +35,7 @@ public final class StateSetter implements b7.k_2 {
         switch(kind){
             case 0: {
                 Q0.z_2 editorState = (Q0.z_2) obj;
-                c7.k_2.g("it", editorState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorState, "it");
                 o.w_2 logger = AppViewModel.logger;
                 state.setValue(editorState);
                 break;
@@ -52,11 +52,11 @@ public final class StateSetter implements b7.k_2 {
             }
             case 2: {
                 I0.k_2 scope = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 // The current route is read on every call, so the label follows route changes.
                 // state must hold an AudioOutputRoute.
                 String routeName = ((AudioOutputRoute) state.getValue()).name;
-                c7.k_2.g("routeName", routeName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeName, "routeName");
                 I0.v_2.f(scope, "Audio output: " + routeName + ", active");
                 break;
             }
@@ -85,7 +85,7 @@ public final class StateSetter implements b7.k_2 {
             case 7: {
                 Q.Y_2 state3 = state;
                 TransitionType transitionType = (TransitionType) obj;
-                c7.k_2.g("it", transitionType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transitionType, "it");
                 // The state is updated first, then transitionType.value is passed to Shared.shared
                 // under the key "transitionType".
                 state3.setValue(transitionType);
@@ -135,19 +135,19 @@ public final class StateSetter implements b7.k_2 {
             }
             case 14: {
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 state.setValue(track);
                 break;
             }
             case 16: {
                 LibraryTab tab = (LibraryTab) obj;
-                c7.k_2.g("it", tab);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
                 state.setValue(tab);
                 break;
             }
             case 17: {
                  CatalogRelease release = (CatalogRelease) obj;
-                 c7.k_2.g("it", release);
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(release, "it");
                 // Stores a target built from the release id, not the release itself.
                 ReleaseEditorTarget target = new ReleaseEditorTarget(release.id);
                 state.setValue(target);
@@ -155,13 +155,13 @@ public final class StateSetter implements b7.k_2 {
             }
             case 18: {
                 Player player = (Player) obj;
-                c7.k_2.g("it", player);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "it");
                 state.setValue(player);
                 break;
             }
             case 19: {
                  String text = (String) obj;
-                c7.k_2.g("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
@@ -173,31 +173,31 @@ public final class StateSetter implements b7.k_2 {
             }
             case 21: {
                 String text = (String) obj;
-                c7.k_2.g("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             case 22: {
                 List list = (List) obj;
-                c7.k_2.g("it", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 state.setValue(list);
                 break;
             }
             case 23: {
                 String text = (String) obj;
-                c7.k_2.g("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             case 24: {
                 String text = (String) obj;
-                c7.k_2.g("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             case 25: {
                 ReleaseType releaseType = (ReleaseType) obj;
-                c7.k_2.g("it", releaseType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseType, "it");
                 state.setValue(releaseType);
                 break;
             }
@@ -209,19 +209,19 @@ public final class StateSetter implements b7.k_2 {
             }
             case 27: {
                 LocalDate date = (LocalDate) obj;
-                c7.k_2.g("it", date);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
                 state.setValue(date);
                 break;
             }
             case 28: {
                 String text = (String) obj;
-                c7.k_2.g("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             default: {
                 String text = (String) obj;
-                c7.k_2.g("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
             }
 

@@ -112,7 +112,7 @@ public final class StudioActionHandler implements b7.k_2 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) arg;
-                c7.k_2.g("ctx", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new WebView(context);
                 webView.setBackgroundColor(-16448502);
                 webView.setVerticalScrollBarEnabled(false);
@@ -175,15 +175,15 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 2: {
                 String action = (String) arg;
-                c7.k_2.g("value", action);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "value");
                 Q.Y_2 earlyState = (Q.Y_2) first;
                 Set early = (Set) earlyState.getValue();
                 Q.Y_2 hiddenState = (Q.Y_2) second;
                 Set hidden = (Set) hiddenState.getValue();
                 String id = (String) third;
-                c7.k_2.g("id", id);
-                c7.k_2.g("early", early);
-                c7.k_2.g("hidden", hidden);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(early, "early");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hidden, "hidden");
                 LinkedHashSet earlyWithout = N6.K.J(early, id);
                 LinkedHashSet hiddenWithout = N6.K.J(hidden, id);
                 // newEarly differs from earlyWithout only when action is "play", and newHidden
@@ -197,7 +197,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 3: {
                 l0.d_2 drawScope = (l0.d_2) arg;
-                c7.k_2.g("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Layers are drawn in order: the fill from first, a top gradient over stops 0 to
                 // 0.5, then a bottom gradient over 0.5 to 1. The marker is drawn after and lands
                 // on top of all three.
@@ -240,7 +240,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 return unit;
             }
             case 5: {
-                c7.k_2.g("it", (List) arg);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) arg, "it");
                 String languageCode = ((AppStateHolder) first).getLanguageCode();
                 if (languageCode != null) {
                     ProfileViewModel profileViewModel = (ProfileViewModel) third;
@@ -257,7 +257,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 7: {
                 I0.k_2 semantics = (I0.k_2) arg;
-                c7.k_2.g("$this$clearAndSetSemantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 I0.v_2.f(semantics, (String) third + " by " + (String) first);
                 Integer slot = (Integer) second;
                 // slot is zero-based and shown one-based, so slot 0 reads "Pinned in slot 1"; null
@@ -267,9 +267,9 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 8: {
                 r6.c_2 request = (r6.c_2) arg;
-                c7.k_2.g("$this$rawRequest", request);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$this$rawRequest");
                 String token = (String) third;
-                c7.k_2.g("token", token);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
                 List headers = HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 // The Authorization header is set before the callback in first and the optional
                 // configure from second run. Both therefore see it, and they run in that order.
@@ -283,7 +283,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 10: {
                 I0.k_2 semantics = (I0.k_2) arg;
-                c7.k_2.g("$this$clearAndSetSemantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 I0.v_2.f(semantics, (String) third);
                 I0.v_2.n(semantics, (String) first);
                 I0.d_2[] actions = new I0.d_2[2];
@@ -299,7 +299,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 11: {
                 Map map = (Map) arg;
-                c7.k_2.g("map", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
                 SetLane setLane = (SetLane) second;
                 int trackNumber = setLane.trackNumber;
                 ((CommandProcessor) first).getClass();
@@ -342,7 +342,7 @@ public final class StudioActionHandler implements b7.k_2 {
                             throw new B8.y_2();
                         }
                         String trackId = (String) ((Value) sourceTrackId).value;
-                        c7.k_2.g("it", trackId);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "it");
                         laneMap.put("sourceTrackId", V8.p_2.c(trackId));
                     }
                 }
@@ -361,15 +361,15 @@ public final class StudioActionHandler implements b7.k_2 {
                 }
                 // sourceKey is read from the holder in third, not from setLane.
                 SourceBpm sourceKey = (SourceBpm) ((c7.v_2) third).m;
-                if (!c7.k_2.c(sourceKey, none)) {
-                    if (c7.k_2.c(sourceKey, auto)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceKey, none)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(sourceKey, auto)) {
                         laneMap.put("sourceKey", JsonNull.INSTANCE);
                     } else {
                         if (!(sourceKey instanceof Value)) {
                             throw new B8.y_2();
                         }
                         String key = (String) ((Value) sourceKey).value;
-                        c7.k_2.g("it", key);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                         laneMap.put("sourceKey", V8.p_2.c(key));
                     }
                 }
@@ -379,7 +379,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 12: {
                 Map producer = (Map) arg;
-                c7.k_2.g("producer", producer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(producer, "producer");
                 V8.o_2 groupsElement = (V8.o_2) producer.get("groups");
                 CommandProcessor commandProcessor = (CommandProcessor) first;
                 commandProcessor.getClass();
@@ -601,7 +601,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 13: {
                 Map map = (Map) arg;
-                c7.k_2.g("map", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
                 SetInstrument setInstrument = (SetInstrument) second;
                 int lane = setInstrument.lane;
                 ((CommandProcessor) first).getClass();
@@ -632,7 +632,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 String clipId = ((ArrangedClip) first).clipId;
                 // onConfirm runs only when the pending id equals this clip's id. The pending id is
                 // then cleared, even when onConfirm is null.
-                if (c7.k_2.c(pending, clipId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(pending, clipId)) {
                     b7.k_2 onConfirm = (b7.k_2) second;
                     if (onConfirm != null) {
                         onConfirm.a(clipId);
@@ -652,14 +652,14 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 16: {
                 I0.k_2 semantics = (I0.k_2) arg;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String description = ((CreateSourcePreferences) ((Q.Y_2) second).getValue()).describe((PickerMode) first);
                 I0.v_2.f(semantics, (String) third + ", " + description);
                 return unit;
             }
             case 18: {
                 v.h_2 lazyListScope = (v.h_2) arg;
-                c7.k_2.g("$this$LazyColumn", lazyListScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List slots = (List) first;
                 ThemeColors themeColors = (ThemeColors) second;
                 // The placeholder item is shown only when no slot holds a clip.
@@ -696,7 +696,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 19: {
                 Clip clip = (Clip) arg;
-                c7.k_2.g("clip", clip);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, "clip");
                 Integer laneIndex = ((Lane) second).index;
                 CreateViewModel createViewModel = (CreateViewModel) first;
                 // addToLane returns a zero-based lane that is shown one-based, so 0 reads "Added
@@ -721,7 +721,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 21: {
                 Clip clip = (Clip) arg;
-                c7.k_2.g("clip", clip);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, "clip");
                 ListItem listItem = (ListItem) first;
                 boolean isPad = listItem instanceof Pad;
                 CreateViewModel createViewModel = (CreateViewModel) second;
@@ -743,7 +743,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 22: {
                 V8.B_2 builder = (V8.B_2) arg;
-                c7.k_2.g("$this$action", builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$action");
                 ArrayList ids = (ArrayList) first;
                 int capacity = N6.r_2.S(ids, 10);
                 ArrayList idElements = new ArrayList<>(capacity);
@@ -759,7 +759,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             case 23: {
                 LaneMode laneMode = (LaneMode) arg;
-                c7.k_2.g("mode", laneMode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(laneMode, "mode");
                 PadSlot padSlot = (PadSlot) first;
                 List slots = (List) second;
                 Iterator iterator = slots.iterator();
@@ -778,20 +778,20 @@ public final class StudioActionHandler implements b7.k_2 {
                 if (i >= 0) {
                     ArrayList updatedSlots = N6.p_2.X0(slots);
                     PadSlot current = (PadSlot) updatedSlots.get(i);
-                    c7.k_2.g("it", current);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "it");
                     updatedSlots.set(i, PadSlot.copy(current, null, null, null, laneMode, 15));
                     ((b7.k_2) third).a(updatedSlots);
                 }
                 return unit;
             }
             case 24: {
-                c7.k_2.g("it", arg);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "it");
                 ((b7.n_2) first).m((RegionChartEntry) second, (List) third);
                 return unit;
             }
             case 28: {
                 v.h_2 lazyListScope = (v.h_2) arg;
-                c7.k_2.g("$this$LazyColumn", lazyListScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 UiLambdaDispatcher keyLambda = new UiLambdaDispatcher(28);
                 int size = ((List) first).size();
                 ListIndexMapper keyMapper = new ListIndexMapper(keyLambda, 8, first);
@@ -804,7 +804,7 @@ public final class StudioActionHandler implements b7.k_2 {
             }
             default: {
                 v.h_2 lazyListScope = (v.h_2) arg;
-                c7.k_2.g("$this$LazyColumn", lazyListScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ConcertItemLambda keyLambda = new ConcertItemLambda(0);
                 List items = (List) first;
                 int size = items.size();

@@ -96,7 +96,7 @@ public final class StudioContentLambda implements b7.o_2 {
         u.u_2 scope = (u.u_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$PushedScreen", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PushedScreen");
         // Bit test: the result equals 16 only when bit 0x10 is set and bit 0x01 is clear. For
         // example, flags 0x10 gives 16, so the composer.C() check decides; flags 0x11 gives 17, so
         // the body always runs. Every body in this file that reads flags uses this guard or the
@@ -126,7 +126,7 @@ public final class StudioContentLambda implements b7.o_2 {
         u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$FeatureSheet", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureSheet");
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -168,7 +168,7 @@ public final class StudioContentLambda implements b7.o_2 {
         u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$DropdownMenu", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // When bits 0x06 are both clear, they are filled in from composer.g(scope): 4 if it
         // returns true, 2 if it returns false. The 0x13 test below reads this result. For example,
         // flags 0x10 with g false becomes 0x12 = 18, which passes the test; with g true it becomes
@@ -204,7 +204,7 @@ public final class StudioContentLambda implements b7.o_2 {
         u.u_2 scope = (u.u_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$PushedScreen", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PushedScreen");
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -235,7 +235,7 @@ public final class StudioContentLambda implements b7.o_2 {
         u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$FeatureSheet", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureSheet");
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -282,7 +282,7 @@ public final class StudioContentLambda implements b7.o_2 {
         u.u_2 scope = (u.u_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$PushedScreen", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PushedScreen");
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -312,7 +312,7 @@ public final class StudioContentLambda implements b7.o_2 {
         androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$item", item);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -335,7 +335,7 @@ public final class StudioContentLambda implements b7.o_2 {
         u.u_2 scope = (u.u_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        c7.k_2.g("$this$FullScreenCover", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FullScreenCover");
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -370,7 +370,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$item", item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -393,7 +393,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -409,7 +409,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$item", item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -430,7 +430,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -458,7 +458,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     u.z_2 scope = (u.z_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$StudioSection", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$StudioSection");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -485,7 +485,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         B0.h_2 setDensity = B0.j_2.e;
                         Q.d_2.Z(composer, setDensity, localMap);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -505,7 +505,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, setPolicy, boxPolicy);
                         Q.d_2.Z(composer, setDensity, localMap2);
-                        if (composer.O || !c7.k_2.c(composer.L(), compoundKey2)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey2)) {
                             Helpers.configureSlot(compoundKey2, composer, compoundKey2, setKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, materialized2);
@@ -546,7 +546,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     u.l0_2 buttonScope = (u.l0_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$StudioRow", buttonScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$StudioRow");
                     if ((((flags & 6) == 0 ? flags | (!composer.g(buttonScope) ? 2 : four) : flags) & 0x13) == 18 && composer.C()) {
                         composer.P();
                     } else {
@@ -620,7 +620,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -647,7 +647,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     u.z_2 scope = (u.z_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$FeatureSheet", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureSheet");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -664,7 +664,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     u.w_2 constraints = (u.w_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$BoxWithConstraints", constraints);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
                     if ((((flags & 6) == 0 ? flags | (!composer.g(constraints) ? 2 : four) : flags) & 0x13) == 18 && composer.C()) {
                         composer.P();
                     } else {
@@ -695,7 +695,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     u.z_2 scope = (u.z_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$FeatureSheet", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureSheet");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -713,7 +713,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     n.q_2 visibility = (n.q_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     ((Number) o4).intValue();
-                    c7.k_2.g("$this$AnimatedVisibility", visibility);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     Track track = (Track) arg1;
                     if (track != null) {
                         Y.b_2 content = (Y.b_2) source1;
@@ -730,7 +730,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     u.u_2 screen = (u.u_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$FullScreenCover", screen);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "$this$FullScreenCover");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -748,7 +748,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     u.u_2 screen = (u.u_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$FullScreenCover", screen);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "$this$FullScreenCover");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -795,7 +795,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     c0.q_2 modifierIn = (c0.q_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     ((Number) o4).intValue();
-                    c7.k_2.g("$this$composed", modifierIn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifierIn, "$this$composed");
                     composer.V(1208646524);
                     boolean reduceMotion = FilterMenuTheme.isReducedMotion(composer);
                     Object remembered = composer.L();
@@ -848,7 +848,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$item", item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -867,7 +867,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     u.z_2 scope = (u.z_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$SectionCard", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                     if ((flags & 6) == 0) {
                         flags |= composer.g(scope) ? 4 : 2;
                     }
@@ -927,7 +927,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
-                    c7.k_2.g("$this$item", item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {

@@ -126,7 +126,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$DropdownMenu", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$DropdownMenu");
                     // The 0x11 mask matches 16 only when bit 0x10 is set and bit 0x01 is clear,
                     // for example flags 16 or 18. Only then is composer2.C() consulted.
                     if ((flags & 0x11) == 16 && composer2.C()) {
@@ -176,7 +176,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.l0_2 row = (u.l0_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$StudioRow", row);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$StudioRow");
                     // Same widening as in other bodies, inlined. flags 16 with g(row) false
                     // becomes 18, so 0x13 matches 18 and C() decides. flags 0 becomes 2 and always
                     // renders.
@@ -196,7 +196,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         // NullPointerException.
                         String s = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
                                 .format(date);
-                        c7.k_2.f("format(...)", s);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
                         K0.L_2 style2 = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
                         B.e_2 shape = B.f_2.b(8);
                         AppText.Text(s,
@@ -211,7 +211,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$DropdownMenu", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$DropdownMenu");
                     if ((flags & 0x11) == 16 && composer2.C()) {
                         composer2.P();
                     } else {
@@ -247,7 +247,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$StudioSection", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$StudioSection");
                     if ((flags & 0x11) == 16 && composer2.C()) {
                         composer2.P();
                     } else if (((Workspace) first).capabilities.canPublish()) {
@@ -277,7 +277,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$StudioSection", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$StudioSection");
                     if ((flags & 0x11) == 16 && composer2.C()) {
                         composer2.P();
                     } else {
@@ -325,7 +325,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             StudioForms.FormDivider(0, composer2);
                             Q.Y_2 dateValue = (Q.Y_2) third;
                             LocalDate value1 = (LocalDate) dateValue.getValue();
-                            c7.k_2.f("access$BookingEditorSheet$lambda$22(...)", value1);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value1, "access$BookingEditorSheet$lambda$22(...)");
                             composer2.V(-2140486852);
                             Object rememberedValue4 = composer2.L();
                             if (rememberedValue4 == empty) {
@@ -344,7 +344,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$StudioForm", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$StudioForm");
                     if ((flags & 0x11) == 16 && composer2.C()) {
                         composer2.P();
                     } else {
@@ -407,7 +407,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$StudioSection", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$StudioSection");
                     // When bits 1 and 2 are both clear, one of them is set from
                     // composer2.g(column): 4 when true, 2 when false. The 0x13 test below then
                     // sees it.
@@ -447,7 +447,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         composer2.V(-2113793545);
                         // The free-text name row appears only while the picked value is exactly
                         // "Other". The name lives in first, the picked value in second.
-                        if (c7.k_2.c((String) stateOwner.getValue(), "Other")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) stateOwner.getValue(), "Other")) {
                             StudioForms.FormDivider(0, composer2);
                             Q.Y_2 nameOwner = (Q.Y_2) first;
                             String name = (String) nameOwner.getValue();
@@ -498,7 +498,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$StudioSection", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$StudioSection");
                     if ((flags & 0x11) == 16 && composer2.C()) {
                         composer2.P();
                     } else {
@@ -530,19 +530,19 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 Q.Y_2 doneState = (Q.Y_2) second;
                                 // A step counts as done only when the map holds Boolean.TRUE for
                                 // its id. A missing key, null or FALSE all read as not done.
-                                boolean done = c7.k_2.c(((Map) doneState.getValue()).get(step.key), Boolean.TRUE);
+                                boolean done = kotlin.jvm.internal.Intrinsics.areEqual(((Map) doneState.getValue()).get(step.key), Boolean.TRUE);
                                 ReleaseChecklistCompanion stepCompanion = ReleaseChecklist.Companion;
                                 // today is read again on every pass through this body, in the
                                 // system default time zone, so the labels can move across midnight
                                 // without any state change.
                                 LocalDate today = LocalDate.now();
                                 stepCompanion.getClass();
-                                c7.k_2.g("today", today);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(today, "today");
                                 Integer offset = step.offset;
                                 // A null dayOffset counts as 0, so that step falls due on the
                                 // release date itself. An offset of -14 puts it 14 days before.
                                 LocalDate due = date.plusDays(offset != null ? offset.intValue() : 0);
-                                c7.k_2.d(due);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(due);
                                 // days is negative once the due date has passed, 0 on the due day
                                 // and positive before it. For example, a due date three days ahead
                                 // gives 3.
@@ -559,12 +559,12 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 } else if (days < 0) {
                                     String s1 = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                                             .withLocale(Locale.getDefault()).format(due);
-                                    c7.k_2.f("format(...)", s1);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s1, "format(...)");
                                     s = "Overdue \u00b7 ".concat(s1);
                                 } else {
                                     String s1 = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                                             .withLocale(Locale.getDefault()).format(due);
-                                    c7.k_2.f("format(...)", s1);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s1, "format(...)");
                                     s = android.support.v4.media.session.a.m(s1,
                                             days == 0 ? " \u00b7 today" : TextFormat.surround(days, " \u00b7 in ", " days"));
                                 }
@@ -595,7 +595,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$StudioSection", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$StudioSection");
                     // Inverted form of the usual check: the body renders unless bit 0x10 is set,
                     // bit 0x01 is clear and C() is true. composer2.P() at 630 runs only in that
                     // skip case.
@@ -638,7 +638,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         for (ChecklistStep step : (List<ChecklistStep>) ReleaseChecklist.rightsSteps) {
                             StudioForms.FormDivider(0, composer2);
                             Q.Y_2 doneState = (Q.Y_2) second;
-                            boolean done = c7.k_2.c(((Map) doneState.getValue()).get(step.key), Boolean.TRUE);
+                            boolean done = kotlin.jvm.internal.Intrinsics.areEqual(((Map) doneState.getValue()).get(step.key), Boolean.TRUE);
                             composer2.V(-2113672289);
                             boolean changed = composer2.g(step);
                             Object rememberedValue = composer2.L();
@@ -660,7 +660,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$StudioSection", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$StudioSection");
                     if ((flags & 0x11) == 16 && composer2.C()) {
                         composer2.P();
                     } else {
@@ -691,7 +691,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$FeatureSheet", column);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$FeatureSheet");
                     if ((flags & 6) == 0) {
                         flags |= composer2.g(column) ? 4 : 2;
                     }
@@ -717,7 +717,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     u.l0_2 row = (u.l0_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
-                    c7.k_2.g("$this$TextButton", row);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                     if ((flags & 0x11) == 16 && composer2.C()) {
                         composer2.P();
                     } else {
@@ -746,7 +746,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
         u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
-        c7.k_2.g("$this$DropdownMenu", column);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$DropdownMenu");
         if ((flags & 0x11) == 16 && composer2.C()) {
             composer2.P();
         } else {

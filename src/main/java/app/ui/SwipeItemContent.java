@@ -42,7 +42,7 @@ public final class SwipeItemContent implements b7.o_2 {
         u.l0_2 SwipeToDismissBox = (u.l0_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        c7.k_2.g("$this$SwipeToDismissBox", SwipeToDismissBox);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SwipeToDismissBox, "$this$SwipeToDismissBox");
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When the change bits equal 16 and the composer reports it may skip, the body is not run
@@ -100,7 +100,7 @@ public final class SwipeItemContent implements b7.o_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The hash is written only on insert or when the stored value differs from rowHash,
             // which avoids a redundant write on each pass.
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 app.player.R0_2.z(rowHash, composer, rowHash, setHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
@@ -128,7 +128,7 @@ public final class SwipeItemContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, boxLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                 app.player.R0_2.z(boxHash, composer, boxHash, setHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, boxModifier);

@@ -12,7 +12,7 @@ public final class TempoAwareLambda implements b7.k_2 {
         switch (this.kind) {
             default:
                 I0.k_2 semanticsScope = (I0.k_2) obj;
-                c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 int i = this.number;
                 // A count above zero adds the unread notifications to the spoken label.
                 I0.v_2.f(semanticsScope, i > 0 ? TextUtils2.concatWithInt(i, "Account and settings, ", " unread notifications") : "Account and settings");

@@ -186,7 +186,7 @@ public abstract class TimingEditorKt {
                         // here and throws during composition unless a branch is added for it.
                         throw new B8.y_2();
                     }
-                    if (c7.k_2.c((List) savedRows.getValue(), (List) rows.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((List) savedRows.getValue(), (List) rows.getValue())) {
                         hasChanges = false;
                     } else {
                         hasChanges = true;
@@ -203,7 +203,7 @@ public abstract class TimingEditorKt {
                     // Both conditions must hold for "no changes". With identical words but one
                     // start time different from savedRows, hasChanges is true. With identical rows
                     // but one edited word, hasChanges is also true.
-                    if (lines.equals(rowTexts) && c7.k_2.c((List) savedRows.getValue(), (List) rows.getValue())) {
+                    if (lines.equals(rowTexts) && kotlin.jvm.internal.Intrinsics.areEqual((List) savedRows.getValue(), (List) rows.getValue())) {
                         hasChanges = false;
                     } else {
                         hasChanges = true;
@@ -417,7 +417,7 @@ public abstract class TimingEditorKt {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, barLocalMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), barHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), barHash)) {
                 app.player.R0_2.z(barHash, composer, barHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -449,7 +449,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                 app.player.R0_2.z(rowHash, composer, rowHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, rowMaterialized);
@@ -468,7 +468,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, closePolicy);
             Q.d_2.Z(composer, setLocalMap, closeLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), closeHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), closeHash)) {
                 app.player.R0_2.z(closeHash, composer, closeHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, closeMaterialized);
@@ -504,7 +504,7 @@ public abstract class TimingEditorKt {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, savePolicy);
                 Q.d_2.Z(composer, setLocalMap, saveLocalMap);
-                if (composer.O || !c7.k_2.c(composer.L(), saveHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), saveHash)) {
                     app.player.R0_2.z(saveHash, composer, saveHash, setCompositeHash);
                 }
                 Q.d_2.Z(composer, setModifier, saveMaterialized);
@@ -560,7 +560,7 @@ public abstract class TimingEditorKt {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, menuPolicy);
                 Q.d_2.Z(composer, setLocalMap, menuLocalMap);
-                if (composer.O || !c7.k_2.c(composer.L(), menuHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), menuHash)) {
                     app.player.R0_2.z(menuHash, composer, menuHash, setCompositeHash);
                 }
                 Q.d_2.Z(composer, setModifier, menuMaterialized);
@@ -624,7 +624,7 @@ public abstract class TimingEditorKt {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -646,7 +646,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, retryPolicy);
             Q.d_2.Z(composer, setLocalMap, retryLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), retryHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), retryHash)) {
                 app.player.R0_2.z(retryHash, composer, retryHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, retryMaterialized);
@@ -791,7 +791,7 @@ public abstract class TimingEditorKt {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, boxLocalMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 app.player.R0_2.z(boxHash, composer, boxHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -844,7 +844,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, columnMaterialized);
@@ -860,7 +860,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, linePolicy);
             Q.d_2.Z(composer, setLocalMap, lineLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), lineHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), lineHash)) {
                 app.player.R0_2.z(lineHash, composer, lineHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, lineMaterialized);
@@ -972,7 +972,7 @@ public abstract class TimingEditorKt {
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, columnLocalMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, columnMaterialized);
@@ -1131,7 +1131,7 @@ public abstract class TimingEditorKt {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1152,7 +1152,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             Q.d_2.Z(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                 app.player.R0_2.z(headerHash, composer, headerHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, headerMaterialized);
@@ -1193,7 +1193,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, editPolicy);
             Q.d_2.Z(composer, setLocalMap, editLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), editHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), editHash)) {
                 app.player.R0_2.z(editHash, composer, editHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, editMaterialized);
@@ -1319,7 +1319,7 @@ public abstract class TimingEditorKt {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1352,7 +1352,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, transportPolicy);
             Q.d_2.Z(composer, setLocalMap, transportLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), transportHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), transportHash)) {
                 app.player.R0_2.z(transportHash, composer, transportHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, transportMaterialized);
@@ -1488,7 +1488,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, speedPolicy);
             Q.d_2.Z(composer, setLocalMap, speedLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), speedHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), speedHash)) {
                 app.player.R0_2.z(speedHash, composer, speedHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, speedMaterialized);
@@ -1520,7 +1520,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, actionsPolicy);
             Q.d_2.Z(composer, setLocalMap, actionsLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), actionsHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), actionsHash)) {
                 app.player.R0_2.z(actionsHash, composer, actionsHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, actionsMaterialized);
@@ -1560,7 +1560,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, stampPolicy);
             Q.d_2.Z(composer, setLocalMap, stampLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), stampHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), stampHash)) {
                 app.player.R0_2.z(stampHash, composer, stampHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, stampMaterialized);
@@ -1640,7 +1640,7 @@ public abstract class TimingEditorKt {
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, boxLocalMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 app.player.R0_2.z(boxHash, composer, boxHash, setCompositeHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, boxMaterialized);
@@ -1719,7 +1719,7 @@ public abstract class TimingEditorKt {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
             B0.h_2 setCompositeHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1790,7 +1790,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, setMeasurePolicy, buttonPolicy);
             Q.d_2.Z(composer, setLocalMap, buttonLocalMap);
-            if (composer.O || !c7.k_2.c(composer.L(), buttonHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), buttonHash)) {
                 app.player.R0_2.z(buttonHash, composer, buttonHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, buttonMaterialized);

@@ -48,7 +48,7 @@ public final class TrackLoadJob extends S6.i_2 implements b7.n_2 {
             AudioPlayer audioPlayer = store;
             audioPlayer.getClass();
             String trackId = lyricsEditorTarget.trackId;
-            c7.k_2.g("trackID", trackId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackID");
             // Start a load only when nothing is loaded and no load is running.
             if (audioPlayer.loaded == null && audioPlayer.loadJob == null) {
                 // loadState is cleared before the new task is created.

@@ -24,12 +24,12 @@ public final class TurntableSemantics implements b7.k_2 {
         I0.k_2 semanticsScope = (I0.k_2) obj;
         switch (kind) {
             case 0:
-                c7.k_2.g("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 ActionAdapter action = new ActionAdapter(this.onClick, 9);
                 I0.v_2.e(semanticsScope, this.label, action);
                 return kotlin.Unit.INSTANCE;
             default:
-                c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 I0.v_2.f(semanticsScope, this.label);
                 I0.v_2.n(semanticsScope, "Double tap to put it on the turntable and play");
                 I0.v_2.l(semanticsScope, 0);

@@ -84,7 +84,7 @@ public final class CacheStore implements WaveformCallbacks {
         }
         // A cached list is returned only if the stored key still matches, so a changed storage
         // path misses.
-        if (c7.k_2.c(cacheKey, N6.p_2.t0(N6.q_2.K(new String[]{track.trackId, storagePath, "v1", "fullmix"}), "::", null, null, null, 62))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(cacheKey, N6.p_2.t0(N6.q_2.K(new String[]{track.trackId, storagePath, "v1", "fullmix"}), "::", null, null, null, 62))) {
             return list;
         }
         return null;

@@ -52,13 +52,13 @@ public final class GlReleaseTask implements Runnable {
                 waveformRenderer.waveformVao = 0;
                 waveformRenderer.blitVao = 0;
                 waveformRenderer.releaseSurface();
-                if (!c7.k_2.c(waveformRenderer.display, EGL14.EGL_NO_DISPLAY)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(waveformRenderer.display, EGL14.EGL_NO_DISPLAY)) {
                     EGLDisplay display = waveformRenderer.display;
                     EGLSurface eGLSurface = EGL14.EGL_NO_SURFACE;
                     // The context is unbound from this thread before it is destroyed and the
                     // display is terminated.
                     EGL14.eglMakeCurrent(display, eGLSurface, eGLSurface, EGL14.EGL_NO_CONTEXT);
-                    if (!c7.k_2.c(waveformRenderer.context, EGL14.EGL_NO_CONTEXT)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(waveformRenderer.context, EGL14.EGL_NO_CONTEXT)) {
                         EGL14.eglDestroyContext(waveformRenderer.display, waveformRenderer.context);
                     }
                     EGL14.eglTerminate(waveformRenderer.display);
@@ -73,7 +73,7 @@ public final class GlReleaseTask implements Runnable {
             default: {
                 WaveformRenderer waveformRenderer = this.owner;
                 // Setup runs only while no program exists and only once a surface is present.
-                if (waveformRenderer.waveformProgram == 0 && !c7.k_2.c(waveformRenderer.surface, EGL14.EGL_NO_SURFACE)) {
+                if (waveformRenderer.waveformProgram == 0 && !kotlin.jvm.internal.Intrinsics.areEqual(waveformRenderer.surface, EGL14.EGL_NO_SURFACE)) {
                     waveformRenderer.setupPipeline();
                 }
                 return;

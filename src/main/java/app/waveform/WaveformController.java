@@ -178,7 +178,7 @@ public final class WaveformController {
         this.trackType = mode;
         // The field is assigned before the comparison, so it holds the new mode even when no
         // redraw follows.
-        if (c7.k_2.c(mode, spectralBandData)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(mode, spectralBandData)) {
             return;
         }
         WaveformView waveformView = this.renderer;
@@ -214,7 +214,7 @@ public final class WaveformController {
     public final void applySpectralBandData(SpectralBandData bandData) {
         SpectralBandData previous = this.spectralBandData;
         this.spectralBandData = bandData;
-        if (c7.k_2.c(bandData, previous)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(bandData, previous)) {
             return;
         }
         WaveformView owner = this.view;

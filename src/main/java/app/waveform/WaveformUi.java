@@ -64,7 +64,7 @@ public abstract class WaveformUi {
     public static final void deckPanel(VisualizerState deckState, int deckIndex, c0.q_2 modifier, b7.k_2 onTap, b7.k_2 onSeek, b7.k_2 onScrub, b7.k_2 onZoom, boolean active, Q.q_2 composer, int changed) {
         int dirty;
         b7.k_2 restartOnTap;
-        c7.k_2.g("deckState", deckState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deckState, "deckState");
         composer.X(-1760133665);
         if ((changed & 6) == 0) {
             dirty = (composer.i(deckState) ? 4 : 2) | changed;
@@ -162,8 +162,8 @@ public abstract class WaveformUi {
             Map stems = (Map) stemsState.getValue();
             boolean stemsEnabled = ((Boolean) stemsEnabledState.getValue()).booleanValue();
             Set availableStems = (Set) availableStemsState.getValue();
-            c7.k_2.g("stems", stems);
-            c7.k_2.g("available", availableStems);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stems, "stems");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availableStems, "available");
             // With stems disabled, the levels stay N6.z_2.m, the same value waveformCanvas uses
             // when stemLevels is omitted.
             Map stemLevels = N6.z_2.m;

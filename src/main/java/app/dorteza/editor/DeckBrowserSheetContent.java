@@ -76,7 +76,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
         u.z_2 sheetScope = (u.z_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        c7.k_2.g("$this$ModalBottomSheet", sheetScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Skips the whole body only when (changed & 0x11) equals 16 and composer.C() returns true.
         // With changed = 0 it is always composed.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -107,7 +107,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash, so an unchanged hash costs no write.
-            if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 Helpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -127,7 +127,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z(composer, setLocalMap, localMap2);
-            if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 Helpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, modifier2);
@@ -207,7 +207,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, errorPolicy);
                 Q.d_2.Z(composer, setLocalMap, localMap3);
-                if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash3)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                     Helpers.applyCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, modifier3);
@@ -248,7 +248,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, retryPolicy);
                 Q.d_2.Z(composer, setLocalMap, localMap4);
-                if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash4)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash4)) {
                     Helpers.applyCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, modifier4);

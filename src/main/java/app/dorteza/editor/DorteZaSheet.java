@@ -77,7 +77,7 @@ public final class DorteZaSheet implements b7.o_2 {
         u.z_2 columnScope = (u.z_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        c7.k_2.g("$this$ModalBottomSheet", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // When the flags report no change and the composer allows it, the whole body is skipped.
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
@@ -102,7 +102,7 @@ public final class DorteZaSheet implements b7.o_2 {
             B0.h_2 localMapSetter = B0.j_2.e;
             Q.d_2.Z(composer, localMapSetter, localMap);
             B0.h_2 compositeKeySetter = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                 Helpers.configureSlot(compositeKey, composer, compositeKey, compositeKeySetter);
             }
             B0.h_2 modifierSetter = B0.j_2.d;
@@ -122,7 +122,7 @@ public final class DorteZaSheet implements b7.o_2 {
             }
             Q.d_2.Z(composer, measurePolicySetter, rowPolicy);
             Q.d_2.Z(composer, localMapSetter, localMap2);
-            if (composer.O || !c7.k_2.c(composer.L(), compositeKey2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey2)) {
                 Helpers.configureSlot(compositeKey2, composer, compositeKey2, compositeKeySetter);
             }
             Q.d_2.Z(composer, modifierSetter, materializeModifier2);
@@ -405,7 +405,7 @@ public final class DorteZaSheet implements b7.o_2 {
                     Q.d_2.Z(composer, B0.j_2.f, anchorRowPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, anchorLocalMap);
                     B0.h_2 anchorKeySetter = B0.j_2.g;
-                    if (composer.O || !c7.k_2.c(composer.L(), anchorKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), anchorKey)) {
                         Helpers.configureSlot(anchorKey, composer, anchorKey, anchorKeySetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, anchorMaterializeModifier);

@@ -47,7 +47,7 @@ implements b7.n_2 {
         // compared.
         Track track = (Track)this.currentTrack.getValue();
         // Run the callback when the current track is no longer the expected one.
-        if (!c7.k_2.c(track != null ? track.trackId : null, this.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(track != null ? track.trackId : null, this.trackId)) {
             this.onMismatch.b();
         }
         return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class MixToolsSemantics implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         I0.k_2 semanticsScope = (I0.k_2) obj;
-        c7.k_2.g("$this$semantics", semanticsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         // The label names deckA first, then deckB.
         I0.v_2.f(semanticsScope, "Mix tools for decks " + DeckUi.deckLetter(this.deckA) + " and " + DeckUi.deckLetter(this.deckB));
         I0.v_2.n(semanticsScope, this.description);

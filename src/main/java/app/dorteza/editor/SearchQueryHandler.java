@@ -18,7 +18,7 @@ public final class SearchQueryHandler extends c7.i_2 implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         String text = (String) obj;
-        c7.k_2.g("p0", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
         Q.Y_2 query = this.$query;
         // The query is stored before any earlier job is touched, so the field shows the new text
         // even when it is empty.

@@ -40,7 +40,7 @@ public final class TrackListContent implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         v.h_2 lazyListScope = (v.h_2) obj;
-        c7.k_2.g("$this$LazyColumn", lazyListScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         v.h_2.o(lazyListScope, null, TrackListComposables.listHeader, 3);
         ThemeColors colors = this.$colors;
         B8.c_2 scope = this.$scope;

@@ -45,7 +45,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 against 16 ignores the scope's bits, so the body is skipped only when
                 // bit 16 is set, bit 0 is clear and composer.C() holds.
                 if ((intValue & 17) == 16 && composer.C()) {
@@ -62,7 +62,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -75,7 +75,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$Button", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -89,7 +89,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -101,7 +101,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -113,7 +113,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -126,7 +126,7 @@ public final class ButtonLabelContent implements b7.o_2 {
                 u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c7.k_2.g("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {

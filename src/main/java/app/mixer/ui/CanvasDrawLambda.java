@@ -21,7 +21,7 @@ public final class CanvasDrawLambda implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         l0.d_2 scope = (l0.d_2) obj;
-        c7.k_2.g("$this$Canvas", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float fraction = this.fraction;
         // start never exceeds end. Example: 0.8 gives 0.375..0.6; 0.2 gives 0.15..0.375; 0.5 gives
         // an empty arc.

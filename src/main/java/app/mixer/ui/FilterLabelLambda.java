@@ -43,7 +43,7 @@ public final class FilterLabelLambda implements b7.k_2 {
         switch (kind) {
             case 0: {
                 I0.k_2 semantics = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.f(semantics, "Filter");
                 I0.v_2.n(semantics, (String) this.label);
                 // The value is exposed against a fixed 0..1 range.
@@ -57,7 +57,7 @@ public final class FilterLabelLambda implements b7.k_2 {
             }
             case 1: {
                 I0.k_2 semantics = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.f(semantics, (String) this.label);
                 float current = this.value;
                 // Spoken value is the 0..1 value scaled by 100, for example 0.42 gives 42 percent.
@@ -71,7 +71,7 @@ public final class FilterLabelLambda implements b7.k_2 {
             }
             default: {
                 j0.V_2 layer = (j0.V_2) obj;
-                c7.k_2.g("$this$graphicsLayer", layer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 j0.V_2.z(layer, j0.S_2.j(this.value, 0.5f));
                 // Label, start and end are read from their state on every call, so the layer
                 // follows them as they change.

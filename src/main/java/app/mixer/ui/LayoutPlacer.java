@@ -22,7 +22,7 @@ public final class LayoutPlacer implements b7.k_2 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         switch (kind) {
             case 0: {
-                c7.k_2.g("$this$layout", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 Iterator it = this.placeables.iterator();
                 while (it.hasNext()) {
                     scope.placeRelative((app.layout.S_2) it.next(), 0, 0, 0f);
@@ -30,7 +30,7 @@ public final class LayoutPlacer implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                c7.k_2.g("$this$layout", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 Iterator it = this.placeables.iterator();
                 while (it.hasNext()) {
                     scope.placeRelative((app.layout.S_2) it.next(), 0, 0, 0f);

@@ -55,7 +55,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
         int intValue = ((Number) obj3).intValue();
         switch (mode) {
             case 0: {
-                c7.k_2.g("$this$DropdownMenu", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // The column scope's bits are not checked here: 17 is 16+1, so skipping needs bit
                 // 16 set, bit 0 clear and composer.C() true.
                 if ((intValue & 17) == 16 && composer.C()) {
@@ -89,7 +89,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                c7.k_2.g("$this$MixSheet", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$MixSheet");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
@@ -118,12 +118,12 @@ public final class MenuOrSheetContent implements b7.o_2 {
                     B0.h_2 setter1 = B0.j_2.g;
                     // The key hash is written only while inserting or when the stored value
                     // differs from keyHash.
-                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         LayoutUtils.setCompositeKeyHash(keyHash, composer, keyHash, setter1);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, modifierMaterialize);
                     List focusedIndices = (List) items;
-                    c7.k_2.g("focusedIndices", focusedIndices);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusedIndices, "focusedIndices");
                     Iterable iterable = focusedIndices;
                     // Keep only the focused indices that refer to an existing deck
                     ArrayList arrayList = new ArrayList();

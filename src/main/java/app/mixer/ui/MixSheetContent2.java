@@ -134,7 +134,7 @@ public final class MixSheetContent2 implements b7.o_2 {
                 B0.h_2 setKeyHash = B0.j_2.g;
                 // The key hash is written again when a node is being inserted or when the stored
                 // value differs from keyHash.
-                if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                     app.player.R0_2.z(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -217,7 +217,7 @@ public final class MixSheetContent2 implements b7.o_2 {
                 B0.h_2 setLocalMap = B0.j_2.e;
                 Q.d_2.Z(composer, setLocalMap, boxLocalMap);
                 B0.h_2 setHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), boxKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                     app.player.R0_2.z(boxKeyHash, composer, boxKeyHash, setHash);
                 }
                 B0.h_2 setModifier = B0.j_2.d;
@@ -261,7 +261,7 @@ public final class MixSheetContent2 implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, scopeRowPolicy);
                 Q.d_2.Z(composer, setLocalMap, scopeLocalMap);
-                if (composer.O || !c7.k_2.c(composer.L(), scopeKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), scopeKeyHash)) {
                     app.player.R0_2.z(scopeKeyHash, composer, scopeKeyHash, setHash);
                 }
                 Q.d_2.Z(composer, setModifier, scopeMaterialized);
@@ -383,7 +383,7 @@ public final class MixSheetContent2 implements b7.o_2 {
                 if (error != null && ((List) suggestionsState.getValue()).isEmpty()) {
                     composer.V(834108909);
                     Throwable failure = (Throwable) errorState.getValue();
-                    c7.k_2.d(failure);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(failure);
                     String message = ErrorMessages.describe("find matching tracks", failure);
                     composer.V(834110955);
                     // The retry action is rebuilt only when strings or matchSettings change. The

@@ -23,10 +23,10 @@ public final class MixStationPlanFacts {
      * All four lists are checked for null. hasBassLanes is a primitive and needs no check.
      */
     public MixStationPlanFacts(boolean hasBassLanes, List outgoingHi, List outgoingMid, List incomingHi, List incomingMid) {
-        c7.k_2.g("outgoingHi", outgoingHi);
-        c7.k_2.g("outgoingMid", outgoingMid);
-        c7.k_2.g("incomingHi", incomingHi);
-        c7.k_2.g("incomingMid", incomingMid);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outgoingHi, "outgoingHi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outgoingMid, "outgoingMid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomingHi, "incomingHi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomingMid, "incomingMid");
         this.hasBassLanes = hasBassLanes;
         this.outgoingHi = outgoingHi;
         this.outgoingMid = outgoingMid;
@@ -45,7 +45,7 @@ public final class MixStationPlanFacts {
         MixStationPlanFacts other = (MixStationPlanFacts) obj;
         // List comparison depends on element order, so the same stems in another order are not
         // equal.
-        return this.hasBassLanes == other.hasBassLanes && c7.k_2.c(this.outgoingHi, other.outgoingHi) && c7.k_2.c(this.outgoingMid, other.outgoingMid) && c7.k_2.c(this.incomingHi, other.incomingHi) && c7.k_2.c(this.incomingMid, other.incomingMid);
+        return this.hasBassLanes == other.hasBassLanes && kotlin.jvm.internal.Intrinsics.areEqual(this.outgoingHi, other.outgoingHi) && kotlin.jvm.internal.Intrinsics.areEqual(this.outgoingMid, other.outgoingMid) && kotlin.jvm.internal.Intrinsics.areEqual(this.incomingHi, other.incomingHi) && kotlin.jvm.internal.Intrinsics.areEqual(this.incomingMid, other.incomingMid);
     }
 
     @Override

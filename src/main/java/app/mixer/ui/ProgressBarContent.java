@@ -25,7 +25,7 @@ public final class ProgressBarContent implements b7.o_2 {
         u.w_2 boxWithConstraintsScope = (u.w_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // The scope's bits (mask 6) are filled in only when the caller left them zero: 4 if
         // composer.g reports the scope, otherwise 2.
         if ((intValue & 6) == 0) {

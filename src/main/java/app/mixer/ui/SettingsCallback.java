@@ -20,7 +20,7 @@ public final class SettingsCallback implements b7.k_2 {
         switch (this.kind) {
             case 0: {
                 WaveformColorMode mode = (WaveformColorMode) obj;
-                c7.k_2.g("it", mode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "it");
                 this.state.setValue(mode);
                 Shared.shared.putValue("waveform_color_mode", mode.key);
                 return kotlin.Unit.INSTANCE;
@@ -35,15 +35,15 @@ public final class SettingsCallback implements b7.k_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2:
-                c7.k_2.g("it", (SaveGridTask) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SaveGridTask) obj, "it");
                 this.state.setValue((SaveGridTask) obj);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 // The only kind that returns a dispose action instead of the unit value.
                 return new DisposeAction(5, this.state);
             default:
-                c7.k_2.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
                 return kotlin.Unit.INSTANCE;
         }

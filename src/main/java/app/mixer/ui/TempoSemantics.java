@@ -23,7 +23,7 @@ public final class TempoSemantics implements b7.k_2 {
     @Override
     public final Object a(Object obj) {
         I0.k_2 semanticsScope = (I0.k_2) obj;
-        c7.k_2.g("$this$semantics", semanticsScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         I0.v_2.f(semanticsScope, "Deck " + DeckUi.deckLetter(this.deck) + " tempo");
         float contentPadding = LayoutDefaults.ContentPadding;
         Double tempo = this.bpm.getScaledDuration();

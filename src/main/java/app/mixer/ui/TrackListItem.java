@@ -115,16 +115,16 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, stateRecord);
             B0.h_2 nodeSetter = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.configureSlot(keyHash, composer, keyHash, nodeSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
             // Each row is checked against its own trackId, so the marks of the two tracks are
             // decided independently.
-            BrowseStateLoader.showRow(pair.first, this.firstLabelId, c7.k_2.c((String) mutableState.getValue(), pair.first.trackId), composer, 0);
+            BrowseStateLoader.showRow(pair.first, this.firstLabelId, kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), pair.first.trackId), composer, 0);
             String activeId = (String) mutableState.getValue();
             Track track = pair.second;
-            BrowseStateLoader.showRow(track, secondLabel, c7.k_2.c(activeId, track.trackId), composer, 0);
+            BrowseStateLoader.showRow(track, secondLabel, kotlin.jvm.internal.Intrinsics.areEqual(activeId, track.trackId), composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
         }

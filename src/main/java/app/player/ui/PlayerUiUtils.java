@@ -296,7 +296,7 @@ public abstract class PlayerUiUtils {
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, locals);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 R0_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -394,7 +394,7 @@ public abstract class PlayerUiUtils {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, outerLocals);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), outerKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 R0_2.z(outerKey, composer, outerKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -420,7 +420,7 @@ public abstract class PlayerUiUtils {
             }
             Q.d_2.Z(composer, setMeasurePolicy, innerPolicy);
             Q.d_2.Z(composer, setLocals, innerLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), innerKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                 R0_2.z(innerKey, composer, innerKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, innerMaterialized);
@@ -503,7 +503,7 @@ public abstract class PlayerUiUtils {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 R0_2.z(rowKey, composer, rowKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -559,7 +559,7 @@ public abstract class PlayerUiUtils {
             }
             Q.d_2.Z(composer, setMeasurePolicy, resetPolicy);
             Q.d_2.Z(composer, setLocals, resetLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), resetKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), resetKey)) {
                 R0_2.z(resetKey, composer, resetKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, resetMaterialized);
@@ -586,7 +586,7 @@ public abstract class PlayerUiUtils {
             }
             Q.d_2.Z(composer, setMeasurePolicy, menuBoxPolicy);
             Q.d_2.Z(composer, setLocals, menuBoxLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), menuBoxKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuBoxKey)) {
                 R0_2.z(menuBoxKey, composer, menuBoxKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, menuBoxMaterialized);
@@ -621,7 +621,7 @@ public abstract class PlayerUiUtils {
             }
             Q.d_2.Z(composer, setMeasurePolicy, timelinePolicy);
             Q.d_2.Z(composer, setLocals, timelineLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), timelineKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineKey)) {
                 R0_2.z(timelineKey, composer, timelineKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, timelineMaterialized);
@@ -816,7 +816,7 @@ public abstract class PlayerUiUtils {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, boxLocals);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 R0_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -834,7 +834,7 @@ public abstract class PlayerUiUtils {
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 R0_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, columnMaterialized);
@@ -1034,7 +1034,7 @@ public abstract class PlayerUiUtils {
         Iterator iterator = annotations.iterator();
         while (iterator.hasNext()) {
             Object annotation = iterator.next();
-            if (c7.k_2.c(((s7.b_2) annotation).a(), fqName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((s7.b_2) annotation).a(), fqName)) {
                 return (s7.b_2) annotation;
             }
         }

@@ -158,7 +158,7 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, B0.j_2.f, rowMeasure);
             Q.d_2.Z(composer, B0.j_2.e, compositionLocals);
             B0.h_2 setter = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
@@ -264,7 +264,7 @@ public abstract class SampleBrowserKt {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, compositionLocals);
             B0.h_2 setter = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -285,7 +285,7 @@ public abstract class SampleBrowserKt {
             }
             Q.d_2.Z(composer, setMeasure, textColumnMeasure);
             Q.d_2.Z(composer, setLocals, compositionLocals2);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 R0_2.z(keyHash2, composer, keyHash2, setter);
             }
             Q.d_2.Z(composer, setModifier, textColumnModifier1);
@@ -359,7 +359,7 @@ public abstract class SampleBrowserKt {
     }
 
     public static final void browserSheet(b7.a onDismiss, Y.b_2 pages, Q.q_2 composer, int changed) {
-        c7.k_2.g("onDismiss", onDismiss);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.X(1774254895);
         int dirty;
         if ((changed & 6) == 0) {
@@ -421,7 +421,7 @@ public abstract class SampleBrowserKt {
             B0.h_2 setSheetCompositionLocals = B0.j_2.e;
             Q.d_2.Z(composer, setSheetCompositionLocals, sheetCompositionLocals);
             B0.h_2 tmpNodeSetter = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), sheetKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sheetKeyHash)) {
                 R0_2.z(sheetKeyHash, composer, sheetKeyHash, tmpNodeSetter);
             }
             B0.h_2 tmpNodeSetter1 = B0.j_2.d;
@@ -467,7 +467,7 @@ public abstract class SampleBrowserKt {
             }
             Q.d_2.Z(composer, setSheetBoxMeasure, sheetColumnMeasure);
             Q.d_2.Z(composer, setSheetCompositionLocals, compositionLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 R0_2.z(columnKeyHash, composer, columnKeyHash, tmpNodeSetter);
             }
             Q.d_2.Z(composer, tmpNodeSetter1, sheetSurface);
@@ -484,10 +484,10 @@ public abstract class SampleBrowserKt {
 
     public static final void sampleBrowser(List list, String str, b7.k_2 onUse, b7.a onDismiss, r5.d_2 autoOpenMode,
             boolean lockAutoOpenMode, Q.q_2 composer, int changed, int changed1) {
-        c7.k_2.g("userSamples", list);
-        c7.k_2.g("actionLabel", str);
-        c7.k_2.g("onUse", onUse);
-        c7.k_2.g("onDismiss", onDismiss);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "userSamples");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "actionLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUse, "onUse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.X(1623050543);
         int dirty;
         if ((changed & 6) == 0) {
@@ -658,7 +658,7 @@ public abstract class SampleBrowserKt {
             B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
             B0.h_2 setter3 = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
             B0.h_2 setter4 = B0.j_2.d;
@@ -680,7 +680,7 @@ public abstract class SampleBrowserKt {
             }
             Q.d_2.Z(composer, setter, headerRowMeasure);
             Q.d_2.Z(composer, setter2, headerLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 R0_2.z(headerKeyHash, composer, headerKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, headerRowModifier);
@@ -872,17 +872,17 @@ public abstract class SampleBrowserKt {
                 }
                 Q.d_2.Z(composer, setter, flowMeasure);
                 Q.d_2.Z(composer, setter2, flowLocals);
-                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), flowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), flowKeyHash)) {
                     R0_2.z(flowKeyHash, composer, flowKeyHash, setter3);
                 }
                 Q.d_2.Z(composer, setter4, flowModifier);
                 composer.V(1476995351);
                 for (String category : (List<String>) R9.filters) {
-                    boolean isSelected = c7.k_2.c(category, (String) selectedCategory.getValue());
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(category, (String) selectedCategory.getValue());
                     // Locale.ROOT keeps the chip text independent of the device locale. "i" always
                     // becomes "I", never the Turkish dotted capital.
                     String upperLabel = category.toUpperCase(Locale.ROOT);
-                    c7.k_2.f("toUpperCase(...)", upperLabel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
                     long chipTextSize = e4.a.x(9.5);
                     P0.j_2 style = P0.j_2.r;
                     P0.l_2 letterSpacing = P0.q_2.c;
@@ -990,7 +990,7 @@ public abstract class SampleBrowserKt {
             B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
             B0.h_2 setter3 = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
             B0.h_2 setter4 = B0.j_2.d;
@@ -1011,7 +1011,7 @@ public abstract class SampleBrowserKt {
             }
             Q.d_2.Z(composer, setter, leadingMeasure);
             Q.d_2.Z(composer, setter2, leadingLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), leadingKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), leadingKeyHash)) {
                 R0_2.z(leadingKeyHash, composer, leadingKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, leadingModifier2);
@@ -1041,7 +1041,7 @@ public abstract class SampleBrowserKt {
             }
             Q.d_2.Z(composer, setter, trailingMeasure);
             Q.d_2.Z(composer, setter2, trailingLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), trailingKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trailingKeyHash)) {
                 R0_2.z(trailingKeyHash, composer, trailingKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, trailingModifier2);
@@ -1109,7 +1109,7 @@ public abstract class SampleBrowserKt {
             composer.endReplaceGroup();
             boolean pills = F0_2.w(composer);
             String selected = (String) selectedSection.getValue();
-            c7.k_2.g("selectedGroup", selected);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selectedGroup");
             Iterator iterator = groups.iterator();
             Object candidate;
             do {
@@ -1147,7 +1147,7 @@ public abstract class SampleBrowserKt {
             B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
             B0.h_2 setter3 = B0.j_2.g;
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
             B0.h_2 setter4 = B0.j_2.d;
@@ -1199,7 +1199,7 @@ public abstract class SampleBrowserKt {
             }
             Q.d_2.Z(composer, setter, rowMeasure);
             Q.d_2.Z(composer, setter2, rowLocals);
-            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 R0_2.z(rowKeyHash, composer, rowKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, rowModifier2);
@@ -1249,7 +1249,7 @@ public abstract class SampleBrowserKt {
         // Tapping the clip that is already playing stops it and clears the name. Tapping any other
         // clip replaces the name and starts that clip. The same 16 is passed to the stop and start
         // calls, so change both together.
-        if (c7.k_2.c((String) playingSampleName.getValue(), clipName)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) playingSampleName.getValue(), clipName)) {
             i4_2.t(engine, 16);
             playingSampleName.setValue(null);
         } else {
@@ -1262,8 +1262,8 @@ public abstract class SampleBrowserKt {
     }
 
     public static final s7.h_2 combineAnnotations(s7.h_2 first, s7.h_2 second) {
-        c7.k_2.g("first", first);
-        c7.k_2.g("second", second);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
         s7.h_2 combined = first;
         // If first is empty, second is returned even when it is empty too. If second is empty,
         // first is returned unchanged. A new s7.i_2 is built only when both have content, with
@@ -1277,8 +1277,8 @@ public abstract class SampleBrowserKt {
     }
 
     public static final double convertDuration(double time, t8.c_2 sourceUnit, t8.c_2 targetUnit) {
-        c7.k_2.g("sourceUnit", sourceUnit);
-        c7.k_2.g("targetUnit", targetUnit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         TimeUnit targetTimeUnit = targetUnit.m;
         TimeUnit sourceTimeUnit = sourceUnit.m;
         // TimeUnit.convert truncates toward zero. Converting 1 of the source into a finer target
@@ -1295,8 +1295,8 @@ public abstract class SampleBrowserKt {
     }
 
     public static final long convertDurationOverflow(long time, t8.c_2 sourceUnit, t8.c_2 targetUnit) {
-        c7.k_2.g("sourceUnit", sourceUnit);
-        c7.k_2.g("targetUnit", targetUnit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // TimeUnit.convert truncates toward zero and saturates at Long.MAX_VALUE or Long.MIN_VALUE
         // instead of wrapping. So 1500 ms becomes 1 second, and a huge day count converted to
         // nanoseconds clamps.
@@ -1304,8 +1304,8 @@ public abstract class SampleBrowserKt {
     }
 
     public static final long convertDurationLong(long time, t8.c_2 sourceUnit, t8.c_2 targetUnit) {
-        c7.k_2.g("sourceUnit", sourceUnit);
-        c7.k_2.g("targetUnit", targetUnit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // Same body as convertDurationOverflow, so it truncates and saturates the same way.
         return targetUnit.m.convert(time, sourceUnit.m);
     }
@@ -1393,7 +1393,7 @@ public abstract class SampleBrowserKt {
     }
 
     public static final String stemHexColor(X6_2 stemType) {
-        c7.k_2.g("<this>", stemType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stemType, "<this>");
         List palette = T6_2.stems;
         p6_2 rgb = (p6_2) ((LinkedHashMap) T6_2.registry.colorsByStem).get(stemType);
         // A stem type with no palette entry falls back to p6_2.e instead of failing, so every X6_2
@@ -1418,7 +1418,7 @@ public abstract class SampleBrowserKt {
     }
 
     public static final Q8.a guessSerializer(Object value, Y3.f_2 warningPrinter) {
-        c7.k_2.g("module", warningPrinter);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warningPrinter, "module");
         Q8.a result;
         // A null value gets s0_2.a passed through w9.d_2.v, matching what elementSerializer does
         // for a collection holding a null.
@@ -1480,8 +1480,8 @@ public abstract class SampleBrowserKt {
     }
 
     public static final Q8.a serializerForTypeInfo(Y3.f_2 module, F6.a typeInfo) {
-        c7.k_2.g("<this>", module);
-        c7.k_2.g("typeInfo", typeInfo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeInfo, "typeInfo");
         i7.v_2 type = typeInfo.b;
         Q8.a result;
         if (type != null) {
@@ -1497,7 +1497,7 @@ public abstract class SampleBrowserKt {
             }
         }
         i7.c_2 kClass = typeInfo.a;
-        c7.k_2.g("kClass", kClass);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kClass, "kClass");
         result = h.a.J(kClass);
         // Same terminal path as guessSerializer: an unknown class never yields a result.
         if (result == null) {

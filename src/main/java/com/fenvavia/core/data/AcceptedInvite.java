@@ -40,16 +40,16 @@ public final class AcceptedInvite {
             return false;
         }
         final AcceptedInvite acceptedInvite = (AcceptedInvite) other;
-        if (!c7.k_2.c(this.playlistId, acceptedInvite.playlistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistId, acceptedInvite.playlistId)) {
             return false;
         }
-        if (!c7.k_2.c(this.playlistName, acceptedInvite.playlistName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistName, acceptedInvite.playlistName)) {
             return false;
         }
-        if (!c7.k_2.c(this.alreadyOn, acceptedInvite.alreadyOn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alreadyOn, acceptedInvite.alreadyOn)) {
             return false;
         }
-        if (!c7.k_2.c(this.pending, acceptedInvite.pending)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pending, acceptedInvite.pending)) {
             return false;
         }
         return true;

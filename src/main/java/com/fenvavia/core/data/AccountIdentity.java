@@ -13,7 +13,7 @@ public final class AccountIdentity {
     public final String activeProfileId;
 
     public AccountIdentity(AccountRelationship relationship, List profiles, String activeProfileId) {
-        c7.k_2.g("profiles", profiles);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profiles, "profiles");
         this.relationship = relationship;
         this.profiles = profiles;
         this.activeProfileId = activeProfileId;
@@ -29,7 +29,7 @@ public final class AccountIdentity {
                 return null;
             }
             Object next = it.next();
-            if (c7.k_2.c(((app.model.U5_2) next).id, this.activeProfileId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((app.model.U5_2) next).id, this.activeProfileId)) {
                 return (app.model.U5_2) next;
             }
         }
@@ -60,17 +60,17 @@ public final class AccountIdentity {
             Object next = it.next();
             app.model.U5_2 other = (app.model.U5_2) next;
             // If they are siblings or linked to each other
-            if (!c7.k_2.c(other.id, activeId) &&
-                (c7.k_2.c(other.linkedTo, activeId) ||
-                 c7.k_2.c(activeProfile.linkedTo, other.id) ||
-                 (other.linkedTo != null && c7.k_2.c(other.linkedTo, activeProfile.linkedTo)))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(other.id, activeId) &&
+                (kotlin.jvm.internal.Intrinsics.areEqual(other.linkedTo, activeId) ||
+                 kotlin.jvm.internal.Intrinsics.areEqual(activeProfile.linkedTo, other.id) ||
+                 (other.linkedTo != null && kotlin.jvm.internal.Intrinsics.areEqual(other.linkedTo, activeProfile.linkedTo)))) {
                 return (app.model.U5_2) next;
             }
         }
 
         // Return the first one that isn't active
         for (Object obj : list) {
-            if (!c7.k_2.c(((app.model.U5_2) obj).id, activeId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((app.model.U5_2) obj).id, activeId)) {
                 return (app.model.U5_2) obj;
             }
         }
@@ -83,8 +83,8 @@ public final class AccountIdentity {
         if (!(o instanceof AccountIdentity)) return false;
         AccountIdentity other = (AccountIdentity) o;
         if (this.relationship != other.relationship) return false;
-        if (!c7.k_2.c(this.profiles, other.profiles)) return false;
-        return c7.k_2.c(this.activeProfileId, other.activeProfileId);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profiles, other.profiles)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.activeProfileId, other.activeProfileId);
     }
 
     public final int hashCode() {

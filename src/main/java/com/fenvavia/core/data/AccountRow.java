@@ -80,14 +80,14 @@ public final class AccountRow {
         boolean z2 = false;
         if (z) {
             AccountRow accountRow = (AccountRow) obj;
-            if (c7.k_2.c(this.id, accountRow.id)) {
-                if (c7.k_2.c(this.username, accountRow.username)) {
-                    if (c7.k_2.c(this.displayName, accountRow.displayName)) {
-                        if (c7.k_2.c(this.bio, accountRow.bio)) {
-                            if (c7.k_2.c(this.avatarPath, accountRow.avatarPath)) {
-                                if (c7.k_2.c(this.headerPath, accountRow.headerPath)) {
-                                    if (c7.k_2.c(this.isVerified, accountRow.isVerified)) {
-                                        if (c7.k_2.c(this.userId, accountRow.userId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, accountRow.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.username, accountRow.username)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, accountRow.displayName)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.bio, accountRow.bio)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.avatarPath, accountRow.avatarPath)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.headerPath, accountRow.headerPath)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.isVerified, accountRow.isVerified)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.userId, accountRow.userId)) {
                                             z2 = true;
                                         }
                                     }

@@ -88,7 +88,7 @@ public final class AccountRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         AccountRow row = (AccountRow) value;
-        c7.k_2.g("value", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "value");
         S8.g_2 descriptor = AccountRowSerializer.descriptor;
         T8.b_2 composite = encoder.a(descriptor);
         // id is written unconditionally; it is the only field with no null test.

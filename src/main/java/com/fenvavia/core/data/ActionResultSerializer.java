@@ -54,7 +54,7 @@ public final class ActionResultSerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object obj) {
       ActionResult actionResult = (ActionResult) obj;
-      c7.k_2.g("value", actionResult);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionResult, "value");
       S8.g_2 descriptor = a();
       var compositeEncoder = encoder.a(descriptor);
       compositeEncoder.e(descriptor, 0, actionResult.ok);

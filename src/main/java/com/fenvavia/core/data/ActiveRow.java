@@ -27,7 +27,7 @@ public final class ActiveRow {
         if (!(obj instanceof ActiveRow)) {
             return false;
         }
-        if (c7.k_2.c(this.profileId, ((ActiveRow) obj).profileId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, ((ActiveRow) obj).profileId)) {
             return true;
         }
         return false;

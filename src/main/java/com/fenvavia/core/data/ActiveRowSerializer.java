@@ -53,7 +53,7 @@ public final class ActiveRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ActiveRow activeRow = (ActiveRow) obj;
-        c7.k_2.g("value", activeRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.z(serialDescriptor, 0, activeRow.profileId);

@@ -35,14 +35,14 @@ public final class AlbumDetail {
 
     /**
      * Takes every field as given. Only key, title, playCoverMode, status and previewMode go
-     * through c7.k_2.g here; copy also passes artist, type, editions, layout and entries to it.
+     * through Intrinsics.checkNotNullParameter here; copy also passes artist, type, editions, layout and entries to it.
      */
     public AlbumDetail(String key, String title, String artist, Integer year, String type, String coverPath, List editions, String releaseSlug, String label, AlbumLayout layout, List entries, String releaseId, String playCoverMode, String status, String previewMode, String releaseDate, String datePrecision, boolean canEdit, boolean isTeam, int unlockedCount, int totalCount, int privateCount, String artistId, boolean openedByLink) {
-        c7.k_2.g("key", key);
-        c7.k_2.g("title", title);
-        c7.k_2.g("playCoverMode", playCoverMode);
-        c7.k_2.g("status", status);
-        c7.k_2.g("previewMode", previewMode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playCoverMode, "playCoverMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewMode, "previewMode");
         this.key = key;
         this.title = title;
         this.artist = artist;
@@ -107,21 +107,21 @@ public final class AlbumDetail {
         }
         // Fields outside the mask are read from the source and passed on unchanged.
         String key = albumDetail.key;
-        c7.k_2.g("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         String title = albumDetail.title;
-        c7.k_2.g("title", title);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         String artist = albumDetail.artist;
-        c7.k_2.g("artist", artist);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "artist");
         String type = albumDetail.type;
-        c7.k_2.g("type", type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         List editions = albumDetail.editions;
-        c7.k_2.g("editions", editions);
-        c7.k_2.g("layout", newLayout);
-        c7.k_2.g("entries", newEntries);
-        c7.k_2.g("playCoverMode", newPlayCoverMode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editions, "editions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLayout, "layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newEntries, "entries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPlayCoverMode, "playCoverMode");
         String status = albumDetail.status;
-        c7.k_2.g("status", status);
-        c7.k_2.g("previewMode", newPreviewMode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPreviewMode, "previewMode");
         return new AlbumDetail(key, title, artist, albumDetail.year, type, albumDetail.coverPath, editions, albumDetail.releaseSlug, albumDetail.label, newLayout, newEntries, albumDetail.releaseId, newPlayCoverMode, status, newPreviewMode, albumDetail.releaseDate, albumDetail.datePrecision, albumDetail.canEdit, albumDetail.isTeam, albumDetail.unlockedCount, albumDetail.totalCount, albumDetail.privateCount, albumDetail.artistId, newOpenedByLink);
     }
 
@@ -162,55 +162,55 @@ public final class AlbumDetail {
             return false;
         }
         AlbumDetail albumDetail = (AlbumDetail) obj;
-        if (!c7.k_2.c(this.key, albumDetail.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, albumDetail.key)) {
             return false;
         }
-        if (!c7.k_2.c(this.title, albumDetail.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, albumDetail.title)) {
             return false;
         }
-        if (!c7.k_2.c(this.artist, albumDetail.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, albumDetail.artist)) {
             return false;
         }
-        if (!c7.k_2.c(this.year, albumDetail.year)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, albumDetail.year)) {
             return false;
         }
-        if (!c7.k_2.c(this.type, albumDetail.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, albumDetail.type)) {
             return false;
         }
-        if (!c7.k_2.c(this.coverPath, albumDetail.coverPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, albumDetail.coverPath)) {
             return false;
         }
-        if (!c7.k_2.c(this.editions, albumDetail.editions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.editions, albumDetail.editions)) {
             return false;
         }
-        if (!c7.k_2.c(this.releaseSlug, albumDetail.releaseSlug)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseSlug, albumDetail.releaseSlug)) {
             return false;
         }
-        if (!c7.k_2.c(this.label, albumDetail.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, albumDetail.label)) {
             return false;
         }
         if (this.layout != albumDetail.layout) {
             return false;
         }
-        if (!c7.k_2.c(this.entries, albumDetail.entries)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entries, albumDetail.entries)) {
             return false;
         }
-        if (!c7.k_2.c(this.releaseId, albumDetail.releaseId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseId, albumDetail.releaseId)) {
             return false;
         }
-        if (!c7.k_2.c(this.playCoverMode, albumDetail.playCoverMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playCoverMode, albumDetail.playCoverMode)) {
             return false;
         }
-        if (!c7.k_2.c(this.status, albumDetail.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, albumDetail.status)) {
             return false;
         }
-        if (!c7.k_2.c(this.previewMode, albumDetail.previewMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewMode, albumDetail.previewMode)) {
             return false;
         }
-        if (!c7.k_2.c(this.releaseDate, albumDetail.releaseDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseDate, albumDetail.releaseDate)) {
             return false;
         }
-        if (!c7.k_2.c(this.datePrecision, albumDetail.datePrecision)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.datePrecision, albumDetail.datePrecision)) {
             return false;
         }
         if (this.canEdit != albumDetail.canEdit) {
@@ -228,7 +228,7 @@ public final class AlbumDetail {
         if (this.privateCount != albumDetail.privateCount) {
             return false;
         }
-        if (!c7.k_2.c(this.artistId, albumDetail.artistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, albumDetail.artistId)) {
             return false;
         }
         return this.openedByLink == albumDetail.openedByLink;
@@ -247,7 +247,7 @@ public final class AlbumDetail {
      * value or different casing. The mask constructor defaults status to "published".
      */
     public final boolean isUnpublished() {
-        return !c7.k_2.c(this.status, "published");
+        return !kotlin.jvm.internal.Intrinsics.areEqual(this.status, "published");
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class AliasSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ArtistAlias artistAlias = (ArtistAlias) obj;
-        c7.k_2.g("value", artistAlias);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistAlias, "value");
         S8.g_2 serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);

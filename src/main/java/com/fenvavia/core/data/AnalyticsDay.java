@@ -29,7 +29,7 @@ public final class AnalyticsDay {
             return false;
         }
         AnalyticsDay day = (AnalyticsDay) other;
-        if (!c7.k_2.c(date, day.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(date, day.date)) {
             return false;
         }
         return plays == day.plays;

@@ -14,9 +14,9 @@ public abstract class AnalyticsTracker {
      * is left out when null.
      */
     public static void trackEvent(String str, String str2, String str3, String str4, String str5) {
-        c7.k_2.g("targetType", str2);
-        c7.k_2.g("targetId", str3);
-        c7.k_2.g("surface", str4);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "targetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "targetId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "surface");
         V8.B_2 jsonObjectBuilder = new V8.B_2();
         w9.d_2.C(jsonObjectBuilder, "eventType", str);
         w9.d_2.C(jsonObjectBuilder, "targetType", str2);

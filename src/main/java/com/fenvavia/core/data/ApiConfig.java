@@ -33,7 +33,7 @@ public abstract class ApiConfig {
             // UTF-8 is always available, but encode(String, String) declares
             // UnsupportedEncodingException, hence the catch.
             String encoded = URLEncoder.encode(path, "UTF-8");
-            c7.k_2.f("encode(...)", encoded);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
             // URLEncoder turns spaces into '+' and '/' into '%2F', so 'a b/c' becomes 'a+b%2Fc'
             // before the '+' handling here.
             return A4.a.l("https://music-service.example/", host, "/", s8.v_2.X(encoded, "+", "%20"));

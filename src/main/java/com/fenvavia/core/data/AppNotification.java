@@ -10,7 +10,7 @@ public final class AppNotification {
   public final Map userInfo;
 
   public AppNotification(String name, Map userInfo) {
-    c7.k_2.g("userInfo", userInfo);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
     this.name = name;
     this.userInfo = userInfo;
   }
@@ -23,10 +23,10 @@ public final class AppNotification {
     if(!(other instanceof AppNotification)) {
       return false;
     }
-    if(!c7.k_2.c(this.name, ((AppNotification)other).name)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((AppNotification)other).name)) {
       return false;
     }
-    return c7.k_2.c(this.userInfo, ((AppNotification)other).userInfo);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, ((AppNotification)other).userInfo);
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ArtistAnalyticsBreakdown {
             return false;
         }
         ArtistAnalyticsBreakdown artistAnalyticsBreakdown = (ArtistAnalyticsBreakdown) obj;
-        if (c7.k_2.c(this.name, artistAnalyticsBreakdown.name) && this.plays == artistAnalyticsBreakdown.plays) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, artistAnalyticsBreakdown.name) && this.plays == artistAnalyticsBreakdown.plays) {
             return true;
         }
         return false;

@@ -171,66 +171,66 @@ public final class ArtistBooking {
             return false;
         }
         final ArtistBooking artistBooking = (ArtistBooking) other;
-        if (!c7.k_2.c(this.id, artistBooking.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, artistBooking.id)) {
             return false;
         }
         String artistId = this.artistId;
-        if (!c7.k_2.c(artistId, artistBooking.artistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(artistId, artistBooking.artistId)) {
             return false;
         }
-        if (!c7.k_2.c(this.venue, artistBooking.venue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.venue, artistBooking.venue)) {
             return false;
         }
         String city = this.city;
-        if (!c7.k_2.c(city, artistBooking.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(city, artistBooking.city)) {
             return false;
         }
         String region = this.region;
-        if (!c7.k_2.c(region, artistBooking.region)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(region, artistBooking.region)) {
             return false;
         }
         String country = this.country;
-        if (!c7.k_2.c(country, artistBooking.country)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(country, artistBooking.country)) {
             return false;
         }
         String contactName = this.contactName;
-        if (!c7.k_2.c(contactName, artistBooking.contactName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contactName, artistBooking.contactName)) {
             return false;
         }
         String contactEmail = this.contactEmail;
-        if (!c7.k_2.c(contactEmail, artistBooking.contactEmail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contactEmail, artistBooking.contactEmail)) {
             return false;
         }
         Integer capacity = this.capacity;
-        if (!c7.k_2.c(capacity, artistBooking.capacity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(capacity, artistBooking.capacity)) {
             return false;
         }
         String targetDate = this.targetDate;
-        if (!c7.k_2.c(targetDate, artistBooking.targetDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(targetDate, artistBooking.targetDate)) {
             return false;
         }
         String status = this.status;
-        if (!c7.k_2.c(status, artistBooking.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(status, artistBooking.status)) {
             return false;
         }
         String deal = this.deal;
-        if (!c7.k_2.c(deal, artistBooking.deal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(deal, artistBooking.deal)) {
             return false;
         }
         String notes = this.notes;
-        if (!c7.k_2.c(notes, artistBooking.notes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(notes, artistBooking.notes)) {
             return false;
         }
         Map advance = this.advance;
-        if (!c7.k_2.c(advance, artistBooking.advance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(advance, artistBooking.advance)) {
             return false;
         }
         String concertId = this.concertId;
-        if (!c7.k_2.c(concertId, artistBooking.concertId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(concertId, artistBooking.concertId)) {
             return false;
         }
         String updatedAt = this.updatedAt;
-        if (!c7.k_2.c(updatedAt, artistBooking.updatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(updatedAt, artistBooking.updatedAt)) {
             return false;
         }
         return true;

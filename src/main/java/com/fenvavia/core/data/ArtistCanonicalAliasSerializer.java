@@ -55,7 +55,7 @@ public final class ArtistCanonicalAliasSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         CanonicalAlias self = (CanonicalAlias) obj;
-        c7.k_2.g("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         S8.g_2 sd = descriptor;
         T8.b_2 beginStructure = encoder.a(sd);
         beginStructure.z(sd, 0, self.canonicalArtistId);

@@ -40,10 +40,10 @@ public final class ArtistCatalog {
          return false;
       } else {
          ArtistCatalog catalog = (ArtistCatalog)other;
-         if (!c7.k_2.c(this.tracks, catalog.tracks)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tracks, catalog.tracks)) {
             return false;
          } else {
-            return c7.k_2.c(this.releases, catalog.releases);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.releases, catalog.releases);
          }
       }
    }
@@ -69,8 +69,8 @@ public final class ArtistCatalog {
          newReleases = catalog.releases;
       }
 
-      c7.k_2.g("tracks", newTracks);
-      c7.k_2.g("releases", newReleases);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTracks, "tracks");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newReleases, "releases");
       return new ArtistCatalog(newTracks, newReleases);
    }
 }

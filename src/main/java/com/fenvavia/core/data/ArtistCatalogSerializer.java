@@ -66,7 +66,7 @@ public final class ArtistCatalogSerializer implements U8.F_2 {
     @Override
     public final void d(final T8.d_2 encoder, final Object o) {
         final ArtistCatalog artistCatalog = (ArtistCatalog) o;
-        c7.k_2.g("value", artistCatalog);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistCatalog, "value");
         final S8.g_2 descriptor = ArtistCatalogSerializer.descriptor;
         final T8.b_2 output = encoder.a(descriptor);
         final Q8.a[] childSerializers = ArtistCatalog.childSerializers;

@@ -121,7 +121,7 @@ public final class ArtistConcert {
             return null;
         }
         // Only https ticket links are handed out.
-        return c7.k_2.c(uri.getScheme(), "https") ? uri : null;
+        return kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "https") ? uri : null;
     }
 
     /**
@@ -136,7 +136,7 @@ public final class ArtistConcert {
             return false;
         }
         ArtistConcert artistConcert = (ArtistConcert) obj;
-        if (!c7.k_2.c(this.id, artistConcert.id) || !c7.k_2.c(this.artistId, artistConcert.artistId) || !c7.k_2.c(this.providerId, artistConcert.providerId) || !c7.k_2.c(this.title, artistConcert.title) || !c7.k_2.c(this.venue, artistConcert.venue) || !c7.k_2.c(this.city, artistConcert.city) || !c7.k_2.c(this.country, artistConcert.country) || !c7.k_2.c(this.startsAt, artistConcert.startsAt) || !c7.k_2.c(this.localDate, artistConcert.localDate) || !c7.k_2.c(this.timezone, artistConcert.timezone) || !c7.k_2.c(this.latitude, artistConcert.latitude) || !c7.k_2.c(this.longitude, artistConcert.longitude) || !c7.k_2.c(this.ticketUrl, artistConcert.ticketUrl) || !c7.k_2.c(this.status, artistConcert.status) || this.hidden != artistConcert.hidden) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, artistConcert.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, artistConcert.artistId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.providerId, artistConcert.providerId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, artistConcert.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.venue, artistConcert.venue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.city, artistConcert.city) || !kotlin.jvm.internal.Intrinsics.areEqual(this.country, artistConcert.country) || !kotlin.jvm.internal.Intrinsics.areEqual(this.startsAt, artistConcert.startsAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.localDate, artistConcert.localDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.timezone, artistConcert.timezone) || !kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, artistConcert.latitude) || !kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, artistConcert.longitude) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ticketUrl, artistConcert.ticketUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, artistConcert.status) || this.hidden != artistConcert.hidden) {
             return false;
         }
         return true;

@@ -147,7 +147,7 @@ public final class ArtistConcertSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ArtistConcert artistConcert = (ArtistConcert) obj;
-        c7.k_2.g("value", artistConcert);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistConcert, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.z(serialDescriptor, 0, artistConcert.id);

@@ -75,14 +75,14 @@ public final class ArtistDiscographyAlbum {
         if (this == o1) return true;
         if (!(o1 instanceof ArtistDiscographyAlbum)) return false;
         ArtistDiscographyAlbum other = (ArtistDiscographyAlbum) o1;
-        if (!c7.k_2.c(this.key, other.key)) return false;
-        if (!c7.k_2.c(this.title, other.title)) return false;
-        if (!c7.k_2.c(this.coverPath, other.coverPath)) return false;
-        if (!c7.k_2.c(this.year, other.year)) return false;
-        if (!c7.k_2.c(this.type, other.type)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, other.key)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, other.coverPath)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, other.year)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type)) return false;
         if (this.count != other.count) return false;
-        if (!c7.k_2.c(this.sortDate, other.sortDate)) return false;
-        if (!c7.k_2.c(this.tags, other.tags)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sortDate, other.sortDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tags, other.tags)) return false;
         return true;
     }
 

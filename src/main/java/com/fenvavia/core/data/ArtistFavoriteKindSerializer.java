@@ -36,7 +36,7 @@ public final class ArtistFavoriteKindSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         String raw = decoder.decodeString();
         FavoriteKind.Companion.getClass();
-        c7.k_2.g("raw", raw);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         Iterator iterator = FavoriteKind.all.iterator();
         Object candidate;
         while (true) {
@@ -59,7 +59,7 @@ public final class ArtistFavoriteKindSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FavoriteKind favoriteKind = (FavoriteKind) obj;
-        c7.k_2.g("value", favoriteKind);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteKind, "value");
         encoder.encodeString(favoriteKind.rawValue);
     }
 }

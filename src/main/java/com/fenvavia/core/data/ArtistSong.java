@@ -52,16 +52,16 @@ public final class ArtistSong {
         }
         ArtistSong song = (ArtistSong) other;
         String id = song.id;
-        if (!c7.k_2.c(this.id, id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!c7.k_2.c(title, song.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, song.title)) {
             return false;
         }
-        if (!c7.k_2.c(coverPath, song.coverPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(coverPath, song.coverPath)) {
             return false;
         }
-        if (!c7.k_2.c(release, song.release)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(release, song.release)) {
             return false;
         }
         if (plays != song.plays) {

@@ -43,13 +43,13 @@ public final class ArtistTeamRoster {
             return false;
         }
         ArtistTeamRoster other = (ArtistTeamRoster) obj;
-        if (!c7.k_2.c(this.members, other.members)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.members, other.members)) {
             return false;
         }
-        if (!c7.k_2.c(this.invitations, other.invitations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invitations, other.invitations)) {
             return false;
         }
-        if (!c7.k_2.c(this.activity, other.activity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activity, other.activity)) {
             return false;
         }
         return true;

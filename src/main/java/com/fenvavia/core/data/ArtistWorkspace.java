@@ -76,7 +76,7 @@ public final class ArtistWorkspace {
             return false;
         }
         ArtistWorkspace artistWorkspace = (ArtistWorkspace) obj;
-        return c7.k_2.c(this.artistId, artistWorkspace.artistId) && c7.k_2.c(this.name, artistWorkspace.name) && c7.k_2.c(this.slug, artistWorkspace.slug) && c7.k_2.c(this.imagePath, artistWorkspace.imagePath) && c7.k_2.c(this.verified, artistWorkspace.verified) && c7.k_2.c(this.role, artistWorkspace.role) && c7.k_2.c(this.capabilities, artistWorkspace.capabilities);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, artistWorkspace.artistId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, artistWorkspace.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.slug, artistWorkspace.slug) && kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, artistWorkspace.imagePath) && kotlin.jvm.internal.Intrinsics.areEqual(this.verified, artistWorkspace.verified) && kotlin.jvm.internal.Intrinsics.areEqual(this.role, artistWorkspace.role) && kotlin.jvm.internal.Intrinsics.areEqual(this.capabilities, artistWorkspace.capabilities);
     }
 
     public final int hashCode() {

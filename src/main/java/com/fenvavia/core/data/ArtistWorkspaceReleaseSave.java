@@ -58,22 +58,22 @@ public final class ArtistWorkspaceReleaseSave {
                 return false;
             }
             ArtistWorkspaceReleaseSave artistWorkspaceReleaseSave = (ArtistWorkspaceReleaseSave) obj;
-            if (!c7.k_2.c(this.id, artistWorkspaceReleaseSave.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, artistWorkspaceReleaseSave.id)) {
                 return false;
             }
-            if (!c7.k_2.c(this.status, artistWorkspaceReleaseSave.status)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, artistWorkspaceReleaseSave.status)) {
                 return false;
             }
-            if (!c7.k_2.c(this.releaseDate, artistWorkspaceReleaseSave.releaseDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseDate, artistWorkspaceReleaseSave.releaseDate)) {
                 return false;
             }
-            if (!c7.k_2.c(this.publishedAt, artistWorkspaceReleaseSave.publishedAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publishedAt, artistWorkspaceReleaseSave.publishedAt)) {
                 return false;
             }
-            if (!c7.k_2.c(this.coverPath, artistWorkspaceReleaseSave.coverPath)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, artistWorkspaceReleaseSave.coverPath)) {
                 return false;
             }
-            if (!c7.k_2.c(this.slug, artistWorkspaceReleaseSave.slug)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.slug, artistWorkspaceReleaseSave.slug)) {
                 return false;
             }
         }

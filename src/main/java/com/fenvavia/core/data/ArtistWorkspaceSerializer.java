@@ -105,7 +105,7 @@ public final class ArtistWorkspaceSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ArtistWorkspace value = (ArtistWorkspace) obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 output = encoder.a(serialDescriptor);
         output.z(serialDescriptor, 0, value.artistId);

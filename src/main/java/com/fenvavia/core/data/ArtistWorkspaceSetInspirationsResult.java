@@ -49,13 +49,13 @@ public final class ArtistWorkspaceSetInspirationsResult {
             return false;
         }
         ArtistWorkspaceSetInspirationsResult result = (ArtistWorkspaceSetInspirationsResult) other;
-        if (!c7.k_2.c(ok, result.ok)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ok, result.ok)) {
             return false;
         }
-        if (!c7.k_2.c(error, result.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, result.error)) {
             return false;
         }
-        if (!c7.k_2.c(inspiredByArtistIds, result.inspiredByArtistIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(inspiredByArtistIds, result.inspiredByArtistIds)) {
             return false;
         }
         return true;

@@ -224,7 +224,7 @@ public abstract class AuthSession {
         if (pair != null) {
             String first = (String) pair.m;
             K5.l_2 second = (K5.l_2) pair.n;
-            if (c7.k_2.c(first, raw)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(first, raw)) {
                 return second;
             }
         }

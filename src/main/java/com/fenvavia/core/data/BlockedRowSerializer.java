@@ -55,7 +55,7 @@ public final class BlockedRowSerializer implements U8.F_2 {
   @Override
   public final void d(T8.d_2 encoder, Object obj) {
     BlockedRow blockedRow = (BlockedRow) obj;
-    c7.k_2.g("value", blockedRow);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blockedRow, "value");
     S8.g_2 serialDescriptor = descriptor;
     T8.b_2 beginStructure = encoder.a(serialDescriptor);
     // written unconditionally, with no null check

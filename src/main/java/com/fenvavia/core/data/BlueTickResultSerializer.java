@@ -74,7 +74,7 @@ public final class BlueTickResultSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object block) {
         BlueTickResult value = (BlueTickResult) block;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 desc = descriptor;
         T8.b_2 output = encoder.a(desc);
 

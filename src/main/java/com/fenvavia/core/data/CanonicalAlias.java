@@ -28,7 +28,7 @@ public final class CanonicalAlias {
         if (!(obj instanceof CanonicalAlias)) {
             return false;
         }
-        return c7.k_2.c(this.canonicalArtistId, ((CanonicalAlias) obj).canonicalArtistId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.canonicalArtistId, ((CanonicalAlias) obj).canonicalArtistId);
     }
 
     @Override

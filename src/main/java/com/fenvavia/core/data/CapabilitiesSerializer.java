@@ -107,7 +107,7 @@ public final class CapabilitiesSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         Capabilities capabilities = (Capabilities) value;
-        c7.k_2.g("value", capabilities);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilities, "value");
         S8.g_2 descriptor = CapabilitiesSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         // The five non-nullable booleans are always written.

@@ -52,7 +52,7 @@ public final class CatalogCredit {
      * Only artistId is checked here. name and role are stored as given.
      */
     public CatalogCredit(String id, String artistId, String name, String role, String imagePath) {
-        c7.k_2.g("artistId", artistId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistId, "artistId");
         this.creditId = id;
         this.artistId = artistId;
         this.name = name;
@@ -72,7 +72,7 @@ public final class CatalogCredit {
         }
         CatalogCredit catalogCredit = (CatalogCredit) obj;
         String otherId = catalogCredit.creditId;
-        return c7.k_2.c(this.creditId, otherId) && c7.k_2.c(this.artistId, catalogCredit.artistId) && c7.k_2.c(this.name, catalogCredit.name) && c7.k_2.c(this.role, catalogCredit.role) && c7.k_2.c(this.imagePath, catalogCredit.imagePath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.creditId, otherId) && kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, catalogCredit.artistId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, catalogCredit.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.role, catalogCredit.role) && kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, catalogCredit.imagePath);
     }
 
     @Override

@@ -102,11 +102,11 @@ public final class CatalogRelease {
             String releaseDate, String publishedAt, String description, String label, String slug,
             Integer trackCount, Double durationSeconds, List trackIds, boolean editable) {
         // Only the five non-nullable properties are checked. The nullable ones accept null.
-        c7.k_2.g("id", id);
-        c7.k_2.g("title", title);
-        c7.k_2.g("releaseType", releaseType);
-        c7.k_2.g("status", status);
-        c7.k_2.g("trackIds", trackIds);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseType, "releaseType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackIds, "trackIds");
         this.id = id;
         this.title = title;
         this.releaseType = releaseType;
@@ -176,7 +176,7 @@ public final class CatalogRelease {
     public final ReleaseType parsedReleaseType() {
         ReleaseType.Companion.getClass();
         String raw = this.releaseType;
-        c7.k_2.g("raw", raw);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         // Linear scan over all entries. The first entry whose raw value equals releaseType
         // exactly, case included, wins.
         Iterator iterator = ReleaseType.entries.iterator();
@@ -206,43 +206,43 @@ public final class CatalogRelease {
         }
         CatalogRelease other = (CatalogRelease) o;
         String otherId = other.id;
-        if (!c7.k_2.c(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!c7.k_2.c(title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!c7.k_2.c(releaseType, other.releaseType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(releaseType, other.releaseType)) {
             return false;
         }
-        if (!c7.k_2.c(status, other.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(status, other.status)) {
             return false;
         }
-        if (!c7.k_2.c(coverPath, other.coverPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(coverPath, other.coverPath)) {
             return false;
         }
-        if (!c7.k_2.c(releaseDate, other.releaseDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(releaseDate, other.releaseDate)) {
             return false;
         }
-        if (!c7.k_2.c(publishedAt, other.publishedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(publishedAt, other.publishedAt)) {
             return false;
         }
-        if (!c7.k_2.c(description, other.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!c7.k_2.c(label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!c7.k_2.c(slug, other.slug)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(slug, other.slug)) {
             return false;
         }
-        if (!c7.k_2.c(trackCount, other.trackCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(trackCount, other.trackCount)) {
             return false;
         }
-        if (!c7.k_2.c(durationSeconds, other.durationSeconds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(durationSeconds, other.durationSeconds)) {
             return false;
         }
-        if (!c7.k_2.c(trackIds, other.trackIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(trackIds, other.trackIds)) {
             return false;
         }
         return editable == other.editable;

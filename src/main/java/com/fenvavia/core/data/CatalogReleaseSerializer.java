@@ -168,7 +168,7 @@ public final class CatalogReleaseSerializer implements U8.F_2 {
   @Override
   public final void d(T8.d_2 encoder, Object obj) {
     CatalogRelease catalogRelease = (CatalogRelease) obj;
-    c7.k_2.g("value", catalogRelease);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogRelease, "value");
     S8.g_2 serialDescriptor = descriptor;
     T8.b_2 beginStructure = encoder.a(serialDescriptor);
     beginStructure.z(serialDescriptor, 0, catalogRelease.id);

@@ -90,13 +90,13 @@ public final class CatalogTrack {
   public final TrackType2 getKind() {
     // This check comes first, so a type_beat role wins even when the credit is explicitly approved
     // or official.
-    if (c7.k_2.c(role, "type_beat")) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(role, "type_beat")) {
       return TrackType2.TYPE_BEAT;
     }
     // Explicit approval only counts for versions or unofficial credits. An official non-version
     // credit skips this and is classified by role below.
     if (explicitApproval && (isVersion || !isOfficial)) {
-      return c7.k_2.c(approvalState, "approved")
+      return kotlin.jvm.internal.Intrinsics.areEqual(approvalState, "approved")
           ? TrackType2.APPROVED
           : TrackType2.TAGGED;
     }
@@ -206,31 +206,31 @@ public final class CatalogTrack {
       return false;
     }
     CatalogTrack catalogTrack = (CatalogTrack) obj;
-    return c7.k_2.c(trackId, catalogTrack.trackId)
-        && c7.k_2.c(creditId, catalogTrack.creditId)
-        && c7.k_2.c(role, catalogTrack.role)
+    return kotlin.jvm.internal.Intrinsics.areEqual(trackId, catalogTrack.trackId)
+        && kotlin.jvm.internal.Intrinsics.areEqual(creditId, catalogTrack.creditId)
+        && kotlin.jvm.internal.Intrinsics.areEqual(role, catalogTrack.role)
         && isOfficial == catalogTrack.isOfficial
-        && c7.k_2.c(approvalState, catalogTrack.approvalState)
+        && kotlin.jvm.internal.Intrinsics.areEqual(approvalState, catalogTrack.approvalState)
         && explicitApproval == catalogTrack.explicitApproval
-        && c7.k_2.c(title, catalogTrack.title)
-        && c7.k_2.c(artist, catalogTrack.artist)
-        && c7.k_2.c(coverPath, catalogTrack.coverPath)
+        && kotlin.jvm.internal.Intrinsics.areEqual(title, catalogTrack.title)
+        && kotlin.jvm.internal.Intrinsics.areEqual(artist, catalogTrack.artist)
+        && kotlin.jvm.internal.Intrinsics.areEqual(coverPath, catalogTrack.coverPath)
         && isPublic == catalogTrack.isPublic
-        && c7.k_2.c(releaseDate, catalogTrack.releaseDate)
-        && c7.k_2.c(isrc, catalogTrack.isrc)
-        && c7.k_2.c(albumName, catalogTrack.albumName)
-        && c7.k_2.c(remixLabel, catalogTrack.remixLabel)
+        && kotlin.jvm.internal.Intrinsics.areEqual(releaseDate, catalogTrack.releaseDate)
+        && kotlin.jvm.internal.Intrinsics.areEqual(isrc, catalogTrack.isrc)
+        && kotlin.jvm.internal.Intrinsics.areEqual(albumName, catalogTrack.albumName)
+        && kotlin.jvm.internal.Intrinsics.areEqual(remixLabel, catalogTrack.remixLabel)
         && isVersion == catalogTrack.isVersion
-        && c7.k_2.c(createdAt, catalogTrack.createdAt)
-        && c7.k_2.c(durationSeconds, catalogTrack.durationSeconds)
-        && c7.k_2.c(genre, catalogTrack.genre)
+        && kotlin.jvm.internal.Intrinsics.areEqual(createdAt, catalogTrack.createdAt)
+        && kotlin.jvm.internal.Intrinsics.areEqual(durationSeconds, catalogTrack.durationSeconds)
+        && kotlin.jvm.internal.Intrinsics.areEqual(genre, catalogTrack.genre)
         && teamUpload == catalogTrack.teamUpload
-        && c7.k_2.c(mine, catalogTrack.mine)
+        && kotlin.jvm.internal.Intrinsics.areEqual(mine, catalogTrack.mine)
         && editable == catalogTrack.editable
-        && c7.k_2.c(credits, catalogTrack.credits)
-        && c7.k_2.c(nameCredits, catalogTrack.nameCredits)
-        && c7.k_2.c(lyricsStatus, catalogTrack.lyricsStatus)
-        && c7.k_2.c(lyricsTimed, catalogTrack.lyricsTimed);
+        && kotlin.jvm.internal.Intrinsics.areEqual(credits, catalogTrack.credits)
+        && kotlin.jvm.internal.Intrinsics.areEqual(nameCredits, catalogTrack.nameCredits)
+        && kotlin.jvm.internal.Intrinsics.areEqual(lyricsStatus, catalogTrack.lyricsStatus)
+        && kotlin.jvm.internal.Intrinsics.areEqual(lyricsTimed, catalogTrack.lyricsTimed);
   }
 
   /**
@@ -415,12 +415,12 @@ public final class CatalogTrack {
     String newRemixLabel = (mask & 8192) != 0 ? track.remixLabel : remixLabel;
     List newCredits = (mask & 2097152) != 0 ? track.credits : credits;
     List newNameCredits = (mask & 4194304) != 0 ? track.nameCredits : nameCredits;
-    c7.k_2.g("id", trackId);
-    c7.k_2.g("creditId", creditId);
-    c7.k_2.g("role", role);
-    c7.k_2.g("approvalState", newApprovalState);
-    c7.k_2.g("credits", newCredits);
-    c7.k_2.g("nameCredits", newNameCredits);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditId, "creditId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newApprovalState, "approvalState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCredits, "credits");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newNameCredits, "nameCredits");
     return new CatalogTrack(trackId, creditId, role, isOfficial, newApprovalState, newExplicitApproval, newTitle, newArtist, newCoverPath, newIsPublic, newReleaseDate, newIsrc, newAlbumName, newRemixLabel, track.isVersion, track.createdAt, track.durationSeconds, track.genre, track.teamUpload, track.mine, track.editable, newCredits, newNameCredits, track.lyricsStatus, track.lyricsTimed);
   }
 

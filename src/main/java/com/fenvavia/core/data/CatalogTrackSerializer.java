@@ -229,7 +229,7 @@ public final class CatalogTrackSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         CatalogTrack track = (CatalogTrack) value;
-        c7.k_2.g("value", track);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         composite.z(serialDescriptor, 0, track.id);

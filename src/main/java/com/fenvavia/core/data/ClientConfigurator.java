@@ -30,7 +30,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 0:
                 {
                     c6.q_2 options = (c6.q_2) obj;
-                    c7.k_2.g("$this$upload", options);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$upload");
                     options.b = ContentType.Image.INSTANCE.getJPEG();
                     options.a = true;
                     return unit;
@@ -38,7 +38,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 1:
                 {
                     c6.q_2 options = (c6.q_2) obj;
-                    c7.k_2.g("$this$upload", options);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$upload");
                     options.b = ContentType.Image.INSTANCE.getJPEG();
                     options.a = true;
                     return unit;
@@ -46,7 +46,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 2:
                 {
                     List list = (List) obj;
-                    c7.k_2.g("it", list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                     return N6.p_2.t0(list, "", null, null, null, 62);
                 }
             case 3:
@@ -63,7 +63,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 4:
                 {
                     V8.j_2 builder = (V8.j_2) obj;
-                    c7.k_2.g("$this$Json", builder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.c = true;
                     builder.b = false;
                     return unit;
@@ -78,7 +78,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 6:
                 {
                     V8.j_2 builder = (V8.j_2) obj;
-                    c7.k_2.g("$this$Json", builder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.b = false;
                     builder.a = false;
                     return unit;
@@ -86,7 +86,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 7:
                 {
                     V8.j_2 builder = (V8.j_2) obj;
-                    c7.k_2.g("$this$Json", builder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.c = true;
                     builder.a = true;
                     builder.b = false;
@@ -95,39 +95,39 @@ public final class ClientConfigurator implements b7.k_2 {
             case 8:
                 {
                     Track track = (Track) obj;
-                    c7.k_2.g("it", track);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                     // Inverted: returns true only for tracks that are not available.
                     return !track.isPublic;
                 }
             case 9:
                 {
                     Track track = (Track) obj;
-                    c7.k_2.g("it", track);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                     return track.artist;
                 }
             case 10:
                 {
                     Track track = (Track) obj;
-                    c7.k_2.g("it", track);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                     return track.album;
                 }
             case 11:
                 {
                     Track track = (Track) obj;
-                    c7.k_2.g("it", track);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                     String title = track.title;
                     // A null title maps to null, not to an empty string. Locale.ROOT makes the
                     // result independent of the device locale, so "TITLE" always becomes "title".
                     if (title != null) {
                         result = title.toLowerCase(Locale.ROOT);
-                        c7.k_2.f("toLowerCase(...)", result);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
                     }
                     return result;
                 }
             case 12:
                 {
                     Track track = (Track) obj;
-                    c7.k_2.g("it", track);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                     double duration = track.duration;
                     Double boxedDuration = duration;
                     // Durations of zero or below map to null. Only a positive duration is
@@ -137,13 +137,13 @@ public final class ClientConfigurator implements b7.k_2 {
             case 13:
                 {
                     Track track = (Track) obj;
-                    c7.k_2.g("it", track);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                     return track.releaseYear;
                 }
             case 14:
                 {
                     V8.j_2 builder = (V8.j_2) obj;
-                    c7.k_2.g("$this$Json", builder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.c = true;
                     builder.a = true;
                     builder.b = false;
@@ -160,19 +160,19 @@ public final class ClientConfigurator implements b7.k_2 {
             case 16:
                 {
                     OfflineSong song = (OfflineSong) obj;
-                    c7.k_2.g("it", song);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(song, "it");
                     return song.storagePath;
                 }
             case 17:
                 {
                     OfflineSong song = (OfflineSong) obj;
-                    c7.k_2.g("it", song);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(song, "it");
                     return song.track.trackId;
                 }
             case 18:
                 {
                     c6.q_2 options = (c6.q_2) obj;
-                    c7.k_2.g("$this$upload", options);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$upload");
                     options.b = ContentType.Image.INSTANCE.getJPEG();
                     options.a = true;
                     return unit;
@@ -180,27 +180,27 @@ public final class ClientConfigurator implements b7.k_2 {
             case 19:
                 {
                     String name = (String) obj;
-                    c7.k_2.g("name", name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                     return new NamedEntry(name);
                 }
             case 20:
                 {
                     V8.j_2 builder = (V8.j_2) obj;
-                    c7.k_2.g("$this$Json", builder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.c = true;
                     return unit;
                 }
             case 21:
                 {
                     V8.j_2 builder = (V8.j_2) obj;
-                    c7.k_2.g("$this$Json", builder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.c = true;
                     return unit;
                 }
             case 22:
                 {
                     F5.e_2 auth = (F5.e_2) obj;
-                    c7.k_2.g("$this$install", auth);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth, "$this$install");
                     // The callback is built from the scheme and host set below, and the PKCE flow
                     // is used.
                     auth.e = new R7.g_2(28);
@@ -215,7 +215,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 23:
                 {
                     e6.f_2 config = (e6.f_2) obj;
-                    c7.k_2.g("$this$httpConfig", config);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$httpConfig");
                     // Case 25 becomes the body of the default-request plugin, so every request
                     // gets the default headers.
                     ClientConfigurator defaultRequest = new ClientConfigurator(25);
@@ -227,7 +227,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 24:
                 {
                     e6.f_2 config = (e6.f_2) obj;
-                    c7.k_2.g("$this$HttpClient", config);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
                     ClientConfigurator engineSetup = new ClientConfigurator(26);
                     // The engine setup present before this call is passed, together with case 26,
                     // into the new setup object rather than dropped.
@@ -244,7 +244,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 25:
                 {
                     k6.f_2 request = (k6.f_2) obj;
-                    c7.k_2.g("$this$defaultRequest", request);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
                     // Adds one header per map entry, so an empty map adds none. A key or value
                     // that is not a String fails the cast.
                     for (Map.Entry entry : (Set<Map.Entry>) (Set) ApiConfig.defaultHeaders().entrySet()) {
@@ -255,14 +255,14 @@ public final class ClientConfigurator implements b7.k_2 {
             case 26:
                 {
                     i6.b_2 engine = (i6.b_2) obj;
-                    c7.k_2.g("$this$engine", engine);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "$this$engine");
                     engine.b = EngineClientFactory.create();
                     return unit;
                 }
             case 27:
                 {
                     k6.U_2 timeout = (k6.U_2) obj;
-                    c7.k_2.g("$this$install", timeout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeout, "$this$install");
                     // The request timeout goes through method b. The I/O timeout is stored in
                     // field b after passing through k6.U_2.a, and is also passed to c.
                     timeout.b(t8.a.c(ApiConfig.requestTimeoutMillis));
@@ -276,7 +276,7 @@ public final class ClientConfigurator implements b7.k_2 {
             case 28:
                 {
                     k6.f_2 request = (k6.f_2) obj;
-                    c7.k_2.g("$this$defaultRequest", request);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
                     for (Map.Entry entry : (Set<Map.Entry>) (Set) ApiConfig.defaultHeaders().entrySet()) {
                         o7.e_2.l(request, (String) entry.getKey(), (String) entry.getValue());
                     }
@@ -285,7 +285,7 @@ public final class ClientConfigurator implements b7.k_2 {
             default:
                 // Any classId other than 0 to 28 lands here and expects a String argument, so
                 // other types fail the cast.
-                c7.k_2.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
         }
     }

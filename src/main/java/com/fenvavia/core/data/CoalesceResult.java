@@ -19,7 +19,7 @@ public final class CoalesceResult {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof CoalesceResult && c7.k_2.c(this.put, ((CoalesceResult)o).put) && c7.k_2.c(this.remove, ((CoalesceResult)o).remove) && c7.k_2.c(this.entry, ((CoalesceResult)o).entry));
+        return this == o || (o instanceof CoalesceResult && kotlin.jvm.internal.Intrinsics.areEqual(this.put, ((CoalesceResult)o).put) && kotlin.jvm.internal.Intrinsics.areEqual(this.remove, ((CoalesceResult)o).remove) && kotlin.jvm.internal.Intrinsics.areEqual(this.entry, ((CoalesceResult)o).entry));
     }
 
     @Override

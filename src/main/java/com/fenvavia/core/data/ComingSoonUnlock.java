@@ -32,10 +32,10 @@ public final class ComingSoonUnlock {
                 return false;
             }
             ComingSoonUnlock comingSoonUnlock = (ComingSoonUnlock) obj;
-            if (!c7.k_2.c(this.at, comingSoonUnlock.at)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.at, comingSoonUnlock.at)) {
                 return false;
             }
-            if (!c7.k_2.c(this.title, comingSoonUnlock.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, comingSoonUnlock.title)) {
                 return false;
             }
         }

@@ -26,7 +26,7 @@ public final class ConcertSourceRow {
             return false;
         }
         final ConcertSourceRow concertSourceRow = (ConcertSourceRow)o;
-        return c7.k_2.c(this.attractionId, concertSourceRow.attractionId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.attractionId, concertSourceRow.attractionId);
     }
 
     @Override

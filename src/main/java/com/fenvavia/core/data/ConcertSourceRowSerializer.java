@@ -56,7 +56,7 @@ public final class ConcertSourceRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         final ConcertSourceRow row = (ConcertSourceRow) value;
-        c7.k_2.g("value", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "value");
         final S8.g_2 descriptor = ConcertSourceRowSerializer.descriptor;
         final T8.b_2 encoded = encoder.a(descriptor);
         // attraction_id is written only when it is non-null or B requests it.

@@ -33,14 +33,14 @@ public final class ConfigAction implements b7.k_2 {
      */
     private final Object updateIdentity(Object identity) {
         String str = (String) identity;
-        c7.k_2.g("identity", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "identity");
         FriendsRepository.Companion.getClass();
         FriendsRepository friendsRepository = FriendsRepository.instance;
         friendsRepository.getClass();
         // The two stores are updated under separate locks, one after the other, so they are never
         // changed together as one step.
         synchronized (friendsRepository.lock) {
-            if (!c7.k_2.c(friendsRepository.filter, str)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(friendsRepository.filter, str)) {
                 friendsRepository.filter = str;
                 // A new random session id is drawn on every identity change, never on a repeat.
                 friendsRepository.sessionId = UUID.randomUUID();
@@ -60,7 +60,7 @@ public final class ConfigAction implements b7.k_2 {
         switch (this.classId) {
             case 0: {
                 V8.j_2 json = (V8.j_2) obj;
-                c7.k_2.g("$this$Json", json);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.c = true;
                 json.a = true;
                 json.b = false;
@@ -78,27 +78,27 @@ public final class ConfigAction implements b7.k_2 {
             }
             case 3: {
                 V8.j_2 json = (V8.j_2) obj;
-                c7.k_2.g("$this$Json", json);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.c = true;
                 json.b = false;
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 e6.d_2 plugin = (e6.d_2) obj;
-                c7.k_2.g("$this$install", plugin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, "$this$install");
                 // ktor's install("DefaultTransformers") { defaultTransformers() }, which R8 inlined here
                 io.ktor.client.plugins.DefaultTransformKt.defaultTransformers(plugin);
                 return kotlin.Unit.INSTANCE;
             }
             case 5:
-                c7.k_2.g("<this>", (i6.b_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i6.b_2) obj, "<this>");
                 return kotlin.Unit.INSTANCE;
             case 6:
-                c7.k_2.g("<this>", obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "<this>");
                 return kotlin.Unit.INSTANCE;
             case 7: {
                 Y8.r_2 builder = (Y8.r_2) obj;
-                c7.k_2.g("<this>", builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "<this>");
                 builder.h = false;
                 builder.i = false;
                 builder.f = true;
@@ -106,55 +106,55 @@ public final class ConfigAction implements b7.k_2 {
             }
             case 8: {
                 Y8.r_2 builder = (Y8.r_2) obj;
-                c7.k_2.g("$this$config", builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$config");
                 builder.c.add(RetryInterceptor.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
             case 9:
-                c7.k_2.g("it", (Y8.s_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Y8.s_2) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 10:
-                c7.k_2.g("it", (String) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 11: {
                 I0.k_2 receiver = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.n(receiver, "Signs you in using your Google account");
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 I0.k_2 receiver = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.n(receiver, "Signs you in using your Apple ID");
                 return kotlin.Unit.INSTANCE;
             }
             case 13:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;
             case 14: {
                 I0.k_2 receiver = (I0.k_2) obj;
-                c7.k_2.g("$this$clearAndSetSemantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 I0.v_2.f(receiver, "FenvaVia");
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 I0.k_2 receiver = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.h(receiver, 1);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 I0.k_2 receiver = (I0.k_2) obj;
-                c7.k_2.g("$this$semantics", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 I0.v_2.f(receiver, "Dismiss error");
                 I0.v_2.l(receiver, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 17:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;
             case 18:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;
             case 19: {
                 i0.c_2 target = (i0.c_2) obj;
@@ -223,14 +223,14 @@ public final class ConfigAction implements b7.k_2 {
             case 24: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 offlineManager.addTrack(track);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 OfflineManager.ensureLoaded(offlineManager);
                 RegistryChange result;
                 OfflineRegistry offlineRegistry;
@@ -250,7 +250,7 @@ public final class ConfigAction implements b7.k_2 {
             case 26: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 OfflineManager.ensureLoaded(offlineManager);
                 Object lock = OfflineManager.lock;
                 OfflineSong offlineSong;
@@ -285,7 +285,7 @@ public final class ConfigAction implements b7.k_2 {
             }
             case 27: {
                 Track track = (Track) obj;
-                c7.k_2.g("it", track);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
                 String storagePath = track.storagePath;
                 // Returns null when the track has no storagePath.
@@ -296,7 +296,7 @@ public final class ConfigAction implements b7.k_2 {
             default: {
                 OfflineManager offlineManager = OfflineManager.INSTANCE;
                 String trackId = (String) obj;
-                c7.k_2.g("it", trackId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "it");
                 OfflineManager.ensureLoaded(offlineManager);
                 // True when the stored song entry is held as a song download.
                 boolean downloaded;

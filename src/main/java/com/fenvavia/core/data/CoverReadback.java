@@ -25,7 +25,7 @@ public final class CoverReadback {
         if (!(obj instanceof CoverReadback)) {
             return false;
         }
-        return c7.k_2.c(this.coverPath, ((CoverReadback) obj).coverPath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, ((CoverReadback) obj).coverPath);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CreatePlaylistResult {
         if (!(obj instanceof CreatePlaylistResult)) {
             return false;
         }
-        if (!c7.k_2.c(this.playlist, ((CreatePlaylistResult) obj).playlist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlist, ((CreatePlaylistResult) obj).playlist)) {
             return false;
         }
         return true;

@@ -25,10 +25,10 @@ public final class CreateSourceTimingRow {
       return false;
     }
     CreateSourceTimingRow createSourceTimingRow = (CreateSourceTimingRow) obj;
-    return c7.k_2.c(trackId, createSourceTimingRow.trackId)
-        && c7.k_2.c(bpm, createSourceTimingRow.bpm)
-        && c7.k_2.c(originSeconds, createSourceTimingRow.originSeconds)
-        && c7.k_2.c(barOriginSeconds, createSourceTimingRow.barOriginSeconds);
+    return kotlin.jvm.internal.Intrinsics.areEqual(trackId, createSourceTimingRow.trackId)
+        && kotlin.jvm.internal.Intrinsics.areEqual(bpm, createSourceTimingRow.bpm)
+        && kotlin.jvm.internal.Intrinsics.areEqual(originSeconds, createSourceTimingRow.originSeconds)
+        && kotlin.jvm.internal.Intrinsics.areEqual(barOriginSeconds, createSourceTimingRow.barOriginSeconds);
   }
 
   @Override

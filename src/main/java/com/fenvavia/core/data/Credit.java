@@ -27,9 +27,9 @@ public final class Credit {
          return false;
       } else {
          Credit credit = (Credit)other;
-         if (!c7.k_2.c(this.artistId, credit.artistId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, credit.artistId)) {
             return false;
-         } else if (!c7.k_2.c(this.artistName, credit.artistName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistName, credit.artistName)) {
             return false;
          } else if (!this.role.equals(credit.role)) {
             return false;

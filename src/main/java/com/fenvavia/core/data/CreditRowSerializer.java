@@ -95,7 +95,7 @@ public final class CreditRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ArtistCreditRow artistCreditRow = (ArtistCreditRow) obj;
-        c7.k_2.g("value", artistCreditRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistCreditRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, artistCreditRow.creditId);

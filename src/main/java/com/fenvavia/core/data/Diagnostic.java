@@ -3,7 +3,7 @@ package com.fenvavia.core.data;
 import java.util.Map;
 
 /**
- * Equality covers all five fields. severity is compared by identity and the rest with c7.k_2.c.
+ * Equality covers all five fields. severity is compared by identity and the rest with Intrinsics.areEqual.
  */
 public final class Diagnostic {
     public final String context;
@@ -13,7 +13,7 @@ public final class Diagnostic {
     public final SyncConfig severity;
 
     public Diagnostic(String name, String message, String context, SyncConfig severity, Map metadata) {
-        c7.k_2.g("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.name = name;
         this.message = message;
         this.context = context;
@@ -25,7 +25,7 @@ public final class Diagnostic {
         if (this != other) {
             if (other instanceof Diagnostic) {
                 Diagnostic diagnostic = (Diagnostic) other;
-                if (c7.k_2.c(this.name, diagnostic.name) && c7.k_2.c(this.message, diagnostic.message) && c7.k_2.c(this.context, diagnostic.context) && this.severity == diagnostic.severity && c7.k_2.c(this.metadata, diagnostic.metadata)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, diagnostic.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, diagnostic.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.context, diagnostic.context) && this.severity == diagnostic.severity && kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, diagnostic.metadata)) {
                     return true;
                 }
             }

@@ -36,7 +36,7 @@ public final class DiscographyResponse {
             return false;
         } else {
             DiscographyResponse that = (DiscographyResponse) other;
-            return c7.k_2.c(this.albums, that.albums);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.albums, that.albums);
         }
     }
 

@@ -60,7 +60,7 @@ public final class DiscographyResponseSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         DiscographyResponse value = (DiscographyResponse)obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor = DiscographyResponseSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         output.x(descriptor, 0, DiscographyResponse.serializers[0], value.albums);

@@ -10,7 +10,7 @@ public final class Drop extends DataResultBase {
 
     public Drop(String message, String code) {
         super();
-        c7.k_2.g("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.code = code;
     }
@@ -24,7 +24,7 @@ public final class Drop extends DataResultBase {
             return false;
         }
         Drop drop = (Drop) obj;
-        return c7.k_2.c(this.message, drop.message) && c7.k_2.c(this.code, drop.code);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, drop.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, drop.code);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class DurationRow {
         }
         final DurationRow durationRow = (DurationRow) other;
         final Double durationSeconds = this.durationSeconds;
-        if (!c7.k_2.c(durationSeconds, durationRow.durationSeconds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(durationSeconds, durationRow.durationSeconds)) {
             return false;
         }
         return true;

@@ -72,7 +72,7 @@ public final class ErrorReport {
     }
 
     public ErrorReport(String fingerprint, String severity, String context, String name, String message, String stack, String userId, String appVersion, String osVersion, String client, Map metadata) {
-        c7.k_2.g("metadata", metadata);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
         // platform is fixed here; callers cannot choose it.
         this.platform = "android";
         this.fingerprint = fingerprint;
@@ -95,30 +95,30 @@ public final class ErrorReport {
             return false;
         } else {
             ErrorReport report = (ErrorReport)other;
-            if (!c7.k_2.c(this.platform, report.platform)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, report.platform)) {
                 return false;
-            } else if (!c7.k_2.c(this.fingerprint, report.fingerprint)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fingerprint, report.fingerprint)) {
                 return false;
-            } else if (!c7.k_2.c(this.severity, report.severity)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.severity, report.severity)) {
                 return false;
-            } else if (!c7.k_2.c(this.context, report.context)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.context, report.context)) {
                 return false;
-            } else if (!c7.k_2.c(this.name, report.name)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, report.name)) {
                 return false;
-            } else if (!c7.k_2.c(this.message, report.message)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, report.message)) {
                 return false;
-            } else if (!c7.k_2.c(this.stack, report.stack)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stack, report.stack)) {
                 return false;
-            } else if (!c7.k_2.c(this.userId, report.userId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, report.userId)) {
                 return false;
-            } else if (!c7.k_2.c(this.appVersion, report.appVersion)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, report.appVersion)) {
                 return false;
-            } else if (!c7.k_2.c(this.osVersion, report.osVersion)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.osVersion, report.osVersion)) {
                 return false;
-            } else if (!c7.k_2.c(this.client, report.client)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.client, report.client)) {
                 return false;
             } else {
-                return c7.k_2.c(this.metadata, report.metadata);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, report.metadata);
             }
         }
     }

@@ -143,7 +143,7 @@ public final class ErrorReportSerializer implements U8.F_2 {
     @Override
     public final void d(final T8.d_2 encoder, final Object o) {
         final ErrorReport errorReport = (ErrorReport)o;
-        c7.k_2.g("value", errorReport);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorReport, "value");
         final S8.g_2 descriptor = ErrorReportSerializer.descriptor;
         final T8.b_2 output = encoder.a(descriptor);
         // The first six fields are written every time, with no default check.
@@ -170,7 +170,7 @@ public final class ErrorReportSerializer implements U8.F_2 {
             output.q(descriptor, 10, U8.s0_2.a, errorReport.client);
         }
         // Unlike the string fields, metadata is compared with N6.z_2.m rather than with null.
-        if ((output.B(descriptor) || !c7.k_2.c(errorReport.metadata, N6.z_2.m))) {
+        if ((output.B(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(errorReport.metadata, N6.z_2.m))) {
             output.x(descriptor, 11, ErrorReport.childSerializers[11], errorReport.metadata);
         }
         output.b(descriptor);

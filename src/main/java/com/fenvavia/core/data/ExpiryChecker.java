@@ -7,7 +7,7 @@ public final class ExpiryChecker {
     public static TrendingFreshness evaluate(final ExpiryChecker expiryChecker, final String timestamp) {
         final Instant now = Instant.now();
         expiryChecker.getClass();
-        c7.k_2.g("now", now);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "now");
         // An unparseable timestamp makes parse null, so the result is never stale.
         final Instant parse = DateParser.parse(timestamp);
         // Stale once more than 30 minutes (1800 s) have passed.

@@ -55,28 +55,28 @@ public final class FestivalMessage {
             return false;
         }
         FestivalMessage festivalMessage = (FestivalMessage) obj;
-        if (!c7.k_2.c(this.messageId, festivalMessage.messageId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageId, festivalMessage.messageId)) {
             return false;
         }
-        if (!c7.k_2.c(this.senderProfileId, festivalMessage.senderProfileId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderProfileId, festivalMessage.senderProfileId)) {
             return false;
         }
-        if (!c7.k_2.c(this.recipientProfileId, festivalMessage.recipientProfileId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipientProfileId, festivalMessage.recipientProfileId)) {
             return false;
         }
-        if (!c7.k_2.c(this.body, festivalMessage.body)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, festivalMessage.body)) {
             return false;
         }
-        if (!c7.k_2.c(this.shareType, festivalMessage.shareType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shareType, festivalMessage.shareType)) {
             return false;
         }
-        if (!c7.k_2.c(this.trackId, festivalMessage.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, festivalMessage.trackId)) {
             return false;
         }
-        if (!c7.k_2.c(this.playlistId, festivalMessage.playlistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistId, festivalMessage.playlistId)) {
             return false;
         }
-        if (!c7.k_2.c(this.createdAt, festivalMessage.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, festivalMessage.createdAt)) {
             return false;
         }
         return true;

@@ -53,13 +53,13 @@ public final class FestivalPrefs {
         if (this.discoveryEnabled != otherEnabled) {
             return false;
         }
-        if (!c7.k_2.c(this.locationLabel, o.locationLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationLabel, o.locationLabel)) {
             return false;
         }
-        if (!c7.k_2.c(this.interestTags, o.interestTags)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interestTags, o.interestTags)) {
             return false;
         }
-        if (!c7.k_2.c(this.avatar, o.avatar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, o.avatar)) {
             return false;
         }
         if (this.messagesBadge != o.messagesBadge) {

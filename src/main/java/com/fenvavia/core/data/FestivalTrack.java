@@ -39,13 +39,13 @@ public final class FestivalTrack {
         }
         FestivalTrack other = (FestivalTrack) o;
         String otherId = other.id;
-        if (!c7.k_2.c(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!c7.k_2.c(title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!c7.k_2.c(artist, other.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(artist, other.artist)) {
             return false;
         }
         return true;

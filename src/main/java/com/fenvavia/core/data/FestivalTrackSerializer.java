@@ -68,7 +68,7 @@ public final class FestivalTrackSerializer implements U8.F_2 {
   @Override
   public final void d(T8.d_2 encoder, Object obj) {
     FestivalTrack festivalTrack = (FestivalTrack) obj;
-    c7.k_2.g("value", festivalTrack);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(festivalTrack, "value");
     S8.g_2 serialDescriptor = descriptor;
     T8.b_2 beginStructure = encoder.a(serialDescriptor);
     // a null id is left out unless B returns true for this descriptor

@@ -15,7 +15,7 @@ public final class Finalization {
     public final ArrayList credits;
 
     public Finalization(String str, String str2, String str3, String str4, ArrayList arrayList) {
-        c7.k_2.g("artist", str2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "artist");
         this.title = str;
         this.artist = str2;
         this.sourceTrackId = str3;
@@ -36,9 +36,9 @@ public final class Finalization {
         // equals and hashCode call methods on title and credits directly, so both must be
         // non-null. credits compare element by element, in order, through ArrayList.equals.
         if (this.title.equals(finalization.title)) {
-            if (c7.k_2.c(this.artist, finalization.artist)) {
-                if (c7.k_2.c(this.sourceTrackId, finalization.sourceTrackId)) {
-                    if (c7.k_2.c(this.remixLabel, finalization.remixLabel)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.artist, finalization.artist)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.sourceTrackId, finalization.sourceTrackId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.remixLabel, finalization.remixLabel)) {
                         if (this.credits.equals(finalization.credits)) {
                             z = true;
                         }

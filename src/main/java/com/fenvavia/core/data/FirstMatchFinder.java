@@ -3,7 +3,7 @@ package com.fenvavia.core.data;
 public final class FirstMatchFinder {
     // Returns the entry whose raw value equals the given string, or null.
     public static RawKind fromRaw(final String raw) {
-        c7.k_2.g("raw", raw);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         final T6.a entries = RawKind.ENTRIES;
         final M6.t_2 iterator = android.support.v4.media.session.a.f(entries, entries);
         while (true) {

@@ -27,7 +27,7 @@ public final class FriendListeningEntry {
             return false;
         }
         FriendListeningEntry friendListeningEntry = (FriendListeningEntry) obj;
-        return c7.k_2.c(this.track, friendListeningEntry.track) && c7.k_2.c(this.listenedAt, friendListeningEntry.listenedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.track, friendListeningEntry.track) && kotlin.jvm.internal.Intrinsics.areEqual(this.listenedAt, friendListeningEntry.listenedAt);
     }
 
     public final int hashCode() {

@@ -70,7 +70,7 @@ public final class FriendListeningEntrySerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         FriendListeningEntry entry = (FriendListeningEntry) value;
-        c7.k_2.g("value", entry);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         composite.x(serialDescriptor, 0, TrackSerializer.INSTANCE, entry.track);

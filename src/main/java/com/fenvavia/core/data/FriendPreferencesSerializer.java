@@ -67,7 +67,7 @@ public final class FriendPreferencesSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         FriendPreferences friendPreferences = (FriendPreferences) obj;
-        c7.k_2.g("value", friendPreferences);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendPreferences, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         // A true value is skipped unless B returns true. Preferences that are all true therefore

@@ -33,7 +33,7 @@ public final class HeardRow {
             return false;
         }
         final HeardRow heardRow = (HeardRow)o;
-        return c7.k_2.c(this.trackId, heardRow.trackId) && c7.k_2.c(this.tracks, heardRow.tracks);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, heardRow.trackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.tracks, heardRow.tracks);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class HeardRowSerializer implements U8.F_2 {
     @Override
     public final void d(final T8.d_2 encoder, final Object value) {
         final HeardRow heardRow = (HeardRow)value;
-        c7.k_2.g("value", heardRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heardRow, "value");
         final S8.g_2 descriptor = HeardRowSerializer.descriptor;
         final T8.b_2 beginStructure = encoder.a(descriptor);
         // trackId is always written. tracks is written only when it is non-null or B asks for

@@ -42,7 +42,7 @@ public final class IdRowSerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object obj) {
       IdRow2 idRow = (IdRow2) obj;
-      c7.k_2.g("value", idRow);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idRow, "value");
       S8.g_2 descriptor = a();
       var compositeEncoder = encoder.a(descriptor);
       compositeEncoder.z(descriptor, 0, idRow.id);

@@ -55,7 +55,7 @@ public final class IdRowSerializer2 implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ProfileIdRow profileIdRow = (ProfileIdRow) obj;
-        c7.k_2.g("value", profileIdRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileIdRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         // id is always written, with no default check.

@@ -21,7 +21,7 @@ public final class ImmediateObserver {
             return false;
         }
         ImmediateObserver immediateObserver = (ImmediateObserver) obj;
-        return c7.k_2.c(this.name, immediateObserver.name) && c7.k_2.c(this.receive, immediateObserver.receive);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, immediateObserver.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.receive, immediateObserver.receive);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class JsonFileFilter implements FileFilter {
             case 0:
                 if (file.isFile()) {
                     String name = file.getName();
-                    c7.k_2.f("getName(...)", name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (s8.v_2.Q(name, ".json", false)) {
                         return true;
                     }
@@ -29,7 +29,7 @@ public final class JsonFileFilter implements FileFilter {
             case 1:
                 if (file.isFile()) {
                     String name2 = file.getName();
-                    c7.k_2.f("getName(...)", name2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     if (s8.v_2.Q(name2, ".json", false)) {
                         return true;
                     }
@@ -38,10 +38,10 @@ public final class JsonFileFilter implements FileFilter {
             case 2:
                 // Kind 2 never calls isFile. It tests only the name, for "playlist_" and ".json".
                 String name3 = file.getName();
-                c7.k_2.f("getName(...)", name3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                 if (s8.v_2.Z(name3, "playlist_", false)) {
                     String name4 = file.getName();
-                    c7.k_2.f("getName(...)", name4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                     if (s8.v_2.Q(name4, ".json", false)) {
                         return true;
                     }
@@ -50,7 +50,7 @@ public final class JsonFileFilter implements FileFilter {
             default:
                 if (file.isFile()) {
                     String name5 = file.getName();
-                    c7.k_2.f("getName(...)", name5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name5, "getName(...)");
                     if (s8.v_2.Q(name5, ".json", false)) {
                         return true;
                     }

@@ -17,22 +17,22 @@ public final class LibraryNotifier {
 	public static final SharedFlow sharedEvents = FlowKt.asSharedFlow(events);
 
 	public static RegistrationHandle addObserver(String name, b7.k_2 callback) {
-		c7.k_2.g("name", name);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 		var immediateObserver = new ImmediateObserver(name, callback);
 		observers.add(immediateObserver);
 		return new RegistrationHandle(immediateObserver);
 	}
 	
 	public static void post(String name, Map userInfo) {
-		c7.k_2.g("userInfo", userInfo);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
 		var appNotification = new AppNotification(name, userInfo);
 		Iterator it = observers.iterator();
-		c7.k_2.f("iterator(...)", it);
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
 		while (it.hasNext()) {
 			ImmediateObserver immediateObserver = (ImmediateObserver) it.next();
 			// Calls only observers registered under exactly this name, synchronously and before
 			// the event reaches events. A callback registered twice is called twice.
-			if (c7.k_2.c(immediateObserver.name, name)) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(immediateObserver.name, name)) {
 				immediateObserver.receive.a(appNotification);
 			}
 		}

@@ -75,7 +75,7 @@ public final class LinkSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         CompositionLink compositionLink = (CompositionLink) obj;
-        c7.k_2.g("value", compositionLink);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositionLink, "value");
         S8.g_2 serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);

@@ -21,20 +21,20 @@ public final class ListJoiner implements b7.k_2 {
             case 0:
                 {
                     M6.l_2 pair = (M6.l_2) obj;
-                    c7.k_2.g("it", pair);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                     // pair.n must be Iterable, otherwise the cast fails.
                     return N6.p_2.t0((Iterable) pair.n, ",", null, null, new PairItemFormatter(pair, 0), 30);
                 }
             case 1:
                 {
                     M6.l_2 pair = (M6.l_2) obj;
-                    c7.k_2.g("it", pair);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                     return N6.p_2.t0((Iterable) pair.n, ",", null, null, new PairItemFormatter(pair, 1), 30);
                 }
             case 2:
                 {
                     M6.l_2 pair = (M6.l_2) obj;
-                    c7.k_2.g("it", pair);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                     return N6.p_2.t0((Iterable) pair.n, ",", null, null, new PairItemFormatter(pair, 2), 30);
                 }
             // Any classId other than 0 to 2 uses formatter mode 3. For example, classId 9 behaves
@@ -42,7 +42,7 @@ public final class ListJoiner implements b7.k_2 {
             default:
                 {
                     M6.l_2 pair = (M6.l_2) obj;
-                    c7.k_2.g("it", pair);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                     return N6.p_2.t0((Iterable) pair.n, ",", null, null, new PairItemFormatter(pair, 3), 30);
                 }
         }

@@ -47,13 +47,13 @@ public final class LiveInterestPlace {
             return false;
         }
         LiveInterestPlace other = (LiveInterestPlace) obj;
-        if (!c7.k_2.c(this.city, other.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!c7.k_2.c(this.region, other.region)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, other.region)) {
             return false;
         }
-        return c7.k_2.c(this.countryCode, other.countryCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, other.countryCode);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class LiveInterestPlaceSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         LiveInterestPlace value = (LiveInterestPlace)obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor = LiveInterestPlaceSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         // A field is written when B returns true or its value is non-null. A null field with B

@@ -86,7 +86,7 @@ public final class LoadSampleSerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object obj) {
       LoadSample loadSample = (LoadSample) obj;
-      c7.k_2.g("value", loadSample);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadSample, "value");
       S8.g_2 descriptor = a();
       var compositeEncoder = encoder.a(descriptor);
       compositeEncoder.z(descriptor, 0, loadSample.platform);

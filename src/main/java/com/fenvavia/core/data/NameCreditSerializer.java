@@ -54,7 +54,7 @@ public final class NameCreditSerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object obj) {
       NameCredit nameCredit = (NameCredit) obj;
-      c7.k_2.g("value", nameCredit);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameCredit, "value");
       S8.g_2 descriptor = a();
       var compositeEncoder = encoder.a(descriptor);
       // Only id can be left out, when it is null and B(descriptor) returns false. name and role

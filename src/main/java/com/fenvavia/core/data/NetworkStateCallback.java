@@ -24,7 +24,7 @@ public final class NetworkStateCallback
     public void onAvailable(Network network) {
         switch (kind) {
             case 0:
-                c7.k_2.g("network", network);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
                 ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
 
                 ConnectivityManager manager = (ConnectivityManager) owner;
@@ -42,8 +42,8 @@ public final class NetworkStateCallback
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         switch (kind) {
             case 0:
-                c7.k_2.g("network", network);
-                c7.k_2.g("caps", networkCapabilities);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "caps");
                 ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
 
                 // Prefers the active network's capabilities. It falls back to the callback's own
@@ -68,7 +68,7 @@ public final class NetworkStateCallback
     public final void onLost(Network network) {
         switch (kind) {
             case 0:
-                c7.k_2.g("network", network);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
                 ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
                 ConnectivityManager manager = (ConnectivityManager) owner;
 

@@ -33,7 +33,7 @@ public final class NotifyResult {
         if (this != other) {
             if (other instanceof NotifyResult) {
                 NotifyResult notifyResult = (NotifyResult) other;
-                if (c7.k_2.c(this.ok, notifyResult.ok) && c7.k_2.c(this.on, notifyResult.on) && c7.k_2.c(this.error, notifyResult.error)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.ok, notifyResult.ok) && kotlin.jvm.internal.Intrinsics.areEqual(this.on, notifyResult.on) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, notifyResult.error)) {
                     return true;
                 }
             }

@@ -68,7 +68,7 @@ public final class NotifyResultSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         NotifyResult notifyResult = (NotifyResult) value;
-        c7.k_2.g("value", notifyResult);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifyResult, "value");
         S8.g_2 descriptor = NotifyResultSerializer.descriptor;
         T8.b_2 compositeEncoder = encoder.a(descriptor);
         // null values are only written when defaults are encoded

@@ -128,8 +128,8 @@ public final class OfflineCollection {
                 return false;
             }
             OfflineCollection offlineCollection = (OfflineCollection) obj;
-            // kind is compared by reference. All other object fields go through c7.k_2.c.
-            if (!c7.k_2.c(this.id, offlineCollection.id) || this.kind != offlineCollection.kind || !c7.k_2.c(this.sourceId, offlineCollection.sourceId) || !c7.k_2.c(this.title, offlineCollection.title) || !c7.k_2.c(this.subtitle, offlineCollection.subtitle) || !c7.k_2.c(this.artworkPath, offlineCollection.artworkPath) || !c7.k_2.c(this.memberIds, offlineCollection.memberIds) || this.addedAt != offlineCollection.addedAt || this.syncedAt != offlineCollection.syncedAt) {
+            // kind is compared by reference. All other object fields go through Intrinsics.areEqual.
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, offlineCollection.id) || this.kind != offlineCollection.kind || !kotlin.jvm.internal.Intrinsics.areEqual(this.sourceId, offlineCollection.sourceId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, offlineCollection.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, offlineCollection.subtitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.artworkPath, offlineCollection.artworkPath) || !kotlin.jvm.internal.Intrinsics.areEqual(this.memberIds, offlineCollection.memberIds) || this.addedAt != offlineCollection.addedAt || this.syncedAt != offlineCollection.syncedAt) {
                 return false;
             }
         }

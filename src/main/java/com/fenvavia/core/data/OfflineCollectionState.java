@@ -78,7 +78,7 @@ public final class OfflineCollectionState {
         if (this.failed != offlineCollectionState.failed) {
             return false;
         }
-        if (c7.k_2.c(this.reason, offlineCollectionState.reason)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.reason, offlineCollectionState.reason)) {
             return true;
         }
         return false;

@@ -30,9 +30,9 @@ public final class OfflineDraft {
         boolean value2 = (mask & 32) != 0 ? draft.persisted : persisted;
         String value3 = (mask & 64) != 0 ? draft.baseUpdatedAt : baseUpdatedAt;
         boolean value4 = (mask & 128) != 0 ? draft.missedNetwork : missedNetwork;
-        c7.k_2.g("account", account);
-        c7.k_2.g("compositionId", idValue);
-        c7.k_2.g("composition", compositionValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idValue, "compositionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositionValue, "composition");
         return new OfflineDraft(account, idValue, compositionValue, editedAt, value1, value2, value3, value4);
     }
 
@@ -79,7 +79,7 @@ public final class OfflineDraft {
      * Direct constructor. Every field is taken as given, with no defaults applied.
      */
     public OfflineDraft(String account, String compositionId, V8.o_2 composition, long editedAt, boolean pending, boolean persisted, String baseUpdatedAt, boolean missedNetwork) {
-        c7.k_2.g("compositionId", compositionId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositionId, "compositionId");
         this.account = account;
         this.compositionId = compositionId;
         this.composition = composition;
@@ -95,13 +95,13 @@ public final class OfflineDraft {
         if (this == o1) return true;
         if (!(o1 instanceof OfflineDraft)) return false;
         OfflineDraft other = (OfflineDraft) o1;
-        if (!c7.k_2.c(this.account, other.account)) return false;
-        if (!c7.k_2.c(this.compositionId, other.compositionId)) return false;
-        if (!c7.k_2.c(this.composition, other.composition)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, other.account)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.compositionId, other.compositionId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.composition, other.composition)) return false;
         if (this.editedAt != other.editedAt) return false;
         if (this.pending != other.pending) return false;
         if (this.persisted != other.persisted) return false;
-        if (!c7.k_2.c(this.baseUpdatedAt, other.baseUpdatedAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baseUpdatedAt, other.baseUpdatedAt)) return false;
         return this.missedNetwork == other.missedNetwork;
     }
 

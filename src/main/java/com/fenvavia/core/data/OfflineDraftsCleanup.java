@@ -85,7 +85,7 @@ public final class OfflineDraftsCleanup extends SuspendLambda implements Functio
                 ArrayList drafts = new ArrayList<>();
                 for (int i = 0; i < files.length; i++) {
                     File file = files[i];
-                    c7.k_2.d(file);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(file);
                     // Files that fail to read are left out of the list, so they are never deleted
                     // here.
                     OfflineDraft readDraft = OfflineDraftStore.readDraft(file);

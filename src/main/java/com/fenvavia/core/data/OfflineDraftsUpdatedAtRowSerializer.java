@@ -55,7 +55,7 @@ public final class OfflineDraftsUpdatedAtRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         UpdatedAtRow row = (UpdatedAtRow) obj;
-        c7.k_2.g("value", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "value");
         S8.g_2 sd = descriptor;
         T8.b_2 beginStructure = encoder.a(sd);
         // Omitted when null unless B(sd) is true. Decoding such output then yields mask 0.

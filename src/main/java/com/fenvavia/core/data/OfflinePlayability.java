@@ -14,8 +14,8 @@ public final class OfflinePlayability {
     public final Set pinnedPaths;
 
     public OfflinePlayability(Set pinnedPaths, Set cachedPaths) {
-        c7.k_2.g("pinnedPaths", pinnedPaths);
-        c7.k_2.g("cachedPaths", cachedPaths);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinnedPaths, "pinnedPaths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedPaths, "cachedPaths");
         this.pinnedPaths = pinnedPaths;
         this.cachedPaths = cachedPaths;
     }
@@ -34,8 +34,8 @@ public final class OfflinePlayability {
             newCachedPaths = offlinePlayability.cachedPaths;
         }
         offlinePlayability.getClass();
-        c7.k_2.g("pinnedPaths", newPinnedPaths);
-        c7.k_2.g("cachedPaths", newCachedPaths);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPinnedPaths, "pinnedPaths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCachedPaths, "cachedPaths");
         return new OfflinePlayability(newPinnedPaths, newCachedPaths);
     }
 
@@ -44,7 +44,7 @@ public final class OfflinePlayability {
      * system is only touched for paths found in neither set.
      */
     public final boolean isAvailableOffline(Track track) {
-        c7.k_2.g("track", track);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         String path = track.storagePath;
         if (path == null) {
             return false;
@@ -65,7 +65,7 @@ public final class OfflinePlayability {
             return false;
         }
         OfflinePlayability offlinePlayability = (OfflinePlayability) obj;
-        return c7.k_2.c(this.pinnedPaths, offlinePlayability.pinnedPaths) && c7.k_2.c(this.cachedPaths, offlinePlayability.cachedPaths);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pinnedPaths, offlinePlayability.pinnedPaths) && kotlin.jvm.internal.Intrinsics.areEqual(this.cachedPaths, offlinePlayability.cachedPaths);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class OfflineSongSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         OfflineSong offlineSong = (OfflineSong) obj;
-        c7.k_2.g("value", offlineSong);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlineSong, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         OfflineSong$Companion companion = OfflineSong.Companion;
@@ -156,7 +156,7 @@ public final class OfflineSongSerializer implements U8.F_2 {
         // Each optional field is written only when the format asks for defaults or the value
         // differs from its default. These defaults must equal the ones OfflineSong uses for absent
         // fields, or a round trip would change the value.
-        if (compositeEncoder.B(serialDescriptor) || !c7.k_2.c(offlineSong.holders, N6.K.T("song"))) {
+        if (compositeEncoder.B(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(offlineSong.holders, N6.K.T("song"))) {
             compositeEncoder.x(serialDescriptor, 2, OfflineSong.childSerializers[2], offlineSong.holders);
         }
         // QUEUED is the omitted default for state.
@@ -188,10 +188,10 @@ public final class OfflineSongSerializer implements U8.F_2 {
         }
         // pinned and missing share the same default value and are compared against it the same
         // way.
-        if (compositeEncoder.B(serialDescriptor) || !c7.k_2.c(offlineSong.pinned, N6.A_2.m)) {
+        if (compositeEncoder.B(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(offlineSong.pinned, N6.A_2.m)) {
             compositeEncoder.x(serialDescriptor, 11, OfflineSong.childSerializers[11], offlineSong.pinned);
         }
-        if (compositeEncoder.B(serialDescriptor) || !c7.k_2.c(offlineSong.missing, N6.A_2.m)) {
+        if (compositeEncoder.B(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(offlineSong.missing, N6.A_2.m)) {
             compositeEncoder.x(serialDescriptor, 12, OfflineSong.childSerializers[12], offlineSong.missing);
         }
         compositeEncoder.b(serialDescriptor);

@@ -65,7 +65,7 @@ public final class OkResultSerializer implements U8.F_2 {
   @Override
   public final void d(T8.d_2 encoder, Object obj) {
     OkResult okResult = (OkResult) obj;
-    c7.k_2.g("value", okResult);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okResult, "value");
     S8.g_2 serialDescriptor = descriptor;
     T8.b_2 beginStructure = encoder.a(serialDescriptor);
     // each element is left out when null unless B returns true, so a result with both null may be

@@ -13,8 +13,8 @@ public final class OrCondition {
     public OrCondition(final String column, final T5.a operator, final String value) {
         // operator is not checked here, yet hashCode calls operator.hashCode(), so operator must
         // be non-null.
-        c7.k_2.g("column", column);
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.column = column;
         this.operator = operator;
         this.value = value;
@@ -30,14 +30,14 @@ public final class OrCondition {
         }
         OrCondition o = (OrCondition) other;
         String comp = o.column;
-        if (!c7.k_2.c(this.column, comp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.column, comp)) {
             return false;
         }
         // Compares by reference, not with equals.
         if (this.operator != o.operator) {
             return false;
         }
-        if (!c7.k_2.c(this.value, o.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, o.value)) {
             return false;
         }
         return true;

@@ -10,8 +10,8 @@ public final class OutboxDropped {
      * entry and reason must be non-null; code may be null.
      */
     public OutboxDropped(OutboxEntry entry, String reason, String code) {
-        c7.k_2.g("entry", entry);
-        c7.k_2.g("reason", reason);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
         this.entry = entry;
         this.reason = reason;
         this.code = code;
@@ -29,9 +29,9 @@ public final class OutboxDropped {
         if (this == obj) return true;
         if (!(obj instanceof OutboxDropped)) return false;
         OutboxDropped other = (OutboxDropped) obj;
-        if (!c7.k_2.c(entry, other.entry)) return false;
-        if (!c7.k_2.c(reason, other.reason)) return false;
-        return c7.k_2.c(code, other.code);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(entry, other.entry)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reason, other.reason)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(code, other.code);
     }
 
     public String toString() {

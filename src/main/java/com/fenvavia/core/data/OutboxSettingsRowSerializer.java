@@ -58,7 +58,7 @@ public final class OutboxSettingsRowSerializer implements U8.F_2 {
   @Override
   public final void d(T8.d_2 encoder, Object obj) {
     SettingsRow settingsRow = (SettingsRow) obj;
-    c7.k_2.g("value", settingsRow);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRow, "value");
     S8.g_2 serialDescriptor = descriptor;
     T8.b_2 beginStructure = encoder.a(serialDescriptor);
     // with settings null and B false nothing is written between opening and closing the structure

@@ -18,8 +18,8 @@ public final class OwnSong {
       return false;
     }
     OwnSong ownSong = (OwnSong) obj;
-    return c7.k_2.c(trackId, ownSong.trackId)
-        && c7.k_2.c(compositionId, ownSong.compositionId);
+    return kotlin.jvm.internal.Intrinsics.areEqual(trackId, ownSong.trackId)
+        && kotlin.jvm.internal.Intrinsics.areEqual(compositionId, ownSong.compositionId);
   }
 
   @Override
@@ -35,8 +35,8 @@ public final class OwnSong {
   }
 
   public OwnSong(String trackId, String compositionId) {
-    c7.k_2.g("trackId", trackId);
-    c7.k_2.g("compositionId", compositionId);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositionId, "compositionId");
     this.trackId = trackId;
     this.compositionId = compositionId;
   }

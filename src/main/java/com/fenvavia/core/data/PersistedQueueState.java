@@ -99,7 +99,7 @@ public final class PersistedQueueState {
             return false;
         }
         PersistedQueueState state = (PersistedQueueState) other;
-        if (!c7.k_2.c(trackIds, state.trackIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(trackIds, state.trackIds)) {
             return false;
         }
         if (currentIndex != state.currentIndex) {
@@ -108,22 +108,22 @@ public final class PersistedQueueState {
         if (shuffleEnabled != state.shuffleEnabled) {
             return false;
         }
-        if (!c7.k_2.c(repeatMode, state.repeatMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(repeatMode, state.repeatMode)) {
             return false;
         }
-        if (!c7.k_2.c(historyIds, state.historyIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(historyIds, state.historyIds)) {
             return false;
         }
-        if (!c7.k_2.c(userId, state.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, state.userId)) {
             return false;
         }
-        if (!c7.k_2.c(sourceId, state.sourceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceId, state.sourceId)) {
             return false;
         }
-        if (!c7.k_2.c(unshuffledTrackIds, state.unshuffledTrackIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unshuffledTrackIds, state.unshuffledTrackIds)) {
             return false;
         }
-        if (!c7.k_2.c(keepsOrder, state.keepsOrder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keepsOrder, state.keepsOrder)) {
             return false;
         }
         return true;

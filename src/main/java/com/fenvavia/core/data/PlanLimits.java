@@ -19,7 +19,7 @@ public final class PlanLimits {
         synchronized (companion) {
             M6.l_2 lastReported = PlanLimitError.lastReported;
             // 600000 ms = 10 minutes
-            if (lastReported == null || !c7.k_2.c(lastReported.m, error.message)
+            if (lastReported == null || !kotlin.jvm.internal.Intrinsics.areEqual(lastReported.m, error.message)
                     || currentTimeMillis - ((Number) lastReported.n).longValue() >= 600000L) {
                 String message = error.message;
                 Long reportedAt = currentTimeMillis;
@@ -44,7 +44,7 @@ public final class PlanLimits {
             ErrorResponse response = (ErrorResponse) (parsed instanceof M6.n_2 ? null : parsed);
             // Other 429 bodies return null; only error equal to "plan_limit" produces a
             // PlanLimitError.
-            if (response != null && c7.k_2.c(response.error, "plan_limit")) {
+            if (response != null && kotlin.jvm.internal.Intrinsics.areEqual(response.error, "plan_limit")) {
                 String detail = response.message;
                 message = null;
                 if (detail != null) {

@@ -36,10 +36,10 @@ public final class PlayCountRow {
             return false;
         }
         PlayCountRow playCountRow = (PlayCountRow) obj;
-        if (c7.k_2.c(this.trackId, playCountRow.trackId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, playCountRow.trackId)) {
             if (this.playCount != playCountRow.playCount) {
                 return false;
-            } else if (c7.k_2.c(this.lastPlayedAt, playCountRow.lastPlayedAt)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.lastPlayedAt, playCountRow.lastPlayedAt)) {
                 return true;
             } else {
                 return false;

@@ -58,7 +58,7 @@ public final class PlayCountSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         PlayCountRow row = (PlayCountRow) value;
-        c7.k_2.g("value", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "value");
         S8.g_2 descriptor = PlayCountSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, row.trackId);

@@ -13,7 +13,7 @@ public final class PlaybackState {
      * The parameter order is position, deck, then trackId, which is not the field order.
      */
     public PlaybackState(double positionSeconds, int deckIndex, String trackId) {
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.trackId = trackId;
         this.positionSeconds = positionSeconds;
         this.deckIndex = deckIndex;
@@ -28,7 +28,7 @@ public final class PlaybackState {
         }
         PlaybackState playbackState = (PlaybackState) obj;
         // Double.compare makes NaN equal to NaN and tells 0.0 from -0.0.
-        return c7.k_2.c(this.trackId, playbackState.trackId) && Double.compare(this.positionSeconds, playbackState.positionSeconds) == 0 && this.deckIndex == playbackState.deckIndex;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, playbackState.trackId) && Double.compare(this.positionSeconds, playbackState.positionSeconds) == 0 && this.deckIndex == playbackState.deckIndex;
     }
 
     public final int hashCode() {

@@ -35,9 +35,9 @@ public final class PlaybackStateRow {
         if (this == o) return true;
         if (!(o instanceof PlaybackStateRow)) return false;
         PlaybackStateRow other = (PlaybackStateRow) o;
-        if (!c7.k_2.c(this.trackId, other.trackId)) return false;
-        if (!c7.k_2.c(this.positionSeconds, other.positionSeconds)) return false;
-        return c7.k_2.c(this.deckIndex, other.deckIndex);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, other.trackId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.positionSeconds, other.positionSeconds)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deckIndex, other.deckIndex);
     }
 
     @Override

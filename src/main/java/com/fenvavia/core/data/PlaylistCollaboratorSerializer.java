@@ -87,7 +87,7 @@ public final class PlaylistCollaboratorSerializer implements U8.F_2 {
     @Override
     public void d(T8.d_2 encoder, Object value) {
         PlaylistCollaborator collab = (PlaylistCollaborator) value;
-        c7.k_2.g("value", collab);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collab, "value");
 
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 encoderInterface = encoder.a(serialDescriptor);

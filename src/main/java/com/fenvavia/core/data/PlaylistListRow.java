@@ -65,25 +65,25 @@ public final class PlaylistListRow {
             return false;
         }
         PlaylistListRow other = (PlaylistListRow) obj;
-        if (!c7.k_2.c(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!c7.k_2.c(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!c7.k_2.c(this.coverPath, other.coverPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, other.coverPath)) {
             return false;
         }
-        if (!c7.k_2.c(this.lastPlayed, other.lastPlayed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastPlayed, other.lastPlayed)) {
             return false;
         }
-        if (!c7.k_2.c(this.createdAt, other.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
-        if (!c7.k_2.c(this.userId, other.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!c7.k_2.c(this.counts, other.counts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.counts, other.counts)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ public final class PlaylistOrderRow {
     if(!(other instanceof PlaylistOrderRow)) {
       return false;
     }
-    if(!c7.k_2.c(this.playlistId, ((PlaylistOrderRow)other).playlistId)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistId, ((PlaylistOrderRow)other).playlistId)) {
       return false;
     }
     return this.position == ((PlaylistOrderRow)other).position;

@@ -48,7 +48,7 @@ public final class PlaylistOrderRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         PlaylistOrderRow playlistOrderRow = (PlaylistOrderRow) value;
-        c7.k_2.g("value", playlistOrderRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistOrderRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, playlistOrderRow.playlistId);

@@ -68,22 +68,22 @@ public final class PlaylistRoster {
             return false;
         } else {
             PlaylistRoster roster = (PlaylistRoster) other;
-            if (!c7.k_2.c(this.playlistName, roster.playlistName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistName, roster.playlistName)) {
                 return false;
-            } else if (!c7.k_2.c(this.coverPath, roster.coverPath)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, roster.coverPath)) {
                 return false;
             } else if (this.isOwner != roster.isOwner) {
                 return false;
-            } else if (!c7.k_2.c(this.myStatus, roster.myStatus)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.myStatus, roster.myStatus)) {
                 return false;
             } else if (this.collaborationEnabled != roster.collaborationEnabled) {
                 return false;
             } else if (this.approveCollaborators != roster.approveCollaborators) {
                 return false;
-            } else if (!c7.k_2.c(this.collaborators, roster.collaborators)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.collaborators, roster.collaborators)) {
                 return false;
             } else {
-                return c7.k_2.c(this.pending, roster.pending);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.pending, roster.pending);
             }
         }
     }

@@ -123,7 +123,7 @@ public final class PlaylistRosterSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         PlaylistRoster roster = (PlaylistRoster) value;
-        c7.k_2.g("value", roster);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roster, "value");
         S8.g_2 descriptor = PlaylistRosterSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         // playlistName, isOwner, both collaboration flags and both lists are always written.

@@ -68,7 +68,7 @@ public final class PrefSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ProfileService.Pref pref = (ProfileService.Pref) obj;
-        c7.k_2.g("value", pref);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pref, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, pref.songSharingEnabled);

@@ -40,7 +40,7 @@ public final class PrivateFriendActivity {
             return false;
         }
         PrivateFriendActivity privateFriendActivity = (PrivateFriendActivity) obj;
-        return c7.k_2.c(this.profile, privateFriendActivity.profile) && c7.k_2.c(this.track, privateFriendActivity.track) && c7.k_2.c(this.listenedAt, privateFriendActivity.listenedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.profile, privateFriendActivity.profile) && kotlin.jvm.internal.Intrinsics.areEqual(this.track, privateFriendActivity.track) && kotlin.jvm.internal.Intrinsics.areEqual(this.listenedAt, privateFriendActivity.listenedAt);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class PrivateFriendConnectionSerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object obj) {
       PrivateFriendConnection privateFriendConnection = (PrivateFriendConnection) obj;
-      c7.k_2.g("value", privateFriendConnection);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateFriendConnection, "value");
       S8.g_2 descriptor = a();
       var compositeEncoder = encoder.a(descriptor);
       compositeEncoder.z(descriptor, 0, privateFriendConnection.id);

@@ -27,7 +27,7 @@ public final class PrivateFriendDetail {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof PrivateFriendDetail && c7.k_2.c(this.history, ((PrivateFriendDetail)o).history) && c7.k_2.c(this.playlists, ((PrivateFriendDetail)o).playlists));
+        return this == o || (o instanceof PrivateFriendDetail && kotlin.jvm.internal.Intrinsics.areEqual(this.history, ((PrivateFriendDetail)o).history) && kotlin.jvm.internal.Intrinsics.areEqual(this.playlists, ((PrivateFriendDetail)o).playlists));
     }
 
     @Override

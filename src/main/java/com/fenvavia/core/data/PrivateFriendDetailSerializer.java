@@ -70,7 +70,7 @@ public final class PrivateFriendDetailSerializer implements U8.F_2 {
   @Override
   public final void d(T8.d_2 encoder, Object obj) {
     PrivateFriendDetail value = (PrivateFriendDetail) obj;
-    c7.k_2.g("value", value);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     S8.g_2 serialDescriptor = descriptor;
     T8.b_2 composite = encoder.a(serialDescriptor);
     Q8.a[] serializers =

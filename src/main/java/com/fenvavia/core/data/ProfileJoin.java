@@ -59,25 +59,25 @@ public final class ProfileJoin {
         }
         ProfileJoin other = (ProfileJoin) o;
         String otherId = other.id;
-        if (!c7.k_2.c(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!c7.k_2.c(profileId, other.profileId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(profileId, other.profileId)) {
             return false;
         }
-        if (!c7.k_2.c(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!c7.k_2.c(imagePath, other.imagePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(imagePath, other.imagePath)) {
             return false;
         }
-        if (!c7.k_2.c(headerPath, other.headerPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(headerPath, other.headerPath)) {
             return false;
         }
         if (isBlueTickVerified != other.isBlueTickVerified) {
             return false;
         }
-        if (!c7.k_2.c(createdBy, other.createdBy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(createdBy, other.createdBy)) {
             return false;
         }
         return true;

@@ -107,7 +107,7 @@ public final class ProfileJoinSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ProfileJoin value = (ProfileJoin) obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 output = encoder.a(serialDescriptor);
         // joinId is written under the key "id".

@@ -66,7 +66,7 @@ public final class ProfileRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         ProfileRow profileRow = (ProfileRow) obj;
-        c7.k_2.g("value", profileRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRow, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
         // id is always written. The other two are skipped when null, unless B returns true.

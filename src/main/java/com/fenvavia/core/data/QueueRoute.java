@@ -16,7 +16,7 @@ public final class QueueRoute {
     QueueRoute queueRoute = (QueueRoute) obj;
     // A null handoverFrom equals only another null and hashes as 0. Two routes with the same deck
     // but different handovers are unequal.
-    return deck == queueRoute.deck && c7.k_2.c(handoverFrom, queueRoute.handoverFrom);
+    return deck == queueRoute.deck && kotlin.jvm.internal.Intrinsics.areEqual(handoverFrom, queueRoute.handoverFrom);
   }
 
   @Override

@@ -87,7 +87,7 @@ public final class RawAlbumCountsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RawAlbum.Counts counts = (RawAlbum.Counts) obj;
-        c7.k_2.g("value", counts);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counts, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || counts.total != null) {

@@ -193,7 +193,7 @@ public final class RawAlbumSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         RawAlbum self = (RawAlbum) value;
-        c7.k_2.g("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         S8.g_2 sd = descriptor;
         T8.b_2 beginStructure = encoder.a(sd);
         RawAlbum$Companion companion = RawAlbum.Companion;

@@ -70,18 +70,18 @@ public final class RecentlyDeletedTrack {
             return false;
         } else {
             RecentlyDeletedTrack other = (RecentlyDeletedTrack) obj;
-            if (!c7.k_2.c(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!c7.k_2.c(this.title, other.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!c7.k_2.c(this.artist, other.artist)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, other.artist)) {
                 return false;
-            } else if (!c7.k_2.c(this.coverPath, other.coverPath)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, other.coverPath)) {
                 return false;
-            } else if (!c7.k_2.c(this.deletedAt, other.deletedAt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deletedAt, other.deletedAt)) {
                 return false;
             } else {
-                return c7.k_2.c(this.purgeAt, other.purgeAt);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.purgeAt, other.purgeAt);
             }
         }
     }

@@ -91,7 +91,7 @@ public final class RecentlyDeletedTrackSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         RecentlyDeletedTrack value = (RecentlyDeletedTrack)obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor = RecentlyDeletedTrackSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         // id is written with no null guard.

@@ -87,26 +87,26 @@ public final class ReleasePlan {
             return false;
         } else {
             ReleasePlan plan = (ReleasePlan) other;
-            if (!c7.k_2.c(this.planId, plan.planId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planId, plan.planId)) {
                 return false;
-            } else if (!c7.k_2.c(this.artistId, plan.artistId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, plan.artistId)) {
                 return false;
-            } else if (!c7.k_2.c(this.releaseId, plan.releaseId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseId, plan.releaseId)) {
                 return false;
-            } else if (!c7.k_2.c(this.trackId, plan.trackId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, plan.trackId)) {
                 return false;
-            } else if (!c7.k_2.c(this.distributor, plan.distributor)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distributor, plan.distributor)) {
                 return false;
-            } else if (!c7.k_2.c(this.status, plan.status)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, plan.status)) {
                 return false;
-            } else if (!c7.k_2.c(this.checklist, plan.checklist)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.checklist, plan.checklist)) {
                 return false;
-            } else if (!c7.k_2.c(this.links, plan.links)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.links, plan.links)) {
                 return false;
-            } else if (!c7.k_2.c(this.notes, plan.notes)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes, plan.notes)) {
                 return false;
             } else {
-                return c7.k_2.c(this.updatedAt, plan.updatedAt);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, plan.updatedAt);
             }
         }
     }

@@ -76,27 +76,27 @@ public final class RemixChainNode {
         }
         final RemixChainNode obj2 = (RemixChainNode)other;
         str26 = obj2.id;
-        if (!c7.k_2.c(this.id, str26)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, str26)) {
             return false;
         }
         str2 = obj2.title;
-        if (!c7.k_2.c(this.title, str2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, str2)) {
             return false;
         }
         str20 = obj2.artist;
-        if (!c7.k_2.c(this.artist, str20)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, str20)) {
             return false;
         }
         str16 = obj2.remixOf;
-        if (!c7.k_2.c(this.remixOf, str16)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remixOf, str16)) {
             return false;
         }
         str13 = obj2.remixLabel;
-        if (!c7.k_2.c(this.remixLabel, str13)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remixLabel, str13)) {
             return false;
         }
         str7 = obj2.coverPath;
-        if (!c7.k_2.c(this.coverPath, str7)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, str7)) {
             return false;
         }
         return this.depth == obj2.depth;

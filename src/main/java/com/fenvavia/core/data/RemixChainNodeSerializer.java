@@ -76,7 +76,7 @@ public final class RemixChainNodeSerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object obj) {
       RemixChainNode remixChainNode = (RemixChainNode) obj;
-      c7.k_2.g("value", remixChainNode);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remixChainNode, "value");
       SerialDescriptor descriptor = getDescriptor();
       var compositeEncoder = encoder.beginStructure(descriptor);
       compositeEncoder.encodeStringElement(descriptor, 0, remixChainNode.id);

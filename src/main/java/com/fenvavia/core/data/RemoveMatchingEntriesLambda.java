@@ -44,7 +44,7 @@ public final class RemoveMatchingEntriesLambda extends S6.i_2 implements b7.n_2 
         // from the key set while it is iterated. If no key matches, the map is left unchanged.
         ArrayList arrayList = new ArrayList();
         for (Object next : keySet) {
-            if (c7.k_2.c(((Preferences.Key) next).getName(), this.targetId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Preferences.Key) next).getName(), this.targetId)) {
                 arrayList.add(next);
             }
         }

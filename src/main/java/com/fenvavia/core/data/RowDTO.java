@@ -26,7 +26,7 @@ public final class RowDTO {
         if (!(obj instanceof RowDTO)) {
             return false;
         }
-        if (c7.k_2.c(this.settings, ((RowDTO) obj).settings)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.settings, ((RowDTO) obj).settings)) {
             return true;
         }
         return false;

@@ -11,7 +11,7 @@ public final class RowWrapper extends TrackRegistry {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof RowWrapper)) return false;
-        return c7.k_2.c(this.row, ((RowWrapper) o).row);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.row, ((RowWrapper) o).row);
     }
 
     @Override

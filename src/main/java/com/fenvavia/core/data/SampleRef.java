@@ -9,8 +9,7 @@ public final class SampleRef {
   public final int position;
 
   public SampleRef(LoadSample sample, int position) {
-    c7.k_2.g(
-        "sample", sample);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sample, "sample");
     this.sample = sample;
     this.position = position;
   }

@@ -27,7 +27,7 @@ public final class SavedIdRow {
             return false;
         }
         SavedIdRow savedIdRow = (SavedIdRow) obj;
-        if (!c7.k_2.c(this.trackId, savedIdRow.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, savedIdRow.trackId)) {
             return false;
         }
         return true;

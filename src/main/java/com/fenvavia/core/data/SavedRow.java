@@ -35,10 +35,10 @@ public final class SavedRow {
         }
         SavedRow row = (SavedRow) other;
         String trackId = row.trackId;
-        if (!c7.k_2.c(this.trackId, trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trackId)) {
             return false;
         }
-        if (!c7.k_2.c(savedAt, row.savedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(savedAt, row.savedAt)) {
             return false;
         }
         return true;

@@ -63,7 +63,7 @@ public final class SavedRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         SavedRow row = (SavedRow) value;
-        c7.k_2.g("value", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "value");
         S8.g_2 descriptor = SavedRowSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         output.z(descriptor, 0, row.trackId);

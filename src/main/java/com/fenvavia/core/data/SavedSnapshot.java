@@ -51,7 +51,7 @@ public final class SavedSnapshot {
 
         if (fetchedAt != other.fetchedAt) return false;
 
-        return c7.k_2.c(tracks, other.tracks);
+        return kotlin.jvm.internal.Intrinsics.areEqual(tracks, other.tracks);
     }
 
     public String toString() {

@@ -67,7 +67,7 @@ public final class SavedSnapshotSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         SavedSnapshot value = (SavedSnapshot)obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor = SavedSnapshotSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         // Both fields are always written in index order. tracks has no null check.

@@ -60,7 +60,7 @@ public final class SearchMatchSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         SearchMatch searchMatch = (SearchMatch) obj;
-        c7.k_2.g("value", searchMatch);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchMatch, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.z(serialDescriptor, 0, searchMatch.id);

@@ -22,31 +22,31 @@ public final class SelectorComparator implements Comparator {
             case 0: {
                 b7.k_2 selector = this.selector;
                 Object firstKey = selector.a(first);
-                c7.k_2.d(firstKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firstKey);
                 // Selector results must be Comparable, or this cast throws ClassCastException.
                 Comparable firstComparable = (Comparable) firstKey;
                 Object secondKey = selector.a(second);
-                c7.k_2.d(secondKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(secondKey);
                 return e7.b_2.i(firstComparable, (Comparable) secondKey);
             }
             // Descending order comes from swapping the operands, not from negating the result.
             case 1: {
                 b7.k_2 selector = this.selector;
                 Object secondKey = selector.a(second);
-                c7.k_2.d(secondKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(secondKey);
                 Comparable secondComparable = (Comparable) secondKey;
                 Object firstKey = selector.a(first);
-                c7.k_2.d(firstKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firstKey);
                 return e7.b_2.i(secondComparable, (Comparable) firstKey);
             }
             default: {
                 // This variant accepts only g8.v_2 items. Any other type fails the cast.
                 g8.v_2 firstItem = (g8.v_2) first;
-                c7.k_2.d(firstItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firstItem);
                 b7.k_2 selector = this.selector;
                 String firstText = selector.a(firstItem).toString();
                 g8.v_2 secondItem = (g8.v_2) second;
-                c7.k_2.d(secondItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(secondItem);
                 return e7.b_2.i(firstText, selector.a(secondItem).toString());
             }
         }

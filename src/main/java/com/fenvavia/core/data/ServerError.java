@@ -10,7 +10,7 @@ public final class ServerError extends ErrorCodeBase {
     */
    public ServerError(String serverMessage) {
       super(serverMessage);
-      c7.k_2.g("serverMessage", serverMessage);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
       this.serverMessage = serverMessage;
    }
 
@@ -21,7 +21,7 @@ public final class ServerError extends ErrorCodeBase {
          return false;
       } else {
          ServerError error = (ServerError)other;
-         return c7.k_2.c(this.serverMessage, error.serverMessage);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, error.serverMessage);
       }
    }
 

@@ -49,7 +49,7 @@ public final class SessionEventHandler implements z8.h_2 {
                     synchronized (expiringCache) {
                         // drop cached credits when a different key signs in
                         String cachedKey = expiringCache.cachedKey;
-                        if (cachedKey != null && !c7.k_2.c(cachedKey, key.toLowerCase(Locale.ROOT))) {
+                        if (cachedKey != null && !kotlin.jvm.internal.Intrinsics.areEqual(cachedKey, key.toLowerCase(Locale.ROOT))) {
                             expiringCache.clear();
                         }
                     }

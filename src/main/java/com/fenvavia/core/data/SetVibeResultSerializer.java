@@ -47,7 +47,7 @@ public final class SetVibeResultSerializer implements U8.F_2 {
    @Override
    public void d(T8.d_2 encoder, Object obj) {
       SetVibeResult setVibeResult = (SetVibeResult) obj;
-      c7.k_2.g("value", setVibeResult);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVibeResult, "value");
       S8.g_2 descriptor = a();
       var compositeEncoder = encoder.a(descriptor);
       // A null field is written only when B(descriptor) returns true, so the output can hold

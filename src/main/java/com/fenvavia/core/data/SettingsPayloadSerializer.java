@@ -89,7 +89,7 @@ public final class SettingsPayloadSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         SettingsPayload settingsPayload = (SettingsPayload) obj;
-        c7.k_2.g("value", settingsPayload);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsPayload, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.z(serialDescriptor, 0, settingsPayload.mixLayout);

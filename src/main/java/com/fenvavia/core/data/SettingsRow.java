@@ -27,7 +27,7 @@ public final class SettingsRow {
             return false;
         }
         SettingsRow other = (SettingsRow) o;
-        if (!c7.k_2.c(settings, other.settings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(settings, other.settings)) {
             return false;
         }
         return true;

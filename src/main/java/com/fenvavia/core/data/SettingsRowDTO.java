@@ -52,19 +52,19 @@ public final class SettingsRowDTO {
             return false;
         }
         SettingsRowDTO that = (SettingsRowDTO) obj;
-        if (!c7.k_2.c(this.mixLayout, that.mixLayout)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mixLayout, that.mixLayout)) {
             return false;
         }
-        if (!c7.k_2.c(this.deckCount, that.deckCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deckCount, that.deckCount)) {
             return false;
         }
-        if (!c7.k_2.c(this.blendPreset, that.blendPreset)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blendPreset, that.blendPreset)) {
             return false;
         }
-        if (!c7.k_2.c(this.nowPlayingAppearance, that.nowPlayingAppearance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nowPlayingAppearance, that.nowPlayingAppearance)) {
             return false;
         }
-        return c7.k_2.c(this.schemaVersion, that.schemaVersion);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.schemaVersion, that.schemaVersion);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class SheetState extends CoreDataBase {
 
     public SheetState(LyricSheet lyricSheet) {
         super();
-        c7.k_2.g("sheet", lyricSheet);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lyricSheet, "sheet");
         this.sheet = lyricSheet;
     }
 
@@ -24,7 +24,7 @@ public final class SheetState extends CoreDataBase {
         if (!(obj instanceof SheetState)) {
             return false;
         }
-        if (!c7.k_2.c(this.sheet, ((SheetState) obj).sheet)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sheet, ((SheetState) obj).sheet)) {
             return false;
         }
         return true;

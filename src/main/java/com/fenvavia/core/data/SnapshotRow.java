@@ -34,10 +34,10 @@ public final class SnapshotRow {
             return false;
         }
         SnapshotRow snapshotRow = (SnapshotRow) obj;
-        if (!c7.k_2.c(this.snapshotAt, snapshotRow.snapshotAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snapshotAt, snapshotRow.snapshotAt)) {
             return false;
         }
-        if (!c7.k_2.c(this.track, snapshotRow.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, snapshotRow.track)) {
             return false;
         }
         return true;

@@ -105,7 +105,7 @@ public final class SongSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         ArtistSong song = (ArtistSong) value;
-        c7.k_2.g("value", song);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(song, "value");
         S8.g_2 descriptor = SongSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         output.z(descriptor, 0, song.id);

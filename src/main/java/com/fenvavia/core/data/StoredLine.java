@@ -40,12 +40,12 @@ public final class StoredLine {
             return false;
         } else {
             StoredLine other = (StoredLine) obj;
-            if (!c7.k_2.c(this.text, other.text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text)) {
                 return false;
-            } else if (!c7.k_2.c(this.startMs, other.startMs)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startMs, other.startMs)) {
                 return false;
             } else {
-                return c7.k_2.c(this.endMs, other.endMs);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.endMs, other.endMs);
             }
         }
     }

@@ -69,7 +69,7 @@ public final class StoredLineSerializer implements U8.F_2 {
     @Override
     public void d(T8.d_2 encoder, Object value) {
         StoredLine storedLine = (StoredLine) value;
-        c7.k_2.g("value", storedLine);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedLine, "value");
 
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 encoderState = encoder.a(serialDescriptor);

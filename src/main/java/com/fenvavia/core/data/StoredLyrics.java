@@ -51,7 +51,7 @@ public final class StoredLyrics {
         }
         StoredLyrics o = (StoredLyrics) other;
         String comp = o.source;
-        if (!c7.k_2.c(this.source, comp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, comp)) {
             return false;
         }
         if (this.locked != o.locked) {
@@ -60,10 +60,10 @@ public final class StoredLyrics {
         if (this.hasSynced != o.hasSynced) {
             return false;
         }
-        if (!c7.k_2.c(this.updatedAt, o.updatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, o.updatedAt)) {
             return false;
         }
-        if (!c7.k_2.c(this.lines, o.lines)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lines, o.lines)) {
             return false;
         }
         return true;

@@ -54,7 +54,7 @@ public final class StratCreditRow {
             return false;
         }
         StratCreditRow stratCreditRow = (StratCreditRow) obj;
-        return c7.k_2.c(this.id, stratCreditRow.id) && c7.k_2.c(this.role, stratCreditRow.role) && c7.k_2.c(this.isOfficial, stratCreditRow.isOfficial) && c7.k_2.c(this.approvalState, stratCreditRow.approvalState) && c7.k_2.c(this.approvedBy, stratCreditRow.approvedBy) && c7.k_2.c(this.tracks, stratCreditRow.tracks);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, stratCreditRow.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.role, stratCreditRow.role) && kotlin.jvm.internal.Intrinsics.areEqual(this.isOfficial, stratCreditRow.isOfficial) && kotlin.jvm.internal.Intrinsics.areEqual(this.approvalState, stratCreditRow.approvalState) && kotlin.jvm.internal.Intrinsics.areEqual(this.approvedBy, stratCreditRow.approvedBy) && kotlin.jvm.internal.Intrinsics.areEqual(this.tracks, stratCreditRow.tracks);
     }
 
     public final int hashCode() {

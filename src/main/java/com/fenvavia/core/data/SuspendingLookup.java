@@ -23,7 +23,7 @@ public final class SuspendingLookup implements b7.a {
       case 0: {
         File storageRoot = MediaCache.storageRoot;
         String id = this.trackId;
-        c7.k_2.g("trackId", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "trackId");
         return MediaCache.readCachedObject(id, "dorteza.json", DorteZa.Companion.serializer(), MediaCache.cacheScope);
       }
       case 1: {

@@ -90,23 +90,23 @@ public final class TakedownInboxItem {
             return false;
         } else {
             TakedownInboxItem other = (TakedownInboxItem) obj;
-            if (!c7.k_2.c(this.requestId, other.requestId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, other.requestId)) {
                 return false;
-            } else if (!c7.k_2.c(this.trackId, other.trackId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, other.trackId)) {
                 return false;
-            } else if (!c7.k_2.c(this.title, other.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!c7.k_2.c(this.artist, other.artist)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, other.artist)) {
                 return false;
-            } else if (!c7.k_2.c(this.coverPath, other.coverPath)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverPath, other.coverPath)) {
                 return false;
-            } else if (!c7.k_2.c(this.action, other.action)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, other.action)) {
                 return false;
-            } else if (!c7.k_2.c(this.expiresAt, other.expiresAt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, other.expiresAt)) {
                 return false;
-            } else if (!c7.k_2.c(this.artistId, other.artistId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, other.artistId)) {
                 return false;
-            } else if (!c7.k_2.c(this.artistName, other.artistName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistName, other.artistName)) {
                 return false;
             } else {
                 return this.asAdmin == other.asAdmin;

@@ -117,7 +117,7 @@ public final class TakedownInboxItemSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         TakedownInboxItem value = (TakedownInboxItem)obj;
-        c7.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         S8.g_2 descriptor = TakedownInboxItemSerializer.descriptor;
         T8.b_2 output = encoder.a(descriptor);
         // Elements are written in index order 0 to 9, with required and optional ones interleaved,

@@ -60,7 +60,7 @@ public final class TakedownState {
             return false;
         }
         TakedownState takedownState = (TakedownState) obj;
-        return this.canAct == takedownState.canAct && this.actsAlone == takedownState.actsAlone && c7.k_2.c(this.needsAgreementFrom, takedownState.needsAgreementFrom) && this.isBlue == takedownState.isBlue && this.remixApproved == takedownState.remixApproved && c7.k_2.c(this.pending, takedownState.pending);
+        return this.canAct == takedownState.canAct && this.actsAlone == takedownState.actsAlone && kotlin.jvm.internal.Intrinsics.areEqual(this.needsAgreementFrom, takedownState.needsAgreementFrom) && this.isBlue == takedownState.isBlue && this.remixApproved == takedownState.remixApproved && kotlin.jvm.internal.Intrinsics.areEqual(this.pending, takedownState.pending);
     }
 
     @Override

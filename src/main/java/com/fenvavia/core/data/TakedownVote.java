@@ -54,15 +54,15 @@ public final class TakedownVote {
         }
         final TakedownVote obj2 = (TakedownVote)other;
         str4 = obj2.artistId;
-        if (!c7.k_2.c(this.artistId, str4)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, str4)) {
             return false;
         }
         str2 = obj2.name;
-        if (!c7.k_2.c(this.name, str2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, str2)) {
             return false;
         }
         str = obj2.decision;
-        if (!c7.k_2.c(this.decision, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.decision, str)) {
             return false;
         }
         if (this.absent != obj2.absent) {

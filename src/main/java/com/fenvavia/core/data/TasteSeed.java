@@ -28,7 +28,7 @@ public final class TasteSeed {
             return false;
         }
         TasteSeed seed = (TasteSeed) other;
-        if (!c7.k_2.c(artist, seed.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(artist, seed.artist)) {
             return false;
         }
         // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which keeps

@@ -27,7 +27,7 @@ public final class TasteServiceRow {
             return false;
         }
         TasteServiceRow tasteServiceRow = (TasteServiceRow) obj;
-        if (!c7.k_2.c(this.trackId, tasteServiceRow.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, tasteServiceRow.trackId)) {
             return false;
         }
         return true;

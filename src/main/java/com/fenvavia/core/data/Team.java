@@ -9,7 +9,7 @@ public final class Team extends TrackRegistry {
 
     public Team(String releaseId) {
         super();
-        c7.k_2.g("releaseId", releaseId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseId, "releaseId");
         this.releaseId = releaseId;
     }
 
@@ -21,7 +21,7 @@ public final class Team extends TrackRegistry {
         if (!(obj instanceof Team)) {
             return false;
         }
-        if (!c7.k_2.c(this.releaseId, ((Team) obj).releaseId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseId, ((Team) obj).releaseId)) {
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ public final class TelemetryUploadCoroutine extends S6.i_2 implements b7.n_2 {
             C2.i_2 builder = new C2.i_2();
             RequestGuard.check();
             builder.O("https://telemetry.example/api/telemetry/load");
-            c7.k_2.g("batch", batch);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(batch, "batch");
             V8.d_2 json = ApiClient.json;
             Q8.a objectSerializer = V8.A_2.Companion.serializer();
             V8.o_2 samples = json.c(ApiClient.sampleListSerializer, batch);

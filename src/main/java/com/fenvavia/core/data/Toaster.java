@@ -50,9 +50,9 @@ public final class Toaster {
             b7.a action,
             boolean autoDismissMillis,
             boolean canUndo) {
-        c7.k_2.g("icon", icon);
-        c7.k_2.g("message", message);
-        c7.k_2.g("style", style);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         // Suppression applies only to auto-dismissing INFO or SUCCESS toasts. Other styles, and
         // toasts that don't auto-dismiss, are still shown while suppressDepth is positive.
         if (suppressDepth > 0 && autoDismissMillis) {

@@ -26,7 +26,7 @@ public final class TopRow {
             return false;
         }
         final TopRow topRow = (TopRow)o;
-        return c7.k_2.c(this.trackId, topRow.trackId) && this.plays == topRow.plays;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, topRow.trackId) && this.plays == topRow.plays;
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class TopRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         final TopRow row = (TopRow) value;
-        c7.k_2.g("value", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "value");
         final S8.g_2 descriptor = TopRowSerializer.descriptor;
         final T8.b_2 encoded = encoder.a(descriptor);
         // Both fields are always written, with no null check.

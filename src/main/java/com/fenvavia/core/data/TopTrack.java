@@ -8,7 +8,7 @@ public final class TopTrack {
     public final int plays;
 
     public TopTrack(final String trackId, final int plays) {
-        c7.k_2.g("id", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "id");
         this.trackId = trackId;
         this.plays = plays;
     }
@@ -22,7 +22,7 @@ public final class TopTrack {
             return false;
         }
         final TopTrack topTrack = (TopTrack)o;
-        return c7.k_2.c(this.trackId, topTrack.trackId) && this.plays == topTrack.plays;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, topTrack.trackId) && this.plays == topTrack.plays;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TrackCacheKey {
             return false;
         }
         TrackCacheKey trackCacheKey = (TrackCacheKey) obj;
-        return c7.k_2.c(this.trackId, trackCacheKey.trackId) && c7.k_2.c(this.audioId, trackCacheKey.audioId) && c7.k_2.c(this.version, trackCacheKey.version) && c7.k_2.c(this.mixType, trackCacheKey.mixType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trackCacheKey.trackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.audioId, trackCacheKey.audioId) && kotlin.jvm.internal.Intrinsics.areEqual(this.version, trackCacheKey.version) && kotlin.jvm.internal.Intrinsics.areEqual(this.mixType, trackCacheKey.mixType);
     }
 
     public final int hashCode() {

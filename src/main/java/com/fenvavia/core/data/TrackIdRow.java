@@ -27,7 +27,7 @@ public final class TrackIdRow {
         if (!(obj instanceof TrackIdRow)) {
             return false;
         }
-        if (!c7.k_2.c(this.trackId, ((TrackIdRow) obj).trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, ((TrackIdRow) obj).trackId)) {
             return false;
         }
         return true;

@@ -74,7 +74,7 @@ public final class TrackRowSerializer implements U8.F_2 {
     @Override
     public final void d(final T8.d_2 encoder, final Object value) {
         final TrackRow trackRow = (TrackRow)value;
-        c7.k_2.g("value", trackRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackRow, "value");
         final S8.g_2 descriptor = TrackRowSerializer.descriptor;
         final T8.b_2 beginStructure = encoder.a(descriptor);
         // Each null field is skipped unless B asks for defaults. A skipped field decodes back as

@@ -50,40 +50,40 @@ public final class TransitionAnalysisRecord {
     if(!(other instanceof TransitionAnalysisRecord)) {
       return false;
     }
-    if(!c7.k_2.c(this.bpm, ((TransitionAnalysisRecord)other).bpm)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bpm, ((TransitionAnalysisRecord)other).bpm)) {
       return false;
     }
-    if(!c7.k_2.c(this.gridOffsetSec, ((TransitionAnalysisRecord)other).gridOffsetSec)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.gridOffsetSec, ((TransitionAnalysisRecord)other).gridOffsetSec)) {
       return false;
     }
-    if(!c7.k_2.c(this.beatsPerBar, ((TransitionAnalysisRecord)other).beatsPerBar)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.beatsPerBar, ((TransitionAnalysisRecord)other).beatsPerBar)) {
       return false;
     }
-    if(!c7.k_2.c(this.phraseBeats, ((TransitionAnalysisRecord)other).phraseBeats)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.phraseBeats, ((TransitionAnalysisRecord)other).phraseBeats)) {
       return false;
     }
-    if(!c7.k_2.c(this.downbeatConfidence, ((TransitionAnalysisRecord)other).downbeatConfidence)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.downbeatConfidence, ((TransitionAnalysisRecord)other).downbeatConfidence)) {
       return false;
     }
-    if(!c7.k_2.c(this.beats, ((TransitionAnalysisRecord)other).beats)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.beats, ((TransitionAnalysisRecord)other).beats)) {
       return false;
     }
     if(this.isElastic != ((TransitionAnalysisRecord)other).isElastic) {
       return false;
     }
-    if(!c7.k_2.c(this.integratedLufs, ((TransitionAnalysisRecord)other).integratedLufs)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.integratedLufs, ((TransitionAnalysisRecord)other).integratedLufs)) {
       return false;
     }
-    if(!c7.k_2.c(this.truePeakDb, ((TransitionAnalysisRecord)other).truePeakDb)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.truePeakDb, ((TransitionAnalysisRecord)other).truePeakDb)) {
       return false;
     }
-    if(!c7.k_2.c(this.lastVocalBeat, ((TransitionAnalysisRecord)other).lastVocalBeat)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.lastVocalBeat, ((TransitionAnalysisRecord)other).lastVocalBeat)) {
       return false;
     }
-    if(!c7.k_2.c(this.firstFullBeat, ((TransitionAnalysisRecord)other).firstFullBeat)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstFullBeat, ((TransitionAnalysisRecord)other).firstFullBeat)) {
       return false;
     }
-    return c7.k_2.c(this.outroStartBeat, ((TransitionAnalysisRecord)other).outroStartBeat);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.outroStartBeat, ((TransitionAnalysisRecord)other).outroStartBeat);
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class TransitionStructureRow {
             return false;
         }
         final TransitionStructureRow transitionStructureRow = (TransitionStructureRow)o;
-        return c7.k_2.c(this.bpm, transitionStructureRow.bpm) && c7.k_2.c(this.beats, transitionStructureRow.beats) && c7.k_2.c(this.downbeatIndices, transitionStructureRow.downbeatIndices) && c7.k_2.c(this.phraseBeats, transitionStructureRow.phraseBeats) && c7.k_2.c(this.downbeatConfidence, transitionStructureRow.downbeatConfidence);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bpm, transitionStructureRow.bpm) && kotlin.jvm.internal.Intrinsics.areEqual(this.beats, transitionStructureRow.beats) && kotlin.jvm.internal.Intrinsics.areEqual(this.downbeatIndices, transitionStructureRow.downbeatIndices) && kotlin.jvm.internal.Intrinsics.areEqual(this.phraseBeats, transitionStructureRow.phraseBeats) && kotlin.jvm.internal.Intrinsics.areEqual(this.downbeatConfidence, transitionStructureRow.downbeatConfidence);
     }
 
     @Override

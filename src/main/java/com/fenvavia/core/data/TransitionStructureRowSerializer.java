@@ -91,7 +91,7 @@ public final class TransitionStructureRowSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         final TransitionStructureRow row = (TransitionStructureRow) value;
-        c7.k_2.g("value", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "value");
         final S8.g_2 descriptor = TransitionStructureRowSerializer.descriptor;
         final T8.b_2 encoded = encoder.a(descriptor);
         final TransitionStructureRow$Companion companion = TransitionStructureRow.Companion;

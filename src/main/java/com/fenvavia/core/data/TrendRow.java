@@ -36,10 +36,10 @@ public final class TrendRow {
 			return false;
 		}
 		TrendRow trendRow = (TrendRow) obj;
-		if (!c7.k_2.c(this.trackId, trendRow.trackId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trendRow.trackId)) {
 			return false;
 		}
-		if (!c7.k_2.c(score, trendRow.score)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(score, trendRow.score)) {
 			return false;
 		}
 		return true;

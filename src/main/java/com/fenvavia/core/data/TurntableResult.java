@@ -48,7 +48,7 @@ public final class TurntableResult {
             return false;
         }
         final TurntableResult turntableResult = (TurntableResult)o;
-        return c7.k_2.c(this.ok, turntableResult.ok) && c7.k_2.c(this.error, turntableResult.error) && c7.k_2.c(this.turntableTrackId, turntableResult.turntableTrackId) && c7.k_2.c(this.turntableLabel, turntableResult.turntableLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ok, turntableResult.ok) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, turntableResult.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.turntableTrackId, turntableResult.turntableTrackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.turntableLabel, turntableResult.turntableLabel);
     }
 
     @Override

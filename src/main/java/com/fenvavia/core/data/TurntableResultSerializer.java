@@ -78,7 +78,7 @@ public final class TurntableResultSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object value) {
         final TurntableResult result = (TurntableResult) value;
-        c7.k_2.g("value", result);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "value");
         final S8.g_2 descriptor = TurntableResultSerializer.descriptor;
         final T8.b_2 encoded = encoder.a(descriptor);
         // A null field is skipped unless B requests it, so a result carrying only an error omits

@@ -27,7 +27,7 @@ public final class TurntableStoreRow {
             return false;
         }
         TurntableStoreRow turntableStoreRow = (TurntableStoreRow) obj;
-        if (!c7.k_2.c(this.trackId, turntableStoreRow.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, turntableStoreRow.trackId)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class TypeBeatCredit {
             return false;
         }
         final TypeBeatCredit typeBeatCredit = (TypeBeatCredit) other;
-        if (!c7.k_2.c(this.artistId, typeBeatCredit.artistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, typeBeatCredit.artistId)) {
             return false;
         }
         return true;

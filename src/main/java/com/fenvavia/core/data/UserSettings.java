@@ -18,8 +18,8 @@ public final class UserSettings {
     */
    public UserSettings(ReleaseActionsKt mixLayout, int deckCount, String blendPreset, MeterMode nowPlayingAppearance, int schemaVersion) {
       super();
-      c7.k_2.g("mixLayout", mixLayout);
-      c7.k_2.g("nowPlayingAppearance", nowPlayingAppearance);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mixLayout, "mixLayout");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nowPlayingAppearance, "nowPlayingAppearance");
       this.mixLayout = mixLayout;
       this.deckCount = deckCount;
       this.blendPreset = blendPreset;
@@ -36,8 +36,8 @@ public final class UserSettings {
       String newBlendPreset = (mask & 4) != 0 ? settings.blendPreset : blendPreset;
       MeterMode newAppearance = (mask & 8) != 0 ? settings.nowPlayingAppearance : nowPlayingAppearance;
       int newSchemaVersion = (mask & 0x10) != 0 ? settings.schemaVersion : schemaVersion;
-      c7.k_2.g("mixLayout", newMixLayout);
-      c7.k_2.g("nowPlayingAppearance", newAppearance);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMixLayout, "mixLayout");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAppearance, "nowPlayingAppearance");
       return new UserSettings(newMixLayout, newDeckCount, newBlendPreset, newAppearance, newSchemaVersion);
    }
 
@@ -49,12 +49,12 @@ public final class UserSettings {
       } else {
          UserSettings settings = (UserSettings)other;
          // mixLayout and nowPlayingAppearance compare by identity. blendPreset goes through
-         // c7.k_2.c, so a null preset on both sides is allowed.
+         // Intrinsics.areEqual, so a null preset on both sides is allowed.
          if (this.mixLayout != settings.mixLayout) {
             return false;
          } else if (this.deckCount != settings.deckCount) {
             return false;
-         } else if (!c7.k_2.c(this.blendPreset, settings.blendPreset)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blendPreset, settings.blendPreset)) {
             return false;
          } else if (this.nowPlayingAppearance != settings.nowPlayingAppearance) {
             return false;

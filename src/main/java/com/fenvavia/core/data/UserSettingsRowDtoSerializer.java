@@ -50,7 +50,7 @@ public final class UserSettingsRowDtoSerializer implements U8.F_2 {
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
         RowDTO rowDTO = (RowDTO) obj;
-        c7.k_2.g("value", rowDTO);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowDTO, "value");
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 beginStructure = encoder.a(serialDescriptor);
         // A null settings is written only when B returns true. Otherwise the element is left out

@@ -84,7 +84,7 @@ public final class UserSettingsUpsertRowSerializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         UserSettingsService.UpsertRow upsertRow = (UserSettingsService.UpsertRow) obj;
-        c7.k_2.g("value", upsertRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upsertRow, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, upsertRow.userId);

@@ -34,7 +34,7 @@ public final class VibeEdgeRow {
             return false;
         }
         final VibeEdgeRow vibeEdgeRow = (VibeEdgeRow)o;
-        return c7.k_2.c(this.vriberProfileId, vibeEdgeRow.vriberProfileId) && c7.k_2.c(this.vibingProfileId, vibeEdgeRow.vibingProfileId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.vriberProfileId, vibeEdgeRow.vriberProfileId) && kotlin.jvm.internal.Intrinsics.areEqual(this.vibingProfileId, vibeEdgeRow.vibingProfileId);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class VibeEdgeRowSerializer implements U8.F_2 {
     @Override
     public final void d(final T8.d_2 encoder, final Object value) {
         final VibeEdgeRow vibeEdgeRow = (VibeEdgeRow)value;
-        c7.k_2.g("value", vibeEdgeRow);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vibeEdgeRow, "value");
         final S8.g_2 descriptor = VibeEdgeRowSerializer.descriptor;
         final T8.b_2 beginStructure = encoder.a(descriptor);
         // A null field is left out unless B asks for defaults. Either way it reads back as null.

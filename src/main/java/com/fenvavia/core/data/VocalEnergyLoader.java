@@ -33,7 +33,7 @@ public final class VocalEnergyLoader extends S6.i_2 implements b7.n_2 {
         L4.b_2.F(obj);
         File storageRoot = MediaCache.storageRoot;
         String trackId = this.$trackId;
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         // If no file is found, the read is skipped and the method returns null.
         File trackFile = MediaCache.findTrackFile(trackId, "vocal_energy.json");
         Object text = null;

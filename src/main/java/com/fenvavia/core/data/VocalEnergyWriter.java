@@ -35,7 +35,7 @@ public final class VocalEnergyWriter extends S6.i_2 implements b7.n_2 {
         L4.b_2.F(obj);
         File root = MediaCache.storageRoot;
         String trackId = this.trackId;
-        c7.k_2.g("trackId", trackId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         String str = this.json;
         File songDir = MediaCache.getSongDir(trackId);
         if (songDir == null) {

@@ -12,7 +12,7 @@ public final class WavInfoReader {
      * and belongs to the returned WavReader.
      */
     public static WavReader readWavInfo(File file) {
-        c7.k_2.g("file", file);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         RandomAccessFile raf;
         try {
             raf = new RandomAccessFile(file, "r");
