@@ -1,6 +1,6 @@
 package app.model;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import collections.CollectionSizes;
 import descriptors.SerialDescriptor;
 import encoding.Decoder;
@@ -26,7 +26,7 @@ import java.util.Set;
  */
 public final class LongMapSerializer implements KSerializer {
   public static final LongMapSerializer INSTANCE = new LongMapSerializer();
-  public static final KSerializer mapSerializer = BuiltinSerializersKt.mapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer());
+  public static final KSerializer mapSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer());
   public static final SerialDescriptor mapDescriptor = mapSerializer.getDescriptor();
 
   @Override

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -47,7 +47,7 @@ public final class ArtistLyricsStoredSerializer implements GeneratedSerializer {
         KSerializer[] childSerializers = StoredLyrics.$childSerializers;
         // Indexed like the descriptor: slot 3 is a nullable string and slot 4 reuses
         // StoredLyrics's own serializer for lines.
-        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), childSerializers[4]};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[4]};
     }
 
     @Override

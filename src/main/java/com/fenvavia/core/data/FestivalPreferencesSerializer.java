@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -46,7 +46,7 @@ public final class FestivalPreferencesSerializer implements GeneratedSerializer 
         KSerializer[] childSerializers = FestivalPrefs.$childSerializers;
         // Indexed like the descriptor: slot 1 is a nullable string, slot 2 reuses FestivalPrefs's
         // serializer for interest_tags, and slot 3 is the avatar.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), childSerializers[2], FestivalAvatarSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[2], FestivalAvatarSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
