@@ -13,7 +13,7 @@ public final class FontWeights {
     public static final FontWeight weightBold = FontWeight.Companion.getBold();
     public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
     public static final FontWeight weightNormal = FontWeight.Companion.getNormal();
-    /** SemiBold: the files that show this weight name it labelWeight (P0.j_2.q in app/sync/TrackComposables.java:403, app/profile/StudioScreenContent.java:1084). */
+    /** SemiBold: the files that show this weight name it labelWeight (FontWeight.Companion.getSemiBold() in app/sync/TrackComposables.java:403, app/profile/StudioScreenContent.java:1084). */
     public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold();
     /** Chosen, not found (the weight is not in the code): Bold for the 17 sp labels of StudioContent's text buttons. */
     public static final FontWeight strong = FontWeight.Companion.getBold();

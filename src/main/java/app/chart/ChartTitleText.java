@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Fills the given space with the surface color and draws the initials of artist.name over it. The
@@ -62,7 +63,7 @@ public final class ChartTitleText implements b7.n_2 {
             float fontSize = Math.max(6.0F, this.baseSize * 0.4F);
             K0.L_2 localTextStyle = new K0.L_2(0L,
                     e4.a.E(fontSize / density, 4294967296L),
-                    P0.j_2.r, null, null, 0L, null, 0, 0L, 16777209);
+                    FontWeight.Companion.getBold(), null, null, 0L, null, 0, 0L, 16777209);
             app.render.S1_2.a(initials, null, colors.textSecondary, 0L, null, null, null,
                     0L, null, null, 0L,
                     0, false, 1, 0, null, localTextStyle, composer, 0, 3456, 53242);

@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Chart screen composables plus the helpers that turn chart entries into playback requests. Each
@@ -435,7 +436,7 @@ public abstract class ChartsKt {
             // The text size is max(6.5, 0.115 × 78 = 8.97) / density, so 8.97 / 2.0 = 4.485 on a
             // density of 2. The 6.5 floor only applies once rowHeight drops below about 56.5.
             K0.L_2 style = new K0.L_2(0L, e4.a.E(Math.max(6.5F, 0.115F * (coverSize = rowHeight)) / density, 4294967296L),
-                    P0.j_2.t, null, null, e4.a.x(0.3), null, 0, 0L, 16777081);
+                    FontWeight.Companion.getBlack(), null, null, e4.a.x(0.3), null, 0, 0L, 16777081);
             long textColor = j0.v_2.c(0.9F, j0.v_2.c);
             // Padding is 78 × 0.09 = 7.02.
             TextLayoutUtils.renderText(upper, androidx.compose.foundation.layout.a.l(base, coverSize * 0.09F), textColor, 0L,
@@ -889,7 +890,7 @@ public abstract class ChartsKt {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textMaterialized);
-            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             TextLayoutUtils.renderText(race.title, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             RegionChart region = manager.getRegion(key);
@@ -1080,7 +1081,7 @@ public abstract class ChartsKt {
                         TextLayoutUtils.renderText(
                                 showAll ? "Show top 5" : Helpers.appendNumber("Show Top ", allEntries.size()), null,
                                 accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                app.studio.F0_2.B(14.0F, P0.j_2.p, null, null, false, composer, 28), composer,
+                                app.studio.F0_2.B(14.0F, FontWeight.Companion.getMedium(), null, null, false, composer, 28), composer,
                                 dirtyAll >> 3 & 0x380, 0, 65530);
                         composer.q(true);
                     }
@@ -1165,7 +1166,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, setModifier, buttonMaterialized);
             TextLayoutUtils.renderText("Try again", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, app.studio.F0_2.B(14.0F, P0.j_2.q, null, null, false, composer, 28), composer,
+                    0, null, app.studio.F0_2.B(14.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28), composer,
                     dirtyAll << 3 & 0x380 | 6, 0, 65530);
             composer.q(true);
             composer.q(true);
@@ -1274,10 +1275,10 @@ public abstract class ChartsKt {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textMaterialized);
-            K0.L_2 labelStyle = app.studio.F0_2.B(12.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 labelStyle = app.studio.F0_2.B(12.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             TextLayoutUtils.renderText(label, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, labelStyle, composer, dirtyAll & 0xe, 3120, 55290);
-            K0.L_2 titleStyle = app.studio.F0_2.B(14.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(14.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
             TextAlign titleAlign = V0.i_2.a(3);
             // dirtyAll >> 3 & 0xe passes title's field. The label and subtitle use & 0xe and >> 6
             // the same way.

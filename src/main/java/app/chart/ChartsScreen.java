@@ -329,8 +329,8 @@ public final class ChartsScreen implements b7.o_2 {
                 composer.endReplaceGroup();
                 app.render.S1_2.a(flag, I0.m_2.a(baseModifier, flagSemantics), 0L, flagSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-                P0.j_2 titleWeight;
-                P0.j_2 buttonWeight = titleWeight = P0.j_2.q;
+                FontWeight titleWeight;
+                FontWeight buttonWeight = titleWeight = FontWeight.Companion.getSemiBold();
                 K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, titleWeight, null, null, false, composer, 28);
                 Modifier titleModifier = androidx.compose.foundation.layout.a.p(rowScope.weight(Modifier.Companion, 1.0F, true), 4, 0.0F, 0.0F,
                         0.0F, 14);

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders the body of the concert search screen inside a refreshable container: the city search
@@ -642,7 +643,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             composer.t();
             composer.V(1242377130);
             if (!((Collection) artistConcerts).isEmpty()) {
-                P0.j_2 fontWeight = P0.j_2.n;
+                FontWeight fontWeight = FontWeight.Companion.getLight();
                 K0.L_2 headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
                         composer, 28);
                 TextUtils.text("Your artists nearby", null, colors.getLabelColor(), 0L, null, null, null, 0L, null, null, 0L,
@@ -703,7 +704,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             // under its heading and only when it is not empty. If the selected id appears in both
             // lists, it is pulled to the top of each.
             if (!((Collection) otherConcerts).isEmpty()) {
-                P0.j_2 fontWeight = P0.j_2.n;
+                FontWeight fontWeight = FontWeight.Companion.getLight();
                 K0.L_2 headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
                         composer, 28);
                 TextUtils.text("More concerts nearby", null, colors.getLabelColor(), 0L, null, null, null, 0L, null, null, 0L,

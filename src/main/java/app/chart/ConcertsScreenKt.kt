@@ -77,6 +77,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.ui.text.font.FontWeight
 
 // Event statuses for which no ticket button is shown.
 @JvmField
@@ -130,7 +131,7 @@ fun ConcertCard(concert: Concert, onSelect: (Any?) -> Unit, composer: Q.q_2, cha
             ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setColumnHash)
         }
         Q.d_2.Z(composer, B0.j_2.d, columnModifier)
-        val titleStyle = TextStyles.style(17.0f, P0.j_2.q, null, null, false, composer, 28)
+        val titleStyle = TextStyles.style(17.0f, FontWeight.SemiBold, null, null, false, composer, 28)
         composer.V(546181605)
         // The title callback is rebuilt when the onSelect bits read 32 or composer.i(event) is
         // true. Otherwise the stored CallbackInvoker is reused.
@@ -343,7 +344,7 @@ fun ConcertPin(label: String, color: Long, selected: Boolean, composer: Q.q_2, c
                 composer, 3120, 0)
         composer.q(true)
         val fontSize = e4.a.y(11)
-        val weight = P0.j_2.q
+        val weight = FontWeight.SemiBold
         val textColor = colors.textPrimary
         val labelStyle = K0.L_2(0L, 0L, null, null, null, 0L, j0.X_2(4.0f, colors.background, 0L), 0, 0L, 16769023)
         AppText.Text(label, androidx.compose.foundation.layout.a.p(base, 0.0f, 2f, 0.0f, 0.0f, 13), textColor, fontSize, null,
@@ -578,7 +579,7 @@ fun ConcertsAndFriendsScreen(modifier: c0.q_2, onBack: (() -> Unit)?, composer: 
         }
         composer.q(false)
         composer.q(true)
-        val titleStyle = TextStyles.style(17.0f, P0.j_2.q, null, null, false, composer, 28)
+        val titleStyle = TextStyles.style(17.0f, FontWeight.SemiBold, null, null, false, composer, 28)
         val titleModifier = rowScope.a(1.0f, true)
         val centered = V0.i_2(3)
         AppText.Text("Concerts & Friends", titleModifier, colors.textPrimary, 0L, null, null, null, 0L, null, centered, 0L, 2,
@@ -1722,7 +1723,7 @@ fun StatusChip(text: String, composer: Q.q_2, changed: Int) {
         composer.P()
     } else {
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
-        val chipStyle = TextStyles.style(11.0f, P0.j_2.q, null, null, false, composer, 28)
+        val chipStyle = TextStyles.style(11.0f, FontWeight.SemiBold, null, null, false, composer, 28)
         val textColor = colors.textPrimary
         val base = androidx.compose.ui.Modifier
         val spacing = 6f
@@ -1808,7 +1809,7 @@ fun ConcertMarker(concert: Concert, imageUrl: String, composer: Q.q_2, changed: 
         composer.q(true)
         val city = concert.event.city
         val fontSize = e4.a.y(8)
-        val weight = P0.j_2.q
+        val weight = FontWeight.SemiBold
         val labelShape = B.f_2.b(4f)
         val labelModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(base, colors.surfaceVariant,
                 labelShape), 3f)

@@ -25,6 +25,7 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Column for the friends screen: an optional header, a search field with a clear button, an invite
@@ -218,7 +219,7 @@ public final class FriendsSection implements Function3 {
             M.m1_2.a(L4.b_2.r(), null, androidx.compose.foundation.layout.c_2.o(modifier, ArtistUi.textSizeToDp(15.0F, composer)), colors.accent, composer, 48,
                     0);
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
-            K0.L_2 inviteStyle = app.studio.F0_2.B(15.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 inviteStyle = app.studio.F0_2.B(15.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             AppText.Text("Invite friends", null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, inviteStyle,
                     composer, 6, 3072, 57338);
             composer.q(true);

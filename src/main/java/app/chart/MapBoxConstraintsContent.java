@@ -106,7 +106,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
             Object objectValue2a = composer.L();
             if (changedInstance4 || objectValue2a == emptyMarker) {
                 long textColor = j0.v_2.c;
-                P0.j_2 fontWeight = P0.j_2.q;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 long fontSize = AppUiKt.packFloat(34.0F / density.getDensity() / density.getFontScale(), 4294967296L);
                 objectValue2a = K0.L_2.create(textColor, fontSize, fontWeight, null, null, 0L, null, 0, 0L, 16777208);
                 composer.f0(objectValue2a);

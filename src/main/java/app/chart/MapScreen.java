@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content block for a constraints box. It receives the scope, the composer and change flags, and
@@ -478,7 +479,7 @@ public final class MapScreen implements b7.Function3 {
             composer2.endReplaceGroup();
             composer2.endNode();
             long longAttributionTextSize = e4.a.y(9);
-            P0.j_2 weight = P0.j_2.p;
+            FontWeight weight = FontWeight.Companion.getMedium();
             // Attribution is drawn in every state; only its tap target depends on interactive.
             c0.q_2 modifier19 = boxScope.a(modifierCompanion, c0.b_2.u);
             float inset = 4;

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each instance draws one menu piece, chosen by classId, which is fixed at construction. Values 0
@@ -71,7 +72,7 @@ public final class PlaylistMenuContent implements Function2 {
                     M.y2_2.a(null, themeColors.textColor, 0.0f, 0L, 0, composer3, 0, 29);
                     // The indicator from M.y2_2 comes first, then the subtitle label with its own
                     // style built at size 12.
-                    app.render.S1_2.a("Loading your library", null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(12.0f, P0.j_2.p, null, null, true, composer3, 12), composer3, 6, 0, 65530);
+                    app.render.S1_2.a("Loading your library", null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(12.0f, FontWeight.Companion.getMedium(), null, null, true, composer3, 12), composer3, 6, 0, 65530);
                     break;
                 }
             case 3:

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Row card for one RegionChartEntry: a rank column, the collection card, a title/artist/meta
@@ -174,7 +175,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             // Any rank of 3 or below gets the larger 22 size and the primary color. Rank 4 and
             // beyond use 17 and the muted color.
             float rankSize = rank <= 3 ? 22.0F : 17.0F;
-            K0.L_2 rankStyle = DeckUi.createScaledTextStyle(rankSize, P0.j_2.r, null, null, true, composer, 12);
+            K0.L_2 rankStyle = DeckUi.createScaledTextStyle(rankSize, FontWeight.Companion.getBold(), null, null, true, composer, 12);
             ThemeColors colors = this.colors;
             app.render.S1_2.a(rankText, null, rank <= 3 ? colors.textPrimary : colors.textMuted, 0L, null, null, null, 0L,
                     null, null, 0L,
@@ -213,7 +214,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
                 Helpers.configureSlot(infoLevel, composer, infoLevel, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, infoMaterialized);
-            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(16.0F, P0.j_2.q, null,
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(16.0F, FontWeight.Companion.getSemiBold(), null,
                     null, false, composer, 28);
             long titleColor = colors.textPrimary;
             app.render.S1_2.a(entry.title, null, titleColor, 0L, null, null, null,

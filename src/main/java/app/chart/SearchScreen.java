@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Body of a feature sheet. It shows a header with the market name and a 44-size close box wired to
@@ -144,7 +145,7 @@ public final class SearchScreen implements b7.o_2 {
             Q.d_2.Z(composer, modifierSetter, headerModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ChartMarket market = this.market;
-            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             c0.q_2 titleModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 52, 0.0F, 2);
             TextLayoutUtils.renderText(market.name, titleModifier, this.state.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 55288);
             c0.q_2 closeButton = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifierCompanion, c0.b_2.r), 44), false, null, null, this.onRetry, 7);
@@ -320,7 +321,7 @@ public final class SearchScreen implements b7.o_2 {
                     // Wraps the query in curly quotes. For example, the query abc gives: No
                     // Results for “abc”.
                     String concatThree = TextUtils2.concatThree("No Results for “", (String) mutableState.getValue(), "”");
-                    K0.L_2 createScaledTextStyle = DeckUi.createScaledTextStyle(20.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 createScaledTextStyle = DeckUi.createScaledTextStyle(20.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                     TextAlign textAlign = V0.i_2.a(3);
                     TextLayoutUtils.renderText(concatThree, null, this.state.labelColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, createScaledTextStyle, composer, 0, 0, 65018);
                     K0.L_2 createScaledTextStyle2 = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);

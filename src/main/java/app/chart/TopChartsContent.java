@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * This is the content lambda for a RefreshableContainer scope. It draws a summary card with Top
@@ -628,12 +629,12 @@ public final class TopChartsContent implements b7.o_2 {
                 long accentColor = this.accentColor;
                 M.m1_2.a(icon, null, iconModifier, accentColor, composer, 48, 0);
                 String label = hslColor.label;
-                K0.L_2 titleStyle = DeckUi.createScaledTextStyle(20.0F, P0.j_2.r, null, null, false, composer, 28);
+                K0.L_2 titleStyle = DeckUi.createScaledTextStyle(20.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                 app.render.S1_2.a(label, rowScope.weight(Modifier.Companion, 1.0F, true), colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65528);
                 // The badge shows the section's song count; a list of 25 gives "25".
                 String strValueOf = String.valueOf(list.size());
-                K0.L_2 countStyle = DeckUi.createScaledTextStyle(14.0F, P0.j_2.p, null, null, true, composer, 12);
+                K0.L_2 countStyle = DeckUi.createScaledTextStyle(14.0F, FontWeight.Companion.getMedium(), null, null, true, composer, 12);
                 app.render.S1_2.a(strValueOf,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(companion, B.f_2.b(f3)),
                         colors.secondaryContainerColor, rectangleShape), f3, 4), colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content for a BoxWithConstraints. It receives the box scope, the composer and the changed flags,
@@ -138,7 +139,7 @@ public final class BeatPickerScreen implements Function3 {
         Q.d_2.Z(composer, B0.j_2.d, modifier);
         composer.V(-1762102604);
         if (title != null) {
-            K0.L_2 titleStyle = UiKit.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = UiKit.textStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             AppText.text(title, null, colors.headline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
         }
@@ -329,7 +330,7 @@ public final class BeatPickerScreen implements Function3 {
                             Helpers.setCompositeKeyHash(beatKeyHash, composer, beatKeyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, beatModifier);
-                        K0.L_2 headingStyle = UiKit.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+                        K0.L_2 headingStyle = UiKit.textStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                         AppText.text("Build a beat", null, colors.headline, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
                         K0.L_2 introStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
@@ -419,7 +420,7 @@ public final class BeatPickerScreen implements Function3 {
                             }
                             Q.d_2.Z(composer, B0.j_2.d(), textMaterialized);
                             String styleName = style.name;
-                            P0.j_2 nameWeight = P0.j_2.n;
+                            FontWeight nameWeight = FontWeight.Companion.getLight();
                             K0.L_2 nameStyle = UiKit.textStyle(15.0F, android.support.v4.media.session.c_2.b0(), null,
                                     null, false, composer, 28);
                             AppText.text(styleName, null, colors.textPrimary(), 0L, null, null, null, 0L, null, null,
@@ -464,7 +465,7 @@ public final class BeatPickerScreen implements Function3 {
                 Helpers.setCompositeKeyHash(previewKeyHash, composer, previewKeyHash, previewKeySetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), previewModifier);
-            P0.j_2 labelWeight = P0.j_2.n;
+            FontWeight labelWeight = FontWeight.Companion.getLight();
             K0.L_2 labelStyle = UiKit.textStyle(12.0F, android.support.v4.media.session.c_2.R(), null, null, false,
                     composer, 28);
             AppText.text("PREVIEW AUDIO", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -592,7 +593,7 @@ public final class BeatPickerScreen implements Function3 {
                 // A null title falls back to generic wording. For example, a track with no title
                 // gives "Matches for your selected song".
                 String heading = "Matches for ".concat(trackTitle == null ? "your selected song" : trackTitle);
-                P0.j_2 headingWeight = P0.j_2.n;
+                FontWeight headingWeight = FontWeight.Companion.getLight();
                 K0.L_2 headingStyle = UiKit.textStyle(15.0F, android.support.v4.media.session.c_2.b0(), null, null,
                         false, composer, 28);
                 AppText.text(heading, null, colors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -2,6 +2,7 @@ package app.create;
 
 import app.stems.ArtistUi;
 import app.studio.DeckUi;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Button content lambdas. needsConnection picks the text shown.
@@ -28,7 +29,7 @@ public final class ButtonContentLambda implements b7.o_2 {
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    app.render.S1_2.a(this.needsConnection ? "Needs a connection" : "Make a full song", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer, 28), composer, 0, 3072, 57342);
+                    app.render.S1_2.a(this.needsConnection ? "Needs a connection" : "Make a full song", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, DeckUi.createScaledTextStyle(15.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28), composer, 0, 3072, 57342);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

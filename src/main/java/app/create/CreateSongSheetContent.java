@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Body of the "New song" sheet, called with the sheet's column scope as receiver, then the
@@ -179,13 +180,13 @@ public final class CreateSongSheetContent implements b7.o_2 {
                     app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, columnMaterialized);
-                P0.j_2 labelWeight;
-                P0.j_2 openWeight = labelWeight = P0.j_2.r;
+                FontWeight labelWeight;
+                FontWeight openWeight = labelWeight = FontWeight.Companion.getBold();
                 K0.L_2 labelStyle = app.studio.F0_2.i(10.0F, labelWeight, null, false, composer, 54, 12);
                 app.render.C0_2 strings = this.strings;
                 app.render.S1_2.a("PICK UP WHERE YOU LEFT OFF", null, strings.m, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.q, null, null, false, composer, 28);
+                K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                 app.render.S1_2.a(song.b, null, strings.l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         titleStyle, composer, 0, 3120, 55290);
                 // This composer.q(true) pairs with the composer.Z() that started the column, so

@@ -20,6 +20,7 @@ import com.fenvavia.core.data.FestivalSocialSnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one lazy-list item; variant picks the layout: 0 pad slots, 1 messages, 2 picker rows,
@@ -304,7 +305,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         StorageImageKt.StorageImage(artistFavorite.imagePath, fillMaxSize, null, 354, null, null, null, null, null, composer, 3120, 500);
                         composer.q(true);
-                        K0.L_2 titleStyle = DeckUi.textStyle(13.0F, P0.j_2.q, null, null, false, composer, 28);
+                        K0.L_2 titleStyle = DeckUi.textStyle(13.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                         TextLayoutUtils.Text(artistFavorite.title, null, themeColors2.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                                 composer, 0, 3120, 55290);
                         String subtitle;

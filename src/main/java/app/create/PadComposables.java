@@ -30,6 +30,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Jetpack Compose UI for pads: a single pad, the grid of pads in rows of four, hit testing and
@@ -363,7 +364,7 @@ public abstract class PadComposables {
                     // 16384 arrives as 4. The 3072 fills drawLabel's fourth field, so drawLabel
                     // skips its own check of the fixed 0.7f. Defaults 16 makes drawLabel replace
                     // the null modifier with androidx.compose.ui.Modifier.Companion.
-                    drawLabel(proposedName, DeckUi.textStyle(10.0f, P0.j_2.q, null, null, true, composer, 12), j0.v_2.c(0.63f, themeColors.accent), null, composer, dirty >> 12 & 14 | 3072, 16);
+                    drawLabel(proposedName, DeckUi.textStyle(10.0f, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12), j0.v_2.c(0.63f, themeColors.accent), null, composer, dirty >> 12 & 14 | 3072, 16);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -387,7 +388,7 @@ public abstract class PadComposables {
                     Q.d_2.Z(composer, setModifier, columnModifier);
                     M.m1_2.a(w9.e_2.V(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledSize(20.0f, composer)), j0.v_2.c(0.5f, themeColors.textSecondary), composer, 48, 0);
                     String number = String.valueOf(index + 1);
-                    K0.L_2 numberStyle = DeckUi.textStyle(9.0f, P0.j_2.p, null, null, true, composer, 12);
+                    K0.L_2 numberStyle = DeckUi.textStyle(9.0f, FontWeight.Companion.getMedium(), null, null, true, composer, 12);
                     TextLayoutUtils.text(number, null, j0.v_2.c(0.3f, themeColors.textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 3072, 57338);
                     composer.q(true);
                     composer.q(false);
@@ -433,7 +434,7 @@ public abstract class PadComposables {
                 Q.d_2.Z(composer, setModifier, materializedRow);
                 u.m0_2 rowScope = u.m0_2.a;
                 String number = String.valueOf(index + 1);
-                P0.j_2 normalWeight = P0.j_2.p;
+                FontWeight normalWeight = FontWeight.Companion.getMedium();
                 K0.L_2 numberStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
                 TextLayoutUtils.text(number, null, j0.v_2.c(0.4f, themeColors.textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 3072, 57338);
                 u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
@@ -441,7 +442,7 @@ public abstract class PadComposables {
                 // The 3072 marks drawLabel's fourth field as set. The text, style and color fields
                 // are left 0, so drawLabel checks those itself. Defaults 16 swaps the null
                 // modifier for androidx.compose.ui.Modifier.Companion.
-                drawLabel(name == null ? "Sound" : name, DeckUi.textStyle(10.0f, P0.j_2.q, null, null, true, composer, 12), themeColors.textPrimary, null, composer, 3072, 16);
+                drawLabel(name == null ? "Sound" : name, DeckUi.textStyle(10.0f, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12), themeColors.textPrimary, null, composer, 3072, 16);
                 String modeLabel = modeName(mode);
                 K0.L_2 modeStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
                 TextLayoutUtils.text(modeLabel, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, modeStyle, composer, 0, 3072, 57338);
@@ -864,7 +865,7 @@ public abstract class PadComposables {
                     w9.t_2.m = touchIcon;
                 }
                 M.m1_2.a(touchIcon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledSize(24.0f, composer)), j0.v_2.c(0.5f, themeColors.textSecondary), composer, 48, 0);
-                K0.L_2 hintStyle = DeckUi.textStyle(12.0f, P0.j_2.p, null, null, true, composer, 12);
+                K0.L_2 hintStyle = DeckUi.textStyle(12.0f, FontWeight.Companion.getMedium(), null, null, true, composer, 12);
                 TextLayoutUtils.text("Long-press any pad to assign a sound", null, j0.v_2.c(0.6f, themeColors.textSecondary), 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65018);
                 composer.q(true);
             }

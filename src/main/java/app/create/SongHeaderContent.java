@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose content lambda for the song editor header card.
@@ -812,7 +813,7 @@ public final class SongHeaderContent implements b7.o_2 {
                 Helpers.configureSlot(textCompositeKey, $composer, textCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, textMaterialized);
-            K0.L_2 titleStyle = DeckUi.textStyle(15.0F, P0.j_2.q, null, null, false, $composer, 28);
+            K0.L_2 titleStyle = DeckUi.textStyle(15.0F, FontWeight.Companion.getSemiBold(), null, null, false, $composer, 28);
             TextLayoutUtils.text("Your Songs", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, $composer,
                     6, 3072, 57338);
             Integer songCount = this.songCount;

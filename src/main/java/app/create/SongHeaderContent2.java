@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders the song header from the states it is given. It shows a visibility row with a close
@@ -154,7 +155,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             float smallSpacing = 6;
             u.e_2.b(composer2, androidx.compose.foundation.layout.c_2.s(companion, smallSpacing));
             String str = ((Track) songState.getValue()).isPublic ? "Your song \u00b7 Public" : "Your song \u00b7 Private";
-            K0.L_2 textStyleB = app.studio.F0_2.B(15.0F, P0.j_2.p, null, null, false, composer2, 28);
+            K0.L_2 textStyleB = app.studio.F0_2.B(15.0F, FontWeight.Companion.getMedium(), null, null, false, composer2, 28);
             TextLayoutUtils.renderText(str, boxScope.weight(Modifier.Companion, 1.0F, true), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleB, composer2, 0, 3072, 57336);
             composer2.V(221940967);
             Q.Y_2 visibilityState = this.visibilityState;
@@ -218,7 +219,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             if (str2 == null) {
                 str2 = "Untitled";
             }
-            K0.L_2 textStyleB3 = app.studio.F0_2.B(22.0F, P0.j_2.r, null, null, false, composer2, 28);
+            K0.L_2 textStyleB3 = app.studio.F0_2.B(22.0F, FontWeight.Companion.getBold(), null, null, false, composer2, 28);
             TextAlign textOptions2 = V0.i_2.a(3);
             TextLayoutUtils.renderText(str2, null, colors.primaryText, 0L, null, null, null, 0L, null, textOptions2, 0L, 0, false, 0, 0, null, textStyleB3, composer2, 0, 0, 65018);
             String str3 = ((Track) songState.getValue()).subtitle;

@@ -11,6 +11,7 @@ import rows.LabelLambda2;
 import widgets.SongArtworkLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Row for one song in a lazy list. The index picks songs[index], and stableKey is the details
@@ -155,7 +156,7 @@ public final class SongListItem extends Lambda implements Function4 {
         String title = textSource.getDescription();
         long j = j0.v_2.c;
         long titleSize = e4.a.y(13);
-        P0.j_2 fontWeight = P0.j_2.q;
+        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
         app.render.S1_2.a(title, null, j, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
         Draft draft = isDraft ? (Draft) textSource : null;
         // For made tracks the date slot is null and only the label is meaningful. Drafts add
@@ -167,7 +168,7 @@ public final class SongListItem extends Lambda implements Function4 {
         P0.l_2 fontFamily = P0.q_2.c;
         app.render.S1_2.a(details, null, j2, detailsSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122770);
         composer.q(true);
-        app.render.S1_2.a("OPEN", null, ComposeColors.accent, e4.a.y(10), null, P0.j_2.r, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130962);
+        app.render.S1_2.a("OPEN", null, ComposeColors.accent, e4.a.y(10), null, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130962);
         composer.q(true);
         composer.q(false);
         return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content block for a BoxWithConstraints scope that lays out a 62-wide label column beside a
@@ -225,7 +226,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), laneColumnModifier);
                 String str = (String) this.labels.get(laneIdx);
-                K0.L_2 layoutState = app.studio.F0_2.B(9.0F, P0.j_2.p, null, null, true, composer, 12);
+                K0.L_2 layoutState = app.studio.F0_2.B(9.0F, FontWeight.Companion.getMedium(), null, null, true, composer, 12);
                 long textColor = theme.i();
                 c0.q_2 labelModifier = androidx.compose.foundation.layout.a.n(companion, 2, 0.0F, 2);
                 // Each V(...) here is paired with a t() after the cached value is read. Keep the
@@ -393,7 +394,7 @@ public final class SongRegionsContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, B0.j_2.d(), contentNodeModifier);
             K0.J_2 textMeasurer = e4.a.F(0, 0, 1, composer);
-            K0.L_2 rulerTextStyle = K0.L_2.a(app.studio.F0_2.B(9.0F, P0.j_2.p, null, null, true, composer, 12), theme.j(), 0L, null, null, 0L, null,
+            K0.L_2 rulerTextStyle = K0.L_2.a(app.studio.F0_2.B(9.0F, FontWeight.Companion.getMedium(), null, null, true, composer, 12), theme.j(), 0L, null, null, 0L, null,
                     null, 0, 0L, null, null, 16777214);
             float rulerHeightPx = W0.b_2.H(density, 24.0F);
             // Same size as the content box, so the grid covers every lane including the ruler
@@ -635,7 +636,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 if (regionLabel == null) {
                     regionLabel = "";
                 }
-                K0.L_2 regionLabelStyle = app.studio.F0_2.B(9.0F, P0.j_2.p, null, null, true, composer, 12);
+                K0.L_2 regionLabelStyle = app.studio.F0_2.B(9.0F, FontWeight.Companion.getMedium(), null, null, true, composer, 12);
                 long regionLabelColor = theme.i();
                 app.render.S1_2.a(regionLabel, androidx.compose.foundation.layout.a.p(layoutDefaults.a(companion, labelAlignment), q5.a1_2.a, 0.0F, 0.0F, 0.0F, 14),
                         regionLabelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, regionLabelStyle, composer, 0, 3120, 55288);
@@ -763,7 +764,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 Q.d_2.Z(composer, B0.j_2.d(), markerNodeModifier);
 
                 String markerLabel = block.label;
-                K0.L_2 markerLabelStyle = app.studio.F0_2.B(9.0F, P0.j_2.p, null, null, true, composer, 12);
+                K0.L_2 markerLabelStyle = app.studio.F0_2.B(9.0F, FontWeight.Companion.getMedium(), null, null, true, composer, 12);
                 long markerLabelColor = theme.j();
                 app.render.S1_2.a(markerLabel, androidx.compose.foundation.layout.a.p(companion, q5.a1_2.a, 0.0F, 0.0F, 0.0F, 14), markerLabelColor, 0L, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, markerLabelStyle, composer, 0, 3120, 55288);
@@ -872,7 +873,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 }
                 M.m1_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.o(companion, o5.e_2.l(26.0F, composer)),
                         j0.v_2.c(0.5F, theme.j()), composer, 48, 0);
-                P0.j_2 fontWeight = P0.j_2.p;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 K0.L_2 titleStyle = app.studio.F0_2.B(12.0F, fontWeight, null, null, true, composer, 12);
                 app.render.S1_2.a("Add regions to build your song", null, theme.j(), 0L, null, null, null, 0L, null, V0.i_2.a(3),
                         0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65018);

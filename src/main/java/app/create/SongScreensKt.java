@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class SongScreensKt {
 
@@ -414,7 +415,7 @@ public abstract class SongScreensKt {
             }
             Q.d_2.Z(composer, B0.j_2.d, columnModifier);
             composer.V(1700476410);
-            K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             app.render.S1_2.a("Source score", null, colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 6, 0, 65530);
             K0.L_2 captionStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared composable body for three sheets; {@link #variant} selects which one is rendered:
@@ -209,7 +210,7 @@ public final class TrackSheetContent implements Function3 {
                         app.render.S1_2.a("Close", closeModifier, closeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, closeStyle, composer, 6, 0, 65528);
                         composer.q(true);
-                        P0.j_2 bold = P0.j_2.q;
+                        FontWeight bold = FontWeight.Companion.getSemiBold();
                         K0.L_2 headerTitleStyle = app.studio.F0_2.B(16.0F, bold, null, null, false, composer, 28);
                         long titleColor = colors.titleText;
                         app.render.S1_2.a("Track Details", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -241,7 +242,7 @@ public final class TrackSheetContent implements Function3 {
                         // The Save button appears only when the sheet is editable and canSave is
                         // true. Otherwise the save box stays empty.
                         if (isEditable && this.canSave) {
-                            K0.L_2 saveStyle = app.studio.F0_2.B(16.0F, P0.j_2.r, null, null, false, composer, 28);
+                            K0.L_2 saveStyle = app.studio.F0_2.B(16.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                             c0.q_2 saveSize = o4.j_2.v(base, buttonWidth);
                             Q.Y_2 saving = this.savingState;
                             // While saving is true the button is drawn at 0.45 alpha and its click
@@ -369,7 +370,7 @@ public final class TrackSheetContent implements Function3 {
                             // A null title is shown as "Untitled". An empty string is shown as it
                             // is.
                             String displayTitle = rawTitle == null ? "Untitled" : rawTitle;
-                            K0.L_2 titleStyle = app.studio.F0_2.B(20.0F, P0.j_2.r, null, null, false, composer, 28);
+                            K0.L_2 titleStyle = app.studio.F0_2.B(20.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                             TextAlign titleAlign = V0.i_2.a(3);
                             app.render.S1_2.a(displayTitle, null, colors.primaryText, 0L, null, null, null, 0L, null,
                                     titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);

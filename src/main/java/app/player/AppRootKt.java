@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Root composables: screen switching, the splash screen and the error-banner layout.
@@ -163,7 +164,7 @@ public abstract class AppRootKt {
             b7.k_2 function1 = (b7.k_2) objRememberedValue3;
             composer.q(false);
             StudioContent.PainterCard(painterPainterResource, null, androidx.compose.ui.graphics.a.a(modifierWidth, function1), null, null, 0.0f, null, composer, 48, 120);
-            K0.L_2 textStyleA = K0.L_2.a(DeckUi.createScaledTextStyle(24.0f, P0.j_2.t, AppFonts.MONOSPACED, null, false, composer, 24), 0L, 0L, null, null, AppUiKt.packInt(8), null, null, 0, 0L, null, null, 16777087);
+            K0.L_2 textStyleA = K0.L_2.a(DeckUi.createScaledTextStyle(24.0f, FontWeight.Companion.getBlack(), AppFonts.MONOSPACED, null, false, composer, 24), 0L, 0L, null, null, AppUiKt.packInt(8), null, null, 0, 0L, null, null, 16777087);
             composer.V(-717681100);
             boolean zChanged3 = composer.d(f) | composer.i(animatable);
             Object objRememberedValue4 = composer.L();

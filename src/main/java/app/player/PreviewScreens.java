@@ -19,6 +19,7 @@ import java.util.List;
 
 
 import app.model.CreditRole;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -152,7 +153,7 @@ public final class PreviewScreens implements b7.n_2 {
                         Helpers.configureSlot(cacheHash, composer, cacheHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, composed);
-                    K0.L_2 titleStyle = app.studio.DeckUi.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+                    K0.L_2 titleStyle = app.studio.DeckUi.textStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                     H3_2.b("Artist credits QA", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     c0.h_2 alignment = c0.b_2.w;
                     u.k0_2 measurePolicy2 = u.i0_2.b(u.m_2.a, alignment, composer, 48);
@@ -221,7 +222,7 @@ public final class PreviewScreens implements b7.n_2 {
                     composer.q(false);
                     androidx.compose.material3.a.a(z, (b7.k_2) cached2, androidx.compose.ui.platform.a.a(companion, "credit-large-text"), null, false, null, null, composer, 384, 120);
                     composer.q(true);
-                    K0.L_2 albumTitleStyle = app.studio.DeckUi.textStyle(22.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 albumTitleStyle = app.studio.DeckUi.textStyle(22.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                     H3_2.b("Midnight Sessions", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, albumTitleStyle, composer, 6, 0, 65530);
                     Q.S0_2 density = C0.w0_2.f;
                     // The current density factor is carried over unchanged, so only the font scale

@@ -31,6 +31,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws the artist page editor as one column of cards: a preview of what fans see, page tabs,
@@ -258,7 +259,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 LayoutSupport.setKeyHash(nameRowKeyHash, composer, nameRowKeyHash, nameRowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), nameRowMaterialized);
-            K0.L_2 nameStyle = TextStyles.style(18.0F, P0.j_2.t, null, null, false, composer, 28);
+            K0.L_2 nameStyle = TextStyles.style(18.0F, FontWeight.Companion.getBlack(), null, null, false, composer, 28);
             long white = j0.P_2.e();
             // The literal weight is always above zero, so this never throws. Replacing it with
             // zero or less would throw IllegalArgumentException here.
@@ -621,7 +622,7 @@ public final class ArtistPageContent implements b7.o_2 {
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), releaseTextMaterialized);
                 String releaseTitle = release.title();
-                P0.j_2 releaseWeight = P0.j_2.n;
+                FontWeight releaseWeight = FontWeight.Companion.getLight();
                 K0.L_2 releaseTitleStyle = TextStyles.style(15.0F, android.support.v4.media.session.c_2.b0(), null, null, false, composer, 28);
                 AppText.text(releaseTitle, null, colors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, releaseTitleStyle, composer,
                         0, 3120, 55290);
@@ -898,7 +899,7 @@ public final class ArtistPageContent implements b7.o_2 {
             if (nameProfile == null || (displayName = nameProfile.name) == null) {
                 displayName = artist.name;
             }
-            P0.j_2 displayWeight = P0.j_2.n;
+            FontWeight displayWeight = FontWeight.Companion.getLight();
             K0.L_2 displayNameStyle = TextStyles.style(16.0F, android.support.v4.media.session.c_2.R(), null, null, false, composer, 28);
             AppText.text(displayName, null, colors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayNameStyle, composer, 0, 0,
                     65530);

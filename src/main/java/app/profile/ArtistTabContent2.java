@@ -15,6 +15,7 @@ import app.ui.ScaledSizes;
 import app.ui.StateLambda;
 import app.ui.StudioLambda;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of the artist team tab. It keeps the workspace, theme, timeline, artist id, scope and
@@ -359,7 +360,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
             p0.f_2 icon = w9.d_2.s();
             long iconTint = themeColors.textColor;
             M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ScaledSizes.artistActionButtonSize(14.0f, composer)), iconTint, composer, 48, 0);
-            K0.L_2 joinStyle = TextStyles.createScaledTextStyle(14.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 joinStyle = TextStyles.createScaledTextStyle(14.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             TextLayoutUtils.text("Join another artist's team with an invitation", null, themeColors.textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, joinStyle, composer, 6, 0, 65530);
             composer.q(true);

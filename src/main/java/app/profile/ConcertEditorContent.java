@@ -12,6 +12,7 @@ import com.fenvavia.core.data.ArtistWorkspace;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body shared by two screens: mode 0 draws the concert editor sheet,
@@ -185,7 +186,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         // The heading depends only on whether a concert was passed in, not on the
                         // state of any field.
                         String heading = existing == null ? "Add concert" : "Edit concert";
-                        P0.j_2 bold = P0.j_2.q;
+                        FontWeight bold = FontWeight.Companion.getSemiBold();
                         K0.L_2 headingStyle = DeckUi.createScaledTextStyle(17.0F, bold, null, null, false, composer, 28);
                         long labelColor = theme.labelColor;
                         TextLayoutUtils.renderText(heading, rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L,

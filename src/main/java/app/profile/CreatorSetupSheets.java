@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class CreatorSetupSheets {
 
@@ -177,7 +178,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setModifier, titleColumnModifier);
             String title = option.title;
-            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
             AppText.Text(title, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65530);
             Locale locale = Locale.ROOT;
@@ -185,7 +186,7 @@ public abstract class CreatorSetupSheets {
             // Turkish locale, for example, a lowercase i would otherwise become a dotted capital.
             String tagline = option.subtitle.toUpperCase(locale);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagline, "toUpperCase(...)");
-            K0.L_2 taglineStyle = app.studio.F0_2.B(10.0F, P0.j_2.s, AppFonts.MONOSPACED, null, false, composer, 24);
+            K0.L_2 taglineStyle = app.studio.F0_2.B(10.0F, FontWeight.Companion.getExtraBold(), AppFonts.MONOSPACED, null, false, composer, 24);
             AppText.Text(tagline, null, colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, composer, 0, 0,
                     65530);
             composer.q(true);
@@ -244,7 +245,7 @@ public abstract class CreatorSetupSheets {
             }
             composer.q(false);
             composer.q(true);
-            K0.L_2 footnoteStyle = app.studio.F0_2.B(12.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 footnoteStyle = app.studio.F0_2.B(12.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             c0.q_2 footnoteBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F),
                     B.f_2.b(8)), hoverColor, j0.S_2.a_2);
             c0.q_2 footnoteModifier = Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, 10.0F, footnoteBackground);
@@ -555,7 +556,7 @@ public abstract class CreatorSetupSheets {
                 Helpers.configureSlot(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, bodyModifier);
-            K0.L_2 headingStyle = app.studio.F0_2.B(20.0F, P0.j_2.t, null, null, false, composer, 28);
+            K0.L_2 headingStyle = app.studio.F0_2.B(20.0F, FontWeight.Companion.getBlack(), null, null, false, composer, 28);
             AppText.Text("Post as a creator", null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headingStyle, composer, 6, 0, 65530);
             K0.L_2 introStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
@@ -647,7 +648,7 @@ public abstract class CreatorSetupSheets {
             }
             composer.q(false);
             String buttonLabel = profile == null ? "Create Creator Profile" : "Switch and Post";
-            K0.L_2 buttonStyle = app.studio.F0_2.B(15.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 buttonStyle = app.studio.F0_2.B(15.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
             AppText.Text(buttonLabel, null, colors.onAccentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 0, 3072,
                     57338);
             composer.q(true);
@@ -791,7 +792,7 @@ public abstract class CreatorSetupSheets {
             Q.d_2.Z(composer, setModifier, startModifier);
             ChoiceActionButton(colors, startAction, composer);
             composer.q(true);
-            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             long textColor = colors.textColor;
             AppText.Text(title, rowScope.weight(Modifier.Companion, 2.0F, false), textColor, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 2, false, 1, 0, null,
                     titleStyle, composer, dirty & 0xe, 3120, 54776);
@@ -835,7 +836,7 @@ public abstract class CreatorSetupSheets {
             composer.q(false);
             return;
         }
-        K0.L_2 labelStyle = app.studio.F0_2.B(16.0F, action.emphasized ? P0.j_2.r : P0.j_2.o, null, null, false, composer, 28);
+        K0.L_2 labelStyle = app.studio.F0_2.B(16.0F, action.emphasized ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, null, false, composer, 28);
         boolean enabled = action.enabled;
         long labelColor;
         // A disabled action always uses disabledColor, even when it carries a custom color. An
@@ -930,7 +931,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setModifier, badgeModifier);
             String number = String.valueOf(stepNum);
-            K0.L_2 numberStyle = app.studio.F0_2.B(14.0F, P0.j_2.s, AppFonts.MONOSPACED, 16.0F, false, composer, 16);
+            K0.L_2 numberStyle = app.studio.F0_2.B(14.0F, FontWeight.Companion.getExtraBold(), AppFonts.MONOSPACED, 16.0F, false, composer, 16);
             AppText.Text(number, null, colors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 3072,
                     57338);
             composer.q(true);
@@ -969,7 +970,7 @@ public abstract class CreatorSetupSheets {
             Q.d_2.Z(composer, setModifier, titleRowModifier);
             M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, UiScale.scaledDp(15.0F, composer)), colors.textColor, composer,
                     0x30 | dirty >> 3 & 0xe, 0);
-            K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
             AppText.Text(title, rowScope.weight(Modifier.Companion, 1.0F, true), colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty >> 6 & 0xe, 0, 65528);
             composer.q(true);
@@ -1057,7 +1058,7 @@ public abstract class CreatorSetupSheets {
                 Helpers.configureSlot(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, bodyModifier);
-            K0.L_2 headingStyle = app.studio.F0_2.B(20.0F, P0.j_2.t, null, null, false, composer, 28);
+            K0.L_2 headingStyle = app.studio.F0_2.B(20.0F, FontWeight.Companion.getBlack(), null, null, false, composer, 28);
             AppText.Text("How do you want to appear as a creator?", null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
             K0.L_2 introStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Slot content for dialog buttons, with one shared instance per label. index selects the switch
@@ -170,7 +171,7 @@ public final class DialogButtonContent implements b7.Function3 {
                     // Cases that pass a text style use 65534 as the last argument, where the
                     // others use 131070. The two differ by 65536 (bit 16), so keep this value tied
                     // to whether a style is passed.
-                    app.render.S1_2.a("Invite a teammate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.studio.DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer7, 28), composer7, 6, 0, 65534);
+                    app.render.S1_2.a("Invite a teammate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.studio.DeckUi.createScaledTextStyle(15.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer7, 28), composer7, 6, 0, 65534);
                 } else {
                     composer7.P();
                 }
@@ -227,7 +228,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 if ((iIntValue12 & 17) != 16 || !composer12.C()) {
                     // Uses the same 15.0f scaled style and 65534 value as case 6, unlike the plain
                     // Try again button before it.
-                    app.render.S1_2.a("Create a creator profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.studio.DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer12, 28), composer12, 6, 0, 65534);
+                    app.render.S1_2.a("Create a creator profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.studio.DeckUi.createScaledTextStyle(15.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer12, 28), composer12, 6, 0, 65534);
                 } else {
                     composer12.P();
                 }

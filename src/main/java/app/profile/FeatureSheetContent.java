@@ -6,6 +6,7 @@ import app.ui.StudioLambda;
 import app.studio.DeckUi;
 import app.util.ArcHelpers;
 import com.fenvavia.core.data.ArtistSong;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Song sheet. It draws a report header, a cover-and-title row, a day-count caption, two stats tabs
@@ -104,7 +105,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textModifier);
-            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(22.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(22.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
             app.render.C0_2 colors = this.colors;
             long labelColor = colors.l;
             app.render.S1_2.a(song.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -7,6 +7,7 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body with two variants picked by kind. Kind 0 draws the taste signature sheet: a
@@ -243,7 +244,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                             K0.L_2 messageStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
                             TextAlign messageAlign = V0.i_2.a(3);
                             app.render.TextLayoutUtils.text(error, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, messageAlign, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
-                            K0.L_2 retryStyle = app.studio.DeckUi.textStyle(13.0f, P0.j_2.q, null, null, false, composer, 28);
+                            K0.L_2 retryStyle = app.studio.DeckUi.textStyle(13.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                             c0.q_2 retrySize = modifiers.SizeModifiers.wrapSize(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 44, 0.0f, 2));
                             composer.V(212428099);
                             Object retryHandler = composer.L();

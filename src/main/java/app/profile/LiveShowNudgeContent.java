@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders the live-show nudge card when invoked with (composer, flags). Nothing is drawn when
@@ -215,7 +216,7 @@ public final class LiveShowNudgeContent implements Function2 {
                     sb.c("Sent: ");
                     // The index returned by g is handed to e in finally, so e runs even if
                     // c(userName) throws. Only userName gets the accent style, not "Sent: ".
-                    int i = sb.g(new K0.D_2(accent, 0L, P0.j_2.r, null, null, null, null, 0L, null, null, null, 0L, null,
+                    int i = sb.g(new K0.D_2(accent, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530));
                     try {
                         sb.c(userName);
@@ -231,7 +232,7 @@ public final class LiveShowNudgeContent implements Function2 {
                     String str3 = LiveInterestPlace.Companion.formatLabel(liveShowPlace.city, region, countryCode);
                     sb.c(" will see that a fan" + (str3 == null ? "" : " in ".concat(str3)) + " wants a show.");
                     M.H3_2.c(sb.h(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            TextStyles.build(15.0F, P0.j_2.q, null, null, false, composer2, 28), composer2, 0, 0, 131066);
+                            TextStyles.build(15.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer2, 28), composer2, 0, 0, 131066);
                     // This balances the Z() that opened this row.
                     composer2.endNode();
                     // The button stays disabled while isLoading holds true.
@@ -344,7 +345,7 @@ public final class LiveShowNudgeContent implements Function2 {
                     M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, ArtistUi.maxWidthDp(15.0F, composer2)), textColor, composer2, 48, 0);
                     K0.c_2 sb = new K0.c_2();
                     sb.c("Let ");
-                    int i = sb.g(new K0.D_2(accent, 0L, P0.j_2.r, null, null, null, null, 0L, null, null, null, 0L, null,
+                    int i = sb.g(new K0.D_2(accent, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530));
                     try {
                         sb.c(userName);
@@ -365,7 +366,7 @@ public final class LiveShowNudgeContent implements Function2 {
                     }
                     sb.c(" know you'd love a live show" + (str3 == null ? " near you" : " in ".concat(str3)));
                     M.H3_2.c(sb.h(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            TextStyles.build(15.0F, P0.j_2.q, null, null, false, composer2, 28), composer2, 0, 0, 131066);
+                            TextStyles.build(15.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer2, 28), composer2, 0, 0, 131066);
                     composer2.endNode();
                     // The hint follows isLocating, the same state that picks the icon above.
                     String hint = ((Boolean) isLocating.getValue()).booleanValue() ? "Finding your city\u2026"

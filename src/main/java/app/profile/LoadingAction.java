@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one of seventeen small composable bodies picked by caseIndex. Every body reads the same
@@ -240,7 +241,7 @@ public final class LoadingAction implements b7.n_2 {
                     // An empty string selects the "already in this playlist" message and any other
                     // string selects "No matching tracks". A null string throws on length().
                     String str = ((String) this.state.getValue()).length() == 0 ? "Every track is already in this playlist" : "No matching tracks";
-                    K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0f, P0.j_2.p, null, null, true, composer2, 12);
+                    K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0f, FontWeight.Companion.getMedium(), null, null, true, composer2, 12);
                     // The 30.0f padding is scaled with fraction 1.0f and factor 1.5f, the same
                     // helper that case 3 uses.
                     Modifier textModifier = androidx.compose.foundation.layout.a.n(modifier, Helpers.scaledDensity((Density) composer2.consume(C0.w0_2.f), 1.0f, 1.5f, 30.0f), 0.0f, 2);

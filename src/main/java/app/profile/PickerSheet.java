@@ -24,6 +24,7 @@ import com.fenvavia.core.data.CoreLambda;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class serves two composable bodies chosen by $t: 0 fills a dropdown with concerts, and 1
@@ -201,7 +202,7 @@ public final class PickerSheet implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, setModifier, headerMaterialized);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    K0.L_2 titleStyle = TextStyles.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+                    K0.L_2 titleStyle = TextStyles.textStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                     ThemeColors themeColors = (ThemeColors) current;
                     c0.i_2 alignment = c0.b_2.q;
                     AppText.text("Colors", boxScope.a(modifier, alignment), themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -10,6 +10,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two layouts share this class, chosen by kind. The first constructor sets kind 1, and l() then
@@ -375,7 +376,7 @@ public final class ProfileContent implements b7.o_2 {
                         if (displayName == null) {
                             displayName = username == null ? "Profile" : username;
                         }
-                        K0.L_2 nameStyle = app.studio.DeckUi.textStyle(17.0f, P0.j_2.q, null, null, false, composer, 28);
+                        K0.L_2 nameStyle = app.studio.DeckUi.textStyle(17.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                         app.render.TextLayoutUtils.text(displayName, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                         composer.V(847382613);
                         // The handle exists only for a non-null username; an empty username still

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 is the refreshable profile area
@@ -97,8 +98,8 @@ public final class ProfileContent2 implements b7.o_2 {
                         composer.q(false);
                     } else {
                         composer.V(86819987);
-                        P0.j_2 subtitleColor;
-                        P0.j_2 unspecified = subtitleColor = P0.j_2.p;
+                        FontWeight subtitleColor;
+                        FontWeight unspecified = subtitleColor = FontWeight.Companion.getMedium();
                         K0.L_2 title1Style = DeckUi.createScaledTextStyle(14.0f, subtitleColor, null, null, true, composer, 12);
                         TextLayoutUtils.renderText("Profile not available", null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title1Style, composer, 6, 0, 65530);
                         K0.L_2 title3Style = DeckUi.createScaledTextStyle(12.0f, unspecified, null, null, true, composer, 12);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Lays out the profile screen: a header row with back, context action and optional profile-card
@@ -493,7 +494,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     app.player.R0_2.z(songsKeyHash, composer, songsKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, songsMaterialized);
-                K0.L_2 sectionTextStyle = app.studio.F0_2.B(10.0F, P0.j_2.q, null, null, true, composer, 12);
+                K0.L_2 sectionTextStyle = app.studio.F0_2.B(10.0F, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12);
                 app.render.S1_2.a("SONGS", androidx.compose.foundation.layout.a.n(baseModifier, o3.p_2.F(0, composer), 0.0F, 2),
                         palette.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTextStyle,
                         composer, 6, 0, 65528);

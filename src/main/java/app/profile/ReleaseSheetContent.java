@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambda shared by two sheets and chosen by kind. Kind 0 draws the release
@@ -379,7 +380,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
       composer3.end(true);
      }
      composer3.end(false);
-     K0.L_2 createScaledTextStyle = app.studio.DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer3, 28);
+     K0.L_2 createScaledTextStyle = app.studio.DeckUi.createScaledTextStyle(15.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer3, 28);
      c0.q_2 paddingHV = androidx.compose.foundation.layout.a.m(modifierCompanion, app.render.Dimens2.horizontalPadding, app.render.Dimens2.spacing);
      composer3.startReplaceGroup(-661790708);
      Object rememberedValue8 = composer3.rememberedValue();

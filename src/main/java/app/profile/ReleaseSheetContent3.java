@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose body shared by four layouts, with `variant` fixed at construction. Variants 0 and 1 cast
@@ -229,7 +230,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
                     M.m1_2.a(w9.MusicIcons.V(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 22), colors.selectedContainerColor, composer, 432, 0);
-                    K0.L_2 hintStyle = DeckUi.B(12.0f, P0.j_2.q, null, null, false, composer, 28);
+                    K0.L_2 hintStyle = DeckUi.B(12.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                     TextAlign textAlign = V0.i_2.a(3);
                     String text = "Add a song, album or artist you love";
                     TextLayoutUtils.a(text, null, colors.selectedContainerColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65018);

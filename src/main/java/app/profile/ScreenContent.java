@@ -6,6 +6,7 @@ import java.util.List;
 import app.studio.DeckUi;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable content for three screens; variant picks which one invoke renders.
 public final class ScreenContent implements b7.o_2 {
@@ -160,7 +161,7 @@ public final class ScreenContent implements b7.o_2 {
                     if (title.length() == 0) {
                         title = "Untitled";
                     }
-                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0f, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                     app.render.TextLayoutUtils.renderText(title, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     String subtitle = ArtistPageUtils.resolveFieldText(mutableState, (Q.Y_2) onDismissRef, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, catalogTrack);
                     K0.L_2 subtitleStyle = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);
@@ -343,7 +344,7 @@ public final class ScreenContent implements b7.o_2 {
                     }
                     B0.h_2 modifierSetter = B0.j_2.d;
                     Q.d_2.Z(composer3, modifierSetter, materialized3);
-                    P0.j_2 headerWeight = P0.j_2.q;
+                    FontWeight headerWeight = FontWeight.Companion.getSemiBold();
                     K0.L_2 headerStyle = DeckUi.createScaledTextStyle(10.0f, headerWeight, null, null, true, composer3, 12);
                     app.render.TextLayoutUtils.renderText("CREATE PLAYLIST", null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, headerStyle, composer3, 6, 0, 65530);
@@ -541,7 +542,7 @@ public final class ScreenContent implements b7.o_2 {
                         u.e_2.b(composer3, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40));
                         M.m1_2.a(N6.K.D(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, uikit.Scaling.scaledDp(36.0f, composer3)),
                                 j0.v_2.c(0.5f, colors.subtitleColor), composer3, 48, 0);
-                        P0.j_2 emptyWeight = P0.j_2.p;
+                        FontWeight emptyWeight = FontWeight.Companion.getMedium();
                         K0.L_2 emptyTitleStyle = DeckUi.createScaledTextStyle(14.0f, emptyWeight, null, null, true, composer3, 12);
                         app.render.TextLayoutUtils.renderText("No playlists yet", null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, emptyTitleStyle, composer3, 6, 0, 65530);

@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable bodies for the studio, team, subscription and offline screens; kind selects which one runs.
 public final class StudioScreenContent implements b7.o_2 {
@@ -265,7 +266,7 @@ public final class StudioScreenContent implements b7.o_2 {
             app.render.C0_2 colors = (app.render.C0_2) this.colors;
             Y.b_2 closeIcon = Y.g_2.b(-2062460007, new ColoredIconContent(4, colors), composer);
             M.y1_2.g((b7.a) onDismiss, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
-            K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             long colorTitle = colors.l;
             app.render.S1_2.a("Join a team", rowScope.weight(Modifier.Companion, 1.0F, true), colorTitle, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65016);
@@ -1081,7 +1082,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         app.render.C0_2 themeColors = (app.render.C0_2) colors;
                         M.m1_2.a(headerIcon, null, iconModifier, themeColors.t, composer, 48, 0);
                         String usageText = ((OfflineUsage) ((Q.Y_2) secondary).getValue()).summary();
-                        P0.j_2 labelWeight = P0.j_2.q;
+                        FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                         K0.L_2 usageStyle = app.studio.F0_2.B(13.0F, labelWeight, null, null, true, composer, 12);
                         app.render.S1_2.a(usageText, null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, usageStyle,
                                 composer, 0, 3072, 57338);
@@ -1131,7 +1132,7 @@ public final class StudioScreenContent implements b7.o_2 {
                             Q.d_2.Z(composer, setModifier, materializedChip);
                             M.m1_2.a(w9.d_2.y(), null,
                                     androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.s(12.0F, composer)), themeColors.t, composer, 48, 0);
-                            K0.L_2 shuffleStyle = app.studio.F0_2.B(12.0F, P0.j_2.r, null, null, false, composer, 28);
+                            K0.L_2 shuffleStyle = app.studio.F0_2.B(12.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                             app.render.S1_2.a("Shuffle", null, themeColors.t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, shuffleStyle, composer, 6, 3072, 57338);
                             composer.endNode();

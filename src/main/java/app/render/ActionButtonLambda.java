@@ -7,6 +7,7 @@ import app.stems.ComposeSections;
 import app.studio.DeckUi;
 import app.studio.SongGenomeUiKt;
 import app.ui.LayoutContent;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Clickable button. It is faded when disabled, filled with selectedColor when selected, and
@@ -132,7 +133,7 @@ public final class ActionButtonLambda implements b7.n_2 {
 
             K0.L_2 labelStyle = DeckUi.createScaledTextStyle(
                 13.0F,
-                P0.j_2.r,
+                FontWeight.Companion.getBold(),
                 AppFonts.MONOSPACED,
                 null,
                 false,

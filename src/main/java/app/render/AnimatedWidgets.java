@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static drawing functions that all follow one sequence: fold changed into a dirty mask, either
@@ -716,7 +717,7 @@ public abstract class AnimatedWidgets {
             // The title is 10.5% of size with a floor of 6.5, applied before dividing by
             // fontScale. Size 100 gives 10.5, while size 40 gives 4.2 and so the floor of 6.5.
             long titleSize = e4.a.E(Math.max(6.5F, 0.105F * size) / fontScale, 4294967296L);
-            P0.j_2 titleWeight = P0.j_2.s;
+            FontWeight titleWeight = FontWeight.Companion.getExtraBold();
             long letterSpacing = e4.a.x(0.2);
             H3_2.b(upperTitle, null, j0.v_2.c(0.94F, j0.v_2.c), titleSize, null, titleWeight, null, letterSpacing, null, null,
                     0L, 2, false, 2, 0, null, null, composer, 12779904, 3120, 120658);
@@ -775,11 +776,11 @@ public abstract class AnimatedWidgets {
                 // Track text uses padding with a floor of 5.5, so size 100 gives 8.5 and size 50
                 // gives 5.5.
                 long positionSize = e4.a.E(Math.max(5.5F, padding) / fontScale, 4294967296L);
-                P0.j_2 positionWeight = P0.j_2.r;
+                FontWeight positionWeight = FontWeight.Companion.getBold();
                 H3_2.b(position, null, j0.v_2.c(0.9F, accentColor), positionSize, null, positionWeight, fontFamily, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130962);
                 long nameSize = e4.a.E(Math.max(5.5F, padding) / fontScale, 4294967296L);
-                P0.j_2 nameWeight = P0.j_2.p;
+                FontWeight nameWeight = FontWeight.Companion.getMedium();
                 H3_2.b(name, null, j0.v_2.c(0.72F, j0.v_2.c), nameSize, null, nameWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 196992, 3120, 120786);
                 composer.q(true);
@@ -814,7 +815,7 @@ public abstract class AnimatedWidgets {
             drawWaveform(title, 0.15F * size, composer, dirty2 >> 3 & 0xe);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
             long catalogueSize = e4.a.E(Math.max(4.5F, 0.068F * size) / fontScale, 4294967296L);
-            P0.j_2 catalogueWeight = P0.j_2.q;
+            FontWeight catalogueWeight = FontWeight.Companion.getSemiBold();
             H3_2.b(catalogue, null, j0.v_2.c(0.42F, j0.v_2.c), catalogueSize, null, catalogueWeight, fontFamily, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, dirty2 >> 9 & 0xe | 0x30180, 3120, 120722);
             composer.q(true);

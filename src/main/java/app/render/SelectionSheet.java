@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A sheet with a header holding the title and a close button, tabs when items holds more than one
@@ -111,7 +112,7 @@ public final class SelectionSheet implements b7.n_2 {
             }
             Q.d_2.Z(composer, setModifier, headerMaterialized);
             u.m0_2 rowScope = u.m0_2.a;
-            K0.L_2 titleStyle = app.studio.F0_2.B(17.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(17.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             H3_2.b(this.title, null, style.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
             float closeSize = 44;
@@ -246,7 +247,7 @@ public final class SelectionSheet implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.d, tabMaterialized);
                     M.m1_2.a(filterMenuGroup.icon, null, androidx.compose.foundation.layout.c_2.o(companion, app.stems.ArtistUi.maxWidthDp(14.0f, composer)), contentColor, composer, 48, 0);
                     H3_2.b(filterMenuGroup.label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            app.studio.F0_2.B(15.0f, P0.j_2.q, null, null, false, composer, 28), composer, 0, 0, 65530);
+                            app.studio.F0_2.B(15.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28), composer, 0, 0, 65530);
                     composer.endNode();
                 }
                 // Closes the loop group, then the tabs row.
@@ -393,7 +394,7 @@ public final class SelectionSheet implements b7.n_2 {
                 }
                 Q.d_2.Z(composer, rowSetModifier, textMaterialized);
                 String choiceTitle = filterMenuChoice.title;
-                K0.L_2 choiceTitleStyle = app.studio.F0_2.B(15.0f, P0.j_2.q, null, null, false, composer, 28);
+                K0.L_2 choiceTitleStyle = app.studio.F0_2.B(15.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                 H3_2.b(choiceTitle, null, style.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, choiceTitleStyle, composer, 0, 0,
                         65530);
                 K0.L_2 detailStyle = app.studio.F0_2.B(12.0f, null, null, null, false, composer, 30);

@@ -4,6 +4,7 @@ import M.H3_2;
 import M.y2_2;
 import app.player.Helpers;
 import app.profile.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Round status indicator. It shows a spinner while loading, and otherwise shows one of two icons
@@ -229,7 +230,7 @@ public final class StatusUi {
             textStyle = new K0.L_2(
                 0L,
                 e4.a.y(20),
-                P0.j_2.r,
+                FontWeight.Companion.getBold(),
                 P0.q_2.b,
                 null,
                 0L,

@@ -52,7 +52,7 @@ public final class TextBox implements b7.o_2 {
             Density density = (Density) composer.consume(C0.w0_2.f);
             long fontSize = e4.a.E(W0.m_2.c(j4) / density.getFontScale(), 4294967296L);
             composer.endReplaceGroup();
-            P0.j_2 fontWeight = P0.j_2.s;
+            FontWeight fontWeight = FontWeight.Companion.getExtraBold();
             P0.l_2 textOverflow = P0.q_2.b;
             // Text is drawn from j0.v_2.c at factor 0.95.
             long textColor = j0.v_2.c(0.95F, j0.v_2.c);

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * This holds every argument of one renderStyledText call so that the same call can be repeated
@@ -19,7 +20,7 @@ public final class TextContent implements Function2 {
    public final long color;
    public final long fontSize;
    public final P0.h_2 fontStyle;
-   public final P0.j_2 fontWeight;
+   public final FontWeight fontWeight;
    public final P0.q_2 fontFamily;
    public final long letterSpacing;
    public final V0.j_2 textDecoration;
@@ -39,7 +40,7 @@ public final class TextContent implements Function2 {
    public final int changed1;
    public final int defaults;
 
-   public TextContent(K0.f_2 text, c0.q_2 modifier, long color, long fontSize, P0.h_2 fontStyle, P0.j_2 fontWeight, P0.q_2 fontFamily, long letterSpacing, V0.j_2 textDecoration, V0.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, K0.L_2 style, int changed, int changed1, int defaults, int kind) {
+   public TextContent(K0.f_2 text, c0.q_2 modifier, long color, long fontSize, P0.h_2 fontStyle, FontWeight fontWeight, P0.q_2 fontFamily, long letterSpacing, V0.j_2 textDecoration, V0.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, K0.L_2 style, int changed, int changed1, int defaults, int kind) {
       this.kind = kind;
       this.text = text;
       this.modifier = modifier;

@@ -186,7 +186,7 @@ fun OpacityEditor(candidateMatches: ColorValue, onWorkspace: b7.k_2, composer: Q
         }
         val setModifier = B0.j_2.d
         Q.d_2.Z(composer, setModifier, columnModifier)
-        val labelStyle = app.studio.F0_2.B(12.0f, P0.j_2.q, null, null, false, composer, 28)
+        val labelStyle = app.studio.F0_2.B(12.0f, FontWeight.SemiBold, null, null, false, composer, 28)
         TextLayoutUtils.Text("OPACITY", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
                 65530)
         val centerVertically = c0.b_2.w

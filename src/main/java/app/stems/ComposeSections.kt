@@ -1372,7 +1372,7 @@ abstract class ComposeSections {
 
                         Text(
                             text = if (laneHidden) "MUTED" else "ON",
-                            style = app.studio.createScaledTextStyleDefault(10.0f, P0.j_2.r),
+                            style = app.studio.createScaledTextStyleDefault(10.0f, FontWeight.Bold),
                             color = if (laneHidden) themeColors.warning else themeColors.accent,
                             modifier = Modifier.padding(end = Dimens2.Spacing3)
                         )
@@ -1416,7 +1416,7 @@ abstract class ComposeSections {
                 // Show BPM
                 Text(
                     text = "${editViewModel.currentState().bpm.toInt()} BPM",
-                    style = app.studio.createScaledTextStyle(14.0f, P0.j_2.p, bold = true),
+                    style = app.studio.createScaledTextStyle(14.0f, FontWeight.Medium, bold = true),
                     color = themeColors.textSecondary
                 )
             }
@@ -1520,7 +1520,7 @@ abstract class ComposeSections {
                 Q.d_2.Z(composer, setModifier, headerModifier)
                 val rowScope = u.m0_2.a
                 val speedLabel = viewModel.w().b
-                val titleWeight = P0.j_2.r
+                val titleWeight = FontWeight.Bold
                 val titleStyle = app.studio.F0_2.B(16.0f, titleWeight, null, null, true, composer, 12)
                 S1_2.a(
                     speedLabel, rowScope.a(1.0f, true), colors.l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1711,7 +1711,7 @@ abstract class ComposeSections {
                 }
                 Q.d_2.Z(composer, setModifier, bpmNodeModifier)
                 val bpmText = viewModel.w().c.toInt().toString()
-                val bpmStyle = app.studio.F0_2.B(14.0f, P0.j_2.p, null, null, true, composer, 12)
+                val bpmStyle = app.studio.F0_2.B(14.0f, FontWeight.Medium, null, null, true, composer, 12)
                 S1_2.a(
                     bpmText, null, colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bpmStyle,
                     composer, 0, 3072, 57338
@@ -2109,7 +2109,7 @@ abstract class ComposeSections {
                     val labelStyle =
                         createScaledTextStyle(
                             10.0f,
-                            P0.j_2.q,
+                            FontWeight.SemiBold,
                             null,
                             null,
                             true,

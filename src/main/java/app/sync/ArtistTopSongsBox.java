@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Scrollable column inside a BoxWithConstraints that shows one of three states: busy, the top
@@ -130,7 +131,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, nodeSetter4, materialize3);
                     long fontSize = e4.a.y(14);
-                    P0.j_2 fontWeight = P0.j_2.p;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     // "tnum" asks the font for tabular, fixed-width digits.
                     TextStyle textStyle = K0.L_2.create(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145);
                     app.render.S1_2.a("This artist isn\u2019t available right now.", null, content.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

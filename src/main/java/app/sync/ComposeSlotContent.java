@@ -7,6 +7,7 @@ import app.studio.DeckUi;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two slot bodies chosen by state: 0 renders a "See all N songs" footer, and 1 renders a dropdown
@@ -86,7 +87,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
                         // The label shows threshold, not the list size.
                         String str = "See all " + count + " songs";
-                        K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0f, P0.j_2.r, null, null, false, composer, 28);
+                        K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0f, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                         long textColor = artistPageTint.text;
                         TextLayoutUtils.renderText(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.ui.Modifier.Companion, B.f_2.a), j0.v_2.c(0.16f, artistPageTint.fill), j0.S_2.a_2), 10, 6), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57336);
                         composer.q(true);

@@ -161,7 +161,7 @@ public final class NowPlayingCard implements b7.n_2 {
             // below goes in the column.
             composer.endNode();
             composer.endNode();
-            K0.L_2 labelStyle = app.studio.DeckUi.createScaledTextStyle(13.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 labelStyle = app.studio.DeckUi.createScaledTextStyle(13.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             app.render.TextLayoutUtils.renderText("Orchard Radio", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 6, 3120, 55290);
             String currentTrackName = (String) this.trackName.getValue();
             // A non-null track name is shown in accentColor. Otherwise title is shown in
@@ -169,14 +169,14 @@ public final class NowPlayingCard implements b7.n_2 {
             if (currentTrackName != null) {
                 composer.V(1675730599);
                 long fontSize = e4.a.y(9);
-                P0.j_2 fontWeight = P0.j_2.p;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 TextStyle trackStyle = K0.L_2.create(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145);
                 app.render.TextLayoutUtils.renderText(currentTrackName, null, colors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trackStyle, composer, 0, 3120, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.V(1675880484);
                 long fontSize = e4.a.y(9);
-                P0.j_2 fontWeight = P0.j_2.p;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 TextStyle titleStyle = K0.L_2.create(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145);
                 app.render.TextLayoutUtils.renderText(this.title, null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                 composer.endReplaceGroup();

@@ -7,14 +7,14 @@ package app.sync;
 public final class PlayerContentLambda implements b7.n_2 {
     public final String text;
     public final long color;
-    public final P0.j_2 style;
+    public final androidx.compose.ui.text.font.FontWeight style;
     public final boolean enabled;
     public final float size;
     public final b7.a onClick;
     public final int changed;
     public final int defaults;
 
-    public PlayerContentLambda(String text, long color, P0.j_2 style, boolean enabled, float size, b7.a onClick, int changed, int defaults) {
+    public PlayerContentLambda(String text, long color, androidx.compose.ui.text.font.FontWeight style, boolean enabled, float size, b7.a onClick, int changed, int defaults) {
         this.text = text;
         this.color = color;
         this.style = style;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import com.fenvavia.core.data.Collaborator;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body that shows a "Remove" pill for a collaborator.
@@ -44,7 +45,7 @@ public final class RemoveSongDialogContent implements b7.n_2 {
                 // The owner cannot be removed
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(collaborator.role, "owner")) {
                     app.render.C0_2 colorScheme = this.colors;
-                    P0.j_2 weight = P0.j_2.q;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     boolean enabled = ForwardHelper.readFlag(this.enabledState);
                     composer.V(137575770);
                     // The click action is rebuilt only when the scope, songId or collaborator

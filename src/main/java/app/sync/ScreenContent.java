@@ -12,6 +12,7 @@ import app.studio.DeckUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class backs three composable lambdas. Kind 0 is a TextButton label, kind 1 is OutlinedButton
@@ -51,7 +52,7 @@ public final class ScreenContent implements Function3 {
                     composer2.P();
                 } else {
                     ArtistViewModel artistViewModel = this.state;
-                    Material.iconLabel(e7.b_2.s(), "Arrange sections", DeckUi.createScaledTextStyle(14.0f, P0.j_2.q, null, null, false, composer2, 28), artistViewModel.buildShareCard().color, 0.0f, 0.0f, composer2, 48, 48);
+                    Material.iconLabel(e7.b_2.s(), "Arrange sections", DeckUi.createScaledTextStyle(14.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer2, 28), artistViewModel.buildShareCard().color, 0.0f, 0.0f, composer2, 48, 48);
                 }
                 return Unit.INSTANCE;
             default:

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of one swipe-to-dismiss row. It holds every state and handler it needs, so one instance
@@ -172,7 +173,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             u.m0_2 rowScope = u.m0_2.a;
             // Display numbers start at 1, so index 0 shows "1".
             String number = String.valueOf(this.index + 1);
-            K0.L_2 numberStyle = app.studio.DeckUi.createScaledTextStyle(12.0F, P0.j_2.p, null, null, true, composer, 12);
+            K0.L_2 numberStyle = app.studio.DeckUi.createScaledTextStyle(12.0F, FontWeight.Companion.getMedium(), null, null, true, composer, 12);
             app.render.TextLayoutUtils.renderText(number, androidx.compose.foundation.layout.c_2.s(modifier, 24), colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48, 0, 65528);
             Modifier modifierWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             composer.startReplaceGroup(796872411);

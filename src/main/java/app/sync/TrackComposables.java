@@ -135,7 +135,7 @@ public abstract class TrackComposables {
             // renderText's third argument. Example: value marked 4 is 0x40 in $dirty and becomes
             // 0x8, which is 4 in the first slot.
             TextLayoutUtils.renderText(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    DeckUi.createScaledTextStyle(12.0F, P0.j_2.t, AppFonts.MONOSPACED, null, false, $composer, 24), $composer, $dirty >> 3 & 0xe | $dirty & 0x380,
+                    DeckUi.createScaledTextStyle(12.0F, FontWeight.Companion.getBlack(), AppFonts.MONOSPACED, null, false, $composer, 24), $composer, $dirty >> 3 & 0xe | $dirty & 0x380,
                     3072, 57338);
             $composer.q(true);
         }
@@ -412,7 +412,7 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, setModifier, headerMaterialized);
             RowScope rowScope = u.m0_2.a;
-            P0.j_2 labelWeight = P0.j_2.q;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             K0.L_2 headerStyle = DeckUi.createScaledTextStyle(10.0F, labelWeight, null, null, true, $composer, 12);
             TextLayoutUtils.renderText("ARTIST CREDITS", rowScope.weight(Modifier.Companion, 1.0F, true), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, headerStyle, $composer, 6, 0, 65528);
@@ -567,7 +567,7 @@ public abstract class TrackComposables {
                     if (name == null) {
                         name = "Unknown";
                     }
-                    K0.L_2 nameStyle = DeckUi.createScaledTextStyle(13.0F, P0.j_2.p, null, null, false, $composer, 28);
+                    K0.L_2 nameStyle = DeckUi.createScaledTextStyle(13.0F, FontWeight.Companion.getMedium(), null, null, false, $composer, 28);
                     TextLayoutUtils.renderText(name, rowScope.weight(Modifier.Companion, 1.0F, false), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, nameStyle, $composer, 0, 3120, 55288);
                     Boolean verified = Boolean.TRUE;
@@ -593,7 +593,7 @@ public abstract class TrackComposables {
                     }
                     String roleLabel = sb.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roleLabel, "toString(...)");
-                    K0.L_2 roleStyle = DeckUi.createScaledTextStyle(9.0F, P0.j_2.p, null, null, true, $composer, 12);
+                    K0.L_2 roleStyle = DeckUi.createScaledTextStyle(9.0F, FontWeight.Companion.getMedium(), null, null, true, $composer, 12);
                     TextLayoutUtils.renderText(roleLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, $composer,
                             0, 0, 65530);
                     $composer.q(true);
@@ -692,7 +692,7 @@ public abstract class TrackComposables {
                     }
                     Q.d_2.Z($composer, rowSetModifier, infoMaterialized);
                     String name = nameCredit.name;
-                    P0.j_2 textWeight = P0.j_2.p;
+                    FontWeight textWeight = FontWeight.Companion.getMedium();
                     K0.L_2 nameStyle = DeckUi.createScaledTextStyle(13.0F, textWeight, null, null, false, $composer, 28);
                     TextLayoutUtils.renderText(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer,
                             0, 0, 65530);
@@ -848,12 +848,12 @@ public abstract class TrackComposables {
             // $dirty & 0x380 forwards the valueColor slot, since the lowered label is drawn in
             // valueColor and the color is renderText's third argument.
             TextLayoutUtils.renderText(lowerLabel, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    DeckUi.createScaledTextStyle(10.0F, P0.j_2.r, null, null, false, $composer, 28), $composer, $dirty & 0x380, 0, 65530);
+                    DeckUi.createScaledTextStyle(10.0F, FontWeight.Companion.getBold(), null, null, false, $composer, 28), $composer, $dirty & 0x380, 0, 65530);
             $composer.q(true);
             float inlineSpacing = Dimens2.inlineSpacing;
             u.e_2.b($composer,
                     androidx.compose.foundation.layout.c_2.s(companion, g9.d_2.k(((W0.b_2) $composer.l(localDensity)).u(), 1.0F, 1.5F) * inlineSpacing));
-            K0.L_2 valueStyle = DeckUi.createScaledTextStyle(14.0F, P0.j_2.t, AppFonts.MONOSPACED, null, false, $composer, 24);
+            K0.L_2 valueStyle = DeckUi.createScaledTextStyle(14.0F, FontWeight.Companion.getBlack(), AppFonts.MONOSPACED, null, false, $composer, 24);
             // Only value's slot is forwarded here. This text uses colors.highlight, not
             // valueColor.
             TextLayoutUtils.renderText(value, null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, $composer,
@@ -919,7 +919,7 @@ public abstract class TrackComposables {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, columnMaterialized);
-            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, $composer, 12);
+            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(10.0F, FontWeight.Companion.getSemiBold(), null, null, true, $composer, 12);
             TextLayoutUtils.renderText(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty2 & 0xe,
                     0, 65530);
             c0.q_2 fieldClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), B.f_2.b(8));
@@ -1081,7 +1081,7 @@ public abstract class TrackComposables {
                 // The label follows the same saving flag as the icon branch above, so the two
                 // always switch together.
                 String text = saving ? "Saving" : "Edit Artwork";
-                K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0F, P0.j_2.r, null, null, false, $composer, 28);
+                K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0F, FontWeight.Companion.getBold(), null, null, false, $composer, 28);
                 TextLayoutUtils.renderText(text, null, j0.v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer,
                         384, 0, 65530);
                 $composer.q(true);
@@ -1141,8 +1141,8 @@ public abstract class TrackComposables {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z($composer, B0.j_2.d, columnMaterialized);
-            P0.j_2 titleWeight;
-            P0.j_2 subtitleWeight = titleWeight = P0.j_2.p;
+            FontWeight titleWeight;
+            FontWeight subtitleWeight = titleWeight = FontWeight.Companion.getMedium();
             K0.L_2 titleStyle = DeckUi.createScaledTextStyle(9.0F, titleWeight, null, null, true, $composer, 12);
             // $dirty2 & 0xe forwards the title slot, which is also the first argument here.
             TextLayoutUtils.renderText(title, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, $composer, $dirty2 & 0xe,
@@ -1221,7 +1221,7 @@ public abstract class TrackComposables {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z($composer, setModifier, columnMaterialized);
-            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, $composer, 12);
+            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(10.0F, FontWeight.Companion.getSemiBold(), null, null, true, $composer, 12);
             TextLayoutUtils.renderText("PUBLIC", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 6,
                     0, 65530);
             K0.L_2 hintStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, $composer, 30);

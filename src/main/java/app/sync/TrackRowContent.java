@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one track row: an optional playing indicator, artwork, a weighted column with title,
@@ -216,7 +217,7 @@ public final class TrackRowContent implements b7.n_2 {
             String title = track.title;
             // A null title renders as "Untitled"; an empty title stays empty.
             String titleText = title == null ? "Untitled" : title;
-            K0.L_2 titleStyle = app.studio.F0_2.B(14.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(14.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             long titleColor = colors.text;
             boolean compact = this.$compact;
             // Compact rows allow two title lines and an unlimited detail line. Normal rows keep
@@ -290,7 +291,7 @@ public final class TrackRowContent implements b7.n_2 {
             J.a.r(composer, false, true, true);
             TrackRowParts.styleIndicator(size, composer, 0);
             String durationText = TrackRowParts.formatDuration(track.duration);
-            K0.L_2 durationStyle = app.studio.F0_2.B(12.0F, P0.j_2.p, null, null, true, composer, 12);
+            K0.L_2 durationStyle = app.studio.F0_2.B(12.0F, FontWeight.Companion.getMedium(), null, null, true, composer, 12);
             app.render.S1_2.a(durationText, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, durationStyle, composer, 0, 3072, 57338);
             composer.endNode();

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content lambda for one lazy-list row, drawing the Artist at the given index of items. The 4
@@ -190,7 +191,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
                 Helpers.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, titleModifier);
-            K0.L_2 titleStyle = DeckUi.textStyle(14.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = DeckUi.textStyle(14.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             Modifier boxWeight = boxScope.weight(Modifier.Companion, 1.0F, false);
             TextLayoutUtils.renderText(artist.name, boxWeight, themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
             ArtistUi.artistLabel(0.0F, 0, 6, composer, null, artist.verified);

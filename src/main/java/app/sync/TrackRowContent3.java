@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Row body for one top song. Every input is captured in a final field, so a new instance is built
@@ -89,7 +90,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             Q.d_2.Z(composer, setModifier, rowModifier);
             u.m0_2 rowScope = u.m0_2.a;
             String indexText = String.valueOf(this.index);
-            P0.j_2 fontWeight = P0.j_2.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             AppFonts monospaced = AppFonts.MONOSPACED;
             K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0f, fontWeight, monospaced, null, false, composer, 24);
             ThemeColors colors = this.colors;

@@ -9,6 +9,7 @@ import app.model.LyricLine;
 import app.playback.DecodeHelper;
 import app.studio.DeckUi;
 import app.ui2.AppUiKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Lyrics column laid out inside BoxWithConstraints; the font size follows the available width.
 public final class BoxWithConstraintsContent implements b7.o_2 {
@@ -85,7 +86,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
             float fontSize = Math.min(cap, scaled);
             // The base style gets a line height of 1.3 times the font size, e.g. 27 gives 35.1.
             // The copy below then overrides fields with the packed values 1.17 and -0.012.
-            K0.L_2 baseStyle = DeckUi.createScaledTextStyle(fontSize, P0.j_2.s, null, 1.3F * fontSize, false, composer, 20);
+            K0.L_2 baseStyle = DeckUi.createScaledTextStyle(fontSize, FontWeight.Companion.getExtraBold(), null, 1.3F * fontSize, false, composer, 20);
             long lineHeight = AppUiKt.packFloat(1.17f, 8589934592L);
             K0.L_2 textStyle = K0.L_2.a(baseStyle, 0L, 0L, null, null, AppUiKt.packFloat(-0.012f, 8589934592L), null, null, 0, lineHeight, null,
                     null, 16646015);

@@ -24,6 +24,7 @@ import com.fenvavia.core.data.ProfileSection;
 import com.fenvavia.core.data.ArtistWorkspace;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Re-invokes one of several composables (chosen by kind) with its captured arguments and updated change flags.
 public final class ComposableDispatch implements b7.n_2 {
@@ -241,7 +242,7 @@ public final class ComposableDispatch implements b7.n_2 {
       case 13: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ForwardHelper.LabeledInput((String)this.name, (b7.k_2)this.primary, (String)this.callback, (P0.j_2)this.extra, (c0.q_2)this.modifier, composer, changed);
+         ForwardHelper.LabeledInput((String)this.name, (b7.k_2)this.primary, (String)this.callback, (FontWeight)this.extra, (c0.q_2)this.modifier, composer, changed);
          return kotlin.Unit.INSTANCE;
       }
       case 14: {

@@ -45,6 +45,7 @@ import app.sync.ViewModelAction2;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda bodies, chosen by {@link #selector}. Most cases skip their content when the
@@ -197,7 +198,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     String initial = s8.o_2.O0(((com.fenvavia.core.data.ArtistTeamRosterMember) ownerValue).memberName, 1)
                             .toUpperCase(Locale.ROOT);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                    K0.L_2 style = DeckUi.createScaledTextStyle(15.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 style = DeckUi.createScaledTextStyle(15.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                     TextLayoutUtils.renderText(initial, null, ((ThemeColors) stateValue).subtitleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     composer.q(true);
@@ -234,7 +235,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     String initial = s8.o_2.O0(((com.fenvavia.core.data.ArtistWorkspace) ownerValue).name, 1)
                             .toUpperCase(Locale.ROOT);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                    K0.L_2 style = DeckUi.createScaledTextStyle(14.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 style = DeckUi.createScaledTextStyle(14.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                     TextLayoutUtils.renderText(initial, null, ((ThemeColors) stateValue).subtitleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     composer.q(true);
@@ -507,7 +508,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
                     // Unlike cases 3 and 4, this initial is not upper-cased.
                     String initial = s8.o_2.O0(((Show) ownerValue).artistName, 1);
-                    K0.L_2 style = DeckUi.createScaledTextStyle(12.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 style = DeckUi.createScaledTextStyle(12.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                     TextLayoutUtils.renderText(initial, null, ((ThemeColors) stateValue).labelColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     composer.q(true);
@@ -638,7 +639,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     // Closes the image box before the title is added, so the text lands in the
                     // column under the image rather than over it.
                     composer.q(true);
-                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(12.5F, P0.j_2.q, null, null, false, composer, 28);
+                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(12.5F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                     TextLayoutUtils.renderText(item.title, null, colors.labelColor, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55290);
                     // The group is opened whether or not a subtitle exists. This keeps the slot

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws the visible credits first. When there are more than four credits in total, it then draws a
@@ -140,7 +141,7 @@ public final class FlowRowContent implements b7.o_2 {
                 // textSize is divided by fontScale. A fontScale of 0 gives an infinite or NaN
                 // size.
                 long fontSize = e4.a.E(textSize / this.fontScale, 4294967296L);
-                P0.j_2 fontWeight = P0.j_2.q;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 long color = this.contentColor;
                 p.v_2 borderStroke = p.w_2.a(1, color);
                 B.e_2 shape = B.f_2.a;

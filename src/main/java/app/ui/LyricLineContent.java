@@ -126,7 +126,7 @@ public final class LyricLineContent implements b7.n_2 {
                                 String.valueOf(((Number) ((Q.Y_2) this.payload).getValue()).intValue());
                         K0.L_2 scaledTextStyle =
                                 app.studio.DeckUi.createScaledTextStyle(
-                                        14.0f, P0.j_2.p, null, null, true, composer, 12);
+                                        14.0f, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, true, composer, 12);
                         // Highlighted counts use focusColor, while variant 0 uses selectedColor
                         // for the same state.
                         M.H3_2.b(
@@ -150,7 +150,7 @@ public final class LyricLineContent implements b7.n_2 {
                                         scaledTextStyle,
                                         0L,
                                         0L,
-                                        P0.j_2.r,
+                                        androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
                                         null,
                                         0L,
                                         null,
@@ -180,7 +180,7 @@ public final class LyricLineContent implements b7.n_2 {
                                 K0.L_2.a(
                                         app.studio.DeckUi.createScaledTextStyleDefault(
                                                 9.0f,
-                                                P0.j_2.r,
+                                                androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
                                                 app.render.AppFonts.MONOSPACED,
                                                 false,
                                                 composer,

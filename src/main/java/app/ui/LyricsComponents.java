@@ -10,6 +10,7 @@ import app.render.FilterMenuTheme;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable pieces of the lyrics screen. Each packs per-parameter change state into changed ints,
@@ -42,7 +43,7 @@ public abstract class LyricsComponents {
             // change together.
             long background = j0.S_2.d(compact ? 4292260607L : 4288829951L);
             long contentColor = compact ? j0.v_2.b : j0.S_2.d(4279242776L);
-            K0.L_2 style = DeckUi.textStyle(11.0f, P0.j_2.r, null, null, false, composer, 12);
+            K0.L_2 style = DeckUi.textStyle(11.0f, FontWeight.Companion.getBold(), null, null, false, composer, 12);
             M.H3_2.b("By the artist",
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(resolvedModifier, B.f_2.a()), background,
                     j0.S_2.a_2), 9, 4), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 6,
@@ -107,7 +108,7 @@ public abstract class LyricsComponents {
             b7.n_2 effect = (b7.n_2) ticker;
             composer.q(false);
             Q.d_2.f(composer, effect, unit);
-            K0.L_2 style = K0.L_2.a(DeckUi.textStyle(12.0f, P0.j_2.q, null, null, false, composer, 12), 0L, 0L, null, P0.q_2.c, 0L, null,
+            K0.L_2 style = K0.L_2.a(DeckUi.textStyle(12.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 12), 0L, 0L, null, P0.q_2.c, 0L, null,
                     null, 0, 0L, null, null, 16777183);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);

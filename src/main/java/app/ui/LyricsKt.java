@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class LyricsKt {
     public static final o.w_2 accentColor = new o.w_2(0.2f, 0.8f, 0.2f, 1.0f);
@@ -566,7 +567,7 @@ public abstract class LyricsKt {
             // The track text is read only while visible. A hidden row shows an empty string.
             String str = visible ? (String) searchState.queryState.getValue() : "";
             P0.l_2 fontFamily = P0.q_2.c;
-            P0.j_2 fontWeight = P0.j_2.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = e4.a.y(11);
             TextStyle textStyle2 = K0.L_2.create(0L, fontSize, fontWeight, fontFamily, "tnum", 0L, null, 0, 0L, 16777113);
             M.H3_2.b(str, androidx.compose.foundation.layout.a.p(emptyModifier, 4, 0.0f, 0.0f, 0.0f, 14), timeColor, 0L, null, null, null,

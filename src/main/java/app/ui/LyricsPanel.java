@@ -15,6 +15,7 @@ import app.stems.ComposeSections;
 import app.stems.Dimensions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws the full-screen lyrics panel: a root box with a background and a backdrop built from
@@ -262,7 +263,7 @@ public final class LyricsPanel implements b7.n_2 {
          }
 
          Q.d_2.Z(composer, setModifier, textColumnMaterialized);
-         K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.s, null, null, false, composer, 28);
+         K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, FontWeight.Companion.getExtraBold(), null, null, false, composer, 28);
          M.H3_2.b(titleText, null, j0.S_2.d(4294375162L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
          u.k0_2 subtitlePolicy = u.i0_2.b(u.m_2.h(8), verticalAlignment, composer, 54);
          int subtitleHash = composer.P;
@@ -401,7 +402,7 @@ public final class LyricsPanel implements b7.n_2 {
                throw new B8.y_2();
             }
 
-            K0.L_2 messageStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 messageStyle = app.studio.F0_2.B(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             c0.q_2 messagePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 24, 0.0F, 2);
             composer.V(-1619465838);
             Object messageCached = composer.L();

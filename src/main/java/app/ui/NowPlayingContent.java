@@ -11,6 +11,7 @@ import app.model.PlayerSnapshot;
 import app.model.SpectrumSource;
 import app.model.Track;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds every value the now-playing body reads, fixed when the instance is built. Because all
@@ -495,7 +496,7 @@ public final class NowPlayingContent implements b7.o_2 {
                         || (badgeText = app.render.I0_2.c(listeners.intValue(), "SONGHALL JUKEBOX \u00b7 ", " LISTENING")) == null) {
                     badgeText = "SONGHALL JUKEBOX";
                 }
-                P0.j_2 badgeWeight = P0.j_2.n;
+                FontWeight badgeWeight = FontWeight.Companion.getLight();
                 K0.L_2 badgeStyle = K0.L_2.a(app.studio.F0_2.B(11.0F, android.support.v4.media.session.c_2.R(), null, null, false,
                         composer, 28), 0L, 0L, null, null, e4.a.x(0.6), null, null, 0, 0L, null, null, 16777087);
                 M.H3_2.b(badgeText, null, colors.j(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -507,7 +508,7 @@ public final class NowPlayingContent implements b7.o_2 {
             String title = track.g();
             // A null title shows "Untitled" rather than an empty line.
             String displayTitle = title == null ? "Untitled" : title;
-            P0.j_2 titleWeight = P0.j_2.n;
+            FontWeight titleWeight = FontWeight.Companion.getLight();
             K0.L_2 titleStyle = app.studio.F0_2.B(22.0F, android.support.v4.media.session.c_2.R(), null, null, false, composer, 28);
             long titleColor = colors.i();
             c0.q_2 titleBase = o4.j_2.w(modifier);
@@ -566,7 +567,7 @@ public final class NowPlayingContent implements b7.o_2 {
                 app.player.R0_2.z(metaHash, composer, metaHash, metaSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), metaMaterialized);
-            K0.L_2 metaStyle = app.studio.F0_2.B(12.0F, P0.j_2.p, app.render.E_2.MONOSPACED, null, false, composer, 24);
+            K0.L_2 metaStyle = app.studio.F0_2.B(12.0F, FontWeight.Companion.getMedium(), app.render.E_2.MONOSPACED, null, false, composer, 24);
             Number bpm = track.c();
             composer.V(165612058);
             if (bpm != null) {

@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws text in one of several label styles chosen by mode, called with a composer and an int of
@@ -56,9 +57,9 @@ public final class SongLabelContent implements Function2 {
                 if ((changed & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    // Primary text at 17 with P0.j_2.q; mode 3 draws the same through
+                    // Primary text at 17 with FontWeight.Companion.getSemiBold(); mode 3 draws the same through
                     // TextLayoutUtils.
-                    M.H3_2.b(this.text, null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(17.0f, P0.j_2.q, null, null, false, composer, 28), composer, 0, 0, 65530);
+                    M.H3_2.b(this.text, null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(17.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28), composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -75,7 +76,7 @@ public final class SongLabelContent implements Function2 {
                 if ((changed & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    TextLayoutUtils.renderText(this.text, null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(17.0f, P0.j_2.q, null, null, false, composer, 28), composer, 0, 0, 65530);
+                    TextLayoutUtils.renderText(this.text, null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(17.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28), composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -128,7 +129,7 @@ public final class SongLabelContent implements Function2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     // "tnum" is the OpenType tabular-figures feature, so digits keep equal widths
                     // as they change.
-                    K0.L_2 style = K0.L_2.a(new K0.L_2(0L, e4.a.y(10), P0.j_2.q, null, "tnum", 0L, null, 0, 0L, 16777145), 0L, 0L, null, null, e4.a.x(1.3d), null, null, 0, 0L, null, null, 16777087);
+                    K0.L_2 style = K0.L_2.a(new K0.L_2(0L, e4.a.y(10), FontWeight.Companion.getSemiBold(), null, "tnum", 0L, null, 0, 0L, 16777145), 0L, 0L, null, null, e4.a.x(1.3d), null, null, 0, 0L, null, null, 16777087);
                     // The semantics block is remembered so it is created only once per composition
                     composer.V(954419079);
                     Object remembered = composer.L();

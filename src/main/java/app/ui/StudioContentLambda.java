@@ -59,6 +59,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Adapter whose three-argument l() runs one of 27 bodies chosen by kind: 0 to 25 map to explicit
@@ -317,7 +318,7 @@ public final class StudioContentLambda implements b7.o_2 {
             composer.P();
         } else {
             String label = A4.a.k(" TRACKS", ((a0.u_2) arg).size());
-            K0.L_2 style = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, composer, 12);
+            K0.L_2 style = DeckUi.createScaledTextStyle(10.0F, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12);
             ThemeColors colors = (ThemeColors) source;
             TextLayoutUtils.renderText(label,
                     androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion,
@@ -435,7 +436,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
                         u.m0_2 boxScope = u.m0_2.a;
-                        K0.L_2 style = DeckUi.createScaledTextStyle(11.0F, P0.j_2.q, null, null, false, composer, 28);
+                        K0.L_2 style = DeckUi.createScaledTextStyle(11.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                         ThemeColors colors = (ThemeColors) source1;
                         M.H3_2.b("UP NEXT", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 6, 0, 65530);
@@ -517,7 +518,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         Y.b_2 wrapped = Y.g_2.b(-1808184129, new ImagePlaceholderLambda(4, content = (ThemeColors) source1), composer);
                         StorageImageKt.StorageImage(preview.imageUrl, fillModifier, "audio", 0, null, null, null, wrapped, null, composer, 12583344, 376);
                         composer.q(true);
-                        K0.L_2 titleStyle = DeckUi.createScaledTextStyle(28.0F, P0.j_2.r, null, null, false, composer, 28);
+                        K0.L_2 titleStyle = DeckUi.createScaledTextStyle(28.0F, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                         long titleColor = content.textPrimary;
                         TextLayoutUtils.renderText(preview.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);

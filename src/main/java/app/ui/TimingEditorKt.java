@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class TimingEditorKt {
     public static final o.w_2 easeInOut = new o.w_2(0.0f, 0.0f, 0.58f, 1.0f);
@@ -422,7 +423,7 @@ public abstract class TimingEditorKt {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, barMaterialized);
-            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             long titleColor = activeTheme.textPrimary;
             c0.q_2 titleModifier = androidx.compose.foundation.layout.a.n(modifier, 96, 0.0f, 2);
             composer.V(-1675818440);
@@ -516,7 +517,7 @@ public abstract class TimingEditorKt {
                     composer.q(false);
                 } else {
                     composer.V(2140360479);
-                    K0.L_2 saveStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 saveStyle = DeckUi.createScaledTextStyle(17.0f, FontWeight.Companion.getBold(), null, null, false, composer, 28);
                     // A disabled Save uses the muted colour.
                     M.H3_2.b("Save", null, canSave ? activeTheme.accent : activeTheme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, saveStyle, composer, 6, 0, 65530);
@@ -650,7 +651,7 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(retryHash, composer, retryHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, retryMaterialized);
-            K0.L_2 retryStyle = DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 retryStyle = DeckUi.createScaledTextStyle(15.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             M.H3_2.b("Try again", null, activeTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer,
                     6, 0, 65530);
             composer.q(true);
@@ -874,7 +875,7 @@ public abstract class TimingEditorKt {
             z0.l_2 firstBaseline = AlignmentLineKt.getFirstBaseline();
             M.H3_2.b(startText, timeModifier.k(new WithAlignmentLineElement(firstBaseline)), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 0, 0, 65528);
-            K0.L_2 textStyle = DeckUi.createScaledTextStyle(16.0f, current ? P0.j_2.r : P0.j_2.o, null, null, false, composer, 28);
+            K0.L_2 textStyle = DeckUi.createScaledTextStyle(16.0f, current ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, null, false, composer, 28);
             // Text stays primary when the row is current or timed. Only a row that is both untimed
             // and not current is muted.
             long textColor = current || startMs != null ? activeTheme.textPrimary : activeTheme.textMuted;
@@ -981,7 +982,7 @@ public abstract class TimingEditorKt {
             // call.
             M.m1_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifier, o5.e_2.l(17.0f, composer)), iconColor, composer,
                     dirty >> 3 & 0xe | 0x30, 0);
-            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(11.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(11.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             M.H3_2.b(label, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty & 0xe,
                     3072, 57338);
             composer.q(true);
@@ -1175,7 +1176,7 @@ public abstract class TimingEditorKt {
                 }
             }
             String countLabel = timedCount + " of " + rows.size() + " lines timed";
-            P0.j_2 primary = P0.j_2.q;
+            FontWeight primary = FontWeight.Companion.getSemiBold();
             K0.L_2 countStyle = DeckUi.createScaledTextStyle(13.0f, primary, null, null, true, composer, 12);
             M.H3_2.b(countLabel, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                     65530);
@@ -1495,7 +1496,7 @@ public abstract class TimingEditorKt {
             // Only two speeds are shown: 0.75× while isSlowed is true, 1× otherwise. The accent
             // colour marks the slowed state.
             String speedText = player.isSlowed() ? "0.75\u00d7" : "1\u00d7";
-            K0.L_2 speedStyle = DeckUi.createScaledTextStyle(14.0f, P0.j_2.q, null, null, true, composer, 12);
+            K0.L_2 speedStyle = DeckUi.createScaledTextStyle(14.0f, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12);
             M.H3_2.b(speedText, null, player.isSlowed() ? activeTheme.accent : activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     speedStyle, composer, 0, 0, 65530);
             composer.q(true);
@@ -1567,7 +1568,7 @@ public abstract class TimingEditorKt {
             // Shares its condition with canStamp minus the ready test. A player that is not ready
             // still shows "Tap", just disabled.
             String stampText = nextIndex < rows.size() ? "Tap" : "All timed";
-            K0.L_2 stampStyle = DeckUi.createScaledTextStyle(20.0f, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 stampStyle = DeckUi.createScaledTextStyle(20.0f, FontWeight.Companion.getBold(), null, null, false, composer, 28);
             M.H3_2.b(stampText, null, activeTheme.onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stampStyle, composer, 0, 0,
                     65530);
             composer.q(true);
@@ -1796,7 +1797,7 @@ public abstract class TimingEditorKt {
             Q.d_2.Z(composer, setModifier, buttonMaterialized);
             // Empty text shows "Time the lines". Otherwise the label includes the line count.
             String buttonText = lines.isEmpty() ? "Time the lines" : NumberText.wrap(lines.size(), "Time the ", " lines");
-            K0.L_2 buttonStyle = DeckUi.createScaledTextStyle(16.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 buttonStyle = DeckUi.createScaledTextStyle(16.0f, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             M.H3_2.b(buttonText, null, activeTheme.onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                     65530);
             composer.q(true);

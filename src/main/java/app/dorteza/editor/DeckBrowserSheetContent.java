@@ -143,7 +143,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             // The title is "LOAD INTO DECK " followed by DeckUi.deckName(deckId); for a deck name
             // X it reads "LOAD INTO DECK X".
             String loadText = "LOAD INTO DECK ".concat(DeckUi.deckName(deckId));
-            P0.j_2 fontWeight = P0.j_2.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             K0.L_2 textStyle = DeckUi.textStyle(15.0F, fontWeight, null, null, false, composer, 28);
             Modifier loadModifier = androidx.compose.foundation.layout.a.n(boxScope.align(modifierBase, c0.b_2.q), 44, 0.0F, 2);
             TextAlign centerAlign = V0.i_2.a(3);

@@ -28,6 +28,7 @@ import app.ui.TimelineEditAction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of a ModalBottomSheet for editing the beat grid of one deck. All mutable UI state lives
@@ -132,7 +133,7 @@ public final class DorteZaSheet implements b7.o_2 {
             b7.a onSave = this.onSave;
             M.y1_2.g(onSave, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
-            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             M.H3_2.b("Beat grid", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));

@@ -6,6 +6,7 @@ import app.render.ThemeColors;
 
 import app.chart.ConcertsScreenKt;
 import app.chart.Show;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Chooses one of three labels by kind: 0 draws "IN", 1 draws "OUT", and any other value draws a
@@ -52,8 +53,8 @@ public final class GridLabelLambda implements b7.n_2 {
                     composer.P();
                     break;
                 }
-                object = DeckUiKt.createScaledTextStyle(10.0f, P0.j_2.q, null, null, true, composer, 12);
-                object = K0.L_2.a((K0.L_2)object, 0L, 0L, P0.j_2.t, null, 0L, null, null, 0, 0L, null, null, 16777211);
+                object = DeckUiKt.createScaledTextStyle(10.0f, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12);
+                object = K0.L_2.a((K0.L_2)object, 0L, 0L, FontWeight.Companion.getBlack(), null, 0L, null, null, 0, 0L, null, null, 16777211);
                 boolean bl2 = this.highlighted;
                 // A highlighted label uses the given color. Otherwise it uses the theme's label
                 // text color, and color is ignored.
@@ -67,8 +68,8 @@ public final class GridLabelLambda implements b7.n_2 {
                     composer.P();
                     break;
                 }
-                object = DeckUiKt.createScaledTextStyle(10.0f, P0.j_2.q, null, null, true, composer, 12);
-                object = K0.L_2.a((K0.L_2)object, 0L, 0L, P0.j_2.t, null, 0L, null, null, 0, 0L, null, null, 16777211);
+                object = DeckUiKt.createScaledTextStyle(10.0f, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12);
+                object = K0.L_2.a((K0.L_2)object, 0L, 0L, FontWeight.Companion.getBlack(), null, 0L, null, null, 0, 0L, null, null, 16777211);
                 boolean bl3 = this.highlighted;
                 long l = bl3 ? this.color : ((ThemeColors)this.source).labelText;
                 M.H3_2.b("OUT", null, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (K0.L_2)object, composer, 6, 0, 65530);

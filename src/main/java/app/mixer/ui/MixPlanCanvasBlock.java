@@ -3,6 +3,7 @@ package app.mixer.ui;
 import app.player.Helpers;
 import app.studio.DeckUi;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws the whole mix-station plan: left track panel, centre mixer strip, right track panel.
@@ -86,7 +87,7 @@ public final class MixPlanCanvasBlock implements b7.a {
             // The min is applied last, so a long label can shrink below the 7-unit floor to fit
             // between the knobs (about 0.62 units per character per unit of size).
             float labelSize = Math.min(Math.max(7.0f, knobSize * 0.62f), labelRoom / (((String) control.m).length() * 0.62f));
-            DeckCanvas.drawLabelCentered(deckCanvas, scope, (String) control.m, (0.5f * mixerWidth) + mixerLeft, (0.36f * labelSize) + rowY, labelSize, P0.j_2.r, ColorPalette.colorX, null, 384);
+            DeckCanvas.drawLabelCentered(deckCanvas, scope, (String) control.m, (0.5f * mixerWidth) + mixerLeft, (0.36f * labelSize) + rowY, labelSize, FontWeight.Companion.getBold(), ColorPalette.colorX, null, 384);
             row = nextRow;
         }
         int echoIndex = 0;
@@ -128,8 +129,8 @@ public final class MixPlanCanvasBlock implements b7.a {
         String leftLetter = DeckUi.deckLetter(leftDeck.deckIndex);
         float three = 3;
         float letterY = crossfaderY + three;
-        DeckCanvas.drawLabelCentered(deckCanvas, scope, leftLetter, (mixerWidth * 0.1f) + mixerLeft, letterY, letterSize, P0.j_2.r, ColorPalette.colorX, null, 384);
-        DeckCanvas.drawLabelCentered(deckCanvas, scope, DeckUi.deckLetter(rightDeck.deckIndex), (mixerWidth * 0.9f) + mixerLeft, letterY, letterSize, P0.j_2.r, ColorPalette.colorX, null, 384);
+        DeckCanvas.drawLabelCentered(deckCanvas, scope, leftLetter, (mixerWidth * 0.1f) + mixerLeft, letterY, letterSize, FontWeight.Companion.getBold(), ColorPalette.colorX, null, 384);
+        DeckCanvas.drawLabelCentered(deckCanvas, scope, DeckUi.deckLetter(rightDeck.deckIndex), (mixerWidth * 0.9f) + mixerLeft, letterY, letterSize, FontWeight.Companion.getBold(), ColorPalette.colorX, null, 384);
         Number bar = model.bar;
         // No bar means no bar label. A bar of 0 shows "CUED".
         if (bar != null) {
@@ -137,7 +138,7 @@ public final class MixPlanCanvasBlock implements b7.a {
             String barLabel = barValue == 0 ? "CUED" : Helpers.wrapNumber(barValue, "BAR ", "/").append(model.bars).toString();
             // Text size is at least 8 (or 3% of height), then capped so the label fits in
             // mixerWidth − 8.
-            DeckCanvas.drawLabelCentered(deckCanvas, scope, barLabel, (mixerWidth * 0.5f) + mixerLeft, (mixerHeight * 0.665f) + 6.66f, Math.min(Math.max(8.0f, mixerHeight * 0.03f), (mixerWidth - 8) / (barLabel.length() * 0.62f)), P0.j_2.r, ColorPalette.colorAA, null, 384);
+            DeckCanvas.drawLabelCentered(deckCanvas, scope, barLabel, (mixerWidth * 0.5f) + mixerLeft, (mixerHeight * 0.665f) + 6.66f, Math.min(Math.max(8.0f, mixerHeight * 0.03f), (mixerWidth - 8) / (barLabel.length() * 0.62f)), FontWeight.Companion.getBold(), ColorPalette.colorAA, null, 384);
         }
         // Example: 3 × 6.66 + 109.89 + 86.58 = 216.45, after the mixer and its margin.
         float rightPanelLeft = 6.66f * three + panelWidth + 86.579994f;

@@ -35,6 +35,7 @@ import app.studio.DeckUi;
 import ui.Selectors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders the match sheet. When a track is set it shows a header with deck chips, a scope menu and
@@ -166,7 +167,7 @@ public final class MixSheetContent2 implements b7.o_2 {
                     // lyricTiming value is a non-null Track.
                     boolean canPick = (String) this.roleFilter.getValue() == null && (Track) otherTrackState.getValue() != null;
                     String deckLabel = "Deck ".concat(DeckUi.deckLetter(deckNumber));
-                    K0.L_2 deckStyle = DeckUi.createScaledTextStyle(15.0F, P0.j_2.q, null, null, false, composer, 28);
+                    K0.L_2 deckStyle = DeckUi.createScaledTextStyle(15.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                     long deckTextColor = selected ? colors.deckColor(deckNumber) : colors.labelColor;
                     c0.q_2 chipBackground = androidx.compose.foundation.a.b(w9.d_2.k(modifier, B.f_2.b(8)),
                             selected ? j0.v_2.c(0.2F, colors.deckColor(deckNumber)) : j0.v_2.j, j0.S_2.a_2);

@@ -1,6 +1,6 @@
 package app.player.ui
 
-import P0.j_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -57,7 +57,7 @@ fun showLabel(label: String, selected: Boolean) {
     val themeColors = LocalThemeColors.current
     Text(
         label, color = if (selected) themeColors.borderColor else themeColors.subtitleColor, softWrap = false,
-        maxLines = 1, style = F0_2.i(13.0f, j_2.r, AppFonts.MONOSPACED, false),
+        maxLines = 1, style = F0_2.i(13.0f, FontWeight.Bold, AppFonts.MONOSPACED, false),
     )
 }
 
@@ -75,7 +75,7 @@ fun showStemRow(
         Icon(icon, null, Modifier.size(18.dp), color)
         AppText(
             label, color = color, maxLines = 1,
-            style = TextStyle(fontSize = 12.sp, fontWeight = j_2.p, fontFeatureSettings = "tnum"),
+            style = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, fontFeatureSettings = "tnum"),
         )
     }
 }
@@ -93,7 +93,7 @@ fun showSectionHeader(icon: ImageVector, label: String, onClick: () -> Unit) {
         Box(Modifier.size(24.dp), contentAlignment = Alignment.Center) {
             Icon(icon, null, Modifier.size(scaledDp(16.0f)), themeColors.subtitleColor)
         }
-        Text(label, color = themeColors.labelColor, style = F0_2.B(14.0f, j_2.p, compensateForScale = true))
+        Text(label, color = themeColors.labelColor, style = F0_2.B(14.0f, FontWeight.Medium, compensateForScale = true))
     }
 }
 
@@ -125,7 +125,7 @@ fun showDeckStatus(deckMode: DeckMode2) {
         // cut.
         autoSizeText(
             text = if (deckMode == DeckMode2.MANUAL && isBlockedManual) "MANUAL \u00b7 NO AUTO-MIX" else deckMode.label,
-            style = F0_2.i(9.0f, j_2.s, AppFonts.MONOSPACED, false), color = modeColor, minScale = 0.7f,
+            style = F0_2.i(9.0f, FontWeight.ExtraBold, AppFonts.MONOSPACED, false), color = modeColor, minScale = 0.7f,
         )
     }
 }
@@ -156,8 +156,8 @@ fun showToggleOption(
             )
         }
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text("Run Mode", color = themeColors.labelColor, style = F0_2.B(14.0f, j_2.p, compensateForScale = true))
-            Text(description, color = themeColors.subtitleColor, style = F0_2.B(12.0f, j_2.p, compensateForScale = true))
+            Text("Run Mode", color = themeColors.labelColor, style = F0_2.B(14.0f, FontWeight.Medium, compensateForScale = true))
+            Text(description, color = themeColors.subtitleColor, style = F0_2.B(12.0f, FontWeight.Medium, compensateForScale = true))
         }
         // With onCheckedChange null the switch only shows state; taps reach it through the row's
         // toggleable.

@@ -297,7 +297,7 @@ fun DeckItem(
         )
         val artist = (currentDeckTrack.value as Track?)?.artist ?: previewTrack?.artist ?: "Tap to load"
         AutoSizeText(
-            artist, F0_2.i(14.0f, P0.j_2.q, null, false, composer, 54, 12),
+            artist, F0_2.i(14.0f, FontWeight.SemiBold, null, false, composer, 54, 12),
             if (hasTrack) themeColors.textColor else themeColors.inactiveTextColor,
             androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 2, 0.8f, V0.i_2(textAlign), composer, 224256, 0
         )
@@ -961,7 +961,7 @@ object DeckComposables {
                     Q.d_2.Z(composer, setCellModifier, materializedCell)
                     H3_2.b(
                         TextFormats.formatIndex(index), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextFormats.createScaledTextStyleDefault(9.0f, P0.j_2.r, FontKind.MONOSPACED, false, composer, 438, 8),
+                        TextFormats.createScaledTextStyleDefault(9.0f, FontWeight.Bold, FontKind.MONOSPACED, false, composer, 438, 8),
                         composer, 0, 0, 65530
                     )
                     // Progress is clamped to the bar's range.
@@ -1469,7 +1469,7 @@ object DeckComposables {
 
     @JvmStatic
     fun smallTabularStyle(): L_2 {
-        return tabularStyle(e4.a.y(9), P0.j_2.p)
+        return tabularStyle(e4.a.y(9), FontWeight.Medium)
     }
 
     @JvmStatic
@@ -1479,7 +1479,7 @@ object DeckComposables {
 
     // Text style with tabular ("tnum") digits
     @JvmStatic
-    fun tabularStyle(fontSize: Long, fontWeight: P0.j_2): L_2 {
+    fun tabularStyle(fontSize: Long, fontWeight: FontWeight): L_2 {
         return L_2(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145)
     }
 

@@ -84,6 +84,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static helpers: the encoded long duration and its ISO parser, the deck control pads, a
@@ -300,7 +301,7 @@ public abstract class PlayerUiUtils {
                 R0_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
-            L_2 labelStyle = L_2.a(F0_2.B(10.0F, P0.j_2.q, null, null, true, composer, 12), 0L, 0L, P0.j_2.t, null, 0L, null, null,
+            L_2 labelStyle = L_2.a(F0_2.B(10.0F, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12), 0L, 0L, FontWeight.Companion.getBlack(), null, 0L, null, null,
                     0, 0L, null, null, 16777211);
             H3_2.b("CUE", null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
                     65530);
@@ -424,7 +425,7 @@ public abstract class PlayerUiUtils {
                 R0_2.z(innerKey, composer, innerKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, innerMaterialized);
-            L_2 labelStyle = F0_2.i(11.0F, P0.j_2.t, E_2.MONOSPACED, false, composer, 438, 8);
+            L_2 labelStyle = F0_2.i(11.0F, FontWeight.Companion.getBlack(), E_2.MONOSPACED, false, composer, 438, 8);
             H3_2.b("Q", null, ((Boolean) queuedState.getValue()).booleanValue() ? colors.f : colors.m, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             // Closes the inner square first, then the outer box.
@@ -563,7 +564,7 @@ public abstract class PlayerUiUtils {
                 R0_2.z(resetKey, composer, resetKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, resetMaterialized);
-            L_2 labelStyle = L_2.a(F0_2.B(10.0F, P0.j_2.q, null, null, true, composer, 12), 0L, 0L, P0.j_2.t, null, 0L, null, null,
+            L_2 labelStyle = L_2.a(F0_2.B(10.0F, FontWeight.Companion.getSemiBold(), null, null, true, composer, 12), 0L, 0L, FontWeight.Companion.getBlack(), null, 0L, null, null,
                     0, 0L, null, null, 16777211);
             H3_2.b("RST", null, colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
                     65530);
@@ -843,7 +844,7 @@ public abstract class PlayerUiUtils {
             resultModifier = baseModifier;
             m1_2.a(icon, null, iconModifier, contentColor, composer, 48, 0);
             H3_2.b(isPlaying ? "PAUSE" : "PLAY", null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    F0_2.B(9.0F, P0.j_2.p, null, null, true, composer, 12), composer, 0, 0, 65530);
+                    F0_2.B(9.0F, FontWeight.Companion.getMedium(), null, null, true, composer, 12), composer, 0, 0, 65530);
             // Two closes: the column first, then the box that holds it.
             composer.endNode();
             composer.endNode();

@@ -165,7 +165,7 @@ public abstract class SampleBrowserKt {
             m0_2 scope = m0_2.a;
             long textColor = r7_2.e;
             long fontSize = e4.a.y(10);
-            P0.j_2 fontWeight = P0.j_2.r;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             P0.l_2 fontFamily = P0.q_2.c;
             S1_2.a(title, scope.weight(Modifier.Companion, 1.0F, true), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty1 & 0xe | 0x30d80, 0, 130960);
@@ -291,7 +291,7 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, setModifier, textColumnModifier1);
             long titleColor = j0.v_2.c;
             long titleSize = e4.a.x(12.5);
-            P0.j_2 color1 = P0.j_2.q;
+            FontWeight color1 = FontWeight.Companion.getSemiBold();
             // Title sits in the second slot, so dirty1 >> 3 moves it to the callee's first slot.
             // Subtitle below uses >> 6 for the same reason.
             S1_2.a(title, null, titleColor, titleSize, null, color1, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
@@ -306,7 +306,7 @@ public abstract class SampleBrowserKt {
             String playLabel = isPlaying ? "\u25a0" : "\u25b6";
             long accentColor = r7_2.h;
             long playSize = e4.a.y(13);
-            P0.j_2 color4 = P0.j_2.r;
+            FontWeight color4 = FontWeight.Companion.getBold();
             float buttonHeight = 40;
             c0.q_2 playClickable = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.a(companion,
                     buttonHeight, buttonHeight), false, null, null, onPlay, 7);
@@ -690,7 +690,7 @@ public abstract class SampleBrowserKt {
             int colorCompanion = j0.v_2.l;
             long titleColor = j0.v_2.c;
             long titleSize = e4.a.y(16);
-            P0.j_2 color = P0.j_2.q;
+            FontWeight color = FontWeight.Companion.getSemiBold();
             S1_2.a("Browser", androidx.compose.foundation.layout.a.p(headerScope.weight(Modifier.Companion, 1.0F, true), 0.0F, 0.0F, 64, 0.0F, 11),
                     titleColor, titleSize, null, color, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, null,
                     composer, 200070, 0, 130512);
@@ -884,7 +884,7 @@ public abstract class SampleBrowserKt {
                     String upperLabel = category.toUpperCase(Locale.ROOT);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
                     long chipTextSize = e4.a.x(9.5);
-                    P0.j_2 style = P0.j_2.r;
+                    FontWeight style = FontWeight.Companion.getBold();
                     P0.l_2 letterSpacing = P0.q_2.c;
                     long chipTextColor = isSelected ? S_2.d(4279242776L) : r7_2.f;
                     c0.q_2 clipped = w9.d_2.k(companion, B.f_2.a);
@@ -1023,7 +1023,7 @@ public abstract class SampleBrowserKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            L_2 titleStyle = F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            L_2 titleStyle = F0_2.B(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             long titleColor = colors.l;
             S1_2.a(title, androidx.compose.foundation.layout.a.n(scope4.align(companion, c0.b_2.q), 88, 0.0F, 2), titleColor, 0L,
                     null, null, null, 0L, null, V0.i_2.a(3), 0L, 2, false, 1, 0, null, titleStyle, composer, dirty1 & 0xe,
@@ -1205,7 +1205,7 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, setter4, rowModifier2);
             m1_2.a(g9.d_2.B(), null, androidx.compose.foundation.layout.c_2.o(companion, o5.e_2.s(15.0F, composer)),
                     colors.f, composer, 48, 0);
-            L_2 labelStyle = F0_2.B(15.0F, P0.j_2.q, null, null, false, composer, 28);
+            L_2 labelStyle = F0_2.B(15.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             H3_2.b(label, null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle,
                     composer, dirty >> 3 & 0xe, 3072, 57338);
             m1_2.a(Z2.A_2.t(), null, androidx.compose.foundation.layout.c_2.o(companion, o5.e_2.s(12.0F, composer)),
