@@ -44,7 +44,7 @@ public final class AnimatedNavigationIcon implements b7.o_2 {
         b7.k_2 function1 = (b7.k_2) rememberedValue;
         composer.endReplaceGroup();
         c0.q_2 clickableSemanticsModifier = I0.m_2.b(clickableModifier, false, function1);
-        c0.i_2 alignment = c0.b_2.q;
+        c0.i_2 alignment = Alignment.Companion.getCenter();
         app.layout.F_2 boxMeasurePolicy = u.r_2.e(alignment, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import app.ui.ValueCallbackAction;
 import app.render.FilterMenuTheme;
 import app.render.LayoutParams;
 import dsp.LayoutParamsCompanion;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the chart screen body inside a BoxWithConstraints scope. It is a column holding two rows
@@ -163,7 +164,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             float spacing = layoutParams.spacing;
             // One spacing value from layoutParams separates the column's children and the children
             // of both rows.
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
@@ -191,7 +192,7 @@ public final class ArtistConcertsContent implements b7.o_2 {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
             u.i_2 rowArrangement = u.m_2.h(spacing);
-            c0.h_2 rowAlignment = c0.b_2.v;
+            c0.h_2 rowAlignment = Alignment.Companion.getTop();
             u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, rowAlignment, composer, 0);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();

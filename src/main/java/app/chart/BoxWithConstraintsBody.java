@@ -60,7 +60,7 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
             Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifier, u.w_2.c(scope)),
                     W0.e_2.unbox(boxSize));
-            c0.i_2 alignment = c0.b_2.q;
+            c0.i_2 alignment = Alignment.Companion.getCenter();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier aligned = boxScope.align(sized, alignment);
 
@@ -123,7 +123,7 @@ public final class BoxWithConstraintsBody implements b7.o_2 {
             double progress = this.progress;
             // Visible only when the magnitude of progress exceeds 0.05. For example, 0.04 keeps it
             // hidden and -0.06 shows it.
-            androidx.compose.animation.a.c(Math.abs(progress) > 0.05, boxScope.a(modifier, c0.b_2.o),
+            androidx.compose.animation.a.c(Math.abs(progress) > 0.05, boxScope.a(modifier, Alignment.Companion.getTopEnd()),
                     n.A_2.b(o.e_2.r(200, 0, null, 6), 0.0F, 2).a(n.A_2.d(o.e_2.r(200, 0, null, 6), 0.0F, 6)),
                     n.A_2.c(o.e_2.r(200, 0, null, 6), 2).a(n.A_2.e(o.e_2.r(200, 0, null, 6))), null,
                     Y.g_2.b(-921328843, new AnimatedNavigationIcon(onDismiss, this.colors, progress), composer), composer, 200064, 16);

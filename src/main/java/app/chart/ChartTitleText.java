@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Fills the given space with the surface color and draws the initials of artist.name over it. The
@@ -37,7 +38,7 @@ public final class ChartTitleText implements b7.n_2 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ThemeColors colors = this.colors;
             c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, colors.surface, j0.S_2.a_2);
-            app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int currentLevel = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a.d(composer, background);

@@ -45,6 +45,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Chart screen composables plus the helpers that turn chart entries into playback requests. Each
@@ -173,7 +174,7 @@ public abstract class ChartsKt {
             String badge = year.length() == 4 ? A4.a.l("LB", year, "\u00b7", marketCode)
                     : android.support.v4.media.session.a.x("LB\u00b7", marketCode);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, base);
@@ -223,7 +224,7 @@ public abstract class ChartsKt {
                 }
                 playable = false;
             }
-            c0.q_2 corner = boxScope.a(base, c0.b_2.u);
+            c0.q_2 corner = boxScope.a(base, Alignment.Companion.getBottomEnd());
             float inset = 6;
             // dirtyAll >> 12 & 0x7e moves isPlaying (bits 13-15) and isLoading (16-18) into
             // ChartBackground's first two fields. dirtyAll >> 3 & 0x70000 moves onPlay (19-21)
@@ -274,7 +275,7 @@ public abstract class ChartsKt {
             long subtitleColor = colors.subtitleColor;
             float density = ((W0.b_2) composer.l(C0.w0_2.f)).u();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = Alignment.Companion.getTopStart();
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
@@ -366,7 +367,7 @@ public abstract class ChartsKt {
                 }
                 playable = false;
             }
-            c0.q_2 corner = boxScope.a(base, c0.b_2.u);
+            c0.q_2 corner = boxScope.a(base, Alignment.Companion.getBottomEnd());
             float inset = 4;
             // dirtyAll >> 6 & 0x7e brings isPlaying (bits 7-9) and isLoading (10-12) down to
             // ChartBackground's first two fields. dirtyAll << 3 & 0x70000 lifts onPlay (13-15) to
@@ -409,7 +410,7 @@ public abstract class ChartsKt {
             List colorStops = N6.q_2.K(stops);
             c0.q_2 gradient = androidx.compose.foundation.a.a(fillMaxSize,
                     j0.I.create(colorStops, null, 0L, 9187343241974906880L, 0), null, 6);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.s, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getBottomStart(), false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, gradient);
@@ -811,7 +812,7 @@ public abstract class ChartsKt {
             c0.q_2 cardModifier = androidx.compose.animation.b_2.a(p.s_2.o(background, 1, j0.v_2.c(0.22F, outline),
                     cardShape), null, 3);
             u.f_2 arrangementTop = u.m_2.c;
-            c0.g_2 start = c0.b_2.y;
+            c0.g_2 start = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(arrangementTop, start, composer, 0);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
@@ -851,7 +852,7 @@ public abstract class ChartsKt {
             float edge = 16;
             float gap = 12;
             c0.q_2 headerPadded = androidx.compose.foundation.layout.a.o(header, edge, radius, edge, gap);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(gap), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
@@ -1120,7 +1121,7 @@ public abstract class ChartsKt {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
-            c0.g_2 centerHorizontally = c0.b_2.z;
+            c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             u.y_2 columnPolicy = u.x_2.a(u.m_2.h(10), centerHorizontally, composer, 54);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
@@ -1149,7 +1150,7 @@ public abstract class ChartsKt {
             c0.q_2 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.layout.c_2.j(base, 44, 0.0F, 2), false, null, null, onRetry, 7), 12,
                     0.0F, 2);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int buttonKeyHash = composer.P;
             Q.j0_2 buttonLocals = composer.n();
             c0.q_2 buttonMaterialized = c0.a.d(composer, buttonModifier);
@@ -1205,7 +1206,7 @@ public abstract class ChartsKt {
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
             c0.q_2 padded = androidx.compose.foundation.layout.a.n(modifier, 6, 0.0F, 2);
-            c0.g_2 centerHorizontally = c0.b_2.z;
+            c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), centerHorizontally, composer, 54);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
@@ -1230,7 +1231,7 @@ public abstract class ChartsKt {
             Q.d_2.Z(composer, setModifier, materialized);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 artSize = androidx.compose.foundation.layout.c_2.h(base, rowHeight);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
             c0.q_2 boxMaterialized = c0.a.d(composer, artSize);
@@ -1369,7 +1370,7 @@ public abstract class ChartsKt {
             b7.k_2 semanticsBlock = (b7.k_2) semantics;
             composer.q(false);
             c0.q_2 withSemantics = I0.m_2.b(buttonModifier, false, semanticsBlock);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, withSemantics);

@@ -272,7 +272,7 @@ public final class ChartsScreen implements b7.o_2 {
                                 androidx.compose.foundation.layout.a.i(baseModifier, padding,
                                         (float) (available + gap)), (float) (width - 32)), (float) panelHeight),
                                 B.f_2.b(padding)), colors.h, shape), 12);
-                u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
+                u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), Alignment.Companion.getStart(), composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 columnModifier = c0.a.d(composer, panelModifier);
@@ -299,7 +299,7 @@ public final class ChartsScreen implements b7.o_2 {
                 B0.h_2 setModifier = B0.j_2.d;
                 Q.d_2.Z(composer, setModifier, columnModifier);
                 u.z_2 columnScope = u.z_2.a;
-                Alignment.Vertical centerVertically = c0.b_2.w;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -418,7 +418,7 @@ public final class ChartsScreen implements b7.o_2 {
                     composer.endReplaceGroup();
                     c0.q_2 clickableModifier = androidx.compose.foundation.a.f(buttonModifier, false, null, null,
                             onExpand, 7);
-                    app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     c0.q_2 boxModifier = c0.a.d(composer, clickableModifier);
@@ -449,7 +449,7 @@ public final class ChartsScreen implements b7.o_2 {
             c0.q_2 zoomModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.i(
                     baseModifier, 16, (float) Math.max(0.0, available - 44)), B.f_2.a), j0.v_2.c(0.85F, colors.i),
                     shape);
-            u.k0_2 zoomRowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+            u.k0_2 zoomRowPolicy = u.i0_2.b(u.m_2.a, Alignment.Companion.getTop(), composer, 0);
             int zoomHash = composer.getCompoundKeyHash();
             CompositionLocalMap zoomLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 zoomRowModifier = c0.a.d(composer, zoomModifier);

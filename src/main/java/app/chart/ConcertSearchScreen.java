@@ -28,6 +28,7 @@ import java.util.List;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders the body of the concert search screen inside a refreshable container: the city search
@@ -145,7 +146,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             // so changing it changes both.
             float spacing = 16;
             u.i_2 columnArrangement = u.m_2.h(spacing);
-            c0.g_2 horizontalAlignment = c0.b_2.y;
+            c0.g_2 horizontalAlignment = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(columnArrangement, horizontalAlignment, composer, 6);
             int columnKey = Q.d_2.I(composer);
             Q.j0_2 columnLocals = composer.y();
@@ -161,7 +162,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 Helpers.configureSlot(columnKey, composer, columnKey, columnSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), columnMaterialized);
-            c0.h_2 verticalAlignment = c0.b_2.w;
+            c0.h_2 verticalAlignment = Alignment.Companion.getCenterVertically();
             u.d_2 rowArrangement = u.m_2.a;
             u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
             int rowKey = Q.d_2.I(composer);

@@ -78,6 +78,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 // Event statuses for which no ticket button is shown.
 @JvmField
@@ -113,7 +114,7 @@ fun ConcertCard(concert: Concert, onSelect: (Any?) -> Unit, composer: Q.q_2, cha
                 B.f_2.b(14f))
         val padding = Dimens.screenPadding
         val padded = ComposeHelpers.scaledPadding(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f, 1.5f, padding, background)
-        val columnPolicy = u.x_2.a(u.m_2.h(8f), c0.b_2.y, composer, 6)
+        val columnPolicy = u.x_2.a(u.m_2.h(8f), Alignment.Start, composer, 6)
         val columnHash = composer.P
         val columnLocals = composer.n()
         val columnModifier = c0.a.d(composer, padded)
@@ -193,7 +194,7 @@ fun ConcertCard(concert: Concert, onSelect: (Any?) -> Unit, composer: Q.q_2, cha
                     statusStyle, composer, 0, 0, 65530)
         }
         composer.q(false)
-        val centerVertically = c0.b_2.w
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48)
         val rowHash = composer.P
         val rowLocals = composer.n()
@@ -281,7 +282,7 @@ fun ConcertPin(label: String, color: Long, selected: Boolean, composer: Q.q_2, c
         val tailSize = o.h_2.a(if (selected) 8.0f else 6.0f, null, "markerTail", composer, 384, 10)
         val base = androidx.compose.ui.Modifier
         val width = androidx.compose.foundation.layout.c_2.s(base, 120.0f)
-        val centerHorizontally = c0.b_2.z
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48)
         val columnHash = composer.P
         val columnLocals = composer.n()
@@ -306,7 +307,7 @@ fun ConcertPin(label: String, color: Long, selected: Boolean, composer: Q.q_2, c
         // Pin height is the marker plus its tail. For example, selected gives 40 + 8 = 48.
         val pinSize = androidx.compose.foundation.layout.c_2.p(base, (markerSize.value as androidx.compose.ui.unit.Dp).value,
                 (markerSize.value as androidx.compose.ui.unit.Dp).value + (tailSize.value as androidx.compose.ui.unit.Dp).value)
-        val boxPolicy = u.r_2.e(c0.b_2.n, false)
+        val boxPolicy = u.r_2.e(Alignment.TopCenter, false)
         val boxHash = composer.P
         val boxLocals = composer.n()
         val boxModifier = c0.a.d(composer, pinSize)
@@ -491,7 +492,7 @@ fun ConcertsAndFriendsScreen(modifier: c0.q_2, onBack: (() -> Unit)?, composer: 
         val showHelp = cachedHelp as Q.Y_2
         composer.q(false)
         val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-        val topStart = c0.b_2.m
+        val topStart = Alignment.TopStart
         val rootPolicy = u.r_2.e(topStart, false)
         val rootHash = composer.P
         val rootLocals = composer.n()
@@ -514,7 +515,7 @@ fun ConcertsAndFriendsScreen(modifier: c0.q_2, onBack: (() -> Unit)?, composer: 
         val setModifier = B0.j_2.d
         Q.d_2.Z(composer, setModifier, rootModifier)
         val screenBackground = androidx.compose.foundation.a.b(fill, colors.background, j0.S_2.a_2)
-        val columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0)
+        val columnPolicy = u.x_2.a(u.m_2.c, Alignment.Start, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.n()
         val columnModifier = c0.a.d(composer, screenBackground)
@@ -534,7 +535,7 @@ fun ConcertsAndFriendsScreen(modifier: c0.q_2, onBack: (() -> Unit)?, composer: 
         composer.V(-279960550)
         val header = androidx.compose.foundation.layout.c_2.j(u.e_2.n(androidx.compose.foundation.layout.c_2.f(base,
                 1.0f)), 44f, 0.0f, 2)
-        val centerVertically = c0.b_2.w
+        val centerVertically = Alignment.CenterVertically
         val headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48)
         val headerHash = composer.P
         val headerLocals = composer.n()
@@ -799,7 +800,7 @@ fun OptionMenu(label: String, selected: String, options: List<*>, composer: Q.q_
         val expanded = cachedExpanded as Q.Y_2
         composer.q(false)
         val base = androidx.compose.ui.Modifier
-        val boxPolicy = u.r_2.e(c0.b_2.m, false)
+        val boxPolicy = u.r_2.e(Alignment.TopStart, false)
         val boxHash = composer.P
         val boxLocals = composer.n()
         val boxModifier = c0.a.d(composer, base)
@@ -1208,7 +1209,7 @@ fun ConcertsTab(changed: Int, composer: Q.q_2, visible: Boolean) {
         composer.q(false)
         Q.d_2.f(composer, daysEffect, daysKey)
         val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-        val boxPolicy = u.r_2.e(c0.b_2.m, false)
+        val boxPolicy = u.r_2.e(Alignment.TopStart, false)
         val boxHash = composer.P
         val boxLocals = composer.n()
         val boxModifier = c0.a.d(composer, fill)
@@ -1485,7 +1486,7 @@ fun ConcertsPreview(visible: Boolean, modifier: c0.q_2, composer: Q.q_2, changed
         val semantics = cachedSemantics as (Any?) -> Unit
         composer.q(false)
         val previewModifier = I0.m_2.a(modifier, semantics)
-        val boxPolicy = u.r_2.e(c0.b_2.m, false)
+        val boxPolicy = u.r_2.e(Alignment.TopStart, false)
         val boxHash = composer.P
         val boxLocals = composer.n()
         val boxModifier = c0.a.d(composer, previewModifier)
@@ -1553,7 +1554,7 @@ fun PosterBackdrop(posters: List<Poster>, index: Int, message: String, composer:
         val base = androidx.compose.ui.Modifier
         val fill: FillElement = androidx.compose.foundation.layout.c_2.c
         val clipped = w9.d_2.k(fill, B.f_2.b(0f))
-        val boxPolicy = u.r_2.e(c0.b_2.m, false)
+        val boxPolicy = u.r_2.e(Alignment.TopStart, false)
         val boxHash = composer.P
         val boxLocals = composer.n()
         val boxModifier = c0.a.d(composer, clipped)
@@ -1581,7 +1582,7 @@ fun PosterBackdrop(posters: List<Poster>, index: Int, message: String, composer:
         composer.V(1219958162)
         if (poster == null) {
             val placeholder = androidx.compose.foundation.a.b(fill, colors.surface, j0.S_2.a_2)
-            val placeholderPolicy = u.r_2.e(c0.b_2.q, false)
+            val placeholderPolicy = u.r_2.e(Alignment.Center, false)
             val placeholderHash = composer.P
             val placeholderLocals = composer.n()
             val placeholderModifier = c0.a.d(composer, placeholder)
@@ -1760,7 +1761,7 @@ fun ConcertMarker(concert: Concert, imageUrl: String, composer: Q.q_2, changed: 
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
         val base = androidx.compose.ui.Modifier
         val width = androidx.compose.foundation.layout.c_2.s(base, 62f)
-        val centerHorizontally = c0.b_2.z
+        val centerHorizontally = Alignment.CenterHorizontally
         val gap = 2f
         val columnPolicy = u.x_2.a(u.m_2.h(gap), centerHorizontally, composer, 54)
         val columnHash = composer.P
@@ -1787,7 +1788,7 @@ fun ConcertMarker(concert: Concert, imageUrl: String, composer: Q.q_2, changed: 
         val circle = B.f_2.a
         val avatar = Borders.border(androidx.compose.foundation.a.b(w9.d_2.k(avatarSize, circle), colors.surfaceVariant,
                 j0.S_2.a_2), gap, colors.accent, circle)
-        val avatarPolicy = u.r_2.e(c0.b_2.q, false)
+        val avatarPolicy = u.r_2.e(Alignment.Center, false)
         val avatarHash = composer.P
         val avatarLocals = composer.n()
         val avatarModifier = c0.a.d(composer, avatar)
@@ -1841,7 +1842,7 @@ fun UserLocationDot(changed: Int, composer: Q.q_2) {
         val haloColor = j0.v_2.c(0.18f, dotColor)
         val circle = B.f_2.a
         val halo = androidx.compose.foundation.a.b(haloSize, haloColor, circle)
-        val center = c0.b_2.q
+        val center = Alignment.Center
         val haloPolicy = u.r_2.e(center, false)
         val haloHash = composer.P
         val haloLocals = composer.n()
@@ -1908,7 +1909,7 @@ fun LoadingRow(text: String, composer: Q.q_2, changed: Int) {
         val colors = composer.l(ThemeLocals.LocalAppColors) as AppColors
         val base = androidx.compose.ui.Modifier
         val row = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
-        val centerHorizontally = c0.b_2.z
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48)
         val columnHash = composer.P
         val columnLocals = composer.n()

@@ -26,6 +26,7 @@ import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column for the friends screen: an optional header, a search field with a clear button, an invite
@@ -88,7 +89,7 @@ public final class FriendsSection implements Function3 {
             float spacing = 12;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(modifier, scaledPadding, spacing);
             u.i_2 columnArrangement = u.m_2.h(spacing);
-            c0.g_2 centerHorizontally = c0.b_2.y;
+            c0.g_2 centerHorizontally = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(columnArrangement, centerHorizontally, composer, 6);
             int columnKey = composer.P;
             Q.j0_2 columnLocals = composer.n();
@@ -122,7 +123,7 @@ public final class FriendsSection implements Function3 {
             B.e_2 searchShape = B.f_2.b(cornerRadius);
             Modifier searchModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(searchBase, colors.fieldBackground, searchShape), spacing,
                     0.0F, 2);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 searchPolicy = u.i0_2.b(u.m_2.h(cornerRadius), centerVertically, composer, 54);
             int searchKey = composer.P;
             Q.j0_2 searchLocals = composer.n();
@@ -227,7 +228,7 @@ public final class FriendsSection implements Function3 {
 
             // Content area below the search field
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.f(ColumnScope.c(scope, modifier, 1.0F), 1.0F);
-            app.layout.F_2 contentPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 contentPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int contentKey = composer.P;
             Q.j0_2 contentLocals = composer.n();
             Modifier contentMaterialized = c0.a.d(composer, contentModifier);

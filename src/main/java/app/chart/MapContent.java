@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import androidx.compose.ui.Alignment;
 
 public abstract class MapContent {
     // Inverts the tile colours, then applies a hue/contrast matrix on top.
@@ -420,7 +421,7 @@ public abstract class MapContent {
             c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(base, 22);
             B.e_2 shape = B.f_2.a;
             c0.q_2 outer = androidx.compose.foundation.a.b(w9.t_2.G(sized, 3, shape, 0L, 0L, 28), j0.v_2.c, shape);
-            app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a.d(composer, outer);

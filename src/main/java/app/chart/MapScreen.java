@@ -232,7 +232,7 @@ public final class MapScreen implements b7.Function3 {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer2, setModifier, rootModifier);
             composer2.V(-1041399054);
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = Alignment.Companion.getTopStart();
             // Legend node appears only when a selection exists. Its string key keeps its state
             // apart from the marker groups.
             if (selected != null) {
@@ -320,13 +320,13 @@ public final class MapScreen implements b7.Function3 {
             // Closes the marker group, then the root node.
             composer2.endReplaceGroup();
             composer2.endNode();
-            c0.i_2 topEnd = c0.b_2.o;
+            c0.i_2 topEnd = Alignment.Companion.getTopEnd();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Control column pinned to the top-end corner.
             c0.q_2 modifier17 = boxScope.a(modifierCompanion, topEnd);
             float spacing = 8;
             c0.q_2 modifier15 = androidx.compose.foundation.layout.a.p(modifier17, 0.0F, this.bottomPadding, spacing, 0.0F, 9);
-            u.y_2 measurepolicy4 = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
+            u.y_2 measurepolicy4 = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer2, 0);
             int keyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
             c0.q_2 columnModifier = c0.a.d(composer2, modifier15);
@@ -349,7 +349,7 @@ public final class MapScreen implements b7.Function3 {
             B0.h_2 columnSetModifier = B0.j_2.d;
             Q.d_2.Z(composer2, columnSetModifier, columnModifier);
             composer2.V(-1041345611);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = Alignment.Companion.getCenter();
             long l3 = attribution.hoverColor;
             b7.Function0 onLocate = this.onLocate;
             // The locate button appears only with a callback and an interactive map. It is a 44
@@ -481,7 +481,7 @@ public final class MapScreen implements b7.Function3 {
             long longAttributionTextSize = e4.a.y(9);
             FontWeight weight = FontWeight.Companion.getMedium();
             // Attribution is drawn in every state; only its tap target depends on interactive.
-            c0.q_2 modifier19 = boxScope.a(modifierCompanion, c0.b_2.u);
+            c0.q_2 modifier19 = boxScope.a(modifierCompanion, Alignment.Companion.getBottomEnd());
             float inset = 4;
             c0.q_2 modifier12 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(modifier19, inset),
                     j0.v_2.c(0.75F, l3), B.f_2.b(3));

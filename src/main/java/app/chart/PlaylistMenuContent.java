@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance draws one menu piece, chosen by classId, which is fixed at construction. Values 0
@@ -84,7 +85,7 @@ public final class PlaylistMenuContent implements Function2 {
                     // A 44-sized box painted with containerColor, holding one icon whose size
                     // comes from ArtistUi.maxWidthDp(16).
                     c0.q_2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.o(modifier, 44), themeColors.containerColor, brushFactory);
-                    app.layout.F_2 measurePolicyBoxMeasurePolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicyBoxMeasurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                     // P is read once, before the node calls, so the same value is both compared
                     // with L() and handed to configureSlot.
                     int i = composer4.getCompoundKeyHash();
@@ -342,7 +343,7 @@ public final class PlaylistMenuContent implements Function2 {
                     // Cases 15, 19 and 21 each wrap one icon in a full-size box. Only the icon,
                     // the tint and the size differ: maxWidthDp(28), a fixed 36 and maxWidthDp(32).
                     FillElement modifier2 = androidx.compose.foundation.layout.c_2.c;
-                    app.layout.F_2 measurePolicyBoxMeasurePolicy2 = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicyBoxMeasurePolicy2 = u.r_2.e(Alignment.Companion.getCenter(), false);
                     int i3 = composer16.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer16.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize2 = c0.a.d(composer16, modifier2);
@@ -403,7 +404,7 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 } else {
                     FillElement modifier4 = androidx.compose.foundation.layout.c_2.c;
-                    app.layout.F_2 measurePolicyBoxMeasurePolicy3 = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicyBoxMeasurePolicy3 = u.r_2.e(Alignment.Companion.getCenter(), false);
                     int i5 = composer20.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize3 = c0.a.d(composer20, modifier4);
@@ -444,7 +445,7 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 } else {
                     FillElement modifier5 = androidx.compose.foundation.layout.c_2.c;
-                    app.layout.F_2 measurePolicyBoxMeasurePolicy4 = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicyBoxMeasurePolicy4 = u.r_2.e(Alignment.Companion.getCenter(), false);
                     int i6 = composer22.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer22.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize4 = c0.a.d(composer22, modifier5);

@@ -125,7 +125,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             // Passed to the padding call and also used as the spacing between row children.
             float spacing = 10;
             c0.q_2 padded = androidx.compose.foundation.layout.a.m(drawn, 12, spacing);
-            Alignment.Vertical centerVertically = c0.b_2.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 policy = u.i0_2.b(u.m_2.h(spacing), centerVertically, composer, 54);
             int currentLevel = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             u.m0_2 rowScope = u.m0_2.a;
             // Rank column
             c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.s(modifier, 36);
-            Alignment.Horizontal centerHorizontally = c0.b_2.z;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             u.y_2 rankPolicy = u.x_2.a(u.m_2.h(3), centerHorizontally, composer, 54);
             int rankLevel = composer.getCompoundKeyHash();
             CompositionLocalMap rankLocals = composer.getCurrentCompositionLocalMap();
@@ -198,7 +198,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
             Modifier flexModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             // Also passed as the third argument at 259, so changing it affects both places.
             float rowSpacing = 2;
-            u.y_2 infoPolicy = u.x_2.a(u.m_2.h(rowSpacing), c0.b_2.y, composer, 6);
+            u.y_2 infoPolicy = u.x_2.a(u.m_2.h(rowSpacing), Alignment.Companion.getStart(), composer, 6);
             int infoLevel = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 infoMaterialized = c0.a.d(composer, flexModifier);
@@ -272,7 +272,7 @@ public final class RegionChartEntryCard implements b7.n_2 {
                 bg = j0.v_2.c(0.12F, colors.textMuted);
             }
             c0.q_2 actionBackground = androidx.compose.foundation.a.b(actionModifier, bg, j0.S_2.a_2);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int boxLevel = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 boxMaterialized = c0.a.d(composer, actionBackground);

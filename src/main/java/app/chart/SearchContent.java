@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Implements b7.o_2 as two different layouts chosen by kind: 0 from the first constructor, 1 from
@@ -243,7 +244,7 @@ public final class SearchContent implements b7.o_2 {
                             c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.b(fullWidth, theme.background, j0.S_2.a_2),
                                     ScreenPadding.horizontal(0, composer), ScreenPadding.vertical(0, composer));
-                            c0.h_2 centerVertically = c0.b_2.w;
+                            c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
                             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
@@ -413,7 +414,7 @@ public final class SearchContent implements b7.o_2 {
                                 // First load: centered progress indicator
                                 composer.V(830534632);
                                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                                app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+                                app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                                 int boxKeyHash = composer.P;
                                 Q.j0_2 boxLocalMap = composer.n();
                                 c0.q_2 boxModifier = c0.a.d(composer, fillMaxSize);
@@ -448,7 +449,7 @@ public final class SearchContent implements b7.o_2 {
                                     c0.q_2 columnModifier = androidx.compose.foundation.layout.a.l(
                                             androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                                             ScreenPadding.horizontal(0, composer));
-                                    c0.g_2 centerHorizontally = c0.b_2.z;
+                                    c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
                                     u.d_2 arrangement = u.m_2.a;
                                     u.y_2 columnPolicy = android.support.v4.media.session.a.s(composer, 0,
                                             centerHorizontally, composer, 48);
@@ -607,7 +608,7 @@ public final class SearchContent implements b7.o_2 {
                                         Helpers.adaptivePadding((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, basePadding),
                                         0.0F, 2),
                                 48, 0.0F, 2);
-                        c0.h_2 centerVertically = c0.b_2.w;
+                        c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
                         u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of a feature sheet. It shows a header with the market name and a 44-size close box wired to
@@ -93,7 +94,7 @@ public final class SearchScreen implements b7.o_2 {
             // as its modifier.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, this.state.dividerColor, j0.S_2.a_2);
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
             c0.q_2 columnModifier = c0.a.d(composer, background);
@@ -126,7 +127,7 @@ public final class SearchScreen implements b7.o_2 {
             // offset. Changing it moves all three.
             float padding = 8;
             c0.q_2 headerPadding = androidx.compose.foundation.layout.a.n(fillWidth, padding, 0.0F, 2);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = Alignment.Companion.getCenter();
             app.layout.F_2 headerPolicy = u.r_2.e(center, false);
             int headerHash = composer.P;
             Q.j0_2 headerLocals = composer.n();
@@ -148,7 +149,7 @@ public final class SearchScreen implements b7.o_2 {
             K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             c0.q_2 titleModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 52, 0.0F, 2);
             TextLayoutUtils.renderText(market.name, titleModifier, this.state.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 55288);
-            c0.q_2 closeButton = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifierCompanion, c0.b_2.r), 44), false, null, null, this.onRetry, 7);
+            c0.q_2 closeButton = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 44), false, null, null, this.onRetry, 7);
             // The AlbumDetail(3) block is built only when composer.L() returns emptyMarker and is
             // then kept via composer.f0. It is checked against no keys, so once stored it is never
             // rebuilt.
@@ -232,7 +233,7 @@ public final class SearchScreen implements b7.o_2 {
                         break;
                     }
                 }
-                c0.g_2 centerHorizontally = c0.b_2.z;
+                c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // loading becomes true as soon as any chart's songKey is in
                 // regionManager.loadingRegions. The isEmpty guard only skips creating an iterator.
                 boolean loading = false;

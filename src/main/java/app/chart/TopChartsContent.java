@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * This is the content lambda for a RefreshableContainer scope. It draws a summary card with Top
@@ -118,7 +119,7 @@ public final class TopChartsContent implements b7.o_2 {
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fullWidth, f, 0.0F, 2),
                     0.0F, f, 0.0F, 0.0F, 13);
             u.i_2 columnSpacing = u.m_2.h(f);
-            c0.g_2 startAlignment = c0.b_2.y;
+            c0.g_2 startAlignment = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(columnSpacing, startAlignment, composer, 6);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
@@ -311,7 +312,7 @@ public final class TopChartsContent implements b7.o_2 {
             j0.P_2 rectangleShape = j0.S_2.a_2;
             c0.q_2 cardModifier = androidx.compose.foundation.layout.a.n(p.s_2.o(androidx.compose.foundation.a.b(clipped, cardColor, rectangleShape),
                     1, j0.v_2.c(0.22F, colors.outlineColor), cardShape), 0.0F, cardPadding, 1);
-            c0.g_2 centerAlignment = c0.b_2.z;
+            c0.g_2 centerAlignment = Alignment.Companion.getCenterHorizontally();
             u.y_2 cardPolicy = u.x_2.a(u.m_2.h(10), centerAlignment, composer, 54);
             int cardHash = composer.P;
             Q.j0_2 cardLocals = composer.n();
@@ -329,7 +330,7 @@ public final class TopChartsContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setModifier, cardMaterialized);
             c0.q_2 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.f(companion, 1.0F));
-            c0.h_2 topAlignment = c0.b_2.v;
+            c0.h_2 topAlignment = Alignment.Companion.getTop();
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, topAlignment, composer, 48);
             int rowHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
@@ -543,7 +544,7 @@ public final class TopChartsContent implements b7.o_2 {
                     Helpers.configureSlot(headerHash, composer, headerHash, sectionSetHash);
                 }
                 Q.d_2.Z(composer, sectionSetModifier, headerMaterialized);
-                c0.h_2 centerVertically = c0.b_2.w;
+                c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
                 float f3 = 8;
                 u.k0_2 titleRowPolicy = u.i0_2.b(u.m_2.h(f3), centerVertically, composer, 54);
                 int titleRowHash = composer.P;

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content for a BoxWithConstraints. It receives the box scope, the composer and the changed flags,
@@ -118,7 +119,7 @@ public final class BeatPickerScreen implements Function3 {
         float baseSpacing = Dimens.baseSpacing;
         u.i_2 spacing = Helpers.fontScaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, baseSpacing);
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-        u.y_2 columnPolicy = u.x_2.a(spacing, c0.b_2.y, composer, 0);
+        u.y_2 columnPolicy = u.x_2.a(spacing, Alignment.Companion.getStart(), composer, 0);
         int keyHash = composer.P;
         Q.j0_2 locals = composer.n();
         c0.q_2 modifier = c0.a.d(composer, base);
@@ -153,7 +154,7 @@ public final class BeatPickerScreen implements Function3 {
         composer.q(false);
         composer.V(-1762093824);
         for (List row : (ArrayList<List>) N6.p_2.g0(tracks, columns)) {
-            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(gap), c0.b_2.v, composer, 0);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(gap), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
             c0.q_2 rowModifier = c0.a.d(composer, base);
@@ -176,7 +177,7 @@ public final class BeatPickerScreen implements Function3 {
             composer.V(-116640454);
             for (Track track : (List<Track>) row) {
                 Modifier cell = rowScope.weight(Modifier.Companion, 1.0F, true);
-                app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                 int cellKeyHash = composer.P;
                 Q.j0_2 cellLocals = composer.n();
                 c0.q_2 cellModifier = c0.a.d(composer, cell);
@@ -276,7 +277,7 @@ public final class BeatPickerScreen implements Function3 {
                     PlayerUiUtils.getSpacingD(0, composer));
             u.d_2 arrangement = u.m_2.a;
             u.i_2 columnSpacing = u.m_2.h(PlayerUiUtils.getSpacingD(0, composer));
-            c0.g_2 start = c0.b_2.y;
+            c0.g_2 start = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
             int keyHash = composer.P;
             Q.j0_2 locals = composer.n();
@@ -301,7 +302,7 @@ public final class BeatPickerScreen implements Function3 {
             Q.d_2.Z(composer, setModifier, materialized);
             composer.V(1114156850);
             CreateMode beatMode = CreateMode.BEAT;
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
             Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CreateMode currentMode = mode;
             ThemeColors colors = this.colors;
@@ -472,7 +473,7 @@ public final class BeatPickerScreen implements Function3 {
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             c0.q_2 chipRowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
                     w9.d_2.k(base, B.f_2.b(8)), colors.surface()), PlayerUiUtils.getSpacingCompact(0, composer));
-            u.k0_2 chipRowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingCompact(0, composer)), c0.b_2.v, composer,
+            u.k0_2 chipRowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingCompact(0, composer)), Alignment.Companion.getTop(), composer,
                     0);
             int chipRowKeyHash = Q.d_2.I(composer);
             Q.j0_2 chipRowLocals = composer.y();
@@ -496,7 +497,7 @@ public final class BeatPickerScreen implements Function3 {
             Q.Y_2 previewMode;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                center = c0.b_2.q;
+                center = Alignment.Companion.getCenter();
                 previewMode = this.previewMode;
                 if (!hasNext) {
                     break;
@@ -667,7 +668,7 @@ public final class BeatPickerScreen implements Function3 {
                 composer.s();
                 composer.t();
             } else {
-                c0.g_2 centerHorizontally = c0.b_2.z;
+                c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 if (error != null && ((List) results.getValue()).isEmpty()) {
                     composer.V(183936145);
                     c0.q_2 errorModifier = androidx.compose.foundation.layout.c_2.g(base);

@@ -135,7 +135,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 // label.
                 c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth,
                         false, null, null, resumeCallback, 7), o3.p_2.q(0, composer), o3.p_2.x(0, composer));
-                Alignment.Vertical verticalAlignment = c0.b_2.w;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(12), verticalAlignment, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -162,7 +162,7 @@ public final class CreateSongSheetContent implements b7.o_2 {
                 Q.d_2.Z(composer, setModifier, rowMaterialized);
                 Modifier weighted = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
                 // The text column uses the same node factory and the same setter order as the row.
-                u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 columnMaterialized = c0.a.d(composer, weighted);

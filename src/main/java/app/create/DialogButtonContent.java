@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves several dialog contents chosen by variant: 0 is a loader list item, 1 and 2
@@ -39,7 +40,7 @@ public final class DialogButtonContent implements b7.Function3 {
                 if ((intValue & 17) != 16 || !composer.skipping()) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     c0.Modifier k = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 24);
-                    app.layout.MeasurePolicy measurePolicyE = u.BoxLayout2.measurePolicy(c0.Alignment.q, false);
+                    app.layout.MeasurePolicy measurePolicyE = u.BoxLayout2.measurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     c0.Modifier modifierD = ComposedModifierKt.materializeModifier(composer, k);

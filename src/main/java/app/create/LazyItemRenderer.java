@@ -21,6 +21,7 @@ import com.fenvavia.core.data.FestivalSocialSnapshot;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one lazy-list item; variant picks the layout: 0 pad slots, 1 messages, 2 picker rows,
@@ -93,7 +94,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         Q.Y_2 mutableState = (Q.Y_2) stateValue;
                         composer.q(false);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
+                        app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 nodeModifier = c0.a.d(composer, modifierCompanion);
@@ -177,7 +178,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         c0.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         // zC picks the alignment (r or p), the text colour and the bubble colour
                         // together.
-                        app.layout.F_2 measurePolicyE = u.r_2.e(zC ? c0.b_2.r : c0.b_2.p, false);
+                        app.layout.F_2 measurePolicyE = u.r_2.e(zC ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenterStart(), false);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 modifierD = c0.a.d(composer, modifierF);
@@ -256,7 +257,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                         b7.a onClick = (b7.a) clickValue;
                         composer.q(false);
                         c0.q_2 modifierPlainClickable = ComposeSections.plainClickable(modifierS, false, null, onClick, 3);
-                        c0.g_2 alignment = z ? c0.b_2.z : c0.b_2.y;
+                        c0.g_2 alignment = z ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
                         u.y_2 measurePolicyA = u.x_2.a(u.m_2.h(5), alignment, composer, 6);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
@@ -284,7 +285,7 @@ public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
                                 z ? B.f_2.a : B.f_2.b(8));
                         ThemeColors themeColors2 = this.colors;
                         c0.q_2 modifierB = androidx.compose.foundation.a.b(modifierK, themeColors2.containerColor, j0.S_2.a_2);
-                        app.layout.F_2 measurePolicyE = u.r_2.e(c0.b_2.m, false);
+                        app.layout.F_2 measurePolicyE = u.r_2.e(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.P;
                         Q.j0_2 localMap2 = composer.n();
                         c0.q_2 modifierD2 = c0.a.d(composer, modifierB);

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Jetpack Compose UI for pads: a single pad, the grid of pads in rows of four, hit testing and
@@ -88,7 +89,7 @@ public abstract class PadComposables {
             // dirty >> 12 & 14 moves the modifier field (bits 13 to 15) down to bits 1 to 3. That
             // is this call's first field, where usedModifier is the first argument, so a weight of
             // 16384 arrives as 4.
-            u.e_2.a(usedModifier, c0.b_2.q, false, Y.g_2.b(-117405469, new FileStore(textMeasurer, text, style, color), composer), composer, dirty >> 12 & 14 | 3120, 4);
+            u.e_2.a(usedModifier, Alignment.Companion.getCenter(), false, Y.g_2.b(-117405469, new FileStore(textMeasurer, text, style, color), composer), composer, dirty >> 12 & 14 | 3120, 4);
         }
         Q.n0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
@@ -313,7 +314,7 @@ public abstract class PadComposables {
             }
             composer.q(false);
             c0.q_2 padModifier = semanticsModifier.k(surfaceModifier);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
             c0.q_2 boxModifier = c0.a.d(composer, padModifier);
@@ -334,7 +335,7 @@ public abstract class PadComposables {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxModifier);
-            c0.g_2 centerHorizontally = c0.b_2.z;
+            c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             if (isEmpty) {
                 composer.V(-120833069);
                 // A proposed empty pad shows an icon and the proposed name. A plain empty pad
@@ -416,7 +417,7 @@ public abstract class PadComposables {
                 }
                 Q.d_2.Z(composer, setModifier, columnModifier);
                 c0.q_2 rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), Helpers.scaledPadding((W0.b_2) composer.l(localDensity), 1.0f, 1.5f, 2.0f), 0.0f, 0.0f, 0.0f, 14);
-                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, Alignment.Companion.getTop(), composer, 0);
                 int rowHash = composer.P;
                 Q.j0_2 rowLocals = composer.n();
                 c0.q_2 materializedRow = c0.a.d(composer, rowModifier);
@@ -570,7 +571,7 @@ public abstract class PadComposables {
                     }
                 } while (iterator.next().clipId == null);
             }
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
             c0.q_2 boxModifier = c0.a.d(composer, modifier);
@@ -626,7 +627,7 @@ public abstract class PadComposables {
             composer.q(false);
             c0.q_2 gridModifier = v0.v_2.a(tapModifier, unit, longPressHandler);
             u.d_2 arrangementStart = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.gridSpacing), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.gridSpacing), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
             c0.q_2 columnModifier = c0.a.d(composer, gridModifier);
@@ -647,7 +648,7 @@ public abstract class PadComposables {
             for (List<PadSlot> row : (List<List<PadSlot>>) N6.p_2.g0(pads, 4)) {
                 c0.q_2 rowFill = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                 u.d_2 rowStart = u.m_2.a;
-                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(Dimens2.gridSpacing), c0.b_2.v, composer, 0);
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(Dimens2.gridSpacing), Alignment.Companion.getTop(), composer, 0);
                 int rowHash = composer.P;
                 Q.j0_2 rowLocals = composer.n();
                 c0.q_2 rowModifier = c0.a.d(composer, rowFill);
@@ -681,7 +682,7 @@ public abstract class PadComposables {
                     b7.k_2 onPadPositioned = (b7.k_2) boundsValue;
                     composer.q(false);
                     c0.q_2 padModifier = androidx.compose.ui.layout.a.d(weightModifier, onPadPositioned);
-                    app.layout.F_2 padPolicy = u.r_2.e(c0.b_2.m, false);
+                    app.layout.F_2 padPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                     int padHash = composer.P;
                     Q.j0_2 padLocals = composer.n();
                     c0.q_2 materializedPad = c0.a.d(composer, padModifier);
@@ -794,7 +795,7 @@ public abstract class PadComposables {
                 b7.k_2 hintSemantics = (b7.k_2) hintSemanticsValue;
                 composer.q(false);
                 c0.q_2 hintModifier = I0.m_2.a(modifierCompanion, hintSemantics);
-                c0.g_2 centerHorizontally = c0.b_2.z;
+                c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 u.d_2 hintStart = u.m_2.a;
                 u.y_2 hintPolicy = u.x_2.a(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, 6.0f), centerHorizontally, composer, 48);
                 int hintHash = composer.P;

@@ -181,7 +181,7 @@ public final class SongHeaderContent implements b7.o_2 {
             // and the result row.
             float spacing = layoutParams.spacing;
             u.i_2 spacedArrangement = u.m_2.h(spacing);
-            c0.g_2 alignStart = c0.b_2.y;
+            c0.g_2 alignStart = Alignment.Companion.getStart();
             u.y_2 outerColumnPolicy = u.x_2.a(spacedArrangement, alignStart, $composer, 0);
             // Every layout node in this method follows the same sequence. It reads P and n(),
             // materializes the modifier, calls Z, then m(createNode) when O is set or i0()
@@ -208,7 +208,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, outerMaterialized);
-            c0.i_2 alignTopStart = c0.b_2.m;
+            c0.i_2 alignTopStart = Alignment.Companion.getTopStart();
             app.layout.F_2 boxPolicy = u.r_2.e(alignTopStart, false);
             int boxCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class SongHeaderContent implements b7.o_2 {
             }
             Q.d_2.Z($composer, setModifier, innerMaterialized);
             Arrangement.HorizontalOrVertical rowArrangement = u.m_2.h(spacing);
-            Alignment.Vertical alignTop = c0.b_2.v;
+            Alignment.Vertical alignTop = Alignment.Companion.getTop();
             u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, alignTop, $composer, 0);
             int rowCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -268,7 +268,7 @@ public final class SongHeaderContent implements b7.o_2 {
             ThemeColors colors = this.colors;
             Q.Y_2 beatOverride = beatOverrideState;
             Q.Y_2 toggle = toggleState;
-            c0.h_2 alignCenterVertically = c0.b_2.w;
+            c0.h_2 alignCenterVertically = Alignment.Companion.getCenterVertically();
             j0.P_2 rectangleShape = j0.S_2.a_2;
             float cardWidth = layoutParams.cardWidth;
             boolean preparing = showLoading;

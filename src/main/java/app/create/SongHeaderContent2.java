@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders the song header from the states it is given. It shows a visibility row with a close
@@ -104,7 +105,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             // resizes that indicator too.
             float horizontalPadding = 24;
             c0.q_2 modifierN = androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0F, 2);
-            c0.g_2 verticalAlignment = c0.b_2.z;
+            c0.g_2 verticalAlignment = Alignment.Companion.getCenterHorizontally();
             u.y_2 measurePolicyA = u.x_2.a(u.m_2.h(22), verticalAlignment, composer2, 54);
             int roots = composer2.P;
             Q.j0_2 compositionLocalMap = composer2.n();
@@ -128,7 +129,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             B0.h_2 nodeSetter4 = B0.j_2.d;
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize);
             c0.q_2 modifierF2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            c0.h_2 verticalAlignment2 = c0.b_2.w;
+            c0.h_2 verticalAlignment2 = Alignment.Companion.getCenterVertically();
             u.d_2 arrangementStart = u.m_2.a;
             u.k0_2 measurePolicyB = u.i0_2.b(arrangementStart, verticalAlignment2, composer2, 48);
             int roots2 = composer2.P;
@@ -324,7 +325,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             composer2.q(false);
             M.d3_2.b(f2, onValueChange, modifierSliderSemantics, z, null, 0, onValueChangeFinished, sliderColors, null, composer2, 0, 304);
             c0.q_2 modifierTimes = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            u.k0_2 measurePolicyB2 = u.i0_2.b(arrangementStart, c0.b_2.v, composer2, 0);
+            u.k0_2 measurePolicyB2 = u.i0_2.b(arrangementStart, Alignment.Companion.getTop(), composer2, 0);
             int roots5 = composer2.P;
             Q.j0_2 compositionLocalMap5 = composer2.n();
             c0.q_2 modifierMaterialize5 = c0.a.d(composer2, modifierTimes);
@@ -399,7 +400,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
             }
             composer2.q(false);
             c0.q_2 modifierButton = modifierLabeled.k(modifierClickable);
-            app.layout.F_2 measurePolicyE = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 measurePolicyE = u.r_2.e(Alignment.Companion.getCenter(), false);
             int roots6 = composer2.P;
             Q.j0_2 compositionLocalMap6 = composer2.n();
             c0.q_2 modifierMaterialize6 = c0.a.d(composer2, modifierButton);
@@ -528,7 +529,7 @@ public final class SongHeaderContent2 implements b7.o_2 {
                 }
                 Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize8);
                 Modifier modifierWeight = boxScope.weight(Modifier.Companion, 1.0F, true);
-                app.layout.F_2 measurePolicyE2 = u.r_2.e(c0.b_2.m, false);
+                app.layout.F_2 measurePolicyE2 = u.r_2.e(Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = Q.d_2.I(composer2);
                 Q.j0_2 compositionLocalMap9 = composer2.n();
                 c0.q_2 modifierMaterialize9 = c0.a.d(composer2, modifierWeight);

@@ -12,6 +12,7 @@ import widgets.SongArtworkLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row for one song in a lazy list. The index picks songs[index], and stableKey is the details
@@ -84,7 +85,7 @@ public final class SongListItem extends Lambda implements Function4 {
         }
         composer.q(false);
         c0.q_2 paddedRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null, null, (Function0) remembered, 7), 16, 8);
-        c0.h_2 centerVertically = c0.b_2.w;
+        c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
         u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(10), centerVertically, composer, 54);
         int i = composer.P;
         Q.j0_2 localMap = composer.n();
@@ -113,7 +114,7 @@ public final class SongListItem extends Lambda implements Function4 {
         // exactly.
         float size = 44;
         c0.q_2 artworkBox = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, size), B.f_2.b(6)), ComposeColors.cardBackground, j0.S_2.a_2);
-        app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+        app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
         int i2 = composer.P;
         Q.j0_2 localMap2 = composer.n();
         c0.q_2 boxModifier = c0.a.d(composer, artworkBox);
@@ -137,7 +138,7 @@ public final class SongListItem extends Lambda implements Function4 {
         composer.q(false);
         composer.q(true);
         Modifier weighted = rowScope.weight(Modifier.Companion, 1.0f, true);
-        u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+        u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
         int i3 = composer.P;
         Q.j0_2 localMap3 = composer.n();
         c0.q_2 columnModifier = c0.a.d(composer, weighted);

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content block for a BoxWithConstraints scope that lays out a 62-wide label column beside a
@@ -139,7 +140,7 @@ public final class SongRegionsContent implements b7.o_2 {
             u.d_2 arrangement = u.m_2.a;
 
             // Row principal: labels à esquerda + régua/trilhas à direita
-            u.k0_2 mRowMeasurePolicy = u.i0_2.b(arrangement, c0.b_2.v, composer, 0);
+            u.k0_2 mRowMeasurePolicy = u.i0_2.b(arrangement, Alignment.Companion.getTop(), composer, 0);
             int hash = Q.d_2.I(composer);
             Q.j0_2 currentCompositionLocalMap = composer.y();
             c0.q_2 modifier = c0.a.d(composer, companion);
@@ -158,7 +159,7 @@ public final class SongRegionsContent implements b7.o_2 {
             // Coluna de labels (esquerda) — 62dp de largura
             float labelColumnWidth = 62;
             c0.q_2 labelColumnModifier = androidx.compose.foundation.layout.c_2.s(companion, labelColumnWidth);
-            u.y_2 mColumnMeasurePolicy_labels = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 mColumnMeasurePolicy_labels = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashLabels = Q.d_2.I(composer);
             Q.j0_2 localMapLabels = composer.y();
             c0.q_2 modifierLabels = c0.a.d(composer, labelColumnModifier);
@@ -181,8 +182,8 @@ public final class SongRegionsContent implements b7.o_2 {
             u.r_2.a(androidx.compose.foundation.a.c(rulerModifier, theme.e()), composer, 0);
             composer.V(-1193652872);
 
-            c0.g_2 horizontalAlignment = c0.b_2.z;
-            c0.i_2 boxAlignment = c0.b_2.m;
+            c0.g_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            c0.i_2 boxAlignment = Alignment.Companion.getTopStart();
             Q.S_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // Labels de lane, cada uma com o seletor de quantização da faixa
@@ -193,7 +194,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 float laneHeight = laneIdx < rowCount - 1 ? 52.0F - dividerThickness : 52.0F;
                 c0.q_2 laneModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(companion),
                         laneHeight), theme.e());
-                app.layout.F_2 lanePolicy = u.r_2.e(c0.b_2.q, false);
+                app.layout.F_2 lanePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                 int laneHash = Q.d_2.I(composer);
                 Q.j0_2 laneLocalMap = composer.y();
                 c0.q_2 laneNodeModifier = c0.a.d(composer, laneModifier);
@@ -434,7 +435,7 @@ public final class SongRegionsContent implements b7.o_2 {
             List regions = this.regions;
             Iterator iterator = regions.iterator();
             ArrayList laneColors = this.laneColors;
-            c0.i_2 labelAlignment = c0.b_2.p;
+            c0.i_2 labelAlignment = Alignment.Companion.getCenterStart();
             // Each region is placed from its start bar, lane and duration. While it is the one
             // being dragged, the drag state's bar and track are used instead.
             while (iterator.hasNext()) {
@@ -664,7 +665,7 @@ public final class SongRegionsContent implements b7.o_2 {
                     b7.n_2 startDrag = (b7.n_2) startDragValue;
                     composer.t();
                     p.s_2.m(startHandleModifier, regionColor, inPixels, startAction, startDrag, composer, 0);
-                    c0.q_2 endHandleModifier = layoutDefaults.a(companion, c0.b_2.r);
+                    c0.q_2 endHandleModifier = layoutDefaults.a(companion, Alignment.Companion.getCenterEnd());
                     composer.V(612021223);
                     boolean endActionChanged = composer.g(onDelete) | composer.g(clipState);
                     Object endActionValue = composer.L();
@@ -811,7 +812,7 @@ public final class SongRegionsContent implements b7.o_2 {
                 composer.t();
                 c0.q_2 emptyModifier = I0.m_2.a(emptyBaseModifier, emptySemantics);
                 u.d_2 emptyArrangement = u.m_2.a;
-                u.y_2 emptyColumnPolicy = u.x_2.a(u.m_2.j(q5.a1_2.b, c0.b_2.w), horizontalAlignment, composer, 48);
+                u.y_2 emptyColumnPolicy = u.x_2.a(u.m_2.j(q5.a1_2.b, Alignment.Companion.getCenterVertically()), horizontalAlignment, composer, 48);
                 int emptyHash = Q.d_2.I(composer);
                 Q.j0_2 emptyLocalMap = composer.y();
                 c0.q_2 emptyNodeModifier = c0.a.d(composer, emptyModifier);

@@ -396,7 +396,7 @@ public abstract class SongScreensKt {
             c0.q_2 modifier = t0.c_2.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), colors.h, j0.S_2.a_2), o3.p_2.r(0, composer)), !playing ? 1.0F : 0.5F);
             Arrangement.Horizontal topArrangement = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.x(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.x(0, composer)), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnModifier = c0.a.d(composer, modifier);
@@ -534,7 +534,7 @@ public abstract class SongScreensKt {
 
                 u.d_2 rowStart = u.m_2.a;
                 float spacing = q5.a1_2.b;
-                MeasurePolicy rowPolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, spacing), c0.b_2.v, composer, 0);
+                MeasurePolicy rowPolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, spacing), Alignment.Companion.getTop(), composer, 0);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 rowModifier = c0.a.d(composer, companion);
@@ -667,7 +667,7 @@ public abstract class SongScreensKt {
                 // and a width of 384 dp; with 28 rows the inner box is (28 + 1) · 8 = 232 dp tall.
                 int beats = (toBar.h() - fromBar.h()) * 4;
                 c0.q_2 pianoMod = app.studio.F0_2.v(androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 240, 1), app.studio.F0_2.A(composer));
-                c0.i_2 topStart = c0.b_2.m;
+                c0.i_2 topStart = Alignment.Companion.getTopStart();
                 app.layout.F_2 outerPolicy = u.r_2.e(topStart, false);
                 int outerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -917,7 +917,7 @@ public abstract class SongScreensKt {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion,
                     1.0F), 0.0F, 44, 1);
-            Alignment.Vertical centerVertically = c0.b_2.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1234,7 +1234,7 @@ public abstract class SongScreensKt {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 nodeModifier = c0.a.d(composer, fillMaxWidth);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the arguments for one of two composable bodies, chosen by mode. Both constructors fill the
@@ -105,7 +106,7 @@ public final class TrackMixerContent implements b7.n_2 {
                                 androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 0.0F,
                                 theme.Spacing.large(0, composer), 1);
                         u.d_2 topArrangement = u.m_2.a;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(theme.Spacing.small(0, composer)), c0.b_2.y, composer, 0);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(theme.Spacing.small(0, composer)), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, columnModifier);

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared composable body for three sheets; {@link #variant} selects which one is rendered:
@@ -140,7 +141,7 @@ public final class TrackSheetContent implements Function3 {
                         float buttonWidth = 44;
                         c0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.j(headerPadded, buttonWidth,
                                 0.0F, 2);
-                        c0.h_2 centerVertically = c0.b_2.w;
+                        c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
                         u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                         int headerKey = composer.P;
                         Q.j0_2 headerLocals = composer.n();
@@ -174,7 +175,7 @@ public final class TrackSheetContent implements Function3 {
                         // true) modifier. The save box is always created, even when its button is
                         // hidden, so the title keeps its place between them.
                         Modifier closeBoxModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-                        app.layout.F_2 closeBoxPolicy = u.r_2.e(c0.b_2.p, false);
+                        app.layout.F_2 closeBoxPolicy = u.r_2.e(Alignment.Companion.getCenterStart(), false);
                         int closeBoxKey = composer.P;
                         Q.j0_2 closeBoxLocals = composer.n();
                         c0.q_2 closeBoxMaterialized = c0.a.d(composer, closeBoxModifier);
@@ -216,7 +217,7 @@ public final class TrackSheetContent implements Function3 {
                         app.render.S1_2.a("Track Details", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, headerTitleStyle, composer, 6, 3072, 57338);
                         Modifier saveBoxModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-                        app.layout.F_2 saveBoxPolicy = u.r_2.e(c0.b_2.r, false);
+                        app.layout.F_2 saveBoxPolicy = u.r_2.e(Alignment.Companion.getCenterEnd(), false);
                         int saveBoxKey = composer.P;
                         Q.j0_2 saveBoxLocals = composer.n();
                         c0.q_2 saveBoxMaterialized = c0.a.d(composer, saveBoxModifier);
@@ -283,7 +284,7 @@ public final class TrackSheetContent implements Function3 {
                                 Dimens.contentPadding(0, composer), 0.0F, 2), 0.0F,
                                 Dimens.sectionSpacing(0, composer), 0.0F, 0.0F, 13);
                         u.i_2 contentArrangement = u.m_2.h(Dimens.contentPadding(0, composer));
-                        c0.g_2 centerHorizontally = c0.b_2.z;
+                        c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         u.y_2 contentPolicy = u.x_2.a(contentArrangement, centerHorizontally, composer, 48);
                         int contentKey = composer.P;
                         Q.j0_2 contentLocals = composer.n();
@@ -388,7 +389,7 @@ public final class TrackSheetContent implements Function3 {
                         }
                         c0.q_2 statsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
                         u.i_2 statsArrangement = u.m_2.h(Dimens.sectionSpacing(0, composer));
-                        c0.h_2 statsAlignment = c0.b_2.v;
+                        c0.h_2 statsAlignment = Alignment.Companion.getTop();
                         u.k0_2 statsPolicy = u.i0_2.b(statsArrangement, statsAlignment, composer, 0);
                         int statsKey = composer.P;
                         Q.j0_2 statsLocals = composer.n();
@@ -494,7 +495,7 @@ public final class TrackSheetContent implements Function3 {
                         }
                         composer.q(false);
                         c0.q_2 actionsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
-                        u.y_2 actionsPolicy = u.x_2.a(u.m_2.h(Dimens.actionSpacing(0, composer)), c0.b_2.y, composer,
+                        u.y_2 actionsPolicy = u.x_2.a(u.m_2.h(Dimens.actionSpacing(0, composer)), Alignment.Companion.getStart(), composer,
                                 0);
                         int actionsKey = composer.P;
                         Q.j0_2 actionsLocals = composer.n();

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Root composables: screen switching, the splash screen and the error-banner layout.
@@ -104,7 +105,7 @@ public abstract class AppRootKt {
             o.M_2 infiniteTransitionStateRememberInfiniteTransition = o.e_2.p("splash", composer, 0);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.dividerColor, j0.S_2.a_2);
-            app.layout.F_2 measurePolicyMeasurePolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 measurePolicyMeasurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int compoundHash = composer.P;
             Q.j0_2 currentCompositionLocalMap = composer.n();
             c0.q_2 modifierComposed = c0.a.d(composer, background);
@@ -128,7 +129,7 @@ public abstract class AppRootKt {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, modifierComposed);
-            c0.g_2 horizontalCenterHorizontally = c0.b_2.z;
+            c0.g_2 horizontalCenterHorizontally = Alignment.Companion.getCenterHorizontally();
             u.d_2 arrangement = u.m_2.a;
             float f2 = Dimens2.Medium;
             Q.S0_2 localKey = (Q.S0_2) C0.w0_2.f;
@@ -177,7 +178,7 @@ public abstract class AppRootKt {
             H3_2.b("SONICLOOP", androidx.compose.ui.graphics.a.a(companion, function12), themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 6, 0, 65528);
             // Same density lookup as the column, with 3.0f in place of Dimens2.Medium for the gap
             // between bars.
-            u.k0_2 rowMeasurePolicy = u.i0_2.b(NodeHelper.toDpSize((W0.b_2) composer.l(localKey), 1.0f, 1.5f, 3.0f), c0.b_2.w, composer, 48);
+            u.k0_2 rowMeasurePolicy = u.i0_2.b(NodeHelper.toDpSize((W0.b_2) composer.l(localKey), 1.0f, 1.5f, 3.0f), Alignment.Companion.getCenterVertically(), composer, 48);
             int i5 = composer.P;
             Q.j0_2 currentCompositionLocalMap3 = composer.n();
             c0.q_2 modifierComposed3 = c0.a.d(composer, companion);
@@ -251,7 +252,7 @@ public abstract class AppRootKt {
             c0.q_2 companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
             u.f_2 verticalArrangement = u.m_2.c;
-            c0.g_2 horizontalAlignment = c0.b_2.y;
+            c0.g_2 horizontalAlignment = Alignment.Companion.getStart();
             u.y_2 measurePolicy2Column = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int i3 = composer.P;
             Q.j0_2 currentCompositionLocalMap = composer.n();
@@ -329,7 +330,7 @@ public abstract class AppRootKt {
             composer.q(false);
             // The weight comes first and the optional modifier is appended after it.
             c0.q_2 modifierThen = modifierWeight.k(companion);
-            app.layout.F_2 measurePolicyMeasurePolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 measurePolicyMeasurePolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int i5 = composer.P;
             Q.j0_2 currentCompositionLocalMap3 = composer.n();
             c0.q_2 modifierComposed3 = c0.a.d(composer, modifierThen);

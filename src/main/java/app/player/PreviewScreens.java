@@ -20,6 +20,7 @@ import java.util.List;
 
 import app.model.CreditRole;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 
 
@@ -132,7 +133,7 @@ public final class PreviewScreens implements b7.n_2 {
                             app.studio.DeckUi.rememberScreenState(composer));
                     c0.q_2 modifier = androidx.compose.foundation.layout.a.l(m, 24);
                     u.y_2 measurePolicy = u.x_2.a(
-                            u.m_2.h(24), c0.b_2.z, composer, 54);
+                            u.m_2.h(24), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     // The hash is read before the node is opened, and configureSlot runs only for
                     // a new node or when the stored value differs from it.
                     int cacheHash = composer.P;
@@ -155,7 +156,7 @@ public final class PreviewScreens implements b7.n_2 {
                     Q.d_2.Z(composer, B0.j_2.d, composed);
                     K0.L_2 titleStyle = app.studio.DeckUi.textStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                     H3_2.b("Artist credits QA", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    c0.h_2 alignment = c0.b_2.w;
+                    c0.h_2 alignment = Alignment.Companion.getCenterVertically();
                     u.k0_2 measurePolicy2 = u.i0_2.b(u.m_2.a, alignment, composer, 48);
                     int cacheHash2 = composer.P;
                     Q.j0_2 compositionLocalMap2 = composer.n();

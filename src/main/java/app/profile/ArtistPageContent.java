@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the artist page editor as one column of cards: a preview of what fans see, page tabs,
@@ -138,7 +139,7 @@ public final class ArtistPageContent implements b7.o_2 {
             c0.q_2 previewModifier = ArtistPageUtils.artistCardModifier(modifier, null, composer, 1);
             u.d_2 previewArrangement = u.m_2.a;
             u.i_2 previewSpacing = u.m_2.h(Spacings.medium(0, composer));
-            c0.g_2 start = c0.b_2.y;
+            c0.g_2 start = Alignment.Companion.getStart();
             u.y_2 previewColumnPolicy = u.x_2.a(previewSpacing, start, composer, 0);
             int previewKeyHash = Q.d_2.I(composer);
             Q.j0_2 previewLocals = composer.y();
@@ -192,7 +193,7 @@ public final class ArtistPageContent implements b7.o_2 {
             Q.d_2.Z(composer, B0.j_2.d(), cardMaterialized);
             c0.q_2 heroModifier = androidx.compose.foundation.a.c(w9.d_2.k(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.g(modifier),
                     ThemeSize.HERO.height()), B.f_2.b(12)), colors.surfaceVariant());
-            app.layout.F_2 heroBoxPolicy = u.r_2.e(c0.b_2.s, false);
+            app.layout.F_2 heroBoxPolicy = u.r_2.e(Alignment.Companion.getBottomStart(), false);
             int heroKeyHash = Q.d_2.I(composer);
             Q.j0_2 heroLocals = composer.y();
             c0.q_2 heroMaterialized = c0.a.d(composer, heroModifier);
@@ -242,7 +243,7 @@ public final class ArtistPageContent implements b7.o_2 {
             u.r_2.a(androidx.compose.foundation.a.a(scrimModifier, j0.P_2.n(gradientStops, 0.0F, 0.0F, 14), null, 6), composer, 6);
             c0.q_2 nameRowModifier = androidx.compose.foundation.layout.a.l(modifier, Spacings.medium(0, composer));
             u.i_2 nameRowSpacing = u.m_2.h(Spacings.large(0, composer));
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 nameRowPolicy = u.i0_2.b(nameRowSpacing, centerVertically, composer, 48);
             int nameRowKeyHash = Q.d_2.I(composer);
             Q.j0_2 nameRowLocals = composer.y();
@@ -728,7 +729,7 @@ public final class ArtistPageContent implements b7.o_2 {
             Q.Y_2 menuExpanded = (Q.Y_2) expandedState;
             composer.endReplaceGroup();
             Modifier menuBoxModifier = row.weight(Modifier.Companion, 1.0F, false);
-            app.layout.F_2 menuBoxPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 menuBoxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int menuBoxKeyHash = Q.d_2.I(composer);
             Q.j0_2 menuBoxLocals = composer.y();
             c0.q_2 menuBoxMaterialized = c0.a.d(composer, menuBoxModifier);
@@ -827,7 +828,7 @@ public final class ArtistPageContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, B0.j_2.d(), identityMaterialized);
             ArtistPageUtils.TitleWithIcon("Name, photo and bio", null, i7.F_2.x(), null, composer, 6, 10);
-            u.k0_2 identityRowPolicy = u.i0_2.b(u.m_2.h(Spacings.medium(0, composer)), c0.b_2.v, composer, 0);
+            u.k0_2 identityRowPolicy = u.i0_2.b(u.m_2.h(Spacings.medium(0, composer)), Alignment.Companion.getTop(), composer, 0);
             int identityRowKeyHash = Q.d_2.I(composer);
             Q.j0_2 identityRowLocals = composer.y();
             c0.q_2 identityRowMaterialized = c0.a.d(composer, modifier);
@@ -846,7 +847,7 @@ public final class ArtistPageContent implements b7.o_2 {
             float avatarSize = 56;
             c0.q_2 avatarModifier = androidx.compose.foundation.a.c(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifier, avatarSize),
                     B.f_2.c()), colors.surfaceVariant());
-            app.layout.F_2 avatarBoxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 avatarBoxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Q.d_2.I(composer);
             Q.j0_2 avatarLocals = composer.y();
             c0.q_2 avatarMaterialized = c0.a.d(composer, avatarModifier);

@@ -122,7 +122,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 float padding = q5.a1_2.c;
                 float scaledPadding = Helpers.scaleDp((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, padding);
                 Modifier boxModifier = ArtistPageUtils.paddingModifier(modifier, W0.e_2.box(scaledPadding), composer, 0);
-                app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 c0.q_2 materialized = c0.a.d(composer, boxModifier);
@@ -175,7 +175,7 @@ public final class ArtistTabContent implements b7.o_2 {
                 u.d_2 arrangement = u.m_2.a;
                 float spacing = q5.a1_2.e;
                 Arrangement.HorizontalOrVertical columnSpacing = Helpers.scaledSpacing((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, spacing);
-                Alignment.Horizontal start = c0.b_2.y;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 u.y_2 columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -16,6 +16,7 @@ import app.ui.StateLambda;
 import app.ui.StudioLambda;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of the artist team tab. It keeps the workspace, theme, timeline, artist id, scope and
@@ -216,7 +217,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
                     c0.q_2 cardModifier = BeatFrame.artistCardModifier(modifierCompanion, null, composer, 1);
                     u.d_2 top = u.m_2.a;
                     float spacing = Dimens2.itemSpacing;
-                    u.y_2 columnPolicy = u.x_2.a(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.y, composer, 0);
+                    u.y_2 columnPolicy = u.x_2.a(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, spacing), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, cardModifier);
@@ -288,7 +289,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
                 composer.V(-1348500767);
                 c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f),
                         0.0f, LayoutDimens.verticalPadding(composer), 1);
-                c0.g_2 alignment = c0.b_2.z;
+                c0.g_2 alignment = Alignment.Companion.getCenterHorizontally();
                 u.y_2 columnPolicy = u.x_2.a(u.m_2.c, alignment, composer, 48);
                 int keyHash = composer.P;
                 Q.j0_2 localMap = composer.n();
@@ -338,7 +339,7 @@ public final class ArtistTabContent2 implements b7.o_2 {
             c0.q_2 clickableModifier = androidx.compose.foundation.a.f(joinModifier, joinEnabled, null, null, onJoin, 6);
             u.d_2 start = u.m_2.a;
             float rowSpacing = Dimens2.itemSpacing;
-            u.k0_2 rowPolicy = u.i0_2.b(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, rowSpacing), c0.b_2.w, composer, 48);
+            u.k0_2 rowPolicy = u.i0_2.b(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, rowSpacing), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, clickableModifier);

@@ -31,6 +31,7 @@ import com.fenvavia.core.data.ArtistWorkspace;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 // Shared composable lambda; kind selects which body is rendered.
 public final class BookingContentLambda implements b7.o_2 {
@@ -318,7 +319,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         composer.q(false);
                         c0.q_2 modifierE = androidx.compose.foundation.layout.a.m(u.e_2.o(androidx.compose.foundation.layout.c_2.j(app.studio.F0_2.E(v0.v_2.a(modifierF,
                                 unit, dismissGesture), app.studio.F0_2.A(composer)), fB, 0.0F, 2)), WelcomeBonusKt.bannerPadding, PlayerUiUtils.verticalPadding(composer));
-                        c0.g_2 alignment = c0.b_2.z;
+                        c0.g_2 alignment = Alignment.Companion.getCenterHorizontally();
                         u.y_2 columnPolicy = u.x_2.a(u.m_2.e, alignment, composer, 54);
                         int i2 = composer.P;
                         Q.j0_2 compositionLocalMapN = composer.n();

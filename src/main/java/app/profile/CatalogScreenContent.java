@@ -31,6 +31,7 @@ import app.render.ThemeColors;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class supplies four different screen bodies through the single method l. The constructor
@@ -227,7 +228,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             u.d_2 arrangement = u.m_2.a;
                             float spacing = Dimens2.spacingSmall;
                             u.y_2 measurePolicy = u.x_2.a(Helpers.toDpSize((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F,
-                                    spacing), c0.b_2.y, composer, 0);
+                                    spacing), Alignment.Companion.getStart(), composer, 0);
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
                             c0.q_2 materialized = c0.a.d(composer, cardModifier);
@@ -278,7 +279,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                                 float padding = Dimens2.spacingLarge;
                                 c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F,
                                         Helpers.scaledDensity((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, padding), 1);
-                                c0.g_2 centerHorizontally = c0.b_2.z;
+                                c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
                                 u.y_2 measurePolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
                                 int keyHash = composer.P;
                                 Q.j0_2 localMap = composer.n();
@@ -498,7 +499,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                             composer.V(767612896);
                             u.d_2 arrangement = u.m_2.a;
                             u.i_2 verticalArrangement = u.m_2.h(PlayerUiUtils.itemSpacing(0, composer));
-                            c0.g_2 startAlignment = c0.b_2.y;
+                            c0.g_2 startAlignment = Alignment.Companion.getStart();
                             u.y_2 measurePolicy = u.x_2.a(verticalArrangement, startAlignment, composer, 0);
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
@@ -653,7 +654,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                                 c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(
                                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F,
                                         PlayerUiUtils.contentPadding(composer), 1);
-                                c0.g_2 centerHorizontally = c0.b_2.z;
+                                c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
                                 u.y_2 loadingPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
                                 int loadingKeyHash = composer.P;
                                 Q.j0_2 loadingLocalMap = composer.n();

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 // Shared composable content lambda; switchId selects which body runs.
 public final class ComposeContentLambda implements Function3 {
@@ -266,7 +267,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier row = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion,
                             1.0F), sidePadding, Helpers.scaledDensity((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, 6.0F));
-                    c0.h_2 alignment = c0.b_2.w;
+                    c0.h_2 alignment = Alignment.Companion.getCenterVertically();
                     u.k0_2 policy = u.i0_2.b(u.m_2.a, alignment, composer, 48);
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.n();

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body shared by two screens: mode 0 draws the concert editor sheet,
@@ -149,7 +150,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                                 PlayerUiUtils.getSpacingB(0, composer), 0.0F, 2);
-                        c0.h_2 centerVertically = c0.b_2.w;
+                        c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
                         u.d_2 arrangementStart = u.m_2.a;
                         u.k0_2 headerPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
                         int headerHash = composer.P;
@@ -225,7 +226,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         c0.q_2 formModifier = androidx.compose.foundation.layout.a.l(
                                 DeckUi.verticalScroll(modifier, DeckUi.rememberDeckState(composer)),
                                 PlayerUiUtils.getSpacingD(0, composer));
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y,
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), Alignment.Companion.getStart(),
                                 composer, 0);
                         int columnHash = composer.P;
                         Q.j0_2 columnLocals = composer.n();

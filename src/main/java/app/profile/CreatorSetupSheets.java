@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 public abstract class CreatorSetupSheets {
 
@@ -98,7 +99,7 @@ public abstract class CreatorSetupSheets {
             c0.q_2 paddedCard = androidx.compose.foundation.layout.a.l(I0.m_2.b(clickableCard, false, semantics), PlayerUiUtils.getSpacingD(0, composer));
             u.d_2 arrangementStart = u.m_2.a;
             u.i_2 columnSpacing = u.m_2.h(PlayerUiUtils.getSpacingC(0, composer));
-            c0.g_2 start = c0.b_2.y;
+            c0.g_2 start = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
             int columnKeyHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
@@ -121,7 +122,7 @@ public abstract class CreatorSetupSheets {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnModifier);
-            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getResponsiveScale(composer) * 10.0F), c0.b_2.w, composer, 48);
+            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getResponsiveScale(composer) * 10.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = composer.P;
             Q.j0_2 headerLocals = composer.n();
             c0.q_2 headerModifier = c0.a.d(composer, modifierCompanion);
@@ -139,7 +140,7 @@ public abstract class CreatorSetupSheets {
             Q.d_2.Z(composer, setModifier, headerModifier);
             u.m0_2 rowScope = u.m0_2.a;
             c0.q_2 iconBoxSize = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 28);
-            app.layout.F_2 iconBoxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 iconBoxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int iconBoxKeyHash = composer.P;
             Q.j0_2 iconBoxLocals = composer.n();
             c0.q_2 iconBoxModifier = c0.a.d(composer, iconBoxSize);
@@ -215,7 +216,7 @@ public abstract class CreatorSetupSheets {
                 u.d_2 pointArrangementStart = u.m_2.a;
                 float bulletGap = ListStyle.itemGap;
                 Q.S0_2 localDensity = C0.w0_2.f;
-                u.k0_2 pointRowPolicy = u.i0_2.b(Helpers.scaledArrangement((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, bulletGap), c0.b_2.v, composer, 0);
+                u.k0_2 pointRowPolicy = u.i0_2.b(Helpers.scaledArrangement((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, bulletGap), Alignment.Companion.getTop(), composer, 0);
                 int pointKeyHash = composer.P;
                 Q.j0_2 pointLocals = composer.n();
                 c0.q_2 pointModifier = c0.a.d(composer, modifierCompanion);
@@ -511,7 +512,7 @@ public abstract class CreatorSetupSheets {
             j0.P_2 rectangle = j0.S_2.a_2;
             c0.q_2 rootBackground = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle);
             u.f_2 arrangementTop = u.m_2.c;
-            c0.g_2 start = c0.b_2.y;
+            c0.g_2 start = Alignment.Companion.getStart();
             u.y_2 rootPolicy = u.x_2.a(arrangementTop, start, composer, 0);
             int rootKeyHash = composer.P;
             Q.j0_2 rootLocals = composer.n();
@@ -626,7 +627,7 @@ public abstract class CreatorSetupSheets {
             b7.a onPost = (b7.a) postBlock;
             composer.q(false);
             c0.q_2 buttonClickable = ComposeSections.plainClickable(buttonBackground, enabled, null, onPost, 2);
-            u.k0_2 buttonPolicy = u.i0_2.b(u.m_2.i(PlayerUiUtils.getSpacingB(0, composer)), c0.b_2.w, composer, 48);
+            u.k0_2 buttonPolicy = u.i0_2.b(u.m_2.i(PlayerUiUtils.getSpacingB(0, composer)), Alignment.Companion.getCenterVertically(), composer, 48);
             int buttonKeyHash = composer.P;
             Q.j0_2 buttonLocals = composer.n();
             c0.q_2 buttonModifier = c0.a.d(composer, buttonClickable);
@@ -748,7 +749,7 @@ public abstract class CreatorSetupSheets {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
             c0.q_2 barBackground = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion,
                     1.0F), background, j0.S_2.a_2), 48, 0.0F, 2), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
             u.d_2 arrangementStart = u.m_2.a;
             u.k0_2 rowPolicy = Helpers.rowMeasurePolicy(composer, 0, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
@@ -774,7 +775,7 @@ public abstract class CreatorSetupSheets {
             Q.d_2.Z(composer, setModifier, rowModifier);
             RowScope rowScope = u.m0_2.a;
             Modifier startWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
-            app.layout.F_2 startBoxPolicy = u.r_2.e(c0.b_2.p, false);
+            app.layout.F_2 startBoxPolicy = u.r_2.e(Alignment.Companion.getCenterStart(), false);
             int startKeyHash = composer.P;
             Q.j0_2 startLocals = composer.n();
             c0.q_2 startModifier = c0.a.d(composer, startWeight);
@@ -797,7 +798,7 @@ public abstract class CreatorSetupSheets {
             AppText.Text(title, rowScope.weight(Modifier.Companion, 2.0F, false), textColor, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 2, false, 1, 0, null,
                     titleStyle, composer, dirty & 0xe, 3120, 54776);
             Modifier endWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
-            app.layout.F_2 endBoxPolicy = u.r_2.e(c0.b_2.r, false);
+            app.layout.F_2 endBoxPolicy = u.r_2.e(Alignment.Companion.getCenterEnd(), false);
             int endKeyHash = composer.P;
             Q.j0_2 endLocals = composer.n();
             c0.q_2 endModifier = c0.a.d(composer, endWeight);
@@ -890,7 +891,7 @@ public abstract class CreatorSetupSheets {
             composer.q(false);
             c0.q_2 rowSemantics = I0.m_2.a(modifierCompanion, semantics);
             u.d_2 arrangementStart = u.m_2.a;
-            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.v, composer, 0);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
             c0.q_2 rowModifier = c0.a.d(composer, rowSemantics);
@@ -914,7 +915,7 @@ public abstract class CreatorSetupSheets {
             Q.d_2.Z(composer, setModifier, rowModifier);
             u.m0_2 rowScope = u.m0_2.a;
             c0.q_2 badgeBorder = p.s_2.o(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24), 1, j0.v_2.c(0.5F, colors.accentColor), B.f_2.a);
-            app.layout.F_2 badgePolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 badgePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = composer.P;
             Q.j0_2 badgeLocals = composer.n();
             c0.q_2 badgeModifier = c0.a.d(composer, badgeBorder);
@@ -936,7 +937,7 @@ public abstract class CreatorSetupSheets {
                     57338);
             composer.q(true);
             Modifier textWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
-            u.y_2 textPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingF(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 textPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingF(0, composer)), Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = composer.P;
             Q.j0_2 textLocals = composer.n();
             c0.q_2 textModifier = c0.a.d(composer, textWeight);
@@ -952,7 +953,7 @@ public abstract class CreatorSetupSheets {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textModifier);
-            u.k0_2 titleRowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer)), c0.b_2.w, composer, 48);
+            u.k0_2 titleRowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer)), Alignment.Companion.getCenterVertically(), composer, 48);
             int titleRowKeyHash = composer.P;
             Q.j0_2 titleRowLocals = composer.n();
             c0.q_2 titleRowModifier = c0.a.d(composer, modifierCompanion);
@@ -1010,7 +1011,7 @@ public abstract class CreatorSetupSheets {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rootBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.backgroundColor, j0.S_2.a_2);
             u.f_2 arrangementTop = u.m_2.c;
-            c0.g_2 start = c0.b_2.y;
+            c0.g_2 start = Alignment.Companion.getStart();
             u.y_2 rootPolicy = u.x_2.a(arrangementTop, start, composer, 0);
             int rootKeyHash = composer.P;
             Q.j0_2 rootLocals = composer.n();

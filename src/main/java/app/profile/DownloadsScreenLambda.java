@@ -62,7 +62,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        c0.h_2 verticalAlignment = c0.b_2.w;
+                        c0.h_2 verticalAlignment = Alignment.Companion.getCenterVertically();
                         Y.b_2 fifthContent = (Y.b_2) fifth;
                         Y.b_2 fourthContent = (Y.b_2) fourth;
                         Y.b_2 secondContent = (Y.b_2) second;
@@ -73,7 +73,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                         // argument 200), then fourthContent and fifthContent (circle).
                         if (flag) {
                             composer.startReplaceGroup(-131684771);
-                            Alignment.Horizontal horizontalAlignment = c0.b_2.z;
+                            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                             Arrangement.Horizontal arrangement = u.m_2.a;
                             u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.spacing(0, composer)), horizontalAlignment, composer, 48);
                             int keyHash = composer.getCompoundKeyHash();
@@ -165,7 +165,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             B0.h_2 setModifier = B0.j_2.d;
                             Q.d_2.Z(composer, setModifier, nodeModifier);
                             Modifier weightedModifier = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
-                            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             c0.q_2 boxModifier = c0.a.d(composer, weightedModifier);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda with two layouts. The kind comes only from which constructor is used.
@@ -85,7 +86,7 @@ public final /* synthetic */ class DualLabelRow implements b7.Function3 {
                     composer22.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
+                    app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer22.getCompoundKeyHash();
                     Q.j0_2 currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
                     c0.Modifier modifierMaterializeModifier = c0.a.d(composer22, modifierCompanion);

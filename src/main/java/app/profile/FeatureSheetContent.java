@@ -7,6 +7,7 @@ import app.studio.DeckUi;
 import app.util.ArcHelpers;
 import com.fenvavia.core.data.ArtistSong;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Song sheet. It draws a report header, a cover-and-title row, a day-count caption, two stats tabs
@@ -43,7 +44,7 @@ public final class FeatureSheetContent implements b7.o_2 {
                     PlayerUiUtils.getSpacingA(0, composer));
             u.d_2 arrangement = u.m_2.a;
             u.i_2 columnSpacing = u.m_2.h(PlayerUiUtils.getSpacingD(0, composer));
-            c0.g_2 start = c0.b_2.y;
+            c0.g_2 start = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
@@ -70,7 +71,7 @@ public final class FeatureSheetContent implements b7.o_2 {
             Q.d_2.Z(composer, setModifier, columnModifier);
             // The row is nested in the column, and the text column in the row. The two q(true)
             // calls below close them innermost first.
-            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingE(0, composer)), c0.b_2.w, composer, 48);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingE(0, composer)), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocalMap = composer.n();
             c0.q_2 rowModifier = c0.a.d(composer, modifier);

@@ -93,7 +93,7 @@ public final class InviteSheetContent implements b7.Function3 {
                         ArtistModeScreen.SheetHeader(6, composer, (b7.Function0) onInvite, "Invite a teammate", null);
                         c0.q_2 columnModifier = androidx.compose.foundation.layout.a.l(app.studio.F0_2.E(modifier, app.studio.F0_2.A(composer)), o3.p_2.q(0, composer));
                         Arrangement.Horizontal arrangementTop = u.m_2.a;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.y, composer, 0);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
@@ -125,7 +125,7 @@ public final class InviteSheetContent implements b7.Function3 {
                         String emailValue = emailText = (String) email;
                         M.o2_2.b(emailText, (b7.Function1) onEmailChange, fieldModifier, false, false, null, null, label, null, null, null, null, null, false,
                                 null, emailOptions, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
-                        app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                        app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 boxMaterialized = c0.a.d(composer, modifier);
@@ -161,7 +161,7 @@ public final class InviteSheetContent implements b7.Function3 {
                         b7.Function0 onOpenMenu = (b7.Function0) openMenu;
                         composer.endReplaceGroup();
                         c0.q_2 rowClickable = androidx.compose.foundation.a.f(rowSized, false, null, null, onOpenMenu, 7);
-                        Alignment.Vertical centerVertically = c0.b_2.w;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

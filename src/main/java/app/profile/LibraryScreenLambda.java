@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body with two variants picked by kind. Kind 0 draws the taste signature sheet: a
@@ -190,7 +191,7 @@ public final class LibraryScreenLambda implements b7.o_2 {
                     if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                         composer.V(2122326102);
                         c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f);
-                        app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                        app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                         // These emit steps are repeated verbatim in the error and empty branches.
                         // A change to one copy needs the same change in the other two.
                         int compositeKeyHash = composer.P;
@@ -215,8 +216,8 @@ public final class LibraryScreenLambda implements b7.o_2 {
                         composer.q(true);
                         composer.q(false);
                     } else {
-                        c0.h_2 verticalAlignment = c0.b_2.w;
-                        c0.g_2 horizontalAlignment = c0.b_2.z;
+                        c0.h_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+                        c0.g_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         if (error != null) {
                             composer.V(1367804386);
                             c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f);

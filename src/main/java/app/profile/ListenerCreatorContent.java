@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Kind 0 draws the row of profile-type options; any other kind draws the sheet.
@@ -50,7 +51,7 @@ public final class ListenerCreatorContent implements Function2 {
                     c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
                     u.d_2 arrangement = u.m_2.a;
                     float spacing = Dimens2.spacing;
-                    MeasurePolicy measurePolicyBox = u.i0_2.b(Helpers.toDpSize((Density) composer2.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.v, composer2, 0);
+                    MeasurePolicy measurePolicyBox = u.i0_2.b(Helpers.toDpSize((Density) composer2.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), Alignment.Companion.getTop(), composer2, 0);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize = c0.a.d(composer2, fillModifier);

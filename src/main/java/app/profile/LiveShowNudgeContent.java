@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders the live-show nudge card when invoked with (composer, flags). Nothing is drawn when
@@ -133,7 +134,7 @@ public final class LiveShowNudgeContent implements Function2 {
                 u.d_2 arrangement = u.m_2.a;
                 u.i_2 columnArrangement = u.m_2.h(PlayerUiUtils.getSpacingB(0, composer2));
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                u.y_2 columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer2, 0);
+                u.y_2 columnPolicy = u.x_2.a(columnArrangement, Alignment.Companion.getStart(), composer2, 0);
                 // The key hash and local map are read before Z(). The set calls below then run in
                 // a fixed order: measure policy, local map, key hash, modifier. Both row blocks
                 // repeat this order.
@@ -167,7 +168,7 @@ public final class LiveShowNudgeContent implements Function2 {
                 // A non-null place means interest was already sent and the confirmation row is
                 // shown. Null shows the request row.
                 LiveInterestPlace liveShowPlace = (LiveInterestPlace) liveShowState.getValue();
-                c0.h_2 centerVertically = c0.b_2.v;
+                c0.h_2 centerVertically = Alignment.Companion.getTop();
                 Q.S_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 ThemeColors theme = this.textStyles;
                 j0.P_2 leadingAction = j0.S_2.a_2;

@@ -25,6 +25,7 @@ import com.fenvavia.core.data.CoreLambda;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two composable bodies chosen by $t: 0 fills a dropdown with concerts, and 1
@@ -155,7 +156,7 @@ public final class PickerSheet implements b7.o_2 {
                     // spacing C between children.
                     c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(u.e_2.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F)), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);
                     u.d_2 topArrangement = u.m_2.a;
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y, composer, 0);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
                     c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
@@ -185,7 +186,7 @@ public final class PickerSheet implements b7.o_2 {
 
                     // Header row with the title and a close button
                     c0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 36);
-                    app.layout.F_2 headerPolicy = u.r_2.e(c0.b_2.m, false);
+                    app.layout.F_2 headerPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                     int headerHash = composer.P;
                     Q.j0_2 headerLocals = composer.n();
                     c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
@@ -204,13 +205,13 @@ public final class PickerSheet implements b7.o_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     K0.L_2 titleStyle = TextStyles.textStyle(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
                     ThemeColors themeColors = (ThemeColors) current;
-                    c0.i_2 alignment = c0.b_2.q;
+                    c0.i_2 alignment = Alignment.Companion.getCenter();
                     AppText.text("Colors", boxScope.a(modifier, alignment), themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 0, 65528);
                     // The close button is 30 square, clipped, given a background and semantics
                     // from a once-created lambda. Clicking it calls the close callback held in
                     // $state$inlined.
-                    c0.q_2 closeClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifier, c0.b_2.r), 30), B.f_2.a);
+                    c0.q_2 closeClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifier, Alignment.Companion.getCenterEnd()), 30), B.f_2.a);
                     j0.P_2 rectangleShape = j0.S_2.a_2;
                     c0.q_2 closeBackground = androidx.compose.foundation.a.b(closeClip, themeColors.buttonBackground, rectangleShape);
                     composer.V(1656719548);

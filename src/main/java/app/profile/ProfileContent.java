@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two layouts share this class, chosen by kind. The first constructor sets kind 1, and l() then
@@ -100,7 +101,7 @@ public final class ProfileContent implements b7.o_2 {
                         composer.P();
                     } else {
                         c0.q_2 rootModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
-                        c0.i_2 alignment = c0.b_2.m;
+                        c0.i_2 alignment = Alignment.Companion.getTopStart();
                         app.layout.F_2 rootPolicy = u.r_2.e(alignment, false);
                         int rootHash = composer.P;
                         Q.j0_2 rootLocals = composer.n();
@@ -210,9 +211,9 @@ public final class ProfileContent implements b7.o_2 {
                         composer.q(true);
                         // Side padding is screenPadding at both ends, with sectionGap at the
                         // bottom and zero at the top.
-                        c0.q_2 infoRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(layoutDefaults.a(modifierCompanion, c0.b_2.s), 1.0f), app.player.ui.PlayerUiUtils.screenPadding(0, composer), 0.0f, app.player.ui.PlayerUiUtils.screenPadding(0, composer), app.player.ui.PlayerUiUtils.sectionGap(0, composer), 2);
+                        c0.q_2 infoRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(layoutDefaults.a(modifierCompanion, Alignment.Companion.getBottomStart()), 1.0f), app.player.ui.PlayerUiUtils.screenPadding(0, composer), 0.0f, app.player.ui.PlayerUiUtils.screenPadding(0, composer), app.player.ui.PlayerUiUtils.sectionGap(0, composer), 2);
                         u.d_2 arrangement = u.m_2.a;
-                        u.k0_2 infoRowPolicy = u.i0_2.b(u.m_2.h(app.player.ui.PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.x, composer, 48);
+                        u.k0_2 infoRowPolicy = u.i0_2.b(u.m_2.h(app.player.ui.PlayerUiUtils.itemSpacing(0, composer)), Alignment.Companion.getBottom(), composer, 48);
                         int infoRowHash = composer.P;
                         Q.j0_2 infoRowLocals = composer.n();
                         c0.q_2 infoRowMaterialized = c0.a.d(composer, infoRowModifier);
@@ -242,7 +243,7 @@ public final class ProfileContent implements b7.o_2 {
                         float startPadding = app.player.ui.PlayerUiUtils.screenPadding(0, composer);
                         float endPadding = app.player.ui.PlayerUiUtils.screenPadding(0, composer);
                         c0.q_2 detailsModifier = androidx.compose.foundation.layout.a.p(fillWidth, startPadding, app.player.ui.PlayerUiUtils.sectionGap(0, composer), endPadding, 0.0f, 8);
-                        u.y_2 detailsPolicy = u.x_2.a(u.m_2.h(app.player.ui.PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.y, composer, 0);
+                        u.y_2 detailsPolicy = u.x_2.a(u.m_2.h(app.player.ui.PlayerUiUtils.itemSpacing(0, composer)), Alignment.Companion.getStart(), composer, 0);
                         int detailsHash = composer.P;
                         Q.j0_2 detailsLocals = composer.n();
                         c0.q_2 detailsMaterialized = c0.a.d(composer, detailsModifier);
@@ -293,7 +294,7 @@ public final class ProfileContent implements b7.o_2 {
                         // is true.
                         if ((Boolean) savingPhoto.getValue()) {
                             c0.q_2 savingModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, app.player.ui.PlayerUiUtils.sectionGap(0, composer));
-                            u.k0_2 savingPolicy = u.i0_2.b(u.m_2.h(app.player.ui.PlayerUiUtils.smallSpacing(0, composer)), c0.b_2.w, composer, 48);
+                            u.k0_2 savingPolicy = u.i0_2.b(u.m_2.h(app.player.ui.PlayerUiUtils.smallSpacing(0, composer)), Alignment.Companion.getCenterVertically(), composer, 48);
                             int savingHash = composer.P;
                             Q.j0_2 savingLocals = composer.n();
                             c0.q_2 savingMaterialized = c0.a.d(composer, savingModifier);
@@ -326,7 +327,7 @@ public final class ProfileContent implements b7.o_2 {
                     if ((intValue & 17) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        c0.h_2 verticalAlignment = c0.b_2.w;
+                        c0.h_2 verticalAlignment = Alignment.Companion.getCenterVertically();
                         u.i_2 rowArrangement = u.m_2.h(12);
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 6, 1);
                         u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 54);
@@ -352,7 +353,7 @@ public final class ProfileContent implements b7.o_2 {
                         Y.b_2 avatarPlaceholder = Y.g_2.b(2121874861, new dsp.ThemedContent(29, colors), composer);
                         app.render.StorageImageKt.StorageImage(profile.avatarPath, avatarModifier, null, 0, null, null, null, avatarPlaceholder, null, composer, 12582912, 380);
                         Modifier nameColumnModifier = boxScope.weight(Modifier.Companion, 1.0f, true);
-                        u.y_2 nameColumnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                        u.y_2 nameColumnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
                         int nameColumnHash = composer.P;
                         Q.j0_2 nameColumnLocals = composer.n();
                         c0.q_2 nameColumnMaterialized = c0.a.d(composer, nameColumnModifier);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 is the refreshable profile area
@@ -63,7 +64,7 @@ public final class ProfileContent2 implements b7.o_2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Fills the full width, then applies cardPaddingDp as the row height.
                     c0.q_2 topSection = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), f7);
-                    c0.g_2 verticalAlignmentTop = c0.b_2.z;
+                    c0.g_2 verticalAlignmentTop = Alignment.Companion.getCenterHorizontally();
                     u.y_2 measurePolicy = u.x_2.a(u.m_2.e, verticalAlignmentTop, composer, 54);
                     int i = composer.P;
                     Q.j0_2 compositionLocalMap = composer.n();
@@ -133,7 +134,7 @@ public final class ProfileContent2 implements b7.o_2 {
                     float maxWidth = Math.max(0.0f, u.w_2.c(BoxWithConstraints) - (max * 2));
                     Arrangement.HorizontalOrVertical horizontalAlignmentH = u.m_2.h(2);
                     Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                    u.k0_2 measurePolicy2 = u.i0_2.b(horizontalAlignmentH, c0.b_2.v, composer2, 6);
+                    u.k0_2 measurePolicy2 = u.i0_2.b(horizontalAlignmentH, Alignment.Companion.getTop(), composer2, 6);
                     int i3 = composer2.P;
                     Q.j0_2 compositionLocalMapN = composer2.n();
                     c0.q_2 current2 = c0.a.d(composer2, modifierCompanion2);

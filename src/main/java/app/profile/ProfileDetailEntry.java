@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Variant 0 draws a row of track tiles; any other variant draws a caption counting the tracks.
@@ -40,7 +41,7 @@ public final class ProfileDetailEntry implements b7.n_2 {
                     c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
                     u.d_2 arrangement = u.m_2.a;
                     float spacing = Dimens.spacing;
-                    MeasurePolicy measurePolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.v, composer, 0);
+                    MeasurePolicy measurePolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), Alignment.Companion.getTop(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     c0.q_2 materialized = c0.a.d(composer, modifier);

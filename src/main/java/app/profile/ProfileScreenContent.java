@@ -96,7 +96,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), o3.p_2.x(0, composer), 0.0F, 2);
-            Alignment.Vertical centerVertically = c0.b_2.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             b7.k_2 actionSemantics = (b7.k_2) cachedActionSemantics;
             composer.endReplaceGroup();
             c0.q_2 actionModifier = I0.m_2.b(actionClickModifier, false, actionSemantics);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = Alignment.Companion.getCenter();
             app.layout.F_2 actionBoxPolicy = u.r_2.e(center, false);
             int actionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             if (showProfileCard) {
                 String profileName = this.profileName;
                 if (profileName != null) {
-                    app.layout.F_2 menuAnchorPolicy = u.r_2.e(c0.b_2.m, false);
+                    app.layout.F_2 menuAnchorPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                     int menuAnchorKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap menuAnchorLocals = composer.getCurrentCompositionLocalMap();
                     c0.q_2 menuAnchorMaterialized = c0.a.d(composer, baseModifier);
@@ -322,7 +322,7 @@ public final class ProfileScreenContent implements b7.o_2 {
                     u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), 1.0F),
                     app.studio.F0_2.A(composer));
             Arrangement.Vertical top = u.m_2.c;
-            Alignment.Horizontal start = c0.b_2.y;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             u.y_2 bodyPolicy = u.x_2.a(top, start, composer, 0);
             int bodyKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public final class ProfileScreenContent implements b7.o_2 {
             if (error != null) {
                 c0.q_2 errorModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), o3.p_2.q(0, composer));
-                u.y_2 errorPolicy = u.x_2.a(top, c0.b_2.z, composer, 48);
+                u.y_2 errorPolicy = u.x_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int errorKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 errorMaterialized = c0.a.d(composer, errorModifier);

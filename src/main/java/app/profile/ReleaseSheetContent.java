@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambda shared by two sheets and chosen by kind. Kind 0 draws the release
@@ -284,7 +285,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      app.stems.ComposeSections.showTitledCard(str2, null, "Done", onDoneClick, composer3, 3456, 2);
      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
      c0.q_2 withHighlight = app.studio.DeckUi.withHighlight(modifierCompanion, app.studio.DeckUi.rememberDeckState(composer3));
-     u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer3, 0);
+     u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer3, 0);
      int keyHash = composer3.compoundKeyHash;
      Q.j0_2 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
      c0.q_2 materialize = c0.a.d(composer3, withHighlight);
@@ -338,7 +339,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      // row appear and disappear without shifting the slots of the content that follows.
      if (createViewModel.isBusy() || createViewModel.isWaiting()) {
       c0.q_2 heightIn = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), app.render.Dimens2.horizontalPadding, 0.0f, 2), 0.0f, 44, 1);
-      c0.h_2 verticalAlignment = c0.b_2.w;
+      c0.h_2 verticalAlignment = Alignment.Companion.getCenterVertically();
       u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer3, 48);
       int keyHash2 = composer3.compoundKeyHash;
       Q.j0_2 currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -399,7 +400,7 @@ public final class ReleaseSheetContent implements b7.Function3 {
      // The timeline height is capped at 420. A computed 512 becomes 420, while 300 stays 300. The
      // cap applies however many bars the track has.
      c0.q_2 height = androidx.compose.foundation.layout.c_2.h(fillMaxWidth2, calculateRegionHeight > 420 ? 420 : calculateRegionHeight);
-     c0.i_2 center = c0.b_2.m;
+     c0.i_2 center = Alignment.Companion.getTopStart();
      app.layout.F_2 boxPolicy = u.r_2.e(center, false);
      int keyHash4 = composer3.compoundKeyHash;
      Q.j0_2 currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose body shared by four layouts, with `variant` fixed at construction. Variants 0 and 1 cast
@@ -62,7 +63,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                 // changed = 17 or 0 the mask gives 17 or 0, and the body always runs.
                 if ((changed & 17) != 16 || !composer.C()) {
                     c0.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), colors.dividerColor, backgroundShape);
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
                     c0.Modifier materialized = c0.a.d(composer, background);
@@ -101,7 +102,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     c0.Modifier scrolling = DeckUi.E(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), DeckUi.A(composer));
                     float contentSize = Dimens2.d;
                     c0.Modifier content = Helpers.i((W0.Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, contentSize, scrolling);
-                    u.y_2 innerPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    u.y_2 innerPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
                     int innerKeyHash = composer.P;
                     Q.CompositionLocalMap innerLocalMap = composer.n();
                     c0.Modifier innerMaterialized = c0.a.d(composer, content);
@@ -139,7 +140,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureSheet");
                 if ((changed & 17) != 16 || !composer.C()) {
                     c0.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), colors.dividerColor, backgroundShape);
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
                     c0.Modifier materialized = c0.a.d(composer, background);
@@ -171,7 +172,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     c0.Modifier scrolling = DeckUi.E(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), DeckUi.A(composer));
                     float contentSize = Dimens2.d;
                     c0.Modifier content = Helpers.i((W0.Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, contentSize, scrolling);
-                    u.y_2 innerPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    u.y_2 innerPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
                     int innerKeyHash = composer.P;
                     Q.CompositionLocalMap innerLocalMap = composer.n();
                     c0.Modifier innerMaterialized = c0.a.d(composer, content);
@@ -208,9 +209,9 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     // The click handler here is `action` passed straight through, with no stored
                     // wrapper as the other variants use.
                     c0.Modifier clickableBox = androidx.compose.foundation.layout.a.l(ComposeSections.plainClickable(androidx.compose.ui.draw.a.a(box, new GlowDrawer(1.5f, cornerRadius, borderColor, 5.0f, 4.0f)), false, null, action, 3), 10);
-                    c0.g_2 alignment = c0.b_2.z;
+                    c0.g_2 alignment = Alignment.Companion.getCenterHorizontally();
                     u.d_2 arrangement = u.m_2.a;
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.j(6, c0.b_2.w), alignment, composer, 54);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.j(6, Alignment.Companion.getCenterVertically()), alignment, composer, 54);
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
                     c0.Modifier materialized = c0.a.d(composer, clickableBox);
@@ -271,7 +272,7 @@ public final class ReleaseSheetContent3 implements b7.Function3 {
                     }
                     composer.q(false);
                     c0.Modifier clickable = ComposeSections.plainClickable(withSemantics, false, null, (b7.Function0) onClick, 3);
-                    app.layout.MeasurePolicy boxPolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.MeasurePolicy boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
                     c0.Modifier materialized = c0.a.d(composer, clickable);

@@ -22,7 +22,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import b7.Function1;
 import b7.Function3;
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 import c0.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import g9.MathUtil;
@@ -95,7 +95,7 @@ public final class RingLayoutContent implements Function3 {
             Modifier backgrounded = BackgroundKt.background(clipped, theme.outlineColor, shape);
             Modifier bordered = SongGenomeUiKt.withBorder(backgrounded, 1, theme.backgroundColor, shape);
             Modifier padded = Helpers.padByDensity((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 1.0F, 1.5F, padding, bordered);
-            MeasurePolicy policy = BoxLayout2.measurePolicy(c0.b_2.m, false);
+            MeasurePolicy policy = BoxLayout2.measurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -7,6 +7,7 @@ import app.studio.DeckUi;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 // Composable content for three screens; variant picks which one invoke renders.
 public final class ScreenContent implements b7.o_2 {
@@ -120,7 +121,7 @@ public final class ScreenContent implements b7.o_2 {
                     // The padding is sectionGap plus 8. For example, a gap of 12 gives 20.
                     c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, PlayerUiUtils.sectionGap(0, composer) + 8, 1);
                     u.d_2 arrangement = u.m_2.a;
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.sectionGap(0, composer)), c0.b_2.y, composer, 0);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.sectionGap(0, composer)), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, paddedModifier);
@@ -235,7 +236,7 @@ public final class ScreenContent implements b7.o_2 {
                 } else {
                     c0.q_2 coverModifier = u.e_2.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c,
                             colors.dividerColor, brushFactory));
-                    u.y_2 coverPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
+                    u.y_2 coverPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer2, 0);
                     int compositeKey2 = composer2.P;
                     Q.j0_2 localMap2 = composer2.n();
                     c0.q_2 materialized2 = c0.a.d(composer2, coverModifier);
@@ -322,7 +323,7 @@ public final class ScreenContent implements b7.o_2 {
                     u.d_2 arrangement3 = u.m_2.a;
                     // The gap is baseUnit times 10. For example, a baseUnit of 1.2 gives 12. The
                     // row, the field and the button below reuse this product.
-                    u.y_2 headerPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.baseUnit(composer3) * 10.0f), c0.b_2.y, composer3, 0);
+                    u.y_2 headerPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.baseUnit(composer3) * 10.0f), Alignment.Companion.getStart(), composer3, 0);
                     int compositeKey3 = composer3.P;
                     Q.j0_2 localMap3 = composer3.n();
                     c0.q_2 materialized3 = c0.a.d(composer3, headerModifier);
@@ -350,7 +351,7 @@ public final class ScreenContent implements b7.o_2 {
                             0, null, headerStyle, composer3, 6, 0, 65530);
                     // This row sits inside the header column and holds the name field and the
                     // create button side by side.
-                    u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.baseUnit(composer3) * 10.0f), c0.b_2.w, composer3, 48);
+                    u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.baseUnit(composer3) * 10.0f), Alignment.Companion.getCenterVertically(), composer3, 48);
                     int rowKey = composer3.P;
                     Q.j0_2 rowLocals = composer3.n();
                     c0.q_2 rowMaterialized = c0.a.d(composer3, modifierCompanion);
@@ -374,7 +375,7 @@ public final class ScreenContent implements b7.o_2 {
                     float cornerRadius = 8;
                     c0.q_2 fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(w9.d_2.k(weighted,
                             B.f_2.b(cornerRadius)), colors.fieldColor, brushFactory), PlayerUiUtils.baseUnit(composer3) * 10.0f);
-                    app.layout.F_2 fieldBoxPolicy = u.r_2.e(c0.b_2.m, false);
+                    app.layout.F_2 fieldBoxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                     int fieldKey = composer3.P;
                     Q.j0_2 fieldLocals = composer3.n();
                     c0.q_2 fieldMaterialized = c0.a.d(composer3, fieldModifier);
@@ -461,7 +462,7 @@ public final class ScreenContent implements b7.o_2 {
                     b7.k_2 semanticsBlock = (b7.k_2) semanticsHandler;
                     composer3.q(false);
                     c0.q_2 semanticModifier = I0.m_2.b(buttonModifier, false, semanticsBlock);
-                    app.layout.F_2 buttonPolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 buttonPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                     int buttonKey = composer3.P;
                     Q.j0_2 buttonLocals = composer3.n();
                     c0.q_2 buttonMaterialized = c0.a.d(composer3, semanticModifier);
@@ -522,7 +523,7 @@ public final class ScreenContent implements b7.o_2 {
                     if (allPlaylists.isEmpty()) {
                         composer3.V(-1051264466);
                         c0.q_2 emptyModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
-                        c0.g_2 centerAlignment = c0.b_2.z;
+                        c0.g_2 centerAlignment = Alignment.Companion.getCenterHorizontally();
                         u.y_2 emptyPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemGap(0, composer3)), centerAlignment, composer3, 48);
                         int emptyKey = composer3.P;
                         Q.j0_2 emptyLocals = composer3.n();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Variant 0 shows an icon in a box sized by size. Variant 1 draws a gradient block of that size.
@@ -46,7 +47,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, this.size);
-                app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 c0.q_2 materialized = c0.a.d(composer, sizedModifier);
@@ -96,7 +97,7 @@ public final class SizedColorBarContent implements b7.n_2 {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 app.render.ThemeColors themeColors2 = this.colors;
                 c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, themeColors2.containerColor, j0.S_2.a_2);
-                app.layout.F_2 measurePolicy2 = u.r_2.e(c0.b_2.q, false);
+                app.layout.F_2 measurePolicy2 = u.r_2.e(Alignment.Companion.getCenter(), false);
                 int compoundKey2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                 c0.q_2 materialized2 = c0.a.d(composer3, background);

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the song edit sheet body: a top bar with Close and Save actions, then either a placeholder
@@ -137,7 +138,7 @@ public final class SongEditSheetContent implements b7.Function3 {
             if (catalogTrack2 == null) {
                 composer.V(631862395);
                 c0.Modifier modifierS = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, app.player.Helpers.scaledDensity((W0.Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.f), 1);
-                app.layout.MeasurePolicy measurePolicyE = u.r_2.e(c0.b_2.q, false);
+                app.layout.MeasurePolicy measurePolicyE = u.r_2.e(Alignment.Companion.getCenter(), false);
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
                 c0.Modifier modifierC = c0.a.d(composer, modifierS);

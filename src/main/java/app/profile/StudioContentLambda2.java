@@ -47,6 +47,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas shared by several studio screens; {@code $r8$classId} selects the variant.
@@ -233,7 +234,7 @@ public final class StudioContentLambda2 implements b7.o_2 {
                     ComponentsKt.TopBar("Choose songs", studioToolbarAction, new StudioToolbarAction("Done", false, false, onDone, 14), null, composer, 6, 8);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, PlayerUiUtils.getSpacingD(0, composer), PlayerUiUtils.getSpacingB(0, composer));
-                    app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
+                    app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 modifier = c0.a.d(composer, paddedModifier);

@@ -140,7 +140,7 @@ public final class StudioFormContent2 implements Function3 {
                 float padding = Dimens2.screenPadding;
                 c0.q_2 paddedMod = androidx.compose.foundation.layout.a.n(mod, 0.0F,
                         Helpers.scaledDensity((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, padding), 1);
-                Alignment.Horizontal align = c0.b_2.z;
+                Alignment.Horizontal align = Alignment.Companion.getCenterHorizontally();
                 u.y_2 measure = u.x_2.a(u.m_2.c, align, composer, 48);
                 int flags2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -27,7 +27,7 @@ import androidx.compose.material.icons.filled.RadioButtonUncheckedKt;
 import b7.Function0;
 import b7.Function1;
 import b7.Function3;
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 import c0.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import com.fenvavia.core.data.CatalogTrack;
@@ -137,7 +137,7 @@ public final class StudioListContent implements Function3 {
                         float spacing = Dimens.spacing;
                         // Row spacing is computed from the current density, so it follows the
                         // screen's scale.
-                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, spacing), c0.b_2.w, composer2, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, spacing), Alignment.Companion.getCenterVertically(), composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -165,7 +165,7 @@ public final class StudioListContent implements Function3 {
                         // Weight with fill set to true gives the text column all remaining width
                         // and pushes the badge or icon to the row's end.
                         Modifier weighted = rowScope.weight(1.0f, true);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), c0.b_2.y, composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignment.Companion.getStart(), composer2, 6);
                         int keyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weighted);
@@ -195,7 +195,7 @@ public final class StudioListContent implements Function3 {
                             Modifier badgeSize = SizeKt.size(androidx.compose.ui.Modifier.Companion, 26);
                             Shape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier badgeBackground = BackgroundKt.background(badgeSize, themeColors.accent, shape);
-                            MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
+                            MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int keyHash3 = composer2.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer2, badgeBackground);

@@ -17,6 +17,7 @@ import app.render.ThemeColors;
 import u.RowScope;
 import app.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 // Row content for StudioRow; kind 0 shows a label or custom content with a toggle, kind 1 a title/subtitle with an optional remove button.
 public final class StudioRowLambda implements Function3 {
@@ -70,7 +71,7 @@ public final class StudioRowLambda implements Function3 {
                     composer.P();
                 } else {
                     Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
-                    MeasurePolicy policy = u.r_2.e(c0.b_2.m, false);
+                    MeasurePolicy policy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, modifier);
@@ -125,7 +126,7 @@ public final class StudioRowLambda implements Function3 {
                 } else {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, modifier);

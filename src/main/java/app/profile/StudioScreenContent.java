@@ -238,7 +238,7 @@ public final class StudioScreenContent implements b7.o_2 {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     o3.p_2.x(0, composer), 0.0F, 2);
-            Alignment.Vertical centerVertically = c0.b_2.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -274,7 +274,7 @@ public final class StudioScreenContent implements b7.o_2 {
             composer.endNode();
             c0.q_2 bodyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     o3.p_2.q(0, composer));
-            u.y_2 bodyPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 bodyPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), Alignment.Companion.getStart(), composer, 0);
             int bodyKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedBody = c0.a.d(composer, bodyModifier);
@@ -369,7 +369,7 @@ public final class StudioScreenContent implements b7.o_2 {
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.m(app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c,
                     app.studio.F0_2.A(composer)), o3.p_2.F(0, composer), o3.p_2.q(0, composer));
             Arrangement.Horizontal topArrangement = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.H(composer)), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.H(composer)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedModifier = c0.a.d(composer, columnModifier);
@@ -447,7 +447,7 @@ public final class StudioScreenContent implements b7.o_2 {
                     composer.V(-314785320);
                     c0.q_2 boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(baseModifier,
                             1.0F), 0.0F, o3.p_2.H(composer), 0.0F, 0.0F, 13);
-                    app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     c0.q_2 materializedBox = c0.a.d(composer, boxModifier);
@@ -576,7 +576,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                         app.render.S1_2.a((String) primary, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65528);
-                        app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                        app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 materializedBox = c0.a.d(composer, baseModifier);
@@ -686,7 +686,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         if (size > 1) {
                             composer.startReplaceGroup(89765141);
                             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 8, 1);
-                            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(6), c0.b_2.y, composer, 6);
+                            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(6), Alignment.Companion.getStart(), composer, 6);
                             int columnKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             c0.q_2 materializedColumn = c0.a.d(composer, columnModifier);
@@ -1038,7 +1038,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier,
                                 1.0F), o3.p_2.q(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, o3.p_2.r(0, composer), 7);
                         Arrangement.Horizontal topArrangement = u.m_2.a;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.G(0, composer)), c0.b_2.y, composer, 0);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.G(0, composer)), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 materializedColumn = c0.a.d(composer, columnModifier);
@@ -1059,7 +1059,7 @@ public final class StudioScreenContent implements b7.o_2 {
                         }
                         B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, materializedColumn);
-                        Alignment.Vertical centerVertically = c0.b_2.w;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         u.k0_2 headerPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(0, composer)), centerVertically, composer, 48);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one row per track of the release. When the release is read-only and unpublished, a teaser
@@ -72,7 +73,7 @@ public final class StudioSectionContent implements b7.Function3 {
                 }
                 composer.endReplaceGroup();
                 c0.q_2 padded = androidx.compose.foundation.layout.a.n(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 1);
-                u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
+                u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), Alignment.Companion.getStart(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 c0.q_2 materialized = c0.a.d(composer, padded);

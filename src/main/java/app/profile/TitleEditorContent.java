@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two contents share one title holder: mode 0 draws a button, and any other mode draws a hint and
@@ -51,7 +52,7 @@ public final class TitleEditorContent implements Function2 {
                     u.d_2 arrangement = u.m_2.a;
                     u.i_2 spacing = app.player.Helpers.toDpSize((W0.b_2) composer2.l(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.spacing);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    u.y_2 measurePolicy = u.x_2.a(spacing, c0.b_2.y, composer2, 0);
+                    u.y_2 measurePolicy = u.x_2.a(spacing, Alignment.Companion.getStart(), composer2, 0);
                     // keyHash is read before any nodes are set up. configureSlot runs only for a
                     // new node or when the stored value no longer equals keyHash.
                     int keyHash = composer2.P;

@@ -8,6 +8,7 @@ import app.studio.DeckUi;
 import app.studio.SongGenomeUiKt;
 import app.ui.LayoutContent;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Clickable button. It is faded when disabled, filled with selectedColor when selected, and
@@ -100,7 +101,7 @@ public final class ActionButtonLambda implements b7.n_2 {
             );
 
             u.d_2 alignment = u.m_2.a;
-            u.k0_2 measurePolicy = u.i0_2.b(u.m_2.i(Dimens2.b), c0.b_2.w, composer2, 54);
+            u.k0_2 measurePolicy = u.i0_2.b(u.m_2.i(Dimens2.b), Alignment.Companion.getCenterVertically(), composer2, 54);
 
             // These three values are read before Z() starts the node and written into it
             // afterwards.

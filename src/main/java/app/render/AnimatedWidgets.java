@@ -23,6 +23,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static drawing functions that all follow one sequence: fold changed into a dirty mask, either
@@ -90,7 +91,7 @@ public abstract class AnimatedWidgets {
             j0.P_2 rectangle = j0.S_2.a_2;
             c0.q_2 shrinkHeight = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifierCompanion, trackColor, rectangle),
                     1.5f, 1);
-            u.k0_2 measurePolicyA = u.i0_2.b(u.m_2.h(0.7f), c0.b_2.x, composer, 54);
+            u.k0_2 measurePolicyA = u.i0_2.b(u.m_2.h(0.7f), Alignment.Companion.getBottom(), composer, 54);
             int localeGroupInfo = composer.P;
             Q.j0_2 compositionLocalMapN = composer.n();
             c0.q_2 materialized = c0.a.d(composer, shrinkHeight);
@@ -256,7 +257,7 @@ public abstract class AnimatedWidgets {
             b7.k_2 semantics = (b7.k_2) cachedSemantics;
             composer.q(false);
             c0.q_2 semanticsModifier = I0.m_2.a(blockInput, semantics);
-            c0.i_2 alignmentType2 = c0.b_2.m;
+            c0.i_2 alignmentType2 = Alignment.Companion.getTopStart();
             app.layout.F_2 boxPolicy = u.r_2.e(alignmentType2, false);
             int groupKeyHash = composer.P;
             Q.j0_2 compositionLocalMapN = composer.n();
@@ -528,7 +529,7 @@ public abstract class AnimatedWidgets {
             b7.k_2 semantics = (b7.k_2) cachedSemantics;
             composer.q(false);
             c0.q_2 semanticsModifier = I0.m_2.a(tapModifier, semantics);
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = Alignment.Companion.getTopStart();
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
@@ -687,7 +688,7 @@ public abstract class AnimatedWidgets {
             float padding = 0.085F * size;
             c0.q_2 padded = androidx.compose.foundation.layout.a.l(decorated, padding);
             u.i_2 spacing = u.m_2.h(0.035F * size);
-            c0.g_2 start = c0.b_2.y;
+            c0.g_2 start = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(spacing, start, composer, 0);
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
@@ -754,7 +755,7 @@ public abstract class AnimatedWidgets {
                 M6.l_2 track = (M6.l_2) iterator.next();
                 String position = (String) track.m;
                 String name = (String) track.n;
-                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(0.04F * size), c0.b_2.v, composer, 0);
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(0.04F * size), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = composer.P;
                 Q.j0_2 rowLocalMap = composer.n();
                 c0.q_2 rowMaterialized = c0.a.d(composer, modifierCompanion);
@@ -788,7 +789,7 @@ public abstract class AnimatedWidgets {
             composer.q(false);
             composer.q(true);
             u.e_2.b(composer, columnScope.b(modifierCompanion, 1.0F, true));
-            c0.h_2 centerVertically = c0.b_2.x;
+            c0.h_2 centerVertically = Alignment.Companion.getBottom();
             u.k0_2 footerPolicy = u.i0_2.b(u.m_2.h(0.05F * size), centerVertically, composer, 48);
             int footerKeyHash = composer.P;
             Q.j0_2 footerLocalMap = composer.n();
@@ -846,7 +847,7 @@ public abstract class AnimatedWidgets {
             resolvedModifier = modifier;
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            u.e_2.a(androidx.compose.foundation.layout.c_2.c, c0.b_2.q, false,
+            u.e_2.a(androidx.compose.foundation.layout.c_2.c, Alignment.Companion.getCenter(), false,
                     Y.g_2.b(-2001214122, new CenteredLabelContent(color, text), composer), composer, 3120, 4);
             resolvedModifier = modifierCompanion;
         }
@@ -904,7 +905,7 @@ public abstract class AnimatedWidgets {
             c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(resolvedModifier, size);
             B.e_2 circle = B.f_2.a;
             c0.q_2 clipped = w9.d_2.k(sized, circle);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, clipped);
@@ -955,7 +956,7 @@ public abstract class AnimatedWidgets {
             b7.k_2 labelOverlay = (b7.k_2) cachedLabelOverlay;
             composer.q(false);
             c0.q_2 labelDecorated = androidx.compose.ui.draw.a.c(labelModifier, labelOverlay);
-            app.layout.F_2 labelPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 labelPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int labelKeyHash = composer.P;
             Q.j0_2 labelLocalMap = composer.n();
             c0.q_2 labelMaterialized = c0.a.d(composer, labelDecorated);
@@ -1051,7 +1052,7 @@ public abstract class AnimatedWidgets {
             // The outer width is size plus one gap on each side, so size 100 gives 120.
             c0.q_2 outer = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion,
                     gap * two + size), size);
-            app.layout.F_2 outerPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 outerPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, outer);
@@ -1079,7 +1080,7 @@ public abstract class AnimatedWidgets {
             B.e_2 circle = B.f_2.a;
             long shadowBase = j0.v_2.b;
             c0.q_2 recordShadow = w9.t_2.F(recordOffset, 3, circle, false, j0.v_2.c(0.6F, shadowBase), j0.v_2.c(0.6F, shadowBase));
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = Alignment.Companion.getTopStart();
             app.layout.F_2 recordPolicy = u.r_2.e(topStart, false);
             int recordKeyHash = composer.P;
             Q.j0_2 recordLocalMap = composer.n();
@@ -1126,7 +1127,7 @@ public abstract class AnimatedWidgets {
             content.m(composer, dirty4 >> 15 & 0xe);
             // The edge strip is 8% of size wide, so size 100 gives 8.
             c0.q_2 edgeModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(boxScope.a(modifierCompanion,
-                    resolvedEdge == trailing ? c0.b_2.p : c0.b_2.r), 0.08F * size), 1.0F);
+                    resolvedEdge == trailing ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()), 0.08F * size), 1.0F);
             List gradient;
             // The two lists are mirror images, so the 0.55 shade comes first for TRAILING and last
             // otherwise. This keeps it on the same side the strip is aligned to.

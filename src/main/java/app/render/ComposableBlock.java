@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three bodies chosen by mode. 0 draws an icon by enabled state, 1 a 16-segment level meter, any
@@ -75,8 +76,8 @@ public final class ComposableBlock implements b7.o_2 {
                     Arrangement.Horizontal arrangement = u.m_2.a;
 
                     u.y_2 measurePolicy = u.x_2.a(
-                            u.m_2.j(Helpers.scaledDensity((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, 1.0F), c0.b_2.x),
-                            c0.b_2.y, composer, 0);
+                            u.m_2.j(Helpers.scaledDensity((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, 1.0F), Alignment.Companion.getBottom()),
+                            Alignment.Companion.getStart(), composer, 0);
 
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

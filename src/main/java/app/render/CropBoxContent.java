@@ -28,6 +28,7 @@ import c0.Modifier;
 import i0.Offset;
 import i0.Size;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of a BoxWithConstraints for the crop screen. It reports the box size, lays out the
@@ -133,7 +134,7 @@ public final class CropBoxContent implements Function3 {
             final v0.g_2 defaultValue = v0.v_2.a;
             final Modifier pointerModifier = r.k(new SuspendPointerInputElement(null, null, keys, function2, 3));
             // Box node that carries the pointer-input modifier
-            final app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+            final app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             final int keyHash = composer.P;
             final Q.j0_2 localMap = composer.n();
             final Modifier materialized = c0.a.d(composer, pointerModifier);

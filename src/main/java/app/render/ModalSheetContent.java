@@ -6,6 +6,7 @@ import app.ui3.Widgets;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class ModalSheetContent implements b7.o_2 {
     public final boolean $centered;
@@ -42,7 +43,7 @@ public final class ModalSheetContent implements b7.o_2 {
             // When not centered, the box gets c_2.f(base, 1.0F); when centered, it keeps the bare
             // base.
             c0.q_2 modifier = !this.$centered ? androidx.compose.foundation.layout.c_2.f(base, 1.0F) : base;
-            app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedModifier = c0.a.d(composer, modifier);

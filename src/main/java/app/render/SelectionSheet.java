@@ -63,7 +63,7 @@ public final class SelectionSheet implements b7.n_2 {
             c0.q_2 containerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped, style.background, rectangle), 0.0f,
                     o3.p_2.G(6, composer), 1);
             Arrangement.Vertical top = u.m_2.c;
-            Alignment.Horizontal start = c0.b_2.y;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -94,7 +94,7 @@ public final class SelectionSheet implements b7.n_2 {
             // Header row: title and close button
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0f),
                     o3.p_2.q(6, composer), 0.0f, o3.p_2.G(6, composer), 0.0f, 10);
-            Alignment.Vertical centerVertically = c0.b_2.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class SelectionSheet implements b7.n_2 {
             b7.k_2 closeSemantics = (b7.k_2) closeSemanticsAction;
             composer.endReplaceGroup();
             c0.q_2 closeButton = I0.m_2.b(closeClickable, false, closeSemantics);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = Alignment.Companion.getCenter();
             app.layout.F_2 closeBoxPolicy = u.r_2.e(center, false);
             int closeHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class SelectionSheet implements b7.n_2 {
             // divider.
             if (size > 1) {
                 c0.q_2 tabsModifier = androidx.compose.foundation.layout.a.l(app.studio.F0_2.v(companion, app.studio.F0_2.A(composer)), o3.p_2.r(6, composer));
-                u.k0_2 tabsPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(6, composer)), c0.b_2.v, composer, 0);
+                u.k0_2 tabsPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(6, composer)), Alignment.Companion.getTop(), composer, 0);
                 int tabsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 tabsMaterialized = c0.a.d(composer, tabsModifier);

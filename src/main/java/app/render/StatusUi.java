@@ -5,6 +5,7 @@ import M.y2_2;
 import app.player.Helpers;
 import app.profile.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Round status indicator. It shows a spinner while loading, and otherwise shows one of two icons
@@ -96,7 +97,7 @@ public final class StatusUi {
                 j0.S_2.a_2
             );
 
-            app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
             rootModifier = c0.a.d(composer, rootModifier);

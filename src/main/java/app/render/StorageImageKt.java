@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import coil3.SingletonImageLoader;
+import androidx.compose.ui.Alignment;
 
 /**
  * Hosts the StorageImage composable, which shows a placeholder until a download URL is resolved
@@ -179,7 +180,7 @@ public abstract class StorageImageKt {
             b7.n_2 resolveBlock = (b7.n_2) resolveEffect;
             composer.endReplaceGroup();
             Q.d_2.i(effectKeys, resolveBlock, composer);
-            c0.i_2 boxAlignment = c0.b_2.m;
+            c0.i_2 boxAlignment = Alignment.Companion.getTopStart();
             app.layout.F_2 measurePolicy = u.r_2.e(boxAlignment, false);
             // Emits the outer Box node. It is created on first composition and reused afterwards,
             // then its measure policy, locals, composite key and modifier are updated.

@@ -25,6 +25,7 @@ import app.state.StateFactories
 import app.sync.SemanticsLambdas
 import app.sync.SemanticsTextLambda
 import app.render.S1_2
+import androidx.compose.ui.Alignment
 
 fun ColourSlider(
     value: Double,
@@ -420,7 +421,7 @@ fun AnyColourOption(
         val openDialog = openSlot as StateSetterLambda
         composer.q(false)
         val clickable = ClickModifiers.withClick(withSemantics, false, null, openDialog, 3)
-        val verticalAlignment = c0.b_2.w
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48)
         val compositeKeyHash = composer.P
         val localMap = composer.n()

@@ -165,7 +165,7 @@ fun OpacityEditor(candidateMatches: ColorValue, onWorkspace: b7.k_2, composer: Q
         val colors = composer.l(FilterMenuTheme.largeLocal) as ThemeColors
         val columnArrangement = u.m_2.h(4f)
         val modifierRoot = Modifier
-        val columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer, 6)
+        val columnPolicy = u.x_2.a(columnArrangement, Alignment.Start, composer, 6)
         val columnKeyHash = composer.P
         val columnLocals = composer.n()
         val columnModifier = c0.a.d(composer, modifierRoot)
@@ -189,7 +189,7 @@ fun OpacityEditor(candidateMatches: ColorValue, onWorkspace: b7.k_2, composer: Q
         val labelStyle = app.studio.F0_2.B(12.0f, FontWeight.SemiBold, null, null, false, composer, 28)
         TextLayoutUtils.Text("OPACITY", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
                 65530)
-        val centerVertically = c0.b_2.w
+        val centerVertically = Alignment.CenterVertically
         val rowSpacing = Dimens2.rowSpacing
         val rowPolicy = u.i0_2.b(Helpers.scaledSpacedBy(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f, 1.5f, rowSpacing), centerVertically, composer, 48)
         val rowKeyHash = composer.P
@@ -1422,7 +1422,7 @@ fun ColorEditor(colors: ColorValue, onChange: b7.k_2, composer: Q.q_2, changed: 
         val theme = composer.l(FilterMenuTheme.largeLocal) as ThemeColors
         val columnArrangement = u.m_2.h(o3.p_2.x(0, composer))
         val modifierRoot = Modifier
-        val columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer, 0)
+        val columnPolicy = u.x_2.a(columnArrangement, Alignment.Start, composer, 0)
         val columnKeyHash = composer.P
         val columnLocals = composer.n()
         val columnModifier = c0.a.d(composer, modifierRoot)
@@ -1490,7 +1490,7 @@ fun ColorEditor(colors: ColorValue, onChange: b7.k_2, composer: Q.q_2, changed: 
         ChannelSlider("BLUE", colors.blue, blueStart, blueEnd, onBlue, composer, 6)
         val hexRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierRoot, 1.0f),
                 0.0f, o3.p_2.x(0, composer), 0.0f, 0.0f, 13)
-        val centerVertically = c0.b_2.w
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48)
         val rowKeyHash = composer.P
         val rowLocals = composer.n()
@@ -1639,7 +1639,7 @@ fun PaletteEditor(colors: ColorValue, history: List<*>, onSelect: b7.k_2, onRemo
         composer.P()
     } else {
         val theme = composer.l(FilterMenuTheme.largeLocal) as ThemeColors
-        val centerVertically = c0.b_2.w
+        val centerVertically = Alignment.CenterVertically
         val rowSpacing = Dimens2.rowSpacing
         val rowArrangement = Helpers.scaledSpacedBy(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f, 1.5f, rowSpacing)
         val modifierRoot = Modifier

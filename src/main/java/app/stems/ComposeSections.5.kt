@@ -325,7 +325,7 @@ abstract class ComposeSectionsPiece {
                 // Input handling is attached only when enabled. A disabled container uses the bare
                 // base modifier.
                 val inputModifier = if (isEnabled) v0.v_2.a(base, q.f_2.a, q.d_2(state, null)) else base
-                val boxPolicy = u.r_2.e(c0.b_2.m, true)
+                val boxPolicy = u.r_2.e(Alignment.TopStart, true)
                 val boxHash = composer.P
                 val boxLocals = composer.n()
                 val boxModifier = c0.a.d(composer, inputModifier)

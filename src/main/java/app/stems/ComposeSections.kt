@@ -1474,7 +1474,7 @@ abstract class ComposeSections {
                     R0_2.b(composer.l(C0.w0_2.f) as androidx.compose.ui.unit.Density, 1.0f, 1.5f, 10.0f)
                 )
                 val topArrangement = u.m_2.a
-                val columnPolicy = u.x_2.a(u.m_2.h(a1_2.b), c0.b_2.y, composer, 0)
+                val columnPolicy = u.x_2.a(u.m_2.h(a1_2.b), Alignment.Start, composer, 0)
                 val columnHash = composer.P
                 val columnLocals = composer.n()
                 val columnModifier = c0.a.d(composer, panelModifier)
@@ -1501,7 +1501,7 @@ abstract class ComposeSections {
                 Q.d_2.Z(composer, setModifier, columnModifier)
 
                 // Header row: speed label and timer toggle.
-                val centerVertically = c0.b_2.w
+                val centerVertically = Alignment.CenterVertically
                 val headerPolicy = u.i0_2.b(u.m_2.h(a1_2.c), centerVertically, composer, 48)
                 val headerHash = composer.P
                 val headerLocals = composer.n()
@@ -1549,7 +1549,7 @@ abstract class ComposeSections {
                 val timerSemanticsBlock = timerSemantics as b7.k_2
                 composer.q(false)
                 val timerSemanticsModifier = I0.m_2.b(timerModifier, false, timerSemanticsBlock)
-                val timerPolicy = u.r_2.e(c0.b_2.q, false)
+                val timerPolicy = u.r_2.e(Alignment.Center, false)
                 val timerHash = composer.P
                 val timerLocals = composer.n()
                 val timerNodeModifier = c0.a.d(composer, timerSemanticsModifier)
@@ -1693,7 +1693,7 @@ abstract class ComposeSections {
                 val bpmSemanticsBlock = bpmSemantics as b7.k_2
                 composer.q(false)
                 val bpmModifier = I0.m_2.b(bpmBase, true, bpmSemanticsBlock)
-                val centerHorizontally = c0.b_2.z
+                val centerHorizontally = Alignment.CenterHorizontally
                 val bpmPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48)
                 val bpmHash = composer.P
                 val bpmLocals = composer.n()
@@ -1908,7 +1908,7 @@ abstract class ComposeSections {
                         ),
                         if (enabled) 1.0f else 0.6f
                     )
-                val centerVertically = c0.b_2.w
+                val centerVertically = Alignment.CenterVertically
                 val startArrangement = u.m_2.a
                 val row =
                     u.i0_2.b(
@@ -2228,7 +2228,7 @@ abstract class ComposeSections {
                     mutableState as Q.Y_2<Boolean>
                 composer.q(false)
                 val boxPolicy =
-                    u.r_2.e(c0.b_2.m, false)
+                    u.r_2.e(Alignment.TopStart, false)
                 val boxKeyHash: Int =
                     composer.P
                 val boxLocals =
@@ -2282,7 +2282,7 @@ abstract class ComposeSections {
                 val semanticsModifier =
                     I0.m_2.b(contentDescriptionRes, false, semanticsBlock)
                 val iconPolicy =
-                    u.r_2.e(c0.b_2.q, false)
+                    u.r_2.e(Alignment.Center, false)
                 val iconKeyHash: Int =
                     composer.P
                 val iconLocals =

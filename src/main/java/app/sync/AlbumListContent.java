@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composes one row of the album list for a given index. Fields are captured once per list, and
@@ -124,7 +125,7 @@ public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
             // plain base modifier.
             c0.q_2 itemModifier = androidx.compose.ui.layout.a.f(layeredModifier, onSized)
                     .k(!selected ? androidx.compose.foundation.lazy.a.b(itemScope) : baseModifier);
-            app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a.d(composer, itemModifier);

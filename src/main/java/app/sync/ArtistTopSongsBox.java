@@ -46,7 +46,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
             Dp horizontalPadding = (Dp) e7.b_2.v(W0.e_2.box(300), new Dp(u.w_2.b(boxWithConstraintsScope) * 0.6f));
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 scrollModifier = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c, app.studio.F0_2.A(composer));
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialize = c0.a.d(composer, scrollModifier);
@@ -74,7 +74,7 @@ public final class ArtistTopSongsBox implements b7.o_2 {
             // Busy is checked first, so a loading page shows the busy branch even when an artist
             // is already set.
             boolean isPageBusy = (Boolean) artistViewModel.isPageBusy.getValue();
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = Alignment.Companion.getCenter();
             float paddingValue = W0.e_2.unbox(horizontalPadding);
             app.render.ThemeColors content = this.content;
             if (isPageBusy) {

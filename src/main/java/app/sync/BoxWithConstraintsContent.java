@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 public final class BoxWithConstraintsContent implements Function3 {
     public final ArrayList $items;
@@ -49,7 +50,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             float f2 = arrayList.size() > 1 ? u.w_2.c(boxWithConstraintsScope) * 0.86f : u.w_2.c(boxWithConstraintsScope) - (dpSize * 2);
             y.k_2 itemSize = new y.k_2(f2);
             u.e0_2 paddingValues = androidx.compose.foundation.layout.a.a(dpSize, 0.0f, 2);
-            c0.h_2 verticalAlignment = c0.b_2.v;
+            c0.h_2 verticalAlignment = Alignment.Companion.getTop();
             app.player.ui.SampleBrowserKt.ParamKnob(14, 0, 1769472, 3072, composer2, Y.g_2.b(-1192178554, new HorizontalPagerContent(arrayList, this.$spacing, this.$contentPadding, this.$colors, this.$textStyles, this.$onItemClick, this.$onItemLongClick), composer2), null, verticalAlignment, null, null, null, paddingValues, null, this.$modifier, itemSize, false, false);
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two slot bodies chosen by state: 0 renders a "See all N songs" footer, and 1 renders a dropdown
@@ -64,7 +65,7 @@ public final class ComposeSlotContent implements b7.o_2 {
                         c0.q_2 heightModifier = o4.j_2.v(androidx.compose.ui.Modifier.Companion, 44);
                         ArtistPageTint artistPageTint = (ArtistPageTint) this.sectionState;
                         c0.q_2 clickableModifier = ComposeSections.plainClickable(heightModifier, false, null, (b7.a) this.content, 3);
-                        app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                        app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                         int compositeKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, clickableModifier);

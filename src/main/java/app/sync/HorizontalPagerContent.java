@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one pager page as a column of TopSongRow items. pages holds one iterable of
@@ -42,7 +43,7 @@ public final class HorizontalPagerContent implements b7.p_2 {
         ((Number) obj4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
-        u.y_2 measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+        u.y_2 measurePolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         c0.q_2 materialized = c0.a.d(composer, fillWidth);

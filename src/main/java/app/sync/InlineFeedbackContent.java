@@ -10,6 +10,7 @@ import app.render.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the WithInlineFeedback column. It draws a background box, the top songs content, an
@@ -51,7 +52,7 @@ public final class InlineFeedbackContent implements b7.o_2 {
             // The color list is passed in this order: vibrant at 0.28f, dividerColor, then
             // secondary at 0.18f. Swapping entries changes the result.
             Modifier gradientBackground = androidx.compose.foundation.a.a(solidBackground, j0.P_2.m(N6.q_2.K(new Color[]{j0.v_2.a(vibrantColor), new Color(this.modifier.dividerColor), new Color(j0.v_2.c(0.18f, Material.toColor(artistAura.secondary)))}), 0.0f, 0.0f, 14), null, 6);
-            app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 measurePolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, gradientBackground);

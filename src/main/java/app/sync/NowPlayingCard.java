@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Now-playing card: a clipped column holding artwork with an overlay and badge, then a label and a
@@ -51,7 +52,7 @@ public final class NowPlayingCard implements b7.n_2 {
             j0.P_2 rectangle = j0.S_2.a_2;
             c0.q_2 cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(modifierClip, surfaceColor, rectangle), app.util.Dimens.padding(composer) * 10.0F);
             Arrangement.Horizontal topArrangement = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(app.util.Dimens.spacing(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(app.util.Dimens.spacing(0, composer)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedColumn = c0.a.d(composer, cardModifier);
@@ -76,7 +77,7 @@ public final class NowPlayingCard implements b7.n_2 {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedColumn);
             c0.q_2 artworkModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 1.0F), B.f_2.b(10)), colors.containerColor, rectangle);
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = Alignment.Companion.getTopStart();
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package app.sync;
 
 import androidx.compose.foundation.layout.FillElement;
 import b7.Function2;
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 import c0.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import h.IconProvider;
@@ -127,8 +127,8 @@ public final class PlaylistDialogContent implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     Modifier modifierSized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 48);
-                    // The child icon is placed at Alignment.center of the box.
-                    MeasurePolicy measurePolicy = BoxLayout2.boxMeasurePolicy(Alignment.center, false);
+                    // The child icon is placed at Alignment.Companion.getCenter() of the box.
+                    MeasurePolicy measurePolicy = BoxLayout2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash and local map are read before startReusableNode, so they belong
                     // to the position where the node is emitted.
                     int compoundKeyHash = composer6.getCompoundKeyHash();
@@ -172,7 +172,7 @@ public final class PlaylistDialogContent implements Function2 {
                     // Same node sequence as case 4. Only the box modifier and the icon differ, and
                     // this icon gets no size modifier.
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy measurePolicy2 = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
+                    MeasurePolicy measurePolicy2 = BoxLayout2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash2 = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer7, fillElement);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries four composable bodies, chosen by classId. Cases 0, 1 and 2 differ only in the
@@ -102,7 +103,7 @@ public final class SettingsSectionContent implements Function2 {
                 // factors 1.0 and 1.5.
                 Arrangement.HorizontalOrVertical size = app.player.Helpers.toDpSize((Density) composer24.consume(C0.w0_2.f), 1.0f, 1.5f, f);
                 Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                u.y_2 measurePolicy = u.x_2.a(size, c0.b_2.y, composer24, 0);
+                u.y_2 measurePolicy = u.x_2.a(size, Alignment.Companion.getStart(), composer24, 0);
                 int hash = composer24.getCompoundKeyHash();
                 CompositionLocalMap locals = composer24.getCurrentCompositionLocalMap();
                 c0.q_2 modifier = c0.a.d(composer24, modifierCompanion);

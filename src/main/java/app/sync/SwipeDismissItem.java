@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of one swipe-to-dismiss row. It holds every state and handler it needs, so one instance
@@ -108,7 +109,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             // item's trackId.
             RunWithLockJob runWithLockJob = new RunWithLockJob(onClick, onDrag, onToggle, null);
             c0.q_2 modifierPointerInput = v0.v_2.a(modifierBackground, this.item.trackId, runWithLockJob);
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = Alignment.Companion.getTopStart();
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -135,7 +136,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedBox);
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedColumn = c0.a.d(composer, modifier);
@@ -154,7 +155,7 @@ public final class SwipeDismissItem implements b7.o_2 {
             // The same 20 is used for the row padding and the divider inset, so the two line up.
             float horizontalPadding = 20;
             c0.q_2 modifierPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0F, 2), 0.0F, app.util.Dimens.verticalSpacing(0, composer), 1);
-            u.k0_2 rowPolicy = app.player.Helpers.createLayoutFixed(composer, 0, c0.b_2.w, composer, 48);
+            u.k0_2 rowPolicy = app.player.Helpers.createLayoutFixed(composer, 0, Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedRow = c0.a.d(composer, modifierPadding);

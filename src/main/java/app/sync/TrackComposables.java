@@ -54,6 +54,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Track editing screens, credit editors and related Compose UI pieces.
@@ -109,7 +110,7 @@ public abstract class TrackComposables {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F).k(modifier), B.f_2.b(10)), false, null, null, onClick, 7), 0.0F, PlayerUiUtils.mediumSpacing(0, $composer), 1);
-            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.e, c0.b_2.w, $composer, 54);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.e, Alignment.Companion.getCenterVertically(), $composer, 54);
             int compositeHash = $composer.P;
             Q.j0_2 localMap = $composer.n();
             c0.q_2 materialized = c0.a.d($composer, rowModifier);
@@ -371,7 +372,7 @@ public abstract class TrackComposables {
                     1.0F), B.f_2.b(10)), colors.cardBackground, j0.S_2.a_2), PlayerUiUtils.responsiveScale($composer) * 14.0F);
             u.d_2 arrangementStart = u.m_2.a;
             u.i_2 columnSpacing = Helpers.scaledSpacing(10.0F, $composer);
-            c0.g_2 startAlignment = c0.b_2.y;
+            c0.g_2 startAlignment = Alignment.Companion.getStart();
             u.y_2 columnPolicy = u.x_2.a(columnSpacing, startAlignment, $composer, 0);
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
@@ -394,7 +395,7 @@ public abstract class TrackComposables {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, columnMaterialized);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, $composer, 48);
             int headerHash = $composer.P;
             Q.j0_2 headerLocals = $composer.n();
@@ -443,7 +444,7 @@ public abstract class TrackComposables {
                     65530);
             $composer.q(true);
             $composer.q(true);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = Alignment.Companion.getCenter();
             // requiredEnabled takes precedence over both lists: while it is true only the centered
             // box is shown, even if credits exist. The "No credits added" branch runs only when
             // both lists are empty.
@@ -800,7 +801,7 @@ public abstract class TrackComposables {
             Q.S0_2 localDensity = C0.w0_2.f;
             c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(clickable, 0.0F,
                     Helpers.clamp((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 14.0F), 1);
-            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.e, c0.b_2.w, $composer, 54);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.e, Alignment.Companion.getCenterVertically(), $composer, 54);
             int rowHash = $composer.P;
             Q.j0_2 rowLocals = $composer.n();
             c0.q_2 rowMaterialized = c0.a.d($composer, rowModifier);
@@ -825,7 +826,7 @@ public abstract class TrackComposables {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 badgeModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion,
                     ArtistUi.maxWidthDp(14.0F, $composer)), B.f_2.b(3)), colors.highlight, rectangle);
-            app.layout.F_2 badgePolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 badgePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int badgeHash = $composer.P;
             Q.j0_2 badgeLocals = $composer.n();
             c0.q_2 badgeMaterialized = c0.a.d($composer, badgeModifier);
@@ -897,7 +898,7 @@ public abstract class TrackComposables {
             u.d_2 arrangementStart = u.m_2.a;
             float itemSpacing = Dimens2.itemSpacing;
             Q.S0_2 localDensity = C0.w0_2.f;
-            u.y_2 columnPolicy = u.x_2.a(Helpers.scaledWidth((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, itemSpacing), c0.b_2.y, $composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(Helpers.scaledWidth((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, itemSpacing), Alignment.Companion.getStart(), $composer, 0);
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
             c0.q_2 columnMaterialized = c0.a.d($composer, columnModifier);
@@ -926,7 +927,7 @@ public abstract class TrackComposables {
             j0.P_2 rectangle = j0.S_2.a_2;
             c0.q_2 fieldBackground = androidx.compose.foundation.a.b(fieldClip, colors.cardBackground, rectangle);
             c0.q_2 fieldModifier = Helpers.padByDensity((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 10.0F, fieldBackground);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.P;
             Q.j0_2 boxLocals = $composer.n();
             c0.q_2 boxMaterialized = c0.a.d($composer, fieldModifier);
@@ -1014,7 +1015,7 @@ public abstract class TrackComposables {
             long background = colors.artworkBackground;
             j0.P_2 rectangle = j0.S_2.a_2;
             c0.q_2 boxModifier = androidx.compose.foundation.a.b(shadowed, background, rectangle);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.P;
             Q.j0_2 boxLocals = $composer.n();
             c0.q_2 boxMaterialized = c0.a.d($composer, boxModifier);
@@ -1045,9 +1046,9 @@ public abstract class TrackComposables {
             // alongside onClick.
             if (showEdit) {
                 c0.q_2 overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(w9.d_2.k(o4.j_2.w(androidx.compose.foundation.layout.a.p(boxScope.a(companion,
-                        c0.b_2.t), 0.0F, 0.0F, 0.0F, PlayerUiUtils.responsiveScale($composer) * 10.0F, 7)), B.f_2.a), j0.v_2.c(0.72F, black), rectangle),
+                        Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, PlayerUiUtils.responsiveScale($composer) * 10.0F, 7)), B.f_2.a), j0.v_2.c(0.72F, black), rectangle),
                         !saving, null, null, onClick, 6), PlayerUiUtils.mediumSpacing(0, $composer), PlayerUiUtils.smallSpacing(0, $composer));
-                c0.h_2 centerVertically = c0.b_2.w;
+                c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
                 u.d_2 arrangementStart = u.m_2.a;
                 u.k0_2 overlayPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.responsiveScale($composer) * 6.0F), centerVertically, $composer, 48);
                 int overlayHash = $composer.P;
@@ -1119,7 +1120,7 @@ public abstract class TrackComposables {
             Q.S0_2 localDensity = C0.w0_2.f;
             c0.q_2 padded = androidx.compose.foundation.layout.a.n(background, 0.0F,
                     Helpers.clamp((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 10.0F), 1);
-            c0.g_2 centerHorizontally = c0.b_2.z;
+            c0.g_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             u.d_2 arrangementStart = u.m_2.a;
             float itemSpacing = Dimens2.itemSpacing;
             u.y_2 columnPolicy = u.x_2.a(Helpers.scaledWidth((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, itemSpacing), centerHorizontally, $composer, 48);
@@ -1181,7 +1182,7 @@ public abstract class TrackComposables {
                     B.f_2.b(10)), colors.cardBackground, j0.S_2.a_2);
             Q.S0_2 localDensity = C0.w0_2.f;
             c0.q_2 padded = Helpers.padByDensity((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 14.0F, background);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, $composer, 48);
             int rowHash = $composer.P;
             Q.j0_2 rowLocals = $composer.n();
@@ -1205,7 +1206,7 @@ public abstract class TrackComposables {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, rowMaterialized);
             Modifier textWeight = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
-            u.y_2 columnPolicy = u.x_2.a(Helpers.scaledWidth((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 2.0F), c0.b_2.y, $composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(Helpers.scaledWidth((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 2.0F), Alignment.Companion.getStart(), $composer, 0);
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
             c0.q_2 columnMaterialized = c0.a.d($composer, textWeight);

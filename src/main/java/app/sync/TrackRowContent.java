@@ -121,7 +121,7 @@ public final class TrackRowContent implements b7.n_2 {
                     Spacing.unit(composer) * 6.0F, 1);
             Arrangement.Horizontal arrangement = u.m_2.a;
             Arrangement.HorizontalOrVertical rowArrangement = u.m_2.h(Spacing.rowSpacing(0, composer));
-            Alignment.Vertical centerVertically = c0.b_2.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -155,7 +155,7 @@ public final class TrackRowContent implements b7.n_2 {
             // and the accent or muted tint.
             if (isPlaying) {
                 c0.q_2 indicatorSize = androidx.compose.foundation.layout.c_2.p(emptyModifier, 32, 44);
-                app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+                app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 boxModifier = c0.a.d(composer, indicatorSize);
@@ -182,7 +182,7 @@ public final class TrackRowContent implements b7.n_2 {
             composer.endReplaceGroup();
             TrackRowParts.artwork(track, clip, $showIcon, composer, 0);
             Modifier columnWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
-            u.y_2 columnPolicy = u.x_2.a(app.player.R0_2.w(3.0F, composer), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(app.player.R0_2.w(3.0F, composer), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnModifier = c0.a.d(composer, columnWeight);

@@ -106,7 +106,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             b7.a onClick = (b7.a) cached;
             composer.endReplaceGroup();
             c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(alphaModifier, enabled, null, null, onClick, 6), PlayerUiUtils.horizontalPadding(0, composer), PlayerUiUtils.verticalPadding(0, composer));
-            Alignment.Vertical verticalAlignment = c0.b_2.w;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal alignment = u.m_2.a;
             u.k0_2 columnPolicy = Helpers.rowMeasurePolicy(composer, 0, verticalAlignment, composer, 48);
             // The setters looked up in this block are reused by the three nested nodes below. Each
@@ -138,7 +138,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             c0.q_2 sizedModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifier, 40), B.f_2.b(8));
             ThemeColors themeColors = this.themeColors;
             c0.q_2 clickableModifier = androidx.compose.foundation.a.b(sizedModifier, themeColors.imageBackground, j0.S_2.a_2);
-            app.layout.F_2 boxMeasure = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxMeasure = u.r_2.e(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             c0.q_2 tintedModifier = c0.a.d(composer, clickableModifier);
@@ -159,7 +159,7 @@ public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
             StorageImageKt.StorageImage(artist.imagePath, androidx.compose.foundation.layout.c_2.c, "audio", 0, null, null, null, Y.g_2.b(907558124, new ColumnType(5, themeColors), composer), null, composer, 12583344, 376);
             composer.endNode();
             Modifier weightModifier = boxScope.weight(Modifier.Companion, 1.0F, true);
-            u.y_2 rowPolicy = u.x_2.a(Helpers.spacedArrangement(2.0F, composer), c0.b_2.y, composer, 0);
+            u.y_2 rowPolicy = u.x_2.a(Helpers.spacedArrangement(2.0F, composer), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             c0.q_2 weightedModifier = c0.a.d(composer, weightModifier);

@@ -60,7 +60,7 @@ public final class TrackRowContent3 implements b7.n_2 {
         } else {
             Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            Alignment.Vertical centerVertically = c0.b_2.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(10), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             c0.q_2 clippedArtwork = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, g9.d_2.k(((W0.b_2) composer.l(C0.w0_2.f)).u(), 1.0f, 1.5f) * 44.0f), B.f_2.b(5));
             j0.P_2 backgroundShape = j0.S_2.a_2;
             c0.q_2 artworkModifier = androidx.compose.foundation.a.b(clippedArtwork, colors.containerColor, backgroundShape);
-            app.layout.F_2 artworkPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 artworkPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int artworkKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap artworkLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 artworkNodeModifier = c0.a.d(composer, artworkModifier);
@@ -123,7 +123,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             // Closes the artwork box before the title column opens.
             composer.endNode();
             Modifier weightModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnModifier = c0.a.d(composer, weightModifier);
@@ -166,7 +166,7 @@ public final class TrackRowContent3 implements b7.n_2 {
             }
             composer.endReplaceGroup();
             c0.q_2 buttonModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30), B.f_2.a), this.highlightColor, backgroundShape);
-            app.layout.F_2 buttonPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 buttonPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 buttonNodeModifier = c0.a.d(composer, buttonModifier);

@@ -92,7 +92,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
                     null, 16646015);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
-                    c0.b_2.v, true);
+                    androidx.compose.ui.Alignment.Companion.getTop(), true);
             composer.V(1391549855);
             o.d_2 layoutParams = this.layoutParams;
             boolean layoutChanged = composer.i(layoutParams);
@@ -117,7 +117,7 @@ public final class BoxWithConstraintsContent implements b7.o_2 {
             composer.q(false);
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.f(layeredModifier, sizeAction), compact ? 24 : 20,
                     0.0F, 2);
-            u.y_2 measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 measurePolicy = u.x_2.a(u.m_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.P;
             Q.j0_2 locals = composer.n();
             c0.q_2 materialized = c0.a.d(composer, columnModifier);

@@ -66,7 +66,7 @@ public final class BoxWithConstraintsContent2 implements b7.o_2 {
             app.studio.K0_2 deckState = app.studio.F0_2.A(composer);
             Modifier scrollModifier = androidx.compose.foundation.layout.c_2.t(app.studio.F0_2.v(androidx.compose.ui.Modifier.Companion, deckState), u.w_2.c(boxWithConstraintsScope), 0.0F, 2);
             Arrangement.Horizontal arrangement = u.m_2.a;
-            u.k0_2 measurePolicy = u.i0_2.b(u.m_2.i(10), c0.b_2.w, composer, 54);
+            u.k0_2 measurePolicy = u.i0_2.b(u.m_2.i(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int cCompoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materializedModifier = c0.a.d(composer, scrollModifier);

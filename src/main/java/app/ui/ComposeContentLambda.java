@@ -132,7 +132,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     // The node setup below follows a fixed order: measure policy, locals, then the
                     // key hash, then the materialized modifier. The node opened by Z() must be
                     // closed by the q(true) at the end of the case.
-                    u.y_2 measurePolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+                    u.y_2 measurePolicy = u.x_2.a(u.m_2.h(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, modifierCompanion);
@@ -174,7 +174,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     composer.P();
                 } else {
                     c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 40);
-                    app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, sized);
@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     composer.P();
                 } else {
                     c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 34);
-                    app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, sized);
@@ -332,7 +332,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                             (B.e_2) ownerValue);
                     ThemeColors colors = (ThemeColors) stateValue;
                     c0.q_2 background = androidx.compose.foundation.a.b(clipped, colors.containerColor, rectangleShape);
-                    app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, background);
@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     // Dimens2.lineSpacing.
                     u.y_2 measurePolicy = u.x_2.a(
                             Helpers.scaledSpacedBy((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, lineSpacing),
-                            c0.b_2.y, composer, 0);
+                            androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, fillWidth);
@@ -487,7 +487,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     composer.P();
                 } else {
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, fill);
@@ -521,7 +521,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     composer.P();
                 } else {
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                    app.layout.F_2 measurePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, fill);
@@ -586,7 +586,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                     // spans the full column.
                     float tileSize = 112;
                     c0.q_2 columnWidth = androidx.compose.foundation.layout.c_2.s(modifierCompanion, tileSize);
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(4), c0.b_2.y, composer, 6);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
                     c0.q_2 columnModifier = c0.a.d(composer, columnWidth);
@@ -614,7 +614,7 @@ public final class ComposeContentLambda implements b7.n_2 {
                             B.f_2.b(7));
                     ThemeColors colors = (ThemeColors) stateValue;
                     c0.q_2 background = androidx.compose.foundation.a.b(clipped, colors.containerColor, rectangleShape);
-                    app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                    app.layout.F_2 boxPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxHash = composer.P;
                     Q.j0_2 boxLocals = composer.n();
                     c0.q_2 boxModifier = c0.a.d(composer, background);

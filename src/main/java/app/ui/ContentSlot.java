@@ -202,7 +202,7 @@ public final class ContentSlot implements b7.p_2 {
         app.render.ThemeColors colors = this.colors;
         j0.P_2 shape = j0.S_2.a_2;
         c0.q_2 background = androidx.compose.foundation.a.b(layered, colors.containerColor, shape);
-        app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+        app.layout.F_2 boxPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compoundHash = composer.P;
         Q.j0_2 locals = composer.n();
         c0.q_2 materialized = c0.a.d(composer, background);

@@ -118,7 +118,7 @@ public final class FlowRowContent implements b7.o_2 {
                 b7.k_2 function12 = (b7.k_2) objL2;
                 composer.q(false);
                 c0.q_2 semanticsModifier = I0.m_2.b(modifierPlainClickable, false, function12);
-                app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+                app.layout.F_2 measurePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int cCompoundKeyHash = composer.P;
                 Q.j0_2 currentCompositionLocalMap = composer.n();
                 c0.q_2 materializedModifier = c0.a.d(composer, semanticsModifier);

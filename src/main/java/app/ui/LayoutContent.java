@@ -64,7 +64,7 @@ public final class LayoutContent implements b7.n_2 {
                     Q.q_2 composer = (Q.q_2) obj;
                     if ((intValue & 3) != 2 || !composer.C()) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        c0.i_2 alignment = c0.b_2.t;
+                        c0.i_2 alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         c0.q_2 modifier =
                                 androidx.compose.foundation.layout.a.p(
                                         androidx.compose.foundation.layout.a.n(
@@ -83,7 +83,7 @@ public final class LayoutContent implements b7.n_2 {
                         // The node steps below must keep this order: read key and locals, Z(),
                         // create or reuse, set policy, locals, key hash, modifier, then content
                         // and q(true).
-                        app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
+                        app.layout.F_2 measurePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         c0.q_2 materialized = c0.a.d(composer, modifier);
@@ -129,7 +129,7 @@ public final class LayoutContent implements b7.n_2 {
                                         ((app.render.ThemeColors) composer.l(theme.Theme.LocalColors))
                                                 .backgroundColor,
                                         j0.S_2.a_2);
-                        app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
+                        app.layout.F_2 measurePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         c0.q_2 materialized = c0.a.d(composer, modifier);

@@ -115,7 +115,7 @@ public abstract class LyricsComponents {
             float horizontalPadding = 16;
             c0.q_2 padded = androidx.compose.foundation.layout.a.o(fullWidth, horizontalPadding, 10, horizontalPadding, 18);
             u.d_2 arrangement = u.m_2.a;
-            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.i(22), c0.b_2.w, composer, 54);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.i(22), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
             c0.q_2 rowModifier = c0.a.d(composer, padded);
@@ -165,7 +165,7 @@ public abstract class LyricsComponents {
             b7.k_2 semanticsBlock = (b7.k_2) semantics;
             composer.q(false);
             c0.q_2 buttonModifier = I0.m_2.b(button, false, semanticsBlock);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
             c0.q_2 boxModifier = c0.a.d(composer, buttonModifier);

@@ -101,7 +101,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
             b7.k_2 semanticsBlock = (b7.k_2) semanticsAction;
             composer.q(false);
             c0.q_2 rootModifier = I0.m_2.b(background, false, semanticsBlock);
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             app.layout.F_2 rootPolicy = u.r_2.e(topStart, false);
             int rootHash = composer.P;
             Q.j0_2 rootLocals = composer.n();
@@ -127,7 +127,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rootMaterialized);
             c0.q_2 columnModifier = u.e_2.k(u.e_2.m(u.e_2.n(fillMaxSize)));
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
@@ -242,7 +242,7 @@ public final class LyricsEditorScreen implements b7.n_2 {
                 composer.q(false);
             } else if ((ArtistLyricsContext) lyricsState.getValue() == null) {
                 composer.V(89688593);
-                app.layout.F_2 loadingPolicy = u.r_2.e(c0.b_2.q, false);
+                app.layout.F_2 loadingPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int loadingHash = composer.P;
                 Q.j0_2 loadingLocals = composer.n();
                 c0.q_2 loadingMaterialized = c0.a.d(composer, fillMaxSize);

@@ -110,7 +110,7 @@ public abstract class LyricsKt {
             final b7.k_2 graphicsLayerScale = (b7.k_2) obj2;
             composer2.q(false);
             c0.q_2 scale = androidx.compose.foundation.layout.a.m(androidx.compose.ui.graphics.a.a(f, graphicsLayerScale), 6, 5);
-            app.layout.F_2 mp = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 mp = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundKeyHash = composer2.P;
             final Q.j0_2 currentCompositionLocalMap = composer2.n();
             final c0.q_2 materialized = c0.a.d(composer2, scale);
@@ -497,7 +497,7 @@ public abstract class LyricsKt {
             b7.k_2 function1 = (b7.k_2) rememberedValue;
             composer2.q(false);
             c0.q_2 padded = androidx.compose.foundation.layout.a.m(I0.m_2.a(modifier, function1), 6, large ? 24 : 18);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             u.k0_2 mp = u.i0_2.b(u.m_2.h(12), centerVertically, composer2, 54);
             final int compoundKeyHash = composer2.P;
             final Q.j0_2 currentCompositionLocalMap = composer2.n();
@@ -684,7 +684,7 @@ public abstract class LyricsKt {
             HashMap map = (HashMap) rememberedValue5;
             composer.q(false);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            app.layout.F_2 mp = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 mp = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int key = composer.P;
             final Q.j0_2 currentCompositionLocalMap = composer.n();
             c0.q_2 materialized = c0.a.d(composer, modifierCompanion);

@@ -119,7 +119,7 @@ public final class LyricsPanel implements b7.n_2 {
          c0.q_2 rootModifier = I0.m_2.b(withBackdrop, false, describeTitle);
 
          // Root box
-         c0.i_2 boxAlignment = c0.b_2.m;
+         c0.i_2 boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
          app.layout.F_2 rootPolicy = u.r_2.e(boxAlignment, false);
          int rootHash = composer.P;
          Q.j0_2 rootLocals = composer.n();
@@ -152,7 +152,7 @@ public final class LyricsPanel implements b7.n_2 {
          // Main column
          c0.q_2 columnModifier = u.e_2.m(u.e_2.n(fillMaxSize));
          u.f_2 verticalArrangement = u.m_2.c;
-         c0.g_2 horizontalAlignment = c0.b_2.y;
+         c0.g_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          u.y_2 columnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnHash = composer.P;
          Q.j0_2 columnLocals = composer.n();
@@ -178,7 +178,7 @@ public final class LyricsPanel implements b7.n_2 {
          float horizontalPadding = (float)16;
          float smallPadding = (float)6;
          c0.q_2 headerModifier = androidx.compose.foundation.layout.a.o(headerWidth, horizontalPadding, (float)14, horizontalPadding, smallPadding);
-         c0.h_2 verticalAlignment = c0.b_2.w;
+         c0.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          u.k0_2 headerPolicy = u.i0_2.b(u.m_2.h(12), verticalAlignment, composer, 54);
          int headerHash = composer.P;
          Q.j0_2 headerLocals = composer.n();
@@ -314,7 +314,7 @@ public final class LyricsPanel implements b7.n_2 {
          b7.k_2 closeSemantics = (b7.k_2)closeCached;
          composer.q(false);
          c0.q_2 closeBoxModifier = I0.m_2.b(closeModifier, false, closeSemantics);
-         c0.i_2 centerAlignment = c0.b_2.q;
+         c0.i_2 centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
          app.layout.F_2 closePolicy = u.r_2.e(centerAlignment, false);
          int closeHash = composer.P;
          Q.j0_2 closeLocals = composer.n();
@@ -341,7 +341,7 @@ public final class LyricsPanel implements b7.n_2 {
          composer.q(true);
 
          // Lyrics area
-         c0.q_2 lyricsAreaModifier = columnScope.a(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.f(columnScope.b(modifierCompanion, 1.0F, true), 1.0F), 0.0F, 920, 1), c0.b_2.z);
+         c0.q_2 lyricsAreaModifier = columnScope.a(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.f(columnScope.b(modifierCompanion, 1.0F, true), 1.0F), 0.0F, 920, 1), androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
          app.layout.F_2 lyricsAreaPolicy = u.r_2.e(centerAlignment, false);
          int lyricsAreaHash = composer.P;
          Q.j0_2 lyricsAreaLocals = composer.n();

@@ -218,7 +218,7 @@ public final class NowPlayingContent implements b7.o_2 {
             gradientColors[2] = j0.v_2.a(colors.c());
             c0.q_2 backgroundModifier = androidx.compose.foundation.a.a(layeredModifier,
                     j0.P_2.m(N6.q_2.K(gradientColors), 0.0F, 0.0F, 14), null, 6);
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             app.layout.F_2 rootPolicy = u.r_2.e(topStart, false);
             // Each layout node below repeats this sequence: hash, locals, materialized modifier,
             // then either composer.m or composer.i0, then the setter. Every later node also calls
@@ -267,7 +267,7 @@ public final class NowPlayingContent implements b7.o_2 {
             composer.t();
             c0.q_2 columnModifier = app.studio.F0_2.E(androidx.compose.ui.layout.a.f(columnBase, heightBlock), scrollState);
             u.f_2 top = u.m_2.c;
-            u.y_2 columnPolicy = u.x_2.a(top, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Q.d_2.I(composer);
             Q.j0_2 columnLocals = composer.y();
             c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
@@ -297,7 +297,7 @@ public final class NowPlayingContent implements b7.o_2 {
             b7.k_2 headerBlock = (b7.k_2) headerCallback;
             composer.t();
             c0.q_2 headerModifier = androidx.compose.ui.layout.a.f(headerBase, headerBlock);
-            c0.g_2 centerHorizontally = c0.b_2.z;
+            c0.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             u.y_2 headerPolicy = u.x_2.a(top, centerHorizontally, composer, 48);
             int headerHash = Q.d_2.I(composer);
             Q.j0_2 headerLocals = composer.y();
@@ -333,7 +333,7 @@ public final class NowPlayingContent implements b7.o_2 {
             b7.k_2 volumeLayerBlock = (b7.k_2) volumeLayerCallback;
             composer.t();
             c0.q_2 artworkModifier = androidx.compose.ui.graphics.a.a(modifier, volumeLayerBlock);
-            app.layout.F_2 artworkPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 artworkPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int artworkHash = Q.d_2.I(composer);
             Q.j0_2 artworkLocals = composer.y();
             c0.q_2 artworkMaterialized = c0.a.d(composer, artworkModifier);
@@ -458,7 +458,7 @@ public final class NowPlayingContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, B0.j_2.d(), trackInfoMaterialized);
             composer.V(-747511158);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             boolean jukeboxMode = this.jukeboxMode;
             if (jukeboxMode) {
                 u.i_2 badgeSpacing = u.m_2.h(6);
@@ -551,7 +551,7 @@ public final class NowPlayingContent implements b7.o_2 {
             b7.k_2 onLinkClick = (b7.k_2) linkCallback;
             composer.t();
             NowPlayingSections.d(artist, links, track.c, linkColor, trackId, onLinkClick, composer, 0);
-            u.k0_2 metaPolicy = u.i0_2.b(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.v, composer, 0);
+            u.k0_2 metaPolicy = u.i0_2.b(u.m_2.h(o3.p_2.r(0, composer)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int metaHash = Q.d_2.I(composer);
             Q.j0_2 metaLocals = composer.y();
             c0.q_2 metaMaterialized = c0.a.d(composer, modifier);
@@ -1024,7 +1024,7 @@ public final class NowPlayingContent implements b7.o_2 {
                 Q.d_2.f(composer, dismissBlock, messageText);
                 c0.q_2 messageBase = androidx.compose.foundation.layout.a.l(
                         u.e_2.n(androidx.compose.foundation.layout.c_2.g(modifier)), o3.p_2.r(0, composer));
-                app.layout.F_2 messagePolicy = u.r_2.e(c0.b_2.n, false);
+                app.layout.F_2 messagePolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
                 int messageHash = Q.d_2.I(composer);
                 Q.j0_2 messageLocals = composer.y();
                 c0.q_2 messageMaterialized = c0.a.d(composer, messageBase);

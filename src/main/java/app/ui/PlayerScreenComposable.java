@@ -69,7 +69,7 @@ public final class PlayerScreenComposable implements b7.n_2 {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, this.size);
-            app.layout.F_2 outerPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 outerPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int outerHash = composer.P;
             Q.j0_2 outerLocals = composer.n();
             c0.q_2 outerModifier = c0.a.d(composer, sizedModifier);
@@ -106,7 +106,7 @@ public final class PlayerScreenComposable implements b7.n_2 {
             c0.q_2 fadedModifier = t0.c_2.a(modifierCompanion, 1.0F - (visible ? ((Number) alphaState.getValue()).floatValue() : 0.0F));
             // The inner box reuses the node factory and setters of the outer box, in the same
             // order.
-            app.layout.F_2 innerPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 innerPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int innerHash = composer.P;
             Q.j0_2 innerLocals = composer.n();
             c0.q_2 innerModifier = c0.a.d(composer, fadedModifier);

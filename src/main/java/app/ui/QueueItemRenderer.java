@@ -187,7 +187,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     composer.V(-228004815);
                     // Each track becomes a padded column holding the menu row and a divider.
                     Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.ui.Modifier.Companion, app.player.R0_2.b((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, Spacing.screenPadding), 0.0f, 2);
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     c0.q_2 materialized = c0.a.d(composer, padded);

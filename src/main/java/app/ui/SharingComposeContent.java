@@ -160,7 +160,7 @@ public final class SharingComposeContent implements b7.n_2 {
                 b7.k_2 semantics = (b7.k_2) rememberedValue;
                 composer.q(false);
                 c0.q_2 modifier = I0.m_2.a(background, semantics);
-                app.layout.F_2 boxMeasure = u.r_2.e(c0.b_2.m, false);
+                app.layout.F_2 boxMeasure = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compositeKey = composer.P;
                 Q.j0_2 locals = composer.n();
                 c0.q_2 mods = c0.a.d(composer, modifier);
@@ -340,7 +340,7 @@ public final class SharingComposeContent implements b7.n_2 {
                             app.widgets.Spacing.padding(0, composer));
                     u.d_2 boxMeasurePolicy = u.m_2.a;
                     u.k0_2 boxRows = u.i0_2.b(u.m_2.h(app.widgets.Spacing.gap(0, composer)),
-                            c0.b_2.w, composer, 48);
+                            androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                     int compositeKey = composer.P;
                     Q.j0_2 locals = composer.n();
                     c0.q_2 materialized = c0.a.d(composer, modifier);
@@ -572,7 +572,7 @@ public final class SharingComposeContent implements b7.n_2 {
                 if ((((Number) second).intValue() & 3) != 2 || !composer.C()) {
                     c0.q_2 expanded = ((c0.q_2) primaryField)
                             .k(androidx.compose.foundation.layout.c_2.c);
-                    app.layout.F_2 contentMeasure = u.r_2.e(c0.b_2.m, false);
+                    app.layout.F_2 contentMeasure = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.P;
                     Q.j0_2 locals = composer.n();
                     c0.q_2 mods = c0.a.d(composer, expanded);

@@ -379,7 +379,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         float dimen = Dimens2.horizontalPadding;
                         c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(bgModifier,
                                 Helpers.scaledDimension((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 0.0F, 2);
-                        app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                        app.layout.F_2 boxPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, paddedModifier);
@@ -416,7 +416,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     } else {
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion,
                                 1.0F), Spacing.spaceMedium(0, composer), Spacing.spaceTiny(0, composer));
-                        u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+                        u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, rowModifier);
@@ -469,7 +469,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         // The same 12 is used for the column gap and for the cover's corner shape,
                         // so changing it changes both.
                         float spacing = 12;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), c0.b_2.y, composer, 6);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, sectionModifier);
@@ -494,7 +494,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         // The cover box reuses the node factory and setters taken above. Its
                         // Z()/q(true) pair is nested inside the column's own pair.
                         c0.q_2 innerModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 220), B.f_2.b(spacing));
-                        app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                        app.layout.F_2 boxPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compoundKey2 = composer.P;
                         Q.j0_2 localMap2 = composer.n();
                         c0.q_2 materialized2 = c0.a.d(composer, innerModifier);
@@ -606,7 +606,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         // Weight 1 lets the text column take the row width left over after the
                         // icon.
                         Modifier weightModifier = buttonScope.weight(Modifier.Companion, 1.0F, true);
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
                         c0.q_2 materialized = c0.a.d(composer, weightModifier);

@@ -17,7 +17,7 @@ import Y.ComposableLambdas;
 import b7.Function3;
 import c0.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 import app.layout.MeasurePolicy;
 import u.ButtonScope;
 import u.BoxLayout2;
@@ -150,7 +150,7 @@ public final class StudioLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier content = SizeKt.size(androidx.compose.ui.Modifier.Companion, 32);
-                Alignment align = Alignment.topStart;
+                Alignment align = Alignment.Companion.getTopStart();
                 MeasurePolicy measurePolicy = BoxLayout2.boxPolicy(align, false);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class StudioLambda implements Function3 {
                 // same 1.0 to 1.5 bounds as the font-scaled spacers.
                 Modifier content2 = PaddingKt.padding(background, 0.0f, 0.0f, Helpers.scaledDensity((Density) composer6.consume(CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, inset), 0.0f, 11);
                 // topEnd keeps the Delete label against the padded end edge.
-                Alignment align2 = Alignment.topEnd;
+                Alignment align2 = Alignment.Companion.getTopEnd();
                 MeasurePolicy measurePolicy2 = BoxLayout2.boxPolicy(align2, false);
                 int hash2 = composer6.compoundKeyHash;
                 CompositionLocalMap localMap2 = composer6.currentCompositionLocalMap();

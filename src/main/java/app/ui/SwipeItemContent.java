@@ -79,7 +79,7 @@ public final class SwipeItemContent implements b7.o_2 {
             b7.k_2 layerBlock = (b7.k_2) layerCallback;
             composer.endReplaceGroup();
             c0.q_2 layerModifier = androidx.compose.ui.graphics.a.a(layoutModifier, layerBlock);
-            Alignment.Vertical verticalAlignment = c0.b_2.w;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -116,7 +116,7 @@ public final class SwipeItemContent implements b7.o_2 {
             }
             composer.endReplaceGroup();
             Modifier weightModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 boxModifier = c0.a.d(composer, weightModifier);

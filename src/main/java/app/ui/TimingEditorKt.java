@@ -400,7 +400,7 @@ public abstract class TimingEditorKt {
             // one value with the bar.
             c0.q_2 barModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(fullWidth, 0.0f, barHeight,
                     1), PlayerUiUtils.smallSpacing(0, composer), 0.0f, 2);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
             app.layout.F_2 barPolicy = u.r_2.e(center, false);
             int barHash = composer.P;
             Q.j0_2 barLocalMap = composer.n();
@@ -437,7 +437,7 @@ public abstract class TimingEditorKt {
             M.H3_2.b(title, I0.m_2.b(titleModifier, false, titleSemantics), titleColor, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 2, false, 1, 0,
                     null, titleStyle, composer, dirty & 0xe, 3120, 54776);
             c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             Q.j0_2 rowLocalMap = composer.n();
@@ -608,7 +608,7 @@ public abstract class TimingEditorKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.c,
                     PlayerUiUtils.screenPadding(0, composer));
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.j(PlayerUiUtils.itemSpacing(0, composer), c0.b_2.w), c0.b_2.z, composer, 48);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.j(PlayerUiUtils.itemSpacing(0, composer), androidx.compose.ui.Alignment.Companion.getCenterVertically()), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, screenModifier);
@@ -635,7 +635,7 @@ public abstract class TimingEditorKt {
                     dirty & 0xe, 0, 65018);
             // Retry is a fixed 44-high box that calls onRetry. The message text above is centred.
             c0.q_2 retryModifier = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.b(modifier, 0.0f, 44, 1), false, null, onRetry, 3);
-            app.layout.F_2 retryPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 retryPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int retryHash = composer.P;
             Q.j0_2 retryLocalMap = composer.n();
             c0.q_2 retryMaterialized = c0.a.d(composer, retryModifier);
@@ -775,7 +775,7 @@ public abstract class TimingEditorKt {
             }
             composer.q(false);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.P;
             Q.j0_2 boxLocalMap = composer.n();
             c0.q_2 boxMaterialized = c0.a.d(composer, modifier);
@@ -833,7 +833,7 @@ public abstract class TimingEditorKt {
             b7.k_2 rowSemantics = (b7.k_2) semanticsValue;
             composer.q(false);
             c0.q_2 semanticsModifier = I0.m_2.b(paddedModifier, true, rowSemantics);
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, semanticsModifier);
@@ -849,7 +849,7 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, columnMaterialized);
-            u.k0_2 linePolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.v, composer, 0);
+            u.k0_2 linePolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int lineHash = composer.P;
             Q.j0_2 lineLocalMap = composer.n();
             c0.q_2 lineMaterialized = c0.a.d(composer, modifier);
@@ -958,7 +958,7 @@ public abstract class TimingEditorKt {
             b7.k_2 buttonSemantics = (b7.k_2) semanticsValue;
             composer.q(false);
             c0.q_2 buttonModifier = I0.m_2.b(clickable, true, buttonSemantics);
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.j(2, c0.b_2.w), c0.b_2.z, composer, 54);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.j(2, androidx.compose.ui.Alignment.Companion.getCenterVertically()), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, buttonModifier);
@@ -1115,7 +1115,7 @@ public abstract class TimingEditorKt {
             Q.d_2.f(composer, scroll, nextIndexKey);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, fillMaxSize);
@@ -1140,7 +1140,7 @@ public abstract class TimingEditorKt {
             u.z_2 columnScope = u.z_2.a;
             c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f),
                     PlayerUiUtils.screenPadding(0, composer), 0.0f, 2);
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int headerHash = composer.P;
             Q.j0_2 headerLocalMap = composer.n();
@@ -1182,7 +1182,7 @@ public abstract class TimingEditorKt {
                     65530);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
             c0.q_2 editModifier = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.b(modifier, 0.0f, 44, 1), false, null, onEditWords, 3);
-            app.layout.F_2 editPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 editPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int editHash = composer.P;
             Q.j0_2 editLocalMap = composer.n();
             c0.q_2 editMaterialized = c0.a.d(composer, editModifier);
@@ -1303,7 +1303,7 @@ public abstract class TimingEditorKt {
                 canStamp = false;
             }
             c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.z, composer, 48);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, fullWidth);
@@ -1340,7 +1340,7 @@ public abstract class TimingEditorKt {
             // in it receive ready as their enabled flag.
             c0.q_2 transportModifier = t0.c_2.a(androidx.compose.foundation.layout.c_2.f(plainModifier, 1.0f), ready ? 1.0f : 0.4f);
             u.i_2 transportArrangement = u.m_2.h(PlayerUiUtils.controlSpacing(0, composer));
-            c0.h_2 centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             u.k0_2 transportPolicy = u.i0_2.b(transportArrangement, centerVertically, composer, 48);
             int transportHash = composer.P;
             Q.j0_2 transportLocalMap = composer.n();
@@ -1476,7 +1476,7 @@ public abstract class TimingEditorKt {
             b7.k_2 speedSemantics = (b7.k_2) speedSemanticsValue;
             composer.q(false);
             c0.q_2 speedModifier = I0.m_2.b(speedClickable, false, speedSemantics);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
             app.layout.F_2 speedPolicy = u.r_2.e(center, false);
             int speedHash = composer.P;
             Q.j0_2 speedLocalMap = composer.n();
@@ -1626,7 +1626,7 @@ public abstract class TimingEditorKt {
             b7.k_2 buttonSemantics = (b7.k_2) semanticsValue;
             composer.q(false);
             c0.q_2 buttonModifier = I0.m_2.b(clickable, false, buttonSemantics);
-            app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 boxPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             Q.j0_2 boxLocalMap = composer.n();
             c0.q_2 boxMaterialized = c0.a.d(composer, buttonModifier);
@@ -1703,7 +1703,7 @@ public abstract class TimingEditorKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.q_2 screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.c,
                     PlayerUiUtils.screenPadding(0, composer));
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
             c0.q_2 columnMaterialized = c0.a.d(composer, screenModifier);
@@ -1779,7 +1779,7 @@ public abstract class TimingEditorKt {
             b7.a startTiming = (b7.a) timeValue;
             composer.q(false);
             c0.q_2 buttonModifier = app.stems.L0_2.r0(buttonBackground, hasLines, null, startTiming, 2);
-            app.layout.F_2 buttonPolicy = u.r_2.e(c0.b_2.q, false);
+            app.layout.F_2 buttonPolicy = u.r_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonHash = composer.P;
             Q.j0_2 buttonLocalMap = composer.n();
             c0.q_2 buttonMaterialized = c0.a.d(composer, buttonModifier);

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Alignment;
 
 /**
  * Sheet body: a header box with a close button and deck title, a search field, then one of three
@@ -85,7 +86,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             androidx.compose.ui.Modifier.Companion modifierBase = androidx.compose.ui.Modifier.Companion;
             c0.q_2 fraction = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(modifierBase, 1.0F),
                     0.95F);
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.P;
             Q.j0_2 compositionLocalMap = composer.n();
             c0.q_2 modifier = c0.a.d(composer, fraction);
@@ -114,7 +115,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             Q.d_2.Z(composer, setModifier, modifier);
             c0.q_2 padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierBase, 1.0F),
                     Dimens2.sheetPadding, 0.0F, 2);
-            c0.i_2 topStart = c0.b_2.m;
+            c0.i_2 topStart = Alignment.Companion.getTopStart();
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int compositeKeyHash2 = composer.P;
             Q.j0_2 localMap2 = composer.n();
@@ -132,7 +133,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             }
             Q.d_2.Z(composer, setModifier, modifier2);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            c0.q_2 cancelModifier = boxScope.a(modifierBase, c0.b_2.p);
+            c0.q_2 cancelModifier = boxScope.a(modifierBase, Alignment.Companion.getCenterStart());
             ThemeColors colors = this.$colors;
             Y.b_2 closeIcon = Y.g_2.b(1617046269, new PlaylistDialogContent(16, colors), composer);
             b7.a onClose = this.$onDismiss;
@@ -145,7 +146,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
             String loadText = "LOAD INTO DECK ".concat(DeckUi.deckName(deckId));
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             K0.L_2 textStyle = DeckUi.textStyle(15.0F, fontWeight, null, null, false, composer, 28);
-            Modifier loadModifier = androidx.compose.foundation.layout.a.n(boxScope.align(modifierBase, c0.b_2.q), 44, 0.0F, 2);
+            Modifier loadModifier = androidx.compose.foundation.layout.a.n(boxScope.align(modifierBase, Alignment.Companion.getCenter()), 44, 0.0F, 2);
             TextAlign centerAlign = V0.i_2.a(3);
             H3_2.b(loadText, loadModifier, colors.textPrimary, 0L, null, null, null, 0L, null, centerAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 54776);
             // Pairs with the header box's Z() call. Everything from the search field on comes
@@ -194,7 +195,7 @@ public final class DeckBrowserSheetContent implements b7.o_2 {
                 composer.V(-442773654);
                 c0.q_2 errorModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierBase, 1.0F),
                         0.0F, Dimens2.sectionSpacing, 0.0F, 0.0F, 13);
-                c0.g_2 alignment = c0.b_2.z;
+                c0.g_2 alignment = Alignment.Companion.getCenterHorizontally();
                 u.y_2 errorPolicy = u.x_2.a(u.m_2.h(Dimens2.itemSpacing), alignment, composer, 48);
                 int compositeKeyHash3 = composer.P;
                 Q.j0_2 localMap3 = composer.n();

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of a ModalBottomSheet for editing the beat grid of one deck. All mutable UI state lives
@@ -86,7 +87,7 @@ public final class DorteZaSheet implements b7.o_2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 paddingIt = androidx.compose.foundation.layout.a.m(DeckUi.withHighlight(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), DeckUi.rememberHighlight(composer)), Dimens2.horizontalPadding, Dimens2.verticalPadding);
             u.d_2 arrangement = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.itemSpacing), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.P;
             Q.j0_2 localMap = composer.n();
             c0.q_2 materializeModifier = c0.a.d(composer, paddingIt);
@@ -110,7 +111,7 @@ public final class DorteZaSheet implements b7.o_2 {
             Q.d_2.Z(composer, modifierSetter, materializeModifier);
             // Header row: close button, title, save button
             c0.q_2 fillX = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            c0.h_2 centerVertical = c0.b_2.w;
+            c0.h_2 centerVertical = Alignment.Companion.getCenterVertically();
             u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertical, composer, 48);
             int compositeKey2 = composer.P;
             Q.j0_2 localMap2 = composer.n();

@@ -49,6 +49,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body with the (composer, changed-flags) shape of Function2. It lays out, in order, the deck row,
@@ -193,7 +194,7 @@ public final class MixContent implements Function2 {
          composer.endReplaceGroup();
          // Box node hosting the animated mix area
          final c0.q_2 flexModifier = w9.d_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.layout.a.c(modifier, "mixFlex"), 1.0f));
-         final z0.F_2 measurePolicy = r_2.e(c0.b_2.m, false);
+         final z0.F_2 measurePolicy = r_2.e(Alignment.Companion.getTopStart(), false);
          final int hashCode = composer.getCompoundKeyHash();
          final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          final c0.q_2 materialized = c0.a.d(composer, flexModifier);

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column content shared by the mixer's dropdown menu (mode 0) and the mix sheet (other modes).
@@ -97,7 +98,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
                     c0.q_2 elementPadding = androidx.compose.foundation.layout.a.l(scrollable, (float) 16);
                     float bottomPadding = LayoutUtils.scaledPadding((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, (float) 40);
                     c0.q_2 modifierPadding = androidx.compose.foundation.layout.a.p(elementPadding, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-                    u.y_2 measurePolicy = u.x_2.a(u.m_2.h(Dimens.itemSpacing), c0.b_2.y, composer, 0);
+                    u.y_2 measurePolicy = u.x_2.a(u.m_2.h(Dimens.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     c0.q_2 modifierMaterialize = c0.a.d(composer, modifierPadding);

@@ -36,6 +36,7 @@ import ui.Selectors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders the match sheet. When a track is set it shows a header with deck chips, a scope menu and
@@ -118,7 +119,7 @@ public final class MixSheetContent2 implements b7.o_2 {
             if (track != null) {
                 c0.q_2 headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifier,
                         1.0F), ResponsiveSize.getSpacingD(0, composer), 0), 0.0F, ResponsiveSize.getSpacingB(0, composer), 0.0F, 0.0F, 13);
-                c0.h_2 centerVertically = c0.b_2.w;
+                c0.h_2 centerVertically = Alignment.Companion.getCenterVertically();
                 u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                 int keyHash = composer.P;
                 Q.j0_2 localMap = composer.n();
@@ -202,7 +203,7 @@ public final class MixSheetContent2 implements b7.o_2 {
                 }
                 composer.q(false);
                 u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
-                app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
+                app.layout.F_2 boxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.P;
                 Q.j0_2 boxLocalMap = composer.n();
                 c0.q_2 boxModifier = c0.a.d(composer, modifier);

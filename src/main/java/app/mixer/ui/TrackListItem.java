@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /** Item content for a lazy list of track pairs: one clickable column that shows
  *  both tracks of the pair and marks the one whose id is currently active.
@@ -100,7 +101,7 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
             Arrangement.Horizontal arrangement = u.m_2.a;
             float spacing = Dimens2.rowSpacing;
             Density density = (Density) composer.consume(C0.w0_2.f);
-            u.y_2 measurePolicy = u.x_2.a(Helpers.scaledSpacing(density, 1.0f, 1.5f, spacing), c0.b_2.y, composer, 0);
+            u.y_2 measurePolicy = u.x_2.a(Helpers.scaledSpacing(density, 1.0f, 1.5f, spacing), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap stateRecord = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a.d(composer, paddedModifier);

@@ -217,7 +217,7 @@ fun DeckItem(
         )
         val cardPadding = Dimens.cardPadding
         val paddedModifier = androidx.compose.foundation.layout.a.l(cardModifier, cardPadding)
-        val startAlignment = c0.b_2.y
+        val startAlignment = Alignment.Start
         val columnPolicy = u.x_2.a(u.m_2.g, startAlignment, composer, 6)
         val columnHash = composer.P
         val columnLocals = composer.n()
@@ -241,7 +241,7 @@ fun DeckItem(
         Q.d_2.Z(composer, setModifier, columnModifier)
         val rowArrangement = u.m_2.h(cardPadding)
         val modifierCompanion = Modifier
-        val rowPolicy = i0_2.b(rowArrangement, c0.b_2.w, composer, 48)
+        val rowPolicy = i0_2.b(rowArrangement, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.P
         val rowLocals = composer.n()
         val rowModifier = c0.a.d(composer, modifierCompanion)
@@ -266,7 +266,7 @@ fun DeckItem(
         }
         composer.q(false)
         val weightModifier = rowScope.a(1.0f, true)
-        val textAlignment = if (isSelected) c0.b_2.A else startAlignment
+        val textAlignment = if (isSelected) Alignment.End else startAlignment
         val textPolicy = u.x_2.a(app.player.R0_2.x(composer.l(w0_2.f) as W0.b_2, 1.0f, 1.5f, 1.0f), textAlignment, composer, 0)
         val textHash = composer.P
         val textLocals = composer.n()
@@ -324,7 +324,7 @@ fun DeckItem(
         val minutesText = formatString("%02d", arrayOf<Any?>(minutes))
         val remainingText = "-" + minutesText + ":" + formatString("%02d", arrayOf<Any?>(seconds))
         val boxModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, Dimens.sectionSpacing, 0.0f, 0.0f, 13)
-        val boxPolicy = u.r_2.e(c0.b_2.m, false)
+        val boxPolicy = u.r_2.e(Alignment.TopStart, false)
         val boxHash = composer.P
         val boxLocals = composer.n()
         val boxContentModifier = c0.a.d(composer, boxModifier)
@@ -431,7 +431,7 @@ fun WaveformDecks(
         val outerModifier = androidx.compose.foundation.layout.a.o(
             modifierCompanion, startPadding, PlayerUiUtils.getSpacingD(0, composer), endPadding, PlayerUiUtils.getBottomSpacing(0, composer)
         )
-        val columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0)
+        val columnPolicy = u.x_2.a(u.m_2.c, Alignment.Start, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.n()
         val columnModifier = c0.a.d(composer, outerModifier)
@@ -576,7 +576,7 @@ object DeckComposables {
         if ((dirty and 0x12493) != 74898 || !composer.C()) {
             val modifier = Modifier
             // Outer column holding the item row and the footer row.
-            val columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0)
+            val columnPolicy = u.x_2.a(u.m_2.c, Alignment.Start, composer, 0)
             val columnHash = composer.P
             val columnLocals: j0_2 = composer.n()
             val columnModifier = c0.a.d(composer, modifier)
@@ -603,7 +603,7 @@ object DeckComposables {
             // Row of deck items.
             val rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f))
             val rowSpacing = LayoutSupport.scaledSpacing(composer.l(w0_2.f), 1.0f, 1.5f, 6.0f)
-            val top = c0.b_2.v
+            val top = Alignment.Top
             val rowPolicy = i0_2.b(rowSpacing, top, composer, 0)
             val rowHash = composer.P
             val rowLocals: j0_2 = composer.n()
@@ -758,7 +758,7 @@ object DeckComposables {
             val columnSpacing = LayoutSupport.scaledSpacing(composer.l(localDensity), 1.0f, 1.5f, 6.0f)
             val modifier = Modifier
             // Outer column holding all rows.
-            val columnPolicy = u.x_2.a(columnSpacing, c0.b_2.y, composer, 0)
+            val columnPolicy = u.x_2.a(columnSpacing, Alignment.Start, composer, 0)
             val columnHash = composer.P
             val columnLocals: j0_2 = composer.n()
             val columnModifier = c0.a.d(composer, modifier)
@@ -783,7 +783,7 @@ object DeckComposables {
             // Row of the picked deck items.
             val rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f))
             val rowSpacing = LayoutSupport.scaledSpacing(composer.l(localDensity), 1.0f, 1.5f, 6.0f)
-            val top = c0.b_2.v
+            val top = Alignment.Top
             val rowPolicy = i0_2.b(rowSpacing, top, composer, 0)
             val rowHash = composer.P
             val rowLocals: j0_2 = composer.n()
@@ -938,7 +938,7 @@ object DeckComposables {
                 } else {
                     val color = StemPalette.color(index, composer)
                     val cellModifier = rowScope.a(1.0f, true)
-                    val cellPolicy = i0_2.b(u.m_2.h(Dimens.itemSpacing), c0.b_2.w, composer, 48)
+                    val cellPolicy = i0_2.b(u.m_2.h(Dimens.itemSpacing), Alignment.CenterVertically, composer, 48)
                     val cellHash = composer.P
                     val cellLocals: j0_2 = composer.n()
                     val materializedCell = c0.a.d(composer, cellModifier)
@@ -972,7 +972,7 @@ object DeckComposables {
                     val trackColor = colors.trackColor
                     val rectangle: P_2 = S_2.a_2
                     val trackBackground = androidx.compose.foundation.a.b(clippedTrack, trackColor, rectangle)
-                    val boxPolicy: F_2 = u.r_2.e(c0.b_2.m, false)
+                    val boxPolicy: F_2 = u.r_2.e(Alignment.TopStart, false)
                     val boxHash = composer.P
                     val boxLocals: j0_2 = composer.n()
                     val materializedBox = c0.a.d(composer, trackBackground)
@@ -1628,7 +1628,7 @@ object DeckComposables {
             val accent = colors.primary
             // Without a track the tile gets a faint accent border
             val modifier = framed.k(if (track == null) p.s_2.o(base, 1f, j0.v_2.c(0.15f, accent), shape) else base)
-            val measurePolicy = u.r_2.e(c0.b_2.q, false)
+            val measurePolicy = u.r_2.e(Alignment.Center, false)
             val hash = composer.P
             val locals = composer.n()
             val materialized = c0.a.d(composer, modifier)

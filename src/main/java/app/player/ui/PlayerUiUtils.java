@@ -283,7 +283,7 @@ public abstract class PlayerUiUtils {
             b7.k_2 semanticsBlock = (b7.k_2) semanticsCached;
             composer.endReplaceGroup();
             c0.q_2 withSemantics = I0.m_2.b(withInput, false, semanticsBlock);
-            F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
+            F_2 measurePolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a.d(composer, withSemantics);
@@ -378,7 +378,7 @@ public abstract class PlayerUiUtils {
             b7.k_2 semanticsBlock = (b7.k_2) semanticsCached;
             composer.endReplaceGroup();
             c0.q_2 withSemantics = I0.m_2.b(clickable, false, semanticsBlock);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = Alignment.Companion.getCenter();
             F_2 outerPolicy = u.r_2.e(center, false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -488,7 +488,7 @@ public abstract class PlayerUiUtils {
             MutableState menuExpanded = (MutableState) cached3;
             composer.endReplaceGroup();
             float buttonSize = 44;
-            MeasurePolicy rowPolicy = i0_2.b(u.m_2.h(a1_2.b), c0.b_2.w, composer, 48);
+            MeasurePolicy rowPolicy = i0_2.b(u.m_2.h(a1_2.b), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowMaterialized = c0.a.d(composer, baseModifier);
@@ -547,7 +547,7 @@ public abstract class PlayerUiUtils {
             b7.k_2 resetSemantics = (b7.k_2) resetSemanticsCached;
             composer.endReplaceGroup();
             c0.q_2 resetModifier = I0.m_2.b(resetClickable, false, resetSemantics);
-            c0.i_2 center = c0.b_2.q;
+            c0.i_2 center = Alignment.Companion.getCenter();
             F_2 resetPolicy = u.r_2.e(center, false);
             int resetKey = composer.getCompoundKeyHash();
             CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();
@@ -575,7 +575,7 @@ public abstract class PlayerUiUtils {
             int playerFlags = dirtyAll >> 3 & 0xe;
             int deckFlags = dirtyAll << 3 & 0x70;
             queueButton(deck, playerFlags | deckFlags, composer, null, player);
-            F_2 menuBoxPolicy = u.r_2.e(c0.b_2.m, false);
+            F_2 menuBoxPolicy = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int menuBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap menuBoxLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 menuBoxMaterialized = c0.a.d(composer, baseModifier);
@@ -801,7 +801,7 @@ public abstract class PlayerUiUtils {
             b7.k_2 semanticsBlock = (b7.k_2) semanticsCached;
             composer.endReplaceGroup();
             c0.q_2 withSemantics = I0.m_2.b(clickable, false, semanticsBlock);
-            F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
+            F_2 boxPolicy = u.r_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 boxMaterialized = c0.a.d(composer, withSemantics);
@@ -822,7 +822,7 @@ public abstract class PlayerUiUtils {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxMaterialized);
-            Alignment.Horizontal centerHorizontally = c0.b_2.z;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = u.x_2.a(R0_2.x((Density) composer.consume(w0_2.f), 1.0F, 1.5F, 1.0F), centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

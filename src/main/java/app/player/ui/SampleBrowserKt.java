@@ -143,7 +143,7 @@ public abstract class SampleBrowserKt {
         } else {
             c0.q_2 weighted = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0F),
                     16, 8);
-            MeasurePolicy rowMeasure = i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+            MeasurePolicy rowMeasure = i0_2.b(u.m_2.a, Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowModifier = c0.a.d(composer, weighted);
@@ -245,7 +245,7 @@ public abstract class SampleBrowserKt {
             c0.q_2 rowModifier2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float smallSpacing = 6;
             c0.q_2 rowModifier3 = androidx.compose.foundation.layout.a.m(rowModifier2, 16, smallSpacing);
-            c0.h_2 alignment = c0.b_2.w;
+            c0.h_2 alignment = Alignment.Companion.getCenterVertically();
             float rowSpacing = 10;
             MeasurePolicy rowMeasure = i0_2.b(u.m_2.h(rowSpacing), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -273,7 +273,7 @@ public abstract class SampleBrowserKt {
             u.r_2.a(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 34),
                     B.f_2.b(smallSpacing)), color, S_2.a_2), composer, 0);
             Modifier textColumnModifier = scope2.weight(Modifier.Companion, 1.0F, true);
-            u.y_2 textColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 textColumnMeasure = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
             c0.q_2 textColumnModifier1 = c0.a.d(composer, textColumnModifier);
@@ -404,7 +404,7 @@ public abstract class SampleBrowserKt {
             androidx.compose.ui.Modifier.Companion fillSheet = androidx.compose.ui.Modifier.Companion;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
             c0.q_2 sheetBoxModifier = t0.c_2.a(fillMax, hidden ? 0.0F : 1.0F);
-            F_2 sheetBoxMeasure = u.r_2.e(c0.b_2.m, false);
+            F_2 sheetBoxMeasure = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int sheetKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetCompositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 sheetContentModifier = c0.a.d(composer, sheetBoxModifier);
@@ -448,14 +448,14 @@ public abstract class SampleBrowserKt {
             u.r_2.a(androidx.compose.foundation.a.e(scrimBackdropModifier, scrimInteractionSource, null, false,
                     "Close the Browser", null, onScrimClick, 20), composer, 0);
             c0.q_2 sheetModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(
-                    sheetBoxScope.a(fillSheet, c0.b_2.t), 1.0F), 0.82F);
+                    sheetBoxScope.a(fillSheet, Alignment.Companion.getBottomCenter()), 1.0F), 0.82F);
             float topRadius = 16;
             float bottomRadius = 0;
             B.e_2 defaultShape = B.f_2.a;
             c0.q_2 sheetSurfaceModifier = androidx.compose.foundation.a.b(w9.d_2.k(sheetModifier,
                     new RoundedCornerShape(mangled.foundation.ShapeCalls.cornerSize(topRadius), mangled.foundation.ShapeCalls.cornerSize(topRadius), mangled.foundation.ShapeCalls.cornerSize(bottomRadius),
                     mangled.foundation.ShapeCalls.cornerSize(bottomRadius))), r7_2.c, brushFactory);
-            u.y_2 sheetColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 sheetColumnMeasure = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 sheetSurface = c0.a.d(composer, sheetSurfaceModifier);
@@ -641,7 +641,7 @@ public abstract class SampleBrowserKt {
             P_2 brushFactory = S_2.a_2;
             c0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(fullWidth, background,
                     brushFactory), 420, 0.0F, 2);
-            u.y_2 columnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnMeasure = u.x_2.a(u.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 modifier3 = c0.a.d(composer, modifier2);
@@ -667,7 +667,7 @@ public abstract class SampleBrowserKt {
                     companion, 1.0F), 48, 0.0F, 2);
             float smallPadding = 4;
             c0.q_2 headerRowPadding = androidx.compose.foundation.layout.a.n(headerRowMinHeight, smallPadding, 0.0F, 2);
-            Alignment.Vertical alignment = c0.b_2.w;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerRowMeasure = i0_2.b(u.m_2.a, alignment, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -860,7 +860,7 @@ public abstract class SampleBrowserKt {
                 composer.V(-1425625846);
                 c0.q_2 chipsPadding = androidx.compose.foundation.layout.a.m(F0_2.v(androidx.compose.foundation.layout.c_2.f(
                         companion, 1.0F), F0_2.A(composer)), sidePadding, smallPadding);
-                MeasurePolicy flowMeasure = i0_2.b(u.m_2.h(6), c0.b_2.v, composer, 6);
+                MeasurePolicy flowMeasure = i0_2.b(u.m_2.h(6), Alignment.Companion.getTop(), composer, 6);
                 int flowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap flowLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 flowModifier = c0.a.d(composer, chipsPadding);
@@ -973,7 +973,7 @@ public abstract class SampleBrowserKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             c0.q_2 rowModifier2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 52, 0.0F, 2), 4, 0.0F, 2);
-            F_2 rowMeasure = u.r_2.e(c0.b_2.m, false);
+            F_2 rowMeasure = u.r_2.e(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowModifier3 = c0.a.d(composer, rowModifier2);
@@ -996,9 +996,9 @@ public abstract class SampleBrowserKt {
             B0.h_2 setter4 = B0.j_2.d;
             Q.d_2.Z(composer, setter4, rowModifier3);
             androidx.compose.foundation.layout.b_2 scope4 = androidx.compose.foundation.layout.b_2.a;
-            Modifier leadingModifier = scope4.align(companion, c0.b_2.p);
+            Modifier leadingModifier = scope4.align(companion, Alignment.Companion.getCenterStart());
             Arrangement.Horizontal leadingHorizontal = u.m_2.a;
-            Alignment.Vertical leadingAlignment = c0.b_2.v;
+            Alignment.Vertical leadingAlignment = Alignment.Companion.getTop();
             MeasurePolicy leadingMeasure = i0_2.b(leadingHorizontal, leadingAlignment, composer, 0);
             int leadingKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
@@ -1025,10 +1025,10 @@ public abstract class SampleBrowserKt {
             composer.endNode();
             L_2 titleStyle = F0_2.B(17.0F, FontWeight.Companion.getSemiBold(), null, null, false, composer, 28);
             long titleColor = colors.l;
-            S1_2.a(title, androidx.compose.foundation.layout.a.n(scope4.align(companion, c0.b_2.q), 88, 0.0F, 2), titleColor, 0L,
+            S1_2.a(title, androidx.compose.foundation.layout.a.n(scope4.align(companion, Alignment.Companion.getCenter()), 88, 0.0F, 2), titleColor, 0L,
                     null, null, null, 0L, null, V0.i_2.a(3), 0L, 2, false, 1, 0, null, titleStyle, composer, dirty1 & 0xe,
                     3120, 54776);
-            Modifier trailingModifier = scope4.align(companion, c0.b_2.r);
+            Modifier trailingModifier = scope4.align(companion, Alignment.Companion.getCenterEnd());
             MeasurePolicy trailingMeasure = i0_2.b(leadingHorizontal, leadingAlignment, composer, 0);
             int trailingKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
@@ -1129,7 +1129,7 @@ public abstract class SampleBrowserKt {
             }
             MutableState anchorWidth = (MutableState) tmpRecomposeScope3;
             composer.endReplaceGroup();
-            c0.i_2 options = c0.b_2.m;
+            c0.i_2 options = Alignment.Companion.getTopStart();
             F_2 boxMeasure = u.r_2.e(options, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1187,7 +1187,7 @@ public abstract class SampleBrowserKt {
                     colors.t, S_2.a_2), 0.0F, 44, 1), 14, 0.0F, 2);
             u.d_2 startArrangement = u.m_2.a;
             float spacing = q5.a1_2.b;
-            MeasurePolicy rowMeasure = i0_2.b(R0_2.x((Density) composer.consume(w0_2.f), 1.0F, 1.5F, spacing), c0.b_2.w, composer, 48);
+            MeasurePolicy rowMeasure = i0_2.b(R0_2.x((Density) composer.consume(w0_2.f), 1.0F, 1.5F, spacing), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowModifier2 = c0.a.d(composer, rowModifier);
