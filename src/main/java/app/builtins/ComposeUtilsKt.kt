@@ -276,7 +276,7 @@ fun autoSizeText(
                 Triple(text, fittingScale, maxLines > 1)
             } else {
                 var shortened = text
-                val words = text.split(*charArrayOf()).filter { it.isNotEmpty() }
+                val words = text.split(' ').filter { it.isNotEmpty() }
                 if (words.isNotEmpty()) {
                     // Drops words from the end (and trailing stop words) until the rest fits.
                     shortened = run search@{
@@ -323,7 +323,7 @@ fun autoSizeText(
 
 fun fitsTextWidth(textMeasurer: TextMeasurer, maxLines: Int, style: TextStyle, availableWidth: MutableIntState, text: String, scale: Float): Boolean {
     val scaledStyle = style.copy(fontSize = style.fontSize * scale)
-    val words = text.split(*charArrayOf()).filter { it.isNotEmpty() }
+    val words = text.split(' ').filter { it.isNotEmpty() }
     val widestWord = words.maxOfOrNull { textMeasurer.measure(it, scaledStyle, softWrap = false, maxLines = 1).size.width }
     if ((widestWord ?: 0) > availableWidth.intValue) return false
     return textMeasurer.measure(text, scaledStyle, constraints = Constraints(maxWidth = availableWidth.intValue)).lineCount <= maxLines
