@@ -52,7 +52,7 @@ private class NearbyShowsLoader(
             cityState.value = cityName
             val displayedShows = selectDisplayedShows(shows, current)
             val ids =
-                displayedShows.map { it.event.id }.distinct()
+                displayedShows.map { it.event.artistId }.distinct()
             // With no ids the lookup is skipped and the previous map stays as it was.
             if (ids.isNotEmpty()) {
                 // Artist images are optional; a failed lookup leaves the map empty
