@@ -35,10 +35,17 @@ public final class DispatchLambda implements b7.n_2 {
         // o1 must be an Integer. Each branch calls a method on it and discards the result, so a
         // null o1 throws a NullPointerException before anything is drawn.
         Integer integer = (Integer) o1;
-        // Kinds 0 to 8 each pick one composable. Any other value, including a negative one, falls
-        // through to BrowseScreen.SectionHeader. first and second must have the types that branch
+        // Kinds 0 to 3 each pick one composable. Any other value, including a negative one, falls
+        // through to SocialUi.PersonCard. first and second must have the types that branch
         // casts to, or a ClassCastException is thrown.
         switch (kind) {
+            case 0:
+                {
+                    integer.intValue();
+                    int flags = Q.d_2.d0(changed | 1);
+                    ConcertsScreenKt.ConcertMarker((Show) this.first, (String) this.second, composer, flags);
+                    return kotlin.Unit.INSTANCE;
+                }
             case 1:
                 {
                     integer.intValue();
