@@ -3,7 +3,7 @@ package app.chart
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import com.fenvavia.core.data.ProfileRepository
+import com.fenvavia.core.data.CatalogRepository
 import java.util.concurrent.CancellationException
 
 suspend fun openPerson(
@@ -19,7 +19,7 @@ suspend fun openPerson(
     // When no profile comes back, focus and the keyboard are dismissed, and both fields get the
     // artist's id.
     try {
-        val resolved = ProfileRepository.deleteProfile(personId)
+        val resolved = CatalogRepository.getProfileById(personId)
         if (resolved != null) {
             onSuccess(resolved)
         } else {
