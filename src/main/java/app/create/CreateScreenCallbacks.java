@@ -3,6 +3,7 @@ package app.create;
 public final class CreateScreenCallbacks {
     public final b7.k_2 onMakeItYours;
     public final b7.k_2 onOpenOwn;
+    public final b7.a onNewSong;
     public final b7.a onVocalBeat;
     public final b7.a onMakeThree;
     public final b7.a onStartBlank;
@@ -37,6 +38,7 @@ public final class CreateScreenCallbacks {
         // Fields are assigned only after every argument has gone through Intrinsics.checkNotNullParameter.
         this.onMakeItYours = function1;
         this.onOpenOwn = function12;
+        this.onNewSong = function0;
         this.onVocalBeat = function02;
         this.onMakeThree = function03;
         this.onStartBlank = function04;
