@@ -5,6 +5,7 @@ import app.model.Profile
 import app.player.AppStateHolder
 import app.player.ui.TrackMenuUtils
 import app.render.SaveResult
+import com.fenvavia.core.data.CatalogRepository
 import com.fenvavia.core.data.ProfileRepository
 import com.fenvavia.core.data.TrackRegistry
 import java.util.concurrent.CancellationException
@@ -42,7 +43,7 @@ internal class SavePhotoAction(
             // cancellation escapes this block.
             val refreshedProfile =
                 try {
-                    ProfileRepository.deleteProfile(draftTrack.id)
+                    CatalogRepository.getProfileById(draftTrack.id)
                 } catch (cancellation: CancellationException) {
                     throw cancellation
                 } catch (ignored: Throwable) {
