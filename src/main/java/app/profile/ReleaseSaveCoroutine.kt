@@ -95,6 +95,9 @@ internal suspend fun ReleaseSaveCoroutine(
                 releaseSlug = null,
                 fields = JsonObject(map)
             )
+            // Keeping the returned id at once sends later saves down the update path, even when
+            // attaching the tracks or reloading the catalog below fails.
+            artistSongsTopBarEvaluated.value = saved.id
             // The track call needs the id returned by the create call, and an empty selection
             // skips it.
             if (isOwnerCheck.value.isNotEmpty()) {
@@ -105,8 +108,6 @@ internal suspend fun ReleaseSaveCoroutine(
                 )
             }
             session.loadCatalog(force = true)
-            // Keeping the returned id sends later saves down the update path.
-            artistSongsTopBarEvaluated.value = saved.id
             Feedback.notify(Outcome.SUCCESS)
         }
         errorMessage.value = null
