@@ -31,6 +31,8 @@ public final class a {
                 return UriKt.toUri(((Uri) data).toString());
             case 1:
                 return UriKt.Uri("file", null, ((File) data).getPath(), null, null, okio.Path.DIRECTORY_SEPARATOR);
+            case 2:
+                return UriKt.Uri("file", null, ((Path) data).toString(), null, null, okio.Path.DIRECTORY_SEPARATOR);
             case 3:
                 {
                     Context context = options.context;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Adds each drag delta to offsetState and moves the item at indexState one slot when the offset
- * passes half a neighbour's size.
+ * passes half a neighbour's size; indexState then follows the moved item.
  */
 public final class ReorderDragHandler implements b7.k_2 {
     public final boolean locked;
@@ -68,10 +68,12 @@ public final class ReorderDragHandler implements b7.k_2 {
             if (direction != -1) {
                 if (direction == 1) {
                     list.add(nextIndex, list.remove(intValue));
+                    this.indexState.setValue(Integer.valueOf(nextIndex));
                     offset.i(offset.h() - nextSize);
                 }
             } else {
                 list.add(previousIndex, list.remove(intValue));
+                this.indexState.setValue(Integer.valueOf(previousIndex));
                 offset.i(offset.h() + previousSize);
             }
         }
