@@ -729,10 +729,10 @@ object PlayerLibrary {
         }
     }
 
-    /** True when there is no current track or it has played past the restart threshold. */
+    /** True when there is no current track or it has not played past the restart threshold. */
     fun isAtStart(): Boolean {
         if (currentTrack == null) return true
-        return isPastRestartThreshold()
+        return !isPastRestartThreshold()
     }
 
     fun isShuffled(): Boolean = shuffleEnabledFlow.value

@@ -8,6 +8,6 @@ import app.model.Track
  */
 suspend fun trackById(id: String): Track? = SupabaseAuth.restApi
 	.from("tracks")
-	.select(columns = Columns.ALL) { filter { eq("id", id) }; single() }
+	.select(columns = Columns.ALL) { filter { eq("id", id) }; limit(1) }
 	.decodeList<Track>()
 	.firstOrNull()

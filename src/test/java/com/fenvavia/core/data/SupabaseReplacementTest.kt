@@ -8,13 +8,16 @@ import kotlinx.serialization.json.put
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.UUID
 import supabase.SupabaseReplacement
+import supabase.TestDb
 
 /**
  * The app's Supabase client against the replacement (stubs/supabase): sign-in, an RPC and a table. The
@@ -58,5 +61,23 @@ class SupabaseReplacementTest {
         assertEquals(1, rows.size)
         assertEquals(42.5, rows[0].positionSeconds!!, 0.0)
         assertEquals(1, rows[0].deckIndex)
+    }
+
+    @Test
+    fun trackByIdReadsOneTrackAndNullForAMissingId() = runBlocking {
+        val email = "reader-${System.nanoTime()}@example.com"
+        SupabaseSession.auth().signUpWith(Email) {
+            this.email = email
+            password = "correct horse"
+        }
+        SupabaseSession.auth().signInWith(Email) {
+            this.email = email
+            password = "correct horse"
+        }
+        val track = UUID.randomUUID()
+        TestDb.execute("insert into public.tracks (id, user_id, title, artist, duration_seconds) values (?, ?, 'Night Drive', 'Neon Tide', 180)",
+            track, UUID.fromString(AuthSession.userId()))
+        assertEquals("Night Drive", trackById(track.toString())?.title)
+        assertNull(trackById(UUID.randomUUID().toString()))
     }
 }
