@@ -2,6 +2,7 @@ package app.command
 
 import android.os.Bundle
 import android.os.Messenger
+import android.os.Parcelable
 import android.os.RemoteException
 import android.util.Log
 import app.ui.LaneEffectsUpdater
@@ -962,7 +963,7 @@ class CommandProcessor {
     }
 
     /** Sends the loaded children to the connection that asked for them; throws if called twice. */
-    fun sendResult() {
+    fun sendResult(children: List<Parcelable>?) {
         // Only one result may be sent per request.
         if (resultSent) {
             throw IllegalStateException(
@@ -997,6 +998,9 @@ class CommandProcessor {
                 data.putString("data_media_item_id", parentId)
                 data.putBundle("data_options", options)
                 data.putBundle("data_notify_children_changed_options", null)
+                if (children != null) {
+                    data.putParcelableArrayList("data_media_item_list", ArrayList(children))
+                }
                 callbacks.send(3, data)
             } catch (e: RemoteException) {
                 Log.w("MBServiceCompat", "Calling onLoadChildren() failed for id=$parentId package=$packageName")
