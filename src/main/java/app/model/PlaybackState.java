@@ -617,12 +617,12 @@ public abstract class PlaybackState {
     }
 
     /**
-     * Only Playing and Preparing are busy. The listed idle and terminal states give false, and any
-     * other state throws.
+     * Only Playing and Preparing are busy. Paused and the listed idle and terminal states give false,
+     * and any other state throws.
      */
     public boolean isBusy() {
         if (!(this instanceof  Playing) && !(this instanceof  Preparing)) {
-            if (!equals(IdlePhase.INSTANCE) && !(this instanceof  Stopped) && !(this instanceof  Interrupted) && !(this instanceof  Ended) && !(this instanceof  Failed)) {
+            if (!equals(IdlePhase.INSTANCE) && !(this instanceof  Paused) && !(this instanceof  Stopped) && !(this instanceof  Interrupted) && !(this instanceof  Ended) && !(this instanceof  Failed)) {
                 throw new B8.y_2();
             }
             return false;
