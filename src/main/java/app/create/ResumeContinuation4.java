@@ -28,8 +28,8 @@ public final class ResumeContinuation4
 	public Clip item;
 
 	public ResumeContinuation4(CreateViewModel host, CoroutineContinuation completion) {
-		this.host = host;
 		super(completion);
+		this.host = host;
 	}
 
 	/**
